@@ -1,0 +1,1017 @@
+package com.artifex.sonui;
+
+import com.artifex.sonui.editor.BaseOfficeReaderFragment;
+import com.elnetra.featurefirst.intro.IntroPage1Fragment;
+import com.elnetra.featurefirst.intro.IntroPage2Fragment;
+import com.elnetra.featurefirst.intro.IntroPage3Fragment;
+import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment;
+import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment;
+import com.elnetra.featurefirst.introv2.IntroV2Page2Fragment;
+import com.elnetra.featurefirst.introv2.IntroV2Page3Fragment;
+import com.elnetra.featurefirst.introv3.IntroV3NativeFullAdFragment;
+import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment;
+import com.elnetra.featurefirst.introv3.IntroV3Page2Fragment;
+import com.elnetra.featurefirst.introv3.IntroV3Page3Fragment;
+import com.elnetra.featuremain.ui.iap.BaseIapFragment;
+import com.elnetra.featuremain.ui.iap.IapFragment;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+import unnamed.AddWidgetDialogPagerFragment;
+import unnamed.AddWidgetDialogPagerFragmentInjector;
+import unnamed.AllDocumentFragment;
+import unnamed.AllDocumentFragmentInjector;
+import unnamed.AppSuspendedDialog;
+import unnamed.AppSuspendedDialogInjector;
+import unnamed.BaseActionCommonBottomSheet;
+import unnamed.BaseActionCommonBottomSheetInjector;
+import unnamed.BaseConfirmDeleteDialog;
+import unnamed.BaseConfirmDeleteDialogInjector;
+import unnamed.BaseDocConfirmDeleteDialog;
+import unnamed.BaseDocConfirmDeleteDialogInjector;
+import unnamed.BaseHomeFragment;
+import unnamed.BaseHomeFragmentInjector;
+import unnamed.BaseIapFragmentInjector;
+import unnamed.BaseInputCommonBottomSheet;
+import unnamed.BaseInputCommonBottomSheetInjector;
+import unnamed.BaseMainDocPagerFragment;
+import unnamed.BaseMainDocPagerFragmentInjector;
+import unnamed.BaseMainPagerFragment;
+import unnamed.BaseMainPagerFragmentInjector;
+import unnamed.BaseMainScannerPagerFragment;
+import unnamed.BaseMainScannerPagerFragmentInjector;
+import unnamed.BaseOfficeReaderFragmentInjector;
+import unnamed.BasePdfOptionsBottomSheetFragment;
+import unnamed.BasePdfOptionsBottomSheetFragmentInjector;
+import unnamed.BasePdfViewerFragment;
+import unnamed.BasePdfViewerFragmentInjector;
+import unnamed.BaseRenamePdfBottomSheetFragment;
+import unnamed.BaseRenamePdfBottomSheetFragmentInjector;
+import unnamed.BaseSearchFragment;
+import unnamed.BaseSearchFragmentInjector;
+import unnamed.BaseSettingFragment;
+import unnamed.BaseSettingFragmentInjector;
+import unnamed.BaseSortBottomSheetFragment;
+import unnamed.BaseSortBottomSheetFragmentInjector;
+import unnamed.BookmarkFragment;
+import unnamed.BookmarkFragmentInjector;
+import unnamed.ChooseImageFormatBottomSheet;
+import unnamed.ChooseImageFormatBottomSheetInjector;
+import unnamed.ChooseImageFragment;
+import unnamed.ChooseImageFragmentInjector;
+import unnamed.ChooseLanguageBottomSheet;
+import unnamed.ChooseLanguageBottomSheetInjector;
+import unnamed.ChoosePageSizeBottomSheet;
+import unnamed.ChoosePageSizeBottomSheetInjector;
+import unnamed.ChooseScanImageFragment;
+import unnamed.ChooseScanImageFragmentInjector;
+import unnamed.ChooseWatermarkLogoFragment;
+import unnamed.ChooseWatermarkLogoFragmentInjector;
+import unnamed.CommonAlertDialog;
+import unnamed.CommonAlertDialogInjector;
+import unnamed.CommonLoadingDialog;
+import unnamed.CommonLoadingDialogInjector;
+import unnamed.CommonMessageDialog;
+import unnamed.CommonMessageDialogInjector;
+import unnamed.CommonNotifyAppDefaultBottomSheetFragment;
+import unnamed.CommonNotifyAppDefaultBottomSheetFragmentInjector;
+import unnamed.CommonTutorialAppDefaultBottomSheet;
+import unnamed.CommonTutorialAppDefaultBottomSheetInjector;
+import unnamed.ConfirmActionDialog;
+import unnamed.ConfirmActionDialogInjector;
+import unnamed.ConfirmCommonDeleteFilesDialog;
+import unnamed.ConfirmCommonDeleteFilesDialogInjector;
+import unnamed.ConfirmDeleteDialog;
+import unnamed.ConfirmDeleteDialogInjector;
+import unnamed.ConfirmExitFeedbackBottomSheetFragment;
+import unnamed.ConfirmExitFeedbackBottomSheetFragmentInjector;
+import unnamed.ConvertProgressDialog;
+import unnamed.ConvertProgressDialogInjector;
+import unnamed.ConverterHostFragment;
+import unnamed.ConverterHostFragmentInjector;
+import unnamed.ConverterProgressDialog;
+import unnamed.ConverterProgressDialogInjector;
+import unnamed.ConverterSelectFragment;
+import unnamed.ConverterSelectFragmentInjector;
+import unnamed.ConverterSuccessFragment;
+import unnamed.ConverterSuccessFragmentInjector;
+import unnamed.CreateFolderBottomSheet;
+import unnamed.CreateFolderBottomSheetInjector;
+import unnamed.CreatePasswordBottomSheet;
+import unnamed.CreatePasswordBottomSheetInjector;
+import unnamed.CreatePdfFragment;
+import unnamed.CreatePdfFragmentInjector;
+import unnamed.DefaultReaderListBottomSheetFragment;
+import unnamed.DefaultReaderListBottomSheetFragmentInjector;
+import unnamed.DialogOpenSettingRequestPermission;
+import unnamed.DialogOpenSettingRequestPermissionInjector;
+import unnamed.DirectoriesFragment;
+import unnamed.DirectoriesFragmentInjector;
+import unnamed.DirectoryDetailFragment;
+import unnamed.DirectoryDetailFragmentInjector;
+import unnamed.DocFilesFragment;
+import unnamed.DocFilesFragmentInjector;
+import unnamed.EditHostFragment;
+import unnamed.EditHostFragmentInjector;
+import unnamed.EditSelectFragment;
+import unnamed.EditSelectFragmentInjector;
+import unnamed.ErrorDialog;
+import unnamed.ErrorDialogInjector;
+import unnamed.ExitAppConfirmDialogFragment;
+import unnamed.ExitAppConfirmDialogFragmentInjector;
+import unnamed.ExtendedBottomSheetFragment;
+import unnamed.ExtendedBottomSheetFragmentInjector;
+import unnamed.ExtractTextExportProgressDialog;
+import unnamed.ExtractTextExportProgressDialogInjector;
+import unnamed.ExtractTextExportSheetFragment;
+import unnamed.ExtractTextExportSheetFragmentInjector;
+import unnamed.ExtractTextExportSuccessFragment;
+import unnamed.ExtractTextExportSuccessFragmentInjector;
+import unnamed.ExtractTextFragment;
+import unnamed.ExtractTextFragmentInjector;
+import unnamed.ExtractTextHostFragment;
+import unnamed.ExtractTextHostFragmentInjector;
+import unnamed.FavoriteFragment;
+import unnamed.FavoriteFragmentInjector;
+import unnamed.FeedbackFragment;
+import unnamed.FeedbackFragmentInjector;
+import unnamed.FileExceptionDialog;
+import unnamed.FileExceptionDialogInjector;
+import unnamed.FileScannerFragment;
+import unnamed.FileScannerFragmentInjector;
+import unnamed.FilesFragment;
+import unnamed.FilesFragmentInjector;
+import unnamed.FilesSearchFragment;
+import unnamed.FilesSearchFragmentInjector;
+import unnamed.FolderDetailFragment;
+import unnamed.FolderDetailFragmentInjector;
+import unnamed.FolderOptionBottomSheet;
+import unnamed.FolderOptionBottomSheetInjector;
+import unnamed.GoToExternalLinkBottomSheet;
+import unnamed.GoToExternalLinkBottomSheetInjector;
+import unnamed.HomeDocFragment;
+import unnamed.HomeDocFragmentInjector;
+import unnamed.HomeScannerFragment;
+import unnamed.HomeScannerFragmentInjector;
+import unnamed.HwpViewerFragment;
+import unnamed.HwpViewerFragmentInjector;
+import unnamed.IapFragmentInjector;
+import unnamed.ImageCropFragment;
+import unnamed.ImageCropFragmentInjector;
+import unnamed.ImageToPdfFragment;
+import unnamed.ImageToPdfFragmentInjector;
+import unnamed.ImageToPdfHostFragment;
+import unnamed.ImageToPdfHostFragmentInjector;
+import unnamed.ImageToPdfSuccessFragment;
+import unnamed.ImageToPdfSuccessFragmentInjector;
+import unnamed.IntroPage1FragmentInjector;
+import unnamed.IntroPage2FragmentInjector;
+import unnamed.IntroPage3FragmentInjector;
+import unnamed.IntroV2NativeFullAdFragmentInjector;
+import unnamed.IntroV2Page1FragmentInjector;
+import unnamed.IntroV2Page2FragmentInjector;
+import unnamed.IntroV2Page3FragmentInjector;
+import unnamed.IntroV3NativeFullAdFragmentInjector;
+import unnamed.IntroV3Page1FragmentInjector;
+import unnamed.IntroV3Page2FragmentInjector;
+import unnamed.IntroV3Page3FragmentInjector;
+import unnamed.LockHostFragment;
+import unnamed.LockHostFragmentInjector;
+import unnamed.LockSelectFragment;
+import unnamed.LockSelectFragmentInjector;
+import unnamed.LockSuccessFragment;
+import unnamed.LockSuccessFragmentInjector;
+import unnamed.MainHostFragment;
+import unnamed.MainHostFragmentInjector;
+import unnamed.MergeFragment;
+import unnamed.MergeFragmentInjector;
+import unnamed.MergeHostFragment;
+import unnamed.MergeHostFragmentInjector;
+import unnamed.MergePdfEnterFileNameDialog;
+import unnamed.MergePdfEnterFileNameDialogInjector;
+import unnamed.MergeProgressDialog;
+import unnamed.MergeProgressDialogInjector;
+import unnamed.MergeSelectFragment;
+import unnamed.MergeSelectFragmentInjector;
+import unnamed.MergeSuccessFragment;
+import unnamed.MergeSuccessFragmentInjector;
+import unnamed.MoveToRecyclerBinDialog;
+import unnamed.MoveToRecyclerBinDialogInjector;
+import unnamed.NewImageCropFragment;
+import unnamed.NewImageCropFragmentInjector;
+import unnamed.NewScannerCameraFragment;
+import unnamed.NewScannerCameraFragmentInjector;
+import unnamed.NewScannerChooseImageFragment;
+import unnamed.NewScannerChooseImageFragmentInjector;
+import unnamed.NewScannerCropFragment;
+import unnamed.NewScannerCropFragmentInjector;
+import unnamed.NewScannerExportProgressDialog;
+import unnamed.NewScannerExportProgressDialogInjector;
+import unnamed.NewScannerFilterFragment;
+import unnamed.NewScannerFilterFragmentInjector;
+import unnamed.NewScannerHostFragment;
+import unnamed.NewScannerHostFragmentInjector;
+import unnamed.NewScannerSuccessFragment;
+import unnamed.NewScannerSuccessFragmentInjector;
+import unnamed.OcrOptionsBottomSheet;
+import unnamed.OcrOptionsBottomSheetInjector;
+import unnamed.OcrProgressDialog;
+import unnamed.OcrProgressDialogInjector;
+import unnamed.OfficeGoToPageBottomSheet;
+import unnamed.OfficeGoToPageBottomSheetInjector;
+import unnamed.OptionBookmarkBottomSheet;
+import unnamed.OptionBookmarkBottomSheetInjector;
+import unnamed.OptionCommonBottomSheet;
+import unnamed.OptionCommonBottomSheetInjector;
+import unnamed.PasswordRequiredBottomSheet;
+import unnamed.PasswordRequiredBottomSheetInjector;
+import unnamed.PdfProgressDialog;
+import unnamed.PdfProgressDialogInjector;
+import unnamed.PdfToImageChooseImageFragment;
+import unnamed.PdfToImageChooseImageFragmentInjector;
+import unnamed.PdfToImageConverterProgressDialog;
+import unnamed.PdfToImageConverterProgressDialogInjector;
+import unnamed.PdfToImageHostFragment;
+import unnamed.PdfToImageHostFragmentInjector;
+import unnamed.PdfToImageReOrderFragment;
+import unnamed.PdfToImageReOrderFragmentInjector;
+import unnamed.PdfToImageSelectFragment;
+import unnamed.PdfToImageSelectFragmentInjector;
+import unnamed.PdfToImageSuccessFragment;
+import unnamed.PdfToImageSuccessFragmentInjector;
+import unnamed.PreviewSuccessImageFragment;
+import unnamed.PreviewSuccessImageFragmentInjector;
+import unnamed.PrintHostFragment;
+import unnamed.PrintHostFragmentInjector;
+import unnamed.PrintSelectFragment;
+import unnamed.PrintSelectFragmentInjector;
+import unnamed.ProofreadFragment;
+import unnamed.ProofreadFragmentInjector;
+import unnamed.RatingAppBottomSheetFragment;
+import unnamed.RatingAppBottomSheetFragmentInjector;
+import unnamed.ReasonUninstallFragment;
+import unnamed.ReasonUninstallFragmentInjector;
+import unnamed.RecyclerBinFragment;
+import unnamed.RecyclerBinFragmentInjector;
+import unnamed.RequestPermissionBottomSheetFragment;
+import unnamed.RequestPermissionBottomSheetFragmentInjector;
+import unnamed.RequestStoragePermissionAndroid10GoDownDialog;
+import unnamed.RequestStoragePermissionAndroid10GoDownDialogInjector;
+import unnamed.RequireTurnOnNetworkBottomSheetFragment;
+import unnamed.RequireTurnOnNetworkBottomSheetFragmentInjector;
+import unnamed.RestoreSuccessFragment;
+import unnamed.RestoreSuccessFragmentInjector;
+import unnamed.ResultPasswordActionFragment;
+import unnamed.ResultPasswordActionFragmentInjector;
+import unnamed.ScanCropFragment;
+import unnamed.ScanCropFragmentInjector;
+import unnamed.ScanCropSwipeManualDialog;
+import unnamed.ScanCropSwipeManualDialogInjector;
+import unnamed.ScanEditFragment;
+import unnamed.ScanEditFragmentInjector;
+import unnamed.ScanExportProgressDialog;
+import unnamed.ScanExportProgressDialogInjector;
+import unnamed.ScanExportSheetFragment;
+import unnamed.ScanExportSheetFragmentInjector;
+import unnamed.ScanFilterImageFragment;
+import unnamed.ScanFilterImageFragmentInjector;
+import unnamed.ScanIAPBottomSheetFragment;
+import unnamed.ScanIAPBottomSheetFragmentInjector;
+import unnamed.ScanPreviewFragment;
+import unnamed.ScanPreviewFragmentInjector;
+import unnamed.ScanSortFragment;
+import unnamed.ScanSortFragmentInjector;
+import unnamed.ScanSuccessFragment;
+import unnamed.ScanSuccessFragmentInjector;
+import unnamed.ScanSuccessFromLauncherFragment;
+import unnamed.ScanSuccessFromLauncherFragmentInjector;
+import unnamed.ScannerCameraFragment;
+import unnamed.ScannerCameraFragmentInjector;
+import unnamed.ScannerHostFragment;
+import unnamed.ScannerHostFragmentInjector;
+import unnamed.SearchDocFragment;
+import unnamed.SearchDocFragmentInjector;
+import unnamed.SelectFragment;
+import unnamed.SelectFragmentInjector;
+import unnamed.SettingFragment;
+import unnamed.SettingFragmentInjector;
+import unnamed.SplitFragment;
+import unnamed.SplitFragmentInjector;
+import unnamed.SplitHostFragment;
+import unnamed.SplitHostFragmentInjector;
+import unnamed.SplitPageFragment;
+import unnamed.SplitPageFragmentInjector;
+import unnamed.SplitProgressDialog;
+import unnamed.SplitProgressDialogInjector;
+import unnamed.SplitSelectFragment;
+import unnamed.SplitSelectFragmentInjector;
+import unnamed.SplitSuccessFragment;
+import unnamed.SplitSuccessFragmentInjector;
+import unnamed.StorageFragment;
+import unnamed.StorageFragmentInjector;
+import unnamed.ToolScannerFragment;
+import unnamed.ToolScannerFragmentInjector;
+import unnamed.ToolsFragment;
+import unnamed.ToolsFragmentInjector;
+import unnamed.TranslateFragment;
+import unnamed.TranslateFragmentInjector;
+import unnamed.TranslateResultFragment;
+import unnamed.TranslateResultFragmentInjector;
+import unnamed.UninstallFragment;
+import unnamed.UninstallFragmentInjector;
+import unnamed.UnlockHostFragment;
+import unnamed.UnlockHostFragmentInjector;
+import unnamed.UnlockSelectFragment;
+import unnamed.UnlockSelectFragmentInjector;
+import unnamed.UnlockSuccessFragment;
+import unnamed.UnlockSuccessFragmentInjector;
+import unnamed.UpdateDialog;
+import unnamed.UpdateDialogInjector;
+import unnamed.ViewWithFragmentCBuilderModule;
+import unnamed.WatermarkCropFragment;
+import unnamed.WatermarkCropFragmentInjector;
+import unnamed.WatermarkEditorFragment;
+import unnamed.WatermarkEditorFragmentInjector;
+import unnamed.WatermarkHostFragment;
+import unnamed.WatermarkHostFragmentInjector;
+import unnamed.WatermarkProgressDialog;
+import unnamed.WatermarkProgressDialogInjector;
+import unnamed.WatermarkSelectFragment;
+import unnamed.WatermarkSelectFragmentInjector;
+import unnamed.WatermarkSuccessFragment;
+import unnamed.WatermarkSuccessFragmentInjector;
+import unnamed.WatermarkTextInputDialog;
+import unnamed.WatermarkTextInputDialogInjector;
+import unnamed.WebConverterSuccessFragment;
+import unnamed.WebConverterSuccessFragmentInjector;
+import unnamed.WebHomeFragment;
+import unnamed.WebHomeFragmentInjector;
+import unnamed.WebHostFragment;
+import unnamed.WebHostFragmentInjector;
+import unnamed.WebToPDFFragment;
+import unnamed.WebToPDFFragmentInjector;
+import unnamed.WebViewFragment;
+import unnamed.WebViewFragmentInjector;
+import unnamed.WidgetFragment;
+import unnamed.WidgetFragmentInjector;
+import unnamed.YearlySubBottomSheetFragment;
+import unnamed.YearlySubBottomSheetFragmentInjector;
+
+/**
+ * Hilt component that injects the app's fragments, dialogs and bottom sheets.
+ */
+@Subcomponent(
+    modules = ViewWithFragmentCBuilderModule.class
+)
+@FragmentScoped
+public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeReaderFragmentInjector,
+    RatingAppBottomSheetFragmentInjector, CommonNotifyAppDefaultBottomSheetFragmentInjector,
+    CommonTutorialAppDefaultBottomSheetInjector, RequireTurnOnNetworkBottomSheetFragmentInjector,
+    IntroPage1FragmentInjector, IntroPage2FragmentInjector, IntroPage3FragmentInjector,
+    IntroV2NativeFullAdFragmentInjector, IntroV2Page1FragmentInjector, IntroV2Page2FragmentInjector,
+    IntroV2Page3FragmentInjector, IntroV3NativeFullAdFragmentInjector, IntroV3Page1FragmentInjector,
+    IntroV3Page2FragmentInjector, IntroV3Page3FragmentInjector, AppSuspendedDialogInjector,
+    ReasonUninstallFragmentInjector, UninstallFragmentInjector, BaseConfirmDeleteDialogInjector,
+    BaseDocConfirmDeleteDialogInjector, CommonAlertDialogInjector, CommonLoadingDialogInjector,
+    CommonMessageDialogInjector, ConfirmActionDialogInjector, ConfirmCommonDeleteFilesDialogInjector,
+    ConfirmDeleteDialogInjector, DialogOpenSettingRequestPermissionInjector, ErrorDialogInjector,
+    ExitAppConfirmDialogFragmentInjector, FileExceptionDialogInjector, MoveToRecyclerBinDialogInjector,
+    RequestStoragePermissionAndroid10GoDownDialogInjector, UpdateDialogInjector, CreatePdfFragmentInjector,
+    EditHostFragmentInjector, EditSelectFragmentInjector, ConverterHostFragmentInjector,
+    ConverterProgressDialogInjector, ConverterSelectFragmentInjector, ConverterSuccessFragmentInjector,
+    HwpViewerFragmentInjector, BaseIapFragmentInjector, ExtendedBottomSheetFragmentInjector, IapFragmentInjector,
+    YearlySubBottomSheetFragmentInjector, ImageToPdfHostFragmentInjector, ChooseImageFragmentInjector,
+    ConvertProgressDialogInjector, ImageToPdfFragmentInjector, ImageToPdfSuccessFragmentInjector,
+    DirectoriesFragmentInjector, AllDocumentFragmentInjector, DirectoryDetailFragmentInjector,
+    StorageFragmentInjector, FavoriteFragmentInjector, DocFilesFragmentInjector, HomeDocFragmentInjector,
+    BaseMainDocPagerFragmentInjector, RecyclerBinFragmentInjector, RestoreSuccessFragmentInjector,
+    SearchDocFragmentInjector, FilesSearchFragmentInjector, SelectFragmentInjector, MainHostFragmentInjector,
+    BaseActionCommonBottomSheetInjector, BaseInputCommonBottomSheetInjector,
+    BasePdfOptionsBottomSheetFragmentInjector, BaseRenamePdfBottomSheetFragmentInjector,
+    BaseSortBottomSheetFragmentInjector, ChooseImageFormatBottomSheetInjector,
+    ConfirmExitFeedbackBottomSheetFragmentInjector, CreatePasswordBottomSheetInjector,
+    FolderOptionBottomSheetInjector, GoToExternalLinkBottomSheetInjector, OfficeGoToPageBottomSheetInjector,
+    OptionBookmarkBottomSheetInjector, OptionCommonBottomSheetInjector, PasswordRequiredBottomSheetInjector,
+    RequestPermissionBottomSheetFragmentInjector, ChoosePageSizeBottomSheetInjector,
+    CreateFolderBottomSheetInjector, FeedbackFragmentInjector, FilesFragmentInjector, BaseHomeFragmentInjector,
+    BaseMainPagerFragmentInjector, BaseSearchFragmentInjector, BaseSettingFragmentInjector,
+    DefaultReaderListBottomSheetFragmentInjector, SettingFragmentInjector, ToolsFragmentInjector,
+    FileScannerFragmentInjector, FolderDetailFragmentInjector, HomeScannerFragmentInjector,
+    BaseMainScannerPagerFragmentInjector, ToolScannerFragmentInjector, MergeHostFragmentInjector,
+    MergeFragmentInjector, MergePdfEnterFileNameDialogInjector, MergeProgressDialogInjector,
+    MergeSelectFragmentInjector, MergeSuccessFragmentInjector, NewScannerHostFragmentInjector,
+    NewScannerCameraFragmentInjector, NewScannerChooseImageFragmentInjector, NewImageCropFragmentInjector,
+    NewScannerCropFragmentInjector, NewScannerFilterFragmentInjector, NewScannerSuccessFragmentInjector,
+    PdfToImageConverterProgressDialogInjector, PdfToImageHostFragmentInjector,
+    PdfToImageChooseImageFragmentInjector, PdfToImageReOrderFragmentInjector, PdfToImageSelectFragmentInjector,
+    PdfToImageSuccessFragmentInjector, PreviewSuccessImageFragmentInjector, BasePdfViewerFragmentInjector,
+    ScannerHostFragmentInjector, ScannerCameraFragmentInjector, ChooseScanImageFragmentInjector,
+    ImageCropFragmentInjector, ScanCropFragmentInjector, ScanCropSwipeManualDialogInjector,
+    ScanEditFragmentInjector, ScanFilterImageFragmentInjector, ScanPreviewFragmentInjector,
+    NewScannerExportProgressDialogInjector, ScanExportProgressDialogInjector, ScanExportSheetFragmentInjector,
+    ScanIAPBottomSheetFragmentInjector, ScanSortFragmentInjector, ScanSuccessFragmentInjector,
+    ScanSuccessFromLauncherFragmentInjector, SplitHostFragmentInjector, SplitFragmentInjector,
+    SplitProgressDialogInjector, SplitPageFragmentInjector, SplitSelectFragmentInjector,
+    SplitSuccessFragmentInjector, PdfProgressDialogInjector, LockHostFragmentInjector,
+    LockSelectFragmentInjector, LockSuccessFragmentInjector, OcrOptionsBottomSheetInjector,
+    OcrProgressDialogInjector, ExtractTextExportProgressDialogInjector, ExtractTextExportSheetFragmentInjector,
+    ExtractTextExportSuccessFragmentInjector, ExtractTextFragmentInjector, ExtractTextHostFragmentInjector,
+    ProofreadFragmentInjector, ChooseLanguageBottomSheetInjector, TranslateFragmentInjector,
+    TranslateResultFragmentInjector, PrintHostFragmentInjector, PrintSelectFragmentInjector,
+    UnlockHostFragmentInjector, UnlockSuccessFragmentInjector, UnlockSelectFragmentInjector,
+    WatermarkHostFragmentInjector, WatermarkEditorFragmentInjector, ChooseWatermarkLogoFragmentInjector,
+    WatermarkCropFragmentInjector, WatermarkProgressDialogInjector, WatermarkSelectFragmentInjector,
+    WatermarkSuccessFragmentInjector, WatermarkTextInputDialogInjector, ResultPasswordActionFragmentInjector,
+    WebHostFragmentInjector, WebToPDFFragmentInjector, BookmarkFragmentInjector, WebHomeFragmentInjector,
+    WebConverterSuccessFragmentInjector, WebViewFragmentInjector, AddWidgetDialogPagerFragmentInjector,
+    WidgetFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  // Every method here is abstract, and Dagger supplies the body. Hilt creates one instance of this
+  // component per fragment, so @FragmentScoped bindings are shared only among objects injected
+  // through that same instance. Each method overrides one of the injector interfaces listed above.
+  // Dropping an interface from that list while keeping its method breaks @Override at compile
+  // time.
+  @Override
+  public abstract void injectAddWidgetDialogPagerFragment(AddWidgetDialogPagerFragment fragment);
+
+  @Override
+  public abstract void injectAllDocumentFragment(AllDocumentFragment fragment);
+
+  @Override
+  public abstract void injectAppSuspendedDialog(AppSuspendedDialog fragment);
+
+  // Injection follows the declared parameter type. Only fields on BaseActionCommonBottomSheet and
+  // its superclasses are filled, not fields declared in any subclass passed in.
+  @Override
+  public abstract void injectBaseActionCommonBottomSheet(BaseActionCommonBottomSheet fragment);
+
+  // BaseConfirmDeleteDialog and BaseDocConfirmDeleteDialog below are separate parameter types with
+  // separate methods. Each call fills only the fields its own type declares or inherits.
+  @Override
+  public abstract void injectBaseConfirmDeleteDialog(BaseConfirmDeleteDialog fragment);
+
+  @Override
+  public abstract void injectBaseDocConfirmDeleteDialog(BaseDocConfirmDeleteDialog fragment);
+
+  // Fields that a BaseHomeFragment subclass adds itself are not injected by this call. Such a
+  // subclass needs its own injector method.
+  @Override
+  public abstract void injectBaseHomeFragment(BaseHomeFragment fragment);
+
+  // If a subclass of BaseIapFragment is injected through its own method, Dagger also fills the
+  // inherited fields. Calling this method as well for the same object injects the base fields a
+  // second time.
+  @Override
+  public abstract void injectBaseIapFragment(BaseIapFragment fragment);
+
+  // This method injects at base-class level for BaseInputCommonBottomSheet. The runtime class of
+  // the argument does not widen what gets filled.
+  @Override
+  public abstract void injectBaseInputCommonBottomSheet(BaseInputCommonBottomSheet fragment);
+
+  // The three pager base types here, doc, main and scanner, each have their own method. None of
+  // them injects fields of the others.
+  @Override
+  public abstract void injectBaseMainDocPagerFragment(BaseMainDocPagerFragment fragment);
+
+  @Override
+  public abstract void injectBaseMainPagerFragment(BaseMainPagerFragment fragment);
+
+  // This is the same base-level rule as BaseOfficeReaderActivity in the activity component.
+  // Fragment-side fields are injected through this component instead, so @FragmentScoped bindings
+  // resolve per fragment.
+  @Override
+  public abstract void injectBaseMainScannerPagerFragment(BaseMainScannerPagerFragment fragment);
+
+  @Override
+  public abstract void injectBaseOfficeReaderFragment(BaseOfficeReaderFragment fragment);
+
+  // Only fields declared on BasePdfOptionsBottomSheetFragment or inherited by it are filled here.
+  @Override
+  public abstract void injectBasePdfOptionsBottomSheetFragment(BasePdfOptionsBottomSheetFragment fragment);
+
+  // Fields declared on BasePdfViewerFragment and its superclasses are injected. Subclass-only
+  // fields are left as they are.
+  @Override
+  public abstract void injectBasePdfViewerFragment(BasePdfViewerFragment fragment);
+
+  // This injects at base-class level for BaseRenamePdfBottomSheetFragment. A subclass needs its
+  // own method for its extra fields.
+  @Override
+  public abstract void injectBaseRenamePdfBottomSheetFragment(BaseRenamePdfBottomSheetFragment fragment);
+
+  // BaseSearchFragment is injected through its declared type only. The same rule holds for the
+  // other Base* methods in this class.
+  @Override
+  public abstract void injectBaseSearchFragment(BaseSearchFragment fragment);
+
+  // BaseSettingFragment and SettingFragment further down have separate methods. Each fills the
+  // fields its own declared type sees.
+  @Override
+  public abstract void injectBaseSettingFragment(BaseSettingFragment fragment);
+
+  // A subclass of BaseSortBottomSheetFragment passed here gets only the inherited base fields
+  // injected.
+  @Override
+  public abstract void injectBaseSortBottomSheetFragment(BaseSortBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectBookmarkFragment(BookmarkFragment fragment);
+
+  @Override
+  public abstract void injectChooseImageFormatBottomSheet(ChooseImageFormatBottomSheet fragment);
+
+  @Override
+  public abstract void injectChooseImageFragment(ChooseImageFragment fragment);
+
+  @Override
+  public abstract void injectChooseLanguageBottomSheet(ChooseLanguageBottomSheet fragment);
+
+  @Override
+  public abstract void injectChoosePageSizeBottomSheet(ChoosePageSizeBottomSheet fragment);
+
+  @Override
+  public abstract void injectChooseScanImageFragment(ChooseScanImageFragment fragment);
+
+  @Override
+  public abstract void injectChooseWatermarkLogoFragment(ChooseWatermarkLogoFragment fragment);
+
+  @Override
+  public abstract void injectCommonAlertDialog(CommonAlertDialog fragment);
+
+  @Override
+  public abstract void injectCommonLoadingDialog(CommonLoadingDialog fragment);
+
+  @Override
+  public abstract void injectCommonMessageDialog(CommonMessageDialog fragment);
+
+  @Override
+  public abstract void injectCommonNotifyAppDefaultBottomSheetFragment(CommonNotifyAppDefaultBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectCommonTutorialAppDefaultBottomSheet(CommonTutorialAppDefaultBottomSheet fragment);
+
+  @Override
+  public abstract void injectConfirmActionDialog(ConfirmActionDialog fragment);
+
+  @Override
+  public abstract void injectConfirmCommonDeleteFilesDialog(ConfirmCommonDeleteFilesDialog fragment);
+
+  @Override
+  public abstract void injectConfirmDeleteDialog(ConfirmDeleteDialog fragment);
+
+  @Override
+  public abstract void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheetFragment fragment);
+
+  // ConvertProgressDialog and ConverterProgressDialog below are distinct parameter types. Each
+  // therefore has its own method, and neither covers the other.
+  @Override
+  public abstract void injectConvertProgressDialog(ConvertProgressDialog fragment);
+
+  @Override
+  public abstract void injectConverterHostFragment(ConverterHostFragment fragment);
+
+  @Override
+  public abstract void injectConverterProgressDialog(ConverterProgressDialog fragment);
+
+  @Override
+  public abstract void injectConverterSelectFragment(ConverterSelectFragment fragment);
+
+  // Two overloads share the name injectConverterSuccessFragment. The compiler picks one by the
+  // argument's static type at the call site. A WebConverterSuccessFragment held in a variable of
+  // another type will not reach this overload.
+  @Override
+  public abstract void injectConverterSuccessFragment(WebConverterSuccessFragment fragment);
+
+  // This overload takes ConverterSuccessFragment. Renaming either overload changes which injector
+  // interface it overrides, so both names must stay matched to their interfaces.
+  @Override
+  public abstract void injectConverterSuccessFragment(ConverterSuccessFragment fragment);
+
+  @Override
+  public abstract void injectCreateFolderBottomSheet(CreateFolderBottomSheet fragment);
+
+  @Override
+  public abstract void injectCreatePasswordBottomSheet(CreatePasswordBottomSheet fragment);
+
+  @Override
+  public abstract void injectCreatePdfFragment(CreatePdfFragment fragment);
+
+  @Override
+  public abstract void injectDefaultReaderListBottomSheetFragment(DefaultReaderListBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectDialogOpenSettingRequestPermission(DialogOpenSettingRequestPermission fragment);
+
+  @Override
+  public abstract void injectDirectoriesFragment(DirectoriesFragment fragment);
+
+  @Override
+  public abstract void injectDirectoryDetailFragment(DirectoryDetailFragment fragment);
+
+  @Override
+  public abstract void injectDocFilesFragment(DocFilesFragment fragment);
+
+  @Override
+  public abstract void injectEditHostFragment(EditHostFragment fragment);
+
+  @Override
+  public abstract void injectEditSelectFragment(EditSelectFragment fragment);
+
+  @Override
+  public abstract void injectErrorDialog(ErrorDialog fragment);
+
+  @Override
+  public abstract void injectExitAppConfirmDialogFragment(ExitAppConfirmDialogFragment fragment);
+
+  // ExtendedBottomSheetFragment has its own method. Any class extending it that declares extra
+  // @Inject fields needs a separate method for them to be filled.
+  @Override
+  public abstract void injectExtendedBottomSheetFragment(ExtendedBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectExtractTextExportProgressDialog(ExtractTextExportProgressDialog fragment);
+
+  @Override
+  public abstract void injectExtractTextExportSheetFragment(ExtractTextExportSheetFragment fragment);
+
+  @Override
+  public abstract void injectExtractTextExportSuccessFragment(ExtractTextExportSuccessFragment fragment);
+
+  @Override
+  public abstract void injectExtractTextFragment(ExtractTextFragment fragment);
+
+  @Override
+  public abstract void injectExtractTextHostFragment(ExtractTextHostFragment fragment);
+
+  @Override
+  public abstract void injectFavoriteFragment(FavoriteFragment fragment);
+
+  @Override
+  public abstract void injectFeedbackFragment(FeedbackFragment fragment);
+
+  @Override
+  public abstract void injectFileExceptionDialog(FileExceptionDialog fragment);
+
+  @Override
+  public abstract void injectFileScannerFragment(FileScannerFragment fragment);
+
+  @Override
+  public abstract void injectFilesFragment(FilesFragment fragment);
+
+  @Override
+  public abstract void injectFilesSearchFragment(FilesSearchFragment fragment);
+
+  @Override
+  public abstract void injectFolderDetailFragment(FolderDetailFragment fragment);
+
+  @Override
+  public abstract void injectFolderOptionBottomSheet(FolderOptionBottomSheet fragment);
+
+  @Override
+  public abstract void injectGoToExternalLinkBottomSheet(GoToExternalLinkBottomSheet fragment);
+
+  @Override
+  public abstract void injectHomeDocFragment(HomeDocFragment fragment);
+
+  @Override
+  public abstract void injectHomeScannerFragment(HomeScannerFragment fragment);
+
+  @Override
+  public abstract void injectHwpViewerFragment(HwpViewerFragment fragment);
+
+  // IapFragment is injected through its own declared type. Fields it inherits are filled as well,
+  // so it does not also need injectBaseIapFragment.
+  @Override
+  public abstract void injectIapFragment(IapFragment fragment);
+
+  @Override
+  public abstract void injectImageCropFragment(ImageCropFragment fragment);
+
+  @Override
+  public abstract void injectImageToPdfFragment(ImageToPdfFragment fragment);
+
+  @Override
+  public abstract void injectImageToPdfHostFragment(ImageToPdfHostFragment fragment);
+
+  @Override
+  public abstract void injectImageToPdfSuccessFragment(ImageToPdfSuccessFragment fragment);
+
+  // Each intro page fragment, including the V2 and V3 sets below, has a separate method, and no
+  // shared base method is declared for them here. A new page class needs its own injector
+  // interface and matching method.
+  @Override
+  public abstract void injectIntroPage1Fragment(IntroPage1Fragment fragment);
+
+  @Override
+  public abstract void injectIntroPage2Fragment(IntroPage2Fragment fragment);
+
+  @Override
+  public abstract void injectIntroPage3Fragment(IntroPage3Fragment fragment);
+
+  // The V2 and V3 native-ad fragments are separate types, each with its own method. Injecting one
+  // never fills the other's fields.
+  @Override
+  public abstract void injectIntroV2NativeFullAdFragment(IntroV2NativeFullAdFragment fragment);
+
+  @Override
+  public abstract void injectIntroV2Page1Fragment(IntroV2Page1Fragment fragment);
+
+  @Override
+  public abstract void injectIntroV2Page2Fragment(IntroV2Page2Fragment fragment);
+
+  @Override
+  public abstract void injectIntroV2Page3Fragment(IntroV2Page3Fragment fragment);
+
+  @Override
+  public abstract void injectIntroV3NativeFullAdFragment(IntroV3NativeFullAdFragment fragment);
+
+  @Override
+  public abstract void injectIntroV3Page1Fragment(IntroV3Page1Fragment fragment);
+
+  @Override
+  public abstract void injectIntroV3Page2Fragment(IntroV3Page2Fragment fragment);
+
+  @Override
+  public abstract void injectIntroV3Page3Fragment(IntroV3Page3Fragment fragment);
+
+  @Override
+  public abstract void injectLockHostFragment(LockHostFragment fragment);
+
+  @Override
+  public abstract void injectLockSelectFragment(LockSelectFragment fragment);
+
+  @Override
+  public abstract void injectLockSuccessFragment(LockSuccessFragment fragment);
+
+  @Override
+  public abstract void injectMainHostFragment(MainHostFragment fragment);
+
+  @Override
+  public abstract void injectMergeFragment(MergeFragment fragment);
+
+  @Override
+  public abstract void injectMergeHostFragment(MergeHostFragment fragment);
+
+  @Override
+  public abstract void injectMergePdfEnterFileNameDialog(MergePdfEnterFileNameDialog fragment);
+
+  @Override
+  public abstract void injectMergeProgressDialog(MergeProgressDialog fragment);
+
+  @Override
+  public abstract void injectMergeSelectFragment(MergeSelectFragment fragment);
+
+  @Override
+  public abstract void injectMergeSuccessFragment(MergeSuccessFragment fragment);
+
+  @Override
+  public abstract void injectMoveToRecyclerBinDialog(MoveToRecyclerBinDialog fragment);
+
+  // NewImageCropFragment and ImageCropFragment are distinct parameter types with separate methods.
+  // Each call injects only its own type's fields.
+  @Override
+  public abstract void injectNewImageCropFragment(NewImageCropFragment fragment);
+
+  @Override
+  public abstract void injectNewScannerCameraFragment(NewScannerCameraFragment fragment);
+
+  @Override
+  public abstract void injectNewScannerChooseImageFragment(NewScannerChooseImageFragment fragment);
+
+  @Override
+  public abstract void injectNewScannerCropFragment(NewScannerCropFragment fragment);
+
+  // NewScannerExportProgressDialog and ScanExportProgressDialog have separate methods. Neither
+  // call covers the other's fields.
+  @Override
+  public abstract void injectNewScannerExportProgressDialog(NewScannerExportProgressDialog fragment);
+
+  @Override
+  public abstract void injectNewScannerFilterFragment(NewScannerFilterFragment fragment);
+
+  @Override
+  public abstract void injectNewScannerHostFragment(NewScannerHostFragment fragment);
+
+  @Override
+  public abstract void injectNewScannerSuccessFragment(NewScannerSuccessFragment fragment);
+
+  @Override
+  public abstract void injectOcrOptionsBottomSheet(OcrOptionsBottomSheet fragment);
+
+  @Override
+  public abstract void injectOcrProgressDialog(OcrProgressDialog fragment);
+
+  @Override
+  public abstract void injectOfficeGoToPageBottomSheet(OfficeGoToPageBottomSheet fragment);
+
+  @Override
+  public abstract void injectOptionBookmarkBottomSheet(OptionBookmarkBottomSheet fragment);
+
+  @Override
+  public abstract void injectOptionCommonBottomSheet(OptionCommonBottomSheet fragment);
+
+  @Override
+  public abstract void injectPasswordRequiredBottomSheet(PasswordRequiredBottomSheet fragment);
+
+  @Override
+  public abstract void injectPdfProgressDialog(PdfProgressDialog fragment);
+
+  @Override
+  public abstract void injectPdfToImageChooseImageFragment(PdfToImageChooseImageFragment fragment);
+
+  @Override
+  public abstract void injectPdfToImageConverterProgressDialog(PdfToImageConverterProgressDialog fragment);
+
+  @Override
+  public abstract void injectPdfToImageHostFragment(PdfToImageHostFragment fragment);
+
+  @Override
+  public abstract void injectPdfToImageReOrderFragment(PdfToImageReOrderFragment fragment);
+
+  @Override
+  public abstract void injectPdfToImageSelectFragment(PdfToImageSelectFragment fragment);
+
+  @Override
+  public abstract void injectPdfToImageSuccessFragment(PdfToImageSuccessFragment fragment);
+
+  @Override
+  public abstract void injectPreviewSuccessImageFragment(PreviewSuccessImageFragment fragment);
+
+  @Override
+  public abstract void injectPrintHostFragment(PrintHostFragment fragment);
+
+  @Override
+  public abstract void injectPrintSelectFragment(PrintSelectFragment fragment);
+
+  @Override
+  public abstract void injectProofreadFragment(ProofreadFragment fragment);
+
+  @Override
+  public abstract void injectRatingAppBottomSheetFragment(RatingAppBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectReasonUninstallFragment(ReasonUninstallFragment fragment);
+
+  @Override
+  public abstract void injectRecyclerBinFragment(RecyclerBinFragment fragment);
+
+  @Override
+  public abstract void injectRequestPermissionBottomSheetFragment(RequestPermissionBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectRequestStoragePermissionAndroid10GoDownDialog(RequestStoragePermissionAndroid10GoDownDialog fragment);
+
+  @Override
+  public abstract void injectRequireTurnOnNetworkBottomSheetFragment(RequireTurnOnNetworkBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectRestoreSuccessFragment(RestoreSuccessFragment fragment);
+
+  @Override
+  public abstract void injectResultPasswordActionFragment(ResultPasswordActionFragment fragment);
+
+  @Override
+  public abstract void injectScanCropFragment(ScanCropFragment fragment);
+
+  @Override
+  public abstract void injectScanCropSwipeManualDialog(ScanCropSwipeManualDialog fragment);
+
+  @Override
+  public abstract void injectScanEditFragment(ScanEditFragment fragment);
+
+  @Override
+  public abstract void injectScanExportProgressDialog(ScanExportProgressDialog fragment);
+
+  @Override
+  public abstract void injectScanExportSheetFragment(ScanExportSheetFragment fragment);
+
+  @Override
+  public abstract void injectScanFilterImageFragment(ScanFilterImageFragment fragment);
+
+  @Override
+  public abstract void injectScanIAPBottomSheetFragment(ScanIAPBottomSheetFragment fragment);
+
+  @Override
+  public abstract void injectScanPreviewFragment(ScanPreviewFragment fragment);
+
+  @Override
+  public abstract void injectScanSortFragment(ScanSortFragment fragment);
+
+  @Override
+  public abstract void injectScanSuccessFragment(ScanSuccessFragment fragment);
+
+  @Override
+  public abstract void injectScanSuccessFromLauncherFragment(ScanSuccessFromLauncherFragment fragment);
+
+  @Override
+  public abstract void injectScannerCameraFragment(ScannerCameraFragment fragment);
+
+  @Override
+  public abstract void injectScannerHostFragment(ScannerHostFragment fragment);
+
+  @Override
+  public abstract void injectSearchDocFragment(SearchDocFragment fragment);
+
+  // SelectFragment is its own parameter type. The feature-specific select fragments, such as
+  // merge, split and lock, each still need their own methods.
+  @Override
+  public abstract void injectSelectFragment(SelectFragment fragment);
+
+  // This method fills fields that SettingFragment sees, including those inherited from its
+  // superclasses.
+  @Override
+  public abstract void injectSettingFragment(SettingFragment fragment);
+
+  @Override
+  public abstract void injectSplitFragment(SplitFragment fragment);
+
+  @Override
+  public abstract void injectSplitHostFragment(SplitHostFragment fragment);
+
+  @Override
+  public abstract void injectSplitPageFragment(SplitPageFragment fragment);
+
+  @Override
+  public abstract void injectSplitProgressDialog(SplitProgressDialog fragment);
+
+  @Override
+  public abstract void injectSplitSelectFragment(SplitSelectFragment fragment);
+
+  @Override
+  public abstract void injectSplitSuccessFragment(SplitSuccessFragment fragment);
+
+  @Override
+  public abstract void injectStorageFragment(StorageFragment fragment);
+
+  @Override
+  public abstract void injectToolScannerFragment(ToolScannerFragment fragment);
+
+  @Override
+  public abstract void injectToolsFragment(ToolsFragment fragment);
+
+  @Override
+  public abstract void injectTranslateFragment(TranslateFragment fragment);
+
+  @Override
+  public abstract void injectTranslateResultFragment(TranslateResultFragment fragment);
+
+  @Override
+  public abstract void injectUninstallFragment(UninstallFragment fragment);
+
+  @Override
+  public abstract void injectUnlockHostFragment(UnlockHostFragment fragment);
+
+  @Override
+  public abstract void injectUnlockSelectFragment(UnlockSelectFragment fragment);
+
+  @Override
+  public abstract void injectUnlockSuccessFragment(UnlockSuccessFragment fragment);
+
+  @Override
+  public abstract void injectUpdateDialog(UpdateDialog fragment);
+
+  @Override
+  public abstract void injectWatermarkCropFragment(WatermarkCropFragment fragment);
+
+  @Override
+  public abstract void injectWatermarkEditorFragment(WatermarkEditorFragment fragment);
+
+  @Override
+  public abstract void injectWatermarkHostFragment(WatermarkHostFragment fragment);
+
+  @Override
+  public abstract void injectWatermarkProgressDialog(WatermarkProgressDialog fragment);
+
+  @Override
+  public abstract void injectWatermarkSelectFragment(WatermarkSelectFragment fragment);
+
+  @Override
+  public abstract void injectWatermarkSuccessFragment(WatermarkSuccessFragment fragment);
+
+  @Override
+  public abstract void injectWatermarkTextInputDialog(WatermarkTextInputDialog fragment);
+
+  @Override
+  public abstract void injectWebHomeFragment(WebHomeFragment fragment);
+
+  @Override
+  public abstract void injectWebHostFragment(WebHostFragment fragment);
+
+  @Override
+  public abstract void injectWebToPDFFragment(WebToPDFFragment fragment);
+
+  @Override
+  public abstract void injectWebViewFragment(WebViewFragment fragment);
+
+  @Override
+  public abstract void injectWidgetFragment(WidgetFragment fragment);
+
+  @Override
+  public abstract void injectYearlySubBottomSheetFragment(YearlySubBottomSheetFragment fragment);
+}

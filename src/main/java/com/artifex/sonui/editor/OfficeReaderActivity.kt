@@ -1,0 +1,79 @@
+package com.artifex.sonui.editor
+
+import com.artifex.mupdfdemo.utils.value
+import com.elnetra.featuremain.model.OptionModeItem
+import unnamed.ActionBottomSheet
+import unnamed.AnalyticsManager
+import unnamed.DrawableRes
+import unnamed.FileTypeFilter
+import unnamed.MenuItemFilter
+import unnamed.OfficeMenuCallbacks
+import unnamed.OptionContentType
+import unnamed.PredicateAdapter
+import unnamed.StringRes
+
+/**
+ * Reader variant whose options menu has no favorite entry and shows dark mode as a switch.
+ */
+class OfficeReaderActivity : BaseOfficeReaderActivity() {
+
+    companion object {
+        const val defaultMode: Int = 0
+    }
+
+    override fun showOptionsMenu() {
+        // Same id as the base menu's dark-mode entry, initialised from the current dark-mode
+        // preference.
+        val darkModeItem = OptionModeItem(
+            1,
+            DrawableRes.ic_dark_mode_disable,
+            StringRes.dark_mode,
+            getAppPreferences().isEnableDarkMode()
+        ).apply {
+            contentType = OptionContentType.Switch
+        }
+
+        val item = OptionModeItem(
+            4,
+            DrawableRes.ic_go_to_page,
+            StringRes.pdfview_go_to_page
+        )
+        val print = OptionModeItem(
+            5,
+            DrawableRes.ic_pdfview_print,
+            StringRes.all_print
+        )
+
+        val del = OptionModeItem(
+            6,
+            DrawableRes.ic_delete,
+            StringRes.all_delete
+        )
+
+        val list = listOf(darkModeItem, item, print, del).toMutableList()
+        if (pdfFile.getFileType() == FileTypeFilter.ExcelFiles.fileType) {
+            // Excel files drop the entries this filter matches; the arguments differ from the base
+            // menu's filter.
+            list.removeIf(PredicateAdapter(MenuItemFilter(20), 16))
+        }
+        // Dismiss any visible sheet first, so only one is shown.
+        if (optionsSheet?.isVisible.value()) {
+            optionsSheet?.dismiss()
+            optionsSheet = null
+        }
+        optionsSheet = ActionBottomSheet.createWithTitle(pdfFile.fileName, pdfFile.filePath).apply {
+            options = list
+            isBookmarked = pdfFile.favorite
+            onItemClick = OfficeMenuCallbacks(this@OfficeReaderActivity, this, 0)
+            onBookmarkClick = OfficeMenuCallbacks(this@OfficeReaderActivity, this, 1)
+            // Switch toggles arrive through this callback rather than onItemClick.
+            onSwitchChanged = OfficeMenuCallbacks(this, this@OfficeReaderActivity)
+        }
+        AnalyticsManager.logEvent(getAnalyticsManager(), "menu_view_office")
+        optionsSheet?.show(
+            supportFragmentManager,
+            ActionBottomSheet::class.java.name
+        )
+    }
+
+}

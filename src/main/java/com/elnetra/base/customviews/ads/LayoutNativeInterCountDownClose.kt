@@ -1,0 +1,86 @@
+package com.elnetra.base.customviews.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.BaseApp
+import unnamed.IdResources
+import unnamed.LayoutResources
+import unnamed.PageViewBinding
+import unnamed.ViewLookup
+import unnamed.newSafeLazy
+
+/**
+ * Inflates the countdown close layout into itself during construction and exposes its children
+ * through binding.
+ */
+class LayoutNativeInterCountDownClose @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayoutCompat(context, attrs, defStyleAttr) {
+    private val bindingLazy = newSafeLazy {
+        LayoutInflater.from(context).inflate(
+            LayoutResources.layout_native_inter_countdown_close, this, true
+        )
+        // Each lookup records its id so the failure message names the missing view
+        var missingId = IdResources.circular_progress
+        // A missing view exits this block early. missingId then still names the failed lookup and
+        // control falls through to the throw.
+        run {
+            val circularProgress = ViewLookup.findChildView(missingId, this) as CircularProgressView?
+                ?: return@run
+            missingId = IdResources.cv_content
+            val cvContent = ViewLookup.findChildView(missingId, this) as MaterialCardView?
+                ?: return@run
+            missingId = IdResources.iv_circular_progress_close
+            val ivCircularProgressClose = ViewLookup.findChildView(missingId, this) as AppCompatImageView?
+                ?: return@run
+            missingId = IdResources.iv_close
+            val ivClose = ViewLookup.findChildView(missingId, this) as AppCompatImageView?
+                ?: return@run
+            missingId = IdResources.layout_circular_progress
+            val layoutCircularProgress = ViewLookup.findChildView(missingId, this) as FrameLayout?
+                ?: return@run
+            missingId = IdResources.tv_circular_progress_countdown
+            val tvCircularProgressCountdown = ViewLookup.findChildView(missingId, this) as MaterialTextView?
+                ?: return@run
+            missingId = IdResources.tv_countdown
+            val tvCountdown = ViewLookup.findChildView(missingId, this) as MaterialTextView?
+                ?: return@run
+            return@newSafeLazy PageViewBinding(
+                this,
+                circularProgress,
+                cvContent,
+                ivCircularProgressClose,
+                ivClose,
+                layoutCircularProgress,
+                tvCircularProgressCountdown,
+                tvCountdown
+            )
+        }
+        // getResourceName gives the full "package:type/entry" name of the missing view.
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+    init {
+        // Forces inflation during construction, so the children exist before any caller reads
+        // binding.
+        setupLayout()
+    }
+
+    val binding: PageViewBinding
+        get() = bindingLazy.value!!
+
+    fun setupLayout() {
+        binding
+        // Orientation is set after inflation. The inflated children are laid out vertically.
+        orientation = LinearLayoutCompat.VERTICAL
+        setPaddingRelative(
+            paddingStart, BaseApp.activityCount, paddingEnd, paddingBottom
+        )
+    }
+}

@@ -1,0 +1,223 @@
+package com.elnetra.base.customviews.ads
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import unnamed.ColorResources
+import unnamed.ErrorReporter
+import unnamed.LanguageItemTwo
+import unnamed.NativeFullCtaRightViewBinding
+import unnamed.R
+import unnamed.ViewBindingUtils
+import unnamed.newSafeLazy
+
+/**
+ * Card-based native ad view that inflates gnt_full_cta_right into itself and hands its child views
+ * to the BaseNativeView styling and ad-filling helpers.
+ */
+class NativeFullCtaRightView : BaseNativeView {
+    /**
+     * The layout is built by this delegate and never by a constructor. inflateBinding yields null
+     * when any required child is missing.
+     */
+    private val bindingDelegate = newSafeLazy {
+        inflateBinding(this)
+    }
+
+    /**
+     * The !! turns a failed inflation into a NullPointerException at the first use of binding,
+     * after ErrorReporter has already logged the missing id.
+     */
+    private val binding: NativeFullCtaRightViewBinding
+        get() = bindingDelegate.value!!
+
+    /**
+     * Every constructor ends in applyDefaultStyle, so views created in code and from XML start
+     * with the same flat card look.
+     */
+    constructor(context: Context) : super(context) {
+        applyDefaultStyle()
+    }
+
+    constructor(context: Context, attributes: AttributeSet?) : super(context, attributes) {
+        applyDefaultStyle()
+    }
+
+    constructor(context: Context, attributes: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attributes,
+        defStyleAttr
+    ) {
+        applyDefaultStyle()
+    }
+
+    override fun setConfig(config: LanguageItemTwo) {
+        binding.apply {
+            // Arguments are positional, so moving one restyles the wrong view. The null fills a
+            // slot for which this layout binds no view. cvAdBadge and adBadge are separate views.
+            applyStyle(
+                config,
+                layoutHandleRemoteUi,
+                icon,
+                cta,
+                primary,
+                body,
+                layoutNativeFullCountdownClose,
+                mediaView,
+                null,
+                cvAdBadge,
+                adBadge
+            )
+        }
+    }
+
+    /**
+     * Destroys only the NativeAdView from the binding. It still goes through binding, so it throws
+     * too if inflation failed.
+     */
+    override fun reset() {
+        binding.nativeAdView.destroy()
+    }
+
+    /**
+     * Zero elevation and zero corner radius remove the card's shadow and rounding. The background
+     * is filled from the shimmer colour resource.
+     */
+    fun applyDefaultStyle() {
+        cardElevation = 0f
+        radius = 0f
+        setCardBackgroundColor(ColorStateList.valueOf(context.getColor(ColorResources.color_bg_shimmer_banner_native_ads)))
+    }
+
+    override fun setNativeAd(nativeAd: NativeAd) {
+        binding.apply {
+            // Unlike setConfig, this passes nativeAdView and leaves out cvAdBadge, the handle
+            // layout and the countdown close view. The order must match setNativeImpl's
+            // parameters, and the trailing true is passed through unchanged.
+            setNativeImpl(
+                nativeAd,
+                nativeAdView,
+                icon,
+                cta,
+                primary,
+                body,
+                mediaView,
+                adBadge,
+                true
+            )
+        }
+    }
+
+
+    companion object {
+
+        /**
+         * Inflates the layout into [parent] and binds its required child views.
+         */
+        @JvmStatic
+        fun inflateBinding(parent: NativeFullCtaRightView): NativeFullCtaRightViewBinding? {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            // With parent as root, the inflated children are attached straight to this view, which
+            // is why every lookup below searches parent.
+            layoutInflater.inflate(R.layout.gnt_full_cta_right, parent)
+            // Ids are checked one at a time in this order. The first missing one is reported and
+            // ends the method, so later ids are never checked. The nullable cast lets a missing
+            // view through as null, but it throws ClassCastException if the id belongs to a view
+            // of another type.
+            var adBadge = ViewBindingUtils.findChildViewById(R.id.ad_badge, parent) as MaterialTextView?
+            if (adBadge == null) {
+                // getResourceName gives the full form, so the report reads "Missing required view
+                // with ID: <package>:id/ad_badge".
+                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.ad_badge)))
+                return null
+            } else {
+                var body = ViewBindingUtils.findChildViewById(R.id.body, parent) as MaterialTextView?
+                if (body == null) {
+                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.body)))
+                    return null
+                } else {
+                    var button = ViewBindingUtils.findChildViewById(R.id.cta, parent) as MaterialButton?
+                    if (button == null) {
+                        ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cta)))
+                        return null
+                    } else {
+                        var bannerNativeAdLayoutAdBadge =
+                            ViewBindingUtils.findChildViewById(R.id.cv_ad_badge, parent) as MaterialCardView?
+                        if (bannerNativeAdLayoutAdBadge == null) {
+                            ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cv_ad_badge)))
+                            return null
+                        } else {
+                            var icon = ViewBindingUtils.findChildViewById(R.id.icon, parent) as ShapeableImageView?
+                            if (icon == null) {
+                                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.icon)))
+                                return null
+                            } else {
+                                var adHandleRemoteUi =
+                                    ViewBindingUtils.findChildViewById(R.id.layout_handle_remote_ui, parent) as MaterialCardView?
+                                if (adHandleRemoteUi == null) {
+                                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_handle_remote_ui)))
+                                    return null
+                                } else {
+                                    var layoutNativeFullCountdownClose =
+                                        ViewBindingUtils.findChildViewById(R.id.layout_native_full_countdown_close, parent) as LayoutNativeInterCountDownClose?
+                                    if (layoutNativeFullCountdownClose == null) {
+                                        ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_native_full_countdown_close)))
+                                        return null
+                                    } else {
+                                        var mediaView = ViewBindingUtils.findChildViewById(R.id.media_view, parent) as MediaView?
+                                        if (mediaView == null) {
+                                            ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.media_view)))
+                                            return null
+                                        } else {
+                                            var nativeAdView =
+                                                ViewBindingUtils.findChildViewById(R.id.native_ad_view, parent) as NativeAdView?
+                                            if (nativeAdView == null) {
+                                                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.native_ad_view)))
+                                                return null
+                                            } else {
+                                                var title =
+                                                    ViewBindingUtils.findChildViewById(R.id.primary, parent) as MaterialTextView?
+                                                if (title == null) {
+                                                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.primary)))
+                                                    return null
+                                                } else {
+                                                    // The binding exposes views under their id names
+                                                    // (cta, cvAdBadge, primary), not these local names.
+                                                    // Several arguments share MaterialTextView or
+                                                    // MaterialCardView, so swapping two still compiles
+                                                    // but binds the wrong view.
+                                                    return NativeFullCtaRightViewBinding(
+                                                        parent,
+                                                        adBadge,
+                                                        body,
+                                                        button,
+                                                        bannerNativeAdLayoutAdBadge,
+                                                        icon,
+                                                        adHandleRemoteUi,
+                                                        layoutNativeFullCountdownClose,
+                                                        mediaView,
+                                                        nativeAdView,
+                                                        title
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.elnetra.base.customviews.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.Barrier
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.R
+import unnamed.ErrorReporter
+import unnamed.LanguageItemTwo
+import unnamed.NativeMediumMediaRightCtaBottomBinding
+import unnamed.ViewFinder
+
+/**
+ * Native ad view for the gnt_medium_media_right_cta_bottom layout. Its children are inflated and
+ * looked up on first use of binding, not in the constructor.
+ */
+class NativeMediumMediaRightCtaBottomView : BaseNativeView {
+    /**
+     * lazy also caches a null result, so a failed lookup is never retried and the layout is
+     * inflated at most once.
+     */
+    private val bindingLazy = lazy { inflateBinding(this) }
+
+    /**
+     * Throws NullPointerException on every access after inflateBinding returned null.
+     */
+    private val binding: NativeMediumMediaRightCtaBottomBinding
+        get() = bindingLazy.value!!
+
+    /**
+     * Every constructor runs setupDefaultSmallMedium, so views built in code or from XML start
+     * alike.
+     */
+    constructor(context: Context) : super(context) {
+        setupDefaultSmallMedium()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setupDefaultSmallMedium()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        setupDefaultSmallMedium()
+    }
+
+    /**
+     * The two nulls fill applyStyle slots that this layout has no view for.
+     */
+    override fun setConfig(cr: LanguageItemTwo) {
+        applyStyle(
+            cr,
+            this,
+            binding.icon,
+            binding.cta,
+            binding.primary,
+            binding.body,
+            null,
+            null,
+            binding.cvMediaView,
+            binding.cvAdBadge,
+            binding.adBadge,
+        )
+    }
+
+    override fun reset() {
+        binding.nativeAdView.destroy()
+    }
+
+    override fun setNativeAd(nativeAd: NativeAd) {
+        // The arguments are positional, so swapping primary and body would still compile.
+        setNativeImpl(
+            nativeAd,
+            binding.nativeAdView,
+            binding.icon,
+            binding.cta,
+            binding.primary,
+            binding.body,
+            binding.mediaView,
+            binding.adBadge,
+        )
+    }
+
+    companion object {
+        // Inflates the layout into the view and looks up every required child view.
+        private fun inflateBinding(view: NativeMediumMediaRightCtaBottomView): NativeMediumMediaRightCtaBottomBinding? {
+            // Passing this view as root attaches the inflated children to it, and the lookups
+            // below search those children.
+            LayoutInflater.from(view.context).inflate(R.layout.gnt_medium_media_right_cta_bottom, view)
+            // id is reassigned before each lookup, so the report names only the first missing
+            // view.
+            var id = R.id.ad_badge
+            // A view with this ID but another type throws ClassCastException here instead of being
+            // reported.
+            val adBadge = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+            if (adBadge != null) {
+                id = R.id.body
+                val body = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                if (body != null) {
+                    id = R.id.cta
+                    val cta = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                    if (cta != null) {
+                        id = R.id.cv_ad_badge
+                        val cvAdBadge = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+                        if (cvAdBadge != null) {
+                            id = R.id.cv_media_view
+                            val cvMediaView = ViewFinder.findChildViewById(id, view) as NativeMediaCardView?
+                            if (cvMediaView != null) {
+                                // The Barrier must be present, but it is not kept in the binding.
+                                id = R.id.guideline
+                                if (ViewFinder.findChildViewById(id, view) as Barrier? != null) {
+                                    id = R.id.icon
+                                    val icon = ViewFinder.findChildViewById(id, view) as ShapeableImageView?
+                                    if (icon != null) {
+                                        id = R.id.media_view
+                                        val mediaView = ViewFinder.findChildViewById(id, view) as MediaView?
+                                        if (mediaView != null) {
+                                            id = R.id.native_ad_view
+                                            val nativeAdView = ViewFinder.findChildViewById(id, view) as NativeAdView?
+                                            if (nativeAdView != null) {
+                                                id = R.id.primary
+                                                val primary = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                                                if (primary != null) {
+                                                    return NativeMediumMediaRightCtaBottomBinding(
+                                                        view, adBadge, body, cta, cvAdBadge, cvMediaView, icon,
+                                                        mediaView, nativeAdView, primary
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+}

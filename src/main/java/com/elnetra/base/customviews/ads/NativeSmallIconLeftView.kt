@@ -1,0 +1,152 @@
+package com.elnetra.base.customviews.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import unnamed.ErrorReporter
+import unnamed.GntSmallIconLeftBinding
+import unnamed.LanguageItemTwo
+import unnamed.R
+import unnamed.ViewBindingUtils
+import unnamed.applyLayoutParams
+import unnamed.newSafeLazy
+
+/**
+ * Native ad view inflated from gnt_small_icon_left. It also binds layout_content so that
+ * container's margin can follow the config.
+ */
+class NativeSmallIconLeftView : BaseNativeView {
+    /**
+     * Inflation waits until binding is first read. It yields null when a required child is
+     * missing.
+     */
+    private val bindingLazy = newSafeLazy { inflateBinding(this) }
+
+    /**
+     * If inflation failed, the !! throws on every access. The missing ID has already been reported
+     * by then.
+     */
+    private val binding: GntSmallIconLeftBinding
+        get() = bindingLazy.value!!
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        setupDefaultSmallMedium()
+    }
+
+    /**
+     * The cast requires the parent of layout_content to supply margin params, otherwise it throws
+     * ClassCastException. Only the second applyLayoutParams slot is taken from
+     * config.contentMargin, and the existing params object is changed in place.
+     */
+    override fun setConfig(config: LanguageItemTwo) {
+        applyStyle(
+            config,
+            this,
+            binding.icon,
+            binding.cta,
+            binding.primary,
+            binding.body,
+            null,
+            null,
+            null,
+            binding.cvAdBadge,
+            binding.adBadge
+        )
+        (binding.layoutContent.layoutParams as ViewGroup.MarginLayoutParams)
+            .applyLayoutParams(null, config.contentMargin, null, null, null, null)
+    }
+
+    /**
+     * If nothing has read binding yet, this call inflates the layout before destroying the ad
+     * view.
+     */
+    override fun reset() {
+        binding.nativeAdView.destroy()
+    }
+
+    override fun setNativeAd(nativeAd: NativeAd) {
+        setNativeImpl(
+            nativeAd,
+            binding.nativeAdView,
+            binding.icon,
+            binding.cta,
+            binding.primary,
+            binding.body,
+            null,
+            binding.adBadge
+        )
+    }
+
+    companion object {
+        // Inflates the layout into the view and binds its children; reports the first missing child.
+        @JvmStatic
+        fun inflateBinding(view: NativeSmallIconLeftView): GntSmallIconLeftBinding? {
+            // Passing view as root attaches the inflated children to this view, and the lookups
+            // below search inside it.
+            LayoutInflater.from(view.context).inflate(R.layout.gnt_small_icon_left, view)
+            // id is updated before each lookup, so on failure it names the first missing child.
+            // With eight lookups, the order decides which ID gets reported.
+            var id = R.id.ad_badge
+            val adBadge = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+            if (adBadge != null) {
+                id = R.id.body
+                val body = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+                if (body != null) {
+                    id = R.id.cta
+                    val cta = ViewBindingUtils.findChildViewById(id, view) as MaterialButton?
+                    if (cta != null) {
+                        id = R.id.cv_ad_badge
+                        val cvAdBadge = ViewBindingUtils.findChildViewById(id, view) as MaterialCardView?
+                        if (cvAdBadge != null) {
+                            id = R.id.icon
+                            val icon = ViewBindingUtils.findChildViewById(id, view) as ShapeableImageView?
+                            if (icon != null) {
+                                id = R.id.layout_content
+                                val layoutContent = ViewBindingUtils.findChildViewById(id, view) as LinearLayoutCompat?
+                                if (layoutContent != null) {
+                                    id = R.id.native_ad_view
+                                    val nativeAdView = ViewBindingUtils.findChildViewById(id, view) as NativeAdView?
+                                    if (nativeAdView != null) {
+                                        id = R.id.primary
+                                        val primary = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+                                        if (primary != null) {
+                                            return GntSmallIconLeftBinding(
+                                                view,
+                                                adBadge,
+                                                body,
+                                                cta,
+                                                cvAdBadge,
+                                                icon,
+                                                layoutContent,
+                                                nativeAdView,
+                                                primary
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null. Returning null makes the binding getter
+            // throw.
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.elnetra.base.customviews.shimmer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.customviews.ads.NativeMediaCardView
+import unnamed.BannerAdPlace
+import unnamed.ErrorReporter
+import unnamed.LanguageItemTwo
+import unnamed.R
+import unnamed.ShimmerMediumBinding
+import unnamed.ViewFinder
+import unnamed.newSafeLazy
+
+/**
+ * Card built from layout_shimmer_medium whose views, including the media card, are styled from a
+ * LanguageItemTwo.
+ */
+class ShimmerMedium : BaseShimmerBannerNative {
+
+    /**
+     * A missing view makes inflateBinding return null, so the !! throws after the report.
+     */
+    private val binding by newSafeLazy {
+        inflateBinding()!!
+    }
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    )
+
+    init {
+        // Touching the binding inflates the layout
+        binding
+        setupDefaultSmallMedium()
+    }
+
+    private fun inflateBinding(): ShimmerMediumBinding? {
+        // Inflated with this as root and attached, so the lookups below search this view's
+        // children.
+        LayoutInflater.from(context).inflate(R.layout.layout_shimmer_medium, this)
+        // id always holds the last id looked up, so the report names the first view not found.
+        var id = R.id.body
+        val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+        if (body != null) {
+            id = R.id.cta
+            val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+            if (cta != null) {
+                id = R.id.cv_media_view
+                val mediaView = ViewFinder.findChildViewById(id, this) as NativeMediaCardView?
+                if (mediaView != null) {
+                    id = R.id.icon
+                    val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+                    if (icon != null) {
+                        id = R.id.primary
+                        val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+                        if (primary != null) {
+                            return ShimmerMediumBinding(this, body, cta, mediaView, icon, primary)
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: " + resources.getResourceName(id))
+        return null
+    }
+
+    /**
+     * Intentionally empty: no margins are set for any BannerAdPlace.
+     */
+    override fun applyMargins(adPlace: BannerAdPlace) {
+    }
+
+    override fun applyStyle(languageItem: LanguageItemTwo) {
+        // This view itself is styled as the layout, and the media card is passed in.
+        applyStyleToViews(
+            adItem = languageItem,
+            layout = this,
+            appIcon = binding.icon,
+            callToAction = binding.cta,
+            primary = binding.primary,
+            body = binding.body,
+            mediaView = binding.mediaView
+        )
+    }
+}

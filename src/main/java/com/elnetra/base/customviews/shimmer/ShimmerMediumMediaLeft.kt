@@ -1,0 +1,116 @@
+package com.elnetra.base.customviews.shimmer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.customviews.ads.NativeMediaCardView
+import unnamed.BannerAdPlace
+import unnamed.ErrorLogger2
+import unnamed.LanguageItemTwo
+import unnamed.R
+import unnamed.ShimmerMediumMediaLeftBinding
+import unnamed.ViewFinder
+import unnamed.newSafeLazy
+
+/**
+ * This layout has no icon; body, cta, cv_media_view and primary must all be present or
+ * construction throws.
+ */
+class ShimmerMediumMediaLeft : BaseShimmerBannerNative {
+
+    private val binding by newSafeLazy {
+        // A null from bindViews throws here, and each constructor reads binding immediately.
+        bindViews(this)!!
+    }
+
+    constructor(context: Context) : super(context) {
+        // Touch the binding so the layout is inflated right away
+        binding
+        // Called only after the layout is inflated.
+        setupDefaultSmallMedium()
+    }
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+    ) : super(context, attrs) {
+        binding
+        setupDefaultSmallMedium()
+    }
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int
+    ) : super(context, attrs, defStyleAttr) {
+        binding
+        setupDefaultSmallMedium()
+    }
+
+    override fun applyStyle(languageItemTwo: LanguageItemTwo) {
+        // This layout has no icon view, so null fills the icon slot.
+        applyStyleToViews(
+            languageItemTwo,
+            this,
+            null,
+            binding.cta,
+            binding.primary,
+            binding.body,
+            binding.mediaView
+        )
+    }
+
+    override fun applyMargins(bannerAdPlace: BannerAdPlace) {
+
+    }
+
+    companion object {
+        fun bindViews(rootView: ShimmerMediumMediaLeft): ShimmerMediumMediaLeftBinding? {
+
+            // Inflating with rootView as root attaches the layout and returns rootView.
+            val view = LayoutInflater.from(rootView.context)
+                .inflate(R.layout.layout_shimmer_medium_media_left, rootView)
+
+            // Checking stops at the first missing ID, so only that one is logged.
+            var i = R.id.body
+            val body = ViewFinder.findChildViewById(i, view) as MaterialTextView?
+            if (body == null) {
+                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                return null
+            }
+
+            i = R.id.cta
+            val cta = ViewFinder.findChildViewById(i, view) as MaterialButton?
+            if (cta == null) {
+                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                return null
+            }
+
+            i = R.id.cv_media_view
+            val mediaViewContainer = ViewFinder.findChildViewById(i, view) as NativeMediaCardView?
+            if (mediaViewContainer == null) {
+                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                return null
+            }
+
+            i = R.id.primary
+            val primary = ViewFinder.findChildViewById(i, view) as MaterialTextView?
+            if (primary == null) {
+                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                return null
+            }
+
+            // There is no icon argument here; body and primary share a type, so their positions
+            // must not be swapped.
+            return ShimmerMediumMediaLeftBinding(
+                rootView,
+                body,
+                cta,
+                mediaViewContainer,
+                primary
+            )
+        }
+    }
+}

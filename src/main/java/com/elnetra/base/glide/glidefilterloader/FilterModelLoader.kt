@@ -1,0 +1,30 @@
+package com.elnetra.base.glide.glidefilterloader
+
+import android.content.Context
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import java.io.InputStream
+import unnamed.ContextModelLoader
+import unnamed.FilterCacheKey
+import unnamed.am6
+import unnamed.zl6
+
+/**
+ * Only a holder for Factory. It is never instantiated.
+ */
+class FilterModelLoader private constructor() {
+    class Factory(private val context: Context) : am6<FilterCacheKey, InputStream> {
+        /**
+         * Nothing is held, so there is nothing to release.
+         */
+        fun teardown() {
+        }
+
+        override fun build(
+            multiFactory: MultiModelLoaderFactory,
+        ): zl6<FilterCacheKey, InputStream> {
+            // The second argument, 0, is the only thing that differs from the Image loader, which
+            // passes 2.
+            return ContextModelLoader(context, 0)
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package com.elnetra.base.ui
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.window.layout.WindowInfoTracker
+import com.bumptech.glide.Glide
+import com.elnetra.base.BaseApp
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import dagger.Lazy
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AdResult
+import unnamed.AdUiEvent
+import unnamed.AdsManager
+import unnamed.AdsManagerImpl
+import unnamed.Analytics
+import unnamed.AppCommon
+import unnamed.AppExecutors
+import unnamed.AppInitializer
+import unnamed.AppOpenAdManager
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.BillingManager
+import unnamed.CrashHandler
+import unnamed.FragmentTimingCallbacks
+import unnamed.FragmentTrackers
+import unnamed.FragmentTransitions
+import unnamed.InterstitialResult
+import unnamed.NetworkConnectionManager
+import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
+import unnamed.ScreenBinding
+import unnamed.ScreenState
+import unnamed.ScreenType
+import unnamed.SplashIntents
+import unnamed.clearRootBanners
+import unnamed.destroyBannerNativeAds
+import unnamed.handleSession
+import unnamed.launchWithLifecycle
+import unnamed.reloadBannersOnRotation
+
+/**
+ * Base class for activities that host features.
+ *
+ * It wires ads, remote config, window insets, system bar appearance and fragment navigation.
+ * Subclasses provide the view binding, the view model, the fragment container and the initial fragment.
+ **/
+abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : ScreenBinding>(
+    layoutId: Int
+) : AppCompatActivity(layoutId) {
+
+    /**
+     * Each dependency is created only on the first read of its matching property below. Reading
+     * any property before injection throws UninitializedPropertyAccessException.
+     */
+    @Inject lateinit var appPreferencesLazy: Lazy<AppPreferences>
+    @Inject lateinit var adsManagerLazy: Lazy<AdsManager>
+    @Inject lateinit var analyticsManagerLazy: Lazy<Analytics>
+    @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+    @Inject lateinit var networkConnectionManagerLazy: Lazy<NetworkConnectionManager>
+    @Inject lateinit var appExecutorsLazy: Lazy<AppExecutors>
+    @Inject lateinit var appOpenAdManagerLazy: Lazy<AppOpenAdManager>
+    @Inject lateinit var billingManagerLazy: Lazy<BillingManager>
+
+    val appPreferences: AppPreferences by lazy { appPreferencesLazy.get() }
+    val adsManager: AdsManager by lazy { adsManagerLazy.get() }
+    val analyticsManager: Analytics by lazy { analyticsManagerLazy.get() }
+    val remoteConfigRepository: RemoteConfigRepository by lazy { remoteConfigRepositoryLazy.get() }
+    private val networkConnectionManager: NetworkConnectionManager by lazy { networkConnectionManagerLazy.get() }
+    private val appExecutors: AppExecutors by lazy { appExecutorsLazy.get() }
+    private val openAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
+    private val billingManager: BillingManager by lazy { billingManagerLazy.get() }
+
+    private var lastOrientation = 0
+    private lateinit var windowInfoTracker: WindowInfoTracker
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            handleBackPressedFlag()
+        }
+    }
+
+    abstract val viewBinding: VB
+    abstract val viewModel: VM
+
+    // screenKey for AppOpen & AppSqueeze
+    val screenKey: String = ""
+    val checkSession = true
+    open fun isBackPressEnabled(): Boolean = false
+    open fun handleBackPressedFlag() {}
+
+    /**
+     * Caps font scale at 1.7. A system scale of 2.0 renders as 1.7, while 1.3 is left alone and no
+     * override is applied. The override has to be applied before super.attachBaseContext and
+     * before anything reads resources.
+     */
+    final override fun attachBaseContext(newBase: Context) {
+        val overrideConfig = Configuration(newBase.resources.configuration)
+        if (overrideConfig.fontScale > 1.7) {
+            overrideConfig.fontScale = 1.7f
+            applyOverrideConfiguration(overrideConfig)
+        }
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        Log.i(TAG, "${javaClass.simpleName} onConfigurationChanged")
+        if (!isFinishing && !isDestroyed) {
+            Glide.with(this)
+        }
+        super.onConfigurationChanged(newConfig)
+        // Posted so the bar appearance is applied again after the configuration change has been
+        // handled.
+        window.decorView.post { hideSystemBars() }
+        val currentOrientation = newConfig.orientation
+        if (currentOrientation != lastOrientation) {
+            // The old value is kept before it is overwritten so the banner reload can compare
+            // against the orientation the banners were laid out for.
+            val previousOrientation = lastOrientation
+            lastOrientation = currentOrientation
+            (viewBinding.root as ViewGroup).reloadBannersOnRotation(this, adsManager, previousOrientation)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppInitializer.initializeLazy(this)
+        super.onCreate(savedInstanceState)
+        // Records the starting orientation, so only a real change in onConfigurationChanged
+        // reloads banners.
+        lastOrientation = resources.configuration.orientation
+        Log.i(TAG, "${javaClass.simpleName} onCreate")
+        // Replaces the process-wide default handler, only in non-debuggable builds and only when
+        // the remote config enables it.
+        if (!AppCommon.isAppDebuggable(this) &&
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.crashHandlerEnabled
+        ) {
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
+        }
+        if (savedInstanceState == null) {
+            Log.i(TAG, "${javaClass.simpleName} onCreate savedInstanceState is null")
+        } else {
+            Log.i(TAG, "${javaClass.simpleName} onCreate savedInstanceState is non null")
+        }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(
+            FragmentTimingCallbacks(FragmentTrackers),
+            true
+        )
+        windowInfoTracker = WindowInfoTracker.getOrCreate(this)
+        hideSystemBars()
+        if (checkSession && viewModel.isOverlayVisible) {
+            handleSession()
+        }
+        // The callback is registered only when the subclass opts in. It starts enabled and
+        // forwards every back press to handleBackPressedFlag.
+        if (isBackPressEnabled()) {
+            onBackPressedDispatcher.addCallback(this, backCallback)
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, insets ->
+            onApplyWindowInsets(view, insets)
+        }
+        val remoteConfig = remoteConfigRepository as RemoteConfigRepositoryImpl
+        remoteConfig.scope.launch(Dispatchers.IO) {
+            remoteConfig.fetchAndActivateRemoteConfig()
+        }
+        // Runs only on a fresh start with an empty back stack. On a restore, the fragment manager
+        // recreates the saved fragments.
+        if (savedInstanceState == null && supportFragmentManager.backStackEntryCount == 0) {
+            addInitialFragment()
+        }
+        setupViews()
+        launchObservers()
+        openScreen()
+        // On a restore, openScreen runs a second time inside the lifecycle scope unless isFirstRun
+        // is set. handleInterstitialResult sets isFirstRun after a shown interstitial.
+        if (savedInstanceState != null && !(adsManager as AdsManagerImpl).isFirstRun) {
+            launchWithLifecycle {
+                openScreen()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.i(TAG, "${javaClass.simpleName} onDestroy")
+        (viewBinding.root as ViewGroup).destroyBannerNativeAds()
+        if (screenKey.isNotBlank()) {
+            adsManager.onScreenDestroy(this, screenKey)
+        }
+        // Glide.with rejects a destroyed activity, and super.onDestroy has already run here, so
+        // any exception is dropped.
+        try {
+            Glide.with(this).onDestroy()
+        } catch (_: Exception) {
+            // ignored
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Log.i(TAG, "${javaClass.simpleName} onPause")
+        // Marks the screen as not showing. onResume sets it back.
+        viewModel.updateUiState(isShowing = false)
+    }
+
+    final override fun onRestart() {
+        Log.i(TAG, "${javaClass.simpleName} onRestart")
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.i(TAG, "${javaClass.simpleName} onResume")
+        viewModel.updateUiState(isShowing = true)
+        // The state is reset before the callback, so the stored screen state is delivered again
+        // only once per dismissal.
+        if (viewModel.isDismissed) {
+            viewModel.resetDismissedState()
+            onScreenInitializeCompletion(viewModel.screenState)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Log.i(TAG, "${javaClass.simpleName} onStart")
+        Glide.with(this).onStart()
+        // Treats the app as backgrounded only when a leave time was recorded and more than
+        // restartIntervalSeconds have passed. For example, left at 1000 and started at 1400 with
+        // an interval of 300 gives 400 > 300, so the app restarts. Zero means no leave time was
+        // recorded.
+        val appBeenInBackground = BaseApp.appToBackgroundTime != 0L &&
+                AppCommon.currentTimeSeconds() - BaseApp.appToBackgroundTime >
+                (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartIntervalSeconds
+        // Cleared straight away so one stay in the background triggers at most one restart check.
+        BaseApp.appToBackgroundTime = 0L
+        if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartOnTimeout) {
+            analyticsManager.logEvent("restart_app")
+            openAdManager.isAllowAdOpen = true
+            // The splash screen starts on top of this activity, and this activity is not finished
+            // here.
+            startActivity(SplashIntents.createIntent(this))
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.i(TAG, "${javaClass.simpleName} onStop")
+        Glide.with(this).onStop()
+        clearBannerAds()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        Log.i(TAG, "${javaClass.simpleName} onWindowFocusChanged hasFocus = $hasFocus")
+        super.onWindowFocusChanged(hasFocus)
+        if (checkSession && viewModel.isOverlayVisible) {
+            handleSession()
+        }
+    }
+
+    abstract fun getContainerId(): Int
+
+    open fun setupViews() {
+    }
+
+    abstract fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
+
+    open fun onAdResult(result: AdResult) {
+    }
+
+    open fun launchObservers() {
+        // Observe ViewState
+        lifecycleScope.launch {
+            viewModel.viewState
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect { }
+        }
+
+        // Observe Remote Config
+        lifecycleScope.launch {
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).configFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect { }
+        }
+
+        // Observe Ad Squeeze
+        lifecycleScope.launch {
+            (adsManager as AdsManagerImpl).squeezeShowingFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect { }
+        }
+
+        // Observe Network Connection
+        lifecycleScope.launch {
+            networkConnectionManager.connectionFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect { }
+        }
+
+        // WindowInfo
+        lifecycleScope.launch {
+            windowInfoTracker.windowLayoutInfo(this@BaseFeatureActivity)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect { }
+        }
+
+        // Every interstitial result is forwarded to onAdResult, which does nothing unless
+        // overridden.
+        lifecycleScope.launch {
+            (adsManager as AdsManagerImpl).wasInterstitialShown
+                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .collect {
+                    onAdResult(it)
+                }
+        }
+    }
+
+    open fun onScreenInitializeCompletion(state: ScreenState) {
+        viewModel.updateScreenState(state)
+    }
+
+    abstract fun addInitialFragment()
+
+    open fun openScreen() {
+        if (screenKey.isNotBlank()) {
+            (adsManager as AdsManagerImpl).showSqueezeBackAd(this, screenKey)
+        }
+    }
+
+    open fun clearBannerAds() {
+        (viewBinding.root as ViewGroup).clearRootBanners(this, adsManager)
+    }
+
+    // region FRAGMENTS
+    fun replaceFragment(fragment: Fragment, screenType: ScreenType? = null) {
+        val manager = supportFragmentManager
+        val containerId = getContainerId()
+        // The class name serves as the tag, so at most one instance per fragment class is meant to
+        // be on the back stack.
+        val tag = fragment.javaClass.name
+        if (manager.findFragmentByTag(tag) != null) {
+            // Pops the existing instance and everything above it. With a stack of A, B, C,
+            // replacing with a new B leaves A, B.
+            manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val transaction = manager.beginTransaction()
+        if (screenType != null) {
+            FragmentTransitions.applyScreenAnimation(transaction, screenType)
+        }
+        transaction.setReorderingAllowed(true)
+        transaction.replace(containerId, fragment, tag)
+        transaction.addToBackStack(tag)
+        transaction.commit()
+    }
+
+    // allowDuplicate keeps an already added instance of the same fragment class on the back stack
+    fun addFragment(fragment: Fragment, screenType: ScreenType = ScreenType.DETAIL, allowDuplicate: Boolean = false) {
+        val manager = supportFragmentManager
+        val containerId = getContainerId()
+        val tag = fragment.javaClass.name
+        // Without allowDuplicate, this behaves like replaceFragment's pop. The new fragment is
+        // then added over the current one instead of replacing it.
+        if (manager.findFragmentByTag(tag) != null && !allowDuplicate) {
+            manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val transaction = manager.beginTransaction()
+        FragmentTransitions.applyScreenAnimation(transaction, screenType)
+        transaction.setReorderingAllowed(true)
+        transaction.add(containerId, fragment, tag)
+        transaction.addToBackStack(tag)
+        transaction.commit()
+    }
+    // endregion
+
+    // region STATUS BARS
+    /**
+     * Applies the view model's light status bar and navigation bar appearance.
+     */
+    fun hideSystemBars() {
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.setAppearanceLightStatusBars(viewModel.isLightStatusBars)
+        windowInsetsController.setAppearanceLightNavigationBars(viewModel.isLightNavigationBars)
+    }
+
+    /**
+     * The values are stored in the view model so hideSystemBars applies them again after
+     * recreation and configuration changes.
+     */
+    fun updateStateBars(isLightStatusBars: Boolean, isLightNavigationBars: Boolean) {
+        viewModel.isLightStatusBars = isLightStatusBars
+        viewModel.isLightNavigationBars = isLightNavigationBars
+        hideSystemBars()
+    }
+    // endregion
+
+    // region Observe Ad
+    fun bindAd(layout: BannerNativeContainerLayout, event: AdUiEvent, screenKey: String) {
+        // Only events for this screenKey with index 0 change the layout. All other events are
+        // ignored.
+        when (event) {
+            is AdUiEvent.OnLoadedForBanner -> {
+                if (event.size.screenKey == screenKey && event.index == 0) {
+                    layout.setAdSize(event.size)
+                    layout.visibility = View.VISIBLE
+                }
+            }
+
+            is AdUiEvent.OnLoadedForNative -> {
+                if (event.size.screenKey == screenKey && event.index == 0) {
+                    layout.setAdSize(event.size)
+                    layout.visibility = View.VISIBLE
+                }
+            }
+
+            is AdUiEvent.OnError -> {
+                // Error events carry either a screen key or an ad unit id, so only a value equal
+                // to screenKey hides the layout.
+                if (event.screenKeyOrUnitId == screenKey && event.index == 0) {
+                    layout.visibility = View.GONE
+                }
+            }
+
+            is AdUiEvent.OnShow -> {
+                if (event.size.screenKey == screenKey && event.index == 0) {
+                    (adsManager as AdsManagerImpl).onAdDisplayed(event.size, event.index)
+                    layout.visibility = View.VISIBLE
+                    layout.showBanner(event)
+                }
+            }
+
+            is AdUiEvent.OnShowNative -> {
+                if (event.size.screenKey == screenKey && event.index == 0) {
+                    (adsManager as AdsManagerImpl).onAdDisplayed(event.size, event.index)
+                    layout.visibility = View.VISIBLE
+                    layout.showNative(event)
+                }
+            }
+
+            is AdUiEvent.OnIdle -> Unit
+        }
+    }
+
+    fun handleInterstitialResult(result: InterstitialResult, screenKey: String, onShown: (Any?) -> Unit) {
+        // Only a closed interstitial that was actually shown for this screen runs onShown. Marking
+        // isFirstRun also stops the second openScreen in onCreate on a later restore.
+        if (result is InterstitialResult.Closed && result.adPlace.screenKey == screenKey && result.isShown) {
+            (adsManager as AdsManagerImpl).isFirstRun = true
+            onShown(result.payload)
+        }
+    }
+    // endregion
+
+    companion object {
+        private const val TAG = "AppScreen"
+    }
+}

@@ -1,0 +1,151 @@
+package com.elnetra.featurefirst.introv2
+
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.featurefirst.R
+import com.elnetra.featurefirst.databinding.FragmentIntroV2Page1Binding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.AdLoadState
+import unnamed.AdsManagerImpl
+import unnamed.BaseAdFragment
+import unnamed.BillingManagerImpl
+import unnamed.ChildViews
+import unnamed.EventLogger
+import unnamed.FlowObservers
+import unnamed.FragmentActions
+import unnamed.FragmentViewBindingDelegate
+import unnamed.IntroPage1FragmentLambdas
+import unnamed.IntroV2ViewModel
+import unnamed.ViewBindingErrors
+import unnamed.h9a
+import unnamed.i43
+import unnamed.na3
+import unnamed.tla
+
+@AndroidEntryPoint
+class IntroPage1Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_1, 2) {
+    override val viewModel: IntroV2ViewModel by h9a(
+        IntroV2ViewModel::class,
+        IntroPage1FragmentLambdas(this, 0),
+        IntroPage1FragmentLambdas(this, 2),
+        IntroPage1FragmentLambdas(this, 1)
+    )
+
+    /**
+     * Position 1 is fixed and is shared by the bottom ad's load and show calls.
+     */
+    override val introductionPosition: Int
+        get() = 1
+
+    override fun showInterstitial() {
+        adsManager.showAd(
+            requireActivity(),
+            "intro_v2_bottom",
+            false,
+            1
+        )
+    }
+
+    override val initialState: AdLoadState = AdLoadState.None
+
+    override val binding: FragmentIntroV2Page1Binding by FragmentViewBindingDelegate(IntroPage1BindingFactory)
+
+    private var hasLoggedView = false
+    override val shouldRetainView: Boolean
+        get() = false
+
+    override fun applyWindowInsets(
+        v: View,
+        insets: tla,
+    ): tla {
+        return tla.b
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is logged once per fragment instance, and never after any intro screen has been
+        // destroyed.
+        if (!IntroV2Activity.wasDestroyed && !hasLoggedView) {
+            hasLoggedView = true
+            EventLogger.log(analyticsManager, "fo_3_intro_in_page_1")
+        }
+    }
+
+    override fun loadImages() {
+        com.bumptech.glide.a_2
+            .b(context)
+            .d(this)
+            .m(R.drawable.bg_intro_1)
+            .u(true)
+            .i()
+            .e(i43.a)
+            .I(na3.b())
+            .G(binding.bg)
+        com.bumptech.glide.a_2
+            .b(context)
+            .d(this)
+            .m(R.drawable.ic_intro_1)
+            .u(true)
+            .i()
+            .e(i43.a)
+            .I(na3.b())
+            .G(binding.ivIntroduction)
+    }
+
+    override fun observeFlows() {
+        super.observeFlows()
+        FlowObservers.observe(this, (adsManager as AdsManagerImpl).adUpdates, FragmentActions(this, 15))
+    }
+
+    override fun loadBannerAd() {
+        // The bottom ad is requested only when page 1 is listed in bottomAdPages. Otherwise the
+        // container is left without an ad.
+        if ((billingManager as BillingManagerImpl).introConfig().bottomAdPages.contains(1)) {
+            adsManager.loadAd(
+                requireActivity(),
+                "intro_v2_bottom",
+                1,
+            )
+        }
+    }
+
+    object IntroPage1BindingFactory : Function1<Any, FragmentIntroV2Page1Binding?> {
+        override fun invoke(owner: Any): FragmentIntroV2Page1Binding? {
+            val fragment = owner as Fragment
+            val view = fragment.requireView()
+            // id always holds the last view looked up, so the error names the first missing view.
+            // For example, if bg is present but iv_introduction is absent, the message names
+            // iv_introduction.
+            var id = R.id.bg
+            val bg = ChildViews.find(id, view) as AppCompatImageView?
+            if (bg != null) {
+                id = R.id.iv_introduction
+                val ivIntroduction = ChildViews.find(id, view) as AppCompatImageView?
+                if (ivIntroduction != null) {
+                    id = R.id.layout_banner_native
+                    val layoutBannerNative = ChildViews.find(id, view) as BannerNativeContainerLayout?
+                    if (layoutBannerNative != null) {
+                        id = R.id.tv_introduction_title
+                        // The title view is required to be present, but it is not kept in the
+                        // binding.
+                        if ((ChildViews.find(id, view) as AppCompatTextView?) != null) {
+                            // The fragment's root view must be a ConstraintLayout, or this cast
+                            // throws.
+                            return FragmentIntroV2Page1Binding(view as ConstraintLayout, bg, ivIntroduction, layoutBannerNative)
+                        }
+                    }
+                }
+            }
+            ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.elnetra.featurefirst.introv3;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppFragmentManager;
+import unnamed.EventChannel;
+import unnamed.FragmentStateAdapterBase;
+import unnamed.tr5;
+
+public final class IntroPagerAdapter extends FragmentStateAdapterBase {
+    public final List selectedIds;
+    public final ArrayList itemCodes;
+
+    public IntroPagerAdapter(AppFragmentManager appFragmentManager, EventChannel eventChannel, List list, ArrayList arrayList) {
+        super(appFragmentManager, eventChannel);
+        this.selectedIds = list;
+        this.itemCodes = arrayList;
+    }
+
+    @Override // unnamed.FragmentStateAdapterBase
+    public final int getItemCount() {
+        return this.itemCodes.size();
+    }
+
+    @Override // unnamed.FragmentStateAdapterBase
+    public final Fragment createFragment(int i) {
+        // Codes must be Numbers. A code of 100+n with n in selectedIds yields an ad page, e.g.
+        // code 102 with selectedIds [2].
+        int intValue = ((Number) this.itemCodes.get(i)).intValue();
+        int introductionPosition = intValue - 100;
+        // contains uses equals, so selectedIds must hold Integer values.
+        if (this.selectedIds.contains(Integer.valueOf(introductionPosition))) {
+            IntroV3NativeFullAdFragment introV3NativeFullAdFragment = new IntroV3NativeFullAdFragment();
+            // Index 1 binds pagePosition and index 0 binds introductionPosition, following the
+            // order of bindingProperties.
+            tr5[] properties = IntroV3NativeFullAdFragment.bindingProperties;
+            introV3NativeFullAdFragment.pagePosition.setValue(introV3NativeFullAdFragment, properties[1], Integer.valueOf(i));
+            introV3NativeFullAdFragment.introductionPosition.setValue(introV3NativeFullAdFragment, properties[0], Integer.valueOf(introductionPosition));
+            return introV3NativeFullAdFragment;
+        }
+        // Code 1 gives page 1 and code 2 page 2; every other code gives page 3.
+        switch (intValue - 1) {
+            case 0:
+                return new IntroV3Page1Fragment();
+            case 1:
+                return new IntroV3Page2Fragment();
+            default:
+                return new IntroV3Page3Fragment();
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.elnetra.featurefirst.introv3
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import com.elnetra.base.BaseApp
+import com.elnetra.featurefirst.R
+import com.elnetra.featurefirst.databinding.ActivityIntroV3Binding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.ActivityViewBindingDelegate
+import unnamed.AdHolder
+import unnamed.AdmobManager
+import unnamed.BaseActivity
+import unnamed.IntentHelper
+import unnamed.LanguageNavigator
+import unnamed.MainNavigator
+import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigViewModel2
+import unnamed.Screen
+import unnamed.hasStoragePermission
+import unnamed.setupSystemBars
+import unnamed.updateNavigationFlags
+
+@AndroidEntryPoint
+class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Binding>(R.layout.activity_intro_v3) {
+	/**
+	 * Binds from the pager, since only the pager is referenced by the binding.
+	 */
+	private val binding by ActivityViewBindingDelegate { activity: Activity ->
+		ActivityIntroV3Binding.bind(ActivityCompat.requireViewById(activity, R.id.view_pager))
+	}
+	override val binding2: ActivityIntroV3Binding get() = binding
+	override val viewModel: RemoteConfigViewModel2 by viewModels()
+	var adRequested = false
+	private var pendingWelcome = false
+	override val isEdgeToEdge = true
+
+	/**
+	 * A missing or blank extra becomes "", so the main and language screens never receive null.
+	 */
+	private val targetScreen by lazy { intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN")?.takeIf { it.isNotBlank() } ?: "" }
+	private val isLanguageChange by lazy { intent.getBooleanExtra("KEY_IS_OPEN_FROM_CHANGE_LANGUAGE", false) }
+
+	override fun launchObservers() {
+		super.launchObservers()
+		val adClickFlow = (adsManager as AdmobManager).adClickFlow
+		// Collects for as long as the activity lives, not just while resumed, so clicks that
+		// happen while an ad has the screen still arrive.
+		lifecycleScope.launch {
+			adClickFlow.collect {
+				onAdResult(it)
+			}
+		}
+	}
+
+	override fun setupViews() {
+		val positions = ArrayList<Int>(intArrayOf(1, 2, 3).toList())
+		val list = (remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV3NativeFullPages
+		if (!(adsManager as AdmobManager).isAdDisabled("intro_item_v3_full") && !appPreferences.isPremiumUser()) {
+			// A native full-screen ad page goes before each configured page, tagged with page + 100
+			list.forEach { i ->
+				positions.add(i - 1, i + 100)
+			}
+		}
+		val introAdapter = IntroPagerAdapter(supportFragmentManager, lifecycle, list, positions)
+		binding.viewPager.adapter = introAdapter
+		// Keeps every page alive once created, so loaded ads and views are not torn down when
+		// swiping away.
+		binding.viewPager.offscreenPageLimit = positions.size
+	}
+
+	override fun onReady() {
+		(adsManager as AdmobManager).preloadFullScreenAd(this@IntroV3Activity, "pass_intro", false)
+		if (isLanguageChange) {
+			adsManager.showInlineAd(
+				this@IntroV3Activity,
+				"main_bottom",
+				0,
+			)
+			// The home inline ad is requested only when storage permission is already granted.
+			if (hasStoragePermission(this@IntroV3Activity)) {
+				adsManager.showInlineAd(
+					this@IntroV3Activity,
+					"home_item_inline",
+					0,
+				)
+			}
+		}
+	}
+
+	fun goToNextPage() {
+		binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
+	}
+
+	/**
+	 * Used when an ad click ends the intro early; the jump skips all remaining pages.
+	 */
+	fun goToLastPage(smooth: Boolean) {
+		val adapter = binding.viewPager.adapter!!
+		binding.viewPager.setCurrentItem((adapter as IntroPagerAdapter).pages.size - 1, smooth)
+	}
+
+	fun openMainScreen(isAuto: Boolean) {
+		if (isAuto) {
+			analytics.logEvent("fo_3_intro_get_start")
+			analytics.logEvent("fo_3_intro_get_start_auto")
+		}
+		MainNavigator.open(this, targetScreen)
+	}
+
+	override fun openTargetScreen() {
+		// Ads are switched off globally before the language screen opens.
+		BaseApp.adsEnabled = false
+		LanguageNavigator.openLanguageScreen(
+			this,
+			targetScreen,
+			true,
+			(remoteConfigRepository as RemoteConfigRepository).getLanguageConfig().layoutType,
+		)
+	}
+
+	override fun onAdResult(holder: AdHolder) {
+		if ((remoteConfigRepository as RemoteConfigRepository).getIntroConfig().finishIntroOnAdClick) {
+			// The main screen opens in onResume, when the user returns from the clicked ad, not
+			// while the ad is in front.
+			pendingWelcome = true
+			Toast.makeText(
+				this@IntroV3Activity,
+				getString(R.string.all_welcome_to_app, getText(R.string.app_name)),
+				Toast.LENGTH_LONG,
+			).show()
+			goToLastPage(false)
+			// Click analytics count only intro placements and stop once the activity has been
+			// destroyed.
+			if (!wasDestroyed) {
+				when (holder.adInfo().placement()) {
+					"intro_v3_bottom",
+					"intro_item_v3_full",
+					-> {
+						analytics.logEvent("fo_3_intro_ad_clicked")
+					}
+				}
+			}
+		}
+	}
+
+	override fun applyWindowInsets(
+		view: View,
+		insets: WindowInsetsCompat,
+	) = WindowInsetsCompat.CONSUMED
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Marks the intro as the current screen for the rest of the app.
+		BaseApp.currentScreen = Screen.Intro
+		updateStatusFlags(true, true)
+		setupSystemBars()
+		updateNavigationFlags()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		if (pendingWelcome) {
+			openMainScreen(true)
+		}
+	}
+
+	override fun onWindowFocusChanged(hasFocus: Boolean) {
+		super.onWindowFocusChanged(hasFocus)
+		// Focus changes can reset system UI flags, so the navigation flags are applied again.
+		updateNavigationFlags()
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		wasDestroyed = true
+	}
+
+	companion object {
+		/**
+		 * Shared by all instances and set once an instance is destroyed; while true, pages skip
+		 * impression and click logging.
+		 */
+		var wasDestroyed = false
+
+		fun Activity.launch(targetScreen: String) {
+			Intent(this, IntroV3Activity::class.java).apply {
+				// Forwards a VIEW action from the launching intent, so the deep-link context is
+				// carried over.
+				if (IntentHelper.isViewIntent(this@launch.intent)) {
+					action = this@launch.intent.action
+				}
+				// Clears the existing task, so back from the intro does not return to the
+				// launcher.
+				flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+				val bundle = bundleOf(
+					"KEY_SHORTCUT_TARGET_SCREEN" to targetScreen,
+					"KEY_IS_OPEN_FROM_CHANGE_LANGUAGE" to true,
+				)
+				putExtras(bundle)
+			}.also {
+				startActivity(it)
+			}
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package com.elnetra.featurefirst.introv3
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.elnetra.featurefirst.R
+import com.elnetra.featurefirst.databinding.FragmentIntroV3Page1Binding
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AdmobManager
+import unnamed.BaseFragment
+import unnamed.FragmentViewBindingDelegate
+import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigViewModel2
+import unnamed.Screen
+import unnamed.collectStateWhenCreated
+import unnamed.setOnClickAction
+
+/**
+ * First V3 intro page, position 1; it carries the dots indicator and the Next button.
+ */
+@AndroidEntryPoint
+class IntroV3Page1Fragment :
+    BaseFragment(
+        R.layout.fragment_intro_v3_page_1,
+        6,
+    ) {
+
+    private val binding by FragmentViewBindingDelegate(::createIntroV3Page1Binding)
+    override val binding2: FragmentIntroV3Page1Binding get() = binding!!
+    override val viewModel: RemoteConfigViewModel2 by activityViewModels()
+    override val position: Int = 1
+    override val screenType = Screen.None
+    override val isAdEnabled = false
+    /**
+     * Per instance, so the page event is logged once per fragment instance, not once per resume.
+     */
+    private var impressionLogged = false
+
+    override fun onResume() {
+        super.onResume()
+        // Once the intro activity has been destroyed, the page event is no longer logged.
+        if (!IntroV3Activity.wasDestroyed && !impressionLogged) {
+            impressionLogged = true
+            analytics.logEvent("fo_3_intro_in_page_${position}")
+        }
+    }
+
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
+            binding2.layoutBannerNative.handleBannerEvents(it)
+        }
+    }
+
+    override fun loadImages() {
+        Glide.with(this)
+            .load(R.drawable.bg_intro_1)
+            .skipMemoryCache(true)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding2.bg)
+        // Both images skip the memory cache and rely on the disk cache for repeat loads.
+        Glide.with(this)
+            .load(R.drawable.ic_intro_1)
+            .skipMemoryCache(true)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding2.ivIntroduction)
+        // Highlights the first dot, since this is the first page.
+        binding2.dotsIndicator.setCurrentPosition(0)
+        // Next moves the pager forward by one, which can land on an inserted native ad page.
+        binding2.tvNext.setOnClickAction {
+            val activity = requireActivity() as IntroV3Activity
+            activity.goToNextPage()
+        }
+    }
+
+    /**
+     * Consuming the insets stops them reaching child views, so the page draws edge to edge with no
+     * padding.
+     */
+    override fun applyWindowInsets(
+        view: View,
+        insets: WindowInsetsCompat,
+    ) = WindowInsetsCompat.CONSUMED
+
+    override fun showAd() {
+        // Shown only when remote config lists position 1 among the V3 bottom-ad pages; loading
+        // below runs whatever the config says.
+        if ((remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV3BottomAdPages.contains(position)) {
+            adsManager.showToolBottom(
+                requireActivity(),
+                "intro_v3_bottom",
+                position,
+            )
+        }
+    }
+
+    override fun loadAd() {
+        adsManager.showBottomAd(
+            requireActivity(),
+            "intro_v3_bottom",
+            false,
+            position,
+        )
+    }
+}

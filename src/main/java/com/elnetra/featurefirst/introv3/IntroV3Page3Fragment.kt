@@ -1,0 +1,106 @@
+package com.elnetra.featurefirst.introv3
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AdConfigManager
+import unnamed.AdmobManager
+import unnamed.BaseFragment4
+import unnamed.BaseViewModel3
+import unnamed.DrawableRes
+import unnamed.FragmentIntroV3Page3Binding
+import unnamed.FragmentViewBindingProperty
+import unnamed.ImageScaleType
+import unnamed.ImageTransitions
+import unnamed.InsetsCompat
+import unnamed.IntroPageListener
+import unnamed.LayoutRes
+import unnamed.RemoteConfigViewModel4
+import unnamed.ScreenMode
+import unnamed.collectStateWhenCreated
+import unnamed.logEvent
+import unnamed.setOnClickAction
+
+@AndroidEntryPoint
+class IntroV3Page3Fragment : BaseFragment4(
+    LayoutRes.fragment_intro_v3_page_3, 8
+) {
+
+    /**
+     * Shared with the other intro pages through the activity scope, so remote config is loaded
+     * once.
+     */
+    override val viewModel: BaseViewModel3 by activityViewModels<RemoteConfigViewModel4>()
+
+    override val binding: FragmentIntroV3Page3Binding by FragmentViewBindingProperty(Page3BindingFactory())
+
+    override val lifecycleMode = ScreenMode.None
+
+    private var impressionLogged = false
+
+    private var handled = false
+
+    override val pageIndex: Int
+        get() = 3
+
+    override fun onResume() {
+        super.onResume()
+        // The page impression is logged only once per fragment instance
+        if (!IntroV3Activity.activityDestroyed && !impressionLogged) {
+            // Set only while the activity is alive, so a resume after activityDestroyed leaves it
+            // false.
+            impressionLogged = true
+            analytics.logEvent("fo_3_intro_in_page_3")
+        }
+    }
+
+    override val includeTopInset: Boolean
+        get() = false
+
+    /**
+     * Insets are consumed here and never reach this page's children.
+     */
+    override fun onApplyWindowInsets(
+        v: View,
+        windowInsets: InsetsCompat,
+    ) = InsetsCompat.CONSUMED
+
+    override fun observeData() {
+        super.observeData()
+        // Throws ClassCastException if adManager is not an AdmobManager.
+        collectStateWhenCreated((adManager as AdmobManager).nativeAdFlow) {
+            removeNativeAd(it)
+        }
+    }
+
+    override fun loadImages() {
+        Glide.with(this).load(DrawableRes.bg_intro_3).u(true).i()
+            .e(ImageScaleType.DEFAULT).I(ImageTransitions.create()).into(binding.bg)
+
+        Glide.with(this).load(DrawableRes.ic_intro_3)
+            .u(true).i().e(ImageScaleType.DEFAULT)
+            .I(ImageTransitions.create()).into(binding.ivIntroduction)
+
+        // Index 2 for pageIndex 3; page 2 passes 1.
+        binding.dotsIndicator.selectPage(2)
+
+        // This page also calls onNextPage. A host that is not an IntroPageListener ignores the
+        // tap.
+        binding.tvStart.setOnClickAction {
+            (requireActivity() as? IntroPageListener)?.onNextPage()
+        }
+    }
+
+    override fun showBottomAd() {
+
+        // Uses the same placement name as page 2, told apart by the page number 3.
+        adManager.requestBottomAd(requireActivity(), "intro_v3_bottom", false, 3)
+    }
+
+    override fun showBottomAdIfNeeded() {
+        // Displayed only when page 3 appears in the intro config's bottomAdPages.
+        if ((configManager as AdConfigManager).getIntroConfig().bottomAdPages.contains(3))
+            adManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 3)
+    }
+}

@@ -1,0 +1,98 @@
+package com.elnetra.featuremain.filemanager.local
+
+import unnamed.AutoMigrationSpec
+import unnamed.FileAutoMigration
+import unnamed.FileDao
+import unnamed.FileDao_Impl
+import unnamed.FolderItemDao
+import unnamed.FolderItemDao_Impl
+import unnamed.InvalidationTracker
+import unnamed.Migration
+import unnamed.PdfDatabaseSchemaDelegate
+import unnamed.RoomOpenDelegate
+import unnamed.ScanFolderDao
+import unnamed.ScanFolderDao_Impl
+import unnamed.ScanImageDao
+import unnamed.ScanImageDao_Impl
+import kotlin.reflect.KClass
+
+@Suppress("unchecked_cast", "NAME_SHADOWING")
+class PdfLocalDatabase_Impl() : PdfLocalDatabase() {
+    /**
+     * Each DAO is built on first access and then reused for the life of this database instance.
+     */
+    private val _fileDao = lazy {
+        FileDao_Impl(this)
+    }
+    private val _scanFolderDao = lazy {
+        ScanFolderDao_Impl(this)
+    }
+    private val _folderItemDao = lazy {
+        FolderItemDao_Impl(this)
+    }
+    private val _scanImageDao = lazy {
+        ScanImageDao_Impl(this)
+    }
+
+    override fun createOpenDelegate(): RoomOpenDelegate {
+        return PdfDatabaseSchemaDelegate(this)
+    }
+
+    override fun createInvalidationTracker(): InvalidationTracker {
+        // Tables whose changes notify observers. A new table that is not listed here sends no
+        // invalidation.
+        return InvalidationTracker(this,
+            mutableMapOf<String, Set<String>>(),
+            mutableMapOf<String, Set<String>>(),
+            "FileEntity",
+            "scan_folder",
+            "scan_image",
+            "folder_item")
+    }
+
+    override fun clearAllTables() {
+        // Clears all four tables. A table added to the schema must also be listed here and in the
+        // invalidation tracker.
+        performClear(false,
+            "FileEntity",
+            "scan_folder",
+            "scan_image",
+            "folder_item")
+    }
+
+    // No DAO needs a type converter
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        return mapOf(
+            FileDao::class to emptyList<KClass<*>>(),
+            ScanFolderDao::class to emptyList<KClass<*>>(),
+            ScanImageDao::class to emptyList<KClass<*>>(),
+            FolderItemDao::class to emptyList<KClass<*>>())
+    }
+
+    /**
+     * Empty because FileAutoMigration is created without a spec instance.
+     */
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        return mutableSetOf()
+    }
+
+    override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>,
+            AutoMigrationSpec>): List<Migration> {
+        val autoMigrations = ArrayList<Migration>()
+        // Room applies this together with the manual migrations declared in PdfLocalDatabase.
+        autoMigrations.add(FileAutoMigration())
+        return autoMigrations
+    }
+
+    override fun fileDao(): FileDao = _fileDao.value
+
+    override fun scanFolderDao(): ScanFolderDao = _scanFolderDao.value
+
+    override fun scanImageDao(): ScanImageDao = _scanImageDao.value
+
+    override fun folderItemDao(): FolderItemDao = _folderItemDao.value
+
+    companion object {
+        const val VERSION: Int = 0
+    }
+}

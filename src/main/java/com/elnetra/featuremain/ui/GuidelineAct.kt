@@ -1,0 +1,101 @@
+package com.elnetra.featuremain.ui
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActivityViewBinding
+import unnamed.EdgeToEdgeSupport
+import unnamed.GuidelineBinding
+import unnamed.LayoutIds
+import unnamed.SoftKeyboardController
+import unnamed.StringResourceIds
+import unnamed.ViewIds
+import unnamed.WindowInsetsControllerApi30
+import unnamed.WindowInsetsControllerApi35
+import unnamed.WindowInsetsControllerBase
+import unnamed.findChildView
+import unnamed.rootView
+import unnamed.throwNullPointer
+
+@AndroidEntryPoint
+class GuidelineAct :
+    Hilt_GuidelineAct<GuidelineBinding>(LayoutIds.activity_guideline_grant_permission) {
+    /**
+     * The binding is built from the activity's root view; any required child that is missing fails
+     * it with a NullPointerException.
+     */
+    private val bindingDelegate = ActivityViewBinding { activity: Activity ->
+        val view = rootView(activity)
+        // Because `id` is advanced before each lookup, the message at the end names the first view
+        // that was not found.
+        var id = ViewIds.btn
+        // Every required child has to be present before the binding is built
+        if (findChildView<MaterialTextView>(id, view) != null) {
+            id = ViewIds.content
+            if (findChildView<LinearLayoutCompat>(id, view) != null) {
+                id = ViewIds.switch_status_overlay
+                if (findChildView<SwitchCompat>(id, view) != null) {
+                    id = ViewIds.tvTitle
+                    val title = findChildView<MaterialTextView>(id, view)
+                    if (title != null) {
+                        // Only the title is kept in the binding; the button, content and switch
+                        // are checked but not stored. A root that is not a RelativeLayout throws
+                        // ClassCastException here.
+                        return@ActivityViewBinding GuidelineBinding(view as RelativeLayout, title)
+                    }
+                }
+            }
+        }
+        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+    private val binding by bindingDelegate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        EdgeToEdgeSupport.enable(this)
+        super.onCreate(savedInstanceState)
+        // This is the first read of `binding`, so the view lookups and any missing-view failure
+        // happen here.
+        setContentView(binding.root)
+
+        // The insets controller implementation depends on the platform version
+        val statusWindow = window
+        val statusKeyboard = SoftKeyboardController(window.decorView)
+        // Three tiers: API 35 and up, 30 to 34, and below 30.
+        val statusSdk = Build.VERSION.SDK_INT
+        (if (statusSdk >= 35) {
+            WindowInsetsControllerApi35(statusWindow, statusKeyboard)
+        } else if (statusSdk >= 30) {
+            WindowInsetsControllerApi30(statusWindow, statusKeyboard)
+        } else {
+            WindowInsetsControllerBase(statusWindow, statusKeyboard)
+        }).setLightStatusBars(false)
+
+        // The navigation bars get their own controller, built with the same version tiers.
+        val navigationWindow = window
+        val navigationKeyboard = SoftKeyboardController(window.decorView)
+        val navigationSdk = Build.VERSION.SDK_INT
+        (if (navigationSdk >= 35) {
+            WindowInsetsControllerApi35(navigationWindow, navigationKeyboard)
+        } else if (navigationSdk >= 30) {
+            WindowInsetsControllerApi30(navigationWindow, navigationKeyboard)
+        } else {
+            WindowInsetsControllerBase(navigationWindow, navigationKeyboard)
+        }).setLightNavigationBars(false)
+
+        binding.apply {
+            // The app name is formatted into the title string, which must have a placeholder for
+            // it.
+            title.text = this@GuidelineAct.getString(
+                StringResourceIds.grant_permission_guideline_title,
+                this@GuidelineAct.getString(StringResourceIds.app_name)
+            )
+            // A tap anywhere on the root goes back.
+            binding.root.setOnClickListener { onBackPressed() }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.elnetra.featuremain.ui.newscanner.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+
+import com.google.android.material.button.MaterialButton
+
+import unnamed.DocumentType
+import unnamed.DrawableResources
+import unnamed.ErrorHelper
+import unnamed.LayoutIds
+import unnamed.ScannerIdCardTutorialBinding
+import unnamed.ViewBindingHelper
+import unnamed.ViewIds2
+
+class IdCardScanningGuide @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    val binding: ScannerIdCardTutorialBinding
+    private var selectedOption: DocumentType = DocumentType.GENERAL
+    private var optionViews: Map<DocumentType, TextView> = emptyMap()
+    var onOptionSelected: ((DocumentType) -> Unit)? = null
+    var onOptionChange: ((DocumentType) -> Unit)? = null
+
+    init {
+        // Inflated with attachToRoot false so the returned view is the layout root itself, which
+        // the binding below casts to LinearLayoutCompat, then attached explicitly.
+        val layout = LayoutInflater.from(context).inflate(LayoutIds.scanner_id_card_tutorial_layout, this, false)
+        addView(layout)
+        // Look up every required child of the inflated layout, failing on the first one missing.
+        val button = ViewBindingHelper.findChildView(ViewIds2.bt_capture, layout) as MaterialButton?
+            ?: missingView(layout, ViewIds2.bt_capture)
+        val image = ViewBindingHelper.findChildView(ViewIds2.iv_tutorial, layout) as AppCompatImageView?
+            ?: missingView(layout, ViewIds2.iv_tutorial)
+        // The result is not kept; the lookup only enforces that ll_option exists.
+        ViewBindingHelper.findChildView(ViewIds2.ll_option, layout) as LinearLayoutCompat?
+            ?: missingView(layout, ViewIds2.ll_option)
+        val tvGeneral = ViewBindingHelper.findChildView(ViewIds2.tv_general, layout) as AppCompatTextView?
+            ?: missingView(layout, ViewIds2.tv_general)
+        val tvIdCard = ViewBindingHelper.findChildView(ViewIds2.tv_id_card, layout) as AppCompatTextView?
+            ?: missingView(layout, ViewIds2.tv_id_card)
+        val tvPassport = ViewBindingHelper.findChildView(ViewIds2.tv_passport, layout) as AppCompatTextView?
+            ?: missingView(layout, ViewIds2.tv_passport)
+        binding = ScannerIdCardTutorialBinding(
+            layout as LinearLayoutCompat,
+            button,
+            image,
+            tvGeneral,
+            tvIdCard,
+            tvPassport,
+        )
+        optionViews = mapOf(
+            DocumentType.GENERAL to tvGeneral,
+            DocumentType.ID_CARD to tvIdCard,
+            DocumentType.PASSPORT to tvPassport,
+        )
+        optionViews.forEach { (optionType, view) ->
+            view.setOnClickListener {
+                selectedOption = optionType
+                refreshSelection()
+                // Fires only on a click, after the selection state and image are refreshed;
+                // setDefaultOption never triggers it.
+                onOptionChange?.invoke(optionType)
+            }
+            // Only the selected flags are set here. The tutorial image stays unset until
+            // refreshSelection runs through a click or setDefaultOption.
+            view.isSelected = selectedOption == optionType
+            view.text = view.context.getString(optionType.titleRes)
+        }
+        // Reports whichever option is selected at the moment of the tap.
+        binding.button.setOnClickListener { onOptionSelected?.invoke(selectedOption) }
+    }
+
+    /**
+     * Returning Nothing lets each elvis branch above type-check as the view type. The trailing
+     * throw ensures this never returns even if the helper does.
+     */
+    private fun missingView(layout: View, id: Int): Nothing {
+        ErrorHelper.throwNullPointer("Missing required view with ID: " + layout.resources.getResourceName(id))
+        throw NullPointerException()
+    }
+
+    fun setDefaultOption(option: DocumentType) {
+        selectedOption = option
+        refreshSelection()
+    }
+
+    fun refreshSelection() {
+        optionViews.forEach { (optionType, view) ->
+            val isActive = optionType == selectedOption
+            view.isSelected = isActive
+            // Exactly one option matches selectedOption, so the image is set once per refresh.
+            if (isActive) {
+                val iconRes = when (optionType) {
+                    DocumentType.GENERAL -> DrawableResources.ic_id_card_general
+                    DocumentType.ID_CARD -> DrawableResources.ic_id_card_example
+                    DocumentType.PASSPORT -> DrawableResources.ic_passport_example
+                }
+                binding.image.setImageResource(iconRes)
+            }
+        }
+    }
+}

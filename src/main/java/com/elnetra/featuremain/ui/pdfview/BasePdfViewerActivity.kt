@@ -1,0 +1,1075 @@
+package com.elnetra.featuremain.ui.pdfview
+
+import android.app.Activity
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnPreDraw
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.artifex.mupdfdemo.AcceptMode
+import com.artifex.mupdfdemo.Mode
+import com.artifex.mupdfdemo.MuPDFCore
+import com.artifex.mupdfdemo.Type
+import com.artifex.mupdfdemo.layouts.DocumentReaderAdapter
+import com.artifex.mupdfdemo.layouts.DocumentsReaderLayoutManager
+import com.artifex.mupdfdemo.layouts.PageSnapHelperCustom
+import com.artifex.mupdfdemo.layouts.ReaderDocumentsLoader
+import com.artifex.mupdfdemo.pageview.MuPDFPageAdapter
+import com.artifex.mupdfdemo.pageview.MuPDFPageView
+import com.artifex.mupdfdemo.pageview.listener.FilePicker
+import com.artifex.mupdfdemo.task.SearchTaskResult
+import com.artifex.mupdfdemo.utils.AppLogger
+import com.artifex.mupdfdemo.utils.PdfEditManager
+import com.artifex.mupdfdemo.utils.debounce
+import com.artifex.mupdfdemo.utils.value
+import com.elnetra.base.BaseApp
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.model.OptionModeItem
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ActionBottomSheet
+import unnamed.ActionSheetFactory
+import unnamed.ActivityPdfViewerBinding
+import unnamed.ActivityViewBindingProperty
+import unnamed.AdmobManager
+import unnamed.CleanupResourceProperty
+import unnamed.ClickThrottle
+import unnamed.ConfirmActionDialog
+import unnamed.ConfirmDialog
+import unnamed.FileLoaderManager
+import unnamed.FileUtils2
+import unnamed.InputBottomSheetBase
+import unnamed.PdfEventManager
+import unnamed.PdfViewModel
+import unnamed.RemoteConfigRepository
+import unnamed.SharedViewModel
+import unnamed.StatusBannerView
+import unnamed.animateBottomMargin
+import unnamed.animateVisible
+import unnamed.getPdfFileExtra
+import unnamed.hideKeyboard
+import unnamed.hideSystemBars
+import unnamed.isSystemBarsHidden
+import unnamed.launchAfterResume
+import unnamed.launchRepeating
+import unnamed.lockOrientation
+import unnamed.onClick
+import unnamed.requireContentView
+import unnamed.runAfterLayout
+import unnamed.setMargins
+import unnamed.setVisibleOrGone
+import unnamed.showSystemBars
+import unnamed.showToolBottom
+import unnamed.trackEvent
+
+@AndroidEntryPoint
+abstract class BasePdfViewerActivity :
+    Hilt_BasePdfViewerActivity<PdfViewModel, ActivityPdfViewerBinding>(R.layout.activity_pdf_viewer),
+    ReaderDocumentsLoader.Callback {
+
+    final override val binding: ActivityPdfViewerBinding by ActivityViewBindingProperty { activity: Activity ->
+        ActivityPdfViewerBinding.bind(activity.requireContentView())
+    }
+
+    final override val viewModel: PdfViewModel by viewModels()
+
+    /**
+     * Scoped to this activity through ViewModelProvider(this).
+     */
+    private val sharedViewModel: SharedViewModel by lazy {
+        ViewModelProvider(this)[SharedViewModel::class.java]
+    }
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    @Inject
+    lateinit var pdfEditManager: PdfEditManager
+
+    @Inject
+    lateinit var pdfEventManager: PdfEventManager
+
+    var muPdfCore: MuPDFCore? = null
+
+    private var previewAdapter: MuPDFPageAdapter by CleanupResourceProperty(this)
+
+    var mDocumentsLoader: ReaderDocumentsLoader by CleanupResourceProperty(this)
+
+    var documentReaderAdapter: DocumentReaderAdapter by CleanupResourceProperty(this)
+
+    private val documentsReaderLayoutManager = DocumentsReaderLayoutManager(this)
+
+    var dividerDecorationVertical: DividerItemDecoration? = null
+    var dividerDecorationHorizontal: DividerItemDecoration? = null
+
+    private var pageJob: Job? = null
+    private var saveJob: Job? = null
+    private var hideControlsJob: Job? = null
+    private var searchMessageJob: Job? = null
+    private var deleteJob: Job? = null
+
+    private var bottomSheetFragment: ActionBottomSheet? = null
+
+    private var isInit = false
+    private var isDocLoaded = false
+
+    private var snapHelper: PageSnapHelperCustom? = null
+
+    // While set, back presses are ignored.
+    var isProcessing = false
+
+    // File picking is not supported in the viewer.
+    private val filePickerSupport = object : FilePicker.FilePickerSupport {
+        override fun performPickFor(picker: FilePicker) {
+        }
+    }
+
+    /**
+     * Only the last page reached after 1 s without another page change is passed on, so fast
+     * scrolling makes one call instead of one per page.
+     */
+    private val onPageChangedDebounced: (Int) -> Unit = debounce(1000L, lifecycleScope) { page: Int ->
+        viewModel.deletePage(page)
+    }
+
+    private val copyRes = R.string.pdf_edit_copied
+    private val defaultIcon = R.drawable.ic_check_white_circle
+    private val selectTextRes = R.string.all_select_text
+    private val noResultRes = R.string.pdfview_text_search_no_result
+    private val noMoreResultRes = R.string.pdfview_text_search_no_more_result
+
+    /**
+     * Sets isInit first so the configuration change caused by releasing the orientation lock does
+     * not run setupOrientation again (see onConfigurationChanged). -1 is
+     * SCREEN_ORIENTATION_UNSPECIFIED, which undoes lockOrientation. The save and finish are put
+     * off until the activity is resumed.
+     */
+    private fun resetOrientation() {
+        isInit = true
+        requestedOrientation = -1
+        launchAfterResume {
+            saveDocument()
+        }
+    }
+
+    private fun setupClickListeners() {
+        // Without a core, the page count and the jump to the saved page are skipped, but the
+        // listeners are still set.
+        if (muPdfCore != null) {
+            viewModel.pageCount = muPdfCore?.countPages().value()
+            val root = binding.root
+            root.doOnPreDraw {
+                goToPage(viewModel.requireCurrentPdf().currentPageIndex)
+            }
+        }
+        val searchBar = binding.searchBar
+        searchBar.scrollModeButton.onClick {
+            // Cycles 0 → 1 → 2 → 0. Mode 0 is vertical scrolling, 1 is horizontal scrolling and 2
+            // is horizontal page by page, so isHorizontal is mode != 0 and isPageByPage is mode ==
+            // 2.
+            viewModel.viewMode = (viewModel.viewMode + 1) % 3
+            setupOrientation(viewModel.viewMode != 0, viewModel.viewMode == 2)
+        }
+        searchBar.btnGoToPage.onClick { showGoToPageDialog(viewModel.pageCount) }
+        searchBar.btnMore.onClick { showOptionMenu() }
+        searchBar.btnSearchPrevious.onClick { handleSearchPrev() }
+        searchBar.btnSearchNext.onClick { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
+        // Both apply buttons stay disabled until the edit manager reports a drawing.
+        binding.editToolbar.tvApply.isEnabled = false
+        binding.editToolbar.tvApply.setOnClickListener { findSelectingPage() }
+        binding.imgApplyButton.isEnabled = false
+        binding.imgApplyButton.setOnClickListener { findSelectingPage() }
+        pdfEditManager.setOnDrawChangeListener { hasDrawing ->
+            binding.editToolbar.tvApply.isEnabled = hasDrawing
+            binding.imgApplyButton.isEnabled = hasDrawing
+        }
+        ClickThrottle.of(binding.bottomBar).setOnClickListener { toggleEditing(true) }
+        binding.copyTextButton.setOnClickListener { setAcceptMode(AcceptMode.CopyText) }
+        binding.highlightButton.setOnClickListener { setAcceptMode(AcceptMode.Highlight) }
+        binding.underlineButton.setOnClickListener { setAcceptMode(AcceptMode.Underline) }
+        binding.strikeOutButton.setOnClickListener { setAcceptMode(AcceptMode.StrikeOut) }
+        binding.inkButton.setOnClickListener { setAcceptMode(AcceptMode.Ink) }
+        binding.editToolbar.btnCancel.setOnClickListener { handleBackFromEditing() }
+        binding.editToolbar.btnDone.setOnClickListener { findSelectingPage() }
+    }
+
+    private fun handleEditRequest() {
+        // Showing a DialogFragment after onSaveInstanceState throws IllegalStateException. The
+        // request is parked and re-run from onResume.
+        if (!supportFragmentManager.isStateSaved) {
+            showEditDialog()
+            pdfEventManager.notifyFileError(viewModel.requireCurrentPdf())
+            return
+        }
+        // The dialog can't be shown after the state was saved, so it waits for onResume.
+        viewModel.pendingAction = { handleEditRequest() }
+    }
+
+    open fun showOptionMenu() {
+        val options = arrayListOf(
+            OptionModeItem(4, R.drawable.ic_go_to_page, R.string.pdfview_go_to_page),
+            OptionModeItem(5, R.drawable.ic_pdfview_print, R.string.all_print),
+            OptionModeItem(6, R.drawable.ic_delete, R.string.all_delete),
+            OptionModeItem(7, R.drawable.ic_share, R.string.all_share)
+        )
+        // An open sheet is dismissed first so that two sheets never stack.
+        if (bottomSheetFragment?.isVisible.value()) {
+            bottomSheetFragment?.dismiss()
+            bottomSheetFragment = null
+        }
+        val sheet = ActionSheetFactory.withTitle(
+            viewModel.requireCurrentPdf().fileName,
+            viewModel.requireCurrentPdf().filePath
+        )
+        sheet.options = options
+        sheet.isBookmarked = viewModel.requireCurrentPdf().isFavorite
+        sheet.isBookmarkVisible = true
+        sheet.onBookmarkClick = {
+            viewModel.toggleFavorite()
+            sheet.dismiss()
+        }
+        sheet.onItemClick = { item ->
+            sheet.dismiss()
+            when (item.id) {
+                // Only go-to-page is handled here. Other option ids go to the view model.
+                4 -> showGoToPageDialog(viewModel.pageCount)
+                else -> viewModel.handleOption(this, item)
+            }
+        }
+        bottomSheetFragment = sheet
+        analytics.trackEvent("menu_view")
+        bottomSheetFragment?.show(supportFragmentManager, "ACTION_OPTION")
+    }
+
+    open fun showToast(iconRes: Int, title: String) {
+        val toastMargin = resources.getDimensionPixelSize(R.dimen._24dp)
+        val banner = StatusBannerView(this, binding.root)
+        val textView = banner.textView
+        textView.text = title
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        banner.setContentPadding(toastMargin, 0, toastMargin, 0)
+        banner.popup.show()
+    }
+
+    fun toggleEditing(enterEditing: Boolean) {
+        val binding = binding
+        val layoutManager = documentsReaderLayoutManager
+        if (enterEditing) {
+            setToolbarMode(R.id.layoutActions)
+            layoutManager.enterEditing()
+            binding.pageList.visibility = View.GONE
+            binding.bottomBar.visibility = View.GONE
+            binding.pageIndexHolder.visibility = View.GONE
+            binding.layoutActions.visibility = View.VISIBLE
+            binding.editToolbar.root.visibility = View.VISIBLE
+            // If the recycler height minus both edit bars still passes isItemHeight, the margin is
+            // set at once and the page is restored before the next draw. Otherwise the margin is
+            // animated.
+            if (layoutManager.isItemHeight(
+                    binding.pdfRecycler.height - binding.editToolbar.root.height - binding.layoutActions.height
+                )
+            ) {
+                binding.pdfRecycler.setMargins(0, 0, 0, binding.layoutActions.height)
+                val recycler = binding.pdfRecycler
+                recycler.doOnPreDraw { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+            } else {
+                // When entering, the page jump happens as the animation starts. When exiting, it
+                // happens after the animation ends.
+                binding.pdfRecycler.animateBottomMargin(
+                    binding.layoutActions.height,
+                    onStart = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+                )
+            }
+        } else {
+            setToolbarMode(R.id.rvPreview)
+            layoutManager.exitEditing()
+            binding.pageList.visibility = View.VISIBLE
+            binding.bottomBar.visibility = View.VISIBLE
+            binding.pageIndexHolder.visibility = View.GONE
+            binding.layoutActions.visibility = View.GONE
+            binding.editToolbar.root.visibility = View.GONE
+            val height = binding.pdfRecycler.height + binding.editToolbar.root.height
+            if (layoutManager.isItemHeight(binding.layoutActions.height + height)) {
+                binding.pdfRecycler.setMargins(0, 0, 0, 0)
+                val recycler = binding.pdfRecycler
+                recycler.doOnPreDraw { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+            } else {
+                binding.pdfRecycler.animateBottomMargin(
+                    0,
+                    onEnd = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+                )
+            }
+        }
+        updateConstraints(viewModel.isHorizontal)
+        binding.fastScroller.refresh()
+    }
+
+    fun showEditDialog() {
+        // Marks the view model busy so saveDocument cannot finish the activity. Closing the dialog
+        // finishes it directly.
+        viewModel.isBusy = true
+        val dialog = ConfirmActionDialog()
+        dialog.onClose = { finish() }
+        dialog.show(supportFragmentManager, ConfirmActionDialog::class.java.simpleName)
+    }
+
+    fun showGoToPageDialog(pageCount: Int) {
+        val title = getString(R.string.pdfview_go_to_page)
+        val hint = getString(R.string.pdfview_input_page_number_hint, pageCount.toString())
+        val dialog = InputBottomSheetBase.newInstance(1, title, hint)
+        dialog.onConfirm = { input: String ->
+            val page = input.toIntOrNull()
+            if (page != null && page in 1..pageCount) {
+                goToPage(page - 1)
+                dialog.dismiss()
+            }
+        }
+        dialog.show(supportFragmentManager, "INPUT_PAGE")
+    }
+
+    fun updatePageIndexText(page: Int) {
+        binding.pageIndex.visibility = View.VISIBLE
+        val isSearchVisible = binding.searchBar.layoutSearch.visibility == View.VISIBLE
+        // The fast scroller comes back only for documents with more than one item, and never while
+        // the search bar is open.
+        if (binding.fastScroller.visibility != View.VISIBLE && viewModel.documentItemCount > 1 && !isSearchVisible) {
+            binding.fastScroller.visibility = View.VISIBLE
+        }
+        viewModel.requireCurrentPdf().currentPageIndex = page
+        val text = getString(
+            R.string.pdfview_page_index,
+            (page + 1).toString(),
+            viewModel.pageCount.toString()
+        )
+        // Assigns only on a real change, so the TextView is not laid out again while the page
+        // stays the same.
+        if (binding.pageIndex.text != text) {
+            binding.pageIndex.text = text
+        }
+        // Every page change restarts the 2 s timer, so the index label hides 2 s after the last
+        // change.
+        onPageChangedDebounced(viewModel.requireCurrentPdf().currentPageIndex)
+        pageJob?.cancel()
+        pageJob = lifecycleScope.launch(Dispatchers.Main) {
+            delay(2000L)
+            binding.pageIndex.visibility = View.GONE
+        }
+    }
+
+    final override fun setupObservers() {
+        super.setupObservers()
+        // Assumes adsManager is an AdmobManager. Any other type throws ClassCastException.
+        val nativeAdLoaded = (adsManager as AdmobManager).nativeAdLoaded
+        lifecycleScope.launch {
+            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutNativeAd.animateVisible(loaded) }
+        }
+        val bannerAdLoaded = (adsManager as AdmobManager).bannerAdLoaded
+        lifecycleScope.launch {
+            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadowBanner.shadowLayout.setVisibleOrGone(loaded) }
+        }
+        val isPremium = sharedViewModel.isPremium
+        lifecycleScope.launch {
+            isPremium.collect { premium: Boolean -> updateScreenState(premium) }
+        }
+        val searchResultFlow = viewModel.searchResultFlow
+        lifecycleScope.launch {
+            // Each emission from the search flow jumps to the next match from the current page.
+            searchResultFlow.collect { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
+        }
+    }
+
+    fun showSearchResultMessage(noMoreResult: Boolean) {
+        binding.tvSearchResult.text = getString(if (noMoreResult) getNoMoreResultRes() else getNoResultRes())
+        binding.tvSearchResult.visibility = View.VISIBLE
+        searchMessageJob?.cancel()
+        searchMessageJob = lifecycleScope.launch(Dispatchers.Main) {
+            delay(2000L)
+            binding.tvSearchResult.visibility = View.GONE
+        }
+    }
+
+    override fun setupViews() {
+        // Turns off app-open ads for as long as the viewer is open.
+        BaseApp.isAppOpenAdAllowed = false
+        binding.searchBar.btnSearchBack.onClick { handleBackPressed() }
+        // Consumes clicks so they don't reach the pages below the toolbar.
+        binding.searchBar.toolbarContainer.setOnClickListener { }
+        binding.editToolbar.btnClose.setOnClickListener { handleBackFromEditing() }
+        binding.searchBar.input.doAfterTextChanged {
+            binding.tvSearchResult.visibility = View.GONE
+        }
+        binding.searchBar.input.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchInView()
+                true
+            } else {
+                false
+            }
+        }
+        binding.searchBar.input.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+                searchInView()
+                true
+            } else {
+                false
+            }
+        }
+        val hasPermanentMenuKey = ViewConfiguration.get(this).hasPermanentMenuKey()
+        val hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK)
+        // The keyboard is hidden on focus loss only on devices that report both a permanent menu
+        // key and a back key.
+        if (hasPermanentMenuKey && hasBackKey) {
+            binding.searchBar.input.setOnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) view.hideKeyboard()
+            }
+        }
+        binding.btnBack.onClick { handleBackPressed() }
+        binding.searchBar.btnSearch.onClick {
+            binding.searchBar.layoutToolbarActions.visibility = View.GONE
+            binding.searchBar.layoutSearch.visibility = View.VISIBLE
+            binding.searchBar.input.requestFocus()
+        }
+        binding.btnFullScreen.onClick { hideAllChrome() }
+        binding.searchBar.btnSearchSubmit.onClick { searchInView() }
+    }
+
+    /**
+     * The top inset pads both toolbars, and the bottom inset pads the root. Returning CONSUMED
+     * stops the insets from reaching child views.
+     */
+    final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemInsets = insets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
+        )
+        val searchRoot = binding.searchBar.root
+        val top = systemInsets.top
+        searchRoot.setPaddingRelative(searchRoot.paddingStart, top, searchRoot.paddingEnd, searchRoot.paddingBottom)
+        val editRoot = binding.editToolbar.root
+        editRoot.setPaddingRelative(editRoot.paddingStart, top, editRoot.paddingEnd, editRoot.paddingBottom)
+        val layoutParams = binding.pageIndex.layoutParams as ConstraintLayout.LayoutParams
+        // The page index is offset by 16dp plus the top inset so it clears the status bar.
+        layoutParams.x = resources.getDimensionPixelSize(R.dimen._16dp) + top
+        val root = binding.root
+        root.setPaddingRelative(root.paddingStart, root.paddingTop, root.paddingEnd, systemInsets.bottom)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    final override fun onReady() {
+        (adsManager as AdmobManager).rewardedPlacementSet(this, "back_in_view_pdf", false)
+        adsManager.showToolBottom(this, "view_pdf_bottom")
+    }
+
+    fun setupOrientation(isHorizontal: Boolean, isPageByPage: Boolean) {
+        AppLogger.d("changeDocOrientation   isHorizontal: $isHorizontal --- isPageByPage: $isPageByPage")
+        val icon = when (viewModel.viewMode) {
+            1 -> R.drawable.ic_hozizontal_scroll
+            2 -> R.drawable.ic_page_by_page
+            else -> R.drawable.ic_vertical_scroll
+        }
+        binding.searchBar.scrollModeButton.setImageResource(icon)
+        viewModel.isHorizontal = isHorizontal
+        viewModel.isPageByPage = isPageByPage
+        // Walks backwards so that removing at index i does not shift the decorations still to be
+        // checked.
+        for (i in binding.pdfRecycler.itemDecorationCount - 1 downTo 0) {
+            if (binding.pdfRecycler.getItemDecorationAt(i) is DividerItemDecoration) {
+                binding.pdfRecycler.removeItemDecorationAt(i)
+            }
+        }
+        binding.pdfRecycler.setPageByPage(isPageByPage)
+        val mode = if (isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL"
+        mDocumentsLoader.setViewModes(mode, isPageByPage)
+        documentReaderAdapter.changeSizeItem(mDocumentsLoader.getItems())
+        documentsReaderLayoutManager.setViewOrientation(mode, isPageByPage)
+        // The old snap helper is detached on every mode change. A new one is attached only in
+        // horizontal page-by-page mode.
+        snapHelper?.let {
+            it.attachToRecyclerView(null)
+            snapHelper = null
+        }
+        updateConstraints(isHorizontal)
+        if (isHorizontal) {
+            if (isPageByPage) {
+                snapHelper = PageSnapHelperCustom(this).also { it.attachToRecyclerView(binding.pdfRecycler) }
+            } else {
+                // Each divider is built once and reused. The removal loop above keeps it from
+                // being added twice.
+                if (dividerDecorationHorizontal == null) {
+                    dividerDecorationHorizontal =
+                        DividerItemDecoration(binding.pdfRecycler.context, DividerItemDecoration.HORIZONTAL)
+                    val drawable = getDrawable(R.drawable.page_horizontal_divider)
+                    dividerDecorationHorizontal!!.setDrawable(drawable!!)
+                }
+                binding.pdfRecycler.addItemDecoration(dividerDecorationHorizontal!!)
+            }
+        } else if (!isPageByPage) {
+            if (dividerDecorationVertical == null) {
+                dividerDecorationVertical =
+                    DividerItemDecoration(binding.pdfRecycler.context, DividerItemDecoration.VERTICAL)
+                val drawable = getDrawable(R.drawable.page_vertical_divider)
+                dividerDecorationVertical!!.setDrawable(drawable!!)
+            }
+            binding.pdfRecycler.addItemDecoration(dividerDecorationVertical!!)
+        }
+        // snapHelper is non-null here only in horizontal page-by-page mode.
+        snapHelper?.setLandscapeScreen(isPageByPage)
+        if (binding.fastScroller.isShowing()) {
+            binding.fastScroller.setHorizontal(isHorizontal)
+        }
+        // Before a document is resolved there is no current PDF, so these requireCurrentPdf calls
+        // are skipped.
+        if (viewModel.currentPdf != null) {
+            goToPage(viewModel.requireCurrentPdf().currentPageIndex)
+            updatePageIndexText(viewModel.requireCurrentPdf().currentPageIndex)
+        }
+    }
+
+    fun updateConstraints(isHorizontal: Boolean) {
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.root)
+        val layoutManager = documentsReaderLayoutManager
+        if (isHorizontal) {
+            // The fast scroller sits above layoutActions while editing. Otherwise it sits above
+            // pageList when horizontal and above bottomBar when vertical. It ends at bottomBar's
+            // start when horizontal and at the parent end when vertical.
+            constraintSet.connect(
+                binding.fastScroller.id,
+                ConstraintSet.BOTTOM,
+                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.pageList).id,
+                ConstraintSet.TOP
+            )
+            constraintSet.connect(
+                binding.fastScroller.id, ConstraintSet.END, binding.bottomBar.id, ConstraintSet.START
+            )
+        } else {
+            constraintSet.connect(
+                binding.fastScroller.id,
+                ConstraintSet.BOTTOM,
+                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.bottomBar).id,
+                ConstraintSet.TOP
+            )
+            constraintSet.connect(
+                binding.fastScroller.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
+            )
+        }
+        constraintSet.applyTo(binding.root)
+    }
+
+    fun setAcceptMode(mode: AcceptMode) {
+        binding.fastScroller.visibility = View.GONE
+        binding.editToolbar.layoutInkTools.setVisibleOrGone(mode == AcceptMode.Ink)
+        pdfEditManager.clearCurrentEditPageViews()
+        // Ink switches to Drawing. Every other mode is text selection, with a hint toast.
+        val newMode = if (mode == AcceptMode.Ink) Mode.Drawing else Mode.Selecting
+        val layoutManager = documentsReaderLayoutManager
+        layoutManager.mode = newMode
+        layoutManager.currentAcceptMode = mode
+        layoutManager.setupPageViewForEditing()
+        updateToolbarSelection(mode)
+        if (mode != AcceptMode.Ink) {
+            showToast(getIcon(), getString(getSelectTextRes()))
+        }
+    }
+
+    /**
+     * Does nothing while the view model is busy. Otherwise it always finishes. A failed load
+     * deletes the copy named after the file in the storage directory. A loaded file outside the
+     * cache directory that is not hidden is reported closed and stored as recent.
+     */
+    fun saveDocument() {
+        if (viewModel.isBusy) return
+        if (viewModel.isLoading) {
+            AppLogger.d("PdfViewer: delete file copy error")
+            val file = File(FileUtils2.getStorageDirectory(this), viewModel.requireCurrentPdf().fileName)
+            if (file.exists()) {
+                file.delete()
+            }
+        } else {
+            val pdfFile = viewModel.requireCurrentPdf()
+            if (!FileUtils2.isInCacheDirectory(this, pdfFile.filePath) &&
+                !FileUtils2.isHiddenFile(File(pdfFile.filePath))
+            ) {
+                pdfEventManager.notifyFileClosed(pdfFile)
+                val model = viewModel
+                model.viewModelScope.launch {
+                    model.updateRecentFile(pdfFile)
+                }
+            }
+        }
+        finish()
+    }
+
+    /**
+     * isDocLoaded enables the orientation rebuild on later configuration changes.
+     */
+    final override fun allDocumentsLoaded() {
+        lifecycleScope.launch {
+            setupClickListeners()
+        }
+        binding.pdfRecycler.documentsLoaded()
+        isDocLoaded = true
+    }
+
+    open fun getDefaultIcon(): Int = defaultIcon
+
+    open fun getIcon(): Int = 0
+
+    final override fun itemsCreated(items: List<Any?>) {
+        documentReaderAdapter.addItemsRange(items)
+        mDocumentsLoader.loadManyItems(items)
+        viewModel.documentItemCount = items.size
+        // The scroll-mode switch and fast scroller are shown only for documents with more than one
+        // item.
+        if (items.size > 1) {
+            binding.searchBar.scrollModeButton.visibility = View.VISIBLE
+            binding.fastScroller.visibility = View.VISIBLE
+            return
+        }
+        binding.searchBar.scrollModeButton.visibility = View.GONE
+        binding.fastScroller.visibility = View.GONE
+    }
+
+    open fun getCopyRes(): Int = copyRes
+
+    final override fun handleBackPressed() {
+        // Back is handled in this order. While processing it is ignored. An open search bar is
+        // closed. Visible edit actions leave editing. Unsaved edits ask to save or discard.
+        // Otherwise the orientation is released and the document is saved.
+        if (isProcessing) return
+        if (binding.searchBar.layoutSearch.visibility != View.VISIBLE) {
+            if (binding.layoutActions.visibility == View.VISIBLE) {
+                handleBackFromEditing()
+            } else if (pdfEditManager.hasChangesToSave) {
+                val dialog = ConfirmDialog.newInstance(
+                    R.string.pdf_edit_save_changes_title,
+                    R.string.pdf_edit_save_changes_content,
+                    R.string.all_discard,
+                    R.string.all_save
+                )
+                // The flag is cleared before leaving, so a later back press does not ask again.
+                dialog.onNegativeClick = {
+                    pdfEditManager.hasChangesToSave = false
+                    resetOrientation()
+                }
+                dialog.onPositiveClick = {
+                    viewModel.saveChanges(pdfEditManager)
+                    resetOrientation()
+                }
+                dialog.show(supportFragmentManager, null)
+            } else {
+                resetOrientation()
+            }
+            return
+        }
+        binding.searchBar.toolbarContainer.setBackgroundResource(R.drawable.bg_white_bottom_line)
+        val params = binding.searchBar.btnSearchBack.layoutParams as ViewGroup.MarginLayoutParams
+        params.marginStart = resources.getDimensionPixelSize(R.dimen._8dp)
+        binding.searchBar.btnSearchBack.layoutParams = params
+        binding.pageList.animateVisible(true)
+        binding.bottomBar.animateVisible(true)
+        binding.searchBar.layoutToolbarActions.visibility = View.VISIBLE
+        binding.searchBar.layoutSearch.visibility = View.GONE
+        binding.searchBar.input.setText("")
+        binding.searchBar.input.hideKeyboard()
+        // Showing the bars again resizes the recycler, so the current page is restored only after
+        // layout.
+        binding.pdfRecycler.runAfterLayout {
+            goToPage(viewModel.requireCurrentPdf().currentPageIndex)
+        }
+        viewModel.cancelJob()
+        if (isSystemBarsHidden()) {
+            showSystemBars()
+        }
+    }
+
+    open fun getNoMoreResultRes(): Int = noMoreResultRes
+
+    open fun getNoResultRes(): Int = noResultRes
+
+    open fun getSelectTextRes(): Int = selectTextRes
+
+    fun goToPage(page: Int) {
+        binding.pdfRecycler.goToPage(page, false)
+        if (binding.fastScroller.isShowing()) {
+            binding.fastScroller.scrollToPage(page)
+        }
+    }
+
+    fun findSelectingPage() {
+        val pageView: MuPDFPageView? = pdfEditManager.findCurrentSelectingPageView()
+        val layoutManager = documentsReaderLayoutManager
+        var success = false
+        var iconRes = 0
+        var message: String? = null
+        when (layoutManager.currentAcceptMode) {
+            AcceptMode.CopyText -> {
+                // A null page view counts as a failed action.
+                success = pageView?.copySelection() == true
+                if (success) {
+                    // Only a successful copy toast gets an icon. Every other toast passes 0, which
+                    // means no drawable.
+                    iconRes = getDefaultIcon()
+                    message = getString(getCopyRes())
+                    analytics.trackEvent("copy")
+                }
+            }
+
+            AcceptMode.Highlight -> {
+                success = pageView?.markupSelection(Type.HIGHLIGHT) == true
+                if (success) analytics.trackEvent("highlight")
+            }
+
+            AcceptMode.Underline -> {
+                success = pageView?.markupSelection(Type.UNDERLINE) == true
+                if (success) analytics.trackEvent("underline")
+            }
+
+            AcceptMode.StrikeOut -> {
+                success = pageView?.markupSelection(Type.STRIKEOUT) == true
+                if (success) analytics.trackEvent("strikethrough")
+            }
+
+            AcceptMode.Ink -> {
+                success = pdfEditManager.saveAllDraw()
+                if (success) {
+                    analytics.trackEvent("freehand")
+                } else {
+                    message = getString(R.string.all_nothing_to_save)
+                }
+            }
+
+            else -> {}
+        }
+        // Every failure except Ink, including the case with no accept mode, reports that no text
+        // was selected. Ink keeps its own message.
+        if (!success && layoutManager.currentAcceptMode != AcceptMode.Ink) {
+            message = getString(R.string.all_no_text_selected)
+        }
+        if (message != null) {
+            showToast(iconRes, message)
+        }
+        // Success or not, the page list returns to plain editing mode with no accept mode and no
+        // selection.
+        layoutManager.mode = Mode.Editing
+        layoutManager.currentAcceptMode = null
+        binding.editToolbar.layoutInkTools.visibility = View.GONE
+        pdfEditManager.clearCurrentEditPageViews()
+        updateToolbarSelection(null)
+        // This only ever sets the flag. It is cleared by the discard choice.
+        if (success && !pdfEditManager.hasChangesToSave) {
+            pdfEditManager.hasChangesToSave = true
+        }
+    }
+
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        updateSystemBars(true, true)
+        // Posted so the fast scroller refreshes after the new configuration has been laid out.
+        window.decorView.post {
+            binding.fastScroller.refresh()
+        }
+        // Skipped once the viewer is closing (isInit) or before all documents have loaded.
+        if (!isInit && isDocLoaded) {
+            lifecycleScope.launch {
+                setupOrientation(viewModel.isHorizontal, viewModel.isPageByPage)
+            }
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        updateSystemBars(true, true)
+    }
+
+    final override fun onDestroy() {
+        pageJob?.cancel()
+        saveJob?.cancel()
+        hideControlsJob?.cancel()
+        deleteJob?.cancel()
+        searchMessageJob?.cancel()
+        Log.e("PDF_VIEWER", "1 onDestroy: core =$muPdfCore")
+        viewModel.cancelJob()
+        val manager = binding.pageList.layoutManager as? LinearLayoutManager
+        // Frees the page views of the visible preview holders. The first holder that is not a
+        // MuPDFPageAdapter.ViewHolder ends the loop and also skips detaching the preview adapter.
+        run releasePreviews@{
+            if (manager != null) {
+                val firstVisible = manager.findFirstVisibleItemPosition()
+                val lastVisible = manager.findLastVisibleItemPosition()
+                for (position in firstVisible..lastVisible) {
+                    val holder = binding.pageList.findViewHolderForAdapterPosition(position)
+                        as? MuPDFPageAdapter.ViewHolder ?: return@releasePreviews
+                    (holder.previewPage.getChildAt(0) as? MuPDFPageView)?.releaseResources()
+                }
+                binding.pageList.adapter = null
+            }
+        }
+        // Both recyclers are torn down before muPdfCore is destroyed and cleared.
+        binding.pdfRecycler.onDestroy()
+        binding.pdfRecycler.adapter = null
+        muPdfCore?.onDestroy()
+        muPdfCore = null
+        Log.e("PDF_VIEWER", "2 onDestroy: core =null")
+        viewModel.searchTask = null
+        super.onDestroy()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Runs the parked action at most once per resume, then clears it.
+        viewModel.pendingAction?.invoke()
+        viewModel.pendingAction = null
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        if (viewModel.currentPdf != null) {
+            val currentPageIndex = viewModel.requireCurrentPdf().currentPageIndex
+            // Acts only on an index in 0 until pageCount that differs from lastPage.
+            if (currentPageIndex < viewModel.pageCount && currentPageIndex >= 0 &&
+                currentPageIndex != viewModel.lastPage
+            ) {
+                viewModel.deletePage(currentPageIndex)
+            }
+        }
+    }
+
+    fun scheduleHideControls() {
+        hideControlsJob?.cancel()
+        // Calling this again restarts the 3 s countdown.
+        hideControlsJob = lifecycleScope.launch(Dispatchers.Main) {
+            delay(3000L)
+            hideAllChrome()
+        }
+    }
+
+    /**
+     * The callbacks handle, in turn, a match at an index, no result, no further result and a
+     * hidden message. When there are no more results, the view first goes back to the starting
+     * page.
+     */
+    fun handleSearchNext(page: Int) {
+        SearchTaskResult.get()?.handleNextSearch(
+            page,
+            { index: Int -> goToPage(index) },
+            { showSearchResultMessage(false) },
+            {
+                goToPage(page)
+                showSearchResultMessage(true)
+            },
+            { binding.tvSearchResult.visibility = View.GONE }
+        )
+    }
+
+    fun handleSearchPrev() {
+        SearchTaskResult.get()?.handlePrevSearch(
+            { index: Int -> goToPage(index) },
+            { showSearchResultMessage(false) },
+            { showSearchResultMessage(true) },
+            { binding.tvSearchResult.visibility = View.GONE }
+        )
+    }
+
+    fun hideAllChrome() {
+        binding.fastScroller.hide()
+        hideControlsJob?.cancel()
+        binding.layoutShadowBanner.shadowLayout.visibility = View.GONE
+        binding.pageList.animateVisible(false)
+        binding.bottomBar.animateVisible(false)
+        if ((remoteConfig as RemoteConfigRepository).getPipConfig().enabled) {
+            binding.layoutNativeAd.animateVisible(false)
+        }
+        binding.pageIndexHolder.visibility = View.GONE
+        val searchHeight = binding.searchBar.toolbarContainer.height
+        // Cancels running animations so the new translations don't compete with them.
+        binding.searchBar.toolbarContainer.animate().cancel()
+        binding.pdfRecycler.animate().cancel()
+        // A toolbar that is not measured yet (height 0) is hidden at once. Otherwise the toolbar
+        // slides up by its height and the recycler moves the same distance.
+        if (searchHeight > 0) {
+            val translation = -searchHeight.toFloat()
+            binding.searchBar.toolbarContainer.animate().translationY(translation).setDuration(300L)
+                .withEndAction { binding.searchBar.toolbarContainer.visibility = View.GONE }
+                .start()
+            binding.pdfRecycler.animate().translationY(translation).setDuration(300L).start()
+        } else {
+            binding.searchBar.toolbarContainer.visibility = View.GONE
+        }
+        hideSystemBars()
+        binding.fastScroller.refresh()
+    }
+
+    /**
+     * When no core can be opened, the edit dialog is shown and muPdfCore stays null.
+     */
+    fun startDocumentTask(): Job {
+        return lifecycleScope.launch {
+            // openCore is awaited inside the coroutine, so muPdfCore is set only after it returns.
+            val core = viewModel.openCore(this@BasePdfViewerActivity)
+            if (core == null) {
+                handleEditRequest()
+                return@launch
+            }
+            muPdfCore = core
+        }
+    }
+
+    fun updateToolbarSelection(selectedMode: AcceptMode?) {
+        val binding = binding
+        val copyTextButton = binding.copyTextButton
+        val imgApplyButton = binding.imgApplyButton
+        val tvApply = binding.editToolbar.tvApply
+        copyTextButton.isSelected = selectedMode == AcceptMode.CopyText
+        binding.underlineButton.isSelected = selectedMode == AcceptMode.Underline
+        binding.strikeOutButton.isSelected = selectedMode == AcceptMode.StrikeOut
+        binding.highlightButton.isSelected = selectedMode == AcceptMode.Highlight
+        binding.inkButton.isSelected = selectedMode == AcceptMode.Ink
+        tvApply.isSelected = selectedMode != null
+        tvApply.isEnabled = selectedMode != null
+        imgApplyButton.isSelected = selectedMode != null
+        imgApplyButton.isEnabled = selectedMode != null
+    }
+
+    fun handleBackFromEditing() {
+        val layoutManager = documentsReaderLayoutManager
+        // From Selecting or Drawing, back returns to editing mode and stays in the edit UI. From
+        // any other mode it leaves editing.
+        if (layoutManager.mode != Mode.Selecting && layoutManager.mode != Mode.Drawing) {
+            toggleEditing(false)
+            return
+        }
+        layoutManager.enterEditing()
+        pdfEditManager.clearCurrentEditPageViews()
+        updateToolbarSelection(null)
+    }
+
+    fun searchInView() {
+        val input = binding.searchBar.input
+        input.hideKeyboard()
+        analytics.trackEvent("search_successfully_in_view")
+        val previousText = SearchTaskResult.get()?.txt ?: ""
+        val searchText = input.text.toString()
+        // Searches again only when the text differs from the last search, ignoring case, and only
+        // once a core is open. The orientation is locked while it runs.
+        if (!searchText.equals(previousText, ignoreCase = true) && muPdfCore != null) {
+            lockOrientation(7)
+            viewModel.loadDocument(muPdfCore!!, searchText)
+        }
+    }
+
+    final override fun openDocument() {
+        super.openDocument()
+        setupFlags(appPreferences.isReadingModeEnabled)
+        lockOrientation(7)
+        // Busy while opening, so a back press before loading ends cannot finish through
+        // saveDocument.
+        viewModel.isBusy = true
+        if (appPreferences.isKeepScreenOn) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        updateScreenState(false)
+        analytics.trackEvent("open_pdf_file")
+        // A path already on the view model, as after recreation, skips reading the intent again.
+        val path = viewModel.uri.path
+        if (!path.isNullOrEmpty()) {
+            AppLogger.d("pdf viewer rotated: have docUri")
+            startDocumentTask()
+        } else {
+            intent.data?.let { uri ->
+                AppLogger.d("init URI: $uri")
+                viewModel.uri = uri
+            }
+            // Content URIs are copied first. The document task starts only after the copy
+            // finishes, in the same coroutine.
+            if (viewModel.uri.toString().startsWith("content://")) {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    viewModel.copyFileFromUri(this@BasePdfViewerActivity)
+                    startDocumentTask()
+                }
+            } else {
+                val model = viewModel
+                val file = try {
+                    val intent = intent
+                    val extra = if (intent != null) {
+                        // From API 33 the extra is read through getPdfFileExtra. Older versions
+                        // use the untyped getParcelableExtra.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            intent.getPdfFileExtra()
+                        } else {
+                            intent.getParcelableExtra("KEY_DATA") as? PdfFile
+                        }
+                    } else {
+                        null
+                    }
+                    // With no extra, or if reading it throws, a PdfFile is built from the URI path
+                    // alone.
+                    extra ?: PdfFile("", viewModel.uri.path.value())
+                } catch (e: Exception) {
+                    PdfFile("", viewModel.uri.path.value())
+                }
+                model.currentPdf = file
+                viewModel.requireCurrentPdf().isUserInteracted = true
+                startDocumentTask()
+                if (viewModel.requireCurrentPdf().filePath == fileLoaderManager.getSampleFile().absolutePath) {
+                    analytics.trackEvent("open_sample_file_pdf")
+                }
+            }
+        }
+        if (appPreferences.isScheduleNotification) {
+            launchRepeating {
+                delay(3000L)
+                binding.pageIndexHolder.visibility = View.GONE
+            }
+            binding.pageIndexHolder.visibility = View.VISIBLE
+        } else {
+            binding.pageIndexHolder.visibility = View.GONE
+        }
+    }
+
+    open fun resetAnnotationPadding() {
+        val backButton = binding.searchBar.btnSearchBack
+        val params = backButton.layoutParams as ViewGroup.MarginLayoutParams
+        params.marginStart = resources.getDimensionPixelSize(R.dimen._20dp)
+        backButton.layoutParams = params
+    }
+
+    /**
+     * Pins tvZoomLevel's bottom to the top of the anchor: layoutActions while editing, rvPreview
+     * otherwise.
+     */
+    fun setToolbarMode(anchorId: Int) {
+        val set = ConstraintSet()
+        set.clone(binding.root)
+        set.connect(R.id.tvZoomLevel, ConstraintSet.BOTTOM, anchorId, ConstraintSet.TOP)
+        set.applyTo(binding.root)
+    }
+
+    abstract fun updateScreenState(hasPremium: Boolean)
+
+    abstract fun setupFlags(enabled: Boolean)
+}

@@ -1,0 +1,158 @@
+package com.elnetra.featuremain.ui.pdfview
+
+import android.widget.FrameLayout
+
+import androidx.core.view.isVisible
+
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.model.OptionModeItem
+
+import unnamed.ActionBottomSheet
+import unnamed.AnalyticsManager
+import unnamed.ColorRes3
+import unnamed.DimenResourceIds
+import unnamed.DrawableResources
+import unnamed.ItemStatus
+import unnamed.StatusBannerView
+import unnamed.StringResourceIds2
+import unnamed.setEnabledWithAlpha
+import unnamed.setMargins
+import unnamed.setOnClickAction
+
+class PdfViewerActivity : BasePdfViewerActivity() {
+    override val editTextCopiedRes: Int
+        get() = StringResourceIds2.pdf_edit_text_copied
+    override val applyButtonSelectedIcon: Int
+        get() = DrawableResources.ic_apply_button_selected
+    override val draggingOverTextRes: Int
+        get() = StringResourceIds2.toast_dragging_over_text
+    override val handOverIcon: Int
+        get() = DrawableResources.ic_hand_over
+    override val searchNoResultRes: Int
+        get() = StringResourceIds2.pdfview_text_search_no_result_try_again
+    override val searchNoMoreResultRes: Int
+        get() = StringResourceIds2.pdfview_text_search_no_more_result_try_again
+
+    override fun showOptionsMenu() {
+        val options = arrayListOf(
+            OptionModeItem(
+                1,
+                DrawableResources.ic_dark_mode_disable,
+                StringResourceIds2.dark_mode,
+                appPreferences.isDarkMode(),
+            ).apply {
+                status = ItemStatus.Default
+            },
+            OptionModeItem(
+                4,
+                DrawableResources.ic_go_to_page,
+                StringResourceIds2.pdfview_go_to_page,
+            ),
+            OptionModeItem(
+                5,
+                DrawableResources.ic_pdfview_print,
+                StringResourceIds2.all_print,
+            ),
+            OptionModeItem(
+                6,
+                DrawableResources.ic_delete,
+                StringResourceIds2.all_delete,
+            ),
+        )
+        // Any visible sheet is dismissed first so that two option sheets are never shown at once.
+        if (menuBottomSheet?.isVisible == true) {
+            menuBottomSheet?.dismiss()
+            menuBottomSheet = null
+        }
+        menuBottomSheet = ActionBottomSheet.ActionSheetFactory.createWithTitle(
+            title = viewModel.documentInfo.title,
+            subtitle = viewModel.documentInfo.subtitle,
+        ).apply {
+            this.options = options
+            this.bookmarked = viewModel.documentInfo.isBookmarked
+            this.bookmarkVisible = true
+            onBookmarkClick = { showBookmarkToast() }
+            // Clears the field only if it still refers to this sheet. A sheet replaced above must
+            // not null out its successor when its own dismiss callback fires late.
+            onDismiss = {
+                if (menuBottomSheet === this) {
+                    menuBottomSheet = null
+                }
+            }
+            onItemClick = { option -> onOptionClick(option) }
+        }
+        AnalyticsManager.logEvent(analytics, "menu_view")
+        // The tag is the class name, so every option sheet shares the same fragment tag.
+        menuBottomSheet?.show(supportFragmentManager, ActionBottomSheet::class.java.name)
+    }
+
+    override fun showToast(iconRes: Int, message: String) {
+        val bannerHeight = binding.bannerNativeLayout.height
+        val layoutActionsHeight = binding.layoutActions.height
+        // Places the toast above the banner and the action bar, using their heights at call time
+        // (0 before layout). Example: banner 150 px, actions 120 px, 16dp at density 2 is 32 px,
+        // giving a bottom margin of 302 px.
+        val marginBottom = bannerHeight + layoutActionsHeight +
+            resources.getDimensionPixelSize(DimenResourceIds._16dp)
+        val horizontalMargin = resources.getDimensionPixelSize(DimenResourceIds._24dp)
+        val banner = StatusBannerView(this, binding.rootLayout)
+        val textView = banner.textView
+        textView.text = message
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        banner.applyBackground(DrawableResources.bg_default_toast, null)
+        banner.setMargins(horizontalMargin, 0, horizontalMargin, marginBottom)
+        banner.toast.show()
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        binding.toolbarBinding.searchButton.setOnClickAction {
+            enterSearchMode()
+        }
+        val margin16 = resources.getDimensionPixelSize(DimenResourceIds._16dp)
+        binding.copyTextButton.setMargins(left = margin16)
+        binding.imgApplyButton.setMargins(right = margin16)
+        // This screen always shows the apply button, and the edit title and brightness shadow are
+        // hidden.
+        binding.imgApplyButton.isVisible = true
+        (binding.toolbarEditBinding.titleView as MaterialTextView).isVisible = false
+        (binding.brightnessPanel.shadowLayout as BoxShadowLayout).isVisible = false
+    }
+
+    override fun setButtonsEnabled(enabled: Boolean) {
+        binding.toolbarBinding.apply {
+            undoButton.setEnabledWithAlpha(enabled)
+            redoButton.setEnabledWithAlpha(enabled)
+            saveButton.setEnabledWithAlpha(enabled)
+            shareButton.setEnabledWithAlpha(enabled)
+            searchButton.setEnabledWithAlpha(enabled)
+            // The back button is disabled along with the edit actions.
+            backButton.setEnabledWithAlpha(enabled)
+        }
+    }
+
+    override fun applyDarkMode(isDark: Boolean) {
+        if (isDark) {
+            // The page index text is black in dark mode and white otherwise.
+            binding.pageIndexView.setTextColor(getColor(ColorRes3.black))
+        } else {
+            binding.pageIndexView.setTextColor(getColor(ColorRes3.white))
+        }
+        binding.pageIndexView.isSelected = isDark
+        binding.tvZoomLevel.isSelected = isDark
+        binding.rootLayout.isSelected = isDark
+        binding.ivBackSearch.isSelected = isDark
+        binding.ivNextSearch.isSelected = isDark
+        (binding.brightnessPanel.panelLayout as FrameLayout).isSelected = isDark
+        binding.fastScroll.setDarkMode(isDark)
+        // The actions layout is forced unselected whatever the mode, unlike the views above.
+        binding.layoutActions.isSelected = false
+    }
+
+    /**
+     * Intentionally empty: this screen does no extra work when search resets.
+     */
+    override fun onSearchReset() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Activity
+
+class ActivityActionCoroutine(
+    private val host: AppOpenAdManager,
+    private val activity: Activity,
+    private val placement: String,
+    private val timeoutMillis: Long,
+) {
+    /**
+     * timeoutMillis only feeds DelayTask. loadAd itself receives no timeout.
+     */
+    suspend operator fun invoke() {
+        val dispatcher = DispatcherHolder.c
+        val delayTask = DelayTask(timeoutMillis, null, 3)
+        CoroutineBuilders.X(dispatcher, delayTask)
+        host.loadAd(activity, placement)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.elnetra.featurefirst.introv2.IntroPage2Fragment
+
+class ActivityViewModelLambda2(private val fragment: IntroPage2Fragment, private val kind: Int) :
+    () -> Any {
+    /**
+     * All three come from the host activity, so the view model is shared with it. requireActivity
+     * throws if detached.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> fragment.requireActivity().getViewModelStore()
+        1 -> fragment.requireActivity().getDefaultViewModelCreationExtras()
+        else -> fragment.requireActivity().getDefaultViewModelProviderFactory()
+    }
+}

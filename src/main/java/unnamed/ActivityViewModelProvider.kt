@@ -1,0 +1,17 @@
+package unnamed
+
+class ActivityViewModelProvider(
+  val fragment: HostedFragment,
+  val kind: Int,
+) : () -> Any {
+  /**
+   * kind 0 gives the store, 1 the creation extras, and any other value the default factory.
+   */
+  override fun invoke(): Any {
+    return when (kind) {
+      0 -> fragment.requireActivity().viewModelStore
+      1 -> fragment.requireActivity().defaultViewModelCreationExtras
+      else -> fragment.requireActivity().defaultViewModelProviderFactory
+    }
+  }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.facebook.appevents.s;
+import com.facebook.appevents.u;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Callback for Admob FullScreenContent events.
+ */
+public final class AdmobFullScreenCallback extends FullScreenContentCallback {
+
+    /**
+     * The ad slot this callback reports on; its place supplies the placement name used in logs,
+     * timeouts and status updates.
+     */
+    public final AdSlot adSlot;
+
+    public final AdManager adManager;
+
+    public final Activity activity;
+
+    public AdmobFullScreenCallback(final AdSlot adSlot, final AdManager adManager, Activity activity) {
+        this.adSlot = adSlot;
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+        adManager.trackAdClick(adSlot);
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        final String placement = adSlot.getPlace().getPlacement();
+        final AppLogger.Tree log = AppLogger.tree;
+        log.tag("AdmobManager");
+        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Dismissed"));
+
+        // The manager gets the activity the ad was shown over, passed in at construction.
+        adManager.onAdClosed(activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        final AdPlace adPlace = adSlot.getPlace();
+        final String placement = adPlace.getPlacement();
+        final AppLogger.Tree log = AppLogger.tree;
+        log.tag("AdmobManager");
+        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Failed to show"));
+
+        // The show attempt has ended, so the pending timeout for this placement is cancelled
+        // before any retry is started.
+        adManager.cancelTimeout(placement);
+
+        AppUtils.clearAdOverlay(activity);
+        boolean noFill = false;
+        // Code 3 is passed on as noFill and skips onShowFailed and the preload; every other code
+        // marks the slot failed and may preload again.
+        if (adError.getCode() == 3) {
+            noFill = true;
+        } else {
+            adSlot.onShowFailed();
+
+            final boolean needPreload = adSlot.getPlace().isPreloadEnabled();
+            if (needPreload) {
+                // A preload happens only when the place has preloading on, and it keeps the slot's
+                // autoReload setting.
+                adManager.preloadFullScreenAd(activity, placement, adSlot.autoReload);
+            }
+        }
+
+        AppUtils.launch(
+                adManager.scope,
+                null,
+                null,
+                new EmitCoroutine(adManager, adPlace, noFill, null, 0),
+                3
+        );
+
+        // The "open_first" and "open" placements never get a Failed status here; every other
+        // placement does.
+        if (!CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement)) {
+            adManager.notifyAdStatus(adPlace, adSlot.getPlace().getFormat() instanceof AdFormat.Rewarded, 0, AdStatus.Failed.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+        final AdManager adManager = this.adManager;
+        s inters = ((ScreenTracker) adManager.analytics).getAppEventsLogger();
+
+        if (inters != null) {
+            final u logger = inters.a;
+
+            // Loggers already in crashingObjects are skipped. A throwable from logging goes to
+            // handleThrowable, so it never leaves this ad callback.
+            if (!ClickSafetyGuard.crashingObjects.contains(logger)) {
+                try {
+                    logger.d("AdImpression", null);
+                } catch (Throwable th) {
+                    ClickSafetyGuard.handleThrowable(logger, th);
+                }
+            }
+        }
+        final AdPlace adPlace = adSlot.getPlace();
+
+        AppUtils.launch(
+                adManager.scope,
+                null,
+                null,
+                new FlowEmitLambda(
+                    adManager,
+                    adPlace,
+                    null,
+                    0
+                ),
+                3
+        );
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+
+        final AdSlot adSlot = this.adSlot;
+        final AdPlace adPlace = adSlot.getPlace();
+        final String placement = adPlace.getPlacement();
+
+        final AdManager adManager = this.adManager;
+        // Any shown ad clears isFirstRun and records its placement as the current one.
+        adManager.isFirstRun = false;
+        adManager.currentPlacement = placement;
+
+        final AppLogger.Tree log = AppLogger.tree;
+        log.tag("AdmobManager");
+        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Showed"));
+
+        adManager.cancelTimeout(placement);
+        AppUtils.setAdState(activity, 3);
+
+        // The slot is now shown and no longer loading, whatever its earlier state.
+        adSlot.isShown = true;
+        adSlot.isLoading = false;
+
+        // Only auto-reload slots and the "open_first" and "open" placements emit after showing;
+        // all others return here.
+        if (!(adSlot.autoReload || CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement))) {
+            return;
+        }
+
+        AppUtils.launch(
+                adManager.scope,
+                null,
+                null,
+                new FlowEmitLambda(
+                        adManager,
+                        adPlace,
+                        null,
+                        3
+                ),
+                3
+        );
+    }
+}

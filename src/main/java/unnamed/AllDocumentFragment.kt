@@ -1,0 +1,155 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.featuremain.customviews.PullToRefreshLayout
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.databinding.FragmentAllDocumentBinding
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.maindocflow.filesdoc.DocPdfFileAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AllDocumentFragment
+  : HiltFragmentBase2<FragmentAllDocumentBinding>(LayoutIds.fragment_all_document, 0) {
+  @Inject lateinit var fileLoaderManager: PdfRepository
+
+  private val sharedViewModel: HomeViewModel by activityViewModels()
+
+  private val fileViewModel: FileLoaderViewModel5 by viewModels()
+
+  private val viewModel: MainTabViewModel by viewModels(
+    ownerProducer = AllDocumentFragmentActions(this, 0)
+  )
+
+  // Binds the views by ID and fails on the first one that is missing.
+  override val binding: FragmentAllDocumentBinding by FragmentViewBindingProperty bind@{ fragment: Fragment ->
+    val view = fragment.requireView()
+    // The id is reassigned before each lookup, so the error below names the first view that was
+    // not found.
+    var id = ViewIds.boxShadowLayoutQuickScrollTop
+    val boxShadowLayoutQuickScrollTop = ViewLookup.findChildViewById(id, view) as BoxShadowLayout?
+    if (boxShadowLayoutQuickScrollTop != null) {
+      id = ViewIds.imgQuickScrollTop
+      // This view is only checked for presence; the binding does not keep it.
+      if (ViewLookup.findChildViewById(id, view) as AppCompatImageView? != null) {
+        id = ViewIds.layout_empty
+        val emptyView = ViewLookup.findChildViewById(id, view)
+        if (emptyView != null) {
+          val layoutEmpty = IncludedLayoutBinding.bindEmpty(emptyView)
+          id = ViewIds.loading_layout
+          val loadingView = ViewLookup.findChildViewById(id, view)
+          if (loadingView != null) {
+            val loadingLayout = IncludedLayoutBinding.bindLoading(loadingView)
+            id = ViewIds.pull_refresh_indicator
+            val indicatorView = ViewLookup.findChildViewById(id, view)
+            if (indicatorView != null) {
+              // This cast throws if the indicator is not a FrameLayout; the binding does not keep
+              // the view.
+              indicatorView as FrameLayout
+              id = ViewIds.pull_refresh_layout
+              val pullRefreshLayout = ViewLookup.findChildViewById(id, view) as PullToRefreshLayout?
+              if (pullRefreshLayout != null) {
+                id = ViewIds.rv_item
+                val rvItem = ViewLookup.findChildViewById(id, view) as RecyclerView?
+                if (rvItem != null) {
+                  return@bind FragmentAllDocumentBinding(
+                    view as FrameLayout,
+                    boxShadowLayoutQuickScrollTop,
+                    layoutEmpty,
+                    loadingLayout,
+                    pullRefreshLayout,
+                    rvItem
+                  )
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // This is reached only when a lookup returned null, and id still holds that lookup's ID.
+    ThrowHelper.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+  }
+
+  override val baseViewModel: BaseViewModel2
+    get() = viewModel
+
+  override val directoryType: DirectoryType = DirectoryType.DirectoriesAllDocument
+
+  // This is assigned in setupViews, before the RecyclerView reads it.
+  private var adapter: DocPdfFileAdapter by FragmentDelegates.autoCleared(this)
+
+  private val scrollListener = ScrollListener(this)
+
+  override fun onStart() {
+    // The listener is attached only between onStart and onStop, so scroll events are handled only
+    // while the fragment is started.
+    binding.rvItem.addOnScrollListener(scrollListener)
+    super.onStart()
+  }
+
+  override fun onStop() {
+    binding.rvItem.removeOnScrollListener(scrollListener)
+    super.onStop()
+  }
+
+  override fun isTopInsetsEnabled(): Boolean = false
+
+  override fun onWindowInsetsApplied(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    // Returning CONSUMED stops the insets from reaching child views, so they add no padding of
+    // their own.
+    return WindowInsetsCompat.CONSUMED
+  }
+
+  override fun observeData() {
+    super.observeData()
+    collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, AllDocumentFragmentCallbacks(this, 0))
+    collectFlowWhenCreated(fileViewModel.uiStateLiveData, AllDocumentFragmentCallbacks(this, 1))
+  }
+
+  override fun setupViews() {
+    val viewBinding = binding
+    viewBinding.boxShadowLayoutQuickScrollTop.setOnSingleClick(QuickScrollTopClick(viewBinding, 0))
+    viewBinding.pullRefreshLayout.setOnRefreshListener(AllDocumentFragmentActions(this, 1))
+    val docAdapter = DocPdfFileAdapter(itemHelper(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
+    docAdapter.selectionMode = 0
+    docAdapter.showOptions = true
+    // This must run before the adapter is set on the RecyclerView below; RecyclerView.Adapter
+    // throws if stable IDs change once observers are registered.
+    docAdapter.setHasStableIds(true)
+    docAdapter.showDivider = true
+    docAdapter.onItemClick = AllDocumentFragmentCallbacks(this, 2)
+    docAdapter.fileActionHandler = FileActionHandler(requireActivity(), sharedViewModel, actionDelegate())
+    docAdapter.onItemMenuClick = AllDocumentFragmentCallbacks(this, 3)
+    adapter = docAdapter
+    binding
+    binding.rvItem.apply {
+      setHasFixedSize(true)
+      adapter = this@AllDocumentFragment.adapter
+      layoutManager = LinearLayoutManager(requireContext())
+      // A null animator disables item change animations, so updated rows redraw in place.
+      itemAnimator = null
+    }
+  }
+
+  override fun resetViews() {
+    super.resetViews()
+    binding.layoutEmpty.container.setVisibleIf(false)
+    binding.rvItem.setVisibleIf(true)
+    // This clears the refresh listener set in setupViews, so a reset view no longer triggers
+    // refreshes.
+    binding.pullRefreshLayout.setOnRefreshListener(null)
+  }
+
+  companion object
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no fields or overrides to ViewModelBase; only the constructor differs.
+ */
+public class AppBaseViewModel extends ViewModelBase {
+    public AppBaseViewModel() {
+        new NoOpEntityResolver();
+    }
+}

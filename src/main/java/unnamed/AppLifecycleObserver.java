@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.elnetra.base.BaseApp;
+
+/**
+ * Handles foreground and background transitions. It logs screen-specific analytics events and
+ * decides whether to show or preload an app-open ad.
+ */
+public final class AppLifecycleObserver implements LifecycleCallbacks {
+    public final AppOpenAdManager owner;
+
+    public AppLifecycleObserver(AppOpenAdManager appOpenAdManager) {
+        this.owner = appOpenAdManager;
+    }
+
+    @Override
+    public final void onStart(Value value) {
+        BaseApp.Companion.getClass();
+        // Set first so the code below already sees the app as foregrounded.
+        BaseApp.isForeground = true;
+        Log.e("AppScreen", "TO FOREGROUND");
+        AppOpenAdManager appOpenAdManager = this.owner;
+        AdConfigProvider adConfigManager = appOpenAdManager.configStore;
+        AppScope scope = appOpenAdManager.scope;
+        AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
+        AppPreferences appPreferences = appOpenAdManager.adSettings;
+        // Event names depend on appPreferences.m() and the current screen ordinal; only ordinals
+        // 1, 2 and 8 log anything.
+        if (!appPreferences.m()) {
+            int ordinal = BaseApp.currentScreen.ordinal();
+            if (ordinal == 1) {
+                // On ordinal 1, a set isLoadEnabled is consumed once in place of logging, so the
+                // next transition logs normally.
+                if (appOpenAdManager.isLoadEnabled) {
+                    appOpenAdManager.isLoadEnabled = false;
+                } else {
+                    AnalyticsManager.a(analyticsManager, "fo_1_splash_to_foreground");
+                }
+            } else if (ordinal == 2) {
+                AnalyticsManager.a(analyticsManager, "fo_3_intro_to_foreground");
+            } else if (ordinal == 8) {
+                AnalyticsManager.a(analyticsManager, "fo_2_language_to_foreground");
+            }
+        } else {
+            int ordinal2 = BaseApp.currentScreen.ordinal();
+            if (ordinal2 == 1) {
+                if (appOpenAdManager.isLoadEnabled) {
+                    appOpenAdManager.isLoadEnabled = false;
+                } else {
+                    AnalyticsManager.a(analyticsManager, "fo_1_splash_ad_clicked_to_foreground");
+                }
+            } else if (ordinal2 == 2) {
+                AnalyticsManager.a(analyticsManager, "fo_3_intro_ad_click_to_foreground");
+            } else if (ordinal2 == 8) {
+                AnalyticsManager.a(analyticsManager, "fo_2_language_ad_clicked_to_foreground");
+            }
+        }
+        // When m() holds, only ForegroundAdTask kind 0 is launched and the rest is skipped.
+        if (appPreferences.m()) {
+            CoroutineBuilders.F(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 0), 3);
+            return;
+        }
+        // A pending show is consumed once: flag and placement are cleared before showing. Nothing
+        // is shown without a current activity.
+        if (appOpenAdManager.pendingShowOnForeground) {
+            appOpenAdManager.pendingShowOnForeground = false;
+            String placement = appOpenAdManager.pendingPlacement;
+            appOpenAdManager.pendingPlacement = "";
+            Activity activity = appOpenAdManager.currentActivity;
+            if (activity != null) {
+                appOpenAdManager.showAd(activity, placement);
+            } else {
+                return;
+            }
+        } else if (!appOpenAdManager.isAdEnabled) {
+            // A set isPremium is cleared and skips just this one resume.
+            if (BaseApp.isPremium) {
+                BaseApp.isPremium = false;
+                return;
+            } else if (BaseApp.startTimeMillis == 0 || CommonUtils2.currentTimeSeconds() - BaseApp.startTimeMillis <= ((AdConfigManager) adConfigManager).getAppRawConfig().resumeThreshold || !((AdConfigManager) adConfigManager).getAppRawConfig().resumeThresholdEnabled) {
+                AppOpenAdManager.Companion.getClass();
+                // isSuppressed is consumed once, skipping a single resume.
+                if (AppOpenAdManager.isSuppressed) {
+                    AppOpenAdManager.isSuppressed = false;
+                } else {
+                    CoroutineBuilders.F(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 1), 3);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(Value value) {
+        BaseApp.Companion.getClass();
+        BaseApp.isForeground = false;
+        // Recorded here for the resume threshold check in onStart.
+        BaseApp.startTimeMillis = CommonUtils2.currentTimeSeconds();
+        AppOpenAdManager appOpenAdManager = this.owner;
+        AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
+        AppPreferences appPreferences = appOpenAdManager.adSettings;
+        if (!appPreferences.m()) {
+            int ordinal = BaseApp.currentScreen.ordinal();
+            if (ordinal == 1) {
+                AnalyticsManager.a(analyticsManager, "fo_1_splash_to_background");
+            } else if (ordinal == 2) {
+                AnalyticsManager.a(analyticsManager, "fo_3_intro_to_background");
+            } else if (ordinal == 8) {
+                AnalyticsManager.a(analyticsManager, "fo_2_language_to_background");
+            }
+        } else {
+            int ordinal2 = BaseApp.currentScreen.ordinal();
+            if (ordinal2 == 1) {
+                if (appOpenAdManager.isLoadEnabled) {
+                    appOpenAdManager.isLoadEnabled = false;
+                } else {
+                    AnalyticsManager.a(analyticsManager, "fo_1_splash_ad_clicked_to_background");
+                }
+            } else if (ordinal2 == 2) {
+                AnalyticsManager.a(analyticsManager, "fo_3_intro_ad_click_to_background");
+            } else if (ordinal2 == 8) {
+                AnalyticsManager.a(analyticsManager, "fo_2_language_ad_clicked_to_background");
+            }
+        }
+        if (appPreferences.m() || appOpenAdManager.isAdEnabled) {
+            return;
+        }
+        AppOpenAdManager.Companion.getClass();
+        if (AppOpenAdManager.isSuppressed) {
+            return;
+        }
+        AdmobManager admobManager = (AdmobManager) appOpenAdManager.adPolicy;
+        // Set on every stop that gets this far, even when no ad is then loaded.
+        admobManager.skipNextCollapsible = true;
+        // No preload while an ad is showing or active, or for premium; the load also needs a
+        // current activity.
+        if (appOpenAdManager.isShowingAd || admobManager.hasActiveAd() || BaseApp.isPremium) {
+            return;
+        }
+        Activity activity = appOpenAdManager.currentActivity;
+        if (activity != null) {
+            appOpenAdManager.loadAd(activity, "reopen_app");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Every persisted setting lives in one private preferences file. Each property reads and writes
+ * through its own delegate.
+ */
+class AppPreferences @Inject constructor(
+    @ApplicationContext val context: Context
+) {
+    /**
+     * This flag is not persisted and starts false in each new process.
+     */
+    var inMemoryFlag = false
+
+    /**
+     * Renaming this file makes every stored value fall back to its default.
+     */
+    private val sharedPreferences: SharedPreferences = context.getSharedPreferences(
+        "oracle_shared",
+        Context.MODE_PRIVATE
+    )
+
+    /**
+     * String and boolean delegates take the default after the preferences. intPreference takes it
+     * first.
+     */
+    var pendingLanguageToDownload by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(0))
+    var isUserCameFromOrganic by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(2))
+    var isUserRated by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(14))
+    var countNotificationPermission by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(21))
+
+    /**
+     * No default or key is passed here, unlike the delegates above.
+     */
+    var timeOfFirstAdClicked by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadBannerAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadBannerAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadNativeAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadNativeAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadInterstitialAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadInterstitialAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadRewardedInterstitialAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadRewardedInterstitialAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadRewardedAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadRewardedAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadAppOpenAdsHighFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var expiredTimeDisableLoadAppOpenAdsMediumFloor by PreferenceDelegates.longPreference(sharedPreferences)
+    var adClickedCount by PreferenceDelegates.intPreference(0, sharedPreferences, AdClickedCountKeyLambda.INSTANCE)
+    /**
+     * This call passes the same arguments as isUserToBackgroundWithHasPermission.
+     */
+    var isRecentlyAdClicked by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 3)
+    var isUserPaidToRemoveAds by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(23))
+    var userOpenAppCount by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(24))
+
+    var isScheduleNotification by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(25))
+    var isScheduleNotificationFirst by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(26))
+
+    /**
+     * The schedule defaults give 20:30, repeating every 1 day, with the first run after 0 days.
+     */
+    var isScheduleDailyContentScenarioVersion by PreferenceDelegates.intPreference(1, sharedPreferences, PrefKeyLambda(27))
+    var isScheduleDailyIsEnable by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(28))
+    var isScheduleDailyFirstAfterNumberOfDay by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(11))
+    var isScheduleDailyHourOfDay by PreferenceDelegates.intPreference(20, sharedPreferences, PrefKeyLambda(22))
+    var isScheduleDailyMinute by PreferenceDelegates.intPreference(30, sharedPreferences, PrefKeyLambda(29))
+    var isScheduleDailyDayInterval by PreferenceDelegates.intPreference(1, sharedPreferences, ExtraPrefKeyLambda(0))
+
+    var wasShowIapFromStart by PreferenceDelegates.booleanPreference(sharedPreferences, true, ExtraPrefKeyLambda(1))
+    var isUserRatingOneStar by PreferenceDelegates.booleanPreference(sharedPreferences, false, ExtraPrefKeyLambda(2))
+    var numberOfRequestStoragePermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(3))
+    var countCameraPermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(4))
+    var isKeepScreenOn by PreferenceDelegates.booleanPreference(sharedPreferences, true, ExtraPrefKeyLambda(5))
+
+    var searchHistory by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(1))
+    var isEnableDarkMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(3))
+    var sampleFileCopied by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(4))
+    /**
+     * Used as the sample file's name until another value is stored.
+     */
+    var samplePdfFileName by PreferenceDelegates.stringPreference(sharedPreferences, "PDF-Sample.pdf", PrefKeyLambda(5))
+    /**
+     * Uses a different delegate from the rest and exposes a Float.
+     */
+    var brightness: Float by SharedPreferenceProperty(sharedPreferences, PrefKeyLambda(6), 15)
+    var showTooltipEditPdf by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(7))
+    var openIapFromUninstall by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(8))
+
+    var firstTimeScanSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(9))
+    var firstTimeImageToPdfSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(10))
+    var firstTimeMergeSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(12))
+    var firstTimeSplitSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(13))
+    var isScan2PdfNeverUsed by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(15))
+    var isScanSwipeManualDialogShown by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(16))
+    var isUserToBackgroundWithHasPermission by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 3)
+    /**
+     * This call passes the same arguments as isDefaultsWebview.
+     */
+    var isOpenFileManager by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 2)
+    var isDefaultsWebview by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 2)
+    var isShowDialogRequestPermission by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(17))
+    var isGridLayout by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(18))
+    var isCaptureSingleMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(19))
+    var lastIdCardMode by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(20))
+
+    /**
+     * The stored default is true, so after this call the first-scan state reads false.
+     */
+    fun resetFirstTimeScanSuccess() {
+        firstTimeScanSuccess = false
+    }
+
+    companion object
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+
+class AppTitleFragment : HomeFragment() {
+
+    override fun setupTitle() {
+        binding.tvTitle.text = getString(R.string.app_name_title)
+        val titleView: TextView = binding.tvTitle
+        val title = binding.tvTitle.text.toString()
+        val highlight = getString(R.string.home_highlight_label)
+        val highlightColor = R.color.red_100
+        // The title must contain the highlight label; otherwise start is -1 and setSpan throws.
+        // Example: title "Ab Cd", label "Cd" gives start 3 and end 5.
+        val start = title.indexOf(highlight)
+        val end = highlight.length + start
+        val builder = SpannableStringBuilder(title)
+        builder.setSpan(
+            ForegroundColorSpan(requireActivity().applicationContext.getColor(highlightColor)),
+            start,
+            end,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        titleView.text = builder
+    }
+
+    /**
+     * The ad-free button is visible only on the first page of the first bottom-bar tab.
+     */
+    override fun onPageChanged(position: Int, bottomBarIndex: Int) {
+        binding.btnAdFree.isVisibleIf(
+            position == INITIAL_INDEX && bottomBarIndex == INITIAL_INDEX
+        )
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        // Brings the button in line with the current positions at setup, before any page change
+        // arrives.
+        onPageChanged(pagerViewModel.pagerPosition, pagerViewModel.bottomBarPosition)
+        binding.btnAdFree.clicks {
+            navEventViewModel.navigateToNativeAddFree()
+        }
+    }
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+
+/**
+ * Walks a view tree and acts on every BannerNativeContainerLayout it finds. A container's own
+ * children are never searched.
+ */
+public abstract class BannerNativeUtils {
+   /**
+    * Depth-first recursion. Any exception stops the whole walk and is only logged, so containers
+    * after the failing one stay undestroyed.
+    */
+   public static final void destroyBannerNativeAds(ViewGroup group) {
+      try {
+         int childCount = group.getChildCount();
+
+         for(int i = 0; i < childCount; ++i) {
+            View child = group.getChildAt(i);
+            if (child instanceof BannerNativeContainerLayout) {
+               ((BannerNativeContainerLayout)child).destroy();
+            } else if (child instanceof ViewGroup) {
+               destroyBannerNativeAds((ViewGroup)child);
+            }
+         }
+
+      } catch (Exception e) {
+         AppLog.Tree log = AppLog.TREE;
+         log.tag("AppScreen");
+         log.error("Failed to destroy banner native ads", new Object[0], e);
+      }
+   }
+
+   /**
+    * Breadth-first walk that requests a fresh ad for each container's place name and sub-place
+    * level. A failure part way is logged and ends the walk.
+    */
+   public static void releaseBannerNativeAds(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager) {
+      try {
+         ViewDeque queue = new ViewDeque();
+         queue.addLast(group);
+
+         // Breadth-first walk over the view tree.
+         while(!queue.isEmpty()) {
+            ViewGroup current = (ViewGroup)queue.removeFirst();
+            int childCount = current.getChildCount();
+
+            for(int i = 0; i < childCount; ++i) {
+               View child = current.getChildAt(i);
+               if (child instanceof BannerNativeContainerLayout) {
+                  String placeName = ((BannerNativeContainerLayout)child).getPlaceName();
+                  int subPlaceLevel = ((BannerNativeContainerLayout)child).getSubPlaceLevel();
+                  AdmobManagerApi.requestPlaceDefault(admobManager, activity, placeName, true, subPlaceLevel, 16);
+               } else if (child instanceof ViewGroup) {
+                  queue.addLast(child);
+               }
+            }
+         }
+
+      } catch (Exception e) {
+         AppLog.Tree log = AppLog.TREE;
+         log.tag("AppScreen");
+         log.error("Failed to release banner native ads", new Object[0], e);
+      }
+   }
+
+   /**
+    * Only containers flagged reloadOnRotation and with a non-empty place name are reloaded. All
+    * others are skipped without notice.
+    */
+   public static final void reloadBannersOnRotation(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager, int orientation) {
+      try {
+         ViewDeque queue = new ViewDeque();
+         queue.addLast(group);
+
+         // Breadth-first walk over the view tree.
+         while(!queue.isEmpty()) {
+            ViewGroup current = (ViewGroup)queue.removeFirst();
+            int childCount = current.getChildCount();
+
+            for(int i = 0; i < childCount; ++i) {
+               View child = current.getChildAt(i);
+               if (child instanceof BannerNativeContainerLayout) {
+                  if (((BannerNativeContainerLayout)child).reloadOnRotation && ((BannerNativeContainerLayout)child).getPlaceName().length() != 0) {
+                     String placeName = ((BannerNativeContainerLayout)child).getPlaceName();
+                     int subPlaceLevel = ((BannerNativeContainerLayout)child).getSubPlaceLevel();
+                     Integer orientationValue = orientation;
+                     // This cast needs admobManager to be an AdmobManager. Any other
+                     // implementation throws ClassCastException, which is logged and ends the
+                     // walk.
+                     AdmobManager manager = (AdmobManager)admobManager;
+                     // The place is requested with the new orientation before refreshPlaceDefault
+                     // runs for it.
+                     manager.requestPlace(activity, placeName, false, subPlaceLevel, orientationValue);
+                     AdmobManagerApi.refreshPlaceDefault(manager, activity, ((BannerNativeContainerLayout)child).getPlaceName(), ((BannerNativeContainerLayout)child).getSubPlaceLevel(), 8);
+                  }
+               } else if (child instanceof ViewGroup) {
+                  queue.addLast(child);
+               }
+            }
+         }
+
+      } catch (Exception e) {
+         AppLog.Tree log = AppLog.TREE;
+         log.tag("AppScreen");
+         log.error("Failed to reload banner on rotation", new Object[0], e);
+      }
+   }
+}

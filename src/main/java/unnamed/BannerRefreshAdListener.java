@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger;
+import com.google.android.ads.googlebannerrefresh.BannerRefreshView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/** AdListener that delegates to the real listener and manages the retry/cycle logic. */
+public final class BannerRefreshAdListener extends AdListener {
+    /**
+     * One listener is built per AdView, so every state lookup below is keyed by that view rather
+     * than by the banner.
+     */
+    public final BannerRefresher bannerRefresher;
+    public final AdView adView;
+
+    public BannerRefreshAdListener(BannerRefresher bannerRefresher, AdView adView) {
+        this.bannerRefresher = bannerRefresher;
+        this.adView = adView;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdOpened() {
+        // Opened, closed, clicked and swipe events only pass through to the banner's own listener;
+        // with none set they are dropped.
+        AdListener adListener;
+        adListener = this.bannerRefresher.bannerView.getAdListener();
+        if (adListener != null) {
+            adListener.onAdOpened();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClosed() {
+        AdListener adListener;
+        adListener = this.bannerRefresher.bannerView.getAdListener();
+        if (adListener != null) {
+            adListener.onAdClosed();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // A null error throws here, before any retry state is read or changed.
+        loadAdError.getClass();
+        BannerRefresher bannerRefresher = this.bannerRefresher;
+        Set seenSources = bannerRefresher.seenSources;
+        LinkedHashMap pendingRequests = bannerRefresher.pendingRequests;
+        BannerRefreshView bannerRefreshView = bannerRefresher.bannerView;
+        AdView adView = this.adView;
+        // The ad view was already destroyed; a late callback is only logged.
+        if (seenSources.contains(adView)) {
+            BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
+            AdEvent adEvent = AdEvent.LoadAdFailure;
+            String message = Strings.concat(loadAdError.getCode(), "Late onAdFailedToLoad ignored (adView destroyed). code=");
+            int id = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
+            bannerRefreshLogger.getClass();
+            BannerRefreshLogger.logDebug(adEvent, message, id);
+            return;
+        }
+        // At most one active retry per view: a second failure while one is active is dropped,
+        // while an entry whose job is no longer active is replaced.
+        Cancellable cancellable = (Cancellable) pendingRequests.get(adView);
+        if (cancellable != null && cancellable.isActive()) {
+            BannerRefreshLogger bannerRefreshLogger2 = BannerRefreshLogger.instance;
+            AdEvent adEvent2 = AdEvent.LoadAdFailure;
+            String message2 = Strings.concat(loadAdError.getCode(), "Duplicate failure ignored (retry already scheduled). code=");
+            int id2 = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
+            bannerRefreshLogger2.getClass();
+            BannerRefreshLogger.logDebug(adEvent2, message2, id2);
+            return;
+        }
+        // The new job overwrites the map entry, so pendingRequests always holds the latest retry
+        // for this view.
+        pendingRequests.put(adView, HiltBaseFragment.launch(bannerRefresher.scope, null, null, new AdRetryCoroutine(bannerRefresher, loadAdError, adView, null), 3));
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdLoaded() {
+        BannerRefresher bannerRefresher = this.bannerRefresher;
+        Set seenSources = bannerRefresher.seenSources;
+        AdView adView = this.adView;
+        // Mirrors the failure path, so a destroyed view never starts a page load.
+        if (seenSources.contains(adView)) {
+            BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
+            AdEvent adEvent = AdEvent.LoadAdSuccess;
+            int id = bannerRefresher.bannerView.getId$googlebannerrefresh_officeProdRelease();
+            bannerRefreshLogger.getClass();
+            BannerRefreshLogger.logDebug(adEvent, "Late onAdLoaded ignored \u2014 adView already destroyed.", id);
+            return;
+        }
+        // A successful load cancels any retry still pending for this view.
+        Cancellable cancellable = (Cancellable) bannerRefresher.pendingRequests.remove(adView);
+        if (cancellable != null) {
+            cancellable.cancel(null);
+        }
+        // Runs after the pending retry is removed and cancelled, so a retry launched earlier does
+        // not run alongside this load.
+        HiltBaseFragment.launch(bannerRefresher.scope, null, null, new PageLoader(bannerRefresher, adView, null), 3);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
+        AdListener adListener;
+        adListener = this.bannerRefresher.bannerView.getAdListener();
+        if (adListener != null) {
+            adListener.onAdClicked();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
+        BannerRefresher bannerRefresher = this.bannerRefresher;
+        // Impressions are not passed to the banner's listener; they only start BackgroundTask for
+        // this view.
+        HiltBaseFragment.launch(bannerRefresher.scope, null, null, new BackgroundTask(bannerRefresher, this.adView, null, 1), 3);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdSwipeGestureClicked() {
+        AdListener adListener;
+        adListener = this.bannerRefresher.bannerView.getAdListener();
+        if (adListener != null) {
+            adListener.onAdSwipeGestureClicked();
+        }
+    }
+}

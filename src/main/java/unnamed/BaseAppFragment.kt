@@ -1,0 +1,412 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import com.bumptech.glide.Glide
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.base.ui.BaseFeatureActivity
+import dagger.Lazy
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Base for screens that host a child fragment stack in getContainerId(). It wires up back
+ * handling, window insets and screen ads, and runs coroutines on the main thread under one
+ * SupervisorJob.
+ */
+abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId), CoroutineScope2 {
+
+    @Inject
+    lateinit var adsManagerLazy: Lazy<AdmobManagerApi>
+
+    @Inject
+    lateinit var appPreferencesLazy: Lazy<AppPreferences>
+
+    @Inject
+    lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
+
+    @Inject
+    lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+
+    @Inject
+    lateinit var networkConnectionManagerLazy: Lazy<CallbackHolder>
+
+    /**
+     * Each injected Lazy is unwrapped on first access only, so a manager a screen never touches is
+     * never obtained.
+     */
+    private val appPreferencesHolder by lazy { appPreferencesLazy.get() }
+    private val adsManagerHolder by lazy { adsManagerLazy.get() }
+    private val analyticsManagerHolder by lazy { analyticsManagerLazy.get() }
+    private val remoteConfigHolder by lazy { remoteConfigRepositoryLazy.get() }
+    private val networkHolder by lazy { networkConnectionManagerLazy.get() }
+
+    var backEnabled: Boolean = true
+    var orientation: Int = Configuration.ORIENTATION_UNDEFINED
+
+    /**
+     * A SupervisorJob keeps one failing child coroutine from cancelling its siblings.
+     */
+    private val screenScope = SupervisorJob()
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + screenScope
+
+    abstract fun getViewModel(): BaseViewModel3
+    abstract fun getBinding(): ViewBinding
+    @IdRes abstract fun getContainerId(): Int
+
+    /**
+     * The callback stays enabled. Clearing backEnabled swallows back presses without unregistering
+     * it.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (backEnabled) navigateBack()
+        }
+    }
+
+    open val screenTag: String = ""
+
+    fun getAdsManager(): AdmobManagerApi = adsManagerHolder
+    fun getAppPreferences(): AppPreferences = appPreferencesHolder
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onAttach")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onCreate")
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onSaveInstanceState")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        orientation = resources.configuration.orientation
+
+        if (savedInstanceState == null) {
+            Log.i(SCREEN_TAG, "${javaClass.simpleName} onViewCreated savedInstanceState is null")
+        } else {
+            Log.i(SCREEN_TAG, "${javaClass.simpleName} onViewCreated savedInstanceState is non null")
+        }
+
+        // Registering against viewLifecycleOwner removes the callback with the view, so a
+        // recreated view does not stack duplicates.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+        // Apply window insets
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { v, insets ->
+            applyWindowInsets(v, insets)
+        }
+
+        setupViews()
+        observeViewModels()
+
+        // The first child screen is seeded only on a fresh start. After a restore the child
+        // FragmentManager rebuilds its own stack, and a non-empty stack means a screen is already
+        // shown.
+        if (savedInstanceState == null && childFragmentManager.backStackEntryCount == 0) {
+            setupInitialScreen()
+        }
+
+        // The flag is cleared before applying, so a pending state is delivered once even though
+        // onResume checks it too.
+        if (getViewModel().hasPendingState) {
+            getViewModel().hasPendingState = false
+            setViewState(getViewModel().pendingState())
+        }
+
+        // A blank screenTag means the screen loads no screen ads.
+        if (screenTag.isNotBlank()) {
+            (getAdsManager() as AdmobManager).loadScreenAds(requireActivity(), screenTag)
+        }
+    }
+
+    /**
+     * Banners reload only when orientation really changes. The field holds the last applied value,
+     * seeded in onViewCreated.
+     */
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val previousOrientation = orientation
+        if (newConfig.orientation != previousOrientation) {
+            val currentOrientation = newConfig.orientation
+            orientation = currentOrientation
+            val root = getBinding().root as ViewGroup
+            BannerNativeUtils.reloadBannersOnRotation(
+                rootView = root,
+                activity = requireActivity(),
+                adsManager = getAdsManager(),
+                previousOrientation = previousOrientation
+            )
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onStart")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onResume")
+        getViewModel().isScreenActive = true
+
+        if (getViewModel().hasPendingState) {
+            getViewModel().hasPendingState = false
+            setViewState(getViewModel().pendingState())
+        }
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onPause")
+    }
+
+    final override fun onStop() {
+        // The screen is marked inactive before super.onStop. onResume sets it back.
+        getViewModel().isScreenActive = false
+        Glide.with(this).onStop()
+        super.onStop()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onStop")
+
+        // The remote config decides whether ad views are released here or in onDestroyView
+        if ((remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+            releaseAdViews()
+        }
+    }
+
+    override fun onDestroyView() {
+        try {
+            Glide.with(this).onDestroy()
+        } catch (e: Exception) { }
+        super.onDestroyView()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onDestroyView")
+
+        // This is the negation of the onStop check, so onStop and onDestroyView never both release
+        // ad views for the same flag value.
+        if (!(remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+            releaseAdViews()
+        }
+        // Destroying banner and native ads runs whatever the flag is, after any release.
+        BannerNativeUtils.destroyBannerNativeAds(getBinding().root as ViewGroup)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onDestroy")
+    }
+
+    final override fun onDetach() {
+        super.onDetach()
+        Log.i(SCREEN_TAG, "${javaClass.simpleName} onDetach")
+    }
+
+    open fun releaseAdViews() {
+        BannerNativeUtils.releaseBannerNativeAds(getBinding().root as ViewGroup, requireActivity(), getAdsManager())
+    }
+
+    open fun setupViews() {}
+    abstract fun setupInitialScreen()
+    abstract fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
+
+    // ---- Ads helpers ----
+
+    fun applyAdState(
+        layout: BannerNativeContainerLayout,
+        state: AdState,
+        setupSource: String?,
+    ) {
+        // A state is applied only when its placement equals setupSource and its position is 0.
+        // Other placements and positions are ignored, and a null setupSource matches only a null
+        // placement.
+        when (state) {
+            is BannerAdSizeState -> {
+                val s = state
+                if (s.config.placement == setupSource && s.position == 0) {
+                    layout.setAdSize(s.config)
+                    layout.visibility = View.VISIBLE
+                }
+            }
+            is NativeAdSizeState -> {
+                val s = state
+                if (s.config.placement == setupSource && s.position == 0) {
+                    layout.setAdSize(s.config)
+                    layout.visibility = View.VISIBLE
+                }
+            }
+            is AdHiddenState -> {
+                val s = state
+                if (s.placement == setupSource && s.position == 0) {
+                    layout.visibility = View.GONE
+                }
+            }
+            is BannerAdShownState -> {
+                val s = state
+                if (s.config.placement == setupSource && s.position == 0) {
+                    (getAdsManager() as AdmobManager).markShown(s.config, s.position)
+                    layout.visibility = View.VISIBLE
+                    layout.showBannerAd(s)
+                }
+            }
+            is NativeAdShownState -> {
+                val s = state
+                if (s.config.placement == setupSource && s.position == 0) {
+                    (getAdsManager() as AdmobManager).markShown(s.config, s.position)
+                    layout.visibility = View.VISIBLE
+                    layout.showNativeAd(s)
+                }
+            }
+            is AdIdleState -> {
+            }
+        }
+    }
+
+    fun handleAdEvent(
+        event: NewAdAction,
+        source: String?,
+        onSuccess: (Any?) -> Unit
+    ) {
+        when (event) {
+            is AdResultAction -> {
+                val ev = event
+                // Only results for this source's placement are handled. Failed results are dropped
+                // without calling onSuccess.
+                if (ev.request.placementId() == source) {
+                    if (ev.isSuccess) {
+                        (getAdsManager() as AdmobManager).isFirstRun = true
+                        onSuccess.invoke(ev.result)
+                    }
+                }
+            }
+        }
+    }
+
+    open fun observeViewModels() {
+        getViewModel().eventFlow.collectInFragment(this) { event ->
+
+        }
+
+        // When ads are released on stop, ad states are collected only from STARTED. Otherwise
+        // collection runs from CREATED, so states still arrive while the screen is stopped.
+        val preloadStartState = if ((remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+            Lifecycle.State.STARTED
+        } else {
+            Lifecycle.State.CREATED
+        }
+        (getAdsManager() as AdmobManager).adStateFlow.collectInFragment(this, minState = preloadStartState) { event ->
+
+        }
+        // Network changes are handled only while the screen is resumed.
+        networkHolder.networkState.collectInFragment(this, minState = Lifecycle.State.RESUMED) { event ->
+
+        }
+
+        (requireActivity() as BaseFeatureActivity).getViewModel().activityEvents.collectInFragment(this, minState = Lifecycle.State.STARTED) { evt ->
+        }
+
+        (getAdsManager() as AdmobManager).globalEventFlow.collectInFragment(this) { evt ->
+
+        }
+    }
+
+    open fun onReady() {}
+
+    open fun setViewState(state: BaseViewState) {
+        getViewModel().viewState = state
+    }
+
+    open fun navigateBack() {
+        // Navigation is skipped once the activity is going away or the parent state is saved,
+        // since popBackStackImmediate throws after state is saved.
+        if (requireActivity().isActivityUnavailable() || requireActivity().isFinishing ||
+            requireActivity().isDestroyed || parentFragmentManager.isStateSaved
+        ) return
+        // Child screens pop while more than one remains, so the root child screen is kept. When no
+        // stack has more than one entry, the activity finishes.
+        if (childFragmentManager.backStackEntryCount > 1) {
+            childFragmentManager.popBackStackImmediate() // Pop child FragmentManager's back stack first
+        } else if (requireActivity().supportFragmentManager.backStackEntryCount > 1) {
+            requireActivity().supportFragmentManager.popBackStackImmediate() // Then, pop the activity's back stack if needed
+        } else {
+            // If neither has any entries to pop, finish the activity
+            requireActivity().finish()
+        }
+    }
+
+    /**
+     * The tag is the class name. Without addBackToStack, an existing instance is popped together
+     * with everything above it before the new one goes in. The new entry is always added to the
+     * back stack, and allowStateLoss avoids a throw after state is saved, at the risk of losing
+     * the commit on restore.
+     */
+    fun replaceFragment(
+        fragment: BaseFragment3<*, *>,
+        screenType: ScreenTransition? = null,
+        addBackToStack: Boolean = false
+    ) {
+        val fm = childFragmentManager
+        val container = getContainerId()
+        val tag = fragment::class.java.name
+
+        val existed = fm.findFragmentByTag(tag)
+        if (existed != null && !addBackToStack) {
+            fm.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+
+        fm.commit(allowStateLoss = true) {
+            setReorderingAllowed(true)
+            screenType?.let { setCustomAnimations(it) }
+            replace(container, fragment, tag)
+            addToBackStack(tag)
+        }
+    }
+
+    /**
+     * Same flow as replaceFragment, but the fragment is added on top of the container's current
+     * content.
+     */
+    fun addFragment(
+        fragment: Fragment,
+        screenType: ScreenTransition? = null,
+        addBackToStack: Boolean = false
+    ) {
+        val fm = getChildFragmentManager()
+        val container = getContainerId()
+        val tag = fragment.javaClass.name
+
+        val existed = fm.findFragmentByTag(tag)
+        if (existed != null && !addBackToStack) {
+            fm.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+
+        fm.commit(allowStateLoss = true) {
+            setReorderingAllowed(true)
+            screenType?.let { setCustomAnimations(it) }
+            add(container, fragment, tag)
+            addToBackStack(tag)
+        }
+    }
+
+    companion object {
+        private const val SCREEN_TAG = "AppScreen"
+    }
+}

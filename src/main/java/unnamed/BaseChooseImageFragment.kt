@@ -1,0 +1,292 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.featuremain.customviews.SpeedyLinearLayoutManager
+import com.elnetra.featuremain.model.Album
+import java.util.Objects
+import kotlinx.coroutines.launch
+
+/**
+ * Shared choose-image screen. Subclasses supply the view model, whether single selection applies,
+ * how albums load, and what finishing does.
+ */
+abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewModel3<EventAction, E>> :
+    BaseFragment3<EventAction, E, HVM>(R.layout.fragment_choose_image) {
+    final override val binding: ChooseImageBinding by FragmentLazyDelegate(ChooseImageBinder())
+
+    final override val screenType: Screen = Screen.ChooseImage
+
+    protected var chooseAlbumAdapter: ChooseAlbumAdapter by MiscUtils.createScope(this)
+
+    var albumImageAdapter: ImageSelectionAdapter? = null
+
+    var resumeRefresh: Boolean = false
+
+    var showAnimator: AnimatorSet? = null
+    var hideAnimator: AnimatorSet? = null
+
+    val animationDuration = 300L
+
+    private var chosenImageAdapter: ImageAdapter2 by MiscUtils.createScope(this)
+
+    abstract fun getViewModel(): FileListViewModel
+
+    abstract fun isSelectionMode(): Boolean
+
+    abstract fun loadAlbums()
+    abstract fun onDoneClicked()
+
+    final override fun observeData() {
+        super.observeData()
+        // onDoneClicked is reached from several places: a true value on the rewarded flow, the
+        // StartFullScreenAd event, the import button and the adapter's confirm callback.
+        launchOnStartedAndThen((adManager() as AdmobManager).rewardedEventFlow) { rewarded ->
+            if (rewarded) {
+                onDoneClicked()
+            }
+        }
+        // Every emission of filesFlow reloads the album list.
+        launchOnStarted(getViewModel().filesFlow) {
+            loadAlbums()
+        }
+        launchOnStarted(getViewModel().searchFlow) {
+            // Before setupViews creates the adapter, search text is dropped.
+            albumImageAdapter?.filter(it)
+        }
+        launchOnStartedAndThen(getViewModel().eventFlow) { event ->
+            if (event is EventAction.StartFullScreenAd) {
+                onDoneClicked()
+            }
+        }
+    }
+
+    final override fun updateEmptyState() {
+        // A missing adapter counts as an empty selection.
+        val chosenImages = albumImageAdapter?.selectedImages ?: arrayListOf()
+        binding.rvChosenImage.setVisibleIf(chosenImages.isNotEmpty())
+        binding.tvClear.setGoneIf(chosenImages.isEmpty())
+    }
+
+    final override fun setupViews() {
+        val viewModel = getViewModel()
+        val context = requireContext()
+        // Cache cleaning runs in the view model's scope, so it is tied to the view model's
+        // lifetime rather than the view's.
+        viewModel.viewModelScope.launch {
+            viewModel.cleanCache(context)
+        }
+
+        binding.run {
+            ivBack.setOnClickAction {
+                onBackPressed()
+            }
+            ClickDebouncer.of(ivCloseDetail).setOnClickListener {
+                hideExpandedCard()
+            }
+
+            viewClickAlbum.setOnClickListener {
+                if (recyclerAlbumImage.visibility == View.VISIBLE) {
+                    dismissView(recyclerAlbumImage)
+                } else {
+                    recyclerAlbumImage.visibility = View.VISIBLE
+                    viewDim.visibility = View.VISIBLE
+                    ivArrow.isSelected = true
+                    // With no showAnimator set, the album grid simply appears without animation.
+                    showAnimator?.start()
+                }
+            }
+
+            tvClear.setOnClickListener {
+                albumImageAdapter?.clearSelection()
+                updateChosenImages(arrayListOf())
+                updateEmptyState()
+            }
+
+            ClickDebouncer.of(tvImport).setOnClickListener {
+                onDoneClicked()
+            }
+
+            viewDim.setThrottledClickListener {
+                dismissView(recyclerAlbumImage)
+            }
+
+            chooseAlbumAdapter = ChooseAlbumAdapter(imageLoader(), AlbumDiffCallback()).apply {
+                setHasStableIds(true)
+                // The list is dismissed first, then images load with the current selection passed
+                // along, so a selection carries across album changes.
+                callback = { album: Album ->
+                    dismissView(recyclerAlbumImage)
+                    onAlbumSelected(album, albumImageAdapter?.selectedImages ?: arrayListOf())
+                }
+            }
+            rvAlbum.run {
+                setHasFixedSize(true)
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = chooseAlbumAdapter
+            }
+
+            val spanCount = resources.getInteger(ResourceIds.photo_grid_columns)
+            val spacing = resources.getDimensionPixelSize(DimenResourceIds._16dp)
+            albumImageAdapter =
+                ImageSelectionAdapter(imageLoader(), Objects.requireNonNull(requireContext()))
+                    .apply {
+                        isSingleSelect = isSelectionMode()
+                        setHasStableIds(true)
+                        // width of one grid cell once the spacing is taken off
+                        itemSize = (requireActivity().getScreenWidthPx() - spacing * (spanCount + 1)) / spanCount
+                        onItemClick = { image: ImageMedia ->
+                            getViewModel().selectImage(image)
+                        }
+                        onSelectionChanged = { images: List<ImageMedia> ->
+                            updateChosenImages(images)
+                        }
+                        onConfirm = {
+                            onDoneClicked()
+                        }
+                    }
+            binding.recyclerAlbumImage.run {
+                layoutManager = GridLayoutManager(context, spanCount)
+                addItemDecoration(SpacingItemDecoration(spacing))
+                setHasFixedSize(true)
+                itemAnimator = null
+                adapter = albumImageAdapter
+            }
+
+            chosenImageAdapter = ImageAdapter2(imageLoader(), ImageDiffCallback3()).apply {
+                setHasStableIds(true)
+                // Removing a chosen image goes through the view model, not straight to the
+                // adapter.
+                callback = { item: ImageMedia ->
+                    getViewModel().deselectImages(listOf(item))
+                }
+            }
+            binding.rvChosenImage.run {
+                layoutManager = SpeedyLinearLayoutManager(
+                    Objects.requireNonNull(context),
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
+                setHasFixedSize(true)
+                adapter = chosenImageAdapter
+            }
+
+            val selectedImages = albumImageAdapter?.selectedImages ?: arrayListOf()
+            updateChosenImages(selectedImages)
+        }
+    }
+
+    fun onAlbumSelected(album: Album, selectedImages: ArrayList<ImageMedia>) {
+        binding.tvAlbumName.setText(album.name ?: "0")
+        val viewModel = getViewModel()
+        viewModel.viewModelScope.launch {
+            viewModel.loadImages(album, selectedImages)
+        }
+    }
+
+    fun dismissView(view: View) {
+        view.alpha = 1f
+        binding.ivArrow.isSelected = false
+        binding.viewDim.visibility = View.INVISIBLE
+        binding.ivBack.visibility = View.VISIBLE
+        binding.tvClear.visibility =
+            if (albumImageAdapter?.selectedImages.isNullOrEmpty() || isSelectionMode()) View.INVISIBLE else View.VISIBLE
+        // Slides the view up by its own height while fading it out over 300ms.
+        view.animate().setInterpolator(StandardInterpolator())
+            .translationY(-view.getHeight().toFloat()).alpha(0f).setDuration(300)
+            .setListener(AlbumHideListener()).start()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // The cache is cleaned on resume only when resumeRefresh is true.
+        if (resumeRefresh) {
+            val viewModel = getViewModel()
+            val context = requireContext()
+            viewModel.viewModelScope.launch {
+                viewModel.cleanCache(context)
+            }
+        }
+    }
+
+    fun updateChosenImages(chosenImage: List<ImageMedia>) {
+        // In selection mode the chosen-image strip and the clear action are left untouched, and
+        // only the import button changes.
+        if (!isSelectionMode()) {
+            binding.rvChosenImage.showIf(chosenImage.isNotEmpty())
+            chosenImageAdapter.submitList(chosenImage.toList()) {
+                // Scrolling runs after submitList has committed and is posted, so the newest item
+                // is laid out before it is scrolled to.
+                binding.rvChosenImage.post { binding.rvChosenImage.scrollToPosition(chosenImage.size - 1) }
+            }
+            binding.tvClear.visibility = if (chosenImage.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        }
+        binding.tvImport.setText(
+            if (isSelectionMode()) getString(StringResourceIds2.all_continue) else getString(
+                StringResourceIds2.photo_import_label_format, chosenImage.size
+            )
+        )
+        // Import stays disabled with an empty selection, in both modes.
+        binding.tvImport.isEnabled = chosenImage.isNotEmpty()
+    }
+
+    override fun onBackPressed() {
+        // Back closes an open expanded card first and only otherwise falls through to the default
+        // handling.
+        if (binding.expandedContainer.visibility == View.VISIBLE) {
+            hideExpandedCard()
+            return
+        }
+        super.onBackPressed()
+    }
+
+    fun hideExpandedCard() {
+        val animator: Animator? = hideAnimator
+        // Without a hideAnimator the card is hidden at once. With one, the animator runs and the
+        // backdrop fades over animationDuration.
+        if (animator != null) {
+            animator.start()
+            binding.expandedBg.animate().alpha(0f).setDuration(animationDuration)
+            return
+        }
+        binding.expandedContainer.visibility = View.GONE
+    }
+
+    override fun onApplyWindowInsets(
+        view: View, insets: WindowInsetsCompat?
+    ): WindowInsetsCompat? {
+        val systemInsets = insets!!.getInsets(655)
+        val topInset = systemInsets.top
+
+        binding.layoutHeader.updatePaddingRelative(top = topInset)
+        val lp = binding.ivCloseDetail.layoutParams as ViewGroup.MarginLayoutParams
+        // Keeps a 16dp gap below the top inset. For example, a 48px gap plus a 72px inset gives a
+        // 120px top margin.
+        lp.topMargin = resources.getDimensionPixelSize(DimenResourceIds._16dp) + topInset
+        binding.ivCloseDetail.layoutParams = lp
+        // Returning CONSUMED stops these insets from reaching child views.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Going back here only requests a full-screen ad preload for the "back_in_choose_image"
+     * placement.
+     */
+    final override fun navigateBack() {
+        (adManager() as AdmobManager).preloadFullScreenAd(
+            requireActivity(),
+            "back_in_choose_image",
+            false
+        )
+    }
+
+    companion object
+}

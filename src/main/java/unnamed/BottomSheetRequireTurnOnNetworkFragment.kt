@@ -1,0 +1,65 @@
+package unnamed
+
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BottomSheetRequireTurnOnNetworkFragment :
+    BaseBottomSheetFragment<BottomSheetRequireTurnOnNetworkBinding>(R.layout.bottom_sheet_require_turn_on_network) {
+
+    // Binds the sheet's views; reports the id of the first required view that is missing
+    private val binding: BottomSheetRequireTurnOnNetworkBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+        val view = fragment.requireView()
+        // missingId is set before each lookup, so the failure message names the view that was not
+        // found.
+        var missingId = R.id.tv_cancel
+        val tvCancel = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+        if (tvCancel != null) {
+            missingId = R.id.tv_content
+            // tv_content is only checked for presence; it is not passed into the binding.
+            if (ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView? != null) {
+                missingId = R.id.tv_reconnect
+                val tvReconnect = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                if (tvReconnect != null) {
+                    return@bind BottomSheetRequireTurnOnNetworkBinding(view as LinearLayout, tvCancel, tvReconnect)
+                }
+            }
+        }
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        null
+    }
+
+    override
+    fun getViewBinding(): BottomSheetRequireTurnOnNetworkBinding =
+        binding
+
+    @JvmField
+    var callback: SheetCallback? = null
+
+    @JvmField
+    var listener: ActionDispatcher? = null
+
+    override fun initViews() {
+        // Both buttons share one action class; kind 0 is cancel and kind 1 is reconnect.
+        ClickUtils.setOnSafeClickListener(binding.tvCancel, RequireNetworkClickAction(this, 0))
+        ClickUtils.setOnSafeClickListener(binding.tvReconnect, RequireNetworkClickAction(this, 1))
+    }
+
+    fun setCallback(fn: () -> Unit) {
+        // fn must also implement SheetCallback, or this cast throws ClassCastException.
+        this.callback = fn as SheetCallback
+    }
+
+    fun setListener(listener: ActionDispatcher) {
+        this.listener = listener
+    }
+
+    /**
+     * This sheet disallows both user cancellation and cancellation by touching outside.
+     */
+    override fun isCancelableByUser(): Boolean = false
+
+    override fun canCancelOnTouchOutside(): Boolean = false
+}

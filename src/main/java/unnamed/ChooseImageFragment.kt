@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChooseImageFragment : BaseConvertFragment<ImageToPdfBinding, ImageToPdfViewModel>() {
+
+    override val convertViewModel: FileListViewModel by viewModels()
+
+    private val viewModel: ImageToPdfViewModel by viewModels()
+
+    var isOpenFromTools: Boolean by ArgumentDelegate()
+
+    override val presenter: BaseViewModel3
+        get() = viewModel
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun refresh() {
+        viewModel.fetchImages()
+    }
+
+    override fun loadImages() {
+        val imagesSelected = imageAdapter?.selectedImages ?: arrayListOf()
+        val state = viewModel.imagesState.value
+        // If the state is not a DataEvent, the list starts empty. Selected images go after the
+        // ones already loaded.
+        val images = (if (state is DataEvent<*>) state.data as List<Any?> else arrayListOf()).toMutableList()
+        images.addAll(imagesSelected)
+        viewModel.mutableImagesState.value = DataEvent(images)
+        // From tools, the merged list moves on to the next step without fetching the images again.
+        if (isOpenFromTools) {
+            viewModel.sendAction(ImageToPdfBinding.Next)
+            return
+        }
+        viewModel.fetchImages()
+    }
+
+    override fun onBackPressed() {
+        if (isOpenFromTools) {
+            // A null adapter gives false here, so the quit dialog is shown. Either path returns
+            // without calling super.
+            if (imageAdapter?.selectedImages?.isEmpty() == true) {
+                (adsManager as InterstitialAdsManager).showFullScreenAd(
+                    requireActivity(), "back_in_choose_image"
+                )
+                return
+            }
+            val dialog = ConfirmActionDialog.create(title = R.string.convert_confirm_quit_title,
+                message = R.string.convert_confirm_quit_message,
+                negativeButton = R.string.all_cancel,
+                positiveButton = R.string.all_ok)
+            dialog.onConfirm = ConfirmQuitAction(dialog, 0)
+            dialog.show(childFragmentManager, null)
+            return
+        }
+        super.onBackPressed()
+    }
+
+    companion object
+}

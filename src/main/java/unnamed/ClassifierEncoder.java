@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzlh;
+
+/**
+ * Singleton encoder for zzlh values. The static block runs once, when the class is first loaded.
+ */
+public final class ClassifierEncoder implements Encoder2 {
+    public static final ClassifierEncoder INSTANCE = new ClassifierEncoder();
+
+    static {
+        // Each builder gets the next number, 1 through 10 in turn. Its built zzai goes to
+        // withVisionProperty before nextVisionBuilder hands out the next builder. complete closes
+        // the chain after 10, so adding or reordering steps shifts which value carries which
+        // number.
+        zzae builder = new zzae();
+        builder.a = 1;
+        zzae builder2 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder.a()));
+        builder2.a = 2;
+        zzae builder3 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder2.a()));
+        builder3.a = 3;
+        zzae builder4 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder3.a()));
+        builder4.a = 4;
+        zzae builder5 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder4.a()));
+        builder5.a = 5;
+        zzae builder6 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder5.a()));
+        builder6.a = 6;
+        zzae builder7 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder6.a()));
+        builder7.a = 7;
+        zzae builder8 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder7.a()));
+        builder8.a = 8;
+        zzae builder9 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder8.a()));
+        builder9.a = 9;
+        zzae builder10 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder9.a()));
+        builder10.a = 10;
+        EncoderRegistry.complete(EncoderRegistry.withVisionProperty(zzai.class, builder10.a()));
+    }
+
+    /**
+     * Private so that INSTANCE stays the only instance.
+     */
+    private ClassifierEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzlh value = (zzlh) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

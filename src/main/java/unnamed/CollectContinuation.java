@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CollectContinuation extends InterceptedContinuation {
+
+  public Object result;
+  public int label;
+  public Object savedState;
+  public final FlowCollector2 flow;
+
+  public CollectContinuation(FlowCollector2 flow, Continuation2 completion) {
+    super(completion);
+    this.flow = flow;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this as a resumption, so collect re-enters its saved state. It
+    // must happen before the call.
+    label |= Integer.MIN_VALUE;
+    return flow.collect(null, this);
+  }
+}

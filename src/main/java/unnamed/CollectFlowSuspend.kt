@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class CollectFlowSuspend(
+    private val flow: ValueCollector,
+    private val collectedRef: Ref.ObjectRef<Any?>,
+) : suspend (ValueHolder) -> Unit {
+    override suspend fun invoke(holder: ValueHolder) {
+        val valueState = holder.value
+        // Any state other than ViewState2 is stored as the latest value, and collection goes on.
+        val isClosed = when (valueState) {
+            is ViewState2 -> true
+            else -> {
+                collectedRef.element = valueState
+                false
+            }
+        }
+        if (!isClosed) return
+
+        // A ClosedState cause is rethrown, so the stored value is not emitted.
+        val cause = (valueState as? ClosedState)?.cause
+        if (cause != null) throw cause
+
+        val result = collectedRef.element
+        if (result != null) {
+            // NULL_VALUE stands in for a collected null element
+            flow.emit(if (result !== NULL_VALUE) result else null)
+        }
+        // Marks the ref as finished after the last value is handed on.
+        collectedRef.element = DONE_VALUE
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.elnetra.featuremain.ui.createpdf.ColorBoxView;
+
+import java.util.ArrayList;
+
+public final class ColorBoxSelector {
+    public ColorBoxView selectedBox;
+    public final ArrayList colorBoxes = new ArrayList();
+    public ColorSelectionCallback onColorSelected;
+
+    /**
+     * Keeps at most one box selected by clearing the previous one first. colorBox and its tag must
+     * be non-null, because the callback receives the tag's text.
+     */
+    public final void setSelectedColor(ColorBoxView colorBox) {
+        ColorBoxView colorBoxView = this.selectedBox;
+        if (colorBoxView != null) {
+            colorBoxView.setColorSelected(false);
+        }
+        colorBox.setColorSelected(true);
+        this.selectedBox = colorBox;
+        ColorSelectionCallback colorSelectionCallback = this.onColorSelected;
+        if (colorSelectionCallback == null) {
+            return;
+        }
+        colorSelectionCallback.invoke(colorBox.getTag().toString());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzcc;
+
+public final class CommonDataEncoder implements Encoder2 {
+    public static final CommonDataEncoder INSTANCE = new CommonDataEncoder();
+
+    static {
+        // Registers three zzbc-tagged properties numbered 1, 2 and 3. Each next builder comes from
+        // the previous registration, so this chain order fixes the numbering.
+        zzay firstBuilder = new zzay();
+        firstBuilder.a = 1;
+        zzay secondBuilder =
+                EncoderRegistry.nextCommonBuilder(
+                        EncoderRegistry.withCommonProperty(zzbc.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        zzay thirdBuilder =
+                EncoderRegistry.nextCommonBuilder(
+                        EncoderRegistry.withCommonProperty(zzbc.class, secondBuilder.a()));
+        thirdBuilder.a = 3;
+        EncoderRegistry.finish(
+                EncoderRegistry.withCommonProperty(zzbc.class, thirdBuilder.a()));
+    }
+
+    private CommonDataEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // The casts run first, so a value of the wrong type fails with ClassCastException rather
+        // than NullPointerException.
+        zzcc data = (zzcc) value;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        throw new NullPointerException();
+    }
+}

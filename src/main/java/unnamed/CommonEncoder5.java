@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzbn;
+
+public final class CommonEncoder5 implements Encoder2 {
+    public static final CommonEncoder5 INSTANCE = new CommonEncoder5();
+
+    static {
+        // Registers three field descriptors tagged 1, 2 and 3, in that order; each tag is set
+        // before a() builds it.
+        zzay first = new zzay();
+        first.a = 1;
+        zzay second = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, first.a()));
+        second.a = 2;
+        zzay third = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, second.a()));
+        third.a = 3;
+        EncoderRegistry.finish(EncoderRegistry.commonProperty(zzbc.class, third.a()));
+    }
+
+    /**
+     * Private; shared only through INSTANCE.
+     */
+    private CommonEncoder5() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzbn d = (zzbn) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzkb;
+
+/**
+ * Singleton encoder; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class CommonEventEncoder2 implements Encoder2 {
+
+  public static final CommonEventEncoder2 INSTANCE = new CommonEventEncoder2();
+
+  static {
+    zzae tagBuilder = new zzae();
+    tagBuilder.a = 1;
+    // Registers one zzai property with tag 1 during class initialization, after INSTANCE has been
+    // created.
+    EncoderRegistry.register(EncoderRegistry.visionCommonProperty(zzai.class, tagBuilder.a()));
+  }
+
+  private CommonEventEncoder2() {}
+
+  @Override
+  public final void encode(Object obj, Object obj2) {
+    zzkb event = (zzkb) obj;
+    EncoderContext encoderContext = (EncoderContext) obj2;
+    throw null;
+  }
+}

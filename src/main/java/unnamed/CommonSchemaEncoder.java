@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzbo;
+
+public final class CommonSchemaEncoder implements Encoder {
+    /**
+     * One shared instance; the constructor is private.
+     */
+    public static final CommonSchemaEncoder INSTANCE = new CommonSchemaEncoder();
+
+    static {
+        // Builds seven zzbc schema fields tagged 1 to 7 in order. Each step's returned builder
+        // carries the next tag.
+        zzay builder = new zzay();
+        builder.a = 1;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 2;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 3;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 4;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 5;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 6;
+        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder.a = 7;
+        // The last field, tag 7, is registered instead of chained.
+        EncoderBuilder.register(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+    }
+
+    private CommonSchemaEncoder() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        zzbo value = (zzbo) object;
+        EncoderContext context = (EncoderContext) object2;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.databinding.BottomSheetConfirmExitFeedbackBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ConfirmExitFeedbackBottomSheetFragment :
+    BaseBottomSheetFragment(R.layout.bottom_sheet_confirm_exit_feedback) {
+    /**
+     * requireView throws if the binding is read while no view exists.
+     */
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+        BottomSheetConfirmExitFeedbackBinding.bind(fragment.requireView())
+    }
+
+    override fun initViews() {
+        ViewClickBinder.of(binding.tvContinue).onClick {
+            dismiss()
+        }
+        // Exit finishes the hosting activity, while Continue only dismisses the sheet.
+        binding.tvExit.setOnClickAction {
+            requireActivity().finish()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+@HiltViewModel
+class ConverterViewModel @Inject constructor(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    private val converterManager: ConverterManager,
+    fileSecurityManager: FileSecurityManager,
+) : BaseViewModel(
+    remoteConfigRepository = remoteConfigRepository,
+    handle = handle,
+) {
+    init {
+        // The progress flow is wrapped with a starting value of 0 and collected in viewModelScope,
+        // so collection stops when the ViewModel is cleared.
+        ConverterStateFlow(converterManager.progressFlow, 0)
+            .onEach { }
+            .launchIn(viewModelScope)
+    }
+
+    override fun requestConfig() {
+        updateState(MergeResultState.Default)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CounterUpdateLambda(
+    private val index: Int,
+    private val enabled: Boolean,
+    private val settingsHolder: PermissionRequester,
+) {
+    suspend operator fun invoke() {
+        val appPreferences = settingsHolder.appPreferences
+        // A denial adds one to the count for the requested permission and a grant resets it to
+        // zero. Index 0 means camera; any other index means notification.
+        if (!enabled) {
+            if (index == 0) {
+                appPreferences.setCountCameraPermission(appPreferences.getCountCameraPermission() + 1)
+            } else {
+                appPreferences.setCountNotificationPermission(appPreferences.getCountNotificationPermission2() + 1)
+            }
+        } else {
+            if (index == 0) {
+                appPreferences.setCountCameraPermission(0)
+            } else {
+                appPreferences.setCountNotificationPermission(0)
+            }
+        }
+        val z = index != 0
+        val z2 = enabled
+        // The follow-up runs on the main thread and picks its handler by the same index.
+        withContext(Dispatchers.Main) {
+            if (z) {
+                PermissionGrantCoroutine(settingsHolder, z2).invoke()
+            } else {
+                PermissionResultCoroutine(settingsHolder, z2).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.featuremain.databinding.FragmentCreatePdfBinding
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.createpdf.ColorBoxView
+import com.elnetra.featuremain.ui.createpdf.adapter.PageStyleAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CreatePdfFragment : BaseFragment(R.layout.fragment_create_pdf, 10) {
+
+    override val binding: FragmentCreatePdfBinding by FragmentViewBindingDelegate(ViewBindingFactory())
+
+    private val featureViewModel by activityViewModels<HomeViewModel>()
+
+    private val createPdfViewModel by viewModels<CreatePdfViewModel>()
+
+    override val screen: Screen = Screen.CreatePdf
+
+    override val viewModel: BaseViewModel
+        get() = featureViewModel
+
+    fun getCreatePdfViewModel(): CreatePdfViewModel {
+        return createPdfViewModel
+    }
+
+    override fun onInitialized() {
+        // Reading binding resolves the delegate before the base initialization runs.
+        binding
+        super.onInitialized()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        collectWhenCreated(getAds().nativeEvents) {
+        }
+        collectWhenCreated(getAds().squeezeEvents) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().uiState) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().pageCount) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().pageColor) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().orientation) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().pageSize) {
+        }
+        collectStateWhenCreated(getCreatePdfViewModel().pageItems) {
+        }
+        collectCreatedFlow(getCreatePdfViewModel().errorState) {
+        }
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            ivBack.setOnClickListener {
+                onExitClicked()
+            }
+            ivMinus.setOnClickListener {
+
+            }
+            ivPlus.setOnClickListener {
+
+            }
+            ivVertical.setOnClickListener {
+
+            }
+            ivHorizontal.setOnClickListener {
+
+            }
+            tvFileName.setOnClickListener { }
+            tvPageSize.setOnClickListener { }
+            edtCount.afterTextChanged(this@CreatePdfFragment) { }
+            edtCount.setOnEditorActionListener { _, _, _ -> false }
+            edtCount.doAfterDone { }
+            btCreate.setOnClickListener { }
+        }
+        pageAdapter = PageStyleAdapter(imageLoader(), PageStyleDiffCallback()).apply {
+            onItemClick = { item ->
+
+            }
+            // RecyclerView requires stable ids to be set before the adapter is attached, which
+            // happens below.
+            setHasStableIds(true)
+            onItemClick = { item ->
+            }
+        }
+        binding.rvItem.apply {
+            // A span count of 1 with horizontal orientation gives a single row that scrolls
+            // sideways.
+            layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
+            adapter = pageAdapter
+        }
+        for (child in binding.llGroupChoose.children) {
+            // Every child of llGroupChoose must be a ColorBoxView, or this cast throws
+            // ClassCastException.
+            val colorBox = child as ColorBoxView
+            colorBoxSelector.colorBoxes.add(colorBox)
+            colorBox.setOnClickListener {
+                colorBoxSelector.onColorBoxClicked(colorBox)
+            }
+            // The first checked box becomes the initial selection. Later checked boxes are
+            // ignored.
+            if (colorBox.isChecked && colorBoxSelector.selectedBox == null) {
+                colorBoxSelector.selectedBox = colorBox
+            }
+        }
+        colorBoxSelector.onColorSelected = { colorInt ->
+        }
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // mask of the inset types the screen is padded for
+        val innerPadding = insets.getInsets(655)
+        val root = binding.root
+        // The root takes the side and bottom insets but keeps its own top padding. The top inset
+        // goes to the toolbar instead.
+        root.setPaddingRelative(
+            innerPadding.left,
+            root.paddingTop,
+            innerPadding.right,
+            innerPadding.bottom
+        )
+        val toolbar = binding.llGroupToolbar
+        toolbar.setPaddingRelative(
+            toolbar.paddingStart,
+            innerPadding.top,
+            toolbar.paddingEnd,
+            toolbar.paddingBottom
+        )
+        // Consumed so child views do not apply the same insets again.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    private var pageAdapter: PageStyleAdapter by autoCleared()
+    private val colorBoxSelector = ColorBoxSelector()
+    override fun onBackPressed() {
+        // Same placement name that onExitClicked preloads.
+        getAds().loadPipAd(requireActivity(), "back_in_create_pdf")
+    }
+
+    override fun onExitClicked() {
+        getAds().showToolBottom(requireActivity(), "create_pdf_bottom")
+        getAds().preloadFullScreenAd(requireActivity(), "back_in_create_pdf", false)
+    }
+
+    companion object {
+        operator fun invoke(): CreatePdfFragment {
+            return CreatePdfFragment()
+        }
+    }
+}

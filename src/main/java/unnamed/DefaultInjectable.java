@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public final class DefaultInjectable implements Executor2 {
+    @Inject
+    public DefaultInjectable() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+class DefaultViewModelFactoryLambda(
+    val owner: HiltFragmentBase3,
+    val ownerLazy: LazyValue,
+    val kind: Int
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    /**
+     * Prefers the default factory of the lazily resolved owner when it provides one, else falls
+     * back to this fragment's factory. Reading ownerLazy.value forces that lazy to resolve.
+     */
+    override fun invoke(): ViewModelProvider.Factory = when (kind) {
+        0 -> {
+            val ownerLazy = ownerLazy
+            val owner = owner
+            val value = ownerLazy.value as ViewModelOwner
+
+            (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+                ?: owner.defaultViewModelProviderFactory
+        }
+        else -> {
+            val ownerLazy = ownerLazy
+            val owner = owner
+            val value = ownerLazy.value as ViewModelOwner
+
+            (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+                ?: owner.defaultViewModelProviderFactory
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DeleteFileDialogFragment : BaseFileDialogFragment() {
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    override fun bindContent() {
+        // The icon follows the file type, and unrecognised types fall back to the PDF icon.
+        val drawableRes = when {
+            AndroidUtils.isPdf(getPdfFile().filePath) -> DrawableResources.ic_pdf_selector
+            AndroidUtils.isWord(getPdfFile().filePath) -> DrawableResources.ic_word_selector
+            AndroidUtils.isExcel(getPdfFile().filePath) -> DrawableResources.ic_excel_selector
+            AndroidUtils.isPpt(getPdfFile().filePath) -> DrawableResources.ic_ppt_selector
+            else -> DrawableResources.ic_pdf_selector
+        }
+        getBinding().ivIcon.setImageResource(drawableRes)
+        // Only an exact true from the cache selects the icon; null or false leaves it unselected.
+        getBinding().ivIcon.isSelected = (fileLoaderManager.getCachedStatus(getPdfFile().filePath) == true)
+        val parts = arrayOf(
+            getPdfFile().fileName,
+            CommonUtils3.formatFileSize(getPdfFile().fileSize)
+        )
+        val message = getString(
+            StringResourceIds2.delete_file_confirm_format,
+            parts[0],
+            parts[1]
+        )
+        // Highlight the file name and the formatted size inside the message
+        val nameStart = message.indexOf(parts[0])
+        val nameEnd = parts[0].length + nameStart
+        // The search for the size starts at the name's end, so the same text inside the file name
+        // is not highlighted as the size.
+        val sizeStart = message.indexOf(parts[1], nameEnd)
+        val sizeEnd = parts[1].length + sizeStart
+        // Each range needs its own span instance, because setting one instance twice moves it to
+        // the last range.
+        val nameSpan = TextAppearanceSpan(context, StyleResources.Body16SemiBold)
+        val sizeSpan = TextAppearanceSpan(context, StyleResources.Body16SemiBold)
+        val builder = SpannableStringBuilder(message)
+        builder.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(sizeSpan, sizeStart, sizeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        getBinding().tvMessage.text = builder
+    }
+}

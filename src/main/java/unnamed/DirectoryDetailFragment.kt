@@ -1,0 +1,226 @@
+package unnamed
+
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.filedirectory.data.FolderStack
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail, 12) {
+    private val homeViewModel by activityViewModels<HomeViewModel>()
+    private val fileViewModel by viewModels<FileViewModel>()
+    /**
+     * Each child view is looked up by id in a fixed order, and the first one missing aborts the
+     * binding with that id's resource name.
+     */
+    override val binding: FragmentDirectoryDetailBinding by viewBinding { fragment: Fragment ->
+        val view = fragment.requireView()
+        // Each required child view is looked up in turn; id keeps the one that was missing
+        var id = R.id.boxShadowLayoutQuickScrollTop
+        val boxShadowLayoutQuickScrollTop = findChildViewById(id, view) as BoxShadowLayout?
+        if (boxShadowLayoutQuickScrollTop != null) {
+            id = R.id.empty_layout
+            val emptyView = findChildViewById(id, view)
+            if (emptyView != null) {
+                val emptyLayout = StateLayoutBinding.bindEmpty(emptyView)
+                id = R.id.imgQuickScrollTop
+                // This view must exist, but it is not passed into the binding.
+                if (findChildViewById(id, view) as AppCompatImageView? != null) {
+                    id = R.id.iv_back
+                    val ivBack = findChildViewById(id, view) as AppCompatImageView?
+                    if (ivBack != null) {
+                        id = R.id.ll_toolbar
+                        val llToolbar = findChildViewById(id, view) as LinearLayoutCompat?
+                        if (llToolbar != null) {
+                            id = R.id.loading_layout
+                            val loadingView = findChildViewById(id, view)
+                            if (loadingView != null) {
+                                val loadingLayout = StateLayoutBinding.bindLoading(loadingView)
+                                id = R.id.refresh_layout
+                                val refreshLayout = findChildViewById(id, view) as SwipeRefreshLayout?
+                                if (refreshLayout != null) {
+                                    id = R.id.rv_items
+                                    val rvItems = findChildViewById(id, view) as RecyclerView?
+                                    if (rvItems != null) {
+                                        id = R.id.rv_stack
+                                        val rvStack = findChildViewById(id, view) as RecyclerView?
+                                        if (rvStack != null) {
+                                            id = R.id.tv_title
+                                            // This view must exist, but it is not passed into the
+                                            // binding.
+                                            if (findChildViewById(id, view) as AppCompatTextView? != null) {
+                                                return@viewBinding FragmentDirectoryDetailBinding(
+                                                    view as RelativeLayout,
+                                                    boxShadowLayoutQuickScrollTop,
+                                                    emptyLayout,
+                                                    ivBack,
+                                                    llToolbar,
+                                                    loadingLayout,
+                                                    refreshLayout,
+                                                    rvItems,
+                                                    rvStack,
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Here id still holds the first lookup that returned null. If throwException returns, the
+        // delegate yields null.
+        throwException("Missing required view with ID: " + view.resources.getResourceName(id))
+        null
+    }
+    /**
+     * The view model is scoped to the parent fragment, so fragments under the same parent share
+     * it. requireParentFragment throws if this fragment is not nested.
+     */
+    private val mainTabViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
+    override val screen: Screen = Screen.DirectoriesDetail
+    private var stackAdapter by adapters<DirectoryDetailStackAdapter>()
+    private var directoriesAdapter by adapters<DocPdfFileAdapter>()
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    private var folderStack by argument<FolderStack>()
+    /**
+     * A single instance is kept so that the listener added in onStart is the same one removed in
+     * onStop.
+     */
+    private val scrollListener = DirectoryScrollListener(this)
+
+    companion object {
+    }
+
+    private val directoryViewModel: FileViewModel
+        get() = fileViewModel
+
+    override fun restoreState() {
+        super.restoreState()
+        // After restoring state, the folder stack passed in the arguments is navigated to again.
+        directoryViewModel.folderNavigator.navigateTo(folderStack)
+    }
+
+    override val viewModel: MainTabViewModel
+        get() = mainTabViewModel
+
+    override fun onStart() {
+        binding.rvItems.addOnScrollListener(scrollListener)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        binding.rvItems.removeOnScrollListener(scrollListener)
+        super.onStop()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        collectWhenCreated(directoryViewModel.scheduler) { scrollToTop ->
+        }
+        collectWhenCreated(directoryViewModel.fileRepository) { fileRepository ->
+        }
+        collectStateWhenCreated(fileLoaderManager.isLoading) {
+
+        }
+    }
+
+    override fun loadDirectory() {
+        super.loadDirectory()
+        val navigator = directoryViewModel.folderNavigator
+        // Navigating to the current stack reloads the same folder without changing position.
+        navigator.navigateTo(navigator.currentStack)
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            ivBack.setOnClick {
+            }
+            refreshLayout.setOnRefreshListener {
+            }
+            boxShadowLayoutQuickScrollTop.setOnClick {
+            }
+
+            // ---------------
+            // Adapter stack
+            // ---------------
+            stackAdapter = DirectoryDetailStackAdapter(baseActivity, StackDiffCallback()).apply {
+                listener = {
+                }
+            }
+            rvStack.run {
+                adapter = stackAdapter
+                // Stack entries are laid out in one horizontal row.
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                itemAnimator = null
+            }
+
+            // Adapter
+            directoriesAdapter = DocPdfFileAdapter(baseActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+                longPressDelay = 0
+                isSearching = true
+                hasFolders = true
+                // Stable ids must be enabled before the adapter is attached to rvItems, because
+                // RecyclerView.Adapter throws once it has observers.
+                setHasStableIds(true)
+                onFolderClick = {
+                }
+                lockState = ItemClickHandler(requireActivity(), homeViewModel, adsManager)
+                onMenuClick = {
+
+                }
+            }
+
+            rvItems.run {
+                // This tells the RecyclerView that its own size does not depend on the adapter
+                // contents, so content changes skip a full relayout.
+                setHasFixedSize(true)
+                adapter = directoriesAdapter
+                layoutManager = LinearLayoutManager(requireContext())
+                itemAnimator = null
+            }
+        }
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // A union of types yields the largest inset per side. For example, a 24px status bar with
+        // a 32px cutout gives a top of 32.
+        val barsSystem = insets.getInsets(
+            WindowInsetsCompat.Type.systemBars()
+                    or WindowInsetsCompat.Type.ime()
+                    or WindowInsetsCompat.Type.displayCutout()
+        )
+        with(binding) {
+            // All four sides go to the toolbar only, so the keyboard inset also pads its bottom.
+            llToolbar.updatePaddingRelative(
+                start = barsSystem.left,
+                top = barsSystem.top,
+                end = barsSystem.right,
+                bottom = barsSystem.bottom,
+            )
+        }
+        // Consuming stops the insets from being dispatched further down this view's hierarchy.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.elnetra.featuremain.databinding.FragmentDirectoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DirectoryFragment : BaseFragment(R.layout.fragment_directory, 11) {
+
+    private val viewModel by viewModels<MainTabViewModel>()
+    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+        FragmentDirectoryBinding.bind(fragment.requireView())
+    }
+    /**
+     * Helper whose callback reloads the directory data once it reports back.
+     */
+    private val permissionRequester = ConsentHelper()
+
+    @Inject
+    lateinit var fileDirectoryManager: StorageRepository
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    override fun provideBinding() = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback reloads directory data. It is attached in onCreate, before any view exists,
+        // so it does not touch the binding.
+        permissionRequester.attach(this, appPreferences) {
+            viewModel.fetchDirectoryData()
+        }
+    }
+
+    override fun provideViewModel() = viewModel
+
+    override fun getScreenId(): Screen = Screen.Directory
+
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated((bannerNative as AdmobManager).bannerEventFlow) {
+
+        }
+    }
+
+    /**
+     * Only loads the interstitial for this placement. onBackNavigated shows it under the same
+     * placement name.
+     */
+    override fun onBackPressed() {
+        (bannerNative as AdmobManager).loadInterstitial(requireActivity(), "action_back_from_directories")
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            ivBack.setOnClickAction(onClick = { onBackNavigated() })
+            (layoutPermission.allFilesButton as MaterialButton).setOnClickAction(onClick = { })
+
+            viewPager.apply {
+                adapter = DirectoryPagerAdapter(
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle
+                )
+                // Keeps one neighbouring page alive on each side, so switching tabs does not
+                // rebuild it.
+                offscreenPageLimit = 1
+                // Swiping is disabled; pages change only through the tabs.
+                isUserInputEnabled = false
+            }
+
+            // The first color is for unselected tabs, the second for the selected tab.
+            tabLayout.setTabTextColors(
+                requireContext().getColor(R.color.neutral_1_3),
+                requireContext().getColor(R.color.neutral_light_primary)
+            )
+
+            tabLayout.addOnTabSelectedListener(DirectoryTabSelectedListener(this@DirectoryFragment))
+
+            // Must run after the pager adapter is set, because TabLayoutMediator.attach throws if
+            // the adapter is null.
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                applyTabTypeface(tab, position)
+            }.attach()
+        }
+    }
+
+    /**
+     * Includes the IME so the keyboard counts in side and top padding. The existing bottom padding
+     * is kept, and returning CONSUMED stops children from receiving insets.
+     */
+    override fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBarsInsets = windowInsets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or
+                WindowInsetsCompat.Type.displayCutout() or
+                WindowInsetsCompat.Type.ime()
+        )
+        binding.root.setPaddingRelative(
+            systemBarsInsets.left,
+            systemBarsInsets.top,
+            systemBarsInsets.right,
+            binding.root.paddingBottom
+        )
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun applyRtlLayout() {
+        super.applyRtlLayout()
+        // RTL layouts show the permission layout; otherwise the tabs and pager are shown.
+        val isRtl = requireContext().isRtlLayout
+
+        setBottomViewsVisible(isRtl)
+    }
+
+    /**
+     * True shows the permission layout and hides tabs and pager; false does the reverse, so
+     * exactly one group is visible.
+     */
+    fun setBottomViewsVisible(isVisible: Boolean) {
+        binding.apply {
+            layoutPermission.contentLayout.isGoneIf(isVisible.not())
+            tabLayout.isGoneIf(isVisible)
+            viewPager.isGoneIf(isVisible)
+        }
+    }
+
+    override fun onBackNavigated() {
+        (bannerNative as AdmobManager).showFullScreenAd(
+            requireActivity(),
+            "action_back_from_directories",
+            false,
+        )
+    }
+
+    /**
+     * Sets the tab label font by tab position. If the tab view has no TextView at index 1, the tab
+     * keeps its default typeface.
+     */
+    fun applyTabTypeface(tab: TabLayout.Tab, position: Int) {
+        val txt = tab.view.takeIf { it.childCount >= 1 }
+            ?.getChildAt(1)
+            ?.takeIf { it is TextView } as? TextView
+            ?: return
+        txt.typeface = FontUtils.load(
+            position,
+            requireContext()
+        )
+    }
+
+    companion object
+}

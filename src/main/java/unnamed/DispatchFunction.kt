@@ -1,0 +1,170 @@
+package unnamed
+
+import android.graphics.RectF
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.work.impl.utils.PreferenceUtils
+import com.artifex.mupdfdemo.layouts.EndOfDocumentItem
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.model.OptionModeItem
+import com.elnetra.featuremain.ui.tools.ocr.OcrBlock
+import com.elnetra.featuremain.ui.tools.ocr.OcrPage
+import java.util.Arrays
+import java.util.Locale
+
+/** Single-argument callback whose behaviour is selected by [kind]. */
+class DispatchFunction(
+    @JvmField val kind: Int
+) : Function1<Any?, Any?> {
+    constructor(fragment: Fragment, kind: Int) : this(kind)
+
+    /**
+     * Every branch casts value without checking, so a value of the wrong type for kind throws
+     * ClassCastException. Any kind not listed falls to the last branch, which expects a String.
+     */
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> {
+            val o = value as PdfFile
+            o.state == RecyclerItemType.Ads
+        }
+        1 -> {
+            val holder = value as AdHolder2
+        }
+        2 -> {
+            val event = value as ClassBase
+            when (event) {
+                is ClassBase.Default -> {
+                }
+                is ErrorState -> {
+                }
+                is DataEvent -> {
+                }
+            }
+        }
+        3 -> {
+            val o = value as OptionModeItem
+            o.id == 4
+        }
+        4 -> {
+            val o = value as OptionModeItem
+            o.id == 4
+        }
+        5 -> {
+            val webView = value as WebView
+        }
+        6 -> {
+            val request = value as ScanCacheRequest
+        }
+        7 -> {
+            val set = value as Map.Entry<String, Any>
+            // Arrays are printed element by element through Arrays.toString. For example, key "a"
+            // with arrayOf(1, 2) gives "a : [1, 2]".
+            set.key + " : " + if (set.value is Array<*>) Arrays.toString(set.value as Array<Any>) else set.value
+        }
+        8 -> {
+            val o = value as DefaultReaderListSheet
+            // Ordinals map in pairs onto 2..5, then 8 gives 6 and 9 gives 1. For example, ordinal
+            // 3 gives 3. Any ordinal above 9 throws.
+            when (o.type.ordinal) {
+                0, 1 -> 2
+                2, 3 -> 3
+                4, 5 -> 4
+                6, 7 -> 5
+                8 -> 6
+                9 -> 1
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        9 -> {
+            val o = value as DefaultReaderListSheet
+            o.type.ordinal
+        }
+        14 -> {
+            value as List<*>
+            null
+        }
+        12 -> {
+            val page = value as OcrPage
+            // Only trailing whitespace is removed; leading indentation is kept.
+            page.text.trimEnd()
+        }
+        13 -> {
+            200L
+        }
+        15 -> {
+            val p = value as ElementRegistry
+            // Each name gets its own supplier index from 0 to 4, so the names and indexes must
+            // stay paired in this order.
+            ElementRegistry.register(p, "JsonPrimitive", DeferredDescriptor(DescriptorSupplier(0)))
+            ElementRegistry.register(p, "JsonNull", DeferredDescriptor(DescriptorSupplier(1)))
+            ElementRegistry.register(p, "JsonLiteral", DeferredDescriptor(DescriptorSupplier(2)))
+            ElementRegistry.register(p, "JsonObject", DeferredDescriptor(DescriptorSupplier(3)))
+            ElementRegistry.register(p, "JsonArray", DeferredDescriptor(DescriptorSupplier(4)))
+        }
+        10 -> {
+            val view = value as View?
+            EndOfDocumentItem.a(view)
+        }
+        11 -> {
+            val event = value as ToolEvent
+        }
+        16 -> {
+            val l = value as Map.Entry<String, JsonNode>
+            val sb = StringBuilder()
+            // The key is quoted; the value is appended through its toString.
+            StringQuoting.appendQuoted(l.key, sb)
+            sb.append(':').append(l.value).toString()
+        }
+        17 -> {
+            val failure = value as ProcessingFailure
+        }
+        18 -> {
+            val o = value as ViewerEvent
+        }
+        19 -> {
+            val block = value as OcrBlock
+            block.text
+        }
+        20 -> {
+            val item = value as OptionModeItem
+            item.id == 4
+        }
+        21 -> {
+            val item = value as OptionModeItem
+            item.id == 4
+        }
+        22 -> {
+            val o = value as FileAction
+        }
+        23 -> {
+            val o = value as String?
+            "?"
+        }
+        24 -> {
+            val it = value as RectF
+            it.top
+        }
+        25 -> {
+            val it = value as RectF
+            it.left
+        }
+        26 -> {
+            val o = value as Long?
+            PreferenceUtils.a(o)
+        }
+        27 -> {
+            val o = value as Void?
+            CameraSession.DEFAULT
+        }
+        28 -> {
+            val failure = value as ProcessingFailure
+        }
+        else -> {
+            val text = value as String
+            // Only the first character changes, using the device's default locale. An empty string
+            // comes back unchanged.
+            text.replaceFirstChar { it.uppercase(Locale.getDefault()) }
+        }
+    }
+}

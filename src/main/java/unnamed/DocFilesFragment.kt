@@ -1,0 +1,309 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Tab fragment that lists files for one DisplayItem, picked by the pagePosition argument; shared
+ * views come from HiltFragmentBase2.
+ */
+@AndroidEntryPoint
+class DocFilesFragment :
+    HiltFragmentBase2<FragmentDocFilesBinding, MainTabViewModel>(LayoutIds.fragment_doc_files, 13) {
+
+    @Inject
+    lateinit var fileDirectoryManager: StorageRepository
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    private val permissionRequester = PermissionRequester()
+
+    // Looks up every view of the layout and fails with the id of the first one that is missing.
+    override val binding: FragmentDocFilesBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+        val view = fragment.requireView()
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one rather than the last one tried.
+        var id = ViewIds.boxShadowLayoutQuickScrollTop
+        run lookup@{
+            val boxShadowLayoutQuickScrollTop =
+                ViewFinder.findChildViewById(id, view) as BoxShadowLayout? ?: return@lookup
+            id = ViewIds.imgQuickScrollTop
+            // Only checked for presence; a layout without it still fails to bind even though the
+            // view is not kept.
+            ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = ViewIds.iv_back
+            val ivBack = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            id = ViewIds.iv_multi_select
+            val ivMultiSelect = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            id = ViewIds.iv_search
+            val ivSearch = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            id = ViewIds.iv_sort
+            val ivSort = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            id = ViewIds.layout_bottom_action
+            val layoutBottomAction = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            val layoutBottomActionBinding = LayoutBottomActionBinding.bind(layoutBottomAction)
+            id = ViewIds.layout_browse_files
+            val layoutBrowseFiles = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            id = ViewIds.layout_empty
+            val layoutEmpty = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            val layoutEmptyBinding = LayoutEmptyBinding.bind(layoutEmpty)
+            id = ViewIds.layout_header_action
+            val layoutHeaderAction = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            id = ViewIds.layout_header_action_selection
+            val layoutHeaderActionSelection =
+                ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            // A root of any other type fails here with ClassCastException, not the
+            // NullPointerException below.
+            val root = view as LinearLayoutCompat
+            id = ViewIds.loading_layout
+            val loadingLayout = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            // Bound only to check the included layout's own views; the result is dropped.
+            LayoutLoadingBinding.bind(loadingLayout)
+            id = ViewIds.permission_layout
+            val permissionLayout = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            val permissionLayoutBinding = LayoutPermissionBinding.bind(permissionLayout)
+            id = ViewIds.rcv_file
+            val rcvFile = ViewFinder.findChildViewById(id, view) as RecyclerView? ?: return@lookup
+            id = ViewIds.srf_file
+            val srfFile = ViewFinder.findChildViewById(id, view) as SwipeRefreshLayout? ?: return@lookup
+            id = ViewIds.title
+            val title = ViewFinder.findChildViewById(id, view) as AppCompatTextView? ?: return@lookup
+            id = ViewIds.toolbar_layout
+            // Presence check only, as with imgQuickScrollTop.
+            ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = ViewIds.tv_browse_file
+            val tvBrowseFile = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
+            return@bind FragmentDocFilesBinding(
+                root, boxShadowLayoutQuickScrollTop, ivBack, ivMultiSelect,
+                ivSearch, ivSort, layoutBottomActionBinding, layoutBrowseFiles, layoutEmptyBinding,
+                layoutHeaderAction, layoutHeaderActionSelection, permissionLayoutBinding, rcvFile,
+                srfFile, title, tvBrowseFile
+            )
+        }
+        // Reached only when a lookup above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    private var fileAdapter: DocPdfFileAdapter by autoCleared()
+
+    private val mainViewModel by activityViewModels<HomeViewModel>()
+
+    private val docFilesViewModel: StorageViewModel by viewModels()
+    private val selectionViewModel: SelectionViewModel by viewModels()
+    /**
+     * Must be a valid DisplayItem index, or folderInfo throws ArrayIndexOutOfBoundsException on
+     * first read, which happens in onCreate.
+     */
+    private var pagePosition: Int by ArgumentProperty<Int>()
+
+    /**
+     * One-based, so page 0 is tab 1.
+     */
+    override fun getTabIndex() = pagePosition + 1
+
+    override fun getViewModel(): MainTabViewModel = docFilesViewModel
+
+    override fun getEmptyStateController(): Screen = fileListStatus
+
+    private val fileListStatus by lazy { Screen(this) }
+
+    private val folderInfo by lazy { DisplayItem.values()[pagePosition] }
+
+    private val screenName by lazy { javaClass.simpleName }
+
+    private val scrollListener = QuickScrollTopListener(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Permission results are handled by doAfterRequestPermission.
+        permissionRequester.attach(this, appPreferences()) {
+            doAfterRequestPermission(it)
+        }
+        // Set in onCreate so refreshTitle sees the same folder as folderInfo before any title is
+        // drawn.
+        selectionViewModel.folderInfo = folderInfo
+    }
+
+    /**
+     * Added in onStart and removed in onStop, so repeated start/stop cycles never stack duplicate
+     * listeners.
+     */
+    override fun onStart() {
+        binding.rcvFile.addOnScrollListener(scrollListener)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        binding.rcvFile.removeOnScrollListener(scrollListener)
+        super.onStop()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated(this, fileLoaderManager.favoriteEvents) { }
+        collectCreatedFlow(this, selectionViewModel.selectedFlow) { }
+        collectStateWhenCreated(this, (adsManager() as AdmobManager).squeezeEventFlow) { }
+        collectStateWhenCreated(this, (adsManager() as AdmobManager).interstitialEventFlow) { }
+        collectStateWhenCreated(this, fileLoaderManager.pdfFilesEventFlow) { }
+    }
+
+    override fun onBackFromAllFiles() {
+        //show back Ad
+        (adsManager() as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_all_file")
+    }
+
+    override fun setupViews() {
+        binding.ivBack.setClickAction { }
+        binding.ivSearch.setClickAction { }
+        binding.ivSort.setClickAction { }
+
+        binding.ivMultiSelect.setClickAction { }
+        binding.layoutHeaderActionSelection.setClickAction {  }
+
+        binding.boxShadowLayoutQuickScrollTop.setClickAction {  }
+
+        binding.srfFile.setOnRefreshListener {  }
+
+        binding.permissionLayout.allowButton.setClickAction { }
+        binding.tvBrowseFile.setClickAction {  }
+        val layoutBottomActionBinding = binding.layoutBottomAction
+        layoutBottomActionBinding.deleteButton.setClickAction {  }
+
+        layoutBottomActionBinding.shareButton.setClickAction {  }
+
+        fileAdapter = DocPdfFileAdapter(
+            config = appConfig(),
+            scope = viewLifecycleOwner.lifecycleScope,
+            fileLoaderManager = fileLoaderManager
+        ).apply {
+            longPressDelay = 0
+            selectable = true
+            // Must run before the adapter is attached to rcvFile below; RecyclerView rejects the
+            // change once the adapter has observers.
+            setHasStableIds(true)
+
+            onFileClick = {  }
+            onSelectionChanged = {  }
+            onFolderClick = {  }
+            itemClickHandler = ItemClickHandler(
+                activity = requireActivity(),
+                viewModel = mainViewModel,
+                adsManager = adsManager()
+            )
+            onFileLongClick = {  }
+            onMenuClick = {  }
+            onAdClick = {  }
+            onSelectionUpdated = {  }
+        }
+
+        binding.rcvFile.apply {
+            setHasFixedSize(true)
+            adapter = fileAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            // No item animator, so rebinding rows on selection changes does not run change
+            // animations.
+            itemAnimator = null
+        }
+    }
+
+    override val isFullscreen: Boolean = true
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Navigation bar insets are not included, so the bottom padding comes from the display
+        // cutout only.
+        val systemInsets =
+            insets.getInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout())
+        binding.root.setPaddingRelative(
+            systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom
+        )
+        // Consumed here, so child views get no insets to apply again.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun navigateBackFromAllFiles() {
+        //show back Ad
+        adsManager().showToolBottom(
+            activity = requireActivity(),
+            container = screenName
+        )
+        (adsManager() as AdmobManager).loadSqueezeBackAd(
+            requireActivity(),
+            squeezeEntryPoint = "action_back_from_all_file",
+            false
+        )
+    }
+
+    /**
+     * Brings the header, refresh and quick-scroll controls in line with the adapter's selectMode.
+     */
+    fun refreshHeader() {
+        fileAdapter.refreshLockState()
+
+        val inSelectMode = fileAdapter.selectMode
+        // Pull-to-refresh is off while selecting so a refresh cannot change the list under a
+        // selection.
+        binding.srfFile.isEnabled = !inSelectMode
+        // The quick-scroll button shows only when the list is scrolled away from the top and not
+        // in select mode.
+        binding.boxShadowLayoutQuickScrollTop.setGoneIf(binding.rcvFile.isAtTop() || inSelectMode)
+        binding.layoutHeaderAction.setGoneIf(inSelectMode)
+
+        binding.layoutHeaderActionSelection.setVisibleIf(inSelectMode)
+        binding.ivBack.setImageResource(
+            if (inSelectMode) DrawableIds.ic_start_close
+            else DrawableIds.ic_all_back
+        )
+
+
+        if (inSelectMode) {
+            binding.title.text = getString(
+                StringResIds.selected_count, fileAdapter.selectedFiles.size
+            )
+        } else {
+            binding.title.text = getString(
+                StringResIds.format_title_folder, getString(folderInfo.getNameRes())
+            )
+            // Leaving select mode clears the select-all state and slides the bottom action bar
+            // away.
+            binding.layoutHeaderActionSelection.isSelected = false
+            binding.layoutBottomAction.actionContainer.animateSlideBottom(false)
+        }
+    }
+
+    /**
+     * An empty list hides the bottom action bar; three files give a title like "3 selected".
+     */
+    fun updateSelection(file: List<PdfInfo>, allSelected: Boolean) {
+        binding.title.text = getString(StringResIds.selected_count, file.size)
+        binding.layoutHeaderActionSelection.isSelected = allSelected
+        binding.layoutBottomAction.actionContainer.animateSlideBottom(file.isNotEmpty())
+    }
+
+    override fun refreshTitle() {
+        super.refreshTitle()
+        // Uses selectionViewModel.folderInfo, which onCreate set to this fragment's folderInfo.
+        binding.title.text = getString(
+            StringResIds.format_title_folder, getString(selectionViewModel.folderInfo.getNameRes())
+        )
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(Layouts.fragment_doc_search, 13) {
+
+    override val binding by ViewBindingDelegate(DocSearchBindingFactory())
+    private val viewModel by viewModels<FileLoaderViewModel>()
+    override val sharedViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireActivity() })
+
+    private var pagePosition: Int by ArgumentDelegate()
+
+    override fun getMainScreen() = Screen.Search
+
+    companion object {
+        const val KEY_CURRENT_TAB_POSITION = "key_current_tab_position"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = viewModel
+        val position = pagePosition
+        // Int.MIN_VALUE means no position was given
+        val newPos = if (position == Int.MIN_VALUE) 0 else position + 1
+        // A stored position of 2 opens tab 3; an absent position opens tab 0. The shift by one is
+        // applied on every onCreate.
+        viewModel.currentTabPosition = newPos
+        viewModel.savedState.putInt(newPos, KEY_CURRENT_TAB_POSITION)
+    }
+
+    override fun onScreenVisible() {
+        super.onScreenVisible()
+        binding.edtSearch.showKeyboard()
+    }
+
+    override fun listenToLiveData() {
+        super.listenToLiveData()
+        launchAndRepeatWhenResume(viewModel.uiState) {
+        }
+        launchAndRepeatOnStart((manager as AdsManager).viewEvent) {
+        }
+    }
+
+    /**
+     * Only status bar and display cutout insets pad the toolbar. Returning CONSUMED keeps child
+     * views from receiving these insets again.
+     */
+    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(
+            WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout()
+        )
+        binding.llToolbar.setPaddingRelative(bars.left, bars.top, bars.right, bars.bottom)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onBind() {
+        binding.apply {
+            ivBack.clicksDebounce {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+            ivClose.clicksDebounce {
+                edtSearch.text?.clear()
+            }
+            edtSearch.doAfterTextChanged {
+            }
+            // Returns true, consuming the event, only for the search IME action or an Enter
+            // key-down. Other actions keep their default handling.
+            edtSearch.setOnEditorActionListener { _, actionId, event ->
+                val isSearchAction =
+                    actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+                if (isSearchAction) {
+                    edtSearch.hideKeyboard()
+                }
+                isSearchAction
+            }
+
+            val adapter = DocSearchPagerAdapter(
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle
+            )
+            viewPager.apply {
+                this.adapter = adapter
+                // Keeps up to two pages on each side of the current one alive.
+                offscreenPageLimit = 2
+                isUserInputEnabled = true
+                // Jumps straight to the restored tab without a page-scroll animation.
+                setCurrentItem(viewModel.currentTabPosition, false)
+            }
+
+            // Every tab position needs a FileTypeFilter entry at the same index, or the lookup
+            // throws.
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                styleTab(tab, FileTypeFilter.entries[position])
+            }.attach()
+        }
+    }
+
+    override fun onPause() {
+        // The listener is added in onResume and removed here, so it is attached only while resumed
+        // and never twice.
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.edtSearch.hideKeyboard()
+    }
+
+    override fun backInsteadOfBestShot() {
+        (manager as AdsManager).showNativeThenInterstitialAds(
+            requireActivity(),
+            "back_in_search"
+        )
+    }
+
+    /**
+     * Stores the selected tab index in pagePosition; onCreate adds one to this value when the
+     * fragment is created again.
+     */
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            pagePosition = tab.position
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
+    }
+
+    fun styleTab(tab: TabLayout.Tab, info: FileTypeFilter) {
+        // Tabs without a LinearLayoutCompat custom view are left unstyled.
+        val tabLayout = tab.customView as? LinearLayoutCompat ?: return
+        tabLayout.backgroundTintList =
+            ColorStateList.valueOf(requireContext().getColor(info.primaryColorRes))
+        tabLayout.findViewById<MaterialTextView>(ViewIds.tv_title).let { tabTextView ->
+            tabTextView.setTextColor(Color.WHITE)
+            val context = requireContext()
+            tabTextView.typeface = loadFont(FontResources.inter_semibold, context)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import org.apache.poi.hwpf.HWPFDocument
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+
+class DocumentOpenCoroutine(
+    private val owner: DocumentLoader,
+    private val fileName: String,
+    private val isPrivate: String,
+    private val newFlow: String,
+) {
+    suspend operator fun invoke(): Boolean {
+        // Progress is reset to 0 before every open attempt.
+        owner.updateProgress(0.0F)
+        // Extensions are matched case-insensitively. Any other extension yields false without
+        // opening anything.
+        val holder0 = when {
+            fileName.endsWith(".docx", ignoreCase = true) -> {
+                val holder1 = DocumentLoader.openDocument(
+                    owner,
+                    fileName,
+                    isPrivate,
+                    newFlow,
+                    XWPFDocument::class,
+                    WordDocumentCoroutine(owner, null, 0)
+                )
+                holder1 as Boolean
+            }
+
+            fileName.endsWith(".doc", ignoreCase = true) -> {
+                val holder2 = DocumentLoader.openDocument(
+                    owner,
+                    fileName,
+                    isPrivate,
+                    newFlow,
+                    HWPFDocument::class,
+                    WordDocumentCoroutine(owner, null, 1)
+                )
+                holder2 as Boolean
+            }
+
+            else -> false
+        }
+
+        // The result state is set on both paths. Success carries newFlow, and failure carries code
+        // 0.
+        if (holder0) {
+            val h2 = owner.resultState
+            val h3 = SuccessResult(newFlow)
+            h2.j(null, h3)
+        } else {
+            val h4 = owner.resultState
+            val h5 = ResultState.Failure(0)
+            h4.j(null, h5)
+        }
+        return holder0
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzod;
+
+/**
+ * Stateless singleton, registered for event type zzod.
+ */
+public final class DocumentScanEncoder3 implements Encoder2 {
+
+   public static final DocumentScanEncoder3 INSTANCE = new DocumentScanEncoder3();
+
+
+   // Field descriptors tagged 1 to 4
+   static {
+      zzal first = new zzal();
+      first.a = 1;
+      zzal second = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, first.a()));
+      second.a = 2;
+      zzal third = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, second.a()));
+      third.a = 3;
+      zzal fourth = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, third.a()));
+      fourth.a = 4;
+      EncoderFieldHelper.finish(EncoderFieldHelper.describeScanField(zzap.class, fourth.a()));
+   }
+
+   private DocumentScanEncoder3() {}
+
+   @Override
+   public final void encode(Object value, Object context) {
+      zzod event = (zzod)value;
+      EncoderContext encoderContext = (EncoderContext)context;
+      throw null;
+   }
+}

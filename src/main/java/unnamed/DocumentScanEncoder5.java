@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzbz;
+
+public final class DocumentScanEncoder5 implements Encoder2 {
+
+    /**
+     * Single shared instance; the private constructor prevents others.
+     */
+    public static final DocumentScanEncoder5 INSTANCE = new DocumentScanEncoder5();
+
+    static {
+        // Tags 1 to 4 are set in order. Each descriptor seeds the builder for the next tag, and
+        // the fourth completes the chain.
+        zzal a1 = new zzal();
+        a1.a = 1;
+        zzal a2 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a1.a()));
+        a2.a = 2;
+        zzal a3 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a2.a()));
+        a3.a = 3;
+        zzal a4 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a3.a()));
+        a4.a = 4;
+        EncoderRegistry.complete(EncoderRegistry.documentScannerDescriptor(zzap.class, a4.a()));
+    }
+
+    private DocumentScanEncoder5() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzbz zzbzVar = (zzbz) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

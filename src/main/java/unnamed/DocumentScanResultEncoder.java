@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqa;
+
+public final class DocumentScanResultEncoder implements Encoder2 {
+    /**
+     * Single shared instance. One property tag, numbered 1, is built when the class loads.
+     */
+    public static final DocumentScanResultEncoder INSTANCE = new DocumentScanResultEncoder();
+
+    static {
+        zzal zzalVar = new zzal();
+        zzalVar.a = 1;
+        EncoderUtils.build(EncoderUtils.withProperty(zzap.class, zzalVar.a()));
+    }
+
+    private DocumentScanResultEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzqa value = (zzqa) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

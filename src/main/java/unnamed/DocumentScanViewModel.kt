@@ -1,0 +1,214 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.util.Size
+import androidx.lifecycle.viewModelScope
+import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.math.max
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class DocumentScanViewModel @Inject constructor(
+    private val executor: Executor2,
+    private val app: Application
+) : BaseViewModel(), ScanHost {
+
+    var useLegacyDetector: Boolean = false
+
+    private val pageState = TaskManager(viewModelScope, 2)
+    private val pageStore = PageStore()
+
+    val pendingEvents = ChannelConsumer.create(0, 7)
+    val pendingEventFlow = ChannelAdapter(pendingEvents)
+
+    val cropEvents = ChannelConsumer.create(0, 7)
+    val cropEventFlow = ChannelAdapter(cropEvents)
+
+    val rotateEvents = ChannelConsumer.create(0, 7)
+    val rotateEventFlow = ChannelAdapter(rotateEvents)
+
+    //images
+    val processor = ImageProcessor()
+    val images = ArrayList<Image>()
+
+    //corners
+    var isScanning = false
+    val imageStateHolder = MutableStateFlow(emptyList<CacheImageInfo>())
+
+    /**
+     * isScanning is cleared each time pageState reports that all tasks are done.
+     */
+    init {
+        pageState.allTasksCompleteFlow
+            .onEach { isScanning = false }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Must be set before loadBitmapWithCorners or redetectCorners runs, or reading it throws.
+     */
+    lateinit var pagerSize: Size
+
+    var loadJob: Job? = null
+
+    fun loadImage(imagePath: String) {
+        viewModelScope.launch {
+            pendingEvents.emit(imagePath)
+        }
+    }
+
+    companion object {
+        private suspend fun DocumentScanViewModel.loadBitmapWithCorners(
+            imagePath: String, corners: Corners
+        ): Pair<Corners, Bitmap> {
+            // The larger pager side, capped at 1440: a 1080x2340 pager gives 1440 and an 800x600
+            // pager gives 800.
+            val targetSize = max(pagerSize.width, pagerSize.height).coerceAtMost(1440)
+            val currentBitmap = CommonUtils3.loadBitmap(app, imagePath, targetSize)
+
+            // Corners are usable only if there are exactly four, none is NaN and none sits at the
+            // origin; otherwise the whole bitmap is used.
+            val validCorners = corners.points.size == 4 &&
+                    corners.points.none { it.x.isNaN() || it.y.isNaN() || (it.x == 0.0 && it.y == 0.0) }
+
+            if (validCorners) {
+                // Corners measured on 2000x1000 with a 1000x500 bitmap give scale 2, so (400, 200)
+                // becomes (200, 100).
+                val scaleX =
+                    corners.size.width / currentBitmap.width.toDouble()
+                val scaleY =
+                    corners.size.height / currentBitmap.height.toDouble()
+
+                // The points are changed in place, and so is corners.size, so the caller's Corners
+                // object is rescaled as well.
+                corners.points.forEach {
+                    it.x /= scaleX
+                    it.y /= scaleY
+                }
+                corners.size = DoubleSize(
+                    currentBitmap.width.toDouble(),
+                    currentBitmap.height.toDouble()
+                )
+                return Corners(corners.points, corners.size) to currentBitmap
+            } else {
+                // Full-image rectangle, clockwise from the top-left.
+                return Corners(
+                    listOf(
+                        DoublePoint(0.0, 0.0),
+                        DoublePoint(currentBitmap.width.toDouble(), 0.0),
+                        DoublePoint(
+                            currentBitmap.width.toDouble(),
+                            currentBitmap.height.toDouble()
+                        ),
+                        DoublePoint(0.0, currentBitmap.height.toDouble())
+                    ),
+                    DoubleSize(
+                        currentBitmap.width.toDouble(),
+                        currentBitmap.height.toDouble()
+                    )
+                ) to currentBitmap
+            }
+        }
+
+        private suspend fun runDetection(vm: DocumentScanViewModel, bitmap: Bitmap) = withContext(
+            vm.executor.io
+        ) {
+            CommonUtils3.saveBitmap(vm.app, bitmap)
+        }
+
+        /**
+         * Returns without emitting if the image is not cached, has no crop corners or bitmap, or
+         * cannot be rotated.
+         */
+        suspend fun DocumentScanViewModel.redetectCorners(image: Image) {
+            val imageCache = imageStateHolder.value
+                .firstOrNull { it.path == image.path } ?: return
+
+            val corners = imageCache.cornersMapCrop ?: return
+            val currentBitmap = imageCache.bitmap ?: return
+
+            val bitmap = CommonUtils3.rotateBitmap(
+                currentBitmap, imageCache.rotate
+            ) ?: return
+
+            // Only user-edited corners are rescaled, by one factor on both axes. A 2160x2880
+            // bitmap in a 1080x1920 pager gives max(2.0, 1.5) = 2.0.
+            val propotion = if (imageCache.isUserUpdateCorner) {
+                val maxW = pagerSize.width
+                val maxH = pagerSize.height
+
+                val proportion = max(
+                    bitmap.width.toFloat() / maxW, bitmap.height.toFloat() / maxH
+                )
+                if (proportion == 1.0f) {
+                    corners
+                } else {
+                    val scale = proportion.toDouble()
+                    val newCorners = corners.points.map { point ->
+                        DoublePoint(point.x * scale, point.y * scale)
+                    }
+                    Corners(
+                        newCorners, DoubleSize(corners.size.width * scale, corners.size.height * scale)
+                    )
+                }
+            } else {
+                corners
+            }
+
+            val cropBitmap = CropRequest(bitmap, propotion)
+
+            processor.process(cropBitmap) { result ->
+                cropEvents.emit(image to result)
+            }
+        }
+
+        private suspend fun DocumentScanViewModel.loadAndDetect(
+            imagePath: String, detectorHelper: CropStateUpdater
+        ) {
+            // A fixed 1440 is used here, not the pager-based size.
+            val bitmap = CommonUtils3.loadBitmap(app, imagePath, 1440)
+            val onResult: (Either<*, *>) -> Unit = { result ->
+                detectorHelper.updateCornersDetected(result, bitmap)
+            }
+            if (useLegacyDetector) {
+                LegacyCornerDetector().detect(LegacyDetectorInput(bitmap), onResult)
+            } else {
+                DefaultCornerDetector().detect(DefaultDetectorInput(bitmap), onResult)
+            }
+        }
+
+        private fun ArrayList<Pair<*, Image>>.toImages() = map { it.second }
+
+        /**
+         * Returns a new list and never touches the receiver. Every entry with a matching path is
+         * replaced; if none matches, createNew is appended.
+         */
+        private inline fun List<CacheImageInfo>.updateOrAdd(
+            path: String,
+            noinline createNew: () -> CacheImageInfo,
+            updateExisting: (CacheImageInfo) -> CacheImageInfo
+        ): ArrayList<CacheImageInfo> {
+            val list = ArrayList(this)
+            val updated = if (list.any { it.path == path }) {
+                list.mapTo(ArrayList(list.size)) {
+                    if (it.path == path) updateExisting(it)
+                    else it
+                }
+            } else {
+                list.add(createNew())
+                list
+            }
+            return updated
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqq;
+
+public final class DocumentScannerEncoder implements Encoder2 {
+
+    public static final DocumentScannerEncoder INSTANCE = new DocumentScannerEncoder();
+
+    private DocumentScannerEncoder() {}
+
+    static {
+
+        // Field numbers 1 and 2 are assigned in order. Each builder's a is set before a() is
+        // called, and the second map is passed to buildDescriptor.
+        zzal pageFile = new zzal();
+        pageFile.a = 1;
+        zzal compressedPageFile = DescriptorHelpers.nextScannerBuilder
+            (DescriptorHelpers.scannerPropertyMap
+                (zzap.class, pageFile.a()));
+        compressedPageFile.a = 2;
+        DescriptorHelpers.buildDescriptor
+            (DescriptorHelpers.scannerPropertyMap
+                (zzap.class, compressedPageFile.a()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        zzqq value = (zzqq) obj;
+        EncoderContext enc = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzmn;
+
+public final class DocumentScannerEncoder2 implements Encoder2
+{
+    public static final DocumentScannerEncoder2 INSTANCE;
+    
+    /**
+     * Private: INSTANCE is the only instance.
+     */
+    private DocumentScannerEncoder2() {}
+    
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final zzmn value = (zzmn)o;
+        final EncoderContext encoderContext = (EncoderContext)o2;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new DocumentScannerEncoder2();
+        // Registers tags 1, 2 and 3 on zzap in this order, each call chained on the result of the
+        // one before, and closes the chain with complete.
+        final zzal firstProperty = new zzal();
+        firstProperty.a = 1;
+        final zzal secondProperty = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.withDocumentScannerTag(zzap.class, firstProperty.a()));
+        secondProperty.a = 2;
+        final zzal thirdProperty = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.withDocumentScannerTag(zzap.class, secondProperty.a()));
+        thirdProperty.a = 3;
+        EncoderRegistry.complete(EncoderRegistry.withDocumentScannerTag(zzap.class, thirdProperty.a()));
+    }
+}

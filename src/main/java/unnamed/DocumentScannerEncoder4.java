@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzml;
+
+public final class DocumentScannerEncoder4 implements Encoder2 {
+    public static final DocumentScannerEncoder4 INSTANCE;
+
+    static {
+        // INSTANCE is assigned before any bindings are made.
+        INSTANCE = new DocumentScannerEncoder4();
+        // Sets a to 1 and then 2, and each bind reads builder.a() at that moment. Only the second
+        // binding is passed to register.
+        zzal builder = new zzal();
+        builder.a = 1;
+        builder = EncoderRegistry.annotateDocumentScanner(EncoderRegistry.bindDocumentScanner(zzap.class, builder.a()));
+        builder.a = 2;
+        EncoderRegistry.register(EncoderRegistry.bindDocumentScanner(zzap.class, builder.a()));
+    }
+
+    private DocumentScannerEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        zzml value = (zzml)object;
+        EncoderContext context = (EncoderContext)object2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzci;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+public final class DocumentScannerEncoder7 implements Encoder2 {
+    public static final DocumentScannerEncoder7 INSTANCE = new DocumentScannerEncoder7();
+
+    static {
+        // Tags 1, 2 and 3 are set in that order. Each builder comes from the property built with
+        // the previous tag, and its number must be set before the next step.
+        zzal builder1 = new zzal();
+        builder1.a = 1;
+        zzal builder2 = EncoderRegistry.newScannerTag(EncoderRegistry.scannerProperty(zzap.class, builder1.a()));
+        builder2.a = 2;
+        zzal builder3 = EncoderRegistry.newScannerTag(EncoderRegistry.scannerProperty(zzap.class, builder2.a()));
+        builder3.a = 3;
+        EncoderRegistry.build(EncoderRegistry.scannerProperty(zzap.class, builder3.a()));
+    }
+
+    private DocumentScannerEncoder7() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzci value = (zzci) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

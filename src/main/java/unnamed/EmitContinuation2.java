@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final FlowTransformer this$0;
+
+    public EmitContinuation2(FlowTransformer flowTransformer, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = flowTransformer;
+    }
+
+    /**
+     * The sign bit of label marks this continuation as resumed. That lets emit reuse its saved
+     * state instead of starting over with the null value.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class EmitSuspendLambda(
+    private val manager: AdManager,
+    private val item: LanguageItemTwo,
+    private val position: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Emits the item together with its list position as one BannerEvent.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.bannerEvents.emit(BannerEvent(item, position))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour to ExtensionRegistry.Extension.
+ */
+public final class EmptyExtension extends ExtensionRegistry.Extension {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzil;
+
+/**
+ * Singleton encoder for zzil values. Its static initializer registers fields with tags 1 and 2.
+ */
+public final class EncoderA implements Encoder2 {
+    public static final EncoderA INSTANCE = new EncoderA();
+
+    static {
+        // Each registration returns the builder for the next tag, and finishFields ends the chain.
+        zzae builder1 = new zzae();
+        builder1.a = 1;
+        zzae builder2 = EncoderRegistry.nextVisionCommonBuilder(EncoderRegistry.visionCommonField(zzai.class, builder1.a()));
+        builder2.a = 2;
+        EncoderRegistry.finishFields(EncoderRegistry.visionCommonField(zzai.class, builder2.a()));
+    }
+
+    private EncoderA() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzil value = (zzil) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

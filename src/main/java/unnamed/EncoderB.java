@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zznd;
+
+/**
+ * Singleton encoder for zznd values. Its static initializer registers two fields, tagged 1 then 2.
+ */
+public final class EncoderB implements Encoder2 {
+    public static final EncoderB INSTANCE = new EncoderB();
+
+    static {
+        // The order of the chain fixes the tags. finishFields closes the field list.
+        zzbo builder1 = new zzbo();
+        builder1.a = 1;
+        zzbo builder2 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateField(zzbs.class, builder1.a()));
+        builder2.a = 2;
+        EncoderRegistry.finishFields(EncoderRegistry.translateField(zzbs.class, builder2.a()));
+    }
+
+    private EncoderB() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zznd value = (zznd) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
+
+/**
+ * Singleton encoder for zzsg values. Its static initializer registers fields with tags 1 and 2.
+ */
+public final class EncoderC implements Encoder2 {
+    public static final EncoderC INSTANCE = new EncoderC();
+
+    static {
+        // Each registration yields the builder for the next tag, and finishFields ends the chain.
+        zzct builder1 = new zzct();
+        builder1.a = 1;
+        zzct builder2 = EncoderRegistry.nextTextRecognitionBuilder(EncoderRegistry.textRecognitionField(zzcx.class, builder1.a()));
+        builder2.a = 2;
+        EncoderRegistry.finishFields(EncoderRegistry.textRecognitionField(zzcx.class, builder2.a()));
+    }
+
+    private EncoderC() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzsg value = (zzsg) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Subclasses supply the bridge and start/stop handling; each instance owns its buffer.
+ */
+public abstract class EventChannel {
+    public final AppContext buffer;
+
+    public abstract LifecycleState createBridge();
+
+    public abstract void onStart(LifecycleObserver2 lifecycleEventTracker);
+
+    public abstract void onStop(LifecycleObserver2 lifecycleEventTracker);
+
+    public EventChannel() {
+        this.buffer = new AppContext(5, (byte) 0);
+    }
+}

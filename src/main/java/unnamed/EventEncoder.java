@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzdr;
+
+public final class EventEncoder implements ObjectValueEncoder {
+    /**
+     * This is the only instance, since the constructor is private.
+     */
+    public static final EventEncoder INSTANCE = new EventEncoder();
+
+    static {
+        // Builds three zzbs descriptors with tags 1, 2 and 3 in that order. Each describe result
+        // seeds the builder for the next tag.
+        zzbo first = new zzbo();
+        first.a = 1;
+        zzbo second = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzbs.class, first.a()));
+        second.a = 2;
+        zzbo third = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzbs.class, second.a()));
+        third.a = 3;
+        EncoderRegistry.finish(EncoderRegistry.describe(zzbs.class, third.a()));
+    }
+
+    private EventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        zzdr event = (zzdr) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class EventViewModel @Inject constructor(
+    repository: RepositoryImpl
+) : BaseViewModel() {
+
+    private val repository: Repository = repository
+
+    /**
+     * No replay or buffer is configured, so an event emitted while nothing is collecting is
+     * dropped.
+     */
+    val events = MutableSharedFlow<Event>()
+
+    override fun onCleared() {
+        viewModelScope.launch {
+            events.apply {
+                resetReplayCache()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Cancellable and serves only as a separate type.
+ */
+public interface ExtraCallbacks extends Cancellable {
+}

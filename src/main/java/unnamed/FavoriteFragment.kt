@@ -1,0 +1,214 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    /**
+     * Shared with the host activity, so its events reach every tab using the same activity.
+     */
+    private val mainViewModel by activityViewModels<HomeViewModel>()
+    /**
+     * Scoped to this fragment alone.
+     */
+    private val favoriteViewModel by viewModels<MainTabViewModel>()
+
+    // Each lookup stores its id first so that a missing view can be reported by name.
+    override val binding: FragmentFavoriteBinding by ViewBindingProperty { fragment: Fragment ->
+        val view = fragment.requireView()
+        var missingId = ViewIds.imgQuickScrollTop
+        if ((ViewLookup.find(missingId, view) as AppCompatImageView?) != null) {
+            missingId = ViewIds.layout_empty
+            val emptyView = ViewLookup.find(missingId, view)
+            if (emptyView != null) {
+                val layoutEmpty = LayoutEmptyBinding.bind(emptyView)
+                missingId = ViewIds.layout_no_permission_and_no_file
+                val noPermissionLayout = ViewLookup.find(missingId, view) as FrameLayout?
+                if (noPermissionLayout != null) {
+                    missingId = ViewIds.layout_permission
+                    val permissionView = ViewLookup.find(missingId, view)
+                    if (permissionView != null) {
+                        val layoutPermission = LayoutPermissionBinding.bind(permissionView)
+                        // The root is cast directly rather than looked up, so a root of another
+                        // type throws instead of reaching the missing-view message.
+                        val root = view as RelativeLayout
+                        missingId = ViewIds.layoutShadowQuickScroll
+                        val shadowLayout = ViewLookup.find(missingId, view) as BoxShadowLayout?
+                        if (shadowLayout != null) {
+                            missingId = ViewIds.rv_favorite
+                            val recyclerView = ViewLookup.find(missingId, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                return@ViewBindingProperty FragmentFavoriteBinding(
+                                    root,
+                                    layoutEmpty,
+                                    noPermissionLayout,
+                                    layoutPermission,
+                                    shadowLayout,
+                                    recyclerView
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+    /**
+     * Assigned in setupAdapter; the click handlers and collectors below read it, so they rely on
+     * setupAdapter having run.
+     */
+    var pdfFileAdapter by scoped<PdfFileAdapter2>()
+
+    override fun getFavoriteViewModel(): BaseViewModel = favoriteViewModel
+
+    override val navigationItem: Screen = Screen.Favorite
+    private val scrollListener = FavoriteScrollListener(this)
+
+    override fun setupClickListeners() {
+        super.setupClickListeners()
+        // If the activity is not a MainHost, the tap does nothing.
+        binding.layoutPermission.permissionButton.setOnClickAction { (activity as? MainHost)?.navigateToFeatureTab() }
+        binding.layoutShadowQuickScroll.setOnClickAction {
+            val isNotEmpty = pdfFileAdapter.getPdfFiles().isNotEmpty()
+            // The locked event is sent only when the list holds files; taps over an empty list are
+            // ignored.
+            if (isNotEmpty) mainViewModel.sendLockedEvent()
+        }
+    }
+
+    /**
+     * Added here and removed in onStop, so the listener is attached only between start and stop
+     * and is not registered twice on restart.
+     */
+    override fun onStart() {
+        binding.rvFavorite.addOnScrollListener(scrollListener)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        binding.rvFavorite.removeOnScrollListener(scrollListener)
+        super.onStop()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated(mainViewModel.eventFlow2) {
+            // Premium updates apply only while this tab is selected; events arriving for other
+            // tabs are dropped.
+            if (navigationItem.isSelectedTab()) {
+                if (it == null) pdfFileAdapter.isPremium = null
+                else pdfFileAdapter.isPremium = it
+            }
+        }
+
+        collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
+            pdfFileAdapter.submitList(it)
+        }
+
+        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
+            // Null means no definite result: missing permission wins first, then a running load or
+            // a non-empty list leaves views unchanged, and only otherwise is the empty layout
+            // shown.
+            when (it) {
+                null -> {
+                    when {
+                        !requireActivity().hasStoragePermission() -> {
+                            binding.layoutPermission.root.isVisible = true
+                            binding.layoutEmpty.root.isVisible = false
+                            binding.layoutShadowQuickScroll.isVisible = false
+                        }
+
+                        fileLoaderManager.loading -> Unit
+                        pdfFileAdapter.getPdfFiles().isNotEmpty() -> Unit
+                        else -> {
+                            binding.layoutPermission.root.isVisible = false
+                            binding.layoutEmpty.root.isVisible = true
+                            binding.layoutShadowQuickScroll.isVisible = false
+                        }
+                    }
+                }
+
+                true -> {
+                    binding.layoutPermission.root.isVisible = false
+                    binding.layoutEmpty.root.isVisible = false
+                    binding.layoutShadowQuickScroll.show(true)
+                }
+
+                // Only the permission layout and quick scroll change here; layoutEmpty keeps
+                // whatever visibility it had.
+                false -> {
+                    binding.layoutPermission.root.isVisible = false
+                    binding.layoutShadowQuickScroll.hide()
+                }
+            }
+        }
+    }
+
+    override fun setupAdapter() {
+        pdfFileAdapter = PdfFileAdapter2(
+            hostActivity(),
+            CoroutineBuilders.lifecycleScope(viewLifecycleOwner),
+            fileLoaderManager
+        ).apply {
+            // Stable ids let RecyclerView match item views across list updates.
+            setHasStableIds(true)
+            hasFolders = true
+            lockState = LockStateHolder(requireActivity(), mainViewModel, lockManager())
+            onAdClick = { Unit }
+            onFolderClick = { _, _, _ -> Unit }
+            onFileLongClick = { navigateToEditFile(it) }
+            onFileClick = { position, pdfFile, itemView ->
+                if (itemView.checkClickToOpenViewer()) {
+                    navigateToFileViewer(
+                        pdfFile,
+                        viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED),
+                        position,
+                        false
+                    )
+                }
+            }
+
+            onMenuClick = { _, pdfFile, itemView ->
+                itemView.checkClickToOpen()
+                val isNotEmpty = pdfFileAdapter.getPdfFiles().isNotEmpty()
+                if (isNotEmpty) setupMenuFileOptions(pdfFile, false, false)
+            }
+        }
+        binding.rvFavorite.apply {
+            // Tells RecyclerView that adapter changes do not alter its own size.
+            setHasFixedSize(true)
+            adapter = pdfFileAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            // No item animator, so list updates apply without change animations.
+            itemAnimator = null
+        }
+    }
+
+    override fun usesCustomInsets(): Boolean = false
+
+    /**
+     * Insets are consumed here, so child views of this fragment receive none.
+     */
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+        WindowInsetsCompat.CONSUMED
+}

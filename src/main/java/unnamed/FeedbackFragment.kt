@@ -1,0 +1,183 @@
+package unnamed
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(LayoutIds.fragment_feedback, 16) {
+
+    private var isOpenSetting by FragmentArgument<Boolean>()
+
+    override val binding: FragmentFeedbackBinding by FragmentViewBindingProperty(FeedbackBinder())
+
+    private val feedbackViewModel by LazyViewModel(HomeViewModel::class, FeedbackFragmentProducer(this,0),FeedbackFragmentProducer(this,2),FeedbackFragmentProducer(this,1))
+
+    /**
+     * LazyMode.NONE adds no locking, so the owner must be resolved from one thread. The same
+     * ownerLazy feeds all three functions, so they share one owner.
+     */
+    private val settingsViewModel by run {
+        val ownerLazy = LazyFactory.create(LazyMode.NONE, WrappedProducer(FeedbackFragmentProducer(this, 3), 21))
+        LazyViewModel(
+            AppViewModel::class,
+            LazyOwnerFunction(ownerLazy, 14),
+            FragmentOwnerFunction(this, ownerLazy, 26),
+            FeedbackOwnerFunction(ownerLazy)
+        )
+    }
+
+    override val viewModel: BaseViewModel
+        get() = feedbackViewModel
+
+    override val isStatusBarEnabled: Boolean
+        get() = true
+
+    override val screenType: Screen
+        get() = Screen.FeedBack
+
+    override fun setupListeners() {
+
+        binding.ivBack.setOnClickListener(ViewClickListener(this, 26))
+
+        binding.edtFeedback.addTextChangedListener(TextChangeWatcher(this, 8))
+
+        binding.tvSend.setOnClickAction(FeedbackAction(this, 0))
+
+    }
+
+    /**
+     * Hides the keyboard so it does not stay open once the screen stops.
+     */
+    override fun onStop() {
+        super.onStop()
+        binding.edtFeedback.hideKeyboard()
+    }
+
+    /**
+     * Back never leaves directly. It always asks through the bottom sheet, and
+     * FeedbackAction(this, 1) runs if the user confirms.
+     */
+    override fun backPress() {
+
+        val fragment= settingsViewModel
+        val dialog = ConfirmExitFeedbackBottomSheet()
+        dialog.pendingState = FeedbackAction(this,1)
+        // Tagged with the class name, so the sheet can be looked up in childFragmentManager.
+        dialog.show(childFragmentManager, ConfirmExitFeedbackBottomSheet::class.java.name)
+
+
+    }
+
+    companion object {
+
+        /**
+         * The flag is set right after construction, before the fragment is attached.
+         */
+        fun newInstance(isOpenSetting: Boolean): FeedbackFragment =
+            FeedbackFragment().apply { this.isOpenSetting = isOpenSetting }
+    }
+
+    class FeedbackBinder : Function1<Fragment, FragmentFeedbackBinding?> {
+        /**
+         * Checks every required view in a fixed order. The first one missing is reported by
+         * resource name and null is returned. The root must be a LinearLayout or the cast throws.
+         */
+        override fun invoke(o: Fragment): FragmentFeedbackBinding? {
+            val view = o.requireView()
+            var index = 0
+            val resourceId = ViewIds2.chip_cant_open
+            if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                index = resourceId
+            } else {
+                val resourceId = ViewIds2.chip_crashes_bugs
+                if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                    index = resourceId
+                } else {
+                    val resourceId = ViewIds2.chip_error
+                    if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                        index = resourceId
+                    } else {
+                        val resourceId = ViewIds2.chip_group
+                        if (ViewFinder.find<ChipGroup>(resourceId, view) == null) {
+                            index = resourceId
+                        } else {
+                            val resourceId = ViewIds2.chip_others
+                            if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                                index = resourceId
+                            } else {
+                                val resourceId = ViewIds2.chip_suggestions
+                                if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                                    index = resourceId
+                                } else {
+                                    val resourceId = ViewIds2.edt_reason
+                                    val appCompatEditText =
+                                        ViewFinder.find<AppCompatEditText>(
+                                            resourceId,
+                                            view
+                                        )
+                                    if (appCompatEditText == null) {
+                                        index = resourceId
+                                    } else {
+                                        val resourceId = ViewIds2.iv_back
+                                        val imageView =
+                                            ViewFinder.find<AppCompatImageView>(
+                                                resourceId,
+                                                view
+                                            )
+                                        if (imageView == null) {
+                                            index = resourceId
+                                        } else {
+                                            val resourceId = ViewIds2.toolbar_layout
+                                            if (ViewFinder.find<LinearLayout>(resourceId, view) == null) {
+                                                index = resourceId
+                                            } else {
+                                                val resourceId = ViewIds2.tv_send
+                                                val textView =
+                                                    ViewFinder.find<MaterialTextView>(
+                                                        resourceId,
+                                                        view
+                                                    )
+                                                if (textView == null) {
+                                                    index = resourceId
+                                                } else {
+                                                    val resourceId = ViewIds2.tv_title_feedback
+                                                    if (ViewFinder.find<MaterialTextView>(resourceId, view) == null) {
+                                                        index = resourceId
+                                                    } else {
+
+                                                        // Only four of the checked views are kept in the
+                                                        // binding. The others are only required to be
+                                                        // present.
+                                                        return FragmentFeedbackBinding(view as LinearLayout, appCompatEditText, imageView, textView)
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ErrorLogger2.fail("Missing required view with ID: " + view.resources.getResourceName(index))
+            return null
+        }
+    }
+
+    /**
+     * The insets are reported as consumed and none are applied here.
+     */
+    override fun applyInsets(view: View, insets: ViewInsets): ViewInsets {
+        return ViewInsets.CONSUMED
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+suspend fun ConnectionDatabase.runCompatOnConnection(transactional: Boolean, readOnly: Boolean, block: (Any?) -> Any?): Any? {
+    // No nested transaction while one is already open in compatibility mode
+    val beginTransaction = (!inCompatibilityMode() || !inTransaction()) && transactional
+    return useConnection(readOnly, ConnectionTask(beginTransaction, readOnly, this, null, block, 0))
+}
+
+suspend fun ConnectionDatabase.runOnConnection(readOnly: Boolean, transactional: Boolean, block: (Any?) -> Any?): Any? {
+    return useConnection(readOnly, ConnectionTask(transactional, readOnly, this, null, block, 1))
+}
+
+suspend fun AdConfigManager.fetchRemoteConfig(applyImmediately: Boolean, notifyListeners: Boolean) {
+    // The mutex serializes fetches. Unlocking in finally means a failure never leaves it held.
+    fetchMutex.lock()
+    try {
+        try {
+            // runCatching absorbs fetch failures, so the apply step still runs with isSuccess
+            // false.
+            val newData = runCatching {
+                coroutineScope {
+                    fetchRemoteConfigUseCase()
+                }
+            }
+            val isSuccess = newData.isSuccess
+            // Without applyImmediately the result is neither applied nor published here.
+            if (applyImmediately) {
+                initialized = true
+                rebuildPlacements()
+                // Publishing runs on the main thread. Errors from rebuilding or publishing are
+                // logged, not rethrown.
+                withContext(Dispatchers.Main) {
+                    publishRemote(isSuccess, notifyListeners)
+                }
+            }
+        } catch (e: Throwable) {
+            Log.e("RemoteConfigRepository", "fetchRemoteConfigData error", e)
+        }
+    } finally {
+        fetchMutex.unlock(null)
+    }
+}

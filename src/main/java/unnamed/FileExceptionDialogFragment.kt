@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.DialogInterface
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FileExceptionDialogFragment :
+    HiltDialogFragment<DialogFileExceptionBinding>(R.layout.dialog_file_exception) {
+
+    override val binding: DialogFileExceptionBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+        val view = fragment.requireView()
+        val id = R.id.tv_confirm
+        // Fails fast, naming the missing resource, if the layout has no tv_confirm.
+        val tvConfirm = ChildViews.find(id, view) as MaterialButton?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        DialogFileExceptionBinding(view as LinearLayoutCompat, tvConfirm)
+    }
+    var onDismissCallback: (() -> Unit)? = null
+
+    private var pdfFile: PdfFile? by NullableIntDelegate()
+
+    companion object {
+        fun newInstance(file: PdfFile): FileExceptionDialogFragment {
+            return FileExceptionDialogFragment().apply { pdfFile = file }
+        }
+    }
+
+    override fun initViews() {
+        // Only an outside tap is blocked; other cancel paths still dismiss.
+        dialog?.setCanceledOnTouchOutside(false)
+        // The state-loss variant lets the tap dismiss even after state was saved.
+        ClickThrottler.of(binding.tvConfirm).setOnClick { this.dismissAllowingStateLoss() }
+        // Without a file, the button keeps its layout tint.
+        pdfFile?.apply {
+            binding.tvConfirm.backgroundTintList =
+                this.ctaBackgroundRes.toColorStateList(requireContext())
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Runs before super, on every dismissal path, not only the confirm tap.
+        onDismissCallback?.invoke()
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import java.util.Calendar
+import kotlinx.coroutines.delay
+
+/**
+ * logicTag selects the handler this instance runs. Each tag casts param to its own type, so a
+ * mismatch throws ClassCastException.
+ */
+class FileListCallback(
+    private val screenState: FileSearchFragment,
+    private val logicTag: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(param: Any?) {
+        when (logicTag) {
+            0 -> {
+                param as String
+                screenState.needsRefresh = true
+            }
+
+            1 -> {
+                param as ClassBase
+                when (param) {
+                    is ClassBase.Default -> {
+
+                    }
+
+                    is DataEvent<*> -> {
+                        val binding = screenState.lazyDelegate
+                        val pdfFiles = param.data as List<PdfFile>
+
+                        screenState.requireActivity().apply {
+                            if (ActivityUtils.needsStorageCheck(this)) {
+                                screenState.launchWhenStartedAsync {
+                                    delay(1000)
+                                }
+                            }
+                        }
+
+                        val listFinal =
+                            (binding.value as FileTypeFilter).filter(pdfFiles, false, false, true)
+
+                        // Without storage permission, a permission row goes at index 0, above the
+                        // filtered results.
+                        if (!screenState.requireContext().hasStoragePermission()) {
+                            // Reuse the permission row already shown, or build a new one with a unique id
+                            val permissionFile =
+                                screenState.fileAdapter3.currentList.find { (it as PdfFile).state == RecyclerItemType.Permission }
+                                    ?: PdfFile(
+                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.typeId,
+                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.typeId
+                                    ).apply { state = RecyclerItemType.Permission }
+
+                            listFinal.add(0, (permissionFile as PdfFile))
+                        }
+                        // The permission row is not a PDF row, so it never counts here.
+                        // EmptySearch means the filter hid existing files, and Empty means there
+                        // are none.
+                        if (!listFinal.any { it.state.isPdfFile() }) {
+                            val isPdfEmpty =
+                                (binding.value as FileTypeFilter).filter(screenState.fileLoaderManager.pdfFiles, false, false, true)
+                                    .isEmpty()
+
+                            if (!isPdfEmpty) {
+                                screenState.fileAdapter3.addItemOfType(
+                                    listFinal,
+                                    RecyclerItemType.EmptySearch
+                                )
+                            } else {
+                                screenState.fileAdapter3.addItemOfType(
+                                    listFinal,
+                                    RecyclerItemType.Empty
+                                )
+                            }
+                        }
+
+                        // A fresh copy is submitted, so the adapter never holds the list built
+                        // here.
+                        screenState.fileAdapter3.submitList(
+                            listFinal.toMutableList(),
+                            PageLoadedRunnable(
+                                screenState,
+                                5
+                            )
+                        )
+
+                    }
+
+                    is ErrorState -> {
+                        // An error state is handled the same way as a denied storage permission.
+                        ActivityUtils.handleStorageDenied(screenState.requireActivity())
+                    }
+                }
+            }
+
+            2 -> {
+                param as Unit
+                screenState.fileAdapter3.refreshLockState()
+            }
+
+            3 -> {
+                param as PdfFile
+                // Only permission rows start a request; taps on other rows are ignored.
+                if (param.state is RecyclerItemType.Permission) {
+                    val storageState = StorageState(FileTypeFilter.AllFiles, false)
+                    screenState.permissionRequester.emit(storageState)
+                }
+            }
+
+            4 -> {
+                val logEvent = param as PdfFile
+                val openOption = OpenPdfOptionBottomSheet(logEvent)
+                screenState.showBottomSheet(openOption)
+            }
+
+            5 -> {
+                param as Boolean
+                // True requests storage access; false takes the denial path.
+                if (param) {
+                    screenState.activity?.apply {
+                        ActivityUtils.requestStorageAccess(this, 7)
+                    }
+                } else {
+                    screenState.activity?.apply {
+                        ActivityUtils.handleStorageDenied(this)
+                    }
+                }
+            }
+
+            else -> {
+                // Any tag above 5 requests storage access directly.
+                param as Unit
+                ActivityUtils.requestStorageAccess(screenState.requireActivity(), 7)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class FileListViewModel2 @Inject constructor(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    val fileLoaderManager: FileLoaderManager
+) : BaseViewModel(remoteConfigRepository, handle) {
+
+    fun updateFiles(newFiles: List<Any>) {
+        // StateFlow conflates values, so a slow collector may see only Success and never the
+        // Loading emitted just before it.
+        _state.value = ResultState.Loading()
+        _state.value = ResultState.Success(newFiles)
+    }
+    private val _state = MutableStateFlow<ResultState<List<Any>>>(ResultState.Loading())
+    val state = _state.asStateFlow()
+
+    override fun setUp() {
+        sendEvent(SplitPageAction.Ready)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+@HiltViewModel
+class FileLoaderViewModel2 @Inject constructor(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    private val fileLoaderManager: PdfRepository,
+) : BaseViewModel(remoteConfigRepository, handle) {
+
+    /**
+     * No replay, so events emitted while nothing collects are lost.
+     */
+    private val _eventFlow = MutableSharedFlow<Any>()
+    val eventFlow = _eventFlow.asSharedFlow()
+
+    override fun onStart() {
+        // Every start dispatches the back action.
+        dispatch(LockAction.ActionBack)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class FileLoaderViewModel4 @Inject constructor(
+    fileLoaderManager: PdfRepository,
+    appPreferences: AppPreferences
+) : BaseViewModel2() {
+
+    /**
+     * The UI state is fed by the repository's pdfFilesFlow.
+     */
+    val uiState = FlowCollector2(fileLoaderManager.pdfFilesFlow, 3)
+}

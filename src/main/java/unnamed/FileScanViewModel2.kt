@@ -1,0 +1,25 @@
+package unnamed
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class FileScanViewModel2 @Inject constructor(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    val fileLoaderManager: PdfRepository,
+    val fileSecurityManager: FileSecurityManager
+) : BaseViewModel(remoteConfigRepository, handle) {
+
+    @Volatile
+    var pdfFile: PdfFile? = null
+    val sessionTracker = up6()
+
+    /**
+     * Resetting sends the back action rather than clearing fields.
+     */
+    override fun resetState() {
+        sendAction(Action.ActionBack)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class FileViewModel2 @Inject constructor(
+    @JvmField val fileDirectoryManager: FileDirectoryManager
+) : BaseViewModel2() {
+    @JvmField
+    val fileRepository: FlowCollector2
+
+    @JvmField
+    val scheduler: StateFlowHolder
+
+    init {
+        // Construction throws ClassCastException unless the injected manager is
+        // FileDirectoryManagerImpl.
+        val manager = fileDirectoryManager as FileDirectoryManagerImpl
+        fileRepository = FlowCollector2(manager.folderStackObservable, 1)
+        scheduler = StateFlowHolder(manager.loadStateObservable, this, 2)
+    }
+}

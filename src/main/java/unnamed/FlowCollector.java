@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives flow values. emit takes a continuation, so it may suspend.
+ */
+public interface FlowCollector {
+    Object emit(Object obj, Continuation2 continuation);
+}

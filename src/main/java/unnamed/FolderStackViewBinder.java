@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.elnetra.featuremain.filedirectory.data.FolderStack;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FolderStackViewBinder extends BaseFileAdapter
+{
+    public Function1 onFolderClick;
+    
+    public FolderStackViewBinder(final AdapterContext adapterContext, final androidx.recyclerview.widget.i.c c) {
+        super(adapterContext, c);
+    }
+    
+    @Override
+    public final void bind(final ViewBinding viewBinding, final Object o, final BaseViewHolder baseViewHolder) {
+        final DirectoryViewHolder directoryViewHolder = (DirectoryViewHolder)viewBinding;
+        final FolderStack folderStack = (FolderStack)o;
+        final TextView textView = directoryViewHolder.nameView;
+        final int absoluteAdapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
+        final String name = folderStack.name;
+        String label;
+        // Every item after the first goes through ResourceUtils.concat with a backslash. The first
+        // item shows its name unchanged.
+        if (absoluteAdapterPosition != 0) {
+            label = ResourceUtils.concat("\\", name);
+        }
+        else {
+            label = name;
+        }
+        textView.setText(label);
+        // The click action is set again on every bind, so a recycled view always acts on the
+        // folder it shows now.
+        ViewExtensionsKt.setOnClickAction(textView, new ActionRunner(this, folderStack, 16));
+    }
+    
+    @Override
+    public final ViewBinding createBinding(final ViewGroup viewGroup, final int n) {
+        // attachToRoot is false because the RecyclerView attaches the item view itself.
+        final View view = LayoutInflaterProvider.from(viewGroup).inflate(LayoutIds.item_directories_stack, viewGroup, false);
+        if (view != null) {
+            // The root view must be an AppCompatTextView. It serves as both the binding root and
+            // the name view.
+            final AppCompatTextView appCompatTextView = (AppCompatTextView)view;
+            return new DirectoryViewHolder(appCompatTextView, appCompatTextView);
+        }
+        // A null root is reported through missingView and the method then returns null.
+        BindingChecks.missingView("rootView");
+        return null;
+    }
+}

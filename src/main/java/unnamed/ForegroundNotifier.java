@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
+public interface ForegroundNotifier {
+    /**
+     * Asynchronous, so completion is reported through the returned future.
+     */
+    ListenableFuture setForegroundAsync(Context context, UUID uuid, NotificationInfo notificationInfo);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 0 to 2 all open the store; kind 3 and every other value show a full-screen ad tagged
+ * "uninstall". Each returns Unit.
+ */
+public final class FragmentActionFunction implements Function0 {
+    public final int kind;
+    public final UninstallFragment fragment;
+
+    public FragmentActionFunction(UninstallFragment uninstallFragment, int i) {
+        this.kind = i;
+        this.fragment = uninstallFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                KProperty[] delegates = UninstallFragment.propertyDelegates;
+                this.fragment.openStore();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KProperty[] delegates = UninstallFragment.propertyDelegates;
+                this.fragment.openStore();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KProperty[] delegates = UninstallFragment.propertyDelegates;
+                this.fragment.openStore();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                KProperty[] delegates = UninstallFragment.propertyDelegates;
+                ((AdmobManager) this.fragment.getAdManager()).showFullScreenAd(this.fragment.requireActivity(), "uninstall");
+                return Unit.INSTANCE;
+            }
+            // Covers kind 4 and any value outside 0 to 3.
+            default: {
+                KProperty[] delegates = UninstallFragment.propertyDelegates;
+                ((AdmobManager) this.fragment.getAdManager()).showFullScreenAd(this.fragment.requireActivity(), "uninstall");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves several fragment actions, chosen by id. Every id above 7 takes the default
+ * branch.
+ */
+public final class FragmentActionLambda implements Function0 {
+
+   public final int id;
+   public final WatermarkEditorFragment owner;
+
+
+   public FragmentActionLambda(WatermarkEditorFragment owner, int id) {
+      this.id = id;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.id) {
+      case 0:
+         WatermarkEditorFragment.Companion companion0 = WatermarkEditorFragment.Companion;
+         // requireParentFragment throws IllegalStateException when this fragment is not nested in
+         // another.
+         Fragment parent = this.owner.requireParentFragment();
+         return parent;
+      case 1:
+         WatermarkEditorFragment.Companion companion1 = WatermarkEditorFragment.Companion;
+         WatermarkViewModel viewModel = this.owner.getViewModel();
+         int stability = BaseViewModel3.stability;
+         viewModel.onLoad();
+         return Unit.INSTANCE;
+      case 2:
+         WatermarkEditorFragment.Companion companion2 = WatermarkEditorFragment.Companion;
+         this.owner.onBackPressed();
+         return Unit.INSTANCE;
+      case 3:
+         WatermarkEditorFragment.Companion companion3 = WatermarkEditorFragment.Companion;
+         v99 uiState = this.owner.getColorViewModel().uiState;
+         WatermarkConfig config = (WatermarkConfig)uiState.h();
+         // Publishes a copy with count one lower, for example 3 becomes 2. The count is not
+         // bounded here.
+         uiState.j(null, WatermarkConfig.copy$default(config, null, 0, 0.0F, 0.0F, 0.0F, config.count - 1, null, 95));
+         return Unit.INSTANCE;
+      case 4:
+         WatermarkEditorFragment.Companion companion4 = WatermarkEditorFragment.Companion;
+         v99 nextState = this.owner.getColorViewModel().uiState;
+         WatermarkConfig current = (WatermarkConfig)nextState.h();
+         // Publishes a copy with count one higher, for example 3 becomes 4.
+         nextState.j(null, WatermarkConfig.copy$default(current, null, 0, 0.0F, 0.0F, 0.0F, current.count + 1, null, 95));
+         return Unit.INSTANCE;
+      case 5:
+         WatermarkEditorFragment.Companion companion5 = WatermarkEditorFragment.Companion;
+         // The lookup by tag keeps repeated taps from stacking dialogs. The tag is the simple
+         // class name.
+         String name = EnterFileNameDialog.class.getSimpleName();
+         if(this.owner.getChildFragmentManager().findFragmentByTag(name) == null) {
+            EnterFileNameDialog.Companion.getClass();
+            EnterFileNameDialog dialog = EnterFileNameDialog.Companion.newInstance("Watermark", null);
+            // Confirming the file name is handled by the event handler for action 5 on the owner.
+            dialog.onConfirm = new PdfEditEventHandler(this.owner, 5);
+            dialog.show(this.owner.getChildFragmentManager(), name);
+         }
+
+         return Unit.INSTANCE;
+      case 6:
+         WatermarkEditorFragment.Companion companion6 = WatermarkEditorFragment.Companion;
+         // This tag uses the full class name, unlike the simple name in action 5.
+         String tag = WatermarkEnterTextDialog.class.getName();
+         if(this.owner.getChildFragmentManager().findFragmentByTag(tag) == null) {
+            WatermarkEnterTextDialog.Companion.getClass();
+            WatermarkEnterTextDialog dlg = new WatermarkEnterTextDialog();
+            dlg.show(this.owner.getChildFragmentManager(), tag);
+         }
+
+         return Unit.INSTANCE;
+      case 7:
+         WatermarkEditorFragment.Companion companion7 = WatermarkEditorFragment.Companion;
+         // Ids 7 and 8 send the same event.
+         this.owner.getViewModel().onEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
+         return Unit.INSTANCE;
+      case 8:
+         WatermarkEditorFragment.Companion companion8 = WatermarkEditorFragment.Companion;
+         this.owner.getViewModel().onEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
+         return Unit.INSTANCE;
+      default:
+         WatermarkEditorFragment.Companion companion9 = WatermarkEditorFragment.Companion;
+         // Overwrites the stored logo path.
+         this.owner.getViewModel().preferences.save("", "watermark_logo_path");
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class FragmentBindingFactory : (Fragment) -> FragmentImageToPdfBinding {
+    override fun invoke(fragment: Fragment): FragmentImageToPdfBinding {
+        // requireView throws if this is called before the view is created or after it is
+        // destroyed.
+        return FragmentImageToPdfBinding.bind(fragment.requireView())
+    }
+}

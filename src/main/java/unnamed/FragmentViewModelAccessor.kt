@@ -1,0 +1,17 @@
+package unnamed
+
+class FragmentViewModelAccessor(
+    val fragment: DocFilesFragment,
+    val kind: Int
+) : () -> Any {
+
+    /**
+     * Kinds 0 to 2 read from the host activity; any other kind returns the fragment itself.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> fragment.requireActivity().viewModelStore
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        2 -> fragment.requireActivity().defaultViewModelProviderFactory
+        else -> fragment
+    }
+}

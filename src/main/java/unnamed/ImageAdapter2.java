@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elnetra.base.glide.glideuriloader.Image;
+
+public final class ImageAdapter2 extends BaseFileAdapter {
+   public ItemActionCallback callback;
+
+   public ImageAdapter2(AdapterContext context, androidx.recyclerview.widget.i.c diffCallback) {
+      super(context, diffCallback);
+   }
+
+   @Override
+   public final void bindItem(ItemBinding binding, Object item, BaseViewHolder holder) {
+      ImageItemHolder itemHolder = (ImageItemHolder) binding;
+      Image image = (Image) item;
+      View root = itemHolder.root;
+      // Loads from the URI when set, otherwise from the path, resized to 54dp by 64dp with a
+      // placeholder while loading.
+      Object model = image.uri != null ? image : image.path;
+
+      ((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.Glide.with(root.getContext()).load(model).withTransition(TransitionFactory.defaultTransition())
+            .applyDefaultOptions())
+            .resize(root.getResources().getDimensionPixelSize(DimenResourceIds._54dp), root.getResources().getDimensionPixelSize(DimenResourceIds._64dp)))
+            .placeholder(DrawableResources.ic_photo_placeholder)).into(itemHolder.ivImage);
+      ViewExtensionsKt.setOnClickAction(itemHolder.ivRemove, new ActionRunner(this, image, 12));
+   }
+
+   @Override
+   public final ItemBinding createBinding(ViewGroup parent, int viewType) {
+      View view = LayoutInflaterProvider.from(parent).inflate(LayoutIds.item_chosen_image, parent, false);
+      int id = ViewIds2.iv_image;
+      // Both child views are required; id holds the last lookup so a failure names the missing
+      // view.
+      ShapeableImageView ivImage = (ShapeableImageView) ViewFinder.findChildViewById(id, view);
+      if (ivImage != null) {
+         id = ViewIds2.iv_remove;
+         AppCompatImageView ivRemove = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+         if (ivRemove != null) {
+            return new ImageItemHolder((FrameLayout)view, ivImage, ivRemove);
+         }
+      }
+
+      ErrorLogger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      // IDs come from the path's hash, so images with equal paths share an ID, and a null path
+      // throws even when a URI is set.
+      return ((Image)this.differ.items.get(position)).path.hashCode();
+   }
+}

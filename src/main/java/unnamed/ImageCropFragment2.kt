@@ -1,0 +1,94 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.viewModels
+import com.elnetra.base.glide.glideuriloader.Image
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+
+@AndroidEntryPoint
+class ImageCropFragment2 :
+    BaseBindingFragment(
+        FragLayoutIds.fragment_image_crop
+    ) {
+
+    companion object
+
+    val cropViewModel: ImageCropViewModelHolder by viewModels()
+
+    override val viewModel: BaseViewModel by viewModels<ImagePickerViewModel>()
+
+    override val screenType: Screen = Screen.ImageCropper
+
+    override val binding: ImageCropBinding by ViewDelegate(ImageCropBinder())
+
+    var image: Image by FragmentArgument()
+
+    var isFromChooseImage: Boolean by FragmentArgument()
+
+    var pagePosition: Int by FragmentArgument()
+
+    var isFirstLoad = true
+
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        launchCollectInView(this, cropViewModel.cropEvents) {
+
+        }
+        launchCollectInView(this, cropViewModel.cropResults) {
+
+        }
+        launchCollectInViewState(this, cropViewModel.cropImages) {
+
+        }
+    }
+
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+
+    /**
+     * Consumes all insets without applying any padding, so nothing below this view receives them.
+     */
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun setupViews() {
+        // Every change to the crop rectangle writes a new crop at once.
+        binding.quadCropView.setOnRectChangeListener {
+            cropAndSave()
+        }
+    }
+
+    /**
+     * Records both the view-space crop points, together with the view size, and the bitmap-space
+     * corners for the image at pagePosition.
+     */
+    fun cropAndSave() {
+        val holder = cropViewModel
+        val index = pagePosition
+        val path = image.path
+        // Uses the view's current pixel size, which is zero until layout has run.
+        val size = DoubleSize(
+            binding.quadCropView.width,
+            binding.quadCropView.height
+        )
+        val corners = Corners(binding.quadCropView.getCropPoints(), size)
+        val cropCornersForBitmap = binding.quadCropView.getCropCornersForBitmap()
+        // update may run this lambda more than once when writes race, so applyCrop must not have
+        // side effects.
+        holder.cropImages.update { images ->
+            ImageCropViewModelHolder.applyCrop(
+                images,
+                path,
+                CropEntryFactory(index, path, cropCornersForBitmap, corners, 1),
+                CropEntryUpdater(path, cropCornersForBitmap, corners, 1)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+import com.elnetra.base.glide.glideuriloader.Image
+
+class ImageDiffCallback : DiffUtil.ItemCallback<Image>() {
+
+    override fun areItemsTheSame(oldItem: Image, newItem: Image): Boolean =
+        oldItem.rotation == newItem.rotation
+
+    override fun areContentsTheSame(oldItem: Image, newItem: Image): Boolean =
+        oldItem.path == newItem.path
+
+    override fun getChangePayload(oldItem: Image, newItem: Image): Any? {
+        // A payload is sent only when rotation is unchanged; otherwise the row is fully rebound.
+        return if (oldItem.rotation == newItem.rotation)
+            "PAYLOAD_SELECT_STATE_CHANGED" else null
+    }
+}

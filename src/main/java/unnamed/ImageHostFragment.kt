@@ -1,0 +1,145 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ImageHostFragment :
+    BaseFragment<FragmentImageHostBinding, MergeViewModel, PdfToImageState>(R.layout.fragment_image_host) {
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    private var isLongImage: Boolean by ArgumentDelegate()
+    private var adShown = false
+    private val consentHelper = ConsentHelper()
+    override val viewModel: MergeViewModel by viewModels()
+
+    override val binding: FragmentImageHostBinding by ViewBindingDelegate(BindingFactory())
+
+    override val screenTag = "squeeze_tool_all"
+    override val containerId: Int = R.id.image_host_container
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // Paired with the removal in onDestroyView; without it, each new registration adds another
+        // listener to the same child manager.
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+        // Empty emissions are ignored; each non-empty list opens another PdfToImageFragment.
+        collectWhenCreated(fileLoaderManager.pdfFilesFlow) { files ->
+            if (files.isNotEmpty()) {
+                handleEvent(PdfToImageState.OpenPdfToImage)
+            }
+        }
+        // adsManager must be an AdmobManager here, or the cast throws ClassCastException.
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
+            if (it) {
+                // Posted so the inset request runs after the current banner change has been
+                // handled.
+                binding.root.post {
+                    binding.root.requestApplyInsetsWhenAttached()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        consentHelper.attach(
+            this,
+            appPreferences,
+            {}
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun applyWindowInsets(
+        view: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val systemBarsInsets =
+            insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        // The top inset is left out and forced to zero.
+        binding.root.updatePaddingRelative(
+            start = systemBarsInsets.left,
+            top = 0,
+            end = systemBarsInsets.right,
+            bottom = systemBarsInsets.bottom
+        )
+        // Returned unconsumed so child views still receive the same insets.
+        return insets
+    }
+
+    override fun onReady() {
+        if (!adShown) {
+            adsManager.showToolBottom(
+                act = requireActivity(),
+                id = "pdf_to_image_bottom",
+            )
+        }
+    }
+
+    override fun releaseAdViews() {
+
+    }
+
+    override fun setupInitialScreen() {
+        handleEvent(PdfToImageState.OpenPdfToImage)
+        consentHelper.requestPermission(UiEvent.Start)
+    }
+
+    override fun handleEvent(event: PdfToImageState) {
+        super.handleEvent(event)
+        when (event) {
+            PdfToImageState.Back -> navigateBack()
+            PdfToImageState.OpenPdfToImage -> {
+                // The long-image flag is passed on to each screen that needs it.
+                addFragment(PdfToImageFragment().apply {
+                    longImage = isLongImage
+                }, ScreenType.DETAIL)
+            }
+
+            is PdfToImageState.OpenChoose -> {
+                addFragment(ImageToPdfChooseFragment().apply {
+                    launchFrom = isLongImage
+                })
+            }
+
+            is PdfToImageState.OpenImageToPdf -> {
+                // This swaps out the current child instead of stacking on top of it.
+                replaceFragment(ImageToPdfFragment3())
+            }
+
+            is OpenImageSuccess -> {
+                addFragment(PdfToImageSuccessFragment().apply {
+                    files = event.files
+                }, ScreenType.DETAIL)
+            }
+        }
+    }
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        updateScreenTagForCurrentFragment()
+    }
+
+    companion object {
+
+        /**
+         * The flag goes through ArgumentDelegate, not a constructor, because the system recreates
+         * fragments with the no-argument constructor.
+         */
+        fun newInstance(isLongImage: Boolean) = ImageHostFragment().apply {
+            this.isLongImage = isLongImage
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import com.elnetra.base.glide.glideuriloader.Image
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+
+@HiltViewModel
+class ImagePickerViewModel @Inject constructor(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    private val executor: Executor2,
+    private val scanFolderRepository: ScanFolderRepository
+): BaseViewModel2(remoteConfigRepository, handle) {
+
+    private val _selectImage = MutableStateFlow<Image?>(null)
+    private val selectImage = _selectImage.asStateFlow()  // Trạng thái hình ảnh được chọn
+
+    /**
+     * Starts as an empty success, so getImages returns an empty list before anything is set.
+     */
+    private val _currentImages = MutableStateFlow<ResultState<List<Image>>>(value = ResultSuccess(
+        ArrayList()
+    ))
+    private val currentImages = _currentImages.asStateFlow()
+
+    // Trạng thái chứa danh sách hình ảnh đã quét
+    private val _scanImages = MutableStateFlow<ResultState<List<Image>>>(
+        value = ResultState.Default())
+    private val scanImages = _scanImages.asStateFlow()   // Danh sách hình ảnh đã quét
+
+    private val _folderImages = MutableStateFlow<ResultState<List<Image>>>(
+        value = ResultSuccess(
+        ArrayList()
+    ))
+    private val folderImages = _folderImages.asStateFlow()
+
+    private val _imagePickerEvent = MutableSharedFlow<ImagePickerEvent>()
+    val imagePickerEvent = _imagePickerEvent.asSharedFlow()
+
+    private val imagePickerState = MutableSharedFlow<Any>().asSharedFlow()
+
+    var isFirstLoad = true
+
+    override fun setUp() {
+        sendEvent(ImagePickerEvent.Init)
+    }
+    /**
+     * Any non-success state reads as an empty list.
+     */
+    fun getImages() : List<Image> = (currentImages.value as? ResultSuccess)?.data ?: ArrayList()
+    fun setImages(data: List<Image>) {
+        _currentImages.value = ResultSuccess(data)
+    }
+    fun getFolderImages() : List<Image> = (folderImages.value as? ResultSuccess)?.data ?: ArrayList()
+
+    fun removeImage(imageDelete : Image) {
+        val mutableImages = getImages().toMutableList()
+        // Removes only the first equal image; if none matches, the list is unchanged.
+        mutableImages.remove(imageDelete)
+        setImages(mutableImages)
+    }
+
+    fun addImages(imageAdd : ArrayList<Image>, includeOld: Boolean) {
+        // Copies into a new list, so the earlier list is never mutated; with includeOld false, the
+        // new images replace the old ones.
+        val mutableImages = if (includeOld) ArrayList(getImages()) else ArrayList()
+        mutableImages.addAll(imageAdd)
+        setImages(mutableImages)
+    }
+
+}

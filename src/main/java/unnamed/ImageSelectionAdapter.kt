@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.elnetra.base.glide.glideuriloader.Image
+
+class ImageSelectionAdapter(
+    adapterContext: AdapterContext,
+    val context: Context
+) : BaseFileAdapter(adapterContext, ImageDiffCallback2()) {
+    companion object {
+        private const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
+    }
+
+    var lambdaDispatcher: LambdaDispatcher? = null
+    var chooseImageCallback: ChooseImageCallback? = null
+    var chooseImageClickListener: ChooseImageClickListener? = null
+    var singleSelect = false
+    /**
+     * Used in bindViewHolder as the thumbnail width in pixels; a value of 300 requests 300 × 346.
+     */
+    var selectedPosition = -1
+    val selectedItems = arrayListOf<Image>()
+    /**
+     * One animated drawable serves as the placeholder for every row and is started only once,
+     * here.
+     */
+    val loadingProgressDrawable = ExpandDrawable(context).also { drawable ->
+        drawable.setStrokeWidth(context.resources.getDimensionPixelSize(R.dimen._3dp))
+        drawable.setCornerRadius(context.resources.getDimensionPixelSize(R.dimen._12dp))
+        drawable.setColor(context.getColor(R.color.neutral_light_tertiary))
+        drawable.start()
+    }
+
+    override fun bindViewHolder(
+        viewBinding: ViewBinding,
+        item: Any,
+        holder: BaseViewHolder
+    ) {
+        val binding = viewBinding as ImageSelectionHolder
+        val data = item as Image
+        val tvSelectionTitle = binding.numberView
+        val ivFile = binding.thumbnail
+        tvSelectionTitle.setBackgroundResource(if (singleSelect) R.drawable.single_choose_image_selector else R.drawable.selector_page_background)
+        // The index in selectedItems sets the badge; -1 means unselected.
+        updateSelectionState(binding, selectedItems.indexOf(data))
+        // thumbnails are sized from the configured width with a fixed aspect ratio
+        Glide.with(binding.root.context).load(if (data.uri != null) data else data.path).apply(ImageLoadOptions.defaults()).b()
+            .override(selectedPosition, (selectedPosition * 1.154F).toInt())
+            .error(R.drawable.ic_photo_placeholder).placeholder(loadingProgressDrawable).into(ivFile)
+
+        binding.selectionArea.setOnClickAction(SelectionAreaClickAction(0, data, this, binding))
+        ivFile.setOnClickListener(ThumbnailClickListener(0, data, this, binding))
+    }
+
+    override fun createBinding(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBinding {
+        return ImageSelectionHolder.inflate(LayoutInflater.from(parent.context), parent)
+    }
+
+    override fun getItemId(position: Int): Long {
+        // Stable ids come from the path's hash, so two paths with equal hashes share an id.
+        return (currentList[position] as Image).path.hashCode().toLong()
+    }
+
+    /**
+     * The payload lets onBindViewHolder refresh only the badges, without reloading thumbnails.
+     */
+    fun notifySelectionChanged() {
+        notifyItemRangeChanged(
+            0,
+            currentList.size,
+            PAYLOAD_SELECT_STATE_CHANGED
+        )
+    }
+
+    fun updateSelectionState(
+        holder: ImageSelectionHolder,
+        index: Int
+    ) {
+        val selectionOverlay = holder.selectionOverlay
+        val tvSelectionTitle = holder.numberView
+        selectionOverlay.isSelected = index != -1
+        tvSelectionTitle.isSelected = index != -1
+        if (!singleSelect) {
+            // The badge number is 1-based. In single-select mode the text is left unchanged and
+            // the selected state shows through the background.
+            tvSelectionTitle.text = if (index == -1) "" else (index + 1).toString()
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        holder as BaseViewHolder
+        // Only the first payload is checked; anything else falls through to a full bind.
+        if (payloads.getOrNull(0) == PAYLOAD_SELECT_STATE_CHANGED) {
+            val binding = holder.binding as ImageSelectionHolder
+            val data = currentList[position] as Image
+            updateSelectionState(binding, selectedItems.indexOf(data))
+            return
+        }
+        super.onBindViewHolder(holder, position, payloads)
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed
+
+import android.animation.AnimatorSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.customviews.zoomlayout.ZoomImageView
+import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class ImageToPdfChooseFragment :
+    BaseFragment2<MergeViewModel, FragmentImageToPdfChooseBinding>(
+        R.layout.fragment_image_to_pdf_choose,
+        0
+    ) {
+
+    override val binding: FragmentImageToPdfChooseBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+        bindImageToPdfChoose(fragment.requireView())
+    }
+
+    /**
+     * Shared with the parent fragment, so selection state outlives this fragment;
+     * requireParentFragment throws if this fragment is not nested.
+     */
+    override val viewModel by viewModels<MergeViewModel>(ownerProducer = { requireParentFragment() })
+
+    /**
+     * Scoped to this fragment alone, unlike viewModel above.
+     */
+    private val chooseViewModel by viewModels<ImageChooseViewModel>()
+
+    override val pageType: Screen = Screen.PdfToImageChoose
+
+    private val taskTracker = TaskTracker()
+
+    private var imageAdapter: ImageAdapter by autoCleared()
+
+    private val animationDuration: Long = 300
+
+    private var fadeAnimator: AnimatorSet? = null
+    private var revealAnimator: AnimatorSet? = null
+
+    override fun initialize() {
+        // Touching the lazy binding first forces every view lookup to run, so a missing view fails
+        // here before super.initialize uses it.
+        binding
+        super.initialize()
+    }
+
+    override fun initViews() {
+        with(binding) {
+            ivBack.onSingleClick { onFragmentBackPressed() }
+            ThrottledClick.from(ivCloseDetail).onClick { hideLoadingView() }
+            tvClear.setOnClickListener { viewModel.clearSelection() }
+            ThrottledClick.from(tvImport).onClick { viewModel.selectImage() }
+        }
+
+        // Example: 1080px wide, 3 columns, 48px spacing gives (1080 - 4*48) / 3 = 296px per cell;
+        // integer division drops any remainder.
+        val spanCount = resources.getInteger(R.integer.photo_grid_columns)
+        val spaceBetween = resources.getDimensionPixelSize(R.dimen._16dp)
+        val photoAdapter = ImageAdapter(isPortrait, requireContext()).apply {
+            // Stable ids require the adapter's getItemId to give each photo a unique, unchanging
+            // id.
+            setHasStableIds(true)
+            // Cell width: screen width minus the spacing around every column, split evenly
+            thumbSize = (getScreenWidth(requireActivity()) - (spanCount + 1) * spaceBetween) / spanCount
+            selectionTracker = { viewModel.selectPhotoPosition(it) }
+            imageSelectionHelper = { viewModel.selectPhotoSilently(it) }
+        }
+        imageAdapter = photoAdapter
+        binding.recyclerView.apply {
+            layoutManager =
+                GridLayoutManager(context, spanCount)
+            addItemDecoration(
+                GridSpacingDecoration(
+                    spaceBetween
+                )
+            )
+            // Item updates never change the list's own size, so RecyclerView can skip a relayout
+            // of its parent.
+            setHasFixedSize(true)
+            // Without an animator, notifyItemChanged redraws a cell in place instead of
+            // crossfading it.
+            itemAnimator = null
+            adapter = imageAdapter
+        }
+    }
+
+    override fun onFragmentBackPressed() {
+        // Back closes the expanded preview first; otherwise only the full-screen ad is requested
+        // here.
+        if (binding.expandedContainer.visibility == View.VISIBLE) {
+            hideLoadingView()
+        } else {
+            (admobService as AdmobServiceImpl).showFullScreenAd(
+                requireActivity(),
+                "pdf_to_image_back_in_choose_image"
+            )
+        }
+    }
+
+    override fun collectUiState() {
+        super.collectUiState()
+        // Each emission is a single position, so only that cell is rebound.
+        collectWhenCreated(viewModel.photos) {
+            imageAdapter.notifyItemChanged(it)
+        }
+
+        collectWhenCreated(viewModel.photosFolders) {
+            binding.bgEmptyImage.isVisible = it.isEmpty()
+        }
+
+        collectStateWhenCreated(chooseViewModel.state) {
+            binding.ivExpandedCard.setImageBitmap(
+                it.selectedModel.photoResModel.imageBitmap
+            )
+        }
+
+        collectWhenCreated(viewModel.events) {
+            if (it is MergeChooseEvent.ShowToastRes) {
+                showToastRes(it.message)
+            }
+        }
+
+        // Import stays disabled until at least one photo is selected.
+        collectStateWhenCreated(viewModel.selectedPhotos) {
+            binding.tvImport.isEnabled = it.isNotEmpty()
+        }
+
+        // The loading overlay tracks the ad load state, covering the screen while an ad loads.
+        collectStateWhenCreated((admobService as AdmobServiceImpl).mAdsManagerState) {
+            binding.loadingGroup.isVisible = it.isLoadingAd
+        }
+    }
+
+    fun hideLoadingView() {
+        // With no fade animator the preview is hidden at once, with no animation.
+        fadeAnimator?.let {
+            it.start()
+            binding.expandedBg.animate().alpha(0f).duration = animationDuration
+        } ?: run {
+            binding.expandedContainer.visibility = View.GONE
+        }
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemInsets = insets.getInsets(655)
+        val header: View = binding.layoutHeader
+        val top = systemInsets.top
+        // Only the top padding changes; the other sides keep their layout values.
+        header.setPaddingRelative(header.paddingStart, top, header.paddingEnd, header.paddingBottom)
+        val closeButton: View = binding.ivCloseDetail
+        val params = closeButton.layoutParams as ViewGroup.MarginLayoutParams
+        // Keeps the close button's 16dp margin below the top inset.
+        params.topMargin = resources.getDimensionPixelSize(R.dimen._16dp) + top
+        closeButton.layoutParams = params
+        // Consuming the insets stops child views from applying them a second time.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Uses the same placement key as the back press, so that ad can load ahead of time.
+     */
+    override fun preloadAds() {
+        (admobService as AdmobServiceImpl).preloadFullScreenAd(
+            requireActivity(),
+            "pdf_to_image_back_in_choose_image",
+            false
+        )
+    }
+
+    companion object
+}
+
+// Looks up every view of the layout in order; the first missing one is reported by its resource name
+private fun bindImageToPdfChoose(view: View): FragmentImageToPdfChooseBinding {
+    var id = R.id.bg_empty_image
+    run {
+        val bgEmptyImage = ViewLookup.findChildViewById(id, view) ?: return@run
+        id = R.id.expanded_bg
+        val expandedBg = ViewLookup.findChildViewById(id, view) ?: return@run
+        id = R.id.expandedContainer
+        // A view of the wrong type throws ClassCastException here, not the missing-view error.
+        val expandedContainer = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        id = R.id.fl_button_group
+        val flButtonGroup = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        id = R.id.group_empty_image
+        // Checked to exist but not kept in the binding.
+        ViewLookup.findChildViewById(id, view) as Group? ?: return@run
+        id = R.id.iv_back
+        val ivBack = ViewLookup.findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        id = R.id.iv_close_detail
+        val ivCloseDetail = ViewLookup.findChildViewById(id, view) as BoxShadowLayout? ?: return@run
+        id = R.id.iv_empty_image
+        ViewLookup.findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        id = R.id.ivExpandedCard
+        val ivExpandedCard = ViewLookup.findChildViewById(id, view) as ZoomImageView? ?: return@run
+        id = R.id.layout_header
+        val layoutHeader = ViewLookup.findChildViewById(id, view) as ConstraintLayout? ?: return@run
+        id = R.id.loading_group
+        val loadingGroup = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        id = R.id.process
+        ViewLookup.findChildViewById(id, view) as ProgressBar? ?: return@run
+        id = R.id.recycler_view
+        val recyclerView = ViewLookup.findChildViewById(id, view) as RecyclerView? ?: return@run
+        id = R.id.tv_album_name
+        ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@run
+        id = R.id.tv_clear
+        val tvClear = ViewLookup.findChildViewById(id, view) as MaterialTextView? ?: return@run
+        id = R.id.tv_empty_image
+        ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@run
+        id = R.id.tv_import
+        val tvImport = ViewLookup.findChildViewById(id, view) as MaterialButton? ?: return@run
+        id = R.id.view_dim
+        val viewDim = ViewLookup.findChildViewById(id, view) ?: return@run
+        return FragmentImageToPdfChooseBinding(
+            view as ConstraintLayout,
+            bgEmptyImage,
+            expandedBg,
+            expandedContainer,
+            flButtonGroup,
+            ivBack,
+            ivCloseDetail,
+            ivExpandedCard,
+            layoutHeader,
+            loadingGroup,
+            recyclerView,
+            tvClear,
+            tvImport,
+            viewDim
+        )
+    }
+    // Reached only when a lookup returned null; id still holds that view's id.
+    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+}

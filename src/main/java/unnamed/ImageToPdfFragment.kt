@@ -1,0 +1,129 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.elnetra.featuremain.databinding.FragmentImageToPdfBinding
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.imagetopdfflow.imagetopdf.ImageToPdfAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
+    LayoutIds.fragment_image_to_pdf, 24
+) {
+
+    companion object;
+
+    override val screenType: Screen = Screen.ImageToPdf
+
+    private val sharedViewModel by activityViewModels<HomeViewModel>()
+    override val viewModel: ImageToPdfViewModel by viewModels()
+
+    private var initialized = false
+
+    var imageToPdfAdapter: ImageToPdfAdapter by createScope()
+        private set
+
+    override val binding: FragmentImageToPdfBinding by FragmentBindingDelegate { fragment: Fragment ->
+        FragmentImageToPdfBinding.bind(fragment.requireView())
+    }
+
+    override fun releaseResources() = Unit
+
+    override fun initObserver() {
+        super.initObserver()
+
+        // Init runs on the first rewarded-ad event only. The flag keeps later events from
+        // triggering it again.
+        collectWhenCreated(this, (admobManager as AdmobManager).rewardedEventFlow) {
+            if (initialized.not()) {
+                viewModel.triggerInit(false)
+                initialized = true
+            }
+        }
+
+        collectFlowWhenCreated(this, viewModel.images) { imageToPdfAdapter.addData(it) }
+
+        collectWhenCreated(this, viewModel.uiState) {
+            // The action button stays disabled while loading, so Done cannot be pressed before
+            // images are ready.
+            binding.actionButton.isEnabled = it != UiState.Loading
+        }
+    }
+
+    /**
+     * Asks the user to confirm quitting. Cancel only dismisses the dialog.
+     */
+    override fun onConfirmQuitNo() {
+        ConfirmActionDialog.create(
+            StringResourceIds2.convert_confirm_quit_title,
+            StringResourceIds2.convert_confirm_quit_message,
+            StringResourceIds2.all_cancel,
+            StringResourceIds2.all_ok,
+        ).apply {
+            onCancel = { dismiss() }
+        }.show(childFragmentManager, null)
+    }
+
+    override fun initView() {
+        imageToPdfAdapter = ImageToPdfAdapter(imageLoader, requireContext()).apply {
+            onSelectCallback = { viewModel.toggleSelect(it) }
+            onChangedCallback = { viewModel.onItemsChanged() }
+            onReorderCallback = { viewModel.onDragEnded(it) }
+        }
+        binding.recyclerView.apply {
+            layoutManager = GridLayoutManager(context, 2)
+            // Content changes do not resize the grid, so RecyclerView can skip full layout
+            // requests.
+            setHasFixedSize(true)
+            adapter = imageToPdfAdapter
+            addItemDecoration(ScrollGridDecoration(resources.getDimensionPixelSize(DimenResourceIds._16dp)))
+            // Enables drag-to-reorder, and the final order is reported through onReorderCallback.
+            ItemTouchHelper(createTouchHelper(imageToPdfAdapter, supportReorder = true))
+                .attachToRecyclerView(this)
+        }
+
+        binding.apply {
+            toolbar.apply {
+                setOnIconLeftClicked {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                }
+                setOnTextRightClicked {
+                    viewModel.toggleSelectAll()
+                }
+            }
+            (header.ivUsePdf as AppCompatImageView).setOnClickListener { actionButton.performClick() }
+        }
+
+        SingleClick.from(binding.actionButton).setOnClick {
+            viewModel.onDoneClicked()
+        }
+    }
+
+    /**
+     * Only the top inset is applied, as toolbar padding. Returning CONSUMED keeps these insets,
+     * the keyboard included, from reaching child views.
+     */
+    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime() or
+                WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemOverlays()
+        )
+        binding.toolbar.setContentPadding(0, bars.top, 0, 0)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Leaving this screen shows an interstitial ad with this placement tag.
+     */
+    override fun onBackPress() {
+        (admobManager as AdmobManager).showInterstitialAd(requireActivity(), "back_in_image_to_pdf", false)
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+
+object InitFlag {
+    private val TAG: String = InitFlag::class.java.toString()
+
+    private val executor: ExecutorService by lazy {
+        Executors.newCachedThreadPool()
+    }
+
+    @JvmField
+    val initialized: AtomicBoolean = AtomicBoolean(false)
+
+    @JvmStatic
+    fun markInitialized() {
+        // Once CrashGuard lists this class as crashing, the flag is left unchanged.
+        if (CrashGuard.crashingClasses.contains(InitFlag::class.java)) {
+            return
+        }
+        try {
+            initialized.set(true)
+        } catch (e: Throwable) {
+            CrashGuard.handleThrowable(InitFlag::class.java, e)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Load callback for one interstitial slot. It passes both outcomes on to AdmobManager with the
+ * same holder and activity.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialHolder adState;
+    public final AdmobManager adManager;
+    public final Activity activity;
+
+    public InterstitialLoadCallback(
+            InterstitialHolder adState,
+            AdmobManager adManager,
+            Activity activity
+    ) {
+        this.adState = adState;
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        super.onAdFailedToLoad(error);
+        final String adUnitId = adState.config.getAdUnitId();
+
+        AppLogger.Logger logger = AppLogger.instance;
+        logger.tag("AdmobManager");
+        logger.warn(
+                "InterstitialAd " + adUnitId + " onAdFailedToLoad code=" + error.getCode() + " msg=" + error.getMessage()
+        );
+
+        // This callback only logs the failure; any further handling belongs to AdmobManager.
+        AdmobManager.handleLoadFailure(adManager, activity, adState, error);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        super.onAdLoaded(interstitialAd);
+        // The paid-event listener is attached before the ad is stored on the holder.
+        interstitialAd.setOnPaidEventListener(new MultiplexedCallback(interstitialAd, adManager, 0));
+        final String adUnitId = adState.config.getAdUnitId();
+        adState.loadTimeSeconds = CommonUtils2.currentTimeSeconds();
+        AdapterResponseInfo adapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
+        String adSourceName;
+        if (adapterResponseInfo != null) {
+            adSourceName = adapterResponseInfo.getAdSourceName();
+        } else {
+            adSourceName = null;
+        }
+        // The holder's source name is never null. A missing adapter response or a missing name
+        // both become "".
+        if (adSourceName == null) {
+            adSourceName = "";
+        }
+        adState.sourceName = adSourceName;
+        AppLogger.Logger logger = AppLogger.instance;
+        logger.tag("AdmobManager");
+        logger.info("InterstitialAd " + adUnitId + " onAdLoaded");
+
+        // The ad is stored only after the load time and source name are set; onAdReady runs last.
+        adState.ad = interstitialAd;
+        AdmobManager.onAdReady(adState, adManager, activity);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.Activity
+import com.elnetra.base.BaseApp
+import kotlin.jvm.internal.Ref
+
+class InterstitialLoadContinuation(
+    private val adUnitId: String,
+    private val delaySeconds: Ref.LongRef,
+    private val interstitialAd: AdHolder2,
+    private val adManager: AdmobManager,
+    private val activity: Activity,
+    private val callback: AdPlace,
+) {
+    /**
+     * The delay is read from the shared LongRef when this runs, so a change made before then
+     * applies; an element of 5 waits 5000 ms.
+     */
+    suspend fun invoke() {
+        val delayLog = AppLog.tree
+        delayLog.tag("AdmobManager")
+        delayLog.log("InterstitialAd $adUnitId delaying ${delaySeconds.element}s before load")
+        ActivityUtils.delay(delaySeconds.element * 1000L)
+        // Cleared after the wait whether or not the load happens, so a later request can schedule
+        // a new delay.
+        interstitialAd.delayPending = false
+        interstitialAd.delayJob = null
+        // In the background the load is skipped, and nothing here reschedules it.
+        if (BaseApp.isForeground) {
+            val loadLog = AppLog.tree
+            loadLog.tag("AdmobManager")
+            loadLog.log("InterstitialAd $adUnitId delay done → load (foreground)")
+            // The cast throws if the holder is some other kind of AdHolder2.
+            adManager.loadInterstitial(activity, interstitialAd as InterstitialAdHolder)
+            adManager.preloadNativeSubPlaces(activity, callback)
+        } else {
+            val skipLog = AppLog.tree
+            skipLog.tag("AdmobManager")
+            skipLog.log("InterstitialAd $adUnitId delay done → skip load (background)")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.elnetra.featurefirst.introv3.IntroPagerAdapter
+import com.elnetra.featurefirst.introv3.IntroV3Activity
+
+/**
+ * Waits one configured page time, then jumps to the last intro page with smooth scrolling.
+ */
+suspend fun IntroAutoScrollCoroutine(activity: IntroV3Activity) {
+    // Seconds become milliseconds, so a config value of 5 waits 5000 ms.
+    val pageTimeMs = (activity.remoteConfigRepository as AdConfigManager).introConfig.pageTimeSeconds * 1000L
+    ActivityUtils.delay(pageTimeMs)
+    val vp = activity.binding2.viewPager
+    val adapter = activity.binding2.viewPager.adapter as IntroPagerAdapter
+    vp.setCurrentItem(adapter.itemCodes.size - 1, true)
+    activity.goToLastPage(true)
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.recyclerview.widget.i
+
+class ItemDiffCallback2 : i.c<ToolTypeBase>() {
+    /**
+     * Uses equals, so every compared property counts, not just the code or title.
+     */
+    override fun a(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * A match needs two tools with equal code or two section titles with equal title. Mixed kinds
+     * never match.
+     */
+    override fun b(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
+        val bothTools = oldItem is ToolType && newItem is ToolType
+        val bothTitles = oldItem is ToolSectionTitle && newItem is ToolSectionTitle
+
+        if (bothTools) {
+            val old = oldItem as ToolType
+            val new = newItem as ToolType
+
+            return old.code == new.code
+        }
+
+        if (bothTitles) return (oldItem as ToolSectionTitle).title == (newItem as ToolSectionTitle).title
+
+        return false
+    }
+}

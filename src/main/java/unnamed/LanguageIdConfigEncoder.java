@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzio;
+
+/**
+ * Shared instance; the private constructor keeps it the only one created.
+ */
+public final class LanguageIdConfigEncoder implements Encoder2 {
+    public static final LanguageIdConfigEncoder INSTANCE = new LanguageIdConfigEncoder();
+
+    static {
+        // Builds descriptors for tags 1 through 6 in this order. Each step sets a on the current
+        // builder to the next tag before calling a(). Only the sixth goes straight to register.
+        zzai builder = new zzai();
+        builder.a = 1;
+        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder.a = 2;
+        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder.a = 3;
+        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder.a = 4;
+        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder.a = 5;
+        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder.a = 6;
+        EncoderRegistry.register(EncoderRegistry.builderFor(zzam.class, builder.a()));
+    }
+
+    private LanguageIdConfigEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzio settings = (zzio) obj;
+        EncoderContext passed = (EncoderContext) obj2;
+        throw null;
+    }
+}

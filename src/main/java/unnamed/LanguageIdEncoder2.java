@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzau;
+
+/**
+ * Stateless singleton; the private constructor keeps INSTANCE the only instance.
+ */
+public final class LanguageIdEncoder2 implements Encoder2 {
+    public static final LanguageIdEncoder2 INSTANCE;
+    static {
+        // Field descriptors for zzam are built in order with tags 1 to 4. Each builder's tag is
+        // set before its field is created.
+        INSTANCE = new LanguageIdEncoder2();
+        zzai builder1 = new zzai();
+        builder1.a = 1;
+        zzai builder2 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder1.a()));
+        builder2.a = 2;
+        zzai builder3 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder2.a()));
+        builder3.a = 3;
+        zzai builder4 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder3.a()));
+        builder4.a = 4;
+        EncoderRegistry.register(EncoderRegistry.languageIdField(zzam.class, builder4.a()));
+    }
+
+    private LanguageIdEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        zzau model = (zzau) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzki;
+
+public final class LanguageIdEncoder5 implements Encoder2 {
+    public static final LanguageIdEncoder5 INSTANCE = new LanguageIdEncoder5();
+
+
+    static {
+        // Runs once at class load and registers two fields tagged 1 then 2. The second tag object
+        // comes from the call that registered the first, so order matters.
+        zzai firstTag = new zzai();
+        firstTag.a = 1;
+        zzai secondTag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdProperty(zzam.class, firstTag.a()));
+        secondTag.a = 2;
+        EncoderRegistry.buildField(EncoderRegistry.withLanguageIdProperty(zzam.class, secondTag.a()));
+    }
+
+    private LanguageIdEncoder5() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object value, Object target) {
+        zzki languageIdValue = (zzki) value;
+        EncoderContext encoderContext = (EncoderContext) target;
+        throw null;
+    }
+}

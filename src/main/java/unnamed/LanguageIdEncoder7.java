@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzbm;
+
+public final class LanguageIdEncoder7 implements Encoder2 {
+   public static final LanguageIdEncoder7 INSTANCE;
+
+   static {
+      LanguageIdEncoder7 instance = new LanguageIdEncoder7();
+      INSTANCE = instance;
+      zzai tag = new zzai();
+      tag.a = 1;
+      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag.a = 2;
+      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag.a = 3;
+      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag.a = 4;
+      EncoderRegistry.finishField(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+   }
+
+   private LanguageIdEncoder7() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      zzbm message = (zzbm)value;
+      EncoderContext encoderContext = (EncoderContext)context;
+      throw null;
+   }
+}

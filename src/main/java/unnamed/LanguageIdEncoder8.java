@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzhv;
+
+public final class LanguageIdEncoder8 implements Encoder2 {
+    public static final LanguageIdEncoder8 INSTANCE = new LanguageIdEncoder8();
+
+    static {
+        // This runs once when the class loads and registers the entry for zzam, built with a set
+        // to 1.
+        zzai builder = new zzai();
+        builder.a = 1;
+        EncoderRegistry.register(EncoderRegistry.entry(zzam.class, builder.a()));
+    }
+
+    private LanguageIdEncoder8() {
+    }
+
+    // Always fails with a NullPointerException after checking the argument types.
+    @Override
+    public final void encode(Object o, Object o1) {
+        zzhv record = (zzhv) o;
+        ObjectEncoderContext context = (ObjectEncoderContext) o1;
+        throw null;
+    }
+}

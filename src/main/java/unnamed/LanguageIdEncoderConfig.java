@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzjn;
+
+public final class LanguageIdEncoderConfig implements Encoder2 {
+
+	/**
+	 * Stateless singleton; the constructor is private.
+	 */
+	public static final LanguageIdEncoderConfig INSTANCE = new LanguageIdEncoderConfig();
+
+	static {
+		// Declares field tags 1, 2 and 3 for zzam, chaining each builder from the last. The built
+		// result is not stored.
+		zzai builder = new zzai();
+		builder.a = 1;
+		zzai builder2 = EncoderFields.nextProperty(EncoderFields.withProperty(zzam.class, builder.a()));
+		builder2.a = 2;
+		zzai builder3 = EncoderFields.nextProperty(EncoderFields.withProperty(zzam.class, builder2.a()));
+		builder3.a = 3;
+		EncoderFields.build(EncoderFields.withProperty(zzam.class, builder3.a()));
+	}
+
+	private LanguageIdEncoderConfig() {
+	}
+
+	@Override
+	public void encode(Object obj, Object obj2) {
+		zzjn value = (zzjn) obj;
+		EncoderContext encoderContext = (EncoderContext) obj2;
+		// Always fails with a NullPointerException.
+		throw null;
+	}
+}

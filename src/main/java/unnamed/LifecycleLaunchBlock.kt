@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/** Collects [flow] into [action] while the view lifecycle is at least in [state]. */
+fun <T> Fragment.collectOnLifecycle(
+    flow: Flow<T>,
+    state: Lifecycle.State,
+    collector: (T) -> Unit,
+) = lifecycleScope.launch {
+    // Collection stops when the view lifecycle falls below the given state and restarts from a
+    // fresh collect when it returns.
+    viewLifecycleOwner.repeatOnLifecycle(state) {
+        flow.collect { collector(it) }
+    }
+}
+
+/** Collects the latest values of [flow] while the view lifecycle is at least in [state]. */
+fun <T> Fragment.collectLatestOnLifecycle(
+    flow: Flow<T>,
+    state: Lifecycle.State,
+    collector: (T) -> Unit,
+) = lifecycleScope.launch {
+    viewLifecycleOwner.repeatOnLifecycle(state) {
+        // Each re-entry into the state starts a new collection of the flow.
+        flow.collectLatest { collector(it) }
+    }
+}

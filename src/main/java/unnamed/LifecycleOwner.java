@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a Lifecycle through getLifecycle().
+ */
+public interface LifecycleOwner {
+	Lifecycle getLifecycle();
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.BufferedReader
+
+class LineIterator(private val source: LineSource) : Iterator<String> {
+    private var nextLine: String? = null
+    private var done = false
+
+    /**
+     * Reads one line ahead and caches it. After readLine returns null, done stops any further
+     * reads.
+     */
+    override operator fun hasNext(): Boolean {
+        if (nextLine == null && !done) {
+            nextLine = (source.reader as BufferedReader).readLine()
+            if (nextLine == null) done = true
+        }
+        return nextLine != null
+    }
+
+    override fun next(): String {
+        if (!hasNext()) throw NoSuchElementException()
+        val answer = nextLine
+        nextLine = null
+        return answer!!
+    }
+}

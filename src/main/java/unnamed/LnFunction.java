@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Natural logarithm of its one argument. Zero gives negative infinity and negative input gives
+ * NaN.
+ */
+public class LnFunction implements DoubleUnaryOperator
+{
+    @Override
+    public final boolean acceptsArgumentCount(final int n) {
+        return n == 1;
+    }
+    
+    @Override
+    public final double evaluate(final double[] array, final int n) {
+        return Math.log(array[0]);
+    }
+    
+    @Override
+    public final String toString() {
+        return "ln(x)";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.zzmb;
+
+import java.util.Objects;
+
+public final class MeasurementTask2 implements Runnable {
+    public final int kind;
+    public final zzmb owner;
+
+    public MeasurementTask2(zzmb owner, int kind) {
+        this.kind = kind;
+        switch (this.kind) {
+            case 0:
+                // Both kinds require a non-null owner and fail with NullPointerException
+                // otherwise.
+                Objects.requireNonNull(owner);
+                this.owner = owner;
+                break;
+            default:
+                Objects.requireNonNull(owner);
+                this.owner = owner;
+                break;
+        }
+    }
+
+    @Override 
+    public final void run() {
+        zzmb ownerObject = this.owner;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 copies k into f. Any other kind clears k instead.
+                ownerObject.f = ownerObject.k;
+                break;
+            default:
+                ownerObject.k = null;
+                break;
+        }
+    }
+}

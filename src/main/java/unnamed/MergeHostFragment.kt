@@ -1,0 +1,161 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MergeHostFragment :
+  BaseHostFragment(R.layout.fragment_merge_host, 6) {
+  override fun getBaseContainerId(): Int = R.id.merge_host_container
+
+  private val viewModel by viewModels<FileLoadViewModel>()
+  override val myViewModel get() = viewModel
+  private var selectedPdfFile: PdfFile? by FragmentArgument()
+
+  // Binds the layout views and fails on the first missing one
+  override val binding: FragmentMergeHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val view = fragment.requireView()
+    // id always holds the view being looked up, so the exception names the first missing one.
+    var id = R.id.layout_banner_native
+    run bind@{
+      val layoutBannerNative =
+        ViewBindingUtils.findViewById(id, view) as BannerNativeContainerLayout? ?: return@bind
+      id = R.id.merge_host_container
+      // The container only has to exist; the binding does not keep it.
+      if (ViewBindingUtils.findViewById(id, view) as FragmentContainerView? == null) return@bind
+      return@FragmentViewBindingDelegate FragmentMergeHostBinding(view as LinearLayoutCompat, layoutBannerNative)
+    }
+    ExceptionUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+  }
+
+  private val eventBus = ConsentHelper()
+  private var bottomSheetShown = false
+
+  override val eventModule: String = "squeeze_tool_all"
+
+  companion object {
+    fun newInstance(file: PdfFile) = MergeHostFragment().apply {
+      selectedPdfFile = file
+    }
+  }
+
+  /**
+   * Back stack depth picks the action: 0 restores the selected file, 1 shows the bottom ad, 3 and
+   * 4 remove the interactive bottom, and other depths do nothing.
+   */
+  private val backStackListener = FragmentManager.OnBackStackChangedListener {
+    when (childFragmentManager.backStackEntryCount) {
+      0 -> { setInteractivePdfFile(this, selectedPdfFile) }
+      1 -> {
+        // The ad is shown only while no bottom sheet is marked as shown; loadBottomAd applies the
+        // same check.
+        if (!bottomSheetShown) {
+          adManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
+        }
+      }
+      2 -> {}
+      3 -> removeInteractiveBottom()
+      4 -> removeInteractiveBottom()
+      else -> {}
+    }
+  }
+
+  @Inject lateinit var fileLoaderManager: FileLoaderManager
+
+  override fun setupObservers() {
+    super.setupObservers()
+    collectWhenCreated(this, fileLoaderManager.pdfFilesFlow) { files ->
+      val file =
+        files.find { it.path == selectedPdfFile?.path } ?: return@collectWhenCreated
+      // Swaps in the instance from the flow so later use sees the loaded file.
+      selectedPdfFile = file
+    }
+    collectStateWhenCreated(this, (adManager as AdManagerImpl).bannerEventFlow) {
+      preloadNative(it)
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    eventBus.attach(this, appConfig) { }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The listener is detached along with the view.
+    childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+  }
+
+  override fun setupUI() {
+    // Passing true takes the openFragment branch below.
+    onResultEvent(OpenMergeSelect(true))
+    eventBus.requestPermission(UiEvent.Shown)
+  }
+
+  override fun loadBottomAd() {
+    if (!bottomSheetShown) {
+      adManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
+    }
+  }
+
+  override fun onScreenShown() {}
+
+  override fun setupInsetsUI(rootView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val offsets = insets.getInsets(519)
+    // Applies left, right and bottom insets as padding and leaves the top at 0.
+    binding.root.setPaddingRelative(
+      offsets.left,
+      0,
+      offsets.right,
+      offsets.bottom
+    )
+    return insets
+  }
+
+  override fun onResultEvent(event: MergeResult) {
+    super.onResultEvent(event)
+    when (event) {
+      //SUCCESS
+      MergeResult.Success -> closeApp()
+      is OpenMergeSelect -> {
+        // Back navigation opens the screen flagged as opened from tools. Otherwise it is added as
+        // a detail screen.
+        if (event.isBack) {
+          BackInMergeScreen().apply {
+            openFromToolsDelegate = true
+          }.apply {
+            this@MergeHostFragment.openFragment(this, null, false)
+          }
+        } else {
+          BackInMergeScreen().apply {
+            openFromToolsDelegate = false
+          }.apply {
+            this@MergeHostFragment.addFragment(this, NavigationType.DETAIL, true)
+          }
+        }
+      }
+      MergeResult.OpenMergePdf -> {
+        this.addFragment(MergePdfFragment(), NavigationType.DETAIL)
+      }
+      is OpenMergeSuccess -> {
+        val file = event.pdfFile
+        MergeSuccessScreen().apply {
+          pdfFileHolder = file
+        }.apply {
+          this@MergeHostFragment.addFragment(this, NavigationType.DETAIL)
+        }
+
+      }
+    }
+  }
+}

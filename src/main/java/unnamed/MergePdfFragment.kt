@@ -1,0 +1,181 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.button.MaterialButton
+import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView
+import com.elnetra.featuremain.customviews.ToolbarLayout
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MergePdfFragment : BaseFragment<FragmentMergeBinding, FileLoadViewModel>(
+    fragmentLayoutId = R.layout.fragment_merge,
+) {
+    override val screenType: DirectoryType = DirectoryType.Merge
+    private val mergeViewModel: HomeViewModel by activityViewModels()
+    override val viewModel: FileLoadViewModel by viewModels()
+    var mergePdfAdapter: MergePdfAdapter by autoCleared()
+        private set
+    /**
+     * Each required view is looked up in turn. id always holds the last id tried, so the exception
+     * names the first view that is missing. The two no-file views are checked but not kept in the
+     * binding.
+     */
+    override val binding: FragmentMergeBinding by ViewBindingDelegate { fragment: Fragment ->
+        val view = fragment.requireView()
+        var id = R.id.group_no_file
+        val group = ViewFinder.findChildView(id, view) as Group?
+        if (group != null) {
+            id = R.id.iv_no_file
+            if (ViewFinder.findChildView(id, view) as AppCompatImageView? != null) {
+                id = R.id.layout_cta
+                val layoutCta = ViewFinder.findChildView(id, view) as FrameLayout?
+                if (layoutCta != null) {
+                    id = R.id.layout_header
+                    val layoutHeader = ViewFinder.findChildView(id, view) as ToolbarLayout?
+                    if (layoutHeader != null) {
+                        id = R.id.rv_files
+                        val rvFiles = ViewFinder.findChildView(id, view) as ScrollDividerRecyclerView?
+                        if (rvFiles != null) {
+                            id = R.id.tv_merge
+                            val tvMerge = ViewFinder.findChildView(id, view) as MaterialButton?
+                            if (tvMerge != null) {
+                                id = R.id.tv_no_file
+                                if (ViewFinder.findChildView(id, view) as AppCompatTextView? != null) {
+                                    return@ViewBindingDelegate FragmentMergeBinding(
+                                        view as ConstraintLayout,
+                                        group,
+                                        layoutCta,
+                                        layoutHeader,
+                                        rvFiles,
+                                        tvMerge
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null or had the wrong type.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+    private var itemTouchHelper: ItemTouchHelper? = null
+
+    override fun onStart() {
+        super.onStart()
+
+        // A new helper is made on each start and detached on stop, so drag handling runs only
+        // while the screen is visible and is never attached twice.
+        itemTouchHelper = ItemTouchHelper(
+            DragItemTouchCallback(
+                mergePdfAdapter,
+                ListDiffCallback(5),
+            )
+        )
+        // This uses mergePdfAdapter, so setupViews must have assigned it before the first onStart.
+        itemTouchHelper?.attachToRecyclerView(binding.rvFiles)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Detaching first removes the helper's listeners from the list before the reference is
+        // dropped.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        launchCollectInView(admobManager.adLoadState) {
+
+        }
+
+        launchCollectInViewState(viewModel.uiState) { state ->
+
+        }
+
+        launchCollectInView(viewModel.actions) { action ->
+
+        }
+    }
+
+    override fun showQuitDialog() {
+        ConfirmActionDialog.newInstance(
+            R.string.merge_confirm_quit_title,
+            R.string.all_quit_merging_message,
+            R.string.all_cancel,
+            R.string.all_ok
+        ).apply {
+            onConfirm = {
+
+            }
+        }.show(childFragmentManager, null)
+    }
+
+    override fun setupViews() {
+        binding.toolbar.setOnIconLeftClicked {
+            showQuitDialog()
+        }
+        binding.toolbar.setOnTextRightClicked {
+
+        }
+
+        ClickThrottle.of(binding.tvMerge).onClick {
+
+        }
+
+        mergePdfAdapter = MergePdfAdapter(
+            imageLoader(),
+            GridItemDecoration()
+        )
+        mergePdfAdapter.apply {
+            // Stable ids must be set before the adapter is attached to the RecyclerView, since
+            // setHasStableIds throws once observers are registered.
+            setHasStableIds(true)
+            onItemClicked = { _: PdfFile, _: Int ->
+
+            }
+            onItemMenuClicked = { _: PdfFile, _: Int, _: View ->
+
+            }
+            onItemActionClicked = { _: PdfFile, _: Int, _: View ->
+
+            }
+        }
+        binding.rvFiles.apply {
+            // Item changes never resize the RecyclerView itself, so adapter updates skip a full
+            // relayout.
+            setHasFixedSize(true)
+            adapter = mergePdfAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            itemAnimator = ItemAnimatorB()
+        }
+    }
+
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        // Type mask of the insets that pad the toolbar
+        val insetsCompat = windowInsets.getInsets(655)
+        // Only the top inset is applied. Returning CONSUMED keeps child views from receiving the
+        // insets.
+        binding.toolbar.setContentPadding(0, insetsCompat.top, 0, 0)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onBackPressed() {
+        this.admobManager.showInterstitial(requireActivity(), "back_in_merge", false)
+    }
+}

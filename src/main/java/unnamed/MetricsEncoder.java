@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzns;
+
+public final class MetricsEncoder implements Encoder2 {
+    /**
+     * Single shared instance; the private constructor keeps it the only one.
+     */
+    public static final MetricsEncoder INSTANCE = new MetricsEncoder();
+
+    private MetricsEncoder() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object obj, Object obj2) {
+        zzns message = (zzns) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Registers six zzbs properties with tags 1 to 6. Each builder comes from the previous
+        // registration's result, so the calls must stay in this order.
+        zzbo firstBuilder = new zzbo();
+        firstBuilder.a = 1;
+        zzbo secondBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        zzbo thirdBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, secondBuilder.a()));
+        thirdBuilder.a = 3;
+        zzbo fourthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, thirdBuilder.a()));
+        fourthBuilder.a = 4;
+        zzbo fifthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, fourthBuilder.a()));
+        fifthBuilder.a = 5;
+        zzbo sixthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, fifthBuilder.a()));
+        sixthBuilder.a = 6;
+        // The sixth property closes the chain with finishProperties instead of asking for another
+        // builder.
+        EncoderRegistry.finishProperties(EncoderRegistry.translateProperties(zzbs.class, sixthBuilder.a()));
+    }
+}

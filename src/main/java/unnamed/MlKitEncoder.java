@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zznv;
+
+public final class MlKitEncoder implements Encoder2 {
+    public static final MlKitEncoder INSTANCE = new MlKitEncoder();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is created. It registers an entry for
+        // zzbc built with a set to 1.
+        zzay zzay = new zzay();
+        zzay.a = 1;
+        EncoderRegistry.wrap(EncoderRegistry.entryOf(zzbc.class, zzay.a()));
+    }
+
+    private MlKitEncoder() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object value, Object context) {
+        zznv zznv = (zznv) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

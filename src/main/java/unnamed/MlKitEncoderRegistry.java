@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzbm;
+
+public final class MlKitEncoderRegistry implements Encoder2 {
+    /**
+     * This is the single shared instance; the private constructor prevents others.
+     */
+    public static final MlKitEncoderRegistry INSTANCE = new MlKitEncoderRegistry();
+
+    static {
+        // Properties are numbered 1 to 5. Each describe call takes the previous property's a(), so
+        // these steps must stay in this order.
+        zzay property1 = new zzay();
+        property1.a = 1;
+        zzay property2 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property1.a()));
+        property2.a = 2;
+        zzay property3 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property2.a()));
+        property3.a = 3;
+        zzay property4 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property3.a()));
+        property4.a = 4;
+        zzay property5 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property4.a()));
+        property5.a = 5;
+        EncoderRegistry.finish(EncoderRegistry.describe(zzbc.class, property5.a()));
+    }
+
+    private MlKitEncoderRegistry() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzbm value = (zzbm) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzku;
+
+public final class MlKitVisionEncoder implements Encoder {
+    /**
+     * The constructor is private, so INSTANCE is the only instance.
+     */
+    public static final MlKitVisionEncoder INSTANCE = new MlKitVisionEncoder();
+
+    static {
+        // Descriptors numbered 1 and 2 are built in order, each handed to the registry before the
+        // next. The registry is completed only after the last one.
+        zzae firstBuilder = new zzae();
+        firstBuilder.a = 1;
+        zzae secondBuilder = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        EncoderRegistry.complete(EncoderRegistry.visionProperty(zzai.class, secondBuilder.a()));
+    }
+
+    private MlKitVisionEncoder() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzku value = (zzku) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzbe;
+
+public final class MlKitVisionEncoder2 implements Encoder2 {
+    public static final MlKitVisionEncoder2 INSTANCE = new MlKitVisionEncoder2();
+
+    static {
+        // Registers four zzai properties with a set to 1, 2, 3, 4 in order. Each next builder
+        // comes from the previous property, so the calls must stay chained, and finishField ends
+        // the chain.
+        zzae builder1 = new zzae();
+        builder1.a = 1;
+        zzae builder2 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder1.a()));
+        builder2.a = 2;
+        zzae builder3 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder2.a()));
+        builder3.a = 3;
+        zzae builder4 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder3.a()));
+        builder4.a = 4;
+        EncoderRegistry.finishField(EncoderRegistry.visionProperty(zzai.class, builder4.a()));
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private MlKitVisionEncoder2() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object obj, Object obj2) {
+        zzbe value = (zzbe) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzis;
+
+/**
+ * Stateless singleton encoder; the private constructor keeps INSTANCE the only instance.
+ */
+public final class MlKitVisionEncoder3 implements Encoder2 {
+    public static final MlKitVisionEncoder3 INSTANCE = new MlKitVisionEncoder3();
+
+    static {
+        // Field numbers 1, 2 and 3 are assigned in ascending order, each stored before its
+        // descriptor goes to visionField; finishField closes the chain after the last.
+        zzae tag = new zzae();
+        tag.a = 1;
+        zzae tag2 = EncoderRegistry.nextVisionTag(EncoderRegistry.visionField(zzai.class, tag.a()));
+        tag2.a = 2;
+        zzae tag3 = EncoderRegistry.nextVisionTag(EncoderRegistry.visionField(zzai.class, tag2.a()));
+        tag3.a = 3;
+        EncoderRegistry.finishField(EncoderRegistry.visionField(zzai.class, tag3.a()));
+    }
+
+    private MlKitVisionEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        zzis message = (zzis) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

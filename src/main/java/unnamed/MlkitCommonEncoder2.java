@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zzcb;
+
+/**
+ * Singleton encoder for zzcb. The static block chains three zzbc descriptors with a set to 1, 2
+ * and 3.
+ */
+public final class MlkitCommonEncoder2 implements Encoder2 {
+    public static final MlkitCommonEncoder2 INSTANCE = new MlkitCommonEncoder2();
+
+    static {
+        zzay builder1 = new zzay();
+        builder1.a = 1;
+        // Each descriptor is built from the previous one. Only the third, with a = 3, is passed to
+        // register.
+        zzay builder2 = EncoderRegistry.builderOf(EncoderRegistry.describe(zzbc.class, builder1.a()));
+        builder2.a = 2;
+        zzay builder3 = EncoderRegistry.builderOf(EncoderRegistry.describe(zzbc.class, builder2.a()));
+        builder3.a = 3;
+        EncoderRegistry.register(EncoderRegistry.describe(zzbc.class, builder3.a()));
+    }
+
+    private MlkitCommonEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        zzcb data = (zzcb) obj;
+        EncoderContext encoderContext = (EncoderContext) ctx;
+        throw null;
+    }
+}

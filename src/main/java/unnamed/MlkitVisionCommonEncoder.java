@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzlp;
+
+/**
+ * Singleton encoder for zzlp. The static block chains two zzai descriptors with a set to 1 and 2.
+ */
+public final class MlkitVisionCommonEncoder implements Encoder2 {
+    public static final MlkitVisionCommonEncoder INSTANCE = new MlkitVisionCommonEncoder();
+
+    static {
+        zzae builder1 = new zzae();
+        builder1.a = 1;
+        // The second descriptor is built from the first. Only the one with a = 2 is passed to
+        // register.
+        zzae builder2 = EncoderRegistry.builderOfVision(EncoderRegistry.describeVision(zzai.class, builder1.a()));
+        builder2.a = 2;
+        EncoderRegistry.register(EncoderRegistry.describeVision(zzai.class, builder2.a()));
+    }
+
+    private MlkitVisionCommonEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        zzlp data = (zzlp) obj;
+        EncoderContext encoderContext = (EncoderContext) ctx;
+        throw null;
+    }
+}

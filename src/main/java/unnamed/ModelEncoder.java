@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zznx;
+
+public final class ModelEncoder implements Encoder2 {
+   public static final ModelEncoder INSTANCE = new ModelEncoder();
+
+   static {
+      // Builds six zzbc entries with a from 1 to 6. Each builder comes from the previous addClass
+      // result, and only the last result is registered.
+      zzay builder = new zzay();
+      builder.a = 1;
+      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder.a = 2;
+      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder.a = 3;
+      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder.a = 4;
+      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder.a = 5;
+      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder.a = 6;
+      EncoderRegistry.registerEncoder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+   }
+
+   private ModelEncoder() {
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      zznx model = (zznx)value;
+      EncoderContext encoderContext = (EncoderContext)context;
+      // Every call ends in NullPointerException. The casts run first, so an input of the wrong
+      // type throws ClassCastException instead.
+      throw null;
+   }
+}

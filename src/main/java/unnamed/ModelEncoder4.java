@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzdi;
+
+public final class ModelEncoder4 implements Encoder2 {
+
+    public static final ModelEncoder4 INSTANCE = new ModelEncoder4();
+
+    static {
+        // Runs once at class load. Each zzbo's a() feeds DescriptorHelpers.property, and the next
+        // one gets a set to 2, then 3.
+        zzbo first = new zzbo();
+        first.a = 1;
+
+        zzbo second = DescriptorHelpers.buildNext(DescriptorHelpers.property(zzbs.class, first.a()));
+        second.a = 2;
+
+        zzbo third = DescriptorHelpers.buildNext(DescriptorHelpers.property(zzbs.class, second.a()));
+        third.a = 3;
+
+        DescriptorHelpers.build(DescriptorHelpers.property(zzbs.class, third.a()));
+    }
+
+    /**
+     * Private, so INSTANCE is the only instance.
+     */
+    private ModelEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzdi value = (zzdi) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_common.zzay;
+import com.google.android.gms.internal.mlkit_common.zzbc;
+import com.google.android.gms.internal.mlkit_common.zznm;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+public final class ModelInfoEncoder implements Encoder2 {
+
+    public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+
+    static {
+        // Registers two zzbc properties with tags 1 and 2, in that order. Each tag builder comes
+        // from the previous registration.
+        zzay first = new zzay();
+        first.a = 1;
+        zzay second = EncoderRegistry.nextCommonTag(EncoderRegistry.withCommonProperty(zzbc.class, first.a()));
+        second.a = 2;
+        EncoderRegistry.complete(EncoderRegistry.withCommonProperty(zzbc.class, second.a()));
+    }
+
+    private ModelInfoEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        zznm model = (zznm) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzqg;
+
+public final class ModelTypeEncoder implements Encoder2
+{
+    public static final ModelTypeEncoder INSTANCE = new ModelTypeEncoder();
+
+    static {
+        // Registers field numbers 1 to 4 on zzbs in order, each builder coming from the previous
+        // registration.
+        zzbo builder = new zzbo();
+        builder.a = 1;
+        final zzbo builder2 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder.a()));
+        builder2.a = 2;
+        final zzbo builder3 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
+        builder3.a = 3;
+        final zzbo builder4 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
+        builder4.a = 4;
+        EncoderRegistry.addField(EncoderRegistry.propertyMap(zzbs.class, builder4.a()));
+    }
+
+    private ModelTypeEncoder() {}
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final zzqg value = (zzqg) o;
+        final EncoderContext encoderContext = (EncoderContext) o2;
+        // Every call ends in NullPointerException. The casts run first, so a wrong argument type
+        // throws ClassCastException instead.
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+
+/**
+ * Runs when the native-after-interstitial cycle changes. It shows a loaded native ad from a level
+ * not yet shown, or else starts a coroutine that polls for one.
+ */
+public final class NativeAdPollAction implements QuadFunction {
+    public final Activity activity;
+    public final AdmobManager adManager;
+    public final BannerNativeContainerLayout container;
+    public final int levelId;
+    public final String placementId;
+    public final LinkedHashSet shownLevels;
+
+    public NativeAdPollAction(LinkedHashSet linkedHashSet, AdmobManager admobManager, String str, int i, Activity activity, BannerNativeContainerLayout bannerNativeContainerLayout) {
+        this.shownLevels = linkedHashSet;
+        this.adManager = admobManager;
+        this.placementId = str;
+        this.levelId = i;
+        this.activity = activity;
+        this.container = bannerNativeContainerLayout;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = ((Integer) obj).intValue();
+        int intValue2 = ((Integer) obj2).intValue();
+        ((Integer) obj3).intValue();
+        // Poll duration in milliseconds, as the log line below states.
+        long longValue = ((Long) obj4).longValue();
+        AdmobManager.AdClickHelper adClickHelper = AdmobManager.helper;
+        AppLogger2.instance.tag("AdmobManager");
+        AppLogger2.instance.log("NativeFullAfterInter cycle changed: " + intValue + "/" + intValue2 + ", shownSubPlaceLevels=" + this.shownLevels);
+        LanguageEventTwo findLoadedNativeAd = this.adManager.findLoadedNativeAd(this.placementId, this.shownLevels, this.levelId);
+        if (findLoadedNativeAd != null) {
+            int i = findLoadedNativeAd.subPlaceLevel;
+            // A replacement load for the container's current level is requested before the found
+            // ad is shown.
+            AdmobManagerApi.reloadAd(this.adManager, this.activity, this.placementId, false, this.container.getSubPlaceLevel(), 16);
+            // The set is passed to findLoadedNativeAd, so a recorded level is excluded from later
+            // cycles.
+            this.shownLevels.add(Integer.valueOf(i));
+            this.adManager.markShown(findLoadedNativeAd.adUnit, i);
+            this.container.showNativeAd(findLoadedNativeAd);
+            AppLogger2.instance.tag("AdmobManager");
+            AppLogger2.instance.log("NativeFullAfterInter refreshed ad for cycle " + intValue + " (subPlaceLevel=" + i + ")");
+        } else {
+            AppLogger2.instance.tag("AdmobManager");
+            AppLogger2.instance.log("NativeFullAfterInter no ad available for cycle " + intValue + ", starting poll for " + longValue + "ms...");
+            AdmobManager admobManager = this.adManager;
+            // The coroutine runs on the manager's scope and receives the same shownLevels set
+            // instance.
+            CoroutineLauncher.launch(admobManager.scope, null, null, new NativeAdPollCoroutine(longValue, intValue, this.container, admobManager, this.placementId, this.levelId, this.shownLevels, this.activity, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

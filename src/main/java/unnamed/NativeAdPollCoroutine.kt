@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import kotlinx.coroutines.delay
+
+/**
+ * Polls every second for a loaded native ad for the given cycle.
+ * Returns once an ad is shown, the container is detached or the timeout is reached.
+ */
+suspend fun AdmobManager.pollNativeAd(
+    timeoutMs: Long,
+    cycle: Int,
+    container: BannerNativeContainerLayout,
+    adPlace: String,
+    indexShow: Int,
+    showingLevels: LinkedHashSet<Int>,
+    activity: Activity,
+) {
+    // One second is held back from the budget. 5000 ms gives 4 polls, and anything under 3000 ms
+    // gives 1.
+    val timeout = ((timeoutMs - 1000L) / 1000L).toInt().coerceAtLeast(1)
+    LogTree.tag("AdmobManager")
+    LogTree.log("NativeFullAfterInter will poll max $timeout times for cycle $cycle")
+
+    var pollCount = 0
+    while (pollCount < timeout) {
+        // The delay comes before each check, so pollCount equals the seconds waited.
+        delay(1000L)
+        pollCount++
+
+        if (!container.isAttachedToWindow) {
+            LogTree.tag("AdmobManager")
+            LogTree.log("NativeFullAfterInter container detached, stop polling for cycle $cycle")
+            return
+        }
+
+        val loadedAd = findLoadedNativeAd(adPlace, showingLevels, indexShow)
+        if (loadedAd != null) {
+            val subLevel = loadedAd.level
+            val subPlaceLevel = container.subPlaceLevel
+            AdmobManagerApi.showNativeForLevel(this, activity, adPlace, false, subPlaceLevel, 16)
+            // This mutates the caller's set, so the shown level persists across cycles.
+            showingLevels.add(subLevel)
+            markShown(loadedAd.id, subLevel)
+            container.bindAd(loadedAd)
+            LogTree.tag("AdmobManager")
+            LogTree.log("NativeFullAfterInter polled and refreshed ad for cycle $cycle (subPlaceLevel=$subLevel) after ${pollCount}s")
+            return
+        } else {
+            LogTree.tag("AdmobManager")
+            LogTree.log("NativeFullAfterInter poll #$pollCount/$timeout: no ad ready for cycle $cycle")
+        }
+
+        // On the last poll this returns after logging the timeout rather than falling out of the
+        // loop silently.
+        if (pollCount >= timeout) {
+            LogTree.tag("AdmobManager")
+            LogTree.log("NativeFullAfterInter cycle $cycle timeout, no ad loaded. Moving to next cycle...")
+            return
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.button.MaterialButton
+import com.elnetra.featuremain.customviews.ItemScanCropView
+import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
+import com.elnetra.featuremain.ui.newscanner.model.TabsFuncType
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NewScanCropFragment :
+    HiltFragmentBase<FragmentNewScanCropBinding>(R.layout.fragment_new_scan_crop) {
+
+    override val binding: FragmentNewScanCropBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+        val view = fragment.requireView()
+        // id always holds the lookup in progress, so the exception names the first missing view.
+        var id = R.id.btn_add_page
+        run missingId@{
+            val btnAddPage = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.btn_crop
+            val btnCrop = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.btn_delete
+            val btnDelete = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.btn_next
+            val btnNext = ChildViews.find(id, view) as MaterialButton? ?: return@missingId
+            id = R.id.btn_retake
+            val btnRetake = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.btn_rotate_left
+            val btnRotateLeft = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.btn_rotate_right
+            val btnRotateRight = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            id = R.id.img_back
+            val imgBack = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            id = R.id.iv_next_page
+            val ivNextPage = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            id = R.id.iv_previous_page
+            val ivPreviousPage = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            id = R.id.layout_page_index
+            val layoutPageIndex = ChildViews.find(id, view) as LinearLayoutCompat? ?: return@missingId
+            id = R.id.tv_page_index
+            val tvPageIndex = ChildViews.find(id, view) as AppCompatTextView? ?: return@missingId
+            id = R.id.viewPager
+            val viewPager = ChildViews.find(id, view) as ViewPager2? ?: return@missingId
+            return@FragmentViewBindingDelegate FragmentNewScanCropBinding(
+                view as ConstraintLayout, btnAddPage, btnCrop, btnDelete, btnNext, btnRetake,
+                btnRotateLeft, btnRotateRight, imgBack, ivNextPage, ivPreviousPage,
+                layoutPageIndex, tvPageIndex, viewPager
+            )
+        }
+        // Reached only when some lookup returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * Shared with the parent fragment; scannerViewModel below is scoped to this fragment alone.
+     */
+    override val viewModel: ScannerFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val scannerViewModel: ScannerViewModel by viewModels()
+
+    var cropViewModelRef: ScanPagerAdapter? = null
+    var tabsState: ScanPageChangeCallback? = null
+    var isHandled = false
+
+    private val cropperType = Screen.Cropper
+    /**
+     * Stays -1 until a page is selected. Rotate, crop, retake and delete pass it as-is.
+     */
+    var currentPageIndex = -1
+    private var funcType: TabsFuncType by StringDelegate()
+    private var idCardType: ScannerFeatureType? by NullableIntDelegate()
+    private var isSinglePage: Boolean by StringDelegate()
+    private var isFromChooseImage: Boolean by StringDelegate()
+    val scannedPages = ArrayList<Any>()
+
+    /**
+     * Needs both the flag and at most one scanned page. Adding a second page leaves single-page
+     * mode.
+     */
+    private val isSinglePageMode: Boolean
+        get() = isSinglePage && scannedPages.size <= 1
+
+    override val screen: Screen
+        get() = cropperType
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, before initViews starts the page loader.
+        scannerViewModel.useNewDetector = isFromChooseImage
+    }
+
+    override fun showDiscardDialog() {
+        ConfirmActionDialog.newInstance(
+            title = R.string.discard_scans,
+            message = R.string.closing_this_screen_will_remove_all_scans_you_ve_captured,
+            cancelText = R.string.all_discard
+        ).apply {
+            // Clears the selected images first, then runs the base discard behaviour.
+            onCancel = {
+                this@NewScanCropFragment.viewModel.clearSelectedImages()
+                super@NewScanCropFragment.showDiscardDialog()
+            }
+        }.show(childFragmentManager, "javaClass")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val pageLoader = scannerViewModel.pageLoader
+        // Clearing started lets the next initViews restart the loader after the view is recreated.
+        pageLoader.started.set(false)
+        pageLoader.stopWorkers()
+        pageLoader.job.cancel(null)
+        cancelScope(pageLoader.scope)
+    }
+
+    override fun observeState() {
+        super.observeState()
+        collectWhenCreated(this, viewModel.selectedImagesFlow) { }
+        observeWhenCreated(this, scannerViewModel.cornersState) { }
+        collectStateWhenCreated(this, scannerViewModel.sizeState) { }
+        collectStateWhenCreated(this, scannerViewModel.colorState) { }
+    }
+
+    override fun initViews() {
+        binding.imgBack.setOnClickListener {
+            showDiscardDialog()
+        }
+        binding.ivNextPage.setOnClickListener {
+            // ViewPager2 clamps out-of-range items, so the ends need no bounds check.
+            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+        }
+        binding.ivPreviousPage.setOnClickListener {
+            binding.viewPager.currentItem = binding.viewPager.currentItem - 1
+        }
+        binding.btnRotateLeft.setOnClickListener {
+            scannerViewModel.rotatePage(currentPageIndex, -90)
+        }
+        binding.btnRotateRight.setOnClickListener {
+            scannerViewModel.rotatePage(currentPageIndex, 90)
+        }
+        binding.btnCrop.setOnClickListener {
+            scannerViewModel.cropPage(currentPageIndex)
+        }
+        ClickThrottler.of(binding.btnNext).setOnClick {
+            scannerViewModel.savePages()
+        }
+        binding.btnRetake.setOnClickListener {
+            scannerViewModel.retakePage(currentPageIndex)
+        }
+        setOnClickAction(binding.btnAddPage) { viewModel.navigateToGallery() }
+        setOnClickAction(binding.btnDelete) { scannerViewModel.removePage(currentPageIndex) }
+        updateViewVisibility()
+
+        // The started flag ensures only one start per view lifetime.
+        scannerViewModel.pageLoader.run {
+            if (!started.get()) {
+                started.set(true)
+                start()
+            }
+        }
+        // The swipe guide shows only for multi-page scans, and only while isOpenFileManager2 is
+        // false.
+        if (!isSinglePage) {
+            if (!appPreferences().isOpenFileManager2) {
+                ScanCropSwipeManualDialog().show(childFragmentManager, null)
+            }
+        }
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        windowInsets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // 655 is the combined inset type mask
+        val inset = windowInsets.getInsets(655)
+        binding.root.updatePaddingRelative(
+            start = inset.left,
+            top = inset.top,
+            end = inset.right,
+        )
+        // Consuming stops children receiving insets. Bottom padding is never applied here.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    private fun updateViewVisibility() {
+        val navigationState = viewModel.navigationState
+        val isCardIdNavigation = navigationState is NavigationState.CardIdNavigation
+        val isDocumentNavigation = navigationState is DocumentNavigation
+        if (isDocumentNavigation) {
+            // For documents, t and v are tied to the parent and s and u are cleared.
+            binding.btnCrop.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                t = ConstraintLayout.LayoutParams.PARENT_ID
+                s = ConstraintLayout.LayoutParams.UNSET
+                v = ConstraintLayout.LayoutParams.PARENT_ID
+                u = ConstraintLayout.LayoutParams.UNSET
+            }
+        }
+
+        val shouldHideCropForSinglePage =
+            isCardIdNavigation && isSinglePageMode
+
+        // Order matters. Document navigation wins over card-id, and single-page card-id is checked
+        // before general card-id.
+        if (isDocumentNavigation) {
+            hideAll(
+                binding.btnRetake,
+                binding.btnRotateLeft,
+                binding.btnRotateRight,
+                binding.btnAddPage,
+                binding.btnDelete
+            )
+        } else if (shouldHideCropForSinglePage) {
+            hideAll(binding.btnRetake, binding.btnDelete, binding.btnRotateRight)
+
+            // INVISIBLE keeps the button's space in the layout, so neighbours do not shift.
+            binding.btnRotateLeft.visibility = View.INVISIBLE
+            binding.btnAddPage.visibility = View.VISIBLE
+        } else if (isCardIdNavigation) {
+            for (view in arrayOf(binding.btnRotateLeft, binding.btnRotateRight)) {
+                // Rotation is unavailable for multi-page card-id scans, but its space is kept.
+                view.visibility = View.INVISIBLE
+            }
+            for (view in arrayOf(binding.btnRetake, binding.btnAddPage, binding.btnDelete)) {
+                view.visible()
+            }
+        } else {
+            for (view in arrayOf(binding.btnRetake, binding.btnRotateLeft)) {
+                view.visible()
+            }
+            // The default case offers no adding or deleting of pages.
+            hideAll(binding.btnAddPage, binding.btnDelete)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import core.markers.Marker;
+
+/**
+ * Marker with no members. Only its type carries meaning.
+ */
+public final class NoOpCallback2 implements Marker {
+}

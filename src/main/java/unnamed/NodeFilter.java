@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Subclasses decide whether a SearchContext matches and which child continuations it yields.
+ */
+public abstract class NodeFilter
+{
+    public abstract boolean matches(final SearchContext searchContext);
+    
+    public abstract Continuation2[] findChildren(final SearchContext searchContext);
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnetra.base.customviews.zoomlayout.ZoomLayout;
+import com.elnetra.featuremain.ui.tools.ocr.OcrPage;
+import com.elnetra.featuremain.ui.tools.ocr.proofread.OcrHighlightImageView;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows OCR pages for proofreading: the page image with tappable blocks beside its recognized
+ * text.
+ */
+public final class OcrPageAdapter extends BaseBindingAdapter {
+   public Function2 onBlockTappedListener;
+
+   @Override
+   public final void bindItem(ItemBinding itemBinding, Object obj, BindingViewHolder bindingViewHolder) {
+      OcrPage ocrPage = (OcrPage)obj;
+      ProofreadPageBinding proofreadBinding = (ProofreadPageBinding)itemBinding;
+      OcrHighlightImageView ocrHighlightImageView = proofreadBinding.ivPage;
+      // Set again on every full bind, so the callback holds the current view holder.
+      ocrHighlightImageView.setOnBlockTapped(new SwitchedFunction1(this, bindingViewHolder, 22));
+      ImageRequestManager requestManager = com.bumptech.glide.a_2.e(ocrHighlightImageView);
+      File file = new File(ocrPage.imagePath);
+      // The page image is loaded from the file at imagePath.
+      requestManager.asType(Drawable.class).load(file).into(ocrHighlightImageView);
+      ocrHighlightImageView.setPage(ocrPage);
+      proofreadBinding.tvPageText.setText(ocrPage.getText());
+   }
+
+   @Override
+   public final ItemBinding createBinding(ViewGroup viewGroup, int i) {
+      // attachToRoot must stay false because RecyclerView adds the item view to the parent itself.
+      View rawInflater = LayoutInflaterProvider.from(viewGroup).inflate(LayoutIds.item_proofread_page, viewGroup, false);
+
+      // id holds the view that is checked last, so the error names the missing one.
+      int id = ViewIds2.card_text;
+      FrameLayout cardText = (FrameLayout)ViewFinder.find(id, rawInflater);
+      if (cardText != null) {
+         id = ViewIds2.guideline_middle;
+         // The guideline, scroll view and zoom layout are checked for presence only. The binding
+         // does not keep them.
+         if ((Guideline)ViewFinder.find(id, rawInflater) != null) {
+            id = ViewIds2.iv_page;
+            OcrHighlightImageView ivPage = (OcrHighlightImageView)ViewFinder.find(id, rawInflater);
+            if (ivPage != null) {
+               id = ViewIds2.scroll_text;
+               if ((NestedScrollView)ViewFinder.find(id, rawInflater) != null) {
+                  id = ViewIds2.tv_page_text;
+                  AppCompatTextView tvPageText = (AppCompatTextView)ViewFinder.find(id, rawInflater);
+                  if (tvPageText != null) {
+                     id = ViewIds2.zoom_layout;
+                     if ((ZoomLayout)ViewFinder.find(id, rawInflater) != null) {
+                        // The layout root must be a ConstraintLayout, or this cast throws.
+                        return new ProofreadPageBinding((ConstraintLayout) rawInflater, cardText, ivPage, tvPageText);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Logs the resource name of the first missing view and returns null instead of a binding.
+      ErrorLogger2.log("Missing required view with ID: ".concat(rawInflater.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+      BindingViewHolder bindingViewHolder = (BindingViewHolder)viewHolder;
+      List list2 = list;
+      // With payloads present, only the page and its text are refreshed. The image load and tap
+      // listener are skipped. An empty payload list falls back to a full bind.
+      if (list2.iterator().hasNext()) {
+         ItemBinding itemBinding = bindingViewHolder.binding;
+         ProofreadPageBinding proofreadBinding = (ProofreadPageBinding)itemBinding;
+         Object obj = getItem(i);
+         OcrPage ocrPage = (OcrPage)obj;
+         proofreadBinding.ivPage.setPage(ocrPage);
+         proofreadBinding.tvPageText.setText(ocrPage.getText());
+      } else {
+         super.onBindViewHolder(bindingViewHolder, i, list2);
+      }
+   }
+
+   public OcrPageAdapter(AdapterContext adapterContext, androidx.recyclerview.widget.i.c itemCallback) {
+      super(adapterContext, itemCallback);
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.artifex.sonui.editor.BaseOfficeReaderActivity;
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.model.OptionModeItem;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class serving two callbacks, chosen by actionId. Id 0 receives a Boolean favorite
+ * state; any other id receives an OptionModeItem menu selection.
+ */
+public final class OfficeMenuAction implements Function1 {
+    public final int actionId;
+    public final BaseOfficeReaderActivity activity;
+    public final BookmarkToastFragment fragment;
+
+    public OfficeMenuAction(BaseOfficeReaderActivity baseOfficeReaderActivity, BookmarkToastFragment bookmarkToastFragment, int actionId) {
+        this.actionId = actionId;
+        this.activity = baseOfficeReaderActivity;
+        this.fragment = bookmarkToastFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.actionId;
+        // Event name for removing a bookmark, shared by both favorite paths.
+        String str = "unbookmarks_in_the_menu_view_office";
+        BookmarkToastFragment bookmarkToastFragment = this.fragment;
+        BaseOfficeReaderActivity baseOfficeReaderActivity = this.activity;
+        switch (i) {
+            case 0: {
+                // Unboxing the argument: a null argument throws NullPointerException.
+                boolean isFavorite = (Boolean) obj;
+                BaseOfficeReaderActivity.a_2 companion = BaseOfficeReaderActivity.C0;
+                // Sets the flag to the given value. The menu path below flips it instead.
+                baseOfficeReaderActivity.V().isFavorite = isFavorite;
+                AnalyticsManager.logEvent(bookmarkToastFragment.getEventContext(), isFavorite ? "bookmarks_in_the_menu_view_office" : str);
+                return Unit.INSTANCE;
+            }
+            default: {
+                OptionModeItem item = (OptionModeItem) obj;
+                BaseOfficeReaderActivity.a_2 companion2 = BaseOfficeReaderActivity.C0;
+                item.getClass();
+                int id = item.id;
+                // Menu ids: 0 toggles favorite, 1 toggles dark mode, 4 calls Z, 5 logs and prints,
+                // 6 asks to confirm deletion. Any other id does nothing.
+                if (id != 0) {
+                    if (id != 1) {
+                        if (id != 4) {
+                            if (id != 5) {
+                                if (id == 6) {
+                                    PdfFile file = baseOfficeReaderActivity.V();
+                                    file.getClass();
+                                    BaseConfirmDeleteDialog.Companion.getClass();
+                                    DeleteFileDialogFragment dialog = BaseConfirmDeleteDialog.Companion.newInstance(file);
+                                    // The listener is attached before show, so the dialog never
+                                    // appears without one.
+                                    dialog.onDeleteListener = new ActionRunner(baseOfficeReaderActivity, file, 2);
+                                    dialog.show(baseOfficeReaderActivity.p(), DeleteFileDialogFragment.class.getName());
+                                }
+                            } else {
+                                AnalyticsManager.logEvent(bookmarkToastFragment.getEventContext(), "print");
+                                baseOfficeReaderActivity.B().documentView.getNUIDocView().J();
+                            }
+                        } else {
+                            baseOfficeReaderActivity.Z();
+                        }
+                    } else {
+                        // G0 is static, so the mode is shared by every activity instance. All
+                        // views below read the value after the flip.
+                        BaseOfficeReaderActivity.G0 ^= true;
+                        bookmarkToastFragment.getSettings().setDarkMode(BaseOfficeReaderActivity.G0);
+                        baseOfficeReaderActivity.B().documentView.getNUIDocView().setDarkMode(BaseOfficeReaderActivity.G0);
+                        baseOfficeReaderActivity.W().setDarkMode(BaseOfficeReaderActivity.G0);
+                        boolean darkMode = BaseOfficeReaderActivity.G0;
+                        int height = baseOfficeReaderActivity.B().menuBar.getHeight();
+                        // Bottom margin is the menu bar height plus 24dp. For example, a 150px bar
+                        // plus 72px (24dp at 3x density) gives 222px.
+                        int bottomMargin = baseOfficeReaderActivity.getResources().getDimensionPixelSize(DimenResourceIds._24dp) + height;
+                        int dimensionPixelSize = baseOfficeReaderActivity.getResources().getDimensionPixelSize(DimenResourceIds._16dp);
+                        String message = baseOfficeReaderActivity.getString(darkMode ? StringResourceIds2.dark_mode_on : StringResourceIds2.dark_mode_off);
+                        message.getClass();
+                        // Text and background colours are chosen per mode: light text on a light
+                        // toast in dark mode, dark text on a stroked toast otherwise.
+                        int textColor = darkMode ? ColorRes3.neutral_light_primary : ColorRes3.neutral_dark_primary;
+                        int background = darkMode ? DrawableResources.bg_light_toast : DrawableResources.bg_stroke_toast;
+                        StatusBannerView statusBannerView = new StatusBannerView(baseOfficeReaderActivity, Objects.requireNonNull(baseOfficeReaderActivity.B().container));
+                        TextView textView = statusBannerView.messageView;
+                        textView.setText(message);
+                        statusBannerView.setTextColorRes(textColor);
+                        statusBannerView.setBackgroundRes(background, null);
+                        // This banner shows no icon.
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                        statusBannerView.setMargins(dimensionPixelSize, 0, dimensionPixelSize, bottomMargin);
+                        statusBannerView.popup.show();
+                        // Logged after the flip, so the event names the mode now in effect.
+                        AnalyticsManager.logEvent(bookmarkToastFragment.getEventContext(), BaseOfficeReaderActivity.G0 ? "dark_mode" : "light_mode");
+                    }
+                } else {
+                    // The flag is flipped first, so the icon and title describe the action the
+                    // next tap will perform: remove when already a favorite.
+                    baseOfficeReaderActivity.V().isFavorite = !baseOfficeReaderActivity.V().isFavorite;
+                    AnalyticsManager.logEvent(bookmarkToastFragment.getEventContext(), baseOfficeReaderActivity.V().isFavorite ? "bookmarks_in_the_menu_view_office" : str);
+                    item.iconRes = baseOfficeReaderActivity.V().isFavorite ? DrawableResources.ic_remove_favorite : DrawableResources.ic_favorite_black;
+                    item.titleRes = baseOfficeReaderActivity.V().isFavorite ? StringResourceIds2.action_remove_favorite : StringResourceIds2.action_add_favorite;
+                    StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(bookmarkToastFragment.requireContext()), Objects.requireNonNull(baseOfficeReaderActivity.B().container));
+                    String message = bookmarkToastFragment.getString(baseOfficeReaderActivity.V().isFavorite ? StringResourceIds2.home_favorited : StringResourceIds2.home_un_favorited);
+                    message.getClass();
+                    TextView textView = statusBannerView.messageView;
+                    textView.setText(message);
+                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(baseOfficeReaderActivity.V().isFavorite ? DrawableResources.ic_active_favorite_white
+                            : DrawableResources.ic_remove_favorite_white, 0, 0, 0);
+                    statusBannerView.popup.show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

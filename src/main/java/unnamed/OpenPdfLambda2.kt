@@ -1,0 +1,38 @@
+package unnamed
+
+import com.artifex.mupdfdemo.utils.value
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+
+class OpenPdfLambda2(
+    private val file: PdfFile,
+    private val fragment: PdfOpenFragment
+) {
+    suspend fun run() {
+        val path = file.filePath
+        // A file is loaded only when it is not locked, with the loading indicator shown around the
+        // load.
+        if (!fragment.fileLoaderManager.isLocked(path)) {
+            fragment.activity?.showLoading(7)
+            fragment.fileLoaderManager.loadPdf(path)
+            fragment.activity?.hideLoading()
+        }
+        if (fragment.fileLoaderManager.getCachedStatus(path).value()) {
+            val missingPassword = file.password.isNullOrEmpty()
+            // A file whose cached status is true but has no password asks for one before opening.
+            if (missingPassword) {
+                PasswordRequiredBottomSheet.newInstance(listOf(file)).apply {
+                    // Cancelling the password sheet still opens the file.
+                    onCancel = { fragment.openPdfFile(file) }
+                    show(
+                        fragment.childFragmentManager,
+                        PasswordRequiredBottomSheet::class.java.name
+                    )
+                }
+            } else {
+                fragment.openPdfFile(file)
+            }
+        } else {
+            fragment.openPdfFile(file)
+        }
+    }
+}

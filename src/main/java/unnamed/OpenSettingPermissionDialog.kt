@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.widget.ScrollView
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OpenSettingPermissionDialog :
+  HiltDialogFragment(layoutId = LayoutIds.dialog_open_setting_request_permission) {
+  var titleMessage: String by PropertyDelegate()
+  var detailStep2: String by PropertyDelegate()
+  var detailStep3: String by PropertyDelegate()
+  var detailStep4: String by PropertyDelegate()
+
+  // Looks up every view of the layout; tvStep1 is only required to be present.
+  override val binding: DialogOpenSettingRequestPermissionBinding by ViewBindingDelegate { fragment: Fragment ->
+    val view = fragment.requireView()
+    // id always holds the view looked up last, so the error names the first missing one.
+    var id = ViewIds.btn_open_setting
+    val btnOpenSetting = ViewFinder.find(id, view) as MaterialButton?
+    if (btnOpenSetting != null) {
+      id = ViewIds.titleDialog
+      val titleDialog = ViewFinder.find(id, view) as MaterialTextView?
+      if (titleDialog != null) {
+        id = ViewIds.tv_cancel
+        val tvCancel = ViewFinder.find(id, view) as MaterialTextView?
+        if (tvCancel != null) {
+          id = ViewIds.tvStep1
+          // tvStep1 must exist but is not kept in the binding.
+          if (ViewFinder.find(id, view) as MaterialTextView? != null) {
+            id = ViewIds.tvStep2
+            val tvStep2 = ViewFinder.find(id, view) as MaterialTextView?
+            if (tvStep2 != null) {
+              id = ViewIds.tvStep3
+              val tvStep3 = ViewFinder.find(id, view) as MaterialTextView?
+              if (tvStep3 != null) {
+                id = ViewIds.tvStep4
+                val tvStep4 = ViewFinder.find(id, view) as MaterialTextView?
+                if (tvStep4 != null) {
+                  return@ViewBindingDelegate DialogOpenSettingRequestPermissionBinding(
+                    view as ScrollView,
+                    btnOpenSetting,
+                    titleDialog,
+                    tvCancel,
+                    tvStep2,
+                    tvStep3,
+                    tvStep4
+                  )
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when some view is missing.
+    Exceptions.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    null
+  }
+  var onOpenSettings: PermissionResultAction? = null
+  var onDismissCallback: PermissionResultAction? = null
+  override fun initViews() {
+    binding.apply {
+      // Blank values keep the text from the layout.
+      if (titleMessage.isNotBlank()) this.titleDialog.text = titleMessage
+      if (detailStep2.isNotBlank()) this.tvStep2.text = detailStep2
+      if (detailStep3.isNotBlank()) this.tvStep3.text = detailStep3
+      if (detailStep4.isNotBlank()) this.tvStep4.text = detailStep4
+      // Uses isNotEmpty, so a blank but non-empty detailStep4 keeps step 4 visible with its layout
+      // text.
+      tvStep4.setVisibleIf(detailStep4.isNotEmpty())
+      ViewClicks.of(btnOpenSetting).setOnClickListeners {
+        onOpenSettings?.invoke()
+        // Allowing state loss avoids an exception when dismissing after the instance state is
+        // saved.
+        dismissAllowingStateLoss()
+      }
+      ViewClicks.of(tvCancel)
+        .setOnClickListeners { dismissAllowingStateLoss() }
+    }
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    // Runs on every dismissal, including after the settings button or cancel.
+    onDismissCallback?.invoke()
+  }
+
+  companion object
+}

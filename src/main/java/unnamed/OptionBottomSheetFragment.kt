@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.elnetra.featuremain.model.OptionModeItem
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OptionBottomSheetFragment : ComponentFragment<BottomSheetOptionBinding, IProgressView>(
+    R.layout.bottom_sheet_option
+) {
+    @JvmField
+    var options: ArrayList<OptionModeItem> = arrayListOf<OptionModeItem>()
+    private val binding by FragmentLazyDelegate(OptionBindingFactory())
+    private var optionAdapter: OptionItemHost by this.scope()
+    private var title: String by this.observe()
+    var selectedPos: Int by this.observe()
+    var callback: ((OptionModeItem?) -> Unit)? = null
+
+    override fun getViewBinding(): BottomSheetOptionBinding? {
+        return binding
+    }
+
+    /**
+     * In landscape the sheet is half the screen width, matching the max width set in onStart. The
+     * title and options are pushed to the views here.
+     */
+    override fun onSheetReady() {
+        if (requireActivity().isLandscape()) {
+            binding.rootBottomSheet.getLayoutParams().width = requireActivity().screenWidth / 2
+        }
+        binding.tvTitle.setText(title)
+        optionAdapter.submitList(options)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return OptionSheetDialog(this, requireContext(), getTheme())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The sheet container is the parent of this fragment's view. The `!!` throws if the view
+        // is not attached yet. Forcing EXPANDED keeps a long list from opening half-collapsed.
+        val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from((requireView().getParent() as View?)!!)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        if (requireActivity().isLandscape()) {
+            bottomSheetBehavior.setMaxWidth(requireActivity().screenWidth / 2)
+        }
+    }
+
+    override fun initViews() {
+        optionAdapter = OptionItemHost(getAdapterHost()).apply {
+            onItemChecked = MultiActionLambda(this@OptionBottomSheetFragment, 3)
+        }
+        binding.rvOption.apply {
+            setAdapter(optionAdapter)
+            setLayoutManager(LinearLayoutManager(requireContext()))
+            setItemAnimator(null)
+        }
+        // Only the item at selectedPos is checked. If selectedPos is out of range, no item is
+        // checked.
+        options.forEachIndexed { index, opt -> opt.isChecked = index == selectedPos }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(selectedPos: Int, title: String): OptionBottomSheetFragment {
+            val fragment = OptionBottomSheetFragment()
+            fragment.title = title
+            fragment.selectedPos = selectedPos
+            return fragment
+        }
+    }
+}

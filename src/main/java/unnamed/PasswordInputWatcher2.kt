@@ -1,0 +1,124 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * One watcher serves three fields, chosen by kind: 0 is the password, 1 the confirm password, any
+ * other value the folder name. host and subject are cast to different types per kind, so a
+ * mismatched pair throws ClassCastException.
+ */
+class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : TextWatcher {
+
+    /**
+     * Builds the confirm-password watcher (kind 1), with the sheet as host and the field as
+     * subject.
+     */
+    constructor(b: AppCompatEditText, c: CreatePasswordSheet) : this(c, b, 1)
+
+    private fun afterPasswordChanged(editable: Editable?) {
+    }
+
+    private fun afterConfirmPasswordChanged(editable: Editable?) {
+    }
+
+    private fun afterFolderNameChanged(editable: Editable?) {
+    }
+
+    private fun beforePasswordChanged(i: Int, i1: Int, i2: Int, sequence: CharSequence?) {
+    }
+
+    private fun beforeConfirmPasswordChanged(i: Int, i1: Int, i2: Int, sequence: CharSequence?) {
+    }
+
+    private fun beforeFolderNameChanged(i: Int, i1: Int, i2: Int, sequence: CharSequence?) {
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+    }
+
+    override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    }
+
+    override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        when (kind) {
+            0 -> {
+                val sheet = host as CreatePasswordSheet
+                // The first change only arms the validation
+                if (sheet.updating) {
+                    var errorRes: Int? = null
+                    // Null and empty text both count as empty. Both icons hide and the
+                    // empty-password error is shown.
+                    val isEmpty = sequence == null || sequence.length == 0
+                    val clearIcon: AppCompatImageView = sheet.requireBinding().ivPasswordClear
+                    ExT.setVisibleIf(clearIcon, !isEmpty)
+                    ExT.setVisibleIf(sheet.requireBinding().ivPasswordToggle, !isEmpty)
+                    if (isEmpty) {
+                        errorRes = Strings.password_is_not_empty
+                    } else if (CreatePasswordSheet.hasWhitespace(sequence)) {
+                        errorRes = Strings.passwords_do_not_contain_whitespace
+                    }
+
+                    val errorView: TextView = sheet.requireBinding().tvPasswordError
+                    ExT.setInvisibleIf(errorView, errorRes == null)
+                    if (errorRes != null) {
+                        errorView.text = sheet.getString(errorRes)
+                    }
+
+                    // The error background takes priority over the focused background.
+                    sheet.requireBinding().layoutPassword.setBackgroundResource(
+                        if (errorRes != null) Drawables.bg_password_input_error
+                        else if ((subject as AppCompatEditText).isFocused) Drawables.bg_input
+                        else Drawables.bg_password_input
+                    )
+                    // Confirm is enabled only when both fields match and the password has no
+                    // error. For example, "ab" in both enables it, and "ab" against "a" disables
+                    // it.
+                    sheet.requireBinding().btnConfirm.isEnabled =
+                        sheet.requireBinding().etConfirmPassword.text.toString() == sequence.toString() && errorRes == null
+                }
+
+                // This is set after the check, so validation is skipped on the very first
+                // callback.
+                sheet.updating = true
+            }
+            1 -> {
+                val sheet = host as CreatePasswordSheet
+                // Validation runs only while the confirm field has focus. Changes made while it is
+                // unfocused leave the error and button state as they were.
+                if ((subject as AppCompatEditText).isFocused) {
+                    val isEmpty = sequence == null || sequence.length == 0
+                    val clearIcon: AppCompatImageView = sheet.requireBinding().ivConfirmPasswordClear
+                    ExT.setVisibleIf(clearIcon, !isEmpty)
+                    ExT.setVisibleIf(sheet.requireBinding().ivConfirmPasswordToggle, !isEmpty)
+                    // Input containing whitespace leaves the error text, background and button
+                    // unchanged.
+                    if (!CreatePasswordSheet.hasWhitespace(sequence)) {
+                        if (sheet.requireBinding().etPassword.text.toString() == sequence.toString()) {
+                            sheet.requireBinding().tvConfirmPasswordError.visibility = View.INVISIBLE
+                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(Drawables.bg_input)
+                            sheet.requireBinding().btnConfirm.isEnabled = true
+                        } else {
+                            sheet.requireBinding().tvConfirmPasswordError.visibility = View.VISIBLE
+                            sheet.requireBinding().tvConfirmPasswordError.text = sheet.getString(Strings.error_check_password)
+                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(Drawables.bg_password_input_error)
+                            sheet.requireBinding().btnConfirm.isEnabled = false
+                        }
+                    }
+                }
+            }
+            else -> {
+                val isEmpty = sequence == null || sequence.length == 0
+                (host as TextInputLayoutHolder).textInputLayout.setEndIconVisible(!isEmpty)
+                val fragment = subject as CreateFolderBottomSheet
+                val viewModel = fragment.viewModelLazy.value as CreateFolderViewModel
+                val name = sequence.toString()
+                viewModel.folderName.updateState(null, name)
+            }
+        }
+    }
+}

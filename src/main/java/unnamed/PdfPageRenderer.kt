@@ -1,0 +1,63 @@
+package unnamed
+
+import android.graphics.pdf.PdfDocument
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
+
+internal suspend fun exportPdfPages(
+    sourceFile: File,
+    destFile: File,
+    listener: RenderOptions,
+    quality: Int,
+    dpi: Int,
+    onStart: (() -> Unit)?,
+    action: (Any?, Any?) -> Unit
+): Result<File> {
+    return try {
+        // Clamps worker count to 1..8, e.g. quality 12 gives 8 and 0 gives 1.
+        val workerCount = quality.coerceIn(1, 8)
+        // PDF pages are in 1/72-inch points, so 144 dpi gives scale 2.
+        val scale = dpi.toFloat() / 72f
+        val openFileDescriptor = ParcelFileDescriptor.open(sourceFile, 0x10000000)
+        val renderer = PdfRenderer(openFileDescriptor)
+        // The renderer only reads the page count and is closed before pages are rendered.
+        val pageCount = try {
+            renderer.pageCount
+        } finally {
+            renderer.close()
+            openFileDescriptor.close()
+        }
+        val pdfDocument = PdfDocument()
+        try {
+            val pages = arrayOfNulls<RenderedPage>(pageCount)
+            val currentIndex = AtomicInteger(0)
+            val activeWorkers = AtomicInteger(0)
+            val finishedJobs = AtomicInteger(0)
+            val mutex = Mutex()
+            // At least one worker even with no pages, and never more than the page count.
+            val workersAllowed = minOf(if (pageCount < 1) 1 else pageCount, workerCount)
+            val channel = us8(workersAllowed * 2)
+            val job = PageWorker(
+                workersAllowed, sourceFile, currentIndex, pageCount, channel,
+                scale, listener, pages, pdfDocument, activeWorkers, finishedJobs, mutex, action
+            )
+            j(job)
+
+            PdfExporter.instance.renderPages(
+                pdfDocument, pages, activeWorkers, finishedJobs, mutex, channel, pageCount, action, scale
+            )
+
+            onStart?.invoke()
+            FileOutputStream(destFile).use { pdfDocument.writeTo(it) }
+        } finally {
+            pdfDocument.close()
+        }
+        Result.success(destFile)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,348 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.pdf.PdfRenderer
+import android.media.MediaScannerConnection
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import androidx.annotation.AnyThread
+import com.elnetra.featuremain.constant.SortType
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.io.RandomAccessFile
+import java.util.Date
+import javax.inject.Inject
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.apache.poi.openxml4j.exceptions.OLE2NotOfficeXmlFileException
+
+/**
+ * Holds the sorted and filtered PDF list and the favorites as StateFlows, and caches per-path
+ * password and page-count info in cacheSecured.
+ */
+class PdfRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val preferences: AppPreferences,
+    private val fileSource: FileRepository,
+    private val fileStore: FileSecurityManager,
+    private val settingsRepository: FolderRepositoryHolder,
+    private val dispatcherProvider: Executor2,
+) {
+    /**
+     * SupervisorJob keeps one failing launch, such as a loadFile, from cancelling the others;
+     * launches start on Main unless they switch.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val filesDir: File = context.filesDir
+    private var searchQuery: String? = null
+    private val mutex = Mutex()
+    private val pdfFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
+        MutableStateFlow(ResultSuccess(ArrayList()))
+    val pdfFilesFlow: StateFlow<ResultState<ArrayList<PdfFile>>> =
+        pdfFilesState.asStateFlow()
+
+    /**
+     * With isForceRefresh, Loading is published and held for 50 ms so collectors of the conflating
+     * StateFlow can see it before the result replaces it.
+     */
+    suspend fun emitUpdate(data: List<PdfFile>, isForceRefresh: Boolean) {
+        if (isForceRefresh) {
+            pdfFilesState.value = ResultState.Loading(0)
+            delay(50L)
+        }
+        val list = withContext(dispatcherProvider.io) {
+            val selectedSort = sortFiles(data, sortType)
+            // A null or empty query keeps every file; otherwise fileName must contain the query,
+            // ignoring case.
+            if (searchQuery.isNullOrEmpty()) {
+                selectedSort
+            } else {
+                selectedSort.filter {
+                    it.fileName.contains(
+                        searchQuery.orEmpty(),
+                        ignoreCase = true
+                    )
+                }
+            }
+        }
+        // The state always holds a fresh ArrayList rather than the list returned by sorting or
+        // filtering.
+        pdfFilesState.value = ResultSuccess(ArrayList(list))
+
+    }
+
+    /**
+     * Returns a copy, or an empty list while the state is Loading.
+     */
+    val pdfFiles: ArrayList<PdfFile>
+        get() = (pdfFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList()
+
+    suspend fun deletePdf(pdfFile: PdfFile) {
+        withContext(dispatcherProvider.io) {
+            fileSource.deletePdf(pdfFile)
+        }
+    }
+
+    @AnyThread
+    fun updateMediaStore(
+        path: String,
+        added: Boolean,
+        removed: Boolean,
+    ) {
+        if (removed) {
+            cacheSecured.remove(path) // drop the cached page and password info of the file
+        }
+        if (added) {
+            // collect the page info of the new pdf file in the background
+            scope.launch { loadFile(path) }
+        }
+        MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
+    }
+
+    fun getCacheFile(): File {
+        val cacheFileName = preferences.cacheFileName
+        return File(filesDir, cacheFileName)
+    }
+
+    private val cacheSecured = HashMap<String, Any>()
+
+    /**
+     * True whenever the cache holds a ModelStateResult for the path, whatever its
+     * isPasswordSecured value.
+     */
+    fun isPasswordProtected(pdfPath: String): Boolean {
+        return cacheSecured[pdfPath] is ModelStateResult
+    }
+
+    fun getPasswordStatus(pdfPath: String): Boolean? {
+        return (cacheSecured[pdfPath] as? ModelStateResult)?.isPasswordSecured
+    }
+
+    fun isFlagSecure(pdfPath: String): Boolean {
+        return (cacheSecured[pdfPath] as? ModelStateResult)?.hasFlag ?: false
+    }
+
+    fun isPageCountAvailable(pdfPath: String): Boolean {
+        // A missing entry maps to -1, so both that and a zero page count report as unavailable.
+        val count = (cacheSecured[pdfPath] as? ModelStateResult)?.pageCount ?: -1
+        return count > 0
+    }
+
+    private suspend fun loadFile(path: String) {
+        withContext(dispatcherProvider.io) {
+            calculatePdfPages(path, false)
+        }
+    }
+
+    private fun toPdfFile(file: File): PdfFile {
+        return PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
+    }
+
+    /**
+     * Opens the file with [PdfRenderer]. The first value tells whether the file could not be
+     * opened for security reasons, the second one is the page count if it could be read.
+     */
+    private fun calculatePdfPages(
+        filePath: String,
+        shouldDeletePageContent: Boolean,
+    ): Pair<Boolean, Any?> {
+        var pdfRenderer: PdfRenderer? = null
+        var parcelFileDescriptor: ParcelFileDescriptor? = null
+        var tempFile: File = File(filePath)
+        var isProtected = false
+        var pageCount: Any? = null
+        // The copy puts the last 16 bytes first, then bytes 16 to length-16. A 100-byte file gives
+        // bytes 84..99 followed by 16..83, 84 bytes in all. This runs outside the try, so a file
+        // under 16 bytes makes the seek throw out of this method.
+        if (shouldDeletePageContent) {
+
+            val originalFile = File(filePath)
+            tempFile = File.createTempFile("temp_", "_pdf")
+
+            // Signature size (16 bytes)
+            val signatureSize = 16
+
+            RandomAccessFile(originalFile, "r").use { inputStream ->
+                RandomAccessFile(tempFile, "rw").use { outputStream ->
+
+                    // Move the last 16 bytes to the start
+                    val lastSignatureBytes = ByteArray(signatureSize)
+                    inputStream.seek(inputStream.length() - signatureSize)
+                    inputStream.readFully(lastSignatureBytes)
+                    outputStream.write(lastSignatureBytes)
+
+                    // Skip the first 16 bytes
+                    inputStream.seek(signatureSize.toLong())
+
+                    val buffer = ByteArray(8192)  // 8KB buffer for efficient data transfer
+                    var bytesRead: Int
+                    // This starts at 16 because reading resumes at offset 16, so it tracks the
+                    // input position and stops at length-16.
+                    var totalBytesWritten = signatureSize.toLong()
+
+                    // Read the middle content and write to the output file (excluding last 16 bytes)
+                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                        // Trim the chunk so the last 16 bytes are not written again
+                        if (totalBytesWritten + bytesRead > inputStream.length() - signatureSize) {
+                            bytesRead = (inputStream.length() - signatureSize - totalBytesWritten).toInt()
+                        }
+                        if (bytesRead > 0) {
+                            outputStream.write(buffer, 0, bytesRead)
+                            totalBytesWritten += bytesRead
+                        }
+                    }
+                }
+            }
+        }
+        // A SecurityException marks the file protected, and any other failure does not; in both
+        // cases pageCount stays null.
+        try {
+            parcelFileDescriptor =
+                ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            pdfRenderer = PdfRenderer(parcelFileDescriptor)
+            pageCount = pdfRenderer.pageCount
+        } catch (e: SecurityException) {
+            isProtected = true
+        } catch (e: Exception) {
+            isProtected = false
+        } finally {
+            // The file is deleted only when a temp copy was made, never the file at filePath.
+            if (shouldDeletePageContent) {
+                tempFile.delete()
+            }
+            pdfRenderer?.close()
+            parcelFileDescriptor?.close()
+        }
+        return Pair(isProtected, pageCount)
+    }
+
+    private var initialized = true
+
+    /**
+     * Runs [block] with a temporary file and copies that file to the path the block returns.
+     */
+    private suspend fun withTempFile(block: suspend (File) -> String): Boolean {
+        val tempFile = File.createTempFile("tempFile", "-suffix")
+        return try {
+            // Get the processed file path
+            val finalFile = File(block(tempFile))
+            tempFile.copyTo(finalFile, true)
+            true
+        } catch (e: OLE2NotOfficeXmlFileException) {
+            true
+        } catch (e: InvalidPasswordException) {
+            true
+        } catch (e: Exception) {
+            e.printStackTrace() // Log the exception
+            false
+        } finally {
+            tempFile.delete() // Ensure the temp file is always deleted
+        }
+    }
+
+    suspend fun reloadFiles(data: List<PdfFile>, showLoading: Boolean) {
+        withContext(dispatcherProvider.io) {
+            emitUpdate(data, showLoading)
+        }
+    }
+
+    suspend fun removeFiles(paths: List<String>) {
+        // The lock serializes this read-modify-write. favoritePdfFiles is a copy, so the published
+        // list changes only when the state is reassigned, and only if something was removed.
+        mutex.withLock {
+            val currentList = favoritePdfFiles
+            var changed = false
+            paths.forEach { path ->
+                if (currentList.removeIf { it.filePath == path }) {
+                    changed = true
+                }
+            }
+            if (changed) {
+                favoriteFilesState.value = ResultSuccess(currentList)
+            }
+        }
+    }
+
+    /**
+     * No replay, so an emit with no collector is lost.
+     */
+    private val pdfFilesEvents = MutableSharedFlow<Unit>(0)
+    val pdfFilesEventFlow: SharedFlow<Unit> =
+        pdfFilesEvents.asSharedFlow()
+
+    private suspend fun notifyFilesChanged() {
+        pdfFilesEvents.emit(Unit)
+    }
+
+    private var loading = false
+
+    fun reload() {
+        // emitUpdate publishes Loading again because the force flag is true.
+        pdfFilesState.value = ResultState.Loading(0)
+        scope.launch { emitUpdate(pdfFiles, true) }
+
+    }
+
+    fun startObserving() {
+        if (hasStoragePermission(context)) {
+            // Starts watching only with storage permission and no observers, so repeated calls do
+            // not start it twice.
+            if (storageObserver.observers.isEmpty()) {
+                scope.launch(Dispatchers.IO) { storageObserver.startWatching() }
+            }
+        }
+    }
+
+    fun updateSortType(type: SortType) {
+        scope.launch {
+            // Set inside the Main coroutine, so the emitUpdate that follows sorts with the new
+            // type.
+            sortType = type
+            emitUpdate(pdfFiles, true)
+        }
+    }
+
+    private val favoriteEvents = MutableSharedFlow<ScannerEvent>()
+    private var sortType: SortType = SortType.SortNewFirst
+    private val favoriteFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
+        MutableStateFlow(ResultSuccess(ArrayList()))
+
+    val favoriteFilesFlow: StateFlow<ResultState<ArrayList<PdfFile>>> =
+        favoriteFilesState.asStateFlow()
+
+    val favoritePdfFiles: ArrayList<PdfFile>
+        get() = (favoriteFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList()
+
+    suspend fun reloadFavorites(data: List<PdfFile>, showLoading: Boolean) {
+        if (showLoading) {
+            favoriteFilesState.value = ResultState.Loading(0)
+        }
+        val list = withContext(dispatcherProvider.io) {
+            ArrayList(data)
+        }
+        favoriteFilesState.value = ResultSuccess(list)
+    }
+
+    /**
+     * Declared last, so every other property is initialized before this is passed to
+     * StorageObserver.
+     */
+    private val storageObserver =
+        StorageObserver(this, Environment.getExternalStorageDirectory().absolutePath)
+
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Shows one row per split output, with the file name and its joined page list, e.g. "1, 2, 5".
+ */
+class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter(km, c) {
+
+    var viewModel: LambdaDispatcher? = null
+    var fileHandler: SplitPdfEventHandler? = null
+
+    override fun bind(binding: LayoutBinding, item: Any, holder: BaseViewHolder) {
+        val itemBinding = binding as FileSplitItemBinding
+        val file = item as SplitFileData
+
+        itemBinding.tvFileName.text = file.fileName
+        itemBinding.tvPageList.text =
+            itemBinding.root.context.getString(StringResourceIds2.split_pdf_pages, file.pageList.joinToString(", "))
+        itemBinding.ivEditName.setOnValidClickListener(ActionTask(
+            14,
+            this, holder,
+            file
+        ))
+        val removeButton = itemBinding.ivRemove
+        removeButton.setOnValidClickListener(ActionDispatcher(
+            this,
+            file,
+            4
+        ))
+    }
+
+    override fun createBinding(group: ViewGroup, viewType: Int): LayoutBinding? {
+        // Inflated without attaching, since RecyclerView attaches the row itself.
+        val view = LayoutInflaterProvider.inflaterOf(group).inflate(LayoutIds.item_pdf_file_split, group, false)
+        // id always holds the last looked-up child, so the error names the first missing view.
+        var id = ViewIds2.iv_edit_name
+        val ivEditName = ChildViewFinder.find(id, view) as AppCompatImageView?
+        if (ivEditName != null) {
+            id = ViewIds2.iv_pdf
+            // iv_pdf must exist but is not kept in the binding.
+            if (ChildViewFinder.find(id, view) as AppCompatImageView? != null) {
+                id = ViewIds2.iv_remove
+                val ivRemove = ChildViewFinder.find(id, view) as AppCompatImageView?
+                if (ivRemove != null) {
+                    id = ViewIds2.tv_file_name
+                    val tvFileName = ChildViewFinder.find(id, view) as AppCompatTextView?
+                    if (tvFileName != null) {
+                        id = ViewIds2.tv_page_list
+                        val tvPageList = ChildViewFinder.find(id, view) as MaterialTextView?
+                        if (tvPageList != null) {
+                            return FileSplitItemBinding(view as LinearLayout, ivEditName, ivRemove, tvFileName, tvPageList)
+                        }
+                    }
+                }
+            }
+        }
+        // A missing child is reported and gives a null binding instead of an exception.
+        ErrorLogger2.reportError("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        return null
+    }
+
+    /**
+     * Ids come from the file name hash: rows with equal names share an id, and a rename changes
+     * it.
+     */
+    override fun getItemId(i: Int) = (differ.currentList[i] as SplitFileData).fileName.hashCode().toLong()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int, list: List<Any>) {
+        val viewHolder = holder as BaseViewHolder
+        // Only the first payload is checked; the rename payload updates just the name text, and
+        // any other or empty payload list does a full bind.
+        if (list.getOrNull(0) == "PAYLOAD_UPDATE_FILE_NAME") {
+            (viewHolder.binding as FileSplitItemBinding).tvFileName.text = (getItem(i) as SplitFileData).fileName
+        } else {
+            super.onBindViewHolder(holder, i, list)
+        }
+    }
+
+    companion object
+}

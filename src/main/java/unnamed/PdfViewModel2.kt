@@ -1,0 +1,156 @@
+package unnamed
+
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import com.artifex.mupdfdemo.MuPDFCore
+import com.artifex.mupdfdemo.PdfPrintingHelper
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.core.net.toUri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+
+@HiltViewModel
+internal class PdfViewModel2 @Inject constructor(
+    private val fileRepository: FileRepository,
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+    private val fileSecurityManager: FileSecurityManager
+) : NavSafeBaseViewModel(remoteConfigRepository, handle) {
+    /**
+     * Each setUp queues a Reload event, so every (re)initialisation asks the screen to reload.
+     */
+    override fun setUp() {
+        sendEvent(PdfTxEvent.Reload)
+    }
+
+    val pageFlow = Channel<Int>()
+
+    var startPage: Int = NO_PAGE
+    var endPage: Int = NO_PAGE
+
+    var pivotX: Float = 0f
+    var startX: Float = 0f
+    var endX: Float = 0f
+    var startY: Float = 0f
+    var scaleX: Float = 0f
+    var scaleY: Float = 0f
+
+    var onComplete: (() -> Unit)? = null
+
+    var currentPage: Int = NO_PAGE
+    var pageCount: Int = 0
+
+    var pendingPath: String? = null
+    var hasPendingPath: Boolean = false
+
+    private var renderJob: Job? = null
+
+    var muPdfCore: MuPDFCore? = null
+
+    lateinit var currentPdf: PdfFile
+    var hasDocument: Boolean = false
+    var deleteInProgress: Boolean = false
+    var isPrinting: Boolean = false
+
+    var isLoading: Boolean = false
+
+    var renderedPage: Int = 0
+
+    var isBusy: Boolean = false
+
+    /**
+     * Stays an empty Uri until assigned, so printing and page removal get an empty or null path
+     * until then.
+     */
+    var pdfUri: Uri = "".toUri()
+    var zoomLevel = 1
+    var minScale = 1000
+    var maxScale = 1000
+
+    /**
+     * Restores the delete-in-progress flag from saved state after recreation; it is false when no
+     * value was saved.
+     */
+    init {
+        updateDeleteInProgress(
+            handle.getState<Boolean>("KEY_IS_IN_DELETE_PROGRESS") ?: false
+        )
+    }
+
+    fun cancelJob() {
+        renderJob?.cancel()
+        renderJob = null
+    }
+
+    fun loadDocument(
+        muPdfCore: MuPDFCore,
+        uri: String
+    ) {
+        // An empty uri is ignored, and any render job already running is left untouched.
+        if (uri.isNotEmpty()) {
+            // Cancels the previous search before starting a new one, so only one PdfSearchTask
+            // writes to this model at a time.
+            renderJob?.cancel()
+            renderJob = null
+            renderJob = viewModelScope.launch(Dispatchers.IO) {
+                PdfSearchTask(uri, muPdfCore, this@PdfViewModel2)
+                    .start()
+                    .data()
+            }
+        }
+    }
+
+    /**
+     * Writes the field and the saved state together so the flag survives process death.
+     */
+    fun updateDeleteInProgress(value: Boolean) {
+        deleteInProgress = value
+        savedStateHandle.setState(key = "KEY_IS_IN_DELETE_PROGRESS", value = value)
+    }
+
+    fun printPdf2(activity: AppCompatActivity) {
+        val path = pendingPath
+        // A pending path takes priority and is printed asynchronously; otherwise the path of
+        // pdfUri is printed right away.
+        if (path != null) {
+            viewModelScope.launch {
+                printFile(
+                    context = activity,
+                    path = path
+                )
+            }
+            return
+        }
+        PdfPrintingHelper(
+            activity,
+            pdfUri.path.orEmpty()
+        ).printPdf()
+    }
+
+    /**
+     * Removes the single page at index i; Reload is sent only when removal succeeds.
+     */
+    fun deletePage(i: Int) {
+        viewModelScope.launch {
+            fileRepository.removePages(
+                sourceUri = pdfUri.path,
+                pagesToRemove = listOf(i),
+                onCompleted = null
+            ).onSuccess {
+                sendEvent(PdfTxEvent.Reload)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * 0 marks "no page" for startPage, endPage and currentPage.
+         */
+        private const val NO_PAGE = 0
+    }
+}

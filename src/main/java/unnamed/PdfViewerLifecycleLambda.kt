@@ -1,0 +1,17 @@
+package unnamed
+
+import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
+
+class PdfViewerLifecycleLambda(
+    private val activity: BasePdfViewerActivity,
+    private val flow: FlowSource,
+
+    private val viewerActivity: BasePdfViewerActivity,
+    private val variant: Int,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        // Runs PdfPageCollector over the flow through repeatOnLifecycle, tied to the CREATED
+        // state.
+        repeatOnLifecycle(activity, LifecycleState.CREATED, PdfPageCollector(flow, viewerActivity, variant))
+    }
+}

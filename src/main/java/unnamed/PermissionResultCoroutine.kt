@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PermissionResultCoroutine(val helper: PermissionHelper, val granted: Boolean?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val function2 = helper.permissionGranted
+        val b = granted
+        // granted must not be null, or the !! throws NullPointerException. The result is always
+        // reported as AnyFileType.
+        function2.invoke(PermissionType.AnyFileType, b!!)
+    }
+}

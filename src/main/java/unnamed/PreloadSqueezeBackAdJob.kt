@@ -1,0 +1,27 @@
+package unnamed
+
+import android.app.Activity
+
+import com.elnetra.base.BaseApp
+
+import kotlin.jvm.internal.Ref
+
+suspend fun preloadSqueezeBackAdJob(
+    logJob: Ref.LongRef,
+    appOpenAd: SqueezeBackAdHolder,
+    admobManager: AdmobManager,
+    activity: Activity,
+) {
+    AppLogger2.tag("AdmobManager")
+        .log(StringFormatter.format(
+            logJob.element, "preloadSqueezeBackAd: start delay "
+        ))
+    // The delay is given in seconds, so an element of 5 waits 5000 ms before loading.
+    CoroutineBuilders.delay(logJob.element * 1000L)
+    appOpenAd.jsonapiError = false
+    appOpenAd.pendingAd = null
+    // Stale ad state is cleared even when the app is in the background and no load follows.
+    if (BaseApp.isForeground) {
+        admobManager.loadSqueezeBackAd(activity, appOpenAd)
+    }
+}

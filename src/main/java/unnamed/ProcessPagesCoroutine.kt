@@ -1,0 +1,19 @@
+package unnamed
+
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
+
+class ProcessPagesCoroutine(
+    val owner: ImageBatchProcessor,
+    val timeoutMillis: Long,
+    val pages: List<ScanImage>,
+) {
+    /**
+     * Forwards the timeout and pages captured at construction to processImagesState.
+     */
+    suspend operator fun invoke() {
+        owner.processImagesState(
+            timeoutMillis = timeoutMillis,
+            images = pages
+        )
+    }
+}

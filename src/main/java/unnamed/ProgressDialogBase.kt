@@ -1,0 +1,63 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import java.util.Locale
+
+/**
+ * Base dialog that shows the progress of adding to a PDF as a percentage.
+ */
+abstract class ProgressDialogBase : BaseProgressDialogFragment() {
+
+    var progressAnimator: ValueAnimator? = null
+
+    val showIndicator: Boolean = true
+
+    val titleRes: Int = R.string.pdf_add_progressn_title
+
+    val descriptionRes: Int = R.string.pdf_add_progress_description
+
+    final override val optionalTitleRes: Int?
+        get() = descriptionRes
+
+    final override val titleResId: Int
+        get() = titleRes
+
+    /**
+     * Always true, since showIndicator is fixed.
+     */
+    final override fun isProgressIndeterminate(): Boolean {
+        return showIndicator
+    }
+
+    final override fun initViews() {
+        // The dialog cannot be dismissed while the add is running.
+        isCancelable = false
+
+        binding30.tvTitle.text = getString(titleRes)
+        binding30.indicator.setVisibleIf(showIndicator)
+        binding30.tvDescription.text = getString(descriptionRes)
+
+        // Progress is applied only while the view is at least RESUMED.
+        launchCollectInViewState(getProgressState(), LifecycleState.RESUMED) { progress ->
+            updateProgress(progress)
+
+        }
+    }
+
+    fun updateProgress(progress: Int) {
+        binding30.progressMerging.setProgress(progress)
+        // "%02d" pads to two digits, so 5 shows as "05%" here but as "5%" in tvPercent.
+        binding30.progressMerging.setTextProgress(String.format(Locale.getDefault(), "%02d", progress) + "%")
+        binding30.tvPercent.text = "$progress%"
+
+    }
+
+    final override fun onDestroyView() {
+        // Any running animator is cancelled before the views are torn down.
+        progressAnimator?.cancel()
+        progressAnimator = null
+        super.onDestroyView()
+    }
+
+    companion object
+}

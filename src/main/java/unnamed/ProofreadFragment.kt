@@ -1,0 +1,196 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.os.Build
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.transition.AutoTransition
+import com.elnetra.featuremain.ui.tools.ocr.OcrPage
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(LayoutIds.fragment_proofread, 4) {
+    override fun setupViews() {
+        val watcher = ProofreadPageAdapter(getImageLoader(), ProofreadPageDiffCallback())
+        // This placeholder is replaced on the next line, so block clicks reach toggleBlock.
+        watcher.onBlockClick = EmptyCallback(9)
+        watcher.onBlockClick = BoundFunctionReference(
+            2, this, ProofreadFragment::class.java, "toggleBlock", "toggleBlock(II)V", 0, 1
+        )
+
+        pageAdapter = watcher
+
+        binding.vpPages.adapter = pageAdapter
+        val vpPages = binding.vpPages
+        // Swiping is off, so only the arrow buttons change pages.
+        vpPages.isUserInputEnabled = false
+
+        // The adapter receives a copy of pages.
+        pageAdapter.d(pages.toList())
+
+        vpPages.b(ProofreadPageChangeCallback(this))
+        // Starts at index 0 to match the pager's first position.
+        updatePageIndicator(0)
+
+        binding.run {
+            ivBack.setOnClickListener(ProofreadClickListener(this@ProofreadFragment, 0))
+            ivPreviousPage.setOnClickListener(BindingClickListener(this, 10))
+            ivNextPage.setOnClickListener(PageClickListener(this, this@ProofreadFragment, 12))
+            btnSave.setOnClickIntervalListener(ProofreadActions(this@ProofreadFragment, 4))
+            layoutTooltipCollapsed.setOnClickListener(ProofreadClickListener(this@ProofreadFragment, 1))
+        }
+
+        setTooltipExpanded(true)
+        val tooltip = binding.layoutTooltipExpanded
+        // Removing first leaves a single pending post of tooltipRunnable, which runs 3000 ms
+        // later.
+        tooltip.removeCallbacks(tooltipRunnable)
+        tooltip.postDelayed(tooltipRunnable, 3000L)
+    }
+
+    override val binding: FragmentProofreadBinding by ViewBindingDelegate(BindingFactory())
+
+    private val ocrViewModel by viewModels<OcrViewModel>()
+    override fun getViewModel() = ocrViewModel
+
+    private val pagesLazy = lazy(ProofreadActions(this, 3))
+
+    val pages: List<OcrPage>
+        get() = pagesLazy.value as List<OcrPage>
+
+    private var pageAdapter: ProofreadPageAdapter by autoCleared(this)
+
+    private val tooltipRunnable = FragmentRunnable(this, 1)
+
+    private val originalPagesLazy = lazy(ProofreadActions(this, 2))
+
+    private val originalPages: List<OcrPage>
+        get() = originalPagesLazy.value as List<OcrPage>
+
+    override fun getEdgeMode() = Screen.None
+
+    override fun onDestroyView() {
+        // Drops the pending post so it cannot run after the view is gone.
+        binding.layoutTooltipExpanded.removeCallbacks(tooltipRunnable)
+        super.onDestroyView()
+    }
+
+    override fun onBackPressed() {
+        // The fragment leaves directly only when the page count, each page's block count and every
+        // block's isSelected match the originals. Any difference opens the save prompt.
+        if (originalPages.size == pages.size) {
+            val hasNoChanges = originalPages.zip(pages).all { (original, modified) ->
+                original.blocks.size == modified.blocks.size &&
+                        original.blocks.zip(modified.blocks).all { (blockA, blockB) ->
+                            blockA.isSelected == blockB.isSelected
+                        }
+            }
+            if (hasNoChanges) {
+                super.onBackPressed()
+                return
+            }
+        }
+        confirmUnsavedChanges()
+    }
+
+    fun confirmUnsavedChanges() {
+        ConfirmActionDialog.newInstance(
+            StringIds.proofread_save_changes_title,
+            StringIds.proofread_save_changes_content,
+            StringIds.all_discard,
+            StringIds.all_save
+        ).apply {
+            // Discard leaves without saving. Save stores the pages, then leaves.
+            onCancel = ProofreadActions(this@ProofreadFragment, 5)
+            onConfirm = ProofreadActions(this@ProofreadFragment, 1)
+        }.show(childFragmentManager, null)
+    }
+
+    fun updatePageIndicator(page: Int) {
+        val b = binding
+        // Returns when detached, since requireContext below would throw.
+        if (context == null) return
+
+        val total = pages.size
+        val tvPageIndex = b.tvPageIndex
+        val btnNext = b.ivNextPage
+        val btnPrevious = b.ivPreviousPage
+
+        // page is zero-based, so index 0 of 5 pages shows "1/5".
+        tvPageIndex.text = "${page + 1}/$total"
+
+        btnPrevious.isEnabled = page > 0
+        // With one page both buttons are disabled. With zero pages, 0 < -1 is false as well.
+        btnNext.isEnabled = page < total - 1
+
+        val enableList = listOf(btnPrevious, btnNext)
+        enableList.forEach { iv ->
+            val color = if (iv.isEnabled) ColorRes.black_100 else ColorRes.black_50
+            iv.imageTintList = ColorStateList.valueOf(requireContext().getColor(color))
+        }
+    }
+
+    private fun callSuperOnBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: tla
+    ): tla {
+        // system bars and display cutout
+        val bars = insets.a.h(647)
+
+        binding.root.setPaddingRelative(
+            bars.a,
+            bars.b,
+            bars.c,
+            bars.d
+        )
+
+        val window = requireActivity().window
+        val decorView = window.decorView
+        val insetsView = x76(decorView)
+        val sdkInt = Build.VERSION.SDK_INT
+        // Chooses the insets controller by API level: 35 and up, 30 to 34, or older.
+        val controller: zla = if (sdkInt >= 35) {
+            yla(window, insetsView)
+        } else if (sdkInt >= 30) {
+            wla(window, insetsView)
+        } else {
+            vla(window, insetsView)
+        }
+        controller.d(true)
+        controller.c(true)
+
+        return tla.b
+    }
+
+    fun setTooltipExpanded(expanded: Boolean) {
+        // Skips when there is no view, since binding exists only while the view does.
+        if (view == null) return
+        // The AutoTransition on the root animates the visibility swap below.
+        ws9.a(binding.root, AutoTransition())
+        binding.layoutTooltipExpanded.visibility = if (expanded) View.VISIBLE else View.GONE
+        binding.layoutTooltipCollapsed.visibility = if (!expanded) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        @JvmStatic
+        fun saveAndClose(fragment: ProofreadFragment): Unit {
+            val viewModel = fragment.ocrViewModel
+            val list = fragment.pages.toList()
+            val state = viewModel.state
+            state.j(null, list)
+            // Calls the base back handling directly, skipping the change check in onBackPressed.
+            fragment.callSuperOnBackPressed()
+            return Unit
+        }
+
+        @JvmStatic
+        fun discardAndClose(fragment: ProofreadFragment): Unit {
+            fragment.callSuperOnBackPressed()
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsl;
+
+public final class ProtoEncoder4 implements Encoder2 {
+    public static final ProtoEncoder4 INSTANCE = new ProtoEncoder4();
+
+    private ProtoEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object output) {
+        zzsl event = (zzsl) obj;
+        EncoderContext encoderContext = (EncoderContext) output;
+        throw null;
+    }
+
+    static {
+        zzct property = new zzct();
+        property.a = 1;
+        EncoderRegistry.build(EncoderRegistry.of(zzcx.class, property.a()));
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.elnetra.base.BaseApp
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet_rate_star, 8) {
+
+    override val binding: RateStarBinding by FragmentBindingDelegate(RateStarBindingFactory())
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    private var isFromFeedBack: Boolean by ArgumentDelegate()
+
+    private var isOpenSetting: Boolean by ArgumentDelegate()
+
+    companion object {
+        // Use this factory rather than the constructor so both flags are always set before the
+        // dialog is shown.
+        fun newInstance(isFromFeedBack: Boolean, isOpenSetting: Boolean): RateStarDialog =
+            RateStarDialog().apply {
+                this.isFromFeedBack = isFromFeedBack
+                this.isOpenSetting = isOpenSetting
+            }
+    }
+
+    private val isEdgeToEdge by lazyFast {
+        App().getRemoteConfig(ED_IS_EDGE_TO_EDGE)
+    }
+
+    override fun initViews() {
+        // Set when the sheet opens; in this class only the action button click clears it again.
+        BaseApp.isAdsShowing = true
+        (analyticsManager as AnalyticsManagerImpl).logEvent("RatingPopup")
+
+        dialog?.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+            setWindowAnimations(R.style.DialogAnimation)
+        }
+
+        // Touching outside or pressing back also dismisses the sheet, and neither of those paths
+        // resets the ads flag.
+        dialog?.setCanceledOnTouchOutside(true)
+        isCancelable = true
+
+        // Insets are applied here and again whenever the multi-window mode changes.
+        if (isEdgeToEdge) requireDialog().setupEdgeToEdge()
+
+        binding.tvTitle.text =
+            String.format(getString(StringIds.rate_title), getString(StringIds.app_name))
+        // The action button stays disabled until a rating is picked
+        binding.btnRateAction.alpha = .5f
+        binding.btnRateAction.isEnabled = false
+        // Ratings 1 to 5 each pick an emoji. Any other value keeps the current image but still
+        // enables the button.
+        binding.ratingBar.setOnRatingChangeListener {
+            when (it) {
+                1 -> binding.imgEmoji.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_bad
+                    )
+                )
+                2 -> binding.imgEmoji.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_poor
+                    )
+                )
+                3 -> binding.imgEmoji.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_average
+                    )
+                )
+                4 -> binding.imgEmoji.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_good
+                    )
+                )
+                5 -> binding.imgEmoji.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.ic_excellent
+                    )
+                )
+            }
+            binding.btnRateAction.alpha = 1f
+            binding.btnRateAction.isEnabled = true
+        }
+        // Repeated taps are throttled, so dismiss is not reached twice from one burst.
+        ClickThrottle.of(binding.btnRateAction).onClick {
+            BaseApp.isAdsShowing = false
+            dismiss()
+        }
+    }
+
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode)
+        if (isEdgeToEdge) {
+            requireDialog().setupEdgeToEdge()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzrq;
+
+/**
+ * Singleton encoder. The static block registers a property for zzap once, when the class loads,
+ * after INSTANCE is assigned.
+ */
+public final class RecordEncoder
+implements Encoder2 {
+    public static final RecordEncoder INSTANCE;
+
+    static {
+        INSTANCE = new RecordEncoder();
+        zzal descriptor = new zzal();
+        descriptor.a = 1;
+        EncoderRegistry.register(EncoderRegistry.createProperty(zzap.class, descriptor.a()));
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        zzrq record = (zzrq)value;
+        EncoderContext encoderContext = (EncoderContext)output;
+        throw null;
+    }
+
+    private RecordEncoder() {
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.FileObserver;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RecursiveFileObserver extends FileObserver {
+
+    public final PdfRepository listener;
+    public final String path;
+    public final int mask;
+    public final ArrayList<PathEventObserver> childObservers;
+    public String movedFromPath;
+
+    public RecursiveFileObserver(PdfRepository listener, String path) {
+        // 4095 is FileObserver.ALL_EVENTS, so every event type is delivered; mask holds the same
+        // value.
+        super(path, 4095);
+        this.listener = listener;
+        this.path = path;
+        this.mask = 4095;
+        this.childObservers = new ArrayList<>();
+    }
+
+    @Override
+    public void onEvent(int event, String eventPath) {
+        // Events with a null or empty path are dropped before any case runs.
+        if(eventPath==null || eventPath.length()==0) return;
+        PdfRepository listener = this.listener;
+        // Events are matched by exact value, so an event carrying any extra bit matches no case.
+        switch (event) {
+            // 8 is CLOSE_WRITE: a file here has finished being written.
+            case 8: {
+                File file = new File(eventPath);
+                StringBuilder append = new StringBuilder("onEvent[").append(file.length()).append("]: event = CLOSE_WRITE, path = ");
+                Log.d("alo", append.append(eventPath).toString());
+                if( FileUtils2.isSupportedFile(file) )
+                    listener.updateMediaStore(eventPath, true, false);
+                break;
+            }
+            case 64:
+                Log.d("alo", "onEvent: event = MOVED_FROM, path = " + eventPath);
+                if( FileUtils2.hasSupportedExtension(eventPath) ) {
+                    // MOVED_FROM keeps the old path so a later MOVED_TO can pair with it. Only the
+                    // extension is checked, because the file has left this path.
+                    this.movedFromPath = eventPath;
+                    listener.updateMediaStore(eventPath, false, true);
+                }
+                break;
+            case 128:
+                Log.d("alo", "onEvent: event = MOVED_TO, path = " + eventPath);
+                if( FileUtils2.isSupportedFile(new File(eventPath)) ) {
+                    listener.updateMediaStore(eventPath, true, false);
+
+                    // With no MOVED_FROM recorded, the empty string is passed as the old path.
+                    String fromPath;
+                    if(this.movedFromPath == null)
+                        fromPath = "";
+                    else
+                        fromPath = this.movedFromPath;
+                    CoroutineBuilders.launch(
+                            listener.scope,
+                            IoDispatcher.INSTANCE, null, new RepositoryLambda(listener, fromPath, eventPath, null, 9), 2
+                    );
+
+                    // Cleared only after a supported MOVED_TO. An unsupported target leaves the
+                    // old path for the next move.
+                    this.movedFromPath = null;
+                }
+                break;
+            // 512 is DELETE; only the extension can be checked, since the file no longer exists.
+            case 512:
+                if( FileUtils2.hasSupportedExtension(eventPath) )
+                    listener.updateMediaStore(eventPath, false, true);
+                break;
+            case 1024:
+                Log.d("alo", "onEvent: event = DELETE_SELF, path = " + eventPath);
+                break;
+            case 2048:
+                Log.d("alo", "onEvent: event = MOVE_SELF, path = " + eventPath);
+                break;
+        }
+    }
+
+    @Override
+    public void stopWatching() {
+        int i = 0;
+        ArrayList<PathEventObserver> children = this.childObservers;
+
+        // Null entries are skipped. The list is emptied only after every child has been stopped.
+        for(int size = children.size(); size > i; ++i) {
+            Object child = CollectionsKt.H(i, children);
+            PathEventObserver observer = (PathEventObserver)child;
+            if (observer != null) {
+                observer.stopWatching();
+            }
+        }
+
+        children.clear();
+    }
+
+}

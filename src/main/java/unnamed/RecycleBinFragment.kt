@@ -1,0 +1,315 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.databinding.FragmentRecyclerBinBinding
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.maindocflow.filesdoc.DocPdfFileAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Recycle-bin screen that lists trashed files and lets the user restore or delete them, with or
+ * without multi-select.
+ */
+@AndroidEntryPoint
+class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fragment_recycler_bin, 5) {
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    lateinit var adapterPlaceholder: LoadingDialogFragment
+
+    private var fileAdapter: DocPdfFileAdapter by autoCleared()
+
+    /**
+     * The binding comes from the view that is current when it is read, through the factory below.
+     */
+    override val binding: FragmentRecyclerBinBinding by FragmentViewBindingDelegate(RecycleBinBindingFactory())
+
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    companion object {
+        // Binds the views of fragment_recycler_bin, failing on the first missing one
+        private fun RecycleBinBindingFactory(): (Fragment) -> FragmentRecyclerBinBinding? {
+            return lambda@{ fragment ->
+                val view = fragment.requireView()
+                var id = R.id.iv_back
+                val ivBack = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
+                if (ivBack != null) {
+                    id = R.id.iv_multi_select
+                    val ivMultiSelect = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
+                    if (ivMultiSelect != null) {
+                        id = R.id.layout_banner_native
+                        val layoutBannerNative =
+                            ViewBindings.findChildViewById<BannerNativeContainerLayout>(view, id)
+                        if (layoutBannerNative != null) {
+                            id = R.id.layout_bottom_action
+                            val bottomActionView = ViewBindings.findChildViewById<View>(view, id)
+                            if (bottomActionView != null) {
+                                val layoutBottomAction = ShareDeleteBarBinding.bind(bottomActionView)
+                                id = R.id.layout_header_action_selection
+                                val layoutHeaderActionSelection =
+                                    ViewBindings.findChildViewById<LinearLayoutCompat>(view, id)
+                                if (layoutHeaderActionSelection != null) {
+                                    id = R.id.layout_include
+                                    val includeView = ViewBindings.findChildViewById<View>(view, id)
+                                    if (includeView != null) {
+                                        val layoutInclude = LoadingEmptyFileBinding.bindEmptyFile(includeView)
+                                        // The layout root must be a LinearLayoutCompat, or this
+                                        // cast throws ClassCastException.
+                                        val root = view as LinearLayoutCompat
+                                        id = R.id.rcv_file
+                                        val rcvFile = ViewBindings.findChildViewById<RecyclerView>(view, id)
+                                        if (rcvFile != null) {
+                                            id = R.id.title
+                                            val title = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
+                                            if (title != null) {
+                                                id = R.id.toolbar_layout
+                                                val toolbarLayout =
+                                                    ViewBindings.findChildViewById<LinearLayoutCompat>(view, id)
+                                                if (toolbarLayout != null) {
+                                                    return@lambda FragmentRecyclerBinBinding(
+                                                        root,
+                                                        ivBack,
+                                                        ivMultiSelect,
+                                                        layoutBannerNative,
+                                                        layoutBottomAction,
+                                                        layoutHeaderActionSelection,
+                                                        layoutInclude,
+                                                        rcvFile,
+                                                        title,
+                                                        toolbarLayout
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // id still holds the ID of the lookup that returned null, so the message names
+                // that view.
+                ErrorReporter.throwNullPointer(
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
+                )
+                null
+            }
+        }
+
+        fun create(): RecycleBinFragment {
+            return RecycleBinFragment()
+        }
+    }
+
+    override fun getSourceType(): DirectoryType {
+        return DirectoryType.RecycleBin
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return homeViewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Navigation events are handled once, so re-collecting a stored event does not navigate
+        // twice.
+        collectStateWhenCreated(homeViewModel.navFlow) { ev ->
+            ev?.handleIfNotHandled { destination ->
+                sendEvent(Navigate(destination))
+            }
+        }
+
+        // Only the emission matters; its value is ignored and the guide-list check runs each time.
+        collectFlowWhenCreated(fileLoaderManager.favoriteFilesFlow) {
+            checkToShowGuideList()
+        }
+
+        // A banner event reloads the screen's ads and preloads the full-screen ad used by back.
+        collectStateWhenCreated((adsManager as AdsManagerImpl).bannerEventFlow) { ev ->
+            ev?.handleIfNotHandled {
+                showRestoreAds()
+            }
+        }
+        // A rewarded event restores a copy of the current selection.
+        collectStateWhenCreated((adsManager as AdsManagerImpl).rewardedEventFlow) { ev ->
+            ev?.handleIfNotHandled {
+                restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
+            }
+        }
+    }
+
+    /**
+     * This placement key must match the one preloaded in showRestoreAds.
+     */
+    override fun onBackClicked() {
+        (adsManager as AdsManagerImpl).showFullScreenAd(requireActivity(), "action_back_from_recycler_bin")
+    }
+
+    override fun setupRecycler() {
+        binding.apply {
+            // In select mode, back leaves selection instead of navigating, because
+            // updateSelectionUi flips the mode.
+            ivBack.setOnClickAction {
+                if (fileAdapter.selectMode) {
+                    updateSelectionUi()
+                } else onBackClicked()
+            }
+            ivMultiSelect.setOnClickAction {
+                updateSelectionUi()
+            }
+            layoutHeaderActionSelection.setOnClickAction {
+                // The header forwards to ivMultiSelect so both share one toggle path.
+                ivMultiSelect.performClick()
+            }
+
+            layoutBottomAction.apply {
+                (shareButton as MaterialButton).setOnClickAction {
+                    // The share button acts as restore (its label is replaced in
+                    // setRestoreButtonText); afterwards select mode is toggled off.
+                    restoreFiles(ArrayList(fileAdapter.selectedFiles), true)
+                }
+                (deleteButton as MaterialButton).setOnClickAction {
+                    trashFiles(ArrayList(fileAdapter.selectedFiles))
+                }
+            }
+        }
+        // Built per view because it runs on viewLifecycleOwner.lifecycleScope, so its coroutines
+        // stop with the view.
+        fileAdapter = DocPdfFileAdapter(
+            appExecutors,
+            viewLifecycleOwner.lifecycleScope,
+            fileLoaderManager,
+        ).apply {
+            importing = true
+            searching = true
+            longPressDelay = 0
+            hasFolders = true
+            // Must be set before the adapter is attached below; RecyclerView throws if stable IDs
+            // change once observers exist.
+            setHasStableIds(true)
+            onAdClick = {
+            }
+            onFolderClick = { _, _ ->
+            }
+            onSelectionChanged = {
+                updateSelectionUi()
+            }
+        }
+
+        binding.apply {
+            rcvFile.apply {
+                // Item changes never resize the list itself, so RecyclerView skips re-measuring
+                // itself.
+                setHasFixedSize(true)
+                adapter = fileAdapter
+                layoutManager = LinearLayoutManager(requireContext())
+                // With no animator, rows rebound on selection changes update without change
+                // animations.
+                itemAnimator = null
+            }
+        }
+
+    }
+
+    /**
+     * These are the same two placements that showRestoreAds loads.
+     */
+    override fun showBannerAds() {
+        adsManager.showAd(requireActivity(), "recycler_bin_inline", false)
+        adsManager.showAd(requireActivity(), "recycler_bin_bottom", false)
+    }
+
+    override fun showRestoreAds() {
+        adsManager.loadAd(requireActivity(), "recycler_bin_inline")
+        adsManager.loadAd(requireActivity(), "recycler_bin_bottom")
+        adsManager.preloadAd(requireActivity(), "restore_success_file_bottom")
+        (adsManager as AdsManagerImpl).preloadFullScreenAd(
+            requireActivity(),
+            "action_back_from_recycler_bin",
+            false
+        )
+    }
+
+    /**
+     * Only status-bar and cutout insets go to the toolbar as padding. CONSUMED stops them from
+     * reaching child views.
+     */
+    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(
+            WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout()
+        )
+        binding.toolbarLayout.setPaddingRelative(bars.left, bars.top, bars.right, bars.bottom)
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Flips select mode first, then draws the header from the new state, so one call serves both
+     * entering and leaving.
+     */
+    private fun updateSelectionUi() {
+        fileAdapter.toggleSelectMode()
+        val isSelecting = fileAdapter.selectMode
+        binding.apply {
+            ivMultiSelect.setGoneIf(isSelecting)
+            layoutHeaderActionSelection.setVisibleIf(isSelecting)
+            ivBack.setImageResource(if (isSelecting) R.drawable.ic_start_close else R.drawable.ic_all_back)
+
+            if (isSelecting) {
+                // For example, with 3 files selected the title is selected_count formatted with 3.
+                title.text =
+                    getString(R.string.selected_count, fileAdapter.selectedFiles.size)
+            } else {
+                title.text = getString(R.string.all_recycle_bin)
+                // Leaving select mode also hides the bottom action bar and clears the header's
+                // selected state.
+                layoutHeaderActionSelection.isSelected = false
+                (layoutBottomAction.layout as LinearLayoutCompat).setVisibleIf(false)
+            }
+        }
+    }
+
+    /**
+     * Callers pass a copy of the selection, so later selection changes do not alter the list being
+     * restored.
+     */
+    private fun restoreFiles(selectedFiles: ArrayList<PdfFile>, updateSelectionUi: Boolean) {
+        val viewModel = homeViewModel
+        // The activity is captured before launching because requireActivity throws once the
+        // fragment is detached.
+        val activity = requireActivity()
+        // Runs on IO in viewModelScope, so the restore outlives this fragment's view.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.restoreFromRecycleBin(selectedFiles, activity)
+        }
+        // The UI toggles immediately, without waiting for the restore to finish.
+        if (updateSelectionUi)
+            updateSelectionUi()
+    }
+
+    /**
+     * Runs after the base class so this label replaces whatever it set.
+     */
+    override fun setRestoreButtonText() {
+        super.setRestoreButtonText()
+        (binding.layoutBottomAction.shareButton as MaterialButton).text = getString(R.string.all_restore)
+    }
+
+}

@@ -1,0 +1,208 @@
+package unnamed
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.commit
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.model.OptionModeItem
+import com.elnetra.featuremain.ui.HomeViewModel
+import java.util.Calendar
+import java.util.Date
+import kotlin.math.log2
+import kotlin.math.pow
+import kotlin.math.roundToInt
+
+/**
+ * Each caseId picks one branch, and p1 is cast to the type that branch expects, so passing the
+ * wrong argument type throws ClassCastException.
+ */
+class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : Function1<Any?, Any?> {
+    override operator fun invoke(p1: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                p1 as PdfFile
+                // The selection UI is refreshed here only while the adapter is not in select mode.
+                if (!fragment.fileAdapter.selectMode) {
+                    fragment.updateSelectionUi()
+                }
+                Unit
+            }
+            1 -> {
+                p1 as Int
+                (fragment.viewModelDelegate.value as HomeViewModel).navigateBack()
+                Unit
+            }
+            2 -> {
+                val file = p1 as PdfFile
+                val options = arrayListOf(
+                    OptionModeItem(itemViewType = 6, iconRes = DrawableResources.ic_delete, labelRes = StringResourceIds2.all_delete),
+                    OptionModeItem(itemViewType = 8, iconRes = DrawableResources.ic_restore, labelRes = StringResourceIds2.all_restore),
+                )
+                // This is null when the file has no lastRecycleBin date. Otherwise the deletion
+                // date is moved 30 days ahead, and both it and now go through setEndOfDay before
+                // they are subtracted.
+                val recycleDateStr = file.lastRecycleBin?.let { deletedDate ->
+                    val deletePermanentlyDays = 30
+                    // count the days left until permanent deletion
+                    val deleteCalendar = Calendar.getInstance()
+                    deleteCalendar.time = deletedDate
+                    deleteCalendar.add(Calendar.DAY_OF_YEAR, deletePermanentlyDays)
+                    deleteCalendar.setEndOfDay()
+
+                    val currentDate = Calendar.getInstance()
+                    currentDate.time = Date(System.currentTimeMillis())
+                    currentDate.setEndOfDay()
+                    val diffInMillis = deleteCalendar.time.time - currentDate.time.time
+                    // 1000 * 60 * 60 * 24 = 86,400,000 fits in an Int. Long division drops any
+                    // partial day, so a file deleted yesterday gives 29.
+                    val diffInDays = diffInMillis / (1000 * 60 * 60 * 24)
+                    fragment.requireContext().getString(StringResourceIds2.recycler_bin_time_format, diffInDays)
+                }
+                val bytes = file.fileSize
+                // binary units: every step is 1024 times the previous one
+                val idx = log2(if (bytes != 0L) bytes.toDouble() else 1.0).toInt() / 10
+                val pre = arrayOf("", "K", "M", "G", "T", "P", "E", "Z", "Y")[idx] + "B"
+                // roundToInt rounds half up: 1536 / 1024 = 1.5 becomes "2 KB".
+                val size = (bytes / 2.0.pow(idx * 10.0)).roundToInt()
+                val detailStr = "%d $pre".format(size)
+                val s = "$recycleDateStr - $detailStr"
+                FileActionBottomSheet.create(
+                    title = file.fileName,
+                    description = s,
+                    filePath = file.filePath
+                ).apply {
+                    this.options = options
+                    isBookmarked = file.isFavorite
+
+                    onDismiss = FileActionCallback(fragment, file, 23)
+
+                    show(fragment.childFragmentManager, ActionBottomSheet::class.java.simpleName)
+                }
+                Unit
+            }
+            3 -> {
+                // The bottom action bar is shown only when at least one file is selected.
+                val selectedFiles = p1 as List<*>
+                val selectedCount = selectedFiles.size
+                fragment.binding53.run {
+                    tvSelectedCount.text = fragment.getString(StringResourceIds2.selected_count, selectedCount)
+                    ivSelectAll.isSelected = fragment.fileAdapter.isAllSelected()
+                    val visible = selectedCount > 0
+                    (bottomActionBar.layoutActions as LinearLayoutCompat).setVisibleIf(visible)
+                }
+                Unit
+            }
+            4 -> {
+                val dataState = p1 as ClassBase<*>
+                when (dataState) {
+                    is ClassBase.Default -> {
+                        // Every state first dismisses any loading dialog still held and clears the
+                        // reference, so at most one loading dialog is tracked. Dismiss errors are
+                        // swallowed so the state handling still runs.
+                        fragment.adapterPlaceholder?.run {
+                            try {
+                                dismissAllowingStateLoss()
+                            } catch (_: Exception) {
+                            }
+                            fragment.adapterPlaceholder = null
+                        }
+                        val dialog = LoadingDialogFragment.getInstance(fragment.getString(StringResourceIds2.restore_loading_title))
+                        fragment.adapterPlaceholder = dialog
+                        // allowStateLoss lets the dialog be added even after the fragment's state
+                        // has been saved, instead of throwing.
+                        fragment.childFragmentManager.commit(allowStateLoss = true) {
+                            add(
+                                dialog,
+                                LoadingDialogFragment::class.java.simpleName
+                            )
+                        }
+                    }
+
+                    is ErrorState -> {
+                        fragment.adapterPlaceholder?.run {
+                            try {
+                                dismissAllowingStateLoss()
+                            } catch (_: Exception) {
+                            }
+                            fragment.adapterPlaceholder = null
+                        }
+                        ErrorDialogFragment.newInstance(0).show(
+                            fragment.childFragmentManager,
+                            ErrorDialogFragment::class.java.simpleName
+                        )
+                    }
+
+                    is DataEvent<*> -> {
+                        // The loading dialog is gone before the restore result is handled.
+                        fragment.adapterPlaceholder?.run {
+                            try {
+                                dismissAllowingStateLoss()
+                            } catch (_: Exception) {
+                            }
+                            fragment.adapterPlaceholder = null
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        fragment.handleResult(RestoreResult(dataState.data as List<PdfFile>))
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            5 -> {
+                // Default and error states leave the current list untouched. Only data replaces
+                // it.
+                val dataState = p1 as ClassBase<*>
+                when (dataState) {
+                    is ClassBase.Default -> {
+                    }
+                    is ErrorState -> {
+                    }
+                    is DataEvent<*> -> {
+                        val listItem = mutableListOf<PdfFile>()
+
+                        @Suppress("UNCHECKED_CAST")
+                        val pdfFiles = (dataState.data as Iterable<PdfFile>).filterNot {
+                            it.lastRecycleBin?.let { date ->
+                                date.isRecycleExpired()
+                            } ?: true
+                        }.toMutableList()
+
+                        fragment.binding53.run {
+                            // The list and empty views are toggled on the files alone, before any
+                            // ad is inserted.
+                            rvFiles.setGoneIf(pdfFiles.isEmpty())
+
+                            emptyView.layoutEmpty.setVisibleIf(pdfFiles.isEmpty())
+                        }
+
+                        fragment.adsManager.findOrCreatePdfFile(fragment.requireActivity(), "recycler_bin_inline", fragment.fileAdapter.differ.items, pdfFiles.isNotEmpty())
+                            ?.let { ad -> pdfFiles.add(1.coerceIn(0, pdfFiles.size), ad) }
+
+                        // listItem is still empty here, so whatever addItemOfType adds comes ahead
+                        // of the files.
+                        fragment.fileAdapter.addItemOfType<PdfFile>(listItem, RecyclerItemType.ReminderRecyclerBin)
+                        listItem.addAll(pdfFiles)
+
+                        fragment.fileAdapter.updateItems(listItem.toMutableList())
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            6 -> {
+                val adState = p1 as AdState
+                // One AdState feeds both the inline list ad and the bottom banner.
+                fragment.fileAdapter.onAdLoaded(adState, "recycler_bin_inline")
+                fragment.showBannerAd(fragment.binding53.adContainer, adState, "recycler_bin_bottom")
+                Unit
+            }
+            else -> {
+                // Any caseId outside 0..6 lands here and expects an InterstitialState. The case-1
+                // callback, which navigates back, is handed over with it.
+                val action = p1 as InterstitialState
+                fragment.showInterstitial(action, "action_back_from_recycler_bin", RecyclerBinCallback(fragment, 1))
+                Unit
+            }
+        }
+    }
+}

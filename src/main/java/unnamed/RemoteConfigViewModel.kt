@@ -1,0 +1,16 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class RemoteConfigViewModel @Inject constructor(
+    remoteConfigRepository: dagger.Lazy<RemoteConfigRepository>,
+    handle: StateHandle
+) : BaseViewModel3<ActivityConfigState>(remoteConfigRepository.get(), handle) {
+
+    override fun setUp() {
+        sendEvent(ActivityConfig.Init)
+    }
+
+}

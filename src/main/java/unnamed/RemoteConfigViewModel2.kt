@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class RemoteConfigViewModel2 @Inject constructor(
+    remoteConfigRepository: Lazy<RemoteConfigRepository>,
+    handle: SavedStateHandle
+) : BaseViewModel3(remoteConfigRepository.get(), handle) {
+
+    override fun setUp() {
+        sendEvent(ActivityConfig.Default)
+    }
+}

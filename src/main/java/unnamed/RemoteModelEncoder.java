@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzej;
+
+/**
+ * Stateless singleton; INSTANCE is the only instance, since the constructor is private.
+ */
+public final class RemoteModelEncoder implements Encoder2 {
+  public static final RemoteModelEncoder INSTANCE = new RemoteModelEncoder();
+
+  static {
+    zzbo builder1 = new zzbo();
+    builder1.a = 1;
+    zzbo builder2 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder1.a()));
+    builder2.a = 2;
+    zzbo builder3 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder2.a()));
+    builder3.a = 3;
+    zzbo builder4 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder3.a()));
+    builder4.a = 4;
+    EncoderDescriptors.registerLast(EncoderDescriptors.property(zzbs.class, builder4.a()));
+  }
+
+  private RemoteModelEncoder() {
+  }
+
+  @Override // Encoder2
+  public final void encode(Object value, Object context) {
+    zzej model = (zzej) value;
+    EncoderContext encoderContext = (EncoderContext) context;
+    throw null;
+  }
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
+import androidx.core.widget.doOnTextChanged
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+abstract class RenamePdfBottomSheet :
+    BaseBottomSheet<BottomSheetRenamePdfBinding>(R.layout.bottom_sheet_rename_pdf, 4) {
+
+    /**
+     * Fails on the first missing view, naming the id looked up last.
+     */
+    override val binding: BottomSheetRenamePdfBinding by ViewBindingDelegate { fragment: Fragment ->
+        val view = fragment.requireView()
+        var id = R.id.edt_file_name
+        val edtFileName = ViewFinder.findChildViewById(id, view) as AppCompatEditText?
+        if (edtFileName != null) {
+            id = R.id.iv_clear
+            val ivClear = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            if (ivClear != null) {
+                val root = view as LinearLayout
+                id = R.id.tv_cancel
+                val tvCancel = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                if (tvCancel != null) {
+                    id = R.id.tv_error
+                    val tvError = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                    if (tvError != null) {
+                        id = R.id.tv_ok
+                        val tvOk = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                        if (tvOk != null) {
+                            return@ViewBindingDelegate BottomSheetRenamePdfBinding(
+                                root,
+                                edtFileName,
+                                ivClear,
+                                tvCancel,
+                                tvError,
+                                tvOk
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    var pdfFile: PdfFile by ArgumentDelegate()
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    lateinit var fileType: FilterType
+
+    lateinit var renameListener: RenameListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be set in onCreate, before the dialog is built, to take effect.
+        setStyle(STYLE_NORMAL, R.style.BaseInputBottomSheetDialog)
+    }
+
+    override fun initViews() {
+        // Strips one listed extension only: "report.final.pdf" becomes "report.final"; names
+        // without a listed extension stay as they are.
+        val oldName = pdfFile.fileName.replace(
+            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf)$"),
+            "$1"
+        )
+
+        val oldFileNoExtension = pdfFile.filePath.replace(
+            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf)$"),
+            "$1"
+        )
+        val oldFileNoSlash = J(oldFileNoExtension, oldFileNoExtension)
+        // The trailing slash marks this as a folder prefix for renameFile.
+        val path = "$oldFileNoSlash/"
+
+        binding.edtFileName.setText(oldName)
+        binding.edtFileName.focusAndShowKeyboard()
+        // Caps the typed name at 128 characters after the file-name filter runs.
+        binding.edtFileName.filters = arrayOf(FileNameInputFilter(), InputFilter.LengthFilter(128))
+        // OK stays enabled only while the trimmed text is not empty.
+        binding.edtFileName.doOnTextChanged { _, _, _, _ ->
+            val enable = binding.edtFileName.text.toString().trim().isNotEmpty()
+            binding.tvOk.isEnabled = enable
+        }
+        binding.edtFileName.selectAll()
+
+        binding.ivClear.setOnClickListener { binding.edtFileName.setText("") }
+        ClickDebouncer.of(binding.tvCancel).onClick { close() }
+        // oldName and path are captured once here; later edits to pdfFile do not change them.
+        ClickDebouncer.of(binding.tvOk).onClick { renameFile(oldName, path) }
+
+        applyFileTypeColors()
+    }
+
+    private fun renameFile(oldName: String, path: String) {
+        val fileName = binding.edtFileName.text.toString().trim()
+        // Case counts, so "Doc" to "doc" is still a rename.
+        val isTheSame = oldName.equals(fileName, ignoreCase = false)
+        // An unchanged name closes without touching the repository; an empty oldName always goes
+        // on to the rename.
+        if (oldName.isNotEmpty() && isTheSame) {
+            binding.tvError.gone()
+            close()
+            return
+        }
+        val isDuplicate = fileName.checkFileName(fileType)
+        // A duplicate keeps the sheet open with the error shown and renames nothing.
+        if (isDuplicate) {
+            binding.tvError.visible()
+        } else {
+            binding.tvError.gone()
+            val renameSuccess =
+                fileLoaderManager.renameFile(path, oldName, fileName, fileType.toFeatureMainModel())
+            if (renameSuccess) {
+                // The result carries the pdfFile argument as it was passed in, not the new name.
+                requireActivity().setFragmentResult(
+                    REQUEST_KEY_FILE_ACTION,
+                    bundleOf(ARGUMENT_PDF_FILE to pdfFile)
+                )
+                close()
+            } else {
+                // On failure the sheet stays open so the name can be changed and tried again.
+                toast(getString(R.string.rename_failed))
+            }
+        }
+    }
+
+    private fun String.checkFileName(fileType: FilterType): Boolean {
+        return fileLoaderManager.isFileNameDuplicate(this, fileType)
+    }
+
+    /**
+     * fileType must be set before initViews runs, or this throws.
+     */
+    open fun applyFileTypeColors() {
+        val context = requireContext()
+        val colorTint = compatColorStateList(fileType.bgCtaColorTint, context)
+        binding.tvOk.backgroundTintList = colorTint
+        // The button tint and the error text share one color resource.
+        val colorText = requireContext().getColor(fileType.bgCtaColorTint)
+        binding.tvError.setTextColor(colorText)
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * Pairs a page bitmap with its widthPt and heightPt sizes.
+ */
+internal data class RenderedPage(
+    val bitmap: Bitmap,
+    val widthPt: Int,
+    val heightPt: Int,
+)

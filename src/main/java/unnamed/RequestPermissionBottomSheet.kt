@@ -1,0 +1,109 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermissionBinding>(
+    Layouts.bottom_sheet_request_permission,
+    24
+) {
+
+    override val binding: BottomSheetRequestPermissionBinding by ViewBindingProperty(BindingFactory())
+
+    override fun onSheetReady() {
+        val content = getString(
+            Strings.bottom_sheet_request_permission_to_read_edit_your_files,
+            getString(Strings.app_name_title)
+        )
+        // The app name inside the message is highlighted in the permission colour.
+        binding.tvContent.text = highlightText(
+            requireContext(),
+            content,
+            ColorRes.home_allow_permission_color,
+            getString(Strings.app_name_title)
+        )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * Storage permission may be granted in system settings while this sheet is hidden, so it
+     * closes itself as soon as access is found on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        val context = requireContext()
+        if (hasStoragePermission(context)) dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // BottomSheetBehavior.from needs the view that carries the behavior, which is the parent
+        // of this fragment's root view, not the root itself.
+        val view = requireView().parent as View
+        val bottomSheetBehavior = BottomSheetBehavior.from(view)
+        // The sheet is forced fully expanded on every start, so the content never appears half
+        // collapsed.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun initViews() {
+        // Touches outside the sheet do not close it, so the user has to use one of the two
+        // buttons.
+        this.dialog?.setCanceledOnTouchOutside(false)
+        binding.btnAllow.setOnClickAction(RequestPermissionClickLambda(this, 0))
+        binding.btnLater.setOnClickAction(RequestPermissionClickLambda(this, 1))
+    }
+
+    class BindingFactory : (Fragment) -> BottomSheetRequestPermissionBinding? {
+        override fun invoke(fragment: Fragment): BottomSheetRequestPermissionBinding? {
+            // Required children are looked up in order. The first missing one is reported with its
+            // resource name and no binding is returned.
+            val view = fragment.requireView()
+            // Holds the id of the view being looked up, reported if it is missing
+            var id = Ids.btn_allow
+            val btnAllow = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+            if (btnAllow != null) {
+                id = Ids.btn_later
+                val btnLater = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                if (btnLater != null) {
+                    id = Ids.img_app
+                    // This view and the next two are checked only for presence. The binding does
+                    // not keep them.
+                    if (ViewBindingUtils.findChildViewById<AppCompatImageView>(id, view) != null) {
+                        id = Ids.layout_back
+                        if (ViewBindingUtils.findChildViewById<LinearLayoutCompat>(id, view) != null) {
+                            id = Ids.tv_app_name
+                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view) != null) {
+                                id = Ids.tv_content
+                                val tvContent = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                                if (tvContent != null) {
+                                    return BottomSheetRequestPermissionBinding(
+                                        view as LinearLayoutCompat,
+                                        btnAllow,
+                                        btnLater,
+                                        tvContent
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ExceptionUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.content.res.ColorStateList
+import android.os.Build
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Explains how to grant storage permission, with step text chosen by API level.
+ */
+@AndroidEntryPoint
+class RequestStoragePermissionDialog :
+    BaseDialogFragment<DialogRequestStoragePermissionAndroid10GoDownBinding>(LayoutIds.dialog_request_storage_permission_android_10_go_down) {
+
+    // Looks up every view of the layout and fails with the id of the first one that is missing.
+    override val binding: DialogRequestStoragePermissionAndroid10GoDownBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+        val view = fragment.requireView()
+        // Same lookup rule as other bindings: id names the first missing view in the exception.
+        var id = ViewIds.btn_open_setting
+        run lookup@{
+            val btnOpenSetting = ViewFinder.findChildViewById(id, view) as MaterialButton? ?: return@lookup
+            id = ViewIds.iv_permisstion_below_10
+            val ivPermisstionBelow10 =
+                ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            id = ViewIds.tvStep1
+            // tvStep1 and tvStep2 are only checked for presence; the binding does not keep them.
+            ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = ViewIds.tvStep2
+            ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = ViewIds.tvStep3
+            val tvStep3 = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
+            id = ViewIds.tvStep4
+            val tvStep4 = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
+            return@bind DialogRequestStoragePermissionAndroid10GoDownBinding(
+                view as LinearLayoutCompat, btnOpenSetting, ivPermisstionBelow10, tvStep3, tvStep4
+            )
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    var positiveCallback: DialogCallback? = null
+
+    var dismissCallback: DialogCallback? = null
+
+    var permissionItem: DisplayItem? = null
+
+    override fun initViews() {
+        // positiveCallback runs first; dismiss then triggers onDismiss, so dismissCallback also
+        // fires on this path.
+        SafeClick.of(binding.btnOpenSetting).setOnClick {
+            positiveCallback?.invoke()
+            dismiss()
+        }
+        // With no permissionItem the layout's own icon and button tint stay.
+        permissionItem?.let {
+            binding.ivPermisstionBelow10.setImageResource(it.getIconRes())
+            val color = requireContext().getColor(it.getColorRes())
+            binding.btnOpenSetting.backgroundTintList = ColorStateList.valueOf(color)
+        }
+        // API 30 is Android 11; older versions get the step 3 text for below 10.
+        if (Build.VERSION.SDK_INT < 30) {
+            binding.tvStep3.text =
+                requireContext().getString(StringIds.permission_storage_below_10_step_3)
+        } else {
+            binding.tvStep3.text =
+                requireContext().getString(StringIds.permission_storage_step_3)
+        }
+        // Step 4 applies only from API 30 on.
+        binding.tvStep4.setVisibleIf(Build.VERSION.SDK_INT >= 30)
+
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Fires on every dismissal, whether from the button, back press or outside touch.
+        dismissCallback?.invoke()
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RestoreSuccessFragment :
+    HiltFragmentBase3<RestoreSuccessBinding, HomeViewModel>(R.layout.fragment_restore_success) {
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+    private val binding by FragmentLazyDelegate(
+        RestoreSuccessBindingFactory()
+    )
+    /**
+     * Shared with the activity, so state survives switching between its fragments.
+     */
+    override val viewModel: HomeViewModel by activityViewModels()
+    override val screenType: Screen = Screen.RestoreFilesSuccess
+    private var fileAdapter: PdfFileAdapter2 by this.scope()
+    var files: List<PdfFile> by this.observe()
+
+    override fun getViewBinding(): RestoreSuccessBinding? {
+        return this.binding
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // Handler kind 0 takes banner events and kind 1 takes rewarded events.
+        launchAndRepeatWithViewLifecycle(
+            (getAdManager() as AdmobManager).bannerEventFlow,
+            RestoreSuccessEventHandler(this, 0)
+        )
+        launchAndRepeatWithViewLifecycle(
+            (getAdManager() as AdmobManager).rewardedEventFlow,
+            RestoreSuccessEventHandler(this, 1)
+        )
+    }
+
+    override fun onBackClicked() {
+        (getAdManager() as AdmobManager).showFullScreenAd(
+            requireActivity(),
+            "action_back_from_restore_recycler_bin"
+        )
+    }
+
+    override fun setUpRecycler() {
+        binding.ivBack.setOnClickAction(SwitchCallable(this, 17))
+        fileAdapter = PdfFileAdapter2(
+            multiFileComparator = getAdapterHost(),
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            fileLoaderManager = fileLoaderManager
+        ).apply {
+            // With no long-press delay and edit mode on, items respond at once.
+            longPressDelay = 0
+            isBusy = true
+            isEditable = true
+            // Stable IDs require the adapter to return a unique, unchanging ID per file.
+            setHasStableIds(true)
+            // The lock state is built from the activity, the shared view model and the ad manager.
+            lockState = LockStateHolder(
+                requireActivity(),
+                viewModel,
+                getAdManager()
+            )
+
+        }
+        binding.rcvFile.apply {
+            setHasFixedSize(true)
+            setAdapter(fileAdapter)
+            setLayoutManager(LinearLayoutManager(requireContext()))
+            setItemAnimator(null)
+        }
+        // files is assigned by newInstance before the view exists.
+        fileAdapter.submitList(files)
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // Insets type mask whose insets are applied as padding to the root
+        val navigationBar = insets.getInsets(655)
+        // Only the root takes the inset padding.
+        binding.root.setPaddingRelative(
+            navigationBar.left,
+            navigationBar.top,
+            navigationBar.right,
+            navigationBar.bottom
+        )
+        // The insets are returned as consumed, so child views get no further insets.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun showFileBottomAd() {
+        AdmobManagerApi.showToolBottom(
+            getAdManager(),
+            requireActivity(),
+            "restore_success_file_bottom"
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(list: List<PdfFile>): RestoreSuccessFragment {
+            val fragment = RestoreSuccessFragment()
+            fragment.files = list
+            return fragment
+        }
+    }
+}

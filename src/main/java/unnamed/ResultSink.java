@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends EventDispatcher without adding methods.
+ */
+public interface ResultSink extends EventDispatcher {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumeContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    
+    public ResumeContinuation(final Continuation2 completion) {
+        super(completion);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return CommonUtils3.loadInContext(null, null, 0, this);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.view.View
+
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.viewModels
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewModel>() {
+
+    /**
+     * Activity-scoped, so this is the same SelectedImagesViewModel instance the choose-image
+     * fragment uses.
+     */
+    private val viewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
+
+    private val scr: Screen = Screen.NewScannerSuccess
+
+    override fun trackedScreen(): Screen = scr
+
+    /**
+     * Lazy, because resources can only be read once the fragment is attached and not while it is
+     * being constructed.
+     */
+    private val name by lazy { resources.getString(R.string.label_file_name) }
+
+    private val description by lazy { resources.getString(R.string.message_scan_name_hint) }
+
+    private val saveToFolderTitle by lazy { resources.getString(R.string.label_choose_folder) }
+
+    private val dialogTag by lazy { CustomFolderSaveDialog.TAG }
+
+    private val screenEventName by lazy { EventName.IAP_PRINT_IN_SCAN_SUCCESS }
+
+    private val countValue: Int by lazy { EventName.SCAN_SUCCESS_COUNT_VALUE }
+
+    /**
+     * Always true, so setupViews always switches to the full-flow views and showNativeAd always
+     * uses the full-flow container.
+     */
+    private val isScanFullFlow by lazy { true }
+
+    private var pdfFile: PdfFile by ArgumentDelegate()
+
+
+    override fun screenViewModel(): BaseViewModel = viewModel
+
+    override fun handleBackPressed() {
+        // Back is only handled while the overlay is showing. Otherwise it returns without hiding
+        // anything or showing an ad.
+        if (!overlay().isShowing()) return
+        overlay().hide()
+        (adController() as AdControllerImpl).showInterstitialIfAllowed(requireActivity(), "back_in_iap", false)
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        if (!isScanFullFlow) return
+        // The regular print button and ad container are hidden and the full-flow pair is shown.
+        // The full-flow button goes back to fragmentNewScanner.
+        binding.btnPrint.visibility = View.GONE
+        binding.printNativeAdContainer.visibility = View.GONE
+        binding.printNativeAdContainerFullFlow.visibility = View.VISIBLE
+        binding.btnPrintFullFlow.setThrottledClickListener {
+            requireActivity().back(R.id.fragmentNewScanner)
+        }
+    }
+
+    override fun provideName(): String = name
+
+    override fun provideDescription(): String = description
+
+    override fun providePdfFile(): PdfFile = pdfFile
+
+    override fun provideSaveToFolderTitle(): String = saveToFolderTitle
+
+    override fun provideDialogTag(): String = dialogTag
+
+    override fun provideScreenEventName(): String = screenEventName
+
+    override fun showNativeAd(adState: AdState) {
+        val adContainer =
+            if (isScanFullFlow) binding.printNativeAdContainerFullFlow else binding.printNativeAdContainer
+        // The ad is bound with the same description string that is given to the base class.
+        bindNativeAd(adContainer, adState, provideDescription())
+    }
+
+    override fun provideCount(): Int = countValue
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Raw type mask for bar, IME and display cutout insets
+        val systemInsets = insets.getInsets(655)
+        // Left, top and right padding come from the insets, and bottom padding is kept. CONSUMED
+        // stops the insets from reaching child views.
+        binding.root.setPaddingRelative(
+            systemInsets.left,
+            systemInsets.top,
+            systemInsets.right,
+            binding.root.paddingBottom
+        )
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    companion object
+}

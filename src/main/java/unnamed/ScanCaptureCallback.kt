@@ -1,0 +1,132 @@
+package unnamed
+
+import android.net.Uri
+import androidx.camera.core.ImageCaptureException
+import com.elnetra.base.glide.glideuriloader.Image
+
+/**
+ * Receives one capture result for host and routes the new image by host.scanState.
+ */
+class ScanCaptureCallback(
+  val host: ScannerCameraFragment,
+) : OnImageCapturedListener {
+  override fun onError(e: ImageCaptureException) {
+    AppUtils.finishCapture(host.requireActivity())
+  }
+
+  override fun onImageCaptured(hs: EditorCallbackHolder) {
+    // With a null target no list is touched; only the trailing finishCapture runs.
+    val uri = hs.target as Uri?
+    if (uri != null) {
+      val captureImage = Image(uri.path.toString())
+      captureImage.layers =
+          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).points
+      val bounds =
+          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).bounds
+      val boundsAgain =
+          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).bounds
+
+      val mode = host.scanState
+      // Initial and Additional capture append or start a list; the other modes target an existing
+      // position.
+      if (mode != CaptureMode.Initial && mode != CaptureMode.Additional) {
+        if (mode is IdleScannerState) {
+          // Retake: replace the image at the given position
+          val index = (host.scanState as IdleScannerState).index
+          val viewModel = host.viewModel
+          // Edits a copy and hands the whole list to replaceImages; index must lie within
+          // selectedImages or the assignment throws.
+          val images = viewModel.selectedImages.toMutableList()
+          images[index] = captureImage
+          viewModel.replaceImages(images)
+          AppUtils.finishCapture(host.requireActivity())
+          host.sendEvent(ScannerEvent.DismissEvent)
+        } else {
+          // This path returns before the trailing finishCapture.
+          if (mode !is PausedScannerState) {
+            Failures.noBranchMatched()
+            return
+          }
+          // Insert the new image at the given position
+          val index = (host.scanState as PausedScannerState).index
+          host.viewModel.addImage(index, ListUtils.singleItemList(captureImage))
+          AppUtils.finishCapture(host.requireActivity())
+          host.sendEvent(ScannerEvent.DismissEvent)
+        }
+      } else {
+        // documentTypeState holds a Pair whose second element is the document type.
+        val cropSide2 = (host.newScannerViewModel.documentTypeState.current() as Pair<*, *>).second
+        // Passports and books start a new list instead of appending to the current one
+        val startNewList = cropSide2 as DocumentType2? == DocumentType2.PASSPORT ||
+            host.newScannerViewModel.settings == ScanFuncType.Book
+        val captured = ArrayList<Image>()
+        captured.add(captureImage)
+        val viewModel = host.viewModel
+        val images: MutableList<Image> =
+            if (!startNewList) viewModel.selectedImages.toMutableList() else ArrayList()
+        images.addAll(captured)
+        viewModel.replaceImages(images)
+        // Past this point the type must be non-null, or this cast throws.
+        val type = cropSide2 as DocumentType2
+        // Branches go by ordinal, so reordering the DocumentType2 constants changes which branch
+        // runs.
+        when (type.ordinal) {
+          0 -> {}
+          1 -> {
+            // The first shot of a two-sided scan moves cropSideState to BackSide and keeps the
+            // camera open; the second releases the camera and opens cropping.
+            val side = host.newScannerViewModel.cropSideState.current() as ScanError
+            if (side == ScanError.FrontSide) {
+              host.binding.sideLabel.text = host.getString(ScanError.FrontSide.labelRes)
+              host.newScannerViewModel.cropSideState.set(ScanError.BackSide)
+            } else {
+              host.releaseCamera()
+              host.sendEvent(
+                  ChooseImageEvent(
+                      false,
+                      false,
+                      host.newScannerViewModel.settings,
+                      host.newScannerViewModel.documentType,
+                  ),
+              )
+            }
+          }
+          2 -> {
+            host.releaseCamera()
+            host.sendEvent(
+                ChooseImageEvent(
+                    true,
+                    false,
+                    host.newScannerViewModel.settings,
+                    host.newScannerViewModel.documentType,
+                ),
+            )
+          }
+          3 -> {
+            // The document type is updated on every capture, but cropping opens only while the
+            // first mode tab is selected.
+            host.newScannerViewModel.updateDocumentType(true, type)
+            if (host.binding.cameraControls.modeTabs.selectedTabPosition == 0) {
+              AppUtils.finishCapture(host.requireActivity())
+              host.sendEvent(
+                  ChooseImageEvent(
+                      true,
+                      false,
+                      host.newScannerViewModel.settings,
+                      host.newScannerViewModel.documentType,
+                  ),
+              )
+            }
+          }
+          4 -> {}
+          else -> {
+            Failures.noBranchMatched()
+            return
+          }
+        }
+      }
+    }
+    // Also runs after the branches that already called finishCapture.
+    AppUtils.finishCapture(host.requireActivity())
+  }
+}

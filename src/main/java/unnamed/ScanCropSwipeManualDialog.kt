@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScanCropSwipeManualDialog :
+    HiltDialogFragment<DialogScanCropSwipeManualBinding>(R.layout.dialog_scan_crop_swipe_manual, 9) {
+    companion object {
+    }
+
+    // Binds the root layout and the confirm button; the content text view must also be present
+    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+        val view = fragment.requireView()
+        // Holds the ID being checked, so the error names whichever view was missing.
+        var missingId = R.id.tv_confirm
+        val button = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+        if (button != null) {
+            missingId = R.id.tv_content
+            // The content text view is only checked for presence and is not kept in the binding.
+            if (ViewLookup.findChildViewById(missingId, view) as MaterialTextView? != null) {
+                return@FragmentViewBindingDelegate DialogScanCropSwipeManualBinding(
+                    view as LinearLayoutCompat,
+                    button
+                )
+            }
+        }
+        // Reached when either the confirm button or the content view is absent.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+    /**
+     * Read once on first access, so later multi-window changes do not update it.
+     */
+    private val isMultiWindow by unsafeLazy {
+        requireActivity().isInMultiWindowMode
+    }
+
+    override fun getBinding(): ViewBinding = binding
+
+    override fun initViews() {
+        appPreferences.enableDarkMode = true
+        binding.root.setThrottledClickListener {
+            // Tapping the root dismisses only outside multi-window mode.
+            if (!isMultiWindow) {
+                dismissAllowingStateLoss()
+            }
+        }
+        binding.button.setThrottledClickListener {
+            openSubscription(OnboardingLocation.SCAN_CROP_SWIPE_MANUAL)
+        }
+    }
+
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode)
+        // Checks the value cached on first access, not the new mode passed in.
+        if (isMultiWindow) {
+            requireDialog().setupEdgeToEdge()
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorvetor.gpufilter.model.FilterPreset
+import com.dorvetor.gpufilter.model.FilterSample
+import com.elnetra.base.glide.glideuriloader.Image
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+@AndroidEntryPoint
+class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
+
+    companion object
+
+    override val binding: FragmentScanEditBinding by ViewBindingDelegate(ScanEditBinder())
+    private val scanEditViewModel: ScanEditViewModel by viewModels()
+
+    // Shared ViewModel scoped to the activity
+    override val viewModel: ImagePickerViewModel by viewModels(
+        ownerProducer = { requireActivity() }
+    )
+
+    override val screen = DirectoryType.ScanEdit
+
+    // Filter adapter
+    private var filterAdapter by scoped<FilterAdapter>()
+
+    private var imagePagerAdapter by scoped<ScanFilterImagePagerAdapter>()
+    
+    private var images: List<Image> = ArrayList()
+    
+    /**
+     * Lazy, so every filter request passes the same callback instance.
+     */
+    private val applyFilterCallback: (Image) -> Unit by lazy {
+        { image ->
+            viewModel.updateFilter(image)
+        }
+    }
+    
+    /**
+     * Computed once, on first read; later changes to images do not change it.
+     */
+    private val hideViewOriginal: Boolean by lazy {
+        images.size <= 1
+    }
+
+    override fun onPostInit() {
+    }
+
+    override fun onViewStateReady() {
+        
+    }
+
+    /**
+     * Only start, top and end take the insets; the bottom padding is kept as it is. Returning
+     * CONSUMED stops child views from receiving these insets.
+     */
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // 655 is the combined inset type mask applied to the root view
+        val windowInsets = insets.getInsets(655)
+        with(binding.root) {
+            updatePaddingRelative(
+                start = windowInsets.left,
+                top = windowInsets.top,
+                end = windowInsets.right,
+                bottom = paddingBottom
+            )
+        }
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onDestroyView() {
+        val pickerViewModel = viewModel
+        // Taken before the launch because the coroutine can run after this fragment is detached,
+        // where requireActivity() would throw.
+        val activity = requireActivity()
+        // Empties the shared image list so the next screen using this activity-scoped view model
+        // starts empty.
+        pickerViewModel.mutableImagesState.value = ImageListLoaded(ArrayList())
+        
+        // Runs in the activity-scoped view model's scope, so the cache clearing continues after
+        // this view is destroyed.
+        pickerViewModel.viewModelScope.launch(Dispatchers.IO) {
+            ScanCacheCleaner.clear(activity)
+        }
+        
+        super.onDestroyView()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        collectWhenCreated((adsManager as AdsManagerImpl).bannerAdState) { }
+        
+        collectWhenStarted(viewModel.imagesState) {
+            updatePageIndex()
+        }
+        
+        // Running shows the scan animation and the blocking overlay; any other state hides both.
+        collectWhenCreated(scanEditViewModel.processState) { state ->
+            when (state) {
+                is ScanEditViewModel.ProcessState.Running -> {
+                    binding.runningScanView.startScan()
+                    binding.blockingOverlayView.isVisible = true
+                }
+                else -> {
+                    binding.runningScanView.stopScan()
+                    binding.blockingOverlayView.isVisible = false
+                }
+            }
+        }
+    }
+
+
+    override fun showDiscardDialog() {
+        val dialog = ConfirmActionDialog.newInstance(
+            actionTitle = StringRes.scan_edit_confirm_discard,
+            actionMessage = StringRes.scan_edit_confirm_discard_message,
+            positiveButtonText = StringRes.all_discard,
+            negativeButtonText = StringRes.all_continue
+        )
+        
+        dialog.onConfirm = {
+            dialog.dismiss()
+        }
+        dialog.show(childFragmentManager, null)
+    }
+
+    override fun setupViews() {
+        // Initialize Filter Adapter
+        filterAdapter = FilterAdapter(
+            imageLoader,
+            requireContext()
+        ).apply {
+            selectionListener = { sample, isSelected, position ->
+                applyFilterSamples(sample)
+            }
+            itemClickListener = { sample, position ->
+            }
+        }
+        
+        binding.rvFilter.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            setHasFixedSize(true)
+            adapter = filterAdapter
+        }
+        
+        // One sample per preset, in enum order.
+        val presetFilters = FilterPreset.entries.map { preset ->
+             FilterSample(preset.name, preset, null, 250)
+        }
+        filterAdapter.setItems(ArrayList(presetFilters))
+        
+        with(binding) {
+            // Buttons
+            ivBack.setThrottledClickListener {
+                // Show discard confirmation dialog
+                showDiscardDialog()
+            }
+            
+            // Setup before/after touch
+            ivViewOriginal.setOnTouchListener { view, event ->
+                when (event.action) {
+                    // Must return true on DOWN to receive the matching UP or CANCEL. CANCEL also
+                    // clears the selection so it does not stay selected after an interrupted
+                    // gesture.
+                    MotionEvent.ACTION_DOWN -> {
+                        view.isSelected = true
+                        true
+                    }
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                        view.isSelected = false
+                        true
+                    }
+                    else -> false
+                }
+            }
+            
+            // updatePageIndex disables this button on the first page and the next button on the
+            // last.
+            ivPreviousPage.setOnClickListener {
+                vpImage.currentItem -= 1
+            }
+            
+            ivNextPage.setOnClickListener {
+                vpImage.currentItem += 1
+            }
+            
+            layoutApplyToAll.setOnClickListener {
+                layoutApplyToAll.isSelected = !layoutApplyToAll.isSelected
+            }
+            
+            layoutRotate.setOnClickListener {
+                scanEditViewModel.rotateImage(vpImage.currentItem)
+            }
+            
+            // Toggle Adjust Layout
+            layoutAdjust.setOnClickListener {
+                viewOptionAdjust.isVisible = !viewOptionAdjust.isVisible
+            }
+
+            viewOptionAdjust.onAdjustShown = {
+                layoutAdjust.isSelected = true
+            }
+            
+            viewOptionAdjust.onStrengthChanged = { strength ->
+                filterAdapter.setStrength(strength)
+            }
+            
+            // The apply-to-all state is set first because applyFilterSamples reads it.
+            viewOptionAdjust.onApplyFilter = { isApplyAll ->
+                layoutApplyToAll.isSelected = isApplyAll
+                filterAdapter.selectedSample?.let { applyFilterSamples(it) }
+            }
+
+            ClickDebouncer.of(tvNext).onClick {
+                scanEditViewModel.saveImages(images)
+            }
+        }
+        
+        binding.ivViewOriginal.isGoneIf(hideViewOriginal)
+    }
+
+    /**
+     * With apply-to-all selected, every image gets the samples and one batch runs; otherwise only
+     * the current page changes.
+     */
+    private fun applyFilterSamples(vararg samples: FilterSample) {
+        if (binding.layoutApplyToAll.isSelected) {
+            // Apply to all
+            images.forEach { image ->
+                image.filterInstances.addSamples(samples.asList())
+            }
+            scanEditViewModel.startBatchProcess(images, applyFilterCallback)
+        } else {
+            // Apply to current
+            val pos = binding.vpImage.currentItem
+            // Does nothing when the pager position has no matching image, for example when the
+            // list is empty.
+            val image = images.getOrNull(pos) ?: return
+            image.filterInstances.addSamples(samples.asList())
+            scanEditViewModel.processImageAt(pos, image, applyFilterCallback)
+        }
+    }
+
+    private fun updatePageIndex() {
+        // The total comes from folderImages, not from images.
+        val total = viewModel.folderImages.size
+        
+        // With one page or none, the index is hidden and apply-to-all goes INVISIBLE, which keeps
+        // its layout space.
+        if (total <= 1) {
+            binding.layoutPageIndex.visibility = View.GONE
+            binding.layoutApplyToAll.visibility = View.INVISIBLE
+            return
+        }
+        
+        // Pager items are 0-based: item 2 of 5 shows "3/5".
+        val current = binding.vpImage.currentItem + 1
+
+        binding.tvPageIndex.text = String.format(Locale.getDefault(), "%d/%d", current, total)
+        
+        // Disable prev at start, next at end
+        binding.ivPreviousPage.isEnabled = current > 1
+        binding.ivNextPage.isEnabled = current < total   
+    }
+}

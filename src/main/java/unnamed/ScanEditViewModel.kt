@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import androidx.lifecycle.viewModelScope
+import com.elnetra.base.glide.glideuriloader.Image
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ScanEditViewModel @Inject constructor(
+    @ApplicationContext val appContext: Context,
+    val filterHelper: FilterHelper,
+    val scanFolderRepository: ScanFolderRepository,
+    val scanImageRepository: ScanImageRepository,
+    val fileLoaderManager: PdfRepository,
+    val executor: Executor2,
+) : BaseHiltViewModel() {
+
+    val processingIndexFlow: MutableSharedFlow<Int> = SharedFlow()
+
+    val processingIndexChannel = MutableSharedFlowChannel(processingIndexFlow)
+
+    val saveIndexFlow: MutableSharedFlow<Int> = SharedFlow()
+
+    val saveIndexChannel = MutableSharedFlowChannel(saveIndexFlow)
+
+    var batchJob: Job? = null
+
+    val selectedImages = MutableStateFlow(mutableListOf<Image>())
+
+    val selectedPaths = MutableStateFlow(mutableListOf<String>())
+
+    val loadingFlow = SharedFlow<Boolean>()
+
+    val progressFlow = SharedFlow<Pair<Int, Int>>()
+
+    val errorFlow = SharedFlow<String>()
+
+    val resultFlow = SharedFlow<Boolean>()
+
+    private fun createTimestampedFile(baseName: String): File {
+        val now = Calendar.getInstance()
+        // The timestamp has second resolution, so two calls with the same base name in the same
+        // second produce the same name.
+        val fileName = baseName + "_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(now.time)
+
+        return file(fileName)
+    }
+
+    private suspend fun loadRotatedBitmap(context: Context, image: Image): Bitmap {
+        val original = loadInContext(context, image.path, 1440)
+        val filtered = if (image.filterGroup.isEnabled) {
+            val result = filterHelper.applyFilter(image.filterGroup, original)
+            // Recycle the source only when the filter returned a new bitmap, because recycling a
+            // shared instance would also break the returned one.
+            if (original != result) original.recycle()
+            result
+        } else {
+            original
+        }
+        // A zero angle skips the copy. Any other value rotates by image.progress degrees.
+        if (image.progress == 0f) return filtered
+        val matrix = Matrix().apply { postRotate(image.progress) }
+        val rotated = Bitmap.createBitmap(
+            filtered,
+            0,
+            0,
+            filtered.width,
+            filtered.height,
+            matrix,
+            true,
+        )
+        // createBitmap can return its source unchanged, so only a distinct copy allows the input
+        // to be recycled.
+        if (filtered != rotated) filtered.recycle()
+        return rotated
+    }
+
+    private fun saveBitmapToCache(bitmap: Bitmap, baseName: String): String {
+        val cacheDir = File(appContext.cacheDir, "ScanEditTemp")
+        cacheDir.mkdirs()
+        // The millisecond suffix keeps repeated saves of the same base name apart inside the
+        // shared temp folder.
+        val file = File(cacheDir, "${baseName}_${System.currentTimeMillis()}.jpg")
+        // use closes the stream even if compress throws. The JPEG quality is 80.
+        file.outputStream().use { out ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        }
+        return file.absolutePath
+    }
+
+    fun startBatchProcess(
+        items: List<Image>,
+        callback: ((Boolean) -> Unit)?,
+    ) {
+        // The callback gets true at once on the caller's thread, before the work starts on the io
+        // dispatcher.
+        callback?.invoke(true)
+        viewModelScope.launch(DispatcherHolder.io) {
+            pdfExportTask(
+                items = items,
+                context = appContext,
+                onComplete = callback,
+            )
+        }
+    }
+
+    fun startBatchSave(
+        items: List<Image>,
+        callback: ((Boolean) -> Unit)?,
+    ) {
+        callback?.invoke(true)
+        viewModelScope.launch(DispatcherHolder.io) {
+            fileActionCoroutine(items, callback)
+        }
+    }
+
+    fun processImageAt(
+        index: Int,
+        image: Image,
+        callback: ((Boolean) -> Unit)?,
+    ) {
+        callback?.invoke(true)
+        viewModelScope.launch(DispatcherHolder.io) {
+            thumbnailCoroutine(index, image, callback)
+        }
+    }
+
+    fun updateSelection(path: Int, isSelected: Boolean) {
+        viewModelScope.launch {
+            pairEmitCoroutine(path, isSelected)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.view.View
+
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.viewModels
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Scan result screen. Its layout switches between an ad container and an IAP container depending
+ * on isIapActive.
+ */
+@AndroidEntryPoint
+class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>() {
+    override fun onBackPressed() {
+        // The pending flag is cleared first, so one back press triggers at most one preload.
+        if (preferences().isBackInIapPending()) {
+            preferences().clearBackInIapPending()
+            (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
+        }
+    }
+
+    private val isIapActive by newSafeLazy(ScanFragmentLambda(this, 1))
+
+    private val titleText by newSafeLazy(FixedValueLambda(4))
+    private val subtitleText by newSafeLazy(FixedValueLambda(5))
+    private val buttonText by newSafeLazy(FixedValueLambda(6))
+    private val messageText by newSafeLazy(FixedValueLambda(7))
+    private val hintText by newSafeLazy(FixedValueLambda(8))
+
+    override fun getHint(): String = hintText as String
+
+    override var pdfFile: PdfFile by FragmentArgument()
+    private val progressMax by newSafeLazy(FixedValueLambda(9))
+
+    /* ======================== Lifecycle ======================== */
+
+    override fun showItem(y: AdState) {
+        // Ad state is drawn into the IAP container when IAP is active, otherwise into the ad
+        // container. Both paths use the subtitle text.
+        val btnRetryContainer = if (isIapActive as Boolean) binding().iapContainer else binding().adContainer
+        renderAdState(btnRetryContainer, y, getSubtitle())
+    }
+
+    override fun showPaywall() {
+        super.showPaywall()
+        // Only when IAP is active are the promo group and ad container hidden and the IAP
+        // container shown. Otherwise the base class layout stands.
+        if (isIapActive as Boolean) {
+            binding().promoGroup.visibility = View.GONE
+            binding().adContainer.visibility = View.GONE
+            binding().iapContainer.visibility = View.VISIBLE
+
+            // Throttled so rapid taps on the IAP button do not fire the action repeatedly.
+            binding().iapButton.setThrottledClickListener(ScanFragmentLambda(this, 2))
+        }
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // 655 is a WindowInsetsCompat.Type mask
+        val statusBars = insets.getInsets(655)
+        // Apply padding to the content container
+        binding().root.updatePaddingRelative(
+            start = statusBars.left,
+            top = statusBars.top,
+            end = statusBars.right
+        )
+        // Only start, top and end padding are applied. Returning CONSUMED stops the insets from
+        // reaching child views.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /* ======================== UI Render ======================== */
+
+    override fun getTitle(): String = titleText as String
+    override fun getSubtitle(): String = subtitleText as String
+    override fun getButtonLabel(): String = buttonText as String
+    override fun getMessage(): String = messageText as String
+
+    override fun getProgressMax(): Int = (progressMax as Number).toInt()
+
+    override val viewModel: ImagePickerViewModel by viewModels()
+
+    companion object {
+    }
+
+    override val state = Screen.ScanSuccess
+}

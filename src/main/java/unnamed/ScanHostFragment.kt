@@ -1,0 +1,219 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScanHostFragment :
+    BaseFragment3<
+        FragmentNewScannerHostBinding,
+        SelectedImagesViewModel,
+        ScannerEvent,
+    >(R.layout.fragment_new_scanner_host) {
+
+    /**
+     * Both arguments are set only through instance().
+     */
+    private var funcType: ScanFuncType by FragmentArgument()
+    private var outputMode: OcrSourceHolder by FragmentArgument()
+    /**
+     * Set in navigateBack when Scan2PdfScreen is on top; onReady then skips the banner preload.
+     */
+    private var isPdfOpened = false
+
+    val eventDispatcher = PermissionRequester()
+    override val binding: FragmentNewScannerHostBinding by ViewBindingDelegate(ScannerHostBindingFactory())
+    override val containerIdValue: Int = R.id.new_scanner_host_container
+    override val viewModel: SelectedImagesViewModel by viewModels()
+
+    private val backPressCallback = FragmentCallbacks(this, 6)
+
+    fun showBannerAd() {
+        adsManager.loadBanner(requireActivity(), "scan2pdf_bottom")
+        binding.layoutBannerNative.showAd()
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // Registered here and removed in onDestroyView, so each view registers the callback once.
+        childFragmentManager.b(backPressCallback)
+        FlowObservers.observe(this, (adsManager as AdmobManager).adLoadEvents, ScanHostAdObserver(this, 0))
+        FlowObservers.observe(this, (adsManager as AdmobManager).adShowEvents, ScanHostAdObserver(this, 1))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Attached once per fragment instance in onCreate, not per view.
+        eventDispatcher.attach(this, permissionHost, ResultCallbacks(7))
+    }
+
+    /**
+     * Pending images are cleared on every path; the launched tasks run in the view model's scope
+     * on IO and so outlive this view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (outputMode is OcrSourceHolder.Session) {
+            // Activity and context are taken now, while the fragment is still attached, because
+            // require calls throw after detach.
+            val activity = requireActivity()
+            viewModel.setPendingImages(arrayListOf())
+            AppUtils.launch(
+                ViewModelScopes.scopeOf(viewModel),
+                IoScheduler.instance,
+                null,
+                ActivityCoroutineTask(activity, null, 1),
+                2,
+            )
+            val context = requireContext()
+            AppUtils.launch(
+                ViewModelScopes.scopeOf(viewModel),
+                IoScheduler.instance,
+                null,
+                ContextCoroutineTask(context, null, 6),
+                2,
+            )
+        }
+        else {
+            viewModel.setPendingImages(arrayListOf())
+        }
+        // Checked after pending images are cleared; only an empty selection starts this extra
+        // task.
+        if (viewModel.selectedImages.isEmpty()) {
+            val activity = requireActivity()
+            AppUtils.launch(
+                ViewModelScopes.scopeOf(viewModel),
+                IoScheduler.instance,
+                null,
+                ActivityCoroutineTask(activity, null, 2),
+                2,
+            )
+        }
+        childFragmentManager.b0(backPressCallback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.navigationState = outputMode
+        viewModel
+        // Repeated calls for the same library in one class loader have no further effect.
+        System.loadLibrary("opencv_java4")
+    }
+
+    override fun onReady() {
+        if (!isPdfOpened) {
+            // Load banner ad
+            adsManager.preloadBanner(requireActivity(), "scan2pdf_bottom")
+        }
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_scanner", false)
+    }
+
+    override fun setupInitialScreen() {
+        // The camera screen is added before the camera permission request is made.
+        handleEvent(DirectCameraEvent(funcType))
+        eventDispatcher.request(FileSetType.Camera)
+    }
+    override fun navigateBack() {
+        super.navigateBack()
+        // Reads the top back-stack entry after the base navigation and compares its recorded name
+        // with Scan2PdfScreen's class name.
+        val entry = childFragmentManager.G(childFragmentManager.H() -1)
+        val fragment = (entry as androidx.fragment.app.a_2).i
+        if(fragment == Scan2PdfScreen::class.java.name) {
+            isPdfOpened = true
+            showBannerAd()
+        }
+    }
+
+    override fun handleEvent(event: ScannerEvent) {
+        super.handleEvent(event)
+        when (event) {
+            is ScannerEvent.DismissEvent -> navigateBack()
+            is ActionBackTo -> childFragmentManager.U(0, event.tag)
+            is DirectCameraEvent -> {
+                addFragmentDefault(screen = ScannerCameraFragment.newInstance(event.scanFuncType, CaptureMode.Initial))
+            }
+
+            is RequestSelectImageEvent -> {
+                val screen = NewScannerChooseImageFragment().apply {
+                    isSingleChoose = event.isSingleChoose
+                    replacePosition = event.replacePosition
+                    insertAfterPosition = event.insertAfterPosition
+                }
+                // A plain pick adds a screen on top; a retake or an insert replaces the current
+                // screen.
+                if (!event.isFromRetake && event.insertAfterPosition == null) {
+                    addFragmentDefault(screen = screen)
+                } else {
+                    replaceFragmentDefault(screen = screen)
+                }
+            }
+
+            is ChooseImageEvent -> {
+                addFragmentDefault(
+                    screen = NewScanCropFragment().apply {
+                        singlePageProperty = event.singlePage
+                        fromChooseImageProperty = event.fromChooseImage
+                        funcTypeProperty = event.funcType
+                        documentTypeProperty = event.documentType
+                    },
+                )
+            }
+
+            is ScanCaptureRequest -> {
+                val mode = event.captureMode
+                // Idle and paused modes carry their own func type; any other mode opens the camera
+                // as Document.
+                if (mode is IdleScannerState) {
+                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                } else if (mode is PausedScannerState) {
+                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                } else {
+                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(ScanFuncType.Document, mode))
+                }
+            }
+
+            is ReviewImageEvent -> {
+                replaceFragmentDefault(
+                    screen = NewScannerFilterFragment().apply {
+                        funcTypeProperty = event.funcType
+                        documentTypeProperty = event.documentType
+                    },
+                )
+            }
+
+            is OpenRequestEvent -> {
+                // Only the PDF screen is added with the DETAIL screen type.
+                addFragmentDefault(
+                    screen = Scan2PdfScreen().apply { pdfFile = event.pdfFile },
+                    screenType = ScreenType.DETAIL,
+                )
+            }
+
+            else -> Failures.noBranchMatched()
+        }
+    }
+
+    override val screenTag: String = "squeeze_tool_all"
+    companion object {
+        fun instance(
+            funcType: ScanFuncType,
+            outputMode: OcrSourceHolder,
+        ) = ScanHostFragment().apply {
+            this.funcType = funcType
+            this.outputMode = outputMode
+        }
+    }
+
+    override fun applyWindowInsets(
+        view: View,
+        insets: InsetsSnapshot,
+    ): InsetsSnapshot = insets.also {
+        // Start, end and bottom padding follow the system insets; top padding is always 0, and the
+        // insets are returned unchanged.
+        val systemBar = insets.impl.getInsets(519)
+        binding.rootView.setPaddingRelative(systemBar.left, 0, systemBar.right, systemBar.bottom)
+    }
+}

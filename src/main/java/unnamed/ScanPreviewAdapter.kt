@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.elnetra.featuremain.customviews.AspectRatioLayout
+import com.elnetra.featuremain.customviews.RectangleCardView
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
+import java.util.Locale
+
+/**
+ * Shows each ScanImage as one page card labelled with its 1-based position and the list size.
+ * Select mode, selection and the watermark can be redrawn in place through the payloads below.
+ */
+class ScanPreviewAdapter(
+    config: AdapterConfig,
+    val context: Context
+) : BaseFileAdapter<ScanItemBinding, ScanImage>(config, ScanImageDiffCallback()) {
+
+    var selectMode = false
+
+    var scanner: SwitchedFunction1<Int, Unit>? = null
+    var listener: ScanItemListener? = null
+    var showWatermark = true
+    /**
+     * Selection is checked with contains, so a match depends on ScanImage equality.
+     */
+    val selectedImages = ArrayList<ScanImage>()
+
+    /**
+     * One drawable is built and started once, then shared as the placeholder of every card.
+     */
+    val watermarkBorder = ExpandDrawable(context).apply {
+        setBorderWidth(context.resources.getDimensionPixelSize(DimenResourceIds._3dp))
+        setCornerRadius(context.resources.getDimensionPixelSize(DimenResourceIds._12dp))
+        setBorderColor(context.getColor(ColorRes3.neutral_light_tertiary))
+        start()
+    }
+
+    /**
+     * Returns null when any required child view is missing. Lookups stop at the first missing
+     * view.
+     */
+    override fun createBinding(parent: ViewGroup, viewType: Int): ScanItemBinding? {
+        val rootView =
+            LayoutInflaterProvider.get(parent)
+                .inflate(LayoutIds.item_scan_preview, parent, false)
+        // Holds the id of the child view looked up last, so a missing one can be reported
+        var id = ViewIds2.iv_image
+        val ivImage = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+        if (ivImage != null) {
+            id = ViewIds2.iv_remove_watermark
+            val ivRemoveWatermark = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+            if (ivRemoveWatermark != null) {
+                id = ViewIds2.iv_select
+                val ivSelect = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+                if (ivSelect != null) {
+                    id = ViewIds2.iv_watermark
+                    val ivWatermark = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+                    if (ivWatermark != null) {
+                        id = ViewIds2.layout_tooltip
+                        val layoutTooltip = ViewBindingHelper.findChildViewById(id, rootView) as LinearLayoutCompat?
+                        if (layoutTooltip != null) {
+                            id = ViewIds2.tv_page_count
+                            val tvPageCount = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatTextView?
+                            if (tvPageCount != null) {
+                                id = ViewIds2.view_gradient_select
+                                val viewGradientSelect =
+                                    ViewBindingHelper.findChildViewById(id, rootView) as AspectRatioLayout?
+                                if (viewGradientSelect != null) {
+                                    // The layout root must be a RectangleCardView, or this cast
+                                    // throws.
+                                    return ScanItemBinding(
+                                        rootView as RectangleCardView,
+                                        ivImage,
+                                        ivRemoveWatermark,
+                                        ivSelect,
+                                        ivWatermark,
+                                        layoutTooltip,
+                                        tvPageCount,
+                                        viewGradientSelect
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that failed, so the log names the first missing view.
+        ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
+        return null
+    }
+
+    override fun bindViewHolder(
+        binding: ScanItemBinding,
+        item: ScanImage,
+        holder: BaseViewHolder,
+    ) {
+        binding.ivImage.loadImage(
+            path = item.filePath,
+            targetSize = 1440,
+            placeholder = watermarkBorder
+        )
+        // Shows position over total, so the third of five cards reads "3/5". Other cards keep
+        // their old total until they are rebound, for example with PAYLOAD_UPDATE_PAGE_COUNT.
+        binding.tvPageCount.text = String.format(Locale.getDefault(), "%d/%d", holder.bindingAdapterPosition + 1, itemCount)
+        binding.ivWatermark.setGoneIf(showWatermark)
+        binding.ivRemoveWatermark.setGoneIf(showWatermark)
+        binding.viewGradientSelect.setVisibleIf(selectMode)
+        binding.ivSelect.setVisibleIf(selectMode)
+        // Views are recycled, so the check mark is set again from selectedImages on every full
+        // bind.
+        binding.ivSelect.isSelected = selectedImages.contains(item)
+        // The tooltip starts hidden on every full bind.
+        binding.layoutTooltip.visibility = View.GONE
+
+        // Listeners are set again on each bind so they capture this item. listener is read at
+        // click time, so it may be assigned after binding.
+        binding.root.setOnClickListener { listener?.onScanItemClick(item, binding) }
+        // In select mode this button acts as the select toggle instead of removing the background.
+        binding.ivRemoveWatermark.setThrottledClickListener {
+            if (selectMode) {
+                listener?.onSelectItemScan(binding)
+            } else listener?.onRemovePageBg(binding)
+        }
+        binding.layoutTooltip.setThrottledClickListener {
+            listener?.openUpgrade()
+        }
+    }
+
+    /**
+     * Only the first payload is applied and any others in the list are ignored. An empty list or
+     * an unknown payload falls back to a full bind.
+     */
+    override fun onBindViewHolder(
+        holder: BaseViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        val binding = holder.binding as ScanItemBinding
+        val payload = payloads.getOrNull(0)
+        when (payload) {
+            PAYLOAD_ENTER_SELECT_MODE -> {
+                binding.viewGradientSelect.visibility = View.VISIBLE
+                binding.ivSelect.visibility = View.VISIBLE
+            }
+
+            PAYLOAD_EXIT_SELECT_MODE -> {
+                binding.viewGradientSelect.visibility = View.GONE
+                binding.ivSelect.visibility = View.GONE
+                // Clears only the check mark. selectedImages is left untouched.
+                binding.ivSelect.isSelected = false
+            }
+
+            PAYLOAD_UPDATE_SELECT_STATE -> {
+                val item = getScanImage(position)
+                binding.ivSelect.isSelected = selectedImages.contains(item)
+            }
+
+            PAYLOAD_REMOVE_WATERMARK -> {
+                binding.ivWatermark.visibility = View.GONE
+                binding.ivRemoveWatermark.visibility = View.GONE
+            }
+
+            PAYLOAD_UPDATE_PAGE_COUNT -> {
+                // Uses the position passed in, so position 0 of 4 reads "1/4".
+                binding.tvPageCount.text = String.format(Locale.getDefault(), "%d/%d", position + 1, itemCount)
+            }
+            else -> super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    /**
+     * Payloads are matched by string equality in the when above.
+     */
+    companion object {
+        const val PAYLOAD_ENTER_SELECT_MODE = "PAYLOAD_ENTER_SELECT_MODE"
+        const val PAYLOAD_EXIT_SELECT_MODE = "PAYLOAD_EXIT_SELECT_MODE"
+        const val PAYLOAD_UPDATE_SELECT_STATE = "PAYLOAD_UPDATE_SELECT_STATE"
+        const val PAYLOAD_REMOVE_WATERMARK = "PAYLOAD_REMOVE_WATERMARK"
+        const val PAYLOAD_UPDATE_PAGE_COUNT = "PAYLOAD_UPDATE_PAGE_COUNT"
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.android.material.button.MaterialButton
+import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenViewModel>(R.layout.fragment_scan_sort, 11) {
+    override val binding: FragmentScanSortBinding by FragmentViewBindingProperty(BindingFactory())
+    /**
+     * Scoped to the activity, so the picked images are shared with other screens of the same
+     * activity. sortViewModel belongs to this fragment alone.
+     */
+    override val previewViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val sortViewModel: ScanImageViewModel by viewModels()
+    override val currentType: DirectoryType = DirectoryType.ScanSort
+    var scanSortAdapter: ScanSortAdapter by weak()
+
+    override fun initViewComponents() {
+        // Done starts dimmed and disabled.
+        binding.tvDone.apply {
+            alpha = 0.5f
+            isEnabled = false
+        }
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        collectSharedFlow(previewViewModel.stateImages) { images ->
+            scanSortAdapter.context = requireContext()
+            scanSortAdapter.setData(images)
+        }
+        collectFlow(sortViewModel.stateBack) {
+            // Navigation is skipped while the activity is finishing or destroyed, so no screen
+            // opens on an activity that is going away.
+            if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+                return@collectFlow
+            }
+            ScanEditFragment.openScreen(parentFragmentManager, DirectoryType.ScanEdit)
+        }
+    }
+
+    override fun initRecyclerView() {
+        // init adapter
+        scanSortAdapter = ScanSortAdapter(lifecycleScope, requireContext()).apply {
+            onClickViewListener = {
+                previewViewModel.handleActionPreview(it, scanSortAdapter.getCurrentList())
+            }
+        }
+
+        binding.rvImage.apply {
+            layoutManager = GridLayoutManager(context, 3)
+            setHasFixedSize(true)
+            adapter = scanSortAdapter
+            // Dragging items reorders the grid through ItemMoveCallback on the same adapter.
+            ItemTouchHelper(ItemMoveCallback(scanSortAdapter, false)).attachToRecyclerView(this)
+        }
+
+        binding.ivBack.setAntiDoubleClickListener {
+            sortViewModel.handleActionBack()
+        }
+        ClickThrottle.from(binding.tvDone).onClick {
+            // Confirm passes the items in their current, possibly reordered, order.
+            sortViewModel.handleActionConfirm(requireContext(), scanSortAdapter.items)
+        }
+    }
+
+    override fun onHandleInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // 655: status, navigation and caption bars, IME, display cutout and system overlays
+        val innerPadding = insets.getInsets(655)
+        // Only left, top and right come from the insets, and the existing bottom padding is kept.
+        // Returning CONSUMED stops the insets reaching child views.
+        binding.root.setPaddingRelative(
+            innerPadding.left,
+            innerPadding.top,
+            innerPadding.right,
+            binding.root.paddingBottom
+        )
+
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Binds the fragment's view, failing when a required child view is missing.
+     */
+    class BindingFactory : (Fragment) -> FragmentScanSortBinding {
+        override fun invoke(fragment: Fragment): FragmentScanSortBinding {
+            val view = fragment.requireView()
+            // id always holds the last view looked up, so the exception names the first missing
+            // one.
+            var id = R.id.iv_back
+            val ivBack = ViewBindingUtils.findChildView(id, view) as AppCompatImageView?
+            if (ivBack != null) {
+                id = R.id.layout_sort_hint
+                if (ViewBindingUtils.findChildView(id, view) as LinearLayoutCompat? != null) {
+                    id = R.id.rv_image
+                    val rvImage = ViewBindingUtils.findChildView(id, view) as ScrollDividerRecyclerView?
+                    if (rvImage != null) {
+                        id = R.id.text_title
+                        if (ViewBindingUtils.findChildView(id, view) as AppCompatTextView? != null) {
+                            id = R.id.tv_done
+                            val tvDone = ViewBindingUtils.findChildView(id, view) as MaterialButton?
+                            if (tvDone != null) {
+                                // layout_sort_hint and text_title are required to exist but are
+                                // not kept in the binding.
+                                return FragmentScanSortBinding(view as LinearLayoutCompat, ivBack, rvImage, tvDone)
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,792 @@
+package unnamed
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.camera.view.PreviewView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
+import com.elnetra.base.BaseApp
+import com.elnetra.featuremain.customviews.CameraGridView
+import com.elnetra.featuremain.ui.newscanner.ui.IdCardScanningGuide
+import com.elnetra.featuremain.ui.scanner.scanner.display.PaperRectangle
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ScannerCameraFragment :
+    HiltFragmentBase2<ScannerCameraBinding>(
+        LayoutIds.fragment_new_scanner_camera,
+        27,
+    ) {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    var corners: Corners? = null
+    var lastCaptureTime: Long = 0L
+
+    override val binding: ScannerCameraBinding by FragmentViewBindingDelegate(ViewBinder())
+
+    /**
+     * Only the top inset becomes padding. Returning CONSUMED stops child views from receiving the
+     * insets again.
+     */
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        // Type mask covering the system bars and the display cutout
+        val systemBars = insets.getInsets(647)
+        binding.root.apply {
+            updatePaddingRelative(
+                top = systemBars.top,
+            )
+        }
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /**
+     * Shared with the parent fragment, so this fragment must be hosted as a child.
+     * requireParentFragment() throws otherwise.
+     */
+    override val viewModel: SelectedImagesViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+    )
+
+    private var funcType: ScanFuncType by ArgumentDelegate()
+    var scanState: ScanState = ScanState.Default
+
+    val newScannerViewModel: DocumentScanViewModel2 by viewModels(
+        factoryProducer = { viewModelFactory },
+    )
+    override val screenId: Screen = Screen.NewScannerCamera
+
+    var isCapturing = false
+    var cameraController: ScanCameraController? = null
+    var cameraSession: CameraSession? = null
+    var orientationHelper: OrientationHelper? = null
+    var captureJob: Cancellable? = null
+    var countdownJob: Cancellable? = null
+
+    var focusRadius: Float? = null
+    var bottomOffset: Int = 0
+
+    companion object {
+        /**
+         * scanState is a plain field set only here. A fragment re-created without this factory
+         * starts from ScanState.Default.
+         */
+        fun newInstance(
+            scanFuncType: ScanFuncType,
+            scanState: ScanState,
+        ) = ScannerCameraFragment().apply {
+            this.funcType = scanFuncType
+            this.scanState = scanState
+        }
+    }
+
+    /**
+     * Selected tabs get colorPrimary_300 and all others white. A tab without a custom view is
+     * ignored.
+     */
+    fun setTabTextColor(
+        tab: TabLayout.Tab?,
+        isSelected: Boolean,
+    ) {
+        tab?.customView?.let { customView ->
+            customView.findViewById<TextView>(ViewIds.tv_tab).setTextColor(
+                requireContext().getColor(if (isSelected) ColorRes.colorPrimary_300 else ColorRes.white),
+            )
+        }
+    }
+
+    /**
+     * Passing true paints the first tlDocument tab black_100 and the second white; false does the
+     * reverse. Every caller passes true exactly when tab 0 is the selected tab, so keep that
+     * pairing when adding callers.
+     */
+    fun updateTabColors(isImport: Boolean) {
+        val ctx = requireContext()
+        val tabLayout = binding.bottomLayout.tlDocument
+        val tvDoc = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(ViewIds.tv_tab)
+        val tvImport = tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(ViewIds.tv_tab)
+
+        if (isImport) {
+            tvDoc?.setTextColor(ctx.getColor(ColorRes.black_100))
+            tvImport?.setTextColor(ctx.getColor(ColorRes.white))
+        } else {
+            tvDoc?.setTextColor(ctx.getColor(ColorRes.white))
+            tvImport?.setTextColor(ctx.getColor(ColorRes.black_100))
+        }
+    }
+
+    override fun onEnter() {
+        super.onEnter()
+        when (val state = scanState) {
+            is IdleScanState -> {
+                binding.bottomLayout.tabLayout.isVisible = false
+                binding.bottomLayout.tvNameFeature.isVisible = true
+                state.documentType?.let { type ->
+                    newScannerViewModel.updateDocumentType(true, documentType = type)
+                }
+            }
+
+            is PausedScanState -> {
+                binding.bottomLayout.tabLayout.isVisible = false
+                binding.bottomLayout.tvNameFeature.isVisible = true
+                state.documentType?.let { type ->
+                    newScannerViewModel.updateDocumentType(true, documentType = type)
+                }
+            }
+
+            else -> {}
+        }
+        // Nudges the next arrow 0 to 10 to 0 px every 700 ms, without end.
+        ObjectAnimator.ofFloat(binding.bottomLayout.imgNext, "translationX", 0f, 10f, 0f)
+            .apply {
+                duration = 700
+                repeatCount = ObjectAnimator.INFINITE
+                repeatMode = ObjectAnimator.RESTART
+                interpolator = AccelerateDecelerateInterpolator()
+                start()
+            }
+    }
+
+    /**
+     * Cancels both pending jobs and drops the session so none outlive the view. It then restores
+     * the idle capture button.
+     */
+    fun releaseCamera() {
+        cameraController?.setState(2)
+        cameraSession?.session?.close()
+        countdownJob?.cancel(null)
+        captureJob?.cancel(null)
+
+        captureJob = null
+        countdownJob = null
+        cameraSession = null
+        resetCapture()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(newScannerViewModel) {
+            adFlow.value = BaseApp.adFlag
+            adStatusFlow.value = BaseApp.adStatusFlag
+            val currentAction = documentTypeState.value.second
+            // The current DOCUMENT type is trusted only while tab 0 of tlDocument is selected. In
+            // every other case the type is read again from getDocumentType().
+            val savedActionPosition =
+                if (
+                    currentAction == DocumentType2.DOCUMENT && binding.bottomLayout.tlDocument.selectedTabPosition == 0
+                ) {
+                    currentAction
+                } else {
+                    getDocumentType()
+                }
+            val isEmpty = viewModel.getSelectedImages().isEmpty()
+
+            when (savedActionPosition) {
+                DocumentType2.DOCUMENT -> {
+                    val isSelecting = viewModel.isSelecting
+                    if (scanState is IdleScanState && isSelecting && !isEmpty) {
+                        sendEvent(ScannerEvent.DismissEvent)
+                    }
+                }
+
+                DocumentType2.ID_CARD -> {
+                    // -1 is chosen only for an idle, still-selecting state, so it always reaches
+                    // the else branch below and dismisses. Otherwise the count comes from the idle
+                    // state itself or from the shared selection. For example, 0 images asks for
+                    // the front side, 1 asks for the back side, and 2 or more finishes.
+                    val size =
+                        when (val it = scanState) {
+                            is IdleScanState -> if (viewModel.isSelecting) -1 else it.count
+                            else -> viewModel.getSelectedImages().size
+                        }
+
+                    when (size) {
+                        0 -> {
+                            cropSideState.value = ScanError.FrontSide
+                        }
+
+                        1 -> {
+                            cropSideState.value = ScanError.BackSide
+                        }
+
+                        else -> {
+                            if (scanState !is IdleScanState) {
+                                val settings = getSettings()
+                                sendEvent(ScanCaptureRequest(false, true, settings, savedActionPosition))
+                            } else {
+                                sendEvent(ScannerEvent.DismissEvent)
+                            }
+                        }
+                    }
+                }
+
+                DocumentType2.BOOK -> {
+                    val isSelecting = viewModel.isSelecting
+                    if (isSelecting && !isEmpty) {
+                        sendEvent(
+                            ScanCaptureRequest(
+                                true,
+                                false,
+                                getSettings(),
+                                savedActionPosition,
+                            ),
+                        )
+                    }
+                }
+
+                DocumentType2.NONE -> {
+                    val isSelecting = viewModel.isSelecting
+                    if (isSelecting && !isEmpty) {
+                        if (scanState !is IdleScanState) {
+                            if (binding.bottomLayout.tlDocument.selectedTabPosition == 0) {
+                                val settings = getSettings()
+                                sendEvent(ScanCaptureRequest(true, true, settings, savedActionPosition))
+                            }
+                        } else {
+                            sendEvent(ScannerEvent.DismissEvent)
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+        // Cleared after every resume, so the dispatch above acts on a given setting of the flag at
+        // most once.
+        viewModel.isSelecting = false
+    }
+
+    override fun onDestroyView() {
+        // Runs before super.onDestroyView() because resetCapture inside releaseCamera still
+        // touches binding views. Keep this order.
+        releaseCamera()
+        super.onDestroyView()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        with(newScannerViewModel) {
+            observe(adFlow) {
+                // The auto label shows for premium users, or whenever the ad flag is off.
+                binding.tvAuto.isVisible = isPremium() || !it
+            }
+            observe(adStatusFlow) {
+                binding.bottomLayout.tvImport.isVisible = it
+            }
+            observe(premiumFlow) {
+                binding.bottomLayout.tvNameFeature.isVisible = !it
+                binding.bottomLayout.tlDocument.isVisible = it
+                // Non-premium users are forced back to the first tab, recoloured as selected.
+                if (!it) {
+                    binding.bottomLayout.tlDocument.selectTab(
+                        binding.bottomLayout.tlDocument.getTabAt(
+                            0,
+                        ),
+                    )
+                    setTabTextColor(binding.bottomLayout.tlDocument.getTabAt(0), true)
+                }
+            }
+            observe(settings) { option ->
+                binding.tvStep.isVisible = option != ScanFuncType.Book
+                binding.tvAuto.text = getString(option.labelRes)
+                binding.bottomLayout.ivCapture.setImageResource(
+                    if (isPremium() && option == ScanFuncType.Document) {
+                        DrawableResources.ic_scanner_auto_capture
+                    } else {
+                        DrawableResources.ic_scanner_capture
+                    },
+                )
+            }
+            observe(documentTypeState) { (isImport, _) ->
+                val tab = if (isImport) binding.bottomLayout.tlDocument.getTabAt(1) else binding.bottomLayout.tlDocument.getTabAt(0)
+                tab?.select()
+                // Here true selects tab 1 and passes false, and false selects tab 0 and passes
+                // true. This matches the rule on updateTabColors.
+                updateTabColors(!isImport)
+            }
+            // The tab row is shown only for DOCUMENT. All other types, and null, hide it.
+            observe(documentTypeMapping) { action ->
+
+                when (action) {
+                    DocumentType2.DOCUMENT -> {
+                        binding.bottomLayout.tlDocument.isVisible = true
+                    }
+
+                    DocumentType2.ID_CARD -> {
+                        binding.bottomLayout.tlDocument.isVisible = false
+                    }
+
+                    DocumentType2.NONE -> {
+                        binding.bottomLayout.tlDocument.isVisible = false
+                    }
+
+                    DocumentType2.BOOK -> {
+                        binding.bottomLayout.tlDocument.isVisible = false
+                    }
+
+                    null -> {
+                        binding.bottomLayout.tlDocument.isVisible = false
+                    }
+                }
+            }
+            observeLatest(cropSettingsReadOnly) {
+                binding.scanningGuide.initialize(it)
+            }
+            observeEvent(progressState) { isLoading ->
+                binding.bottomLayout.ivCapture.isEnabled = !isLoading
+            }
+            val cropSideState = cropSideState
+            // Collects while the view lifecycle is at least CREATED. collectLatest drops a stale
+            // side once a newer one arrives.
+            viewLifecycleOwner.lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    cropSideState.collectLatest { side ->
+                        binding.tvNotifyScanDetail.isVisible = side != null
+                    }
+                }
+            }
+        }
+        observeLatest(viewModel.selectedImagesFlow) { images ->
+            binding.bottomLayout.group.isVisible = images.isNotEmpty()
+            binding.bottomLayout.tlDocument.isVisible = images.isEmpty()
+            binding.bottomLayout.tvNameFeature.isVisible = images.isEmpty()
+
+            if (images.isNotEmpty()) {
+                binding.bottomLayout.tvMultiCaptureCounter.text = images.size.toString()
+            }
+        }
+
+        observe(newScannerViewModel.premiumMapping) { isPremium ->
+            binding.scanningGuide.isVisible = !isPremium
+        }
+    }
+
+    fun takePhoto() {
+        requireActivity().prepareForCapture(7)
+        val outputDirectory = File(requireContext().getExternalFilesDir(null), "ImageScanCache")
+        if (!outputDirectory.exists()) outputDirectory.mkdirs()
+        // Names use millisecond timestamps. Locale.US keeps the digits ASCII whatever the device
+        // locale is.
+        val outputFile =
+            File(
+                outputDirectory,
+                SimpleDateFormat(
+                    "yyyy-MM-dd-HH-mm-ss-SSS",
+                    Locale.US,
+                ).format(System.currentTimeMillis()) + ".jpg",
+            )
+        val outputFileOptions = CaptureOutputFile(outputFile)
+
+        // With no controller yet, nothing is captured and no callback fires.
+        cameraController?.takePicture(
+            outputFileOptions,
+            ContextExecutors.main(requireContext()),
+            ScanCaptureCallback(this),
+        )
+    }
+
+    /**
+     * Keeps the document type in the pair and resets only the flag. It also clears the requested
+     * side.
+     */
+    fun resetSelection() {
+        binding.bottomLayout.group.isVisible = false
+        val documentTypeState = newScannerViewModel.documentTypeState
+        documentTypeState.value = Pair(false, documentTypeState.value.second)
+        newScannerViewModel.cropSideState.value = null
+    }
+
+    /**
+     * The icon rule here must match the one in the settings observer. Auto-capture is shown only
+     * for premium users with the Document setting.
+     */
+    fun resetCapture() {
+        countdownJob?.cancel(null)
+        countdownJob = null
+        isCapturing = false
+        lastCaptureTime = 0L
+        binding.bottomLayout.ivCapture.setImageResource(
+            if (newScannerViewModel.isPremium() &&
+                newScannerViewModel.getSettings() == ScanFuncType.Document
+            ) {
+                DrawableResources.ic_scanner_auto_capture
+            } else {
+                DrawableResources.ic_scanner_capture
+            },
+        )
+        binding.bottomLayout.tvCountDown.isVisible = false
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            ivBack.setOnClickListener { onBackPressed() }
+            ivClose.setOnClickListener { sendEvent(ScannerEvent.DismissEvent) }
+            ivFlash.setOnClickListener { cameraSession?.toggleFlash(it) }
+            ivGrid.setOnClickListener { previewLayout.cameraGirdView.isVisible = !previewLayout.cameraGirdView.isVisible }
+            tvAuto.setOnClickListener { newScannerViewModel.cycleSettings() }
+            bottomLayout.apply {
+                tvImport.setOnClickListener {
+                    sendEvent(
+                        ScanCaptureRequest(
+                            false,
+                            false,
+                            newScannerViewModel.getSettings(),
+                            newScannerViewModel.getDocumentType(),
+                        ),
+                    )
+                }
+                // While a capture is in progress, the same button cancels it instead of starting a
+                // second one.
+                ivCapture.setOnClickListener {
+                    if (isCapturing) {
+                        resetCapture()
+                        return@setOnClickListener
+                    }
+                    takePhoto()
+                }
+            }
+
+            scanningGuide.apply {
+                // Side 0 asks for the front side and side 1 for the back side. Any other index
+                // clears the side, which hides tvNotifyScanDetail.
+                onOptionChange = { sideIndex ->
+                    newScannerViewModel.cropSideState.update {
+                        when (sideIndex) {
+                            0 -> ScanError.FrontSide
+                            1 -> ScanError.BackSide
+                            else -> null
+                        }
+                    }
+                }
+                onOptionSelected = { _ ->
+                    sendEvent(
+                        ScanCaptureRequest(
+                            false,
+                            false,
+                            newScannerViewModel.getSettings(),
+                            newScannerViewModel.getDocumentType(),
+                        ),
+                    )
+                }
+            }
+
+            // An idle state closes the scanner. Any other state sends the current images on with a
+            // capture request.
+            bottomLayout.group.setClickListenerForGroup {
+                if (scanState is IdleScanState) {
+                    sendEvent(ScannerEvent.DismissEvent)
+                } else {
+                    sendEvent(
+                        ScanCaptureRequest(
+                            false,
+                            true,
+                            newScannerViewModel.getSettings(),
+                            newScannerViewModel.getDocumentType(),
+                        ),
+                    )
+                }
+            }
+
+            bottomLayout.tabLayout.apply {
+                // Book gets no tab here, so tab positions count only the remaining ScanFuncType
+                // entries.
+                ScanFuncType.entries.forEach {
+                    val tab = newTab().setCustomView(LayoutIds.scanner_custom_tab_layout)
+                    val tvTab = tab.customView?.findViewById<TextView>(ViewIds.tv_tab)
+                    tvTab?.text = getString(it.labelRes)
+                    if (it != ScanFuncType.Book) {
+                        addTab(tab)
+                    }
+                }
+                addOnTabSelectedListener(
+                    object : TabLayout.OnTabSelectedListener {
+                        override fun onTabSelected(tab: TabLayout.Tab) {
+                            setTabTextColor(tab, true)
+                        }
+
+                        override fun onTabUnselected(tab: TabLayout.Tab?) {
+                            setTabTextColor(tab, false)
+                        }
+
+                        override fun onTabReselected(tab: TabLayout.Tab?) {
+                        }
+                    },
+                )
+            }
+        }
+        with(binding) {
+            previewLayout.previewView.run {
+                // If the preview is already measured, the values are computed now. Otherwise the
+                // work is deferred to a layout listener, because width, height and screen location
+                // are meaningless before layout.
+                if (this.isLaidOut && !isLayoutRequested) {
+                    // The session arrives asynchronously and is assigned on the main executor.
+                    // Until then cameraSession is null, so flash clicks and releaseCamera skip it.
+                    CameraSession.getInstance(requireContext()).also { future ->
+                        future.addListener(
+                            { cameraSession = future.get() },
+                            dispatchers.mainExecutor,
+                        )
+                    }
+                    // focusRadius is 5% of the longer preview side. For example, 1080x1920 gives
+                    // 1920 * 5 / 100 = 96 px.
+                    val maxOfWidthHeight = maxOf(width, height) * 5f
+                    focusRadius = maxOfWidthHeight / 100f
+
+                    // currentWindowMetrics exists only from API 30. Older devices fall back to the
+                    // system display metrics.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                        val screenHeight = windowManager.currentWindowMetrics.bounds.height()
+                        val location = IntArray(2)
+                        getLocationOnScreen(location)
+                        val yLocation = location[1]
+
+                        // This is the gap between the preview's bottom edge and the screen's
+                        // bottom edge. For example, a 2400 px screen with the preview at y=200 and
+                        // 1920 px tall gives 280.
+                        bottomOffset = screenHeight - (yLocation + height)
+                    } else {
+                        val screenHeight = Resources.getSystem().displayMetrics.heightPixels
+
+                        val location = IntArray(2)
+                        getLocationOnScreen(location)
+                        val yLocation = location[1]
+
+                        bottomOffset = screenHeight - (yLocation + height)
+                    }
+                } else {
+                    addOnLayoutChangeListener(PreviewLayoutChangeListener(this@ScannerCameraFragment, binding))
+                }
+            }
+        }
+        binding.bottomLayout.tlDocument.apply {
+            ScanTabPage.entries.forEach {
+                val tab = newTab().setCustomView(LayoutIds.scanner_custom_tab_layout)
+                val tvTab = tab.customView?.findViewById<TextView>(ViewIds.tv_tab)
+                tvTab?.text = getString(it.labelRes)
+                addTab(tab)
+            }
+            // The first tab is preselected only when neither condition holds
+            val selectionState = if (viewModel.navigationState is LastImage || preferences.isEuA) 1 else 0
+            // Worked example: selectionState 1 selects tab 0 and selectionState 0 selects tab 1.
+            // The colour call below then passes true exactly when tab 0 is the one selected.
+            getTabAt(selectionState xor 1)?.select()
+            updateTabColors(selectionState == 1)
+            addOnTabSelectedListener(
+                object : TabLayout.OnTabSelectedListener {
+                    // Switching page clears the requested side, which also hides the scan-detail
+                    // notice.
+                    override fun onTabSelected(tab: TabLayout.Tab) {
+                        newScannerViewModel.cropSideState.update {
+                            null
+                        }
+                        updateTabColors(tab.position == 0)
+                    }
+
+                    override fun onTabUnselected(p0: TabLayout.Tab?) {}
+
+                    override fun onTabReselected(p0: TabLayout.Tab?) {}
+                },
+            )
+        }
+    }
+
+    fun setTitleRes(
+        @StringRes resId: Int,
+    ) {
+        binding.tvNotifyScanDetail.text = getString(resId)
+    }
+
+    override fun onBackPressed() {
+        when {
+            // Idle and paused states leave at once without the discard prompt. The prompt appears
+            // only when other states still hold captured images.
+            scanState is IdleScanState ||
+                scanState is PausedScanState ->
+                sendEvent(ScannerEvent.DismissEvent)
+
+            else -> {
+                val currentState = viewModel.getSelectedImages().isEmpty()
+                // Read when back is pressed, not when the dialog is cancelled. A type change while
+                // the dialog is open does not alter which path runs.
+                val getTypeAction = newScannerViewModel.documentTypeState.value.first
+                if (!currentState) {
+                    val confirmDialog =
+                        ConfirmActionDialog.create(
+                            title = StringResourceIds2.discard_scans,
+                            message = StringResourceIds2.closing_this_screen_will_remove_all_scans_you_ve_captured,
+                            cancelLabel = StringResourceIds2.all_discard,
+                        )
+                    // The cancel button is labelled as discard-all, so cancelling carries out the
+                    // discard. It either resets the selection or shows the full-screen ad, then
+                    // closes the dialog.
+                    confirmDialog.onCancel = {
+                        if (getTypeAction) {
+                            resetSelection()
+                        } else {
+                            (getBaseAppAdsManager() as AdmobManager).showFullScreenAd(
+                                requireActivity(),
+                                "back_in_scanner",
+                            )
+                        }
+                        confirmDialog.dismiss()
+                    }
+                    confirmDialog.show(childFragmentManager, "javaClass")
+                } else {
+                    if (getTypeAction) {
+                        resetSelection()
+                    } else {
+                        (getBaseAppAdsManager() as AdmobManager).showFullScreenAd(
+                            requireActivity(),
+                            "back_in_scanner",
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Resolves every view by id, scoped to bottom_layout or preview_layout where nested. The first
+     * missing id goes through missingView and no binding is built.
+     */
+    class ViewBinder : (Fragment) -> ScannerCameraBinding? {
+        override fun invoke(fragment: Fragment): ScannerCameraBinding? {
+            val view = fragment.requireView()
+            val bottomView = ChildViews.find(ViewIds.bottom_layout, view)
+                ?: return missingView(view, ViewIds.bottom_layout)
+            // Looked up only to require its presence; the result is not kept.
+            ChildViews.find(ViewIds.cardView_multi_capture, bottomView) as MaterialCardView?
+                ?: return missingView(bottomView, ViewIds.cardView_multi_capture)
+            val group = ChildViews.find(ViewIds.group_multi_capture_counter, bottomView) as Group?
+                ?: return missingView(bottomView, ViewIds.group_multi_capture_counter)
+            val imgNext = ChildViews.find(ViewIds.img_next, bottomView) as AppCompatImageView?
+                ?: return missingView(bottomView, ViewIds.img_next)
+            val imgPreviewThumbnail = ChildViews.find(ViewIds.img_preview_thumbnail, bottomView) as AppCompatImageView?
+                ?: return missingView(bottomView, ViewIds.img_preview_thumbnail)
+            val ivCapture = ChildViews.find(ViewIds.iv_capture, bottomView) as AppCompatImageView?
+                ?: return missingView(bottomView, ViewIds.iv_capture)
+            val tabLayout = ChildViews.find(ViewIds.tab_layout, bottomView) as TabLayout?
+                ?: return missingView(bottomView, ViewIds.tab_layout)
+            val tlDocument = ChildViews.find(ViewIds.tl_document, bottomView) as TabLayout?
+                ?: return missingView(bottomView, ViewIds.tl_document)
+            val tvCountDown = ChildViews.find(ViewIds.tv_count_down, bottomView) as AppCompatTextView?
+                ?: return missingView(bottomView, ViewIds.tv_count_down)
+            val tvImport = ChildViews.find(ViewIds.tv_import, bottomView) as AppCompatTextView?
+                ?: return missingView(bottomView, ViewIds.tv_import)
+            val tvMultiCaptureCounter = ChildViews.find(ViewIds.tv_multi_capture_counter, bottomView) as AppCompatTextView?
+                ?: return missingView(bottomView, ViewIds.tv_multi_capture_counter)
+            val tvNameFeature = ChildViews.find(ViewIds.tv_name_feature, bottomView) as AppCompatTextView?
+                ?: return missingView(bottomView, ViewIds.tv_name_feature)
+            val bottomLayout =
+                ScannerBottomLayoutBinding(
+                    bottomView as ConstraintLayout,
+                    group,
+                    imgNext,
+                    imgPreviewThumbnail,
+                    ivCapture,
+                    tabLayout,
+                    tlDocument,
+                    tvCountDown,
+                    tvImport,
+                    tvMultiCaptureCounter,
+                    tvNameFeature,
+                )
+            val ivBack = ChildViews.find(ViewIds.iv_back, view) as AppCompatImageView?
+                ?: return missingView(view, ViewIds.iv_back)
+            val ivClose = ChildViews.find(ViewIds.iv_close, view) as AppCompatImageView?
+                ?: return missingView(view, ViewIds.iv_close)
+            val ivFlash = ChildViews.find(ViewIds.iv_flash, view) as AppCompatImageView?
+                ?: return missingView(view, ViewIds.iv_flash)
+            val ivGrid = ChildViews.find(ViewIds.iv_grid, view) as AppCompatImageView?
+                ?: return missingView(view, ViewIds.iv_grid)
+            val previewView = ChildViews.find(ViewIds.preview_layout, view)
+                ?: return missingView(view, ViewIds.preview_layout)
+            val cameraGirdView = ChildViews.find(ViewIds.camera_gird_view, previewView) as CameraGridView?
+                ?: return missingView(previewView, ViewIds.camera_gird_view)
+            val focusPreviewCard = ChildViews.find(ViewIds.focus_preview_card, previewView) as AppCompatImageView?
+                ?: return missingView(previewView, ViewIds.focus_preview_card)
+            val focusPreviewPassport = ChildViews.find(ViewIds.focus_preview_passport, previewView) as AppCompatImageView?
+                ?: return missingView(previewView, ViewIds.focus_preview_passport)
+            val ivFocussed = ChildViews.find(ViewIds.iv_focussed, previewView) as AppCompatImageView?
+                ?: return missingView(previewView, ViewIds.iv_focussed)
+            val paperRectangle = ChildViews.find(ViewIds.paperRectangle, previewView) as PaperRectangle?
+                ?: return missingView(previewView, ViewIds.paperRectangle)
+            val cameraPreview = ChildViews.find(ViewIds.previewView, previewView) as PreviewView?
+                ?: return missingView(previewView, ViewIds.previewView)
+            val previewLayout =
+                ScannerPreviewLayoutBinding(
+                    previewView as ConstraintLayout,
+                    cameraGirdView,
+                    focusPreviewCard,
+                    focusPreviewPassport,
+                    ivFocussed,
+                    paperRectangle,
+                    cameraPreview,
+                )
+            val scanningGuide = ChildViews.find(ViewIds.scanning_guild, view) as IdCardScanningGuide?
+                ?: return missingView(view, ViewIds.scanning_guild)
+            val tvAuto = ChildViews.find(ViewIds.tv_auto, view) as AppCompatTextView?
+                ?: return missingView(view, ViewIds.tv_auto)
+            val tvNotifyScanDetail = ChildViews.find(ViewIds.tv_notify_scan_detail, view) as AppCompatTextView?
+                ?: return missingView(view, ViewIds.tv_notify_scan_detail)
+            val tvStep = ChildViews.find(ViewIds.tv_step, view) as AppCompatTextView?
+                ?: return missingView(view, ViewIds.tv_step)
+            return ScannerCameraBinding(
+                view as ConstraintLayout,
+                bottomLayout,
+                ivBack,
+                ivClose,
+                ivFlash,
+                ivGrid,
+                previewLayout,
+                scanningGuide,
+                tvAuto,
+                tvNotifyScanDetail,
+                tvStep,
+            )
+        }
+
+        /**
+         * Reports the missing id by resource name, then yields null for the binding.
+         */
+        private fun missingView(
+            root: View,
+            id: Int,
+        ): ScannerCameraBinding? {
+            Checks.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+            return null
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
+import com.google.android.gms.internal.mlkit_vision_document_scanner.zzrp;
+
+/**
+ * Singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class ScannerEncoder implements Encoder {
+    public static final ScannerEncoder INSTANCE = new ScannerEncoder();
+
+    static {
+        zzal zzalVar = new zzal();
+        zzalVar.a = 1;
+        EncoderBuilder.build(EncoderBuilder.property(zzap.class, zzalVar.a()));
+    }
+
+    private ScannerEncoder() {
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        zzrp zzrpVar = (zzrp) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.mainscanner.file.detail.FolderDetailViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ScannerFolderDetailFragment :
+    BaseFragment<FragmentScannerFolderDetailBinding>(
+        R.layout.fragment_scanner_folder_detail,
+        19,
+    ) {
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    @Inject
+    lateinit var detailViewModelFactory: FolderDetailViewModel.Factory
+
+    var folderId: Long by FragmentArgumentDelegate()
+
+    /**
+     * The factory ignores modelClass and always builds from folderId, so folderId must be in the
+     * arguments before detailViewModel is first read.
+     */
+    private val detailViewModel: FolderContentViewModel by viewModels(
+        factoryProducer = {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    detailViewModelFactory.create(folderId) as T
+            }
+        },
+    )
+    /**
+     * Shared with the host activity, unlike the two view models below, which are scoped to this
+     * fragment.
+     */
+    private val mainViewModel: HomeViewModel by activityViewModels()
+    private val scannerViewModel: ScannerViewModel by viewModels()
+    private val folderViewModel: MainTabViewModel by viewModels()
+
+    /**
+     * The base class drives folderViewModel, not detailViewModel.
+     */
+    override val viewModel: BaseViewModel get() = folderViewModel
+    override val binding: FragmentScannerFolderDetailBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
+        val view = fragment.requireView()
+        // id always holds the last looked-up view, so the failure message names the first missing
+        // one.
+        var id = R.id.empty_layout
+        val emptyLayoutView = ViewFinder.findChildViewById(id, view)
+        if (emptyLayoutView != null) {
+            val emptyLayout = EmptyLayoutBinding.bind(emptyLayoutView)
+            id = R.id.iv_back
+            val ivBack = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            if (ivBack != null) {
+                id = R.id.iv_more
+                val ivMore = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+                if (ivMore != null) {
+                    id = R.id.iv_search
+                    val ivSearch = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+                    if (ivSearch != null) {
+                        id = R.id.ll_group_header
+                        // ll_group_header is only checked for presence; the binding does not keep
+                        // it.
+                        if ((ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?) != null) {
+                            id = R.id.rv_items
+                            val rvItems = ViewFinder.findChildViewById(id, view) as RecyclerView?
+                            if (rvItems != null) {
+                                id = R.id.tv_title
+                                val tvTitle = ViewFinder.findChildViewById(id, view) as AppCompatTextView?
+                                if (tvTitle != null) {
+                                    // Assumes the layout root is a LinearLayoutCompat; any other
+                                    // root throws a cast error.
+                                    return@bind FragmentScannerFolderDetailBinding(
+                                        view as LinearLayoutCompat,
+                                        emptyLayout,
+                                        ivBack,
+                                        ivMore,
+                                        ivSearch,
+                                        rvItems,
+                                        tvTitle,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required child view is missing.
+        ErrorUtils.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+    }
+    override val screenId: Screen? = Screen.FolderDetail
+    private var filesAdapter: DocPdfFileAdapter by autoCleared()
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        // The second argument selects which handler receives this flow's values.
+        collectCreatedFlow(detailViewModel.folder, FolderDetailCallbacks(this, 0))
+        onEachCreated(detailViewModel.fileItems, FolderDetailCallbacks(this, 1))
+        onEachCreated(detailViewModel.breadcrumb, FolderDetailCallbacks(this, 2))
+        onEachCreated(scannerViewModel.folderViewEvents, FolderDetailCallbacks(this, 3))
+        collectStateWhenCreated(mainViewModel.errorFlow, FolderDetailCallbacks(this, 4))
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            ivBack.setOnClickListener(FolderDetailClickListener(this@ScannerFolderDetailFragment, 1))
+            ivSearch.setOnClickListener(SimpleClickListener(2))
+            ivMore.setOnClickListener(FolderDetailClickListener(this@ScannerFolderDetailFragment, 0))
+            // Created here and read only after setupViews has run.
+            filesAdapter = DocPdfFileAdapter(
+                hostContext(),
+                viewLifecycleOwner.lifecycleScope,
+                fileLoaderManager,
+            ).apply {
+                // Stable ids require getItemId to return a unique, unchanging id for each file.
+                setHasStableIds(true)
+                onFileClick = FolderDetailCallbacks(this@ScannerFolderDetailFragment, 5)
+                lockState = LockStateHolder(
+                    requireActivity(),
+                    mainViewModel,
+                    admobManager(),
+                )
+            }
+            rvItems.apply {
+                // Content changes do not resize the list itself, which saves layout passes.
+                setHasFixedSize(true)
+                adapter = filesAdapter
+            }
+        } // end binding.apply
+    }
+
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Inset type mask covering the system bars, IME and display cutout
+        val sb = insets.getInsets(655).top
+        // Only the top inset is applied; the bottom and sides get no padding.
+        binding.root.updatePaddingRelative(top = sb)
+        // Consuming the insets stops them from reaching child views.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    companion object
+}

@@ -1,0 +1,362 @@
+package unnamed
+
+import android.Manifest
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.core.view.doOnLayout
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.viewModels
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.base.BaseApp
+import com.elnetra.featuremain.databinding.FragmentScannerBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Scanner screen. mode2 decides which controls show and what back does; ScanMode.Standard has the
+ * full set, LimitedScanMode hides page mode and image picking.
+ */
+@AndroidEntryPoint
+class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
+    LayoutIds.fragment_scanner,
+    12
+) {
+    /**
+     * Built by ScannerBindingFactory from requireView(), so it is only usable while the fragment
+     * has a view.
+     */
+    private val binding by FragmentBindingDelegate(ScannerBindingFactory())
+    var mode2: ScanMode = ScanMode.Standard
+    /**
+     * Scoped to the activity, so every fragment in that activity shares these captured images.
+     */
+    override val documentViewModel by viewModels<ImagePickerViewModel>(ownerProducer = { requireActivity() })
+    val scannerViewModel by viewModels<ShutterSoundPlayer>()
+    var scannerBinder: Corners? = null
+    var cameraProvider: yp7? = null
+    var camera: l75? = null
+    var isCapturing = false
+    var lastCaptureTime: Long = 0
+    var cameraJob: ql5? = null
+    private val scannerType = Screen.Scanner
+    var analysisJob: ql5? = null
+    var scanController: OrientationHelper? = null
+    var dragThreshold: Float? = null
+    var bottomOffset: Int = 0
+    private val tabListener =
+        ScanTabListener(this)
+
+    /**
+     * Runs only from the first doOnLayout block, so the preview already has its size when the
+     * camera is bound.
+     */
+    fun bindCameraProvider() {
+        val executor = fh2.c(requireContext())
+        with(xp7.a(requireContext())) {
+            addListener(
+                RunnableTask(
+                    this@ScannerFragment2,
+                    this,
+                    executor
+                ), executor
+            )
+        }
+    }
+
+    override fun onViewReady() {
+    }
+
+    override fun handleBack() {
+        if (mode2 is ScanMode.Standard) {
+            // Positions follow the order tabs are added in setupViews: 0 is single page, 1 is
+            // multiple pages. Any other position does nothing.
+            when (binding.pageMode.selectedTabPosition) {
+                1 -> {
+                    // Only multi-page mode with captured images asks before discarding; every
+                    // other case leaves through the full-screen ad.
+                    if (documentViewModel.getImages().isNotEmpty()) {
+                        val alert = ConfirmActionDialog.factory.create(
+                            titleResId = StringResourceIds2.scanner_discard_scanning_title,
+                            messageResId = StringResourceIds2.scanner_discard_scanning_message,
+                            positiveButtonStringId = StringResourceIds2.all_discard,
+                            negativeButtonStringId = StringResourceIds2.all_cancel
+                        )
+                        alert.onCancel = DialogActions(alert, 5)
+                        alert.show(childFragmentManager, "")
+                    } else {
+                        (adManager() as AdmobManager).showFullScreenAd(
+                            requireActivity(),
+                            "back_in_scanner",
+                        )
+                    }
+                }
+
+                0 -> {
+                    (adManager() as AdmobManager).showFullScreenAd(
+                        requireActivity(),
+                        "back_in_scanner",
+                    )
+                }
+            }
+        } else {
+            documentViewModel.setUp()
+        }
+    }
+
+    override fun setupViews() {
+        // Three tabs in this order: OCR, documents, ID cards. Index 1 below selects documents.
+        binding.tabMode.addTab(
+            binding.tabMode.newTab().setText(
+                getString(StringResourceIds2.scanner_ocr_label)
+            )
+        )
+        binding.tabMode.addTab(
+            binding.tabMode.newTab().setText(
+                getString(StringResourceIds2.scanner_documents_label)
+            )
+        )
+        binding.tabMode.addTab(
+            binding.tabMode.newTab().setText(
+                getString(StringResourceIds2.scanner_id_cards_label)
+            )
+        )
+        binding.tabMode.getTabAt(1)?.select()
+        binding.tvPickImage.onClick(ScannerActions(this, 2))
+        binding.imgClose.onClick(ScannerActions(this, 3))
+        PressEffect.attachTo(binding.btnShutter).setOnClick(ScannerClickListener(this, 1))
+        binding.imgGridCamera.setOnClickListener(ScannerClickListener(this, 2))
+        binding.imgFlash.setOnClickListener(ScannerClickListener(this, 3))
+        binding.imgAutoCapture.setOnClickListener(ScannerClickListener(this, 4))
+        setAllOnClickListener(binding.groupMultiCaptureCounter, ScannerClickListener(this, 5))
+        binding.imgResetMultiCapture.onClick(ScannerActions(this, 4))
+        binding.imgMore.setOnClickListener(ScannerClickListener(this, 0))
+        // Clears any tabs from the layout first, so the two page-mode tabs land exactly at
+        // positions 0 and 1, which handleBack and onResume rely on.
+        binding.pageMode.removeAllTabs()
+        binding.pageMode.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        val tabOptimized =
+            binding.pageMode.newTab()
+        val tabBanking =
+            binding.pageMode.newTab()
+        val view1 =
+            layoutInflater.inflate(LayoutIds.custom_pages_mode, binding.pageMode, false) as MaterialTextView
+        view1.text = getString(StringResourceIds2.scanner_single_page_title)
+        tabOptimized.customView = view1
+        val view2 =
+            layoutInflater.inflate(LayoutIds.custom_pages_mode, binding.pageMode, false) as MaterialTextView
+        view2.text = getString(StringResourceIds2.scanner_multiple_pages_title)
+        tabBanking.customView = view2
+        binding.pageMode.addTab(tabOptimized)
+        binding.pageMode.addTab(tabBanking)
+        // Removed again in onDestroyView.
+        binding.pageMode.addOnTabSelectedListener(tabListener)
+
+        // doOnLayout runs once the preview has a size, so the threshold is 5% of its longer side.
+        // For example, 1080 × 1920 gives 96 px.
+        binding.previewView.doOnLayout(block = {
+            scannerViewModel.loadSound(requireContext())
+            bindCameraProvider()
+            dragThreshold = maxOf(
+                binding.previewView.width,
+                binding.previewView.height,
+            ) * 5f / 100f
+        })
+        binding.previewView.doOnLayout {
+            // Space below the preview down to the screen bottom. For example, a screen height of
+            // 2400, a top of 200 and a preview height of 1800 give 400. The branches differ only
+            // in where the screen height comes from.
+            bottomOffset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val height = wm.currentWindowMetrics.bounds.height()
+                val loc = IntArray(2)
+                binding.previewView.getLocationOnScreen(loc)
+                val topOnScreen = loc[1]
+                val paddingBottom = height - (topOnScreen + binding.previewView.height)
+                paddingBottom
+            } else {
+                val height = Resources.getSystem().displayMetrics.heightPixels
+                val loc = IntArray(2)
+                binding.previewView.getLocationOnScreen(loc)
+                val topOnScreen = loc[1]
+                val paddingBottom = height - (topOnScreen + binding.previewView.height)
+                paddingBottom
+            }
+        }
+    }
+
+    override fun observeState() {
+        super.observeState()
+        collectFlowWhenCreated(scannerViewModel.resultFlow, ScannerStateCollector(this, 0))
+        collectStateWhenCreated(scannerViewModel.stateFlow, ScannerStateCollector(this, 1))
+        collectFlowWhenCreated(documentViewModel.eventFlow, ScannerStateCollector(this, 2))
+    }
+
+    override fun getBinding2(): FragmentScannerBinding =
+        binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (mode2 !is LimitedScanMode) {
+            // soundId holds the saved page-mode tab position (see onPause and onResume). The start
+            // value here is 1 or 0, and is left unset in LimitedScanMode.
+            scannerViewModel.soundId =
+                if (app.saveNativeTrayCached.not()) 1 else 0
+        }
+    }
+
+    override fun onDestroyView() {
+        // Runs before super.onDestroyView() while the view still exists.
+        binding.pageMode.removeOnTabSelectedListener(tabListener)
+        stopCamera()
+        super.onDestroyView()
+    }
+
+    /**
+     * Nulling the jobs and the provider makes a repeated call skip those steps.
+     */
+    fun stopCamera() {
+        camera?.I(2)
+        cameraProvider?.a?.f()
+        analysisJob?.a(null)
+        cameraJob?.a(null)
+        analysisJob = null
+        cameraJob = null
+        cameraProvider = null
+    }
+
+    override fun onPause() {
+        // Saves the page-mode tab so onResume can select it again.
+        scannerViewModel.soundId = binding.pageMode.selectedTabPosition
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Without camera permission the activity is closed, and the return skips all view updates.
+        if (fh2.a(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            requireActivity().finish()
+            return
+        }
+        // getTabAt gives null for an out-of-range position, and then nothing is selected.
+        val tab = binding.pageMode.getTabAt(
+            scannerViewModel.soundId
+        )
+        tab?.select()
+        // The image picker shows only before the first capture, and the reset button only after
+        // one, in Standard mode.
+        setVisibleIf(
+            binding.tvPickImage,
+            mode2 !is LimitedScanMode && documentViewModel.getImages().isEmpty()
+        )
+
+        setVisibleIf(
+            binding.imgResetMultiCapture,
+            mode2 is ScanMode.Standard && documentViewModel.getImages()
+                .isNotEmpty()
+        )
+    }
+
+    override fun onApplyWindowInsets(
+        view: View,
+        rootInsets: tla,
+    ): tla {
+        val cutoutInsets = rootInsets.a.h(655)
+        // Bottom padding is left as it was; only start, top and end follow the insets.
+        binding.root.updatePaddingRelative(
+            start = cutoutInsets.a,
+            top = cutoutInsets.b,
+            end = cutoutInsets.c,
+        )
+        return tla.b
+    }
+
+    fun takePhoto() {
+        val ctx = requireActivity()
+        debounceClickOnce(ctx, 7)
+        if (BaseApp.isDebugMode) {
+            val shutterSoundPlayer =
+                scannerViewModel
+            if (shutterSoundPlayer.isLoaded) {
+                // The sound plays once at full volume on both channels, at normal rate, with no
+                // loop.
+                shutterSoundPlayer.soundPool?.play(
+                    shutterSoundPlayer.loadedSoundId,
+                    1f,
+                    1f,
+                    1,
+                    0,
+                    1f
+                )
+            }
+        }
+        // A null external files dir makes this a relative path.
+        val file = File(requireContext().getExternalFilesDir(null), "ImageScanCache")
+        if (!file.exists()) {
+            file.mkdirs()
+        }
+        // Locale.US keeps the digits ASCII on any device. Names are unique only to the
+        // millisecond.
+        val outputOptions =
+            fwa(
+                File(
+                    file,
+                    SimpleDateFormat(
+                        "yyyy-MM-dd-HH-mm-ss-SSS",
+                        Locale.US
+                    ).format(System.currentTimeMillis()) + ".jpg"
+                )
+            )
+        // With no camera, nothing is captured and the callback never runs.
+        camera?.J(
+            outputOptions,
+            fh2.c(requireContext()),
+            CaptureSavedCallback(this)
+        )
+    }
+
+    override fun getScannerType(): Screen = scannerType
+    override fun setupInitialState() {
+        super.setupInitialState()
+        setVisibleIf(binding.pageMode, mode2 !is LimitedScanMode)
+        binding.imgAutoCapture.isSelected =
+            BaseApp.isRemoteConfigReady
+        binding.imgGridCamera.isSelected =
+            BaseApp.isAppOpenAdLoaded
+        binding.imgFlash.isSelected =
+            BaseApp.isNetworkAvailable
+        setVisibleIf(
+            binding.cameraGirdView,
+            BaseApp.isAppOpenAdLoaded
+        )
+        // Nudges imgNext 10 px right and back every 700 ms, forever.
+        val animatorX = ObjectAnimator.ofFloat(
+            binding.imgNext,
+            "translationX",
+            0f,
+            10f,
+            0f,
+        )
+        animatorX.duration = 700
+        animatorX.repeatCount = ObjectAnimator.INFINITE
+        animatorX.repeatMode = ObjectAnimator.RESTART
+        animatorX.interpolator = AccelerateDecelerateInterpolator()
+        animatorX.start()
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.util.Size
+import androidx.lifecycle.viewModelScope
+import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class ScannerViewModel @Inject constructor(
+    val executor: Executor2,
+    val app: Application
+) : BaseViewModel(), ViewModelContract {
+
+    var useNewDetector: Boolean = false
+    var isProcessing: Boolean = false
+    lateinit var pagerSize: Size
+    var pendingJob: Job? = null
+
+    val pageLoader = TaskManager(viewModelScope, 2)
+    val selectionStore = Mutex2()
+    val cornersFlow = MutableSharedFlow<Any>()
+    val cornersState = cornersFlow.asSharedFlow()
+    val rotationFlow = MutableSharedFlow<Any>()
+    val rotationState = rotationFlow.asSharedFlow()
+    val sizeFlow = MutableSharedFlow<Any>()
+    val sizeState = sizeFlow.asSharedFlow()
+    val colorFlow = MutableSharedFlow<Any>()
+    val colorState = colorFlow.asSharedFlow()
+    val imageProcessor = ImageProcessor()
+
+    val images: ArrayList<Pair<String?, Bitmap?>> = ArrayList()
+    val pagesState = MutableStateFlow<List<CacheImageInfo>>(emptyList())
+
+    /**
+     * Each time all page tasks finish, the results are copied into Images and emitted on
+     * cornersFlow.
+     */
+    init {
+        pageLoader.allTasksCompleteFlow
+            .onEach { results -> cornersFlow.emit(mapToImages(results)) }
+            .launchIn(viewModelScope)
+    }
+
+    val pageFlags: MutableMap<Int, Boolean> = LinkedHashMap()
+
+    private fun mapToImages(
+        allImages: ArrayList<Pair<String?, Image>>
+    ): ArrayList<Image> {
+        return allImages.mapTo(ArrayList(allImages.size)) { image -> image.second.copy() }
+    }
+
+    private suspend fun detectCorner(
+        uri: String,
+        preDetectCallback: CropStateUpdater
+    ) {
+        // Loaded with the same 1440 cap that loadPageWithCorners applies.
+        val bitmap = CommonUtils3.loadInContext(app, uri, 1440)
+
+        val callback = { result: Either<*, *> ->
+            preDetectCallback.onDetected(result, bitmap)
+        }
+
+        // Both detectors report through the same callback, which also receives the bitmap.
+        if (useNewDetector) {
+            PageCornerDetector().runInBackground(
+                PrimaryInput(bitmap = bitmap),
+                callback
+            )
+        } else {
+            FallbackDetector().runInBackground(
+                FallbackInput(bitmap = bitmap),
+                callback
+            )
+        }
+    }
+
+    private suspend fun rescaleCorners(image: Image) {
+        // Returns without emitting if the page, its corners or bitmap is missing, or rotation
+        // yields null.
+        val currentPage = pagesState.value.find { it.path == image.path } ?: return
+        val originalCorners = currentPage.cornersMapCrop ?: return
+        val rotatedBitmap = currentPage.bitmap ?: return
+
+        // Rotate the stored bitmap by the page rotation
+        val detectedBitmap = CommonUtils3.rotateBitmap(
+            rotatedBitmap,
+            currentPage.rotate
+        ) ?: return
+
+        // User-edited corners are scaled from the pager size to the bitmap size
+        val cornersToApply = if (currentPage.isUserUpdateCorner) {
+            val dstW = pagerSize.width
+            val dstH = pagerSize.height
+            // pagerSize must be set first or this throws. Example: bitmap 2000x1000, pager
+            // 1000x800 gives max(2.0, 1.25) = 2.0, so every point and the size are doubled.
+            val scaleFactor = max(
+                detectedBitmap.width / dstW.toFloat(),
+                detectedBitmap.height / dstH.toFloat()
+            )
+            // A factor of exactly 1 reuses the stored corners.
+            if (scaleFactor != 1f) {
+                Corners(
+                    originalCorners.points.map { point ->
+                        DoublePoint(
+                            x = point.x * scaleFactor.toDouble(),
+                            y = point.y * scaleFactor.toDouble()
+                        )
+                    },
+                    DoubleSize(
+                        width = originalCorners.size.width * scaleFactor.toDouble(),
+                        height = originalCorners.size.height * scaleFactor.toDouble()
+                    )
+                )
+            } else {
+                originalCorners
+            }
+        } else {
+            originalCorners
+        }
+
+        imageProcessor.process(
+            CropInput(detectedBitmap, cornersToApply)
+        ) { result ->
+            sizeFlow.emit(image to result)
+        }
+    }
+
+    private suspend fun loadPageWithCorners(
+        pagePath: String,
+        corners: Corners
+    ): Pair<Corners, Bitmap> {
+        // The longer pager side, capped at 1440: a 1080x2340 pager gives 1440, a 720x1280 pager
+        // gives 1280.
+        val size = min(
+            max(pagerSize.width, pagerSize.height),
+            1440
+        )
+
+        val bitmap = CommonUtils3.loadInContext(app, pagePath, size)
+
+        val cornerPoints = corners.points
+        val isAnyCornerIsNanOrZeros =
+            cornerPoints.any {
+                // A point at exactly (0,0) counts as invalid, so a real corner at the origin also
+                // falls back to full bounds.
+                it.x.isNaN() || it.y.isNaN() || (it.x == 0.0 && it.y == 0.0)
+            }
+
+        // Valid corners are rescaled to the loaded bitmap, otherwise the full bitmap bounds are used
+        val newCorners = if (cornerPoints.size == 4 && !isAnyCornerIsNanOrZeros) {
+            // Example: corners sized 2000x1000 on a 1000x500 bitmap give fixBy (2, 2), so (400,
+            // 300) becomes (200, 150). Points and size are changed in place, so the passed Corners
+            // is updated too.
+            val fixBy = corners.size.width / bitmap.width to corners.size.height / bitmap.height
+            cornerPoints.forEach { point ->
+                point.x /= fixBy.first
+                point.y /= fixBy.second
+            }
+            corners.size = DoubleSize(
+                width = bitmap.width.toDouble(),
+                height = bitmap.height.toDouble()
+            )
+            Corners(cornerPoints, corners.size)
+        } else {
+            // Full bitmap rectangle, clockwise from the top-left.
+            Corners(
+                listOf(
+                    DoublePoint(x = 0.toDouble(), y = 0.toDouble()),
+                    DoublePoint(x = bitmap.width.toDouble(), y = 0.toDouble()),
+                    DoublePoint(
+                        x = bitmap.width.toDouble(),
+                        y = bitmap.height.toDouble()
+                    ),
+                    DoublePoint(x = 0.toDouble(), y = bitmap.height.toDouble())
+                ),
+                DoubleSize(
+                    width = bitmap.width.toDouble(),
+                    height = bitmap.height.toDouble()
+                )
+            )
+        }
+
+        return newCorners to bitmap
+    }
+
+    private suspend fun detectCornersOnBitmap(rotatedBitmap: Bitmap): Any {
+        // Runs detection on the executor's dispatcher rather than the caller's.
+        return withContext(executor.dispatcher) {
+            imageProcessor.detectCorners(rotatedBitmap)
+        }
+    }
+
+    fun launchDetection(tag: String) {
+        viewModelScope.launch { pageLoader.submit(tag) }
+    }
+
+    // --- Page Management Methods ---
+    fun isPageEnabled(index: Int): Boolean {
+        // Pages with no entry count as enabled.
+        return pageFlags[index] ?: true
+    }
+
+    private fun updateOrAdd(
+        pageImages: List<CacheImageInfo>,
+        itemPath: String,
+        createInfo: () -> CacheImageInfo,
+        updateInfo: CacheImageInfo.() -> CacheImageInfo
+    ): ArrayList<CacheImageInfo> = ArrayList(pageImages).apply {
+        // Adds a new page when no entry has this path; otherwise every entry with the path is
+        // updated. A new list is always returned.
+        val stopped = isEmpty() || none { it.path == itemPath }
+        if (stopped) {
+            add(createInfo())
+        } else {
+            replaceAll { page -> if (page.path == itemPath) page.updateInfo() else page }
+        }
+    }
+
+    fun updatePageBounds(
+        lastScale: Float,
+        indexer: Int,
+        path: String
+    ) {
+        // update may rerun this lambda if the state changes concurrently, so both lambdas only
+        // build values.
+        pagesState.update {
+            updateOrAdd(
+                it,
+                path,
+                { CacheImageInfo(index = indexer, path = path, scale = lastScale) },
+                { copy(scale = lastScale) }
+            )
+        }
+    }
+}

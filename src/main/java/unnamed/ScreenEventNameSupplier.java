@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.animation.CycleInterpolator;
+import android.view.animation.TranslateAnimation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns a fixed value per kind. The INSTANCE or companion read in each case only forces that
+ * class to initialize; the result never depends on it.
+ */
+public final class ScreenEventNameSupplier implements Function0 {
+   public final int kind;
+
+   public ScreenEventNameSupplier(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      Object result;
+      switch (kind) {
+         case 0: {
+            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
+            // Cases 0 to 4 pass through values held by other holder classes.
+            result = AlphaKeyHolder.value;
+            break;
+         }
+         case 1: {
+            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
+            result = BetaKeyHolder.value;
+            break;
+         }
+         case 2: {
+            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
+            result = GammaKeyHolder.value;
+            break;
+         }
+         case 3: {
+            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
+            result = DeltaKeyHolder.value;
+            break;
+         }
+         case 4: {
+            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
+            result = EpsilonKeyHolder.value;
+            break;
+         }
+         case 5: {
+            SelectPdfFilesFragment.Companion companion = SelectPdfFilesFragment.Companion;
+            // Cases 5 to 16 and 23 to 28 return literal event names. Cases 7, 13 and 24 all return
+            // "inline_single_success", so callers cannot tell those screens apart by name.
+            result = "back_in_lock_select";
+            break;
+         }
+         case 6: {
+            PdfViewerFragment.Companion companion = PdfViewerFragment.Companion;
+            result = "back_in_lock_success";
+            break;
+         }
+         case 7: {
+            PdfViewerFragment.Companion companion = PdfViewerFragment.Companion;
+            result = "inline_single_success";
+            break;
+         }
+         case 8: {
+            PdfViewerFragment.Companion companion = PdfViewerFragment.Companion;
+            result = "lock_success_open_file";
+            break;
+         }
+         case 9: {
+            PdfViewerFragment.Companion companion = PdfViewerFragment.Companion;
+            result = "event_lock_success";
+            break;
+         }
+         case 10: {
+            PdfViewerFragment.Companion companion = PdfViewerFragment.Companion;
+            // Cases 10, 16 and 28 return a StringResourceIds2 field rather than a literal.
+            result = StringResourceIds2.lock_pdf_success;
+            break;
+         }
+         case 11: {
+            MergeSelectFragment.Companion companion = MergeSelectFragment.Companion;
+            result = "back_in_merge_select";
+            break;
+         }
+         case 12: {
+            MergeFragment.Companion companion = MergeFragment.companion;
+            result = "back_in_merge_success";
+            break;
+         }
+         case 13: {
+            MergeFragment.Companion companion = MergeFragment.companion;
+            result = "inline_single_success";
+            break;
+         }
+         case 14: {
+            MergeFragment.Companion companion = MergeFragment.companion;
+            result = "merge_success_open_file";
+            break;
+         }
+         case 15: {
+            MergeFragment.Companion companion = MergeFragment.companion;
+            result = "event_merge_success";
+            break;
+         }
+         case 16: {
+            MergeFragment.Companion companion = MergeFragment.companion;
+            result = StringResourceIds2.merge_success_title;
+            break;
+         }
+         case 17: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            // Cases 17 to 22 return Unit.INSTANCE, so they have no value to read.
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 18: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 19: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 20: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 21: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 22: {
+            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
+            result = Unit.INSTANCE;
+            break;
+         }
+         case 23: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = "back_in_scan2pdf_success";
+            break;
+         }
+         case 24: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = "inline_single_success";
+            break;
+         }
+         case 25: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = "scan2pdf_success_open_file";
+            break;
+         }
+         case 26: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = "event_scan_to_pdf_success";
+            break;
+         }
+         case 27: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = "scan_success_action_open";
+            break;
+         }
+         case 28: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
+            result = StringResourceIds2.scan_saved_success;
+            break;
+         }
+         // Any kind from 29 up, or below 0, builds a new animation on every call, so callers never
+         // share one instance.
+         default: {
+            // Horizontal shake animation
+            GoToPageBottomSheet.Companion companion = GoToPageBottomSheet.Companion;
+            // Offsets are absolute pixels on the x axis only.
+            TranslateAnimation animation = new TranslateAnimation(0.0F, 10.0F, 0.0F, 0.0F);
+            animation.setDuration(400L);
+            // Seven sine cycles within 400 ms give about 57 ms per cycle. Because the sine goes
+            // negative, the view swings between -10 and +10 px and ends at 0.
+            CycleInterpolator interpolator = new CycleInterpolator(7.0F);
+            animation.setInterpolator(interpolator);
+            result = animation;
+         }
+      }
+
+      return result;
+   }
+}

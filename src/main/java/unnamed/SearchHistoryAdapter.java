@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Shows search history strings. The row and its delete icon each get their own click action.
+ */
+public final class SearchHistoryAdapter extends BindingListAdapter {
+
+    public ItemAction onItemClick;
+    public ItemAction onItemDelete;
+
+    @Override
+    public final void onBindViewHolder(ItemBinding itemBinding, Object value, BindingViewHolder holder) {
+        ItemSearchHistoryBinding binding = (ItemSearchHistoryBinding) itemBinding;
+        String item = (String) value;
+        binding.tvContent.setText(item);
+
+        LinearLayout root = binding.root;
+        // The last argument, 0 for the row and 1 for the delete icon, tells the two actions apart.
+        ViewExtensionsKt.setOnClickAction(root, new SearchHistoryClickAction(this, item, 0));
+        ViewExtensionsKt.setOnClickAction(binding.ivDeleteHistory, new SearchHistoryClickAction(this, item, 1));
+    }
+
+    @Override
+    public final ItemBinding onCreateBinding(ViewGroup parent, int viewType) {
+        View view = LayoutInflaterProvider.from(parent).inflate(LayoutIds.item_search_history, parent, false);
+        int id = ViewIds.iv_delete_history;
+        AppCompatImageView ivDeleteHistory = (AppCompatImageView) BindingViews.findChildViewById(id, view);
+        if (ivDeleteHistory != null) {
+            LinearLayout root = (LinearLayout) view;
+            id = ViewIds.tv_content;
+            MaterialTextView tvContent = (MaterialTextView) BindingViews.findChildViewById(id, view);
+            if (tvContent != null) {
+                return new ItemSearchHistoryBinding(root, ivDeleteHistory, tvContent);
+            }
+        }
+        // Reached when either child view is missing. id is reassigned before each lookup, so it
+        // names the view that was not found.
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // The ID is the string's hash code. Equal texts get equal IDs; different texts can share
+        // one.
+        return ((String) this.differ.items.get(position)).hashCode();
+    }
+
+    public SearchHistoryAdapter(AdapterContext context, androidx.recyclerview.widget.i.c itemCallback) {
+        super(context, itemCallback);
+    }
+}

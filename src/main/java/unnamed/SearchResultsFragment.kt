@@ -1,0 +1,18 @@
+package unnamed
+
+class SearchResultsFragment : SearchFragment() {
+
+    override val itemsCountStringRes: Int get() = R.string.search_items_count_format
+
+    override fun observeData() {
+        super.observeData()
+
+        // Recounts results each time the history adapter reports a new item count.
+        collectFlowWhenCreated(searchHistoryAdapter.itemCountFlow) { itemCount ->
+            updateResultsCount(itemCount)
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.MainTabViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SelectFileFragment :
+  HiltFragmentBase<FragmentSelectBinding, MainTabViewModel, HomeViewModel>(R.layout.fragment_select) {
+
+  @Inject
+  lateinit var fileLoaderManager: PdfRepository
+
+  private var filePath: String by FragmentArgumentDelegate()
+  override val binding: FragmentSelectBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+    FragmentSelectBinding.bind(fragment.requireView())
+  }
+  private var isRecentScreen: Boolean by FragmentArgumentDelegate()
+  private var isFavoriteScreen: Boolean by FragmentArgumentDelegate()
+  private var fileAdapter by createScope<DocPdfFileAdapter>()
+  private var isFirstLoad: Boolean = true
+  /**
+   * Shared with the host activity, unlike fileViewModel below, which lives only as long as this
+   * fragment.
+   */
+  private val viewModel: MainTabViewModel by activityViewModels()
+  override val fileViewModel: HomeViewModel by viewModels()
+  override val screenType: Screen
+    get() = Screen.Select
+
+  override fun observeData() {
+    super.observeData()
+    collectWhenCreated(fileLoaderManager.pdfFilesFlow) {}
+    collectLatestWhenCreated(fileLoaderManager.pdfFilesEventFlow) {}
+  }
+
+  override fun setupViews() {
+    setOnClickAction(binding.ivBack) {
+      popBackStackSafe()
+    }
+    setOnClickAction(binding.layoutBottomAction.shareButton) {
+
+    }
+    setOnClickAction(binding.layoutBottomAction.deleteButton) {
+
+    }
+    setOnClickAction(binding.layoutHeaderActionSelection) {
+
+    }
+    // The adapter gets the view lifecycle scope, so its coroutines are cancelled when the view is
+    // destroyed, not when the fragment is.
+    fileAdapter = DocPdfFileAdapter(hostActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+      selectMode = true
+      longPressDelay = 0
+
+      hasFolders = true
+
+      // Stable ids require the adapter to return a unique, unchanging id for each file.
+      setHasStableIds(true)
+
+      onSelectionChanged = { list, allSelected ->
+        updateSelection(list, allSelected)
+      }
+      onSelectionPruned = {
+
+      }
+      onMenuClick = { view, file ->
+
+      }
+
+    }
+    binding.rcvFile.run {
+      setHasFixedSize(true)
+      adapter = fileAdapter
+      layoutManager = LinearLayoutManager(requireContext())
+      itemAnimator = null
+    }
+  }
+
+  override fun onApplyWindowInsets(v: View, i: WindowInsetsCompat): WindowInsetsCompat {
+    // Type mask: system bars, display cutout and IME
+    val insets = i.getInsets(655)
+    binding.toolbarLayout.setPaddingRelative(insets.left, insets.top, insets.right, insets.bottom)
+    // CONSUMED stops child views from receiving these insets again.
+    return WindowInsetsCompat.CONSUMED
+  }
+
+  fun updateSelection(list: List<*>, isAllSelected: Boolean) {
+    val selectedCount = list.size
+    binding.title.text = getString(R.string.selected_count, selectedCount)
+    binding.layoutHeaderActionSelection.isSelected = isAllSelected
+    // The bottom action bar shows only while one or more files are selected; zero hides it.
+    val isVisible = selectedCount > 0
+    animateSlideBottom(binding.layoutBottomAction.layout, isVisible)
+  }
+
+}

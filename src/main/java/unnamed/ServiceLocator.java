@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up services by their Class.
+ */
+public interface ServiceLocator {
+    boolean hasService(Class cls);
+
+    MessageInfo getService(Class cls);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.datastore.core.NativeSharedCounter;
+import androidx.datastore.core.SharedCounter$Factory;
+
+public final class SharedCounterHolder {
+   public static final SharedCounter$Factory FACTORY = new SharedCounter$Factory(null);
+   public static final NativeSharedCounter NATIVE_COUNTER = new NativeSharedCounter();
+   /**
+    * Final, so each holder keeps the address it was constructed with.
+    */
+   public final long mappedAddress;
+
+   public SharedCounterHolder(long mappedAddress) {
+      this.mappedAddress = mappedAddress;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.SoundPool;
+
+public final class ShutterSoundPlayer extends ViewModelBinding {
+    public final MutableFlow eventChannel = ChannelConsumer.create(0, 7);
+    public final ChannelAdapter flowHolder;
+    public final ActionQueue actionQueue;
+    public final MutableStateFlow stateFlow;
+    public final ReadOnlyStateFlow stateWrapper;
+    public SoundPool soundPool;
+    public boolean isLoaded;
+    public int loadedSoundId;
+    public Corners state;
+    public int status;
+
+    public ShutterSoundPlayer() {
+        this.flowHolder = new ChannelAdapter(eventChannel);
+        this.actionQueue = new ActionQueue();
+        // Starts with four corners at the origin and zero size until dispatchState publishes real
+        // corners.
+        Corners initialCorners = new Corners(ArrayUtils2.listOf(new DoublePoint[]{new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0)}), new DoubleSize(0.0, 0.0));
+        this.stateFlow = ResultKt.stateFlowOf(initialCorners);
+        this.stateWrapper = new ReadOnlyStateFlow(this.stateFlow);
+    }
+
+    public final void loadSound(Context context) {
+        // Allows at most one stream, so playing the sound again stops the copy still playing.
+        SoundPool pool = new SoundPool.Builder().setMaxStreams(1).build();
+        this.soundPool = pool;
+        // The id from load is kept, but the sound can play only after the load-complete listener
+        // fires.
+        this.loadedSoundId = pool != null ? pool.load(context, AnimResourceIds.camera_shutter_sound, 1) : 0;
+        SoundPool currentPool = this.soundPool;
+        if (currentPool != null) {
+            currentPool.setOnLoadCompleteListener(new LoadCompleteListener(this));
+        }
+
+    }
+
+    public final void dispatchState(Corners newState) {
+        // The state is published from a coroutine launched in this view model's scope, not set
+        // directly.
+        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(newState, this, null, 1), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Frees the pool. The field is then nulled so nothing uses the released pool and a later
+        // loadSound builds a new one.
+        SoundPool pool = this.soundPool;
+        if (pool != null) {
+            pool.release();
+        }
+
+        this.soundPool = null;
+    }
+}

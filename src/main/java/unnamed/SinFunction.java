@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sine of its single argument, taken in radians. It accepts exactly one argument.
+ */
+public class SinFunction implements MathFunction {
+    @Override
+    public final boolean acceptsArgumentCount(int number_of_arguments) {
+        return number_of_arguments == 1;
+    }
+
+    @Override
+    public final double evaluate(double[] arguments, int index) {
+        return Math.sin(arguments[0]);
+    }
+
+    @Override
+    public final String toString() {
+        return "sin(x)";
+    }
+}

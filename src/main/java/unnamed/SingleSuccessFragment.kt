@@ -1,0 +1,139 @@
+package unnamed
+
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the file produced by a lock or unlock action, with the message given by titleActionId.
+ */
+@AndroidEntryPoint
+class SingleSuccessFragment :
+    BaseFragment2<FragmentSingleSuccessBinding>(
+        R.layout.fragment_single_success,
+    ) {
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    override val binding: FragmentSingleSuccessBinding by ViewBindingDelegate { fragment ->
+        FragmentSingleSuccessBinding.bind(fragment.requireView())
+    }
+
+    override val viewModel: StorageViewModel by viewModels()
+    private val sharedViewModel: HomeViewModel by activityViewModels()
+    override val screen: DirectoryType = DirectoryType.ResultPasswordActionScreen
+
+    /**
+     * Written only by newInstance.
+     */
+    var pdfItem: PdfFile by FragmentArgument()
+        private set
+
+    private var titleActionId: Int by FragmentArgument()
+
+    override fun registerResultSheet() {
+        adsManager.showInterstitialFlag(requireActivity(), "result_password_file_bottom", false)
+    }
+
+    override fun bindViews() {
+        // The binding is read before super.bindViews() runs.
+        val views = binding
+        super.bindViews()
+        with(views) {
+            val path = pdfItem.filePath
+
+            // The first match wins, and unrecognised paths fall back to ic_pdf.
+            val icResId =
+                when {
+                    AndroidUtils.isWordFile(path) -> R.drawable.ic_word_selector
+                    AndroidUtils.isSpreadsheetFile(path) -> R.drawable.ic_excel_selector
+                    AndroidUtils.isPresentationFile(path) -> R.drawable.ic_ppt_selector
+                    AndroidUtils.isPdfFile(path) -> R.drawable.ic_pdf_selector
+                    else -> {
+                        R.drawable.ic_pdf
+                    }
+                }
+            itemIcon.setImageResource(icResId)
+
+            // A path with no cached status counts as false, so the icon is left unselected.
+            fileLoaderManager.getCachedStatus(path)
+                .run { this ?: false }
+                .also { itemIcon.isSelected = it }
+            // titleActionId must be a string resource, because getString throws for any other ID.
+            messageText.text = getString(titleActionId)
+
+            fileNameText.text = pdfItem.fileName
+            fileSizeText.text = FileSizeUtils.formatFileSize(pdfItem.fileSize)
+
+            val formattedDate =
+                CommonUtils.formatDateTime(
+                    pdfItem.lastModifier,
+                    requireContext(),
+                )
+            lastModifiedText.text = formattedDate
+        }
+    }
+
+    override fun observeState() {
+        super.observeState()
+        observeInViewLifecycle(adsManager.bannerEventFlow) { }
+        observeInViewLifecycle(adsManager.fullScreenAdEventFlow) { }
+    }
+
+    override fun onBackClicked() {
+        adsManager.showInterstitialAd(requireActivity(), "back_in_result_password")
+    }
+
+    override fun setupClickListeners() {
+        ThrottledClick.of(binding.closeIcon).onClick {
+            onBackClicked()
+        }
+        binding.closeIcon.attachAction { }
+        ThrottledClick.of(binding.shareButton).onClick {
+            CommonUtils.shareFile(requireContext(), pdfItem.filePath)
+        }
+    }
+
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        insets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or
+                WindowInsetsCompat.Type.ime() or
+                WindowInsetsCompat.Type.displayCutout(),
+        ).let { systemBars ->
+            binding.root.updatePaddingRelative(
+                top = systemBars.top,
+            )
+        }
+        // Only the top padding is set, and the insets are consumed so no child view sees them.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun registerSheets() {
+        adsManager.showToolBottom(requireActivity(), "result_password_file_bottom")
+        adsManager.showFullScreenAd(requireActivity(), "back_in_result_password", false)
+        adsManager.showFullScreenAd(requireActivity(), "result_password_open_file", false)
+    }
+
+    companion object {
+        /**
+         * Both arguments are set before the fragment is attached. Title is the message shown above
+         * the file details.
+         */
+        fun newInstance(
+            file: PdfFile,
+            @StringRes title: Int,
+        ): SingleSuccessFragment {
+            return SingleSuccessFragment().apply {
+                pdfItem = file
+                titleActionId = title
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.elnetra.featuremain.constant.SortType
+import com.elnetra.featuremain.databinding.BottomSheetSortBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+abstract class SortBottomSheet : ComponentFragment<BottomSheetSortBinding>(R.layout.bottom_sheet_sort, 5) {
+
+    override val binding: BottomSheetSortBinding by FragmentBindingDelegate(BindingFactory())
+
+    /**
+     * Subclasses receive every option on each initViews call, so any click or highlight wiring
+     * belongs there.
+     */
+    abstract fun submitSortOptions(options: ArrayList<SortOption>)
+
+    var onSortSelected: ((SortType) -> Unit)? = null
+
+    private var currentSortType: SortType by NotNullDelegate()
+
+    override fun initViews() {
+        // Six options are submitted in display order, each pairing a row layout with its selection
+        // icon and the SortType it applies.
+        submitSortOptions(
+            arrayListOf(
+                SortOption(binding.layoutSortNewToOld, binding.ivNewToOldSelected, SortType.SortNewFirst),
+                SortOption(binding.layoutSortOldToNew, binding.ivOldToNewSelected, SortType.SortOldFirst),
+                SortOption(binding.layoutSortAToZ, binding.ivAToZSelected, SortType.SortAToZ),
+                SortOption(binding.layoutSortZToA, binding.ivZToASelected, SortType.SortZToA),
+                SortOption(binding.layoutSortLargeToSmall, binding.ivLargeToSmallSelected, SortType.SortSizeDesc),
+                SortOption(binding.layoutSortSmallToLarge, binding.ivSmallToLargeSelected, SortType.SortSizeAsc),
+            )
+        )
+    }
+
+    companion object
+}

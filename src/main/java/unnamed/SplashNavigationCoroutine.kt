@@ -1,0 +1,98 @@
+package unnamed
+
+import android.view.View
+import com.elnetra.featurefirst.intro.IntroActivity
+import com.elnetra.featurefirst.introv2.IntroV2Activity
+import com.elnetra.featurefirst.introv3.IntroV3Activity
+import com.elnetra.featurefirst.language.BaseLanguageActivity
+import com.elnetra.featurefirst.language.Language
+import kotlinx.coroutines.delay
+
+/**
+ * Runs in a coroutine and suspends for at least 3000 ms before leaving the screen, so callers must
+ * not block on it.
+ */
+internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: Language) {
+    // Intro ads are prepared only on first launch or auto-setup; the same condition, checked again
+    // after the delay, picks the destination below.
+    if (activity.isFirstLaunch() || activity.isAutoSetupEnabled()) {
+        val remoteConfig = (activity.remoteConfigRepository as AdConfigManager).getIntroConfig()
+        if (remoteConfig.enabled) {
+            (activity.adsManager as AdmobManager).showFullScreenAd(activity, "pass_intro", false)
+
+            // Types 2 and 3 request one ad place per configured item; any other type uses the
+            // single "intro_bottom" place.
+            when (remoteConfig.type) {
+                2 -> {
+                    remoteConfig.v2Items.forEach {
+                        activity.adsManager.showPlace(activity, "intro_v2_bottom", it)
+                    }
+                    remoteConfig.v2FullItems.forEach {
+                        activity.adsManager.showPlace(activity, "intro_item_v2_full", it)
+                    }
+                }
+
+                3 -> {
+                    remoteConfig.v3BottomItems.forEach {
+                        activity.adsManager.showPlace(activity, "intro_v3_bottom", it)
+                    }
+                    remoteConfig.v3FullItems.forEach {
+                        activity.adsManager.showPlace(activity, "intro_item_v3_full", it)
+                    }
+                }
+
+                else -> activity.adsManager.showPlace(activity, "intro_bottom")
+            }
+        }
+    }
+
+    val selectedAtTopAdapter = activity.languageAdapter
+
+    // Lấy danh sách hiện tại
+    val currentList = selectedAtTopAdapter.currentList.toMutableList()
+
+    // Lọc ra các item có selected = true
+    val selectedList = currentList.filter { it.selected }
+
+    // Thêm các item đã chọn vào cuối danh sách
+    val reorderedList = ArrayList(currentList)
+    reorderedList.addAll(selectedList)
+
+    // Submit lại danh sách mới
+    selectedAtTopAdapter.submitList(reorderedList)
+
+    // Only the loading view stays visible while the locale is applied, so the user cannot change
+    // the selection during the wait.
+    activity.binding2.languageList.visibility = View.GONE
+    activity.binding2.searchView.visibility = View.GONE
+    activity.binding2.doneButton.visibility = View.GONE
+    activity.binding2.adContainer.visibility = View.GONE
+    activity.binding2.loadingView.visibility = View.VISIBLE
+
+    val languageCode = language.code()
+    // Check language
+    if (languageCode.isNotBlank()) {
+        when (languageCode) {
+            "en" -> Unit
+        }
+    }
+    // Keeps the loading view on screen for 3000 ms before the locale changes.
+    delay(3000)
+
+    AppLocaleManager.applyLocale(LocaleListWrapper.forLanguageTags(languageCode))
+
+    // Neither first launch nor auto-setup: closing returns to the previous screen instead of
+    // opening the intro or next screen.
+    if (!activity.isFirstLaunch() && !activity.isAutoSetupEnabled()) {
+        activity.finish()
+    } else if ((activity.remoteConfigRepository as AdConfigManager).getIntroConfig().enabled) {
+        when ((activity.remoteConfigRepository as AdConfigManager).getIntroConfig().type) {
+            2 -> IntroV2Activity.start(activity, activity.introArgs)
+            3 -> IntroV3Activity.start(activity, activity.introArgs)
+            else -> IntroActivity.start(activity, activity.introArgs)
+        }
+    } else {
+        // Intro disabled: go straight to the configured next screen.
+        ScreenNavigator.navigate(activity, activity.nextScreen)
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
+import com.elnetra.featuremain.customviews.RectangleCardView
+
+class SplitPageAdapter(
+    context: AdapterContext, diffCallback: androidx.recyclerview.widget.i.c<Any>,
+) : BaseFileAdapter(context, diffCallback) {
+
+    var onToggleListener: OnToggleListener? = null
+
+    override fun createBinding(
+        parent: ViewGroup,
+        viewType: Int,
+    ): ScreenBinding? {
+        // attachToRoot is false; the RecyclerView attaches the item view itself.
+        val view = parent.layoutInflater().inflate(R.layout.item_split_page, parent, false)
+        // missingId always holds the last id looked up, so the error names the first view that was
+        // not found.
+        var missingId = R.id.cv_page
+        val cvPage = ViewBindingUtils.findChildViewById(missingId, view) as RectangleCardView?
+        if (cvPage != null) {
+            missingId = R.id.iv_page
+            val ivPage = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+            if (ivPage != null) {
+                missingId = R.id.iv_select
+                val ivSelect = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+                if (ivSelect != null) {
+                    val root = view as LinearLayout
+                    missingId = R.id.tv_page
+                    val tvPage = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatTextView?
+                    if (tvPage != null) {
+                        return ItemSplitPageBinding(root, cvPage, ivPage, ivSelect, tvPage)
+                    }
+                }
+            }
+        }
+        throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        return null
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+        // Only the first payload is checked; a select-all update refreshes the selection state and
+        // skips reloading the image with Glide.
+        if (payloads.getOrNull(0) == PAYLOAD_SELECT_ALL) {
+            val binding = holder.binding as ItemSplitPageBinding
+            val item = getItem(position) as SplitPageItem
+
+            binding.ivSelect.isSelected = item.isSelected
+            binding.cvPage.isSelected = item.isSelected
+        } else {
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    override fun bindViewHolder(
+        holder: ScreenBinding,
+        item: Any,
+        qs: BaseViewHolder,
+    ) {
+        val binding = holder as ItemSplitPageBinding
+        item as SplitPageItem
+        binding.ivSelect.isSelected = item.isSelected
+        val cardView: View = binding.cvPage
+        cardView.isSelected = item.isSelected
+        // pageIndex is zero-based and shown one-based, e.g. index 0 is labelled "1".
+        binding.tvPage.text = (item.pageIndex + 1).toString()
+
+        Glide.with(binding.root.context).load(item).into(binding.ivPage)
+
+        cardView.setOnClickListener(IndexedClickListener(8, item, binding, this))
+    }
+
+    override fun getItemId(position: Int): Long {
+        // The item id is the page index, so ids are unique only while each pageIndex appears once
+        // in the list.
+        val splitPageItem = differ.items[position] as SplitPageItem
+        return splitPageItem.pageIndex.toLong()
+    }
+
+    companion object {
+        private const val PAYLOAD_SELECT_ALL = "PAYLOAD_SELECT_ALL"
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.artifex.mupdfdemo.MuPDFCore
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.SplitHostViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class SplitPageFragment :
+    HiltFragmentBase(
+        FragLayoutIds.fragment_split_page
+    ) {
+
+    companion object
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    var muPdfCore: MuPDFCore? = null
+    var muPdfCookie: MuPDFCore.Cookie? = null
+
+    private val hostViewModel: SplitHostViewModel by activityViewModels()
+
+    override val viewModel: SplitPageViewModel by viewModels()
+
+    var splitPageAdapter: SplitPageAdapter by autoCleared()
+
+    override val screenType: Screen = Screen.SplitPage
+
+    var pdfFile: PdfFile by FragmentArgument()
+
+    var isOpenFromSelect: Boolean by FragmentArgument()
+
+    override val binding: SplitPageBinding by ViewDelegate(SplitPageBinder())
+
+    /**
+     * Opens the PDF off the main thread and keeps the core and cookie in fields so onDestroyView
+     * can release them. Any exception while opening gives a null count, which reports a load error
+     * and leaves the progress bar showing.
+     */
+    suspend fun loadPages() {
+        val file = File(pdfFile.path)
+        val pages = ArrayList<PageItem>()
+        val pageCount = withContext(Dispatchers.IO) {
+            try {
+                val core = MuPDFCore(requireContext(), file.absolutePath)
+                muPdfCore = core
+                muPdfCookie = core.Cookie()
+                core.countPages()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+        if (pageCount != null) {
+            // Every page item shares the one core and cookie. A zero page count still submits an
+            // empty list and hides the loader.
+            for (index in 0 until pageCount) {
+                val path = pdfFile.path
+                val createdAt = System.currentTimeMillis()
+                val page = PageItem()
+                page.path = path
+                page.index = index
+                page.createdAt = createdAt
+                page.core = muPdfCore
+                page.cookie = muPdfCookie
+                pages.add(page)
+            }
+            splitPageAdapter.submitList(pages)
+            binding.pbLoading.visibility = View.GONE
+            return
+        }
+        viewModel.notifyLoadError()
+    }
+
+    override fun onBackSelectAction() {
+        (adManager as AdmobManager).loadInterOnFlow(
+            requireActivity(),
+            "back_in_split_select",
+            false
+        )
+    }
+
+    /**
+     * Selection counts are refreshed from whatever list the adapter holds now, before the pages
+     * are loaded again.
+     */
+    override fun onResumeInit() {
+        refreshSelection()
+        whenViewStarted {
+            loadPages()
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Recounts the selection whenever a rewarded ad event arrives.
+        launchCollectInView(this, (adManager as AdmobManager).rewardedEventFlow) {
+            refreshSelection()
+        }
+    }
+
+
+    /**
+     * The cookie is destroyed before its core, and both are nulled so a second call does nothing.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            muPdfCookie?.destroy()
+            muPdfCookie = null
+            muPdfCore?.onDestroy()
+            muPdfCore = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // 655: system bars, IME, display cutout and system overlays
+        val imeInsets = insets.getInsets(655)
+        binding.layoutHeader.updatePaddingRelative(
+            top = imeInsets.top
+        )
+        // Returning CONSUMED stops these insets from reaching child views, so only the header gets
+        // the top padding.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onBackPressed() {
+        if (isOpenFromSelect) {
+            (adManager as AdmobManager).showBackInter(
+                requireActivity(),
+                "back_in_split_page"
+            )
+        } else
+            super.onBackPressed()
+    }
+
+    override fun setupViews() {
+        binding.tvTitle.text = pdfFile.fileName
+        binding.ivBack.setOnClickAction {
+            onBackSelectAction()
+        }
+        binding.llSelectAll.setOnClickListener {
+            selectAll(true)
+        }
+        // Continue and the back icon both run the same back-select action.
+        SafeClick.from(binding.tvContinue).setOnSafeClick {
+            onBackSelectAction()
+        }
+
+        val pageAdapter = SplitPageAdapter(imageLoader, SplitPageDiffCallback())
+        pageAdapter.setHasStableIds(true)
+        pageAdapter.listener = {
+            refreshSelection()
+        }
+        splitPageAdapter = pageAdapter
+        val columns = resources.getInteger(ResourceIds.photo_grid_columns)
+        val py16dp = resources.getDimensionPixelSize(DimenResourceIds._16dp)
+
+        binding.rvPages.apply {
+            setHasFixedSize(true)
+            adapter = splitPageAdapter
+            layoutManager = GridLayoutManager(requireContext(), columns)
+            addItemDecoration(DividerDecoration(py16dp))
+            itemAnimator = PageItemAnimator()
+        }
+    }
+
+    fun selectAll(selected: Boolean) {
+        val pageAdapter = splitPageAdapter
+        pageAdapter.currentList.forEach { it.isSelected = selected }
+        // The payload lets the adapter tell a select-all change apart from a full rebind of every
+        // page.
+        pageAdapter.notifyItemRangeChanged(0, pageAdapter.itemCount, "PAYLOAD_SELECT_ALL")
+        refreshSelection()
+    }
+
+    fun refreshSelection() {
+        val currentList = splitPageAdapter.currentList
+        val selectedList = currentList.filter { it.isSelected }
+        binding.tvTitle.text = getString(
+            StringResourceIds.selecting_count,
+            selectedList.size
+        )
+        binding.tvContinue.isEnabled = selectedList.isNotEmpty()
+        binding.tvContinue.text = getString(
+            StringResourceIds.all_continue_count_format,
+            selectedList.size
+        )
+
+        // An empty list never shows select-all as checked. For example, 3 of 3 selected turns it
+        // on, and 0 of 0 leaves it off.
+        binding.llSelectAll.isSelected =
+            selectedList.isNotEmpty() && selectedList.size == splitPageAdapter.itemCount
+    }
+
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import com.elnetra.featuremain.ui.HomeViewModel
+
+/**
+ * The parameter named viewModel is the fragment. The variant selects which event this callback
+ * handles.
+ */
+class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val variant: Int) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // The Int is only cast and its value is ignored. A non-Int argument throws
+                // ClassCastException.
+                p as Int
+                (viewModel.featureViewModel.value as HomeViewModel).navigateBack()
+
+            }
+            1 -> {
+                val files: kotlin.collections.List<com.elnetra.featuremain.filemanager.domain.PdfFile> = p as List<com.elnetra.featuremain.filemanager.domain.PdfFile>
+                (viewModel.splitFileViewModel.value as FileListViewModel).updateFiles(files)
+
+            }
+            2 -> {
+                val action: LanguageAction = p as LanguageAction
+                // Handles back in split; the callback continues as variant 0.
+                viewModel.onBackClicked(action, "back_in_split", SplitPdfEventHandler(viewModel, 0))
+
+            }
+            3 -> {
+                val event: ClassBase<*> = p as ClassBase<*>
+                // Default and ErrorState change nothing. Only Field updates the list and its
+                // visibility.
+                when (event) {
+                    is ClassBase.Default -> {
+
+                    }
+                    is ErrorState -> {
+
+                    }
+                    is Field -> {
+                        // The cast throws if data is not a collection. The copy is mutable before
+                        // submission.
+                        val mergeItem: kotlin.collections.MutableList<com.rosteray.extract.model.MergeItem> = (event.data as Collection<com.rosteray.extract.model.MergeItem>).toMutableList()
+                        // The two conditions are complementary, so exactly one of the empty layout
+                        // and the list gets the invisible condition.
+                        viewModel.binding54.layoutEmpty.setInvisibleIf(mergeItem.size > 0)
+                        viewModel.binding54.rvItems.setInvisibleIf(mergeItem.size == 0)
+                        viewModel.splitPdfAdapter2.submitItems(mergeItem, FragmentCallback(viewModel, 9))
+                    }
+
+                else -> throw NoWhenBranchMatchedException()
+                }
+
+            }
+            else -> {
+                val event: SplitPdfEvent = p as SplitPdfEvent
+                when (event) {
+                    // Finished is shown to the user as an unknown split error in a dialog.
+                    SplitPdfEvent.Finished -> {
+                        val message: CommonMessageDialog = CommonMessageDialog()
+                        message.message = viewModel.getString(StringResourceIds2.split_pdf_unknown_error)
+                        message.show(viewModel.childFragmentManager, CommonMessageDialog::class.java.simpleName)
+                    }
+                    else -> {
+                        // Events other than Finished and ExtractSuccess are ignored.
+                        if (event is ExtractSuccess) {
+                            val result = event.result
+                            val openResult: OpenSplitSuccess = OpenSplitSuccess(resultResource = result)
+                            viewModel.navigateTo(openResult)
+                        }
+
+                    }
+                }
+
+            }
+        }
+        return Unit
+    }
+
+}

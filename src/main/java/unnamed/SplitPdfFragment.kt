@@ -1,0 +1,139 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SplitPdfFragment : BasePdfActionFragment<SplitBinding>(R.layout.fragment_split, 15) {
+    override val binding by FragmentViewBindingDelegate(SplitBindingFactory())
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    override val viewModel by viewModels<FileListViewModel>()
+
+    override val flowType = Screen.Split
+
+    var splitPdfAdapter by scoped<PdfSplitFileAdapter>()
+        private set
+
+    private var pdfFile: PdfFile? by ValueDelegate()
+    override fun observeViewModel() {
+        super.observeViewModel()
+        AppUtils.collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {
+            rewardedInterstitialEvent(it)
+        }
+        AppUtils.collectFlowWhenCreated(this, viewModel.state) {
+            onFileListUiStateChanged(it)
+        }
+        AppUtils.collectStateWhenCreated(this, viewModel.uiEvents) {
+            handleCommonEvent(it)
+        }
+    }
+
+    override fun handleBackPress() {
+        // While this fragment is hidden behind the split page screen, back removes it at once with
+        // no confirmation. While it is visible, back asks first.
+        if (isHidden) {
+            parentFragmentManager.beginTransaction().apply {
+                setCustomAnimations(
+                    R.anim.slide_in,
+                    R.anim.slide_out,
+                    R.anim.slide_in,
+                    R.anim.slide_out
+                )
+                remove(this@SplitPdfFragment)
+            }.commitAllowingStateLoss()
+        } else {
+            val dialog = ConfirmActionDialog.factory.create(
+                title = R.string.split_confirm_quit_title,
+                message = R.string.all_quit_merging_message,
+                cancelMessage = R.string.all_cancel,
+                okMessage = R.string.all_ok
+            )
+            dialog.onOk = {
+                dialog.dismiss()
+            }
+            dialog.show(childFragmentManager, null)
+        }
+    }
+
+    override fun setupViews() {
+        binding.layoutHeader.setOnIconLeftClicked {
+            handleBackPress()
+        }
+        binding.layoutHeader.setOnTextRightClicked {
+            showPopupCustom()
+        }
+        SafeClick.of(binding.tvSplit).onClick {
+            // Only the first selected file is split. With nothing selected the click does nothing.
+            val pdfFile = selectedFiles.firstOrNull() ?: return@onClick
+            this.pdfFile = pdfFile
+            // The page screen is added on top and this fragment is hidden, not replaced, so its
+            // list state survives. The back stack entry lets back pop the page screen and show
+            // this one again.
+            updateUiExecute(
+                nextFragmentCallback = {
+                    val fragment =
+                        SplitPageFragment.newInstance(pdfFile)
+                    parentFragmentManager.beginTransaction()
+                        .add(R.id.container_full, fragment, SplitPageFragment::class.java.name)
+                        .setCustomAnimations(
+                            R.anim.slide_in,
+                            R.anim.slide_out,
+                            R.anim.slide_in,
+                            R.anim.slide_out
+                        )
+                        .hide(this)
+                        .addToBackStack(SplitPageFragment::class.java.name)
+                        .commitAllowingStateLoss()
+                }
+            )
+        }
+        val adapter = PdfSplitFileAdapter(imageLoader, PdfFileDiffCallback())
+        // Stable ids let RecyclerView keep item views across list updates, so the adapter must
+        // give each file a distinct id.
+        adapter.setHasStableIds(true)
+        adapter.onScrollToPosition = { position, smoothOnly ->
+            scrollToPosition(position, smoothOnly)
+        }
+        adapter.onFileListStateChanged = { items, size ->
+            onFileListStateChanged(items, size)
+        }
+        splitPdfAdapter = adapter
+        // The list's own size does not depend on its contents, so item changes skip a full
+        // relayout.
+        binding.rvFiles.setHasFixedSize(true)
+        binding.rvFiles.adapter = splitPdfAdapter
+        binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvFiles.itemAnimator = FileItemAnimator()
+    }
+
+    override fun onCloseRequested() {
+        (adManager as AdmobManager).showAd(
+            requireActivity(),
+            "back_in_split",
+            false
+        )
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        windowInsets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // Bars, keyboard and cutout are merged, but only the top inset is used, as header padding.
+        windowInsets.getInsets(
+            WindowInsetsCompat.Type.systemBars() or
+                WindowInsetsCompat.Type.ime() or
+                WindowInsetsCompat.Type.displayCutout()
+        ).let { insets ->
+            binding.layoutHeader.setContentPadding(0, insets.top, 0, 0)
+        }
+
+        // Returning CONSUMED keeps these insets from reaching child views.
+        return WindowInsetsCompat.CONSUMED
+    }
+}

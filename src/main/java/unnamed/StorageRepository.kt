@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.os.Environment
+import com.elnetra.featuremain.filedirectory.data.FolderStack
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class StorageRepository @Inject constructor(
+  @ApplicationContext internal val context: Context,
+  dispatcherHolder: Executor2
+) : FileDirectoryManager {
+  private var currentJob: LoadTask? = null
+  /**
+   * SupervisorJob keeps one failed load from cancelling the other collectors in this scope.
+   */
+  internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  internal val rootFolder = FolderStack("Root", Environment.getExternalStorageDirectory().absolutePath)
+  private val _loadState = MutableStateFlow<ResultState<Any?>>(ResultState.Default())
+  val loadState = _loadState.asStateFlow()
+
+  internal val folderStack = MutableStateFlow(listOf(rootFolder))
+  val folderStackObservable = folderStack.asStateFlow()
+
+  // Cached storage stats - updated when the path flow emits
+  private val stats = MutableStateFlow(StorageStats())
+  val statsObservable = stats.asStateFlow()
+
+  internal val pathFlow = folderStack
+    .map {
+      // Uses the last folder's path, then its contentUri. An empty stack falls back to the root
+      // path.
+      val path = it.lastOrNull()?.path ?: it.lastOrNull()?.contentUri ?: rootFolder.path
+      path
+    }
+
+  private val lastRefreshTime = MutableStateFlow(0L)
+
+  init {
+    // Reactive file loading - reloads on path changes and on refresh
+    combine(pathFlow, lastRefreshTime) { path, _ ->
+      folderContent(contentResolver = context.contentResolver, uriString = path)
+    }
+      .launchIn(scope)
+
+    // Cached stats updates for every emitted path
+    pathFlow.onEach {
+      RootStorage.getRootStorage(contentResolver = context.contentResolver, uriString = it)
+        .onSuccess { stats.value = it }
+    }.launchIn(scope)
+  }
+
+  fun refreshIfNeeded() {
+    // Refresh is skipped while the load state is still Default.
+    if (_loadState.value !is ResultState.Default) {
+      refresh()
+    }
+  }
+
+
+  fun refresh() {
+    scope.launch { folderContentLocal() }
+    // The root folder is scanned only when storage permission is held.
+    if (hasStoragePermission(context)) {
+      scope.launch {
+        folderContent(context.contentResolver, rootFolder.path)
+      }
+    }
+    // A new timestamp re-runs the combined load even when the path is unchanged. Two calls in the
+    // same millisecond set an equal value, which StateFlow does not re-emit.
+    lastRefreshTime.value = System.currentTimeMillis()
+  }
+
+  fun isVisibleFile(file: File): Boolean {
+    return (file.isSupportedFile() || file.isMediaFile() || file.isPdfFile()) &&
+      !file.isHiddenFile()
+  }
+
+
+  /**
+   * A path already in the stack pops every folder above it; otherwise the folder is pushed. For
+   * example, [Root, A, B] navigating to A gives [Root, A].
+   */
+  fun navigateTo(stack: FolderStack) {
+    folderStack.value = folderStack.value.toMutableList().apply {
+      val idx = indexOfFirst { it.path == stack.path }
+      if (idx == -1) {
+        add(stack)
+      } else {
+        while (size > idx + 1) {
+          removeAt(idx + 1)
+        }
+      }
+    }
+  }
+}

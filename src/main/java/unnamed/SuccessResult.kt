@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Overrides the data-class default, so output reads Success(outputPath=...), not
+ * SuccessResult(...).
+ */
+data class SuccessResult(val outputPath: String) : ExportResult(0) {
+    override fun toString(): String = "Success(outputPath=$outputPath)"
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendRequestLambda(
+    private val manager: TranslationManager,
+    private val text: String,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val state = manager.state
+        // Both languages are read once before the call, so the success result records the pair
+        // actually sent.
+        val sourceLang = manager.sourceLanguage.value as String?
+        val targetLang = manager.targetLanguage.value as String?
+        val result = runCatching {
+            manager.api.translate(text, sourceLang, targetLang) as String?
+        }
+        if (result.isSuccess) {
+            state.update(
+                null,
+                TranslateSuccess(
+                    text,
+                    result.getOrNull(),
+                    sourceLang,
+                    targetLang,
+                ),
+            )
+        }
+        if (result.exceptionOrNull() != null) {
+            state.post(TranslateEvent.Failed)
+        }
+    }
+}

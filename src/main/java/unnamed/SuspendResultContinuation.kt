@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class SuspendResultContinuation(completion: Continuation2?) : InterceptedContinuation(completion) {
+    var owner: AbortingCollector? = null
+    var ref: Ref.ObjectRef<*>? = null
+    var result: Any? = null
+    var stateBits = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Sets only the sign bit and keeps the lower bits of stateBits as they were.
+        stateBits = stateBits or Int.MIN_VALUE
+        return firstValue(null, this)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs a suspending block and can be closed with try-with-resources.
+ */
+public interface SuspendableSession extends AutoCloseable {
+	Object executeSuspend(boolean flag, Function2 block, Continuation2 continuation);
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.a
+import com.artifex.mupdfdemo.layouts.PdfDocumentItem
+import com.artifex.mupdfdemo.utils.value
+import com.elnetra.base.customviews.ads.NativeSmallIconRightView
+import com.elnetra.base.customviews.ads.NativeSmallView
+import com.elnetra.base.customviews.shimmer.ShimmerBannerLargeAnchored
+import com.elnetra.base.customviews.shimmer.ShimmerBannerStandardLarge
+import com.elnetra.base.customviews.shimmer.ShimmerBannerStandardMedium
+import com.elnetra.base.customviews.shimmer.ShimmerFull
+import com.elnetra.base.customviews.shimmer.ShimmerFullCtaRight
+import com.elnetra.featuremain.customviews.RunningScanView
+import com.elnetra.featuremain.dialog.CommonAlertDialogObject
+import com.elnetra.featuremain.ui.pdfview.PdfViewerActivity
+import java.lang.reflect.Modifier
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
+/**
+ * Shared initializer; [spinner] selects which initializer runs on [target].
+ */
+class SwitchCallable(private val target: Any, private val spinner: Int) : () -> Any? {
+
+    /**
+     * target must have the type the chosen branch casts to, or a ClassCastException is thrown. Any
+     * spinner outside 0 to 28 falls to the last branch.
+     */
+    @OptIn(InternalSerializationApi::class)
+    override fun invoke(): Any? =
+        when (spinner) {
+            0 -> NativeSmallIconRightView.createBinding(target as NativeSmallIconRightView)
+
+            1 -> NativeSmallView.createBinding(target as NativeSmallView)
+
+            // requireParentFragment throws IllegalStateException when the fragment is not nested;
+            // branches 7, 8, 11, 13, 20 and 21 do the same.
+            2 -> (target as Fragment).requireParentFragment()
+
+            3 -> {
+                val serializer = target as ObjectSerializer
+                // An OBJECT-kind descriptor named "kotlin.Unit" that carries the serializer's
+                // annotations.
+                buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT) {
+                    annotations = serializer.annotations
+                }
+            }
+
+            4 -> LayoutInflaterWrapper((target as BackgroundViewInflater).context)
+
+            5 -> PdfDocumentItem.createBinding(target as PdfDocumentItem)
+
+            6 -> {
+                val fragment = target as Fragment
+                // Shown on the fragment's child manager, tagged with the dialog class's simple
+                // name.
+                val maskedDialog = CommonAlertDialog.newInstance(
+                    CommonAlertDialogObject().apply {
+                        titleId = R.string.file_exception_office_title
+                        descriptionId = R.string.file_exception_office_content
+                    }
+                )
+                maskedDialog.show(
+                    fragment.childFragmentManager,
+                    CommonAlertDialog::class.java.simpleName
+                )
+                // Branches run only for their side effects return Unit, so invoke always yields a
+                // value.
+                Unit
+            }
+
+            7 -> (target as Fragment).requireParentFragment()
+
+            8 -> (target as Fragment).requireParentFragment()
+
+            9 -> {
+                val activity = target as PdfViewerActivity
+                activity.analytics.logEvent("share_in_view")
+                ShareUtils.shareFile(activity, activity.viewModel.documentUri.path.value())
+                Unit
+            }
+
+            10 -> {
+                (target as BaseScreenFragment).closeScreen()
+                Unit
+            }
+
+            11 -> (target as Fragment).requireParentFragment()
+
+            12 -> {
+                (target as LocalFileItem).file.delete()
+                Unit
+            }
+
+            13 -> (target as Fragment).requireParentFragment()
+
+            14 -> a(target as WorkDatabase)
+
+            15 -> (target as BaseRemoteConfigFragment).remoteConfigRepository.remoteConfig.data
+
+            16 -> {
+                (target as ActionItem).onClick?.invoke()
+                Unit
+            }
+
+            17 -> {
+                (target as RestoreSuccessFragment).popBackWithResult()
+                Unit
+            }
+
+            18 -> (target as RunningScanView).resources.getDimensionPixelSize(R.dimen._200dp)
+
+            // Through the given loader, checks that getWindowExtensions exists, returns
+            // WindowExtensions and is public. loadClass and getDeclaredMethod throw when a class
+            // or method is absent.
+            19 -> {
+                val oem = target as ExtensionsLoader
+                val className = "androidx.window.extensions.WindowExtensionsProvider"
+                val loadClass = oem.loader.loadClass(className)
+                val getWindowExtensions = loadClass.getDeclaredMethod(
+                    "getWindowExtensions"
+                )
+                val windowExtensionsClass =
+                    oem.loader.loadClass("androidx.window.extensions.WindowExtensions")
+                ExtensionChecker.doesReturn(getWindowExtensions, windowExtensionsClass) &&
+                    Modifier.isPublic(getWindowExtensions.modifiers)
+            }
+
+            20 -> (target as Fragment).requireParentFragment()
+
+            21 -> (target as Fragment).requireParentFragment()
+
+            22 -> {
+                (target as DocSearchBinding).etQuery.setText("")
+                Unit
+            }
+
+            // Returns target itself.
+            23 -> target
+
+            24 -> {
+                val descriptor = target as GeneratedSerialDescriptor
+                // The hash is derived from the descriptor's own type parameters.
+                descriptor.computeHashCode(descriptor.typeParameters)
+            }
+
+            25 -> ShimmerBannerLargeAnchored.createBinding(target as ShimmerBannerLargeAnchored)
+
+            26 -> ShimmerBannerStandardLarge.createBinding(target as ShimmerBannerStandardLarge)
+
+            27 -> ShimmerBannerStandardMedium.createBinding(target as ShimmerBannerStandardMedium)
+
+            28 -> ShimmerFull.createBinding(target as ShimmerFull)
+
+            else -> ShimmerFullCtaRight.createBinding(target as ShimmerFullCtaRight)
+        }
+}

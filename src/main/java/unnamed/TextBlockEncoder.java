@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzof;
+
+/**
+ * Encoder whose class setup registers two property descriptors on zzcx, numbered 1 and 2, in that
+ * order; the second builder is derived from the first.
+ */
+public final class TextBlockEncoder implements Encoder {
+    public static final TextBlockEncoder instance = new TextBlockEncoder();
+
+    static {
+        // Runs once when the class loads, before any instance is used.
+        zzct firstBuilder = new zzct();
+        firstBuilder.a = 1;
+        zzct secondBuilder = EncoderBuilder.newPropertyBuilder(EncoderBuilder.withProperty(zzcx.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        EncoderBuilder.registerDescriptor(EncoderBuilder.withProperty(zzcx.class, secondBuilder.a()));
+    }
+
+    private TextBlockEncoder() {
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object value, Object context) {
+        zzof text = (zzof) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzqq;
+
+public final class TextCommonDataEncoder implements Encoder2 {
+    public static final TextCommonDataEncoder INSTANCE = new TextCommonDataEncoder();
+
+    static {
+        // Registers two zzcx-tagged properties numbered 1 and 2. The second builder comes from the
+        // first registration, so the chain order fixes the numbering.
+        zzct firstBuilder = new zzct();
+        firstBuilder.a = 1;
+        zzct secondBuilder =
+                EncoderRegistry.nextTextBuilder(
+                        EncoderRegistry.withTextProperty(zzcx.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        EncoderRegistry.finish(
+                EncoderRegistry.withTextProperty(zzcx.class, secondBuilder.a()));
+    }
+
+    private TextCommonDataEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // The casts run first, so a wrong type fails with ClassCastException.
+        zzqq data = (zzqq) value;
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzqu;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+public final class TextCommonEncoder4 implements Encoder2 {
+
+    public static final TextCommonEncoder4 INSTANCE = new TextCommonEncoder4();
+
+    static {
+        // Registers three zzcx properties with tags 1, 2 and 3, in that order. Each tag builder
+        // comes from the previous registration, and complete closes the chain.
+        zzct first = new zzct();
+        first.a = 1;
+        zzct second = EncoderRegistry.nextTextTag(EncoderRegistry.withTextProperty(zzcx.class, first.a()));
+        second.a = 2;
+        zzct third = EncoderRegistry.nextTextTag(EncoderRegistry.withTextProperty(zzcx.class, second.a()));
+        third.a = 3;
+        EncoderRegistry.complete(EncoderRegistry.withTextProperty(zzcx.class, third.a()));
+    }
+
+    private TextCommonEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        zzqu textValue = (zzqu) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

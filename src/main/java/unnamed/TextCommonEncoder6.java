@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzdq;
+
+public final class TextCommonEncoder6 implements Encoder2 {
+    /**
+     * This is a shared instance, and the constructor is private.
+     */
+    public static final TextCommonEncoder6 INSTANCE = new TextCommonEncoder6();
+
+    private TextCommonEncoder6() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzdq message = (zzdq) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Field numbers 1, 2 and 3 are set in turn, each on the builder returned by the previous
+        // describe and annotate step. Only the descriptor for 3 is passed to register.
+        zzct tag1 = new zzct();
+        tag1.a = 1;
+        zzct tag2 = EncoderRegistry.annotate(EncoderRegistry.describe(zzcx.class, tag1.a()));
+        tag2.a = 2;
+        zzct tag3 = EncoderRegistry.annotate(EncoderRegistry.describe(zzcx.class, tag2.a()));
+        tag3.a = 3;
+        EncoderRegistry.register(EncoderRegistry.describe(zzcx.class, tag3.a()));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzte;
+
+/**
+ * A singleton whose field descriptors are built once, when the class loads.
+ */
+public final class TextResultEncoder implements Encoder2 {
+    public static final TextResultEncoder instance = new TextResultEncoder();
+
+    static {
+        zzct tag = new zzct();
+        // Each tag is assigned before a() is called for it, giving the descriptors for tags 1 and
+        // 2 on zzcx in that order.
+        tag.a = 1;
+        zzct nextTag = EncoderRegistry.nextTextTag(EncoderRegistry.describeTextField(zzcx.class, tag.a()));
+        nextTag.a = 2;
+        EncoderRegistry.completeField(EncoderRegistry.describeTextField(zzcx.class, nextTag.a()));
+    }
+
+    private TextResultEncoder() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object obj, Object obj2) {
+        zzte message = (zzte) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ThreadLocalHolder {
+    public ThreadLocalHolder() {
+        ThreadLocal threadLocal = new ThreadLocal();
+    }
+}

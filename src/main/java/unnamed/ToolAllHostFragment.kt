@@ -1,0 +1,114 @@
+package unnamed
+
+import android.view.View
+import com.artifex.mupdfdemo.PdfPrintingHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(LayoutIds.fragment_tool_all_host, 9) {
+    private val viewModel: LazyViewModel<FileScanViewModel2>
+
+    /**
+     * NONE skips locking, so the lazy owner must only be first read from one thread.
+     */
+    init {
+        val ownerProducer = FragmentProducer(this, 23)
+        val owner = lazy(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 24))
+        val storeProducer = StoreProducer(owner, 6)
+        val extrasProducer = ToolAllExtrasProducer(owner)
+        val factoryProducer = FactoryProducer(this, owner, 21)
+        viewModel = LazyViewModel(FileScanViewModel2::class, storeProducer, factoryProducer, extrasProducer)
+    }
+
+    private val binding: FragmentToolAllHostBinding by FragmentBindingDelegate(ToolBindingInflater())
+    private var bottomSheet: InputBottomSheet? = null
+
+    @Inject
+    lateinit var fileLoaderManager: FileLoaderManager
+
+    companion object Factory2 {
+        fun create(): ToolAllHostFragment = ToolAllHostFragment()
+    }
+
+    override fun setupInitialScreen() {
+        handleEvent(Action.OpenSelect)
+    }
+
+    override fun handleEvent(wo: Action) {
+        // Base handling runs before the fragment-specific branch.
+        super.handleEvent(wo)
+        when (wo) {
+            Action.ActionBack -> navigateBack()
+            Action.OpenSelect -> addFragment(CacheHolder(), null, false)
+            Action.UnlockFailed -> requireActivity().dismissKeyboard()
+            is PrintPdfAction -> {
+                // The keyboard is hidden before the print flow takes over.
+                requireActivity().dismissKeyboard()
+                PdfPrintingHelper(requireActivity(), wo.file.absolutePath).apply {
+                    setOnPrintFinish(SwitchCallable(wo, 12))
+                }.printPdf()
+            }
+            // bottomSheet is null after onDestroyView, so this event then does nothing.
+            Action.WrongPassword -> bottomSheet?.apply {
+                setLoading(false)
+                showError(this@ToolAllHostFragment.getString(StringIds.all_password_incorrect))
+            }
+            Action.ShowLoading -> {
+                // The sheet is dismissed only if added. The state-loss variant avoids an exception
+                // when state is already saved.
+                bottomSheet?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+                requireActivity().navigateTo(7)
+            }
+            is PrintFile -> {
+                PdfPrintingHelper(requireActivity(), wo.path).printPdf()
+            }
+            is Action.ShowUnlockDialog -> {
+                bottomSheet?.show(childFragmentManager, InputBottomSheetBase::class.java.name)
+            }
+            else -> BranchFailure.fail()
+        }
+    }
+
+    override fun getHostBinding(): LayoutBinding = binding
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        collectStateWhenCreated(this, (getAdsManager() as AdmobManager).bannerEventFlow, FragmentEventAction(this, 9))
+    }
+
+    override fun onReady() {
+        getAdsManager().showToolBottom(requireActivity(), "split_pdf_bottom")
+    }
+
+    /**
+     * Left, right and bottom insets become padding, and top stays 0. The insets are returned
+     * unconsumed, so children still receive them.
+     */
+    override fun applyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData = insets.impl.getInsets(519).let { systemBars ->
+        binding.rootView.setPaddingRelative(systemBars.left, 0, systemBars.right, systemBars.bottom)
+        insets
+    }
+
+    override fun setupViews() {
+        // The sheet lives with the view: it is created here and cleared in onDestroyView.
+        bottomSheet = InputBottomSheetBase.newInstance(2, getString(
+            StringIds.all_remove_password), getString(
+            StringIds.enter_your_password)).apply {
+            onConfirm = UnitAction(this, this@ToolAllHostFragment, 21)
+        }
+    }
+
+    override fun onDestroyView() {
+        // The sheet is dismissed before the reference is dropped, so no dialog outlives the view.
+        bottomSheet?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        bottomSheet = null
+        super.onDestroyView()
+    }
+
+    override fun getViewModel(): BaseViewModel3 = viewModel.value
+
+    override fun getContainerId(): Int = ViewIds2.tool_all_host_container
+
+    override fun getScreenTag(): String = "squeeze_tool_all"
+}

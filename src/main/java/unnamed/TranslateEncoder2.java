@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzqh;
+
+/**
+ * Singleton. Its static block builds one descriptor for zzbs, tagged 1, and keeps no reference to
+ * it.
+ */
+public final class TranslateEncoder2 implements Encoder2 {
+    public static final TranslateEncoder2 INSTANCE = new TranslateEncoder2();
+
+    static {
+        zzbo zzboVar = new zzbo();
+        zzboVar.a = 1;
+        EncoderRegistry.buildDescriptor(EncoderRegistry.translateProperties(zzbs.class, zzboVar.a()));
+    }
+
+    private TranslateEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzqh zzqhVar = (zzqh) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        // Encoding is not supported and always fails
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzqx;
+
+public final class TranslateEncoder4 implements Encoder2 {
+
+    /**
+     * Single shared instance; the private constructor prevents others.
+     */
+    public static final TranslateEncoder4 INSTANCE = new TranslateEncoder4();
+
+    static {
+        // Tags 1 to 5 are set in order. Each descriptor seeds the builder for the next tag, and
+        // the fifth completes the chain.
+        zzbo a1 = new zzbo();
+        a1.a = 1;
+        zzbo a2 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a1.a()));
+        a2.a = 2;
+        zzbo a3 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a2.a()));
+        a3.a = 3;
+        zzbo a4 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a3.a()));
+        a4.a = 4;
+        zzbo a5 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a4.a()));
+        a5.a = 5;
+        EncoderRegistry.complete(EncoderRegistry.translateDescriptor(zzbs.class, a5.a()));
+    }
+
+    private TranslateEncoder4() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzqx zzqxVar = (zzqx) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

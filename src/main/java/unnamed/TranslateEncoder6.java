@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzpi;
+
+public final class TranslateEncoder6 implements Encoder2 {
+    
+	public static final TranslateEncoder6 INSTANCE = new TranslateEncoder6();
+
+    private TranslateEncoder6() {
+    }
+
+    static {
+        // Builds zzbs descriptors with values 1 and 2. The first chains into a new builder, and
+        // the second goes to finishDescriptor.
+        zzbo schemaVersionBuilder = new zzbo();
+        schemaVersionBuilder.a = 1;
+        schemaVersionBuilder = EncoderRegistry.newTranslateBuilder(
+                EncoderRegistry.translateDescriptor(zzbs.class, schemaVersionBuilder.a()));
+		schemaVersionBuilder.a = 2;
+		EncoderRegistry.finishDescriptor(EncoderRegistry.translateDescriptor(zzbs.class, schemaVersionBuilder.a()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzpi event = (zzpi) obj;
+        obj2 = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzon;
+
+public final class TranslateEventEncoder implements Encoder2 {
+    public static final TranslateEventEncoder instance = new TranslateEventEncoder();
+
+    static {
+        // Builds descriptors tagged 1 and 2 for zzbs. The builder returned by the first
+        // registration is reused for the second tag.
+        zzbo firstTag = new zzbo();
+        firstTag.a = 1;
+        zzbo secondTag = EncoderRegistry.buildWithNextTag(EncoderRegistry.withProperty(zzbs.class, firstTag.a()));
+        secondTag.a = 2;
+        EncoderRegistry.build(EncoderRegistry.withProperty(zzbs.class, secondTag.a()));
+    }
+
+    private TranslateEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object event, Object dataEncoderContext) {
+        zzon translateEvent = (zzon) event;
+        EncoderContext context = (EncoderContext) dataEncoderContext;
+        throw null;
+    }
+}

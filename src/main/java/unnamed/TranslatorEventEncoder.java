@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzsp;
+
+public final class TranslatorEventEncoder implements Encoder2 {
+    public static final TranslatorEventEncoder INSTANCE = new TranslatorEventEncoder();
+
+    static {
+        zzbo firstTag = new zzbo();
+        firstTag.a = 1;
+        zzbo secondTag = EncoderRegistry.nextTagBuilder(EncoderRegistry.annotationMap(zzbs.class, firstTag.a()));
+        secondTag.a = 2;
+        EncoderRegistry.buildDescriptor(EncoderRegistry.annotationMap(zzbs.class, secondTag.a()));
+    }
+
+    private TranslatorEventEncoder() {
+    }
+
+    @Override // unnamed.Encoder2
+    public final void encode(Object value, Object context) {
+        zzsp event = (zzsp) value;
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TutorialAppDefaultBottomSheet :
+    ComponentFragment<BottomSheetTutorialAppDefaultBinding>(
+        BaseLayouts.bottom_sheet_tutorial_app_default,
+        10
+    ) {
+
+    private val spanType = DefaultPolicy
+    var description: String by ArgumentProperty()
+    var action: String by ArgumentProperty()
+    private val sheetConfig = SheetConfig(5)
+
+    override val binding: BottomSheetTutorialAppDefaultBinding by ViewBindingProperty(BindingFactory())
+
+    override fun onSheetReady() {
+        with(binding) {
+            tvDescription.text = colorQuotedText(requireContext(), spanType, description, BaseColors.red_100)
+            flContent.addView(null)
+            btDone.text = action
+        }
+    }
+
+    override fun initViews() {
+        binding.btDone.setClickAction(RefillCallback(this, 13))
+    }
+
+    /**
+     * Only start and end padding come from the queried insets, and top and bottom padding are
+     * reset to 0.
+     */
+    override fun applyInsets(view: View, insets: tla): tla {
+        val gestureInsets = insets.a.h(655)
+        binding.root.setPaddingRelative(gestureInsets.a, 0, gestureInsets.c, 0)
+        return tla.b
+    }
+
+    class BindingFactory : (Fragment) -> BottomSheetTutorialAppDefaultBinding? {
+        override fun invoke(fragment: Fragment): BottomSheetTutorialAppDefaultBinding? {
+            val view = fragment.requireView()
+            // Holds the id of the view being looked up, reported if it is missing
+            var id = BaseIds.bt_done
+            // Views are looked up in order. The first missing one is reported with its resource
+            // name and no binding is returned.
+            val btDone = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+            if (btDone != null) {
+                id = BaseIds.cl_group_bg
+                // This view and the image below are checked only for presence. The binding does
+                // not keep them.
+                if (ViewBindingUtils.findChildViewById<RelativeLayout>(id, view) != null) {
+                    id = BaseIds.fl_content
+                    val flContent = ViewBindingUtils.findChildViewById<FrameLayout>(id, view)
+                    if (flContent != null) {
+                        id = BaseIds.iv_background
+                        if (ViewBindingUtils.findChildViewById<AppCompatImageView>(id, view) != null) {
+                            // This cast runs only after the earlier views are found. A root of
+                            // another type throws here instead of being reported as a missing id.
+                            val root = view as LinearLayoutCompat
+                            id = BaseIds.tv_description
+                            val tvDescription = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                            if (tvDescription != null) {
+                                return BottomSheetTutorialAppDefaultBinding(root, btDone, flContent, tvDescription)
+                            }
+                        }
+                    }
+                }
+            }
+            ExceptionUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+
+    companion object
+}

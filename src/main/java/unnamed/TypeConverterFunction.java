@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Adapts TypeConverter to ObjectFunction. The argument must be a Type, or the cast throws.
+ */
+public final class TypeConverterFunction implements ObjectFunction {
+
+    public final TypeConverter converter;
+
+    public TypeConverterFunction(TypeConverter converter) {
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.converter.convert((Type) obj);
+    }
+}

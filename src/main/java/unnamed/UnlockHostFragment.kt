@@ -1,0 +1,97 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.elnetra.featuremain.databinding.FragmentUnlockHostBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UnlockHostFragment : HostFragmentBase(
+    R.layout.fragment_unlock_host
+) {
+    companion object {
+        fun newInstance() = UnlockHostFragment()
+    }
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    override val binding: FragmentUnlockHostBinding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentUnlockHostBinding.bind(fragment.requireView())
+    }
+
+    override val viewModel: UnlockViewModel by viewModels()
+
+    private var isBottomReady: Boolean = false
+
+
+    override val containerId: Int = R.id.unlock_host_container
+    override val screenTag: String = "squeeze_tool_all"
+
+    /**
+     * The first screen goes through onAction, the same path as later navigation.
+     */
+    override fun setupInitialScreen() {
+        onAction(action = UnlockResult.OpenSelect)
+    }
+
+    override fun onAction(action: UnlockResult) {
+        // Base handling runs before the screen-specific branch.
+        super.onAction(action)
+        when (action) {
+            UnlockResult.Back -> navigateBack()
+            is UnlockResult.OpenSelect -> addFragment(UnlockSelectFragment(), null, false)
+            is OpenUnlockSuccess -> {
+                BaseAppFragment.addFragmentDefault(
+                    this, PdfInfoFragment().apply { pdfFile = action.pdfFile }, ScreenType.DETAIL
+                )
+            }
+        }
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // The listener is registered here and removed in onDestroyView, so registration follows
+        // each view lifecycle.
+        childFragmentManager.b(backStackListener)
+        // The second argument selects the collector behaviour: 0 for PDF files, 1 for banner
+        // events.
+        safeCollectWhenCreated(fileLoaderManager.pdfFilesFlow, UnlockHostCollector(this, 0))
+
+        safeCollectStateWhenCreated(
+            (adsManager as AdsManagerImpl).bannerEventFlow,
+            UnlockHostCollector(this, 1)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        childFragmentManager.b0(backStackListener)
+    }
+
+    private val backStackListener = ChildFragmentListener(this, 10)
+
+    /**
+     * The bottom ad is requested only while isBottomReady is false.
+     */
+    override fun onReady() {
+        if (!isBottomReady) {
+            adsManager.showToolBottom(requireActivity(), "split_pdf_bottom")
+        }
+    }
+
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Top padding is forced to 0, so only left, right and bottom insets are applied. Insets
+        // are returned unconsumed, so children still receive them.
+        insets.getInsets(519).apply {
+            binding.root.setPaddingRelative(left, 0, right, bottom)
+        }
+        return insets
+    }
+
+    override fun releaseAdViews() {
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+@AndroidEntryPoint
+class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectViewModel>() {
+    private val selectViewModel: UnlockSelectViewModel by viewModels()
+    override val viewModel: BaseViewModel
+        get() = selectViewModel
+    override val selectType: Screen
+        get() = screenType
+
+    private val screenType = Screen.UnlockSelect
+    private var passwordDialog: PasswordInputDialog? = null
+
+    private val screenTitle by lazy { UnlockSelectFragment::class.java.simpleName }
+    override val title: String get() = screenTitle
+
+    private val titleResId: Int = R.string.all_select_files
+    override val titleRes: Int
+        get() = titleResId
+
+    override val isMultiSelect: Boolean
+        get() = true
+    override val isSelectAllEnabled: Boolean
+        get() = true
+
+    override fun createPasswordDialog() {
+        super.createPasswordDialog()
+        // Confirming passes the typed password to removePassword and then closes the dialog.
+        // showPasswordDialog sets selectedFile before the dialog is shown.
+        passwordDialog = PasswordDialog.Companion.newInstance(
+            2,
+            getString(R.string.all_remove_password),
+            getString(R.string.enter_your_password)
+        ).also { dialog ->
+            dialog.onPasswordConfirmed = { password: String ->
+                selectViewModel.removePassword(password)
+                dialog.dismiss()
+            }
+        }
+    }
+
+    override fun observeState() {
+        super.observeState()
+        val processing = selectViewModel.isProcessing
+        viewLifecycleOwner.lifecycleScope.launch {
+            // CREATED keeps collecting while the view is stopped. Collection is cancelled only
+            // when the view lifecycle is destroyed.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                processing.collect { isProcessing ->
+                    if (isProcessing) {
+                        activity?.let { showLoading(it, 7) }
+                    } else {
+                        activity?.let { hideLoading(it) }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showPasswordDialog(pdfFile: PdfFile) {
+        selectViewModel.selectedFile = pdfFile
+        // If the dialog was never created or onDestroyView already cleared it, nothing is shown.
+        passwordDialog?.show(childFragmentManager, PasswordDialog::class.java.name)
+    }
+
+    override fun onDestroyView() {
+        // dismissAllowingStateLoss is used because the view can be torn down after state is saved.
+        // The reference is then dropped so the old dialog is not shown again.
+        if (passwordDialog?.isAdded == true) passwordDialog?.dismissAllowingStateLoss()
+        passwordDialog = null
+        super.onDestroyView()
+    }
+
+    override suspend fun filterEncryptedFiles(files: MutableList<PdfFile>): MutableList<PdfFile> {
+        activity?.let { showLoading(it, 7) }
+        var isChecking = true
+        // This polls isCheckingEncryption on IO and yields on each pass until it returns false.
+        // The loading overlay stays up for the whole wait.
+        withContext(Dispatchers.IO) {
+            while (isChecking) {
+                isChecking = fileViewModel.isCheckingEncryption()
+                yield()
+            }
+        }
+        activity?.let { hideLoading(it) }
+        // filter returns a new list and leaves the input unchanged. A file counts only when
+        // isEncrypted is exactly true, so null excludes it.
+        return files.filter {
+            fileViewModel.isEncrypted(it.path) == true
+        } as MutableList<PdfFile>
+    }
+
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val typeMask = 647
+        val s1 = insets.getInsets(typeMask)
+        val s2 = insets.getInsets(WindowInsetsCompat.Type.ime())
+
+        // For example, an IME bottom of 800 against a system bottom of 48 means the keyboard is
+        // open, so the bottom padding is 800.
+        val isKeyboardOpen = s2.bottom > s1.bottom
+
+        // The top inset goes to the toolbar card, and the root keeps its own top padding.
+        binding.cardToolbar.setContentPadding(0, s1.top, 0, 0)
+        binding.root.setPaddingRelative(
+            s1.left,
+            binding.root.paddingTop,
+            s1.right,
+            if (isKeyboardOpen) s2.bottom else s1.bottom
+        )
+
+        // Returning CONSUMED stops child views from applying these insets again.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    companion object
+
+}

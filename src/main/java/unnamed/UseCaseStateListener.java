@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for a UseCase becoming active, becoming inactive, or being reset.
+ */
+public interface UseCaseStateListener {
+    void onUseCaseActive(UseCase useCase);
+
+    void onUseCaseInactive(UseCase useCase);
+
+    void onUseCaseReset(UseCase useCase);
+}

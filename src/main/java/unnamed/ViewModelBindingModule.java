@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds only abstract bindings, and the private constructor prevents instances.
+ */
+public abstract class ViewModelBindingModule {
+  private ViewModelBindingModule() {
+  }
+
+  /**
+   * Adds FileViewModel2 to Hilt's view-model map, keyed lazily by its class.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(FileViewModel2.class)
+  @HiltViewModelMap
+  public abstract ViewModelBinding binds(FileViewModel2 viewModel);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * This module has only abstract bindings. Its private constructor means it is never instantiated.
+ */
+abstract public class ViewModelBindingModule2 {
+    private ViewModelBindingModule2() {
+    }
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreferenceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModelBinding binds(PreferenceViewModel preferenceViewModel);
+}

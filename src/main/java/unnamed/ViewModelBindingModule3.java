@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt module that binds WebHomeViewModel into the view-model map under its class key.
+ */
+public abstract class ViewModelBindingModule3 {
+    private ViewModelBindingModule3() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WebHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModelBinding binds(WebHomeViewModel webHomeViewModel);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SearchHistoryViewModel in Hilt's view-model map, keyed lazily by class. It is never
+ * instantiated.
+ */
+public abstract class ViewModelBindingModule4 {
+
+    private ViewModelBindingModule4() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModelBinding binds(SearchHistoryViewModel viewModel);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public abstract class ViewModelBindingModule5 {
+  private ViewModelBindingModule5() {}
+
+  /**
+   * Puts MergeViewModel into Hilt's view model map under a lazily resolved class key.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(MergeViewModel.class)
+  @HiltViewModelMap
+  public abstract BaseHiltViewModel binds(MergeViewModel vm);
+}

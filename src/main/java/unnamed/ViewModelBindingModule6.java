@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Binds BoundViewModel into Hilt's view-model map under a lazily loaded class key. It is never
+ * instantiated.
+ */
+public abstract class ViewModelBindingModule6 {
+    private ViewModelBindingModule6() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BoundViewModel.class)
+    @HiltViewModelMap
+    public abstract BaseHiltViewModel binds(BoundViewModel jsDialogViewModel);
+}

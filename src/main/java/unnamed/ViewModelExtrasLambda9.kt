@@ -1,0 +1,9 @@
+package unnamed
+
+class ViewModelExtrasLambda9(val ownerLazy: LazyValue<ViewModelOwner>) : () -> Any {
+    override fun invoke(): Any {
+        val value = ownerLazy.value
+        // Owners without default creation extras get the shared empty extras.
+        return (value as? HasDefaultCreationExtras)?.getDefaultViewModelCreationExtras() ?: DefaultCreationExtras.holder.empty
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ViewModelKeyModule2 {
+    private ViewModelKeyModule2() {
+    }
+
+    /**
+     * Registers FileLoaderViewModel2 in Hilt's view model key set. The map key is what matters,
+     * not the true value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FileLoaderViewModel2.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public abstract class ViewModelModule2 {
+    /**
+     * Adds PageSizeViewModel to the Hilt view model map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PageSizeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModelBinding binds(PageSizeViewModel viewModel);
+
+    private ViewModelModule2() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public abstract class ViewModelModule3 {
+    private ViewModelModule3() {
+    }
+
+    /**
+     * Hilt adds FileLoaderViewModel3 to the view-model map, lazily keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FileLoaderViewModel3.class)
+    @HiltViewModelMap
+    public abstract ViewModelBinding binds(FileLoaderViewModel3 fileLoaderViewModel3);
+}

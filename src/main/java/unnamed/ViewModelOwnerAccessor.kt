@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Supplies view-model creation extras from an owner resolved lazily on each call.
+ */
+class ViewModelOwnerAccessor(val viewModelLazy: kotlin.Lazy<ViewModelStoreOwner>) :
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val owner = viewModelLazy.value
+        // Owners without default extras get empty extras instead of failing.
+        return (owner as? HasDefaultCreationExtras)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

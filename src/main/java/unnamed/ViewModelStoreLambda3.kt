@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ViewModelStoreLambda3(val viewModelLazy: LazyValue<ViewModelOwner>, val kind: Int) :
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Every kind returns the store of the owner held by viewModelLazy. Reading value resolves
+        // that owner first.
+        return when (kind) {
+            else -> viewModelLazy.value.viewModelStore
+        }
+    }
+}

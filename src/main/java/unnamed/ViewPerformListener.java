@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewPerformListener {
+
+	/**
+	 * Called with the view and its ActionContext, and returns a boolean result to the caller.
+	 */
+	boolean perform(View view, ActionContext actionContext);
+
+}

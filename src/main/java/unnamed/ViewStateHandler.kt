@@ -1,0 +1,126 @@
+package unnamed
+
+import com.elnetra.base.glide.glideuriloader.Image
+
+import java.util.Objects
+
+// i selects which observed value this handler reacts to
+class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1<Any?, Unit> {
+    /**
+     * Each branch casts resultState to the type its i expects: 0 a page result, 1 a PageItem list,
+     * 2 a crop pair, any other value a file result.
+     */
+    override operator fun invoke(resultState: Any?) {
+        when(i) {
+            0 -> {
+                val state = resultState as ResultState
+                if (state is ResultSuccess) {
+                    fragment.apply {
+                        currentPosition = -1
+                        val scannedPagesImp = scannedPages
+                        var recommendedIndex = 0
+                        singlePageFlag = false
+                        binding.btnConfirm.setEnabled(false)
+                        scannedPagesImp.clear()
+                        scannedPagesImp.addAll(state.data as Collection<Image>)
+
+                        val selectedImagesViewModelImp = selectedImagesViewModel
+                        val isInserted = selectedImagesViewModelImp.insertIndex
+                        selectedImagesViewModelImp.insertIndex = null
+
+                        // coerceAtLeast(1) keeps the range non-empty, because coerceIn throws on
+                        // an empty range; with no pages the index becomes 0, and insertIndex 7
+                        // with 3 pages becomes 2.
+                        if(isInserted != null) recommendedIndex =
+                            isInserted.coerceIn(0 until scannedPagesImp.size.coerceAtLeast(1))
+                        else if(scannedPagesImp.isNotEmpty()) recommendedIndex =
+                            binding.viewPager.currentItem.coerceIn(0 until scannedPagesImp.size)
+
+                        updateViewVisibility()
+                        val pageAdapter = ScanPagerAdapter(
+                            fileLocation = fromChooseImageProperty,
+                            pages = if (isSinglePageMode()) scannedPagesImp.drop(1).toMutableList() else scannedPagesImp,
+                            fragmentManager = Objects.requireNonNull(childFragmentManager),
+                            lifecycle = Objects.requireNonNull(lifecycle)
+                        )
+
+                        pagerAdapter = pageAdapter
+                        binding.viewPager.apply {
+                            adapter = pageAdapter
+                            offscreenPageLimit = 1
+                            // The old callback is removed before a new one is added, so only one
+                            // callback fires per page change.
+                            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+                            val newCallback = ScanPageChangeCallback(fragment)
+                            pageChangeCallback = newCallback
+                            registerOnPageChangeCallback(newCallback)
+                        }
+                        if (isAdded && view != null) {
+                            val targetIndex = recommendedIndex
+                            // Posting runs setCurrentPage after the new adapter is laid out, and
+                            // only while the fragment is still attached.
+                            binding.viewPager.post {
+                                setCurrentPage(targetIndex)
+                            }
+                        }
+                    }
+                }
+            }
+
+            1 ->  {
+                val currentPages = resultState as List<PageItem>
+                if (fragment.isSinglePageMode()) fragment.apply {
+                    singlePageFlag = true
+                    binding.btnConfirm.setEnabled(true)
+                }
+                else if (currentPages.isNotEmpty()) {
+                    val currentPageIndex = fragment.binding.viewPager.currentItem
+
+                    // Confirm is enabled only when the page on screen appears among the pages.
+                    if (currentPages.any { page -> page.position == currentPageIndex }) fragment.apply {
+                        singlePageFlag = true
+                        binding.btnConfirm.setEnabled(true)
+                    }
+                }
+            }
+
+            2 ->  {
+                val (noCrop, path) = resultState as Pair<Boolean, String>
+                fragment.apply {
+                    val imgs = scannedPages
+                    // Results for a page other than the one on screen are ignored, matched by
+                    // path.
+                    if(imgs.isNotEmpty() && imgs[binding.viewPager.currentItem].path == path) {
+                        binding.cropView.apply {
+                            val msgRes = if(noCrop) R.string.scanner_crop_no_crop_action else R.string.scanner_crop_auto_crop_action
+                            setNewLabel(getString(msgRes))
+                            setNewIcon(if(noCrop) R.drawable.ic_no_crop else R.drawable.ic_auto_crop)
+                        }
+                    }
+                }
+            }
+
+            else -> when (val state = resultState as ResultState) {
+                is ResultState.Error -> fragment.requireActivity().showMessageDialog(7)
+                is ResultLoading -> fragment.requireActivity().showProgress()
+                is ResultSuccess -> {
+                    val update = state.data as List<FileItem>
+                    update.apply {
+                        with(fragment.selectedImagesViewModel) {
+                            val current = pendingImagesState.value
+                            // New files are appended to the pending list; any state other than
+                            // success counts as an empty list.
+                            val oldValue = (if (current is ResultSuccess) current.data as List<FileItem>
+                                else ArrayList<FileItem>()).toMutableList()
+                            oldValue.addAll(update)
+                            pendingImagesState.value = ResultSuccess(oldValue)
+                        }
+
+                        fragment.addFunc(ScanFuncType(fragment.funcTypeProperty, fragment.singlePageProperty))
+                        fragment.requireActivity().hideProgress()
+                    }
+                }
+            }
+        }
+    }
+}

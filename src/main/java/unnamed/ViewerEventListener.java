@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two callbacks that tell implementers when work starts and when it finishes.
+ */
+public interface ViewerEventListener {
+    void onStart();
+    void onFinish();
+}

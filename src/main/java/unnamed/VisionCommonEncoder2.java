@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzhm;
+
+public final class VisionCommonEncoder2 implements Encoder2 {
+
+    public static final VisionCommonEncoder2 INSTANCE = new VisionCommonEncoder2();
+
+    private VisionCommonEncoder2() {}
+
+    static {
+
+        // Field numbers 1, 2 and 3 are set in order. Each builder's a is assigned before a() reads
+        // it, and the last map goes to buildDescriptor.
+        zzae elapsedRealtimeNanos = new zzae();
+        elapsedRealtimeNanos.a = 1;
+        zzae inputWarmupTime = DescriptorHelpers.nextCommonBuilder(DescriptorHelpers.commonPropertyMap(zzai.class, elapsedRealtimeNanos.a()));
+        inputWarmupTime.a = 2;
+        zzae traceId = DescriptorHelpers.nextCommonBuilder(DescriptorHelpers.commonPropertyMap(zzai.class, inputWarmupTime.a()));
+        traceId.a = 3;
+        DescriptorHelpers.buildDescriptor(DescriptorHelpers.commonPropertyMap(zzai.class, traceId.a()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        zzhm value = (zzhm) obj;
+        EncoderContext enc = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzau;
+
+public final class VisionCommonEncoder3 implements Encoder2 {
+    public static final VisionCommonEncoder3 INSTANCE;
+
+    static {
+        // INSTANCE is assigned before any bindings are made.
+        INSTANCE = new VisionCommonEncoder3();
+        // Sets a to 1 through 7 in turn, and each bind reads builder.a() at that moment. Each step
+        // reassigns builder to what annotateCommon returns, and only the seventh binding goes to
+        // register.
+        zzae builder = new zzae();
+        builder.a = 1;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 2;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 3;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 4;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 5;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 6;
+        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder.a = 7;
+        EncoderRegistry.register(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+    }
+
+    private VisionCommonEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        zzau value = (zzau)object;
+        EncoderContext context = (EncoderContext)object2;
+        throw null;
+    }
+}

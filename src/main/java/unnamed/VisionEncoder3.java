@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzkn;
+
+/**
+ * INSTANCE is created before the static block runs. Each builder's value is set before a() is
+ * called, so the three annotations carry 1, 2 and 3 in that order.
+ */
+public final class VisionEncoder3 implements Encoder2 {
+    public static final VisionEncoder3 INSTANCE = new VisionEncoder3();
+
+    static {
+        zzae firstBuilder = new zzae();
+        firstBuilder.a = 1;
+        zzae secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.annotate(zzai.class, firstBuilder.a()));
+        secondBuilder.a = 2;
+        zzae thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.annotate(zzai.class, secondBuilder.a()));
+        thirdBuilder.a = 3;
+        EncoderRegistry.register(EncoderRegistry.annotate(zzai.class, thirdBuilder.a()));
+    }
+
+    private VisionEncoder3() {
+    }
+
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        zzkn message = (zzkn) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzae;
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
+import com.google.android.gms.internal.mlkit_vision_common.zzim;
+
+public final class VisionModelEncoderConfig implements Encoder2 {
+    public static final VisionModelEncoderConfig INSTANCE = new VisionModelEncoderConfig();
+
+    static {
+        zzae builder1 = new zzae();
+        builder1.a = 1;
+        // Each step annotates the current property and moves to the next one. Adding or removing a
+        // step shifts every later tag.
+        zzae builder2 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder1.a()));
+        builder2.a = 2;
+        zzae builder3 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder2.a()));
+        builder3.a = 3;
+        zzae builder4 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder3.a()));
+        builder4.a = 4;
+        zzae builder5 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder4.a()));
+        builder5.a = 5;
+        zzae builder6 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder5.a()));
+        builder6.a = 6;
+        zzae builder7 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder6.a()));
+        builder7.a = 7;
+        zzae builder8 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder7.a()));
+        builder8.a = 8;
+        zzae builder9 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder8.a()));
+        builder9.a = 9;
+        zzae builder10 = EncoderRegistry.nextProperty(EncoderRegistry.withAnnotation(zzai.class, builder9.a()));
+        builder10.a = 10;
+        // The tenth property closes the chain with finishProperty instead of opening another.
+        EncoderRegistry.finishProperty(EncoderRegistry.withAnnotation(zzai.class, builder10.a()));
+    }
+
+    private VisionModelEncoderConfig() {
+    }
+
+    @Override 
+    public final void encode(Object configBuilder, Object ctx) {
+        zzim configBuilderObj = (zzim) configBuilder;
+        EncoderContext ctxObj = (EncoderContext) ctx;
+        throw null;
+    }
+}

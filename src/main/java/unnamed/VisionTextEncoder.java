@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzpr;
+
+public final class VisionTextEncoder implements Encoder {
+    /**
+     * One shared instance; the constructor is private.
+     */
+    public static final VisionTextEncoder INSTANCE = new VisionTextEncoder();
+
+    static {
+        // Builds eleven zzcx fields tagged 1 to 11 in order. The builder returned at each step is
+        // reused for the next tag, so tags must stay ascending.
+        zzct builder = new zzct();
+        builder.a = 1;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 2;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 3;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 4;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 5;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 6;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 7;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 8;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 9;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 10;
+        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder.a = 11;
+        // The final field, tag 11, is registered rather than passed to textBuilder.
+        EncoderBuilder.register(EncoderBuilder.textField(zzcx.class, builder.a()));
+    }
+
+    private VisionTextEncoder() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        zzpr value = (zzpr) object;
+        EncoderContext context = (EncoderContext) object2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzeg;
+
+public final class VisionTextEncoder2 implements Encoder2 {
+    /**
+     * Single shared instance; the constructor is private.
+     */
+    public static final VisionTextEncoder2 INSTANCE = new VisionTextEncoder2();
+
+    static {
+        // Each zzct has its a field set to 1, 2 and 3 in turn before a() is called. Only the
+        // descriptor built from the third is passed to register.
+        zzct first = new zzct();
+        first.a = 1;
+        zzct second = EncoderRegistry.withVersion(EncoderRegistry.describe(zzcx.class, first.a()));
+        second.a = 2;
+        zzct third = EncoderRegistry.withVersion(EncoderRegistry.describe(zzcx.class, second.a()));
+        third.a = 3;
+        EncoderRegistry.register(EncoderRegistry.describe(zzcx.class, third.a()));
+    }
+
+    private VisionTextEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        zzeg message = (zzeg)object;
+        EncoderContext context = (EncoderContext)object2;
+        throw null;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.textview.MaterialTextView
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Binds the crop view model's pages to a PDF at sourcePath and styles the logo and original tabs.
+ */
+@AndroidEntryPoint
+class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewModel>(
+    R.layout.fragment_watermark_crop,
+    23
+) {
+
+    companion object {
+    }
+
+    private var sourcePath: String by ArgumentDelegate()
+
+    override val binding: WatermarkCropBinding by FragmentViewBindingDelegate(WatermarkCropBinder())
+
+    override val viewModel: WatermarkViewModel by viewModels()
+
+    override val uiMode: Screen = Screen.None
+
+    val cropViewModel: CropStateFlow by viewModels()
+
+    override fun initData() {
+        super.initData()
+        val cropVm = cropViewModel
+        // An empty path is skipped, so no rendering starts without a source file.
+        sourcePath.takeIf { it.isNotEmpty() }?.let { path ->
+            if (cropVm.pages.current().isEmpty()) {
+                // Launched in the view model's scope, so the rendering is tied to the view model's
+                // lifetime, not the view's.
+                cropVm.viewModelScope.launch {
+                    cropVm.pdfToBitmaps(path)
+                }
+            }
+        }
+    }
+
+
+    fun styleTab(view: MaterialTextView, selected: Boolean) {
+        // Returns without styling while detached, since the colour lookup needs a context.
+        val ctx = context ?: return
+
+        // Resource id 0 removes the background from an unselected tab.
+        view.setBackgroundResource(
+            if (selected) R.drawable.bg_blue_radius_24 else 0
+        )
+
+        view.setTextAppearance(
+            if (selected) StyleIds.Body12Medium
+            else StyleIds.Body12Regular
+        )
+
+        // Text stays white in both states; only the background and text appearance change.
+        view.setTextColor(
+            ctx.getColor(R.color.white)
+        )
+    }
+
+    override fun observeFlows() {
+        super.observeFlows()
+        collectOnStart(cropViewModel.uiState) {
+        }
+        collectLatestOnStart(cropViewModel.uiEvent) {
+        }
+        collectLatestOnStart(cropViewModel.resultEvent) {
+        }
+    }
+
+    override fun invoke() {
+        setPendingFiles(BaseActivity.Event)
+    }
+
+    override fun setUp() {
+        binding.quadCropView.setMoveCropEnabled(true)
+        binding.ivBack.makeSingleClickListener {
+        }
+        binding.ivConfirm.makeSingleClickListener {
+        }
+        binding.ivReset.makeSingleClickListener {
+        }
+        binding.tvLogo.makeSingleClickListener {
+        }
+        binding.tvOriginal.makeSingleClickListener {
+        }
+    }
+
+    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // System bars and display cutout are combined, so each edge gets the larger of the two
+        // insets.
+        val statusBars = insets.getInsets(
+            WindowInsetsCompat.Type.systemBars()
+                    or WindowInsetsCompat.Type.displayCutout()
+        )
+        binding.root.updatePadding(
+            top = statusBars.top,
+            bottom = statusBars.bottom
+        )
+        // CONSUMED stops these insets reaching child views, so they are not padded a second time.
+        return WindowInsetsCompat.CONSUMED
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.Barrier
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.customviews.ToolbarLayout
+import com.elnetra.featuremain.ui.tools.watermark.util.WatermarkedPageView
+import android.widget.SeekBar
+import kotlin.jvm.functions.Function1
+
+/**
+ * Builds the binding from the fragment's view. The first required id that is not found is logged
+ * by resource name and null is returned, so no partly bound object is produced.
+ */
+class WatermarkEditorBinder : Function1<Fragment, WatermarkEditorBinding?> {
+    override fun invoke(fragment: Fragment): WatermarkEditorBinding? {
+        // requireView throws if this runs before the view exists or after it is destroyed.
+        val view = fragment.requireView()
+        // The barrier and the three label views below are checked for presence but are not passed
+        // into the binding. A layout missing any of them still yields null.
+        BindingViews.find(R.id.barrier_labels, view) as Barrier? ?: run {
+            val missingId = R.id.barrier_labels
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val btnAdd = BindingViews.find(R.id.btn_add, view) as MaterialButton? ?: run {
+            val missingId = R.id.btn_add
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val btnCountNext = BindingViews.find(R.id.btn_count_next, view) as AppCompatImageView? ?: run {
+            val missingId = R.id.btn_count_next
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val btnCountPrev = BindingViews.find(R.id.btn_count_prev, view) as AppCompatImageView? ?: run {
+            val missingId = R.id.btn_count_prev
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val btnLogo = BindingViews.find(R.id.btn_logo, view) as LinearLayoutCompat? ?: run {
+            val missingId = R.id.btn_logo
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val edtText = BindingViews.find(R.id.edt_text, view) as MaterialTextView? ?: run {
+            val missingId = R.id.edt_text
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val ivLogoPreview = BindingViews.find(R.id.iv_logo_preview, view) as AppCompatImageView? ?: run {
+            val missingId = R.id.iv_logo_preview
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val ivLogoRemove = BindingViews.find(R.id.iv_logo_remove, view) as AppCompatImageView? ?: run {
+            val missingId = R.id.iv_logo_remove
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val layoutHeader = BindingViews.find(R.id.layout_header, view) as ToolbarLayout? ?: run {
+            val missingId = R.id.layout_header
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val pageView = BindingViews.find(R.id.page_view, view) as WatermarkedPageView? ?: run {
+            val missingId = R.id.page_view
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val rcvColors = BindingViews.find(R.id.rcv_colors, view) as RecyclerView? ?: run {
+            val missingId = R.id.rcv_colors
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val seekOpacity = BindingViews.find(R.id.seek_opacity, view) as SeekBar? ?: run {
+            val missingId = R.id.seek_opacity
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val seekRotation = BindingViews.find(R.id.seek_rotation, view) as SeekBar? ?: run {
+            val missingId = R.id.seek_rotation
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val seekSize = BindingViews.find(R.id.seek_size, view) as SeekBar? ?: run {
+            val missingId = R.id.seek_size
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        val tvCount = BindingViews.find(R.id.tv_count, view) as MaterialTextView? ?: run {
+            val missingId = R.id.tv_count
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        BindingViews.find(R.id.tv_opacity, view) as MaterialTextView? ?: run {
+            val missingId = R.id.tv_opacity
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        BindingViews.find(R.id.tv_rotation, view) as MaterialTextView? ?: run {
+            val missingId = R.id.tv_rotation
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        BindingViews.find(R.id.tv_size, view) as MaterialTextView? ?: run {
+            val missingId = R.id.tv_size
+            ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+            return null
+        }
+        // The root view is cast, not checked. A layout whose root is not a LinearLayoutCompat
+        // throws ClassCastException here instead of returning null.
+        return WatermarkEditorBinding(
+            view as LinearLayoutCompat,
+            btnAdd,
+            btnCountNext,
+            btnCountPrev,
+            btnLogo,
+            edtText,
+            ivLogoPreview,
+            ivLogoRemove,
+            layoutHeader,
+            pageView,
+            rcvColors,
+            seekOpacity,
+            seekRotation,
+            seekSize,
+            tvCount
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class WatermarkHostFragment : HostFragmentBase<FragmentWatermarkHostBinding, WatermarkHostEvent, WatermarkViewModel>(
+    R.layout.fragment_watermark_host,
+    13,
+) {
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    private val binding by FragmentViewBindingDelegate(RootViewBinder())
+    override val containerId get() = R.id.watermark_host_container
+    override val bindingAs get() = binding
+
+    override val viewModel by viewModels<WatermarkViewModel>()
+
+    companion object {
+        fun newInstance() = WatermarkHostFragment()
+    }
+
+    override fun handleEvent(event: WatermarkHostEvent) {
+        // The base handling runs for every event before the branch for that event.
+        super.handleEvent(event)
+        when (event) {
+            WatermarkHostEvent.Ready -> {
+                navigateBack()
+            }
+
+            WatermarkHostEvent.ShowHome -> {
+                addFragment(ConvertPdfFragment(), null, false)
+            }
+
+            WatermarkHostEvent.OpenDetail -> {
+                replaceFragmentDefault(ImagePickerFragment())
+            }
+
+            is WatermarkHostEvent.OpenLogoCrop -> {
+                // sourcePath is set inside apply, so it is in place before the transaction runs.
+                replaceFragmentDefault(WatermarkCropFragment().apply {
+                    sourcePath = event.sourcePath
+                })
+            }
+
+            WatermarkHostEvent.ShowWatermarkSettings -> {
+                childFragmentManager.U(FragmentManager.POP_BACK_STACK_INCLUSIVE, ImagePickerFragment::class.java.name)
+            }
+
+            is WatermarkHostEvent.OpenWatermarkEditor -> {
+                viewModel.savedState.put("", "watermark_logo_path")
+                viewModel.savedState.put("", "watermark_text")
+
+                // pdfFile is assigned before the editor is added, so it is available once the
+                // fragment starts.
+                addFragmentDefault(WatermarkEditorFragment().apply { pdfFile = event.pdfFile })
+            }
+
+            WatermarkHostEvent.OpenPicker -> {
+                val tag = LazyViewModelFragment::class.java.name
+                if (childFragmentManager.E(tag) != null) return
+                LazyViewModelFragment().show(childFragmentManager, tag)
+            }
+
+            is WatermarkHostEvent.OpenWatermarkPreview -> {
+                addFragmentDefault(WatermarkPreviewFragment().apply {
+                    pdfFile = event.pdfFile
+                    success = event.success
+                })
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Each emitted file list goes to the most recently added LazyViewModelFragment; if none is
+     * attached, the list is dropped.
+     */
+    override fun observeViewModels() {
+        super.observeViewModels()
+        AppUtils.collectFlowWhenCreated(
+            this,
+            fileLoaderManager.pdfFilesFlow,
+        ) { list ->
+            (childFragmentManager
+                .fragments
+                .lastOrNull { it is LazyViewModelFragment } as? LazyViewModelFragment)?.setFiles(list)
+        }
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // system bar insets mask
+        val safeInsets = insets.getInsets(519)
+        // Top padding stays 0 while left, right and bottom follow the system insets; the insets
+        // are returned unchanged so they still reach child views.
+        binding.root.setPaddingRelative(safeInsets.left, 0, safeInsets.right, safeInsets.bottom)
+        return insets
+    }
+
+    override fun setupInitialScreen() {
+        // The first screen goes through the same ShowHome path as later navigation.
+        handleEvent(WatermarkHostEvent.ShowHome)
+    }
+}

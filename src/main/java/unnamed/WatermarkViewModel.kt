@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * ViewModel for the watermark screen.
+ *
+ * The watermark text and logo path are kept in the saved state handle.
+ */
+@HiltViewModel
+class WatermarkViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    fileLoaderManager: PdfRepository,
+    val passwordGate: PdfPrintFileProvider,
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: StateHandle,
+) : BaseViewModel(remoteConfigRepository, handle) {
+
+    companion object
+
+    val appContext: Context = context
+    val fileLoader: PdfRepository = fileLoaderManager
+
+    /**
+     * The keys must match the ones used to write these values into the handle.
+     */
+    val watermarkText = handle.stateFlow("watermark_text")
+    val watermarkLogo = handle.stateFlow("watermark_logo_path")
+
+    init {
+        // Prepares the password file in the background
+        viewModelScope.launch(Dispatchers.IO) {
+            fileLoader.createPasswordFile()
+        }
+    }
+
+    /** Emits [WatermarkHostEvent.Ready]. */
+    override fun onLoad() {
+        emitEvent(WatermarkHostEvent.Ready)
+    }
+
+    // ─── Cleanup ────────────────────────────────────────────────────────
+
+    override fun onCleared() {
+        // The cached file is deleted and its reference cleared, so nothing reuses a removed file.
+        passwordGate.cachedFile?.delete()
+        passwordGate.cachedFile = null
+    }
+
+}

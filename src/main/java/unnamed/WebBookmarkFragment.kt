@@ -1,0 +1,122 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.elnetra.base.customviews.recyclerview.NpaLinearLayoutManager
+import com.elnetra.featuremain.customviews.ToolbarLayout
+import com.elnetra.featuremain.webmanager.domain.WebBookmark
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+@AndroidEntryPoint
+class WebBookmarkFragment :
+    HiltFragmentBase2<FragmentWebBookmarkBinding, WebHomeViewModel>(
+        R.layout.fragment_web_bookmark,
+        9,
+    ) {
+
+    /**
+     * Assigned in setupRcv. Any read before loadImages has run has no adapter.
+     */
+    private var bookmarkAdapter: BookmarkAdapter by autoCleared()
+    override val binding: FragmentWebBookmarkBinding by ViewBindingDelegate(WebBookmarkBinder())
+    override val viewModel: WebHomeViewModel by viewModels()
+
+    override val screen: Screen = Screen.WebBookmark
+
+    override fun observeFlows() {
+        super.observeFlows()
+        val repository = viewModel.bookmarkRepository() as BookmarkRepository
+        val bookmarks = repository.bookmarkDao.observeBookmarks()
+        val flow = RepositoryMappedFlow(bookmarks, repository, 7)
+        // flowOn moves only the upstream DAO query and mapping to IO. The callback runs in
+        // collectFlow's context.
+        collectFlow(flow.flowOn(Dispatchers.IO), WebBookmarkCallback(this, 2))
+    }
+
+    override fun loadImages() {
+        binding.layoutToolbar.setBackgroundTvRight(R.drawable.bg_stroke_btn_add_bookmark)
+        FragmentViewHolder.setOnClick(binding.layoutToolbar.ivLeft, WebBookmarkAction(this, 1))
+        FragmentViewHolder.setOnClick(binding.layoutToolbar.tvRight, WebBookmarkAction(this, 2))
+        setupRcv()
+    }
+
+    private fun setupRcv() {
+        bookmarkAdapter = BookmarkAdapter(adapterContext())
+        // Stable ids must be set before the adapter is attached below. RecyclerView rejects the
+        // change once the adapter has observers.
+        bookmarkAdapter.setHasStableIds(true)
+        bookmarkAdapter.selectionEnabled = true
+        bookmarkAdapter.itemClickListener = WebBookmarkCallback(this, 0)
+        bookmarkAdapter.pinClickListener = WebBookmarkCallback(this, 1)
+        bookmarkAdapter.contentClickListener = WebBookmarkItemCallback(this, 0)
+        binding.rcvBookmark.let { rv ->
+            rv.adapter = bookmarkAdapter
+            // Item changes are assumed not to change the RecyclerView's own size.
+            rv.setHasFixedSize(true)
+            rv.layoutManager = NpaLinearLayoutManager(requireContext())
+            rv.addItemDecoration(SpacingItemDecoration(0, 0))
+            rv.itemAnimator = ListItemAnimator()
+        }
+    }
+
+    override fun onApplyInsets(root: View, insets: tla): tla {
+        val topInset = insets.a.h(655).b
+        // Only the top inset is applied, as header padding. The other sides stay 0.
+        binding.layoutHeader.setPadding(0, topInset, 0, 0)
+        return tla.b
+    }
+
+    /**
+     * Linear search of the adapter's current list. Returns null when no bookmark has the id.
+     */
+    fun findBookmarkById(id: Long): WebBookmark? =
+        bookmarkAdapter.differ.currentList.find { (it as WebBookmark).id == id }
+
+    /**
+     * Binds the fragment's view to [FragmentWebBookmarkBinding].
+     */
+    class WebBookmarkBinder : (Fragment) -> FragmentWebBookmarkBinding? {
+        /**
+         * Views are checked in order, and id always holds the last one tried, so the error names
+         * the first missing view. The root must be a LinearLayoutCompat or the cast fails.
+         */
+        override fun invoke(fragment: Fragment): FragmentWebBookmarkBinding? {
+            val view = fragment.requireView()
+            var id = R.id.layout_header
+            val layoutHeader = ViewFinder.findChildViewById(id, view) as FrameLayout?
+            if (layoutHeader != null) {
+                id = R.id.layout_toolbar
+                val layoutToolbar = ViewFinder.findChildViewById(id, view) as ToolbarLayout?
+                if (layoutToolbar != null) {
+                    id = R.id.ll_empty
+                    val llEmpty = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?
+                    if (llEmpty != null) {
+                        id = R.id.rcv_bookmark
+                        val rcvBookmark = ViewFinder.findChildViewById(id, view) as RecyclerView?
+                        if (rcvBookmark != null) {
+                            return FragmentWebBookmarkBinding(
+                                view as LinearLayoutCompat,
+                                layoutHeader,
+                                layoutToolbar,
+                                llEmpty,
+                                rcvBookmark,
+                            )
+                        }
+                    }
+                }
+            }
+            // Reached only when a view is missing. The return is for the compiler's sake after the
+            // throw helper.
+            ErrorThrower.throwNpe("Missing required view with ID: " + view.resources.getResourceName(id))
+            return null
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_translate.zzbo;
+import com.google.android.gms.internal.mlkit_translate.zzbs;
+import com.google.android.gms.internal.mlkit_translate.zzny;
+
+public final class ZzbsSchemaEncoder implements FieldEncoder {
+
+    public static final ZzbsSchemaEncoder INSTANCE = new ZzbsSchemaEncoder();
+
+    private ZzbsSchemaEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        zzny obj = (zzny) value;
+        EncoderContext context = (EncoderContext) encoderContext;
+        throw null;
+    }
+
+    static {
+        // Class loading builds tag descriptors 1 and 2 for zzbs through ModelContextEncoder. None
+        // of the results are stored in fields.
+        zzbo k = new zzbo();
+        k.a = Integer.valueOf(1);
+        zzbo next = ModelContextEncoder.build(ModelContextEncoder.withTag(zzbs.class, k.a()));
+        next.a = Integer.valueOf(2);
+        ModelContextEncoder.complete(ModelContextEncoder.withTag(zzbs.class, next.a()));
+    }
+}

@@ -1,0 +1,36 @@
+package zendesk.support.guide;
+
+import android.view.View;
+
+import unnamed.ErrorReporter;
+
+public final class a_2 implements View.OnClickListener {
+    public final int a;
+    public final ArticleVotingView b;
+
+    public a_2(ArticleVotingView votingView, int voteType) {
+        this.a = voteType;
+        this.b = votingView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 handles the upvote button, any other value the downvote button
+        switch (a) {
+            case 0 -> {
+                // Both views are made unclickable before reporting, the same in either branch.
+                b.c.setClickable(false);
+                b.a.setClickable(false);
+                ErrorReporter.report("Cannot upvote article, articleId is null. Make sure you've called bindTo()!");
+                // Upvote passes 1 and downvote passes 2, not the incoming voteType.
+                b.c(1);
+            }
+            default -> {
+                b.c.setClickable(false);
+                b.a.setClickable(false);
+                ErrorReporter.report("Cannot downvote article, articleId is null. Make sure you've called bindTo()!");
+                b.c(2);
+            }
+        }
+    }
+}
