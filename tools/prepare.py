@@ -56,6 +56,9 @@ def classpath(name):
         return [p for p in f.read().strip().split(os.pathsep) if p]
 
 
+AAR_ASSETS = []
+
+
 def unpack_aars():
     main = classpath("cp-main.txt")
     tests = [p for p in classpath("cp-test.txt") if p not in main]
@@ -80,9 +83,12 @@ def unpack_aars():
             for j in jars:
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
-                        z.extractall(out, [m for m in z.namelist() if not m.startswith("META-INF/")])
+                        z.extractall(out, [m for m in z.namelist()
+                                           if not m.startswith("META-INF/") or m.endswith(".kotlin_module")])
             if scope == "classes" and os.path.isdir(os.path.join(dest, "res")):
                 res_dirs.append((dest, aar_package(dest)))
+            if scope == "classes" and os.path.isdir(os.path.join(dest, "assets")):
+                AAR_ASSETS.append(os.path.join(dest, "assets"))
     return res_dirs
 
 
@@ -160,6 +166,9 @@ def run_aapt(res_dirs):
     assets = os.path.join(ROOT, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    # The AARs' assets too (pdfbox-android reads its fonts and glyph lists from them).
+    for a in AAR_ASSETS:
+        cmd += ["-A", a]
     for dest, pkg in res_dirs:
         cmd += ["-S", rewrite_res(dest, macros)]
         if pkg not in packages and pkg != APP_PACKAGE:

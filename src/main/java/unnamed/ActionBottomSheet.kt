@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -185,31 +186,31 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
     private class BottomSheetBinder : (Fragment) -> BottomSheetActionBinding? {
         override fun invoke(fragment: Fragment): BottomSheetActionBinding? {
             val root = fragment.requireView()
-            val ivBookmark = ChildViewFinder.find(R.id.iv_bookmark, root) as AppCompatImageView? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.iv_bookmark))
+            val ivBookmark = ViewBindings.findChildViewById<View>(root, R.id.iv_bookmark) as AppCompatImageView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.iv_bookmark))
                 return null
             }
-            val ivIcon = ChildViewFinder.find(R.id.ivIcon, root) as AppCompatImageView? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.ivIcon))
+            val ivIcon = ViewBindings.findChildViewById<View>(root, R.id.ivIcon) as AppCompatImageView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.ivIcon))
                 return null
             }
             // The root is cast to FrameLayout and passed as both the first and the fourth binding
             // argument.
             val dragBar = root as FrameLayout
-            val rcAction = ChildViewFinder.find(R.id.rcAction, root) as RecyclerView? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.rcAction))
+            val rcAction = ViewBindings.findChildViewById<View>(root, R.id.rcAction) as RecyclerView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.rcAction))
                 return null
             }
-            val rootBottomSheet = ChildViewFinder.find(R.id.rootBottomSheet, root) as ConstraintLayout? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.rootBottomSheet))
+            val rootBottomSheet = ViewBindings.findChildViewById<View>(root, R.id.rootBottomSheet) as ConstraintLayout? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.rootBottomSheet))
                 return null
             }
-            val subTitle = ChildViewFinder.find(R.id.tv_file_path, root) as MaterialTextView? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_file_path))
+            val subTitle = ViewBindings.findChildViewById<View>(root, R.id.tv_file_path) as MaterialTextView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_file_path))
                 return null
             }
-            val title = ChildViewFinder.find(R.id.tv_title, root) as MaterialTextView? ?: run {
-                ErrorHelper.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_title))
+            val title = ViewBindings.findChildViewById<View>(root, R.id.tv_title) as MaterialTextView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_title))
                 return null
             }
             return BottomSheetActionBinding(dragBar, ivBookmark, ivIcon, dragBar, rcAction, subTitle, title)

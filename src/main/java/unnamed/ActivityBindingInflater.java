@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.View;
 
@@ -32,24 +33,24 @@ public final class ActivityBindingInflater implements Function1 {
         View root = gb8.inflateRootView(activity, this.layoutId);
         // id always holds the id of the latest lookup, so the error below names the first view
         // that was missing.
-        int id = ViewIds.iv_logo;
-        AppCompatImageView logo = (AppCompatImageView) ViewFinder.findChildViewById(id, root);
+        int id = R.id.iv_logo;
+        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (logo != null) {
-            id = ViewIds.layout_banner_native;
-            BannerNativeContainerLayout bannerNativeContainer = (BannerNativeContainerLayout) ViewFinder.findChildViewById(id, root);
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout bannerNativeContainer = (BannerNativeContainerLayout) ViewBindings.findChildViewById(root, id);
             if (bannerNativeContainer != null) {
-                id = ViewIds.linear_progress_bar;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(id, root);
+                id = R.id.linear_progress_bar;
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, id);
                 if (linearProgressIndicator != null) {
-                    id = ViewIds.loading_bar;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(id, root);
+                    id = R.id.loading_bar;
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, id);
                     if (circularProgressIndicator != null) {
                         // The root must itself be a LinearLayoutCompat, or this cast throws
                         // ClassCastException.
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) root;
-                        id = ViewIds.tv_app_name;
+                        id = R.id.tv_app_name;
                         // The app name view must exist, but it is not stored in the binding.
-                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(id, root);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                         if (materialTextView != null) {
                             return new LoadingScreenBinding(linearLayoutCompat, logo, bannerNativeContainer, linearProgressIndicator, circularProgressIndicator);
                         }
@@ -58,7 +59,7 @@ public final class ActivityBindingInflater implements Function1 {
             }
         }
         // Logs the resource name of the missing id, then returns null.
-        ErrorLogger2.reportError("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityFactoryLambda(
     private val kind: Int,
     private val owner: AllDocumentFragment,
-    private val ownerLazy: LazyValue
+    private val ownerLazy: Lazy<*>
 ) : () -> ViewModelProvider.Factory {
 
     /**
@@ -17,17 +18,17 @@ class ActivityFactoryLambda(
      */
     override fun invoke(): ViewModelProvider.Factory = when (kind) {
         0 -> {
-            val value = ownerLazy.getValue()
-            val hasDefaultCreationExtras = value as? HasDefaultCreationExtras
-            hasDefaultCreationExtras?.getDefaultViewModelProviderFactory()
-                ?: owner.getDefaultViewModelProviderFactory()
+            val value = ownerLazy.value
+            val hasDefaultCreationExtras = value as? HasDefaultViewModelProviderFactory
+            hasDefaultCreationExtras?.defaultViewModelProviderFactory
+                ?: owner.defaultViewModelProviderFactory
         }
 
         else -> {
-            val value = ownerLazy.getValue()
-            val hasDefaultCreationExtras = value as? HasDefaultCreationExtras
-            hasDefaultCreationExtras?.getDefaultViewModelProviderFactory()
-                ?: owner.getDefaultViewModelProviderFactory()
+            val value = ownerLazy.value
+            val hasDefaultCreationExtras = value as? HasDefaultViewModelProviderFactory
+            hasDefaultCreationExtras?.defaultViewModelProviderFactory
+                ?: owner.defaultViewModelProviderFactory
         }
     }
 }

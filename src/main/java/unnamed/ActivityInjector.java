@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.artifex.sonui.editor.BaseOfficeReaderActivity;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * One listener class serves ten Hilt activities. id picks the concrete type, and the stored
  * activity must be that type or the cast throws ClassCastException.
  */
-public final class ActivityInjector implements ActivityAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
 	public final AppCompatActivity activity;
 	public final int id;
@@ -32,7 +34,7 @@ public final class ActivityInjector implements ActivityAvailableListener {
 	}
 
 	@Override
-	public final void injectActivity(ComponentActivity componentActivity){
+	public final void onContextAvailable(Context context){
 		switch(id){
 			case 0:
 				BaseLanguageActivity activityPtr = (BaseLanguageActivity)activity;

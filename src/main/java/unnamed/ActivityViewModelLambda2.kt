@@ -10,7 +10,7 @@ class ActivityViewModelLambda2(private val fragment: IntroPage2Fragment, private
      */
     override fun invoke(): Any = when (kind) {
         0 -> fragment.requireActivity().getViewModelStore()
-        1 -> fragment.requireActivity().getDefaultViewModelCreationExtras()
-        else -> fragment.requireActivity().getDefaultViewModelProviderFactory()
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        else -> fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

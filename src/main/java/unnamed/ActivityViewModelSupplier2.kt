@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 internal class ActivityViewModelSupplier2(
     private val fragment: ExtractTextFragment,
     private val kind: Int
-) : Lambda(0), () -> Any {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Kind 0 gives the store, 1 the creation extras, and anything else the factory, all from the
      * host activity. This scopes view models to the activity. Throws when the fragment is

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AllDocumentFragment
-  : HiltFragmentBase2<FragmentAllDocumentBinding>(LayoutIds.fragment_all_document, 0) {
+  : HiltFragmentBase2<FragmentAllDocumentBinding>(R.layout.fragment_all_document, 0) {
   @Inject lateinit var fileLoaderManager: PdfRepository
 
   private val sharedViewModel: HomeViewModel by activityViewModels()
@@ -36,31 +37,31 @@ class AllDocumentFragment
     val view = fragment.requireView()
     // The id is reassigned before each lookup, so the error below names the first view that was
     // not found.
-    var id = ViewIds.boxShadowLayoutQuickScrollTop
-    val boxShadowLayoutQuickScrollTop = ViewLookup.findChildViewById(id, view) as BoxShadowLayout?
+    var id = R.id.boxShadowLayoutQuickScrollTop
+    val boxShadowLayoutQuickScrollTop = ViewBindings.findChildViewById<View>(view, id) as BoxShadowLayout?
     if (boxShadowLayoutQuickScrollTop != null) {
-      id = ViewIds.imgQuickScrollTop
+      id = R.id.imgQuickScrollTop
       // This view is only checked for presence; the binding does not keep it.
-      if (ViewLookup.findChildViewById(id, view) as AppCompatImageView? != null) {
-        id = ViewIds.layout_empty
-        val emptyView = ViewLookup.findChildViewById(id, view)
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
+        id = R.id.layout_empty
+        val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
           val layoutEmpty = IncludedLayoutBinding.bindEmpty(emptyView)
-          id = ViewIds.loading_layout
-          val loadingView = ViewLookup.findChildViewById(id, view)
+          id = R.id.loading_layout
+          val loadingView = ViewBindings.findChildViewById<View>(view, id)
           if (loadingView != null) {
             val loadingLayout = IncludedLayoutBinding.bindLoading(loadingView)
-            id = ViewIds.pull_refresh_indicator
-            val indicatorView = ViewLookup.findChildViewById(id, view)
+            id = R.id.pull_refresh_indicator
+            val indicatorView = ViewBindings.findChildViewById<View>(view, id)
             if (indicatorView != null) {
               // This cast throws if the indicator is not a FrameLayout; the binding does not keep
               // the view.
               indicatorView as FrameLayout
-              id = ViewIds.pull_refresh_layout
-              val pullRefreshLayout = ViewLookup.findChildViewById(id, view) as PullToRefreshLayout?
+              id = R.id.pull_refresh_layout
+              val pullRefreshLayout = ViewBindings.findChildViewById<View>(view, id) as PullToRefreshLayout?
               if (pullRefreshLayout != null) {
-                id = ViewIds.rv_item
-                val rvItem = ViewLookup.findChildViewById(id, view) as RecyclerView?
+                id = R.id.rv_item
+                val rvItem = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (rvItem != null) {
                   return@bind FragmentAllDocumentBinding(
                     view as FrameLayout,
@@ -78,7 +79,7 @@ class AllDocumentFragment
       }
     }
     // This is reached only when a lookup returned null, and id still holds that lookup's ID.
-    ThrowHelper.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
   override val baseViewModel: BaseViewModel2

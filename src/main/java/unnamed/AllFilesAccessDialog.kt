@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -65,20 +67,20 @@ class AllFilesAccessDialog(
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        val view = LayoutInflater.from(context).inflate(LayoutIds.dialog_request_storage_permission, null, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_request_storage_permission, null, false)
         // i always holds the last ID looked up, so the failure message names the view that was
         // missing.
         var i = ViewIds2.btn_allow
-        val btnAllow = ViewFinder.findChild(i, view) as MaterialButton?
+        val btnAllow = ViewBindings.findChildViewById<View>(view, i) as MaterialButton?
         if (btnAllow != null) {
             i = ViewIds2.iv_permission
-            val ivPermission = ViewFinder.findChild(i, view) as AppCompatImageView?
+            val ivPermission = ViewBindings.findChildViewById<View>(view, i) as AppCompatImageView?
             if (ivPermission != null) {
                 i = ViewIds2.tv_content
-                val tvContent = ViewFinder.findChild(i, view) as MaterialTextView?
+                val tvContent = ViewBindings.findChildViewById<View>(view, i) as MaterialTextView?
                 if (tvContent != null) {
                     i = ViewIds2.tv_description_request
-                    val tvDescriptionRequest = ViewFinder.findChild(i, view) as MaterialTextView?
+                    val tvDescriptionRequest = ViewBindings.findChildViewById<View>(view, i) as MaterialTextView?
                     if (tvDescriptionRequest != null) {
                         val root = view as LinearLayoutCompat
                         binding = ShareDeleteBarBinding(root, btnAllow, ivPermission, tvContent, 0)
@@ -163,7 +165,7 @@ class AllFilesAccessDialog(
             }
         }
         // Reached only when one of the four required views is missing from the inflated layout.
-        ErrorLogger2.fail("Missing required view with ID: ".plus(view.getResources().getResourceName(i)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.getResources().getResourceName(i)))
     }
 
     override fun onDetachedFromWindow() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that asks for a 1-based page number and hands a valid one to onPageSelected.
  */
 @AndroidEntryPoint
-class AnimationScreen : ComponentFragment(LayoutIds.bottom_sheet_office_go_to_page, 20) {
+class AnimationScreen : ComponentFragment(R.layout.bottom_sheet_office_go_to_page, 20) {
 
     override val expandable: Boolean get() = true
 

@@ -14,12 +14,12 @@ import com.microsoft.schemas.office.visio.x2012.main.impl.ColorsTypeImpl;
 import java.util.function.BiConsumer;
 
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
-import org.solsavan.uri.x01903.v13.AnyType;
-import org.solsavan.uri.x01903.v13.CertIDType;
-import org.solsavan.uri.x01903.v13.EncapsulatedPKIDataType;
-import org.solsavan.uri.x01903.v13.impl.CertIDListTypeImpl;
-import org.solsavan.uri.x01903.v13.impl.CertifiedRolesListTypeImpl;
-import org.solsavan.uri.x01903.v13.impl.ClaimedRolesListTypeImpl;
+import org.etsi.uri.x01903.v13.AnyType;
+import org.etsi.uri.x01903.v13.CertIDType;
+import org.etsi.uri.x01903.v13.EncapsulatedPKIDataType;
+import org.etsi.uri.x01903.v13.impl.CertIDListTypeImpl;
+import org.etsi.uri.x01903.v13.impl.CertifiedRolesListTypeImpl;
+import org.etsi.uri.x01903.v13.impl.ClaimedRolesListTypeImpl;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPoint2D;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTableCell;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTableCol;

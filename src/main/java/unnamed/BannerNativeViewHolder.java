@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +10,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 /**
  * Holds a row's root layout and its banner container. getRoot returns only the root.
  */
-public final class BannerNativeViewHolder implements m7a {
+public final class BannerNativeViewHolder implements ViewBinding {
     public final LinearLayoutCompat rootLayout;
     public final BannerNativeContainerLayout bannerContainer;
 

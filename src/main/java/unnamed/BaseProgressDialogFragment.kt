@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -31,27 +33,27 @@ import dagger.hilt.internal.UnsafeCasts
  */
 @AndroidEntryPoint
 abstract class BaseProgressDialogFragment :
-    BaseDialogFragment(LayoutIds.dialog_merge_progress), GeneratedComponentManagerHolder {
+    BaseDialogFragment(R.layout.dialog_merge_progress), GeneratedComponentManagerHolder {
 
     // Binds the views by ID and fails on the first one that is missing.
     final override val binding: DialogMergeProgressBinding by FragmentViewBindingProperty bind@{ fragment: Fragment ->
         val view = fragment.requireView()
-        var id = ViewIds.iv_icon
-        val ivIcon = ViewLookup.findChildViewById(id, view) as AppCompatImageView?
+        var id = R.id.iv_icon
+        val ivIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivIcon != null) {
-            id = ViewIds.ll_title_group
-            if (ViewLookup.findChildViewById(id, view) as LinearLayoutCompat? != null) {
-                id = ViewIds.progress_merging
-                val progressMerging = ViewLookup.findChildViewById(id, view) as CustomProgressMerging?
+            id = R.id.ll_title_group
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
+                id = R.id.progress_merging
+                val progressMerging = ViewBindings.findChildViewById<View>(view, id) as CustomProgressMerging?
                 if (progressMerging != null) {
-                    id = ViewIds.tv_description
-                    val tvDescription = ViewLookup.findChildViewById(id, view) as MaterialTextView?
+                    id = R.id.tv_description
+                    val tvDescription = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                     if (tvDescription != null) {
-                        id = ViewIds.tv_label_processing
-                        val tvLabelProcessing = ViewLookup.findChildViewById(id, view) as MaterialTextView?
+                        id = R.id.tv_label_processing
+                        val tvLabelProcessing = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                         if (tvLabelProcessing != null) {
-                            id = ViewIds.tv_progress
-                            val tvProgress = ViewLookup.findChildViewById(id, view) as MaterialTextView?
+                            id = R.id.tv_progress
+                            val tvProgress = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                             if (tvProgress != null) {
                                 return@bind DialogMergeProgressBinding(
                                     view as ConstraintLayout,
@@ -67,7 +69,7 @@ abstract class BaseProgressDialogFragment :
                 }
             }
         }
-        ThrowHelper.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
     /**
      * The wrapper is created once, on first attach or first getContext call, and reused

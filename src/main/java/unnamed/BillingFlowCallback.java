@@ -61,13 +61,13 @@ public final class BillingFlowCallback implements Function1 {
                         String string = iapActivity.getString(StringResourceIds2.iap_free_trial_then_price, lowerCase, displayPrice, priceSuffix);
                         // The display price is passed separately from the full sentence so that
                         // only it is colored within the text.
-                        priceView.setText(PriceFormatter.highlight(context4, string, new Pair[]{new Pair<>(displayPrice, Integer.valueOf(ColorRes3.neutral_light_primary))}));
+                        priceView.setText(PriceFormatter.highlight(context4, string, new Pair[]{new Pair<>(displayPrice, Integer.valueOf(ColorRes.neutral_light_primary))}));
                     } else {
                         iapActivity.getBinding().btnAction.setText(iapActivity.getString(StringResourceIds2.iap_upgrade_now));
                         TextView priceView = iapActivity.getBinding().tvPriceInfo;
                         Context context3 = iapActivity.requireContext();
                         String string = iapActivity.getString(StringResourceIds2.iap_price_only, displayPrice, priceSuffix);
-                        priceView.setText(PriceFormatter.highlight(context3, string, new Pair[]{new Pair<>(displayPrice, Integer.valueOf(ColorRes3.neutral_light_primary))}));
+                        priceView.setText(PriceFormatter.highlight(context3, string, new Pair[]{new Pair<>(displayPrice, Integer.valueOf(ColorRes.neutral_light_primary))}));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -25,7 +27,7 @@ class BindingFactory : Function1<Any?, Any?> {
         // img_ic_complete, layout_file_info and tv_message are only checked for presence. They are
         // not passed to the binding.
         var id = R.id.img_ic_complete
-        if ((ViewFinder.find(id, root) as AppCompatImageView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView?) == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(id)
@@ -36,7 +38,7 @@ class BindingFactory : Function1<Any?, Any?> {
 
         // id is reassigned before each lookup, so the report names the view that failed.
         id = R.id.iv_close
-        val ivClose = ViewFinder.find(id, root) as AppCompatImageView?
+        val ivClose = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView?
         if (ivClose == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -47,7 +49,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.layout_banner_native
-        val layoutBannerNative = ViewFinder.find(id, root) as BannerNativeContainerLayout?
+        val layoutBannerNative = ViewBindings.findChildViewById<View>(root, id) as BannerNativeContainerLayout?
         if (layoutBannerNative == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -58,7 +60,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.layout_file_info
-        if ((ViewFinder.find(id, root) as LinearLayout?) == null) {
+        if ((ViewBindings.findChildViewById<View>(root, id) as LinearLayout?) == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(id)
@@ -68,7 +70,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.layout_info
-        val layoutInfo = ViewFinder.find(id, root) as NestedScrollView?
+        val layoutInfo = ViewBindings.findChildViewById<View>(root, id) as NestedScrollView?
         if (layoutInfo == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -79,7 +81,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.rv_files
-        val rvFiles = ViewFinder.find(id, root) as RecyclerView?
+        val rvFiles = ViewBindings.findChildViewById<View>(root, id) as RecyclerView?
         if (rvFiles == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -90,7 +92,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.tv_file_last_modifier
-        val tvFileLastModifier = ViewFinder.find(id, root) as MaterialTextView?
+        val tvFileLastModifier = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
         if (tvFileLastModifier == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -101,7 +103,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.tv_file_name
-        val tvFileName = ViewFinder.find(id, root) as MaterialTextView?
+        val tvFileName = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
         if (tvFileName == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -112,7 +114,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.tv_file_size
-        val tvFileSize = ViewFinder.find(id, root) as MaterialTextView?
+        val tvFileSize = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
         if (tvFileSize == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
@@ -123,7 +125,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.tv_message
-        if ((ViewFinder.find(id, root) as MaterialTextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?) == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(id)
@@ -133,7 +135,7 @@ class BindingFactory : Function1<Any?, Any?> {
         }
 
         id = R.id.tv_open
-        val tvOpen = ViewFinder.find(id, root) as MaterialButton?
+        val tvOpen = ViewBindings.findChildViewById<View>(root, id) as MaterialButton?
         if (tvOpen == null) {
             ErrorLogger2.report(
                 "Missing required view with ID: ".plus(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -21,48 +22,48 @@ class BindingFactory : Function1<Fragment, FragmentProofreadBinding> {
         // id always holds the ID of the latest lookup, so the exception names the first view found
         // missing. The lookup order decides which view is reported when several are absent.
         var id = ViewIds2.btn_save
-        val btnSave = n7a.a(id, view) as MaterialButton?
+        val btnSave = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
         if (btnSave != null) {
             id = ViewIds2.guideline_image_bottom
             // The guideline, tooltip icon and text, body, header and page index layouts are only
             // checked for presence. They are not stored, yet a missing one still fails the
             // binding.
-            if (n7a.a(id, view) as Guideline? != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) as Guideline? != null) {
                 id = ViewIds2.iv_back
-                val ivBack = n7a.a(id, view) as AppCompatImageView?
+                val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (ivBack != null) {
                     id = ViewIds2.iv_next_page
-                    val ivNextPage = n7a.a(id, view) as AppCompatImageView?
+                    val ivNextPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (ivNextPage != null) {
                         id = ViewIds2.iv_previous_page
-                        val ivPreviousPage = n7a.a(id, view) as AppCompatImageView?
+                        val ivPreviousPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                         if (ivPreviousPage != null) {
                             id = ViewIds2.iv_tooltip
-                            if (n7a.a(id, view) as AppCompatImageView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
                                 id = ViewIds2.layout_body
-                                if (n7a.a(id, view) as ConstraintLayout? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? != null) {
                                     id = ViewIds2.layout_header
-                                    if (n7a.a(id, view) as ConstraintLayout? != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? != null) {
                                         id = ViewIds2.layout_page_index
-                                        if (n7a.a(id, view) as LinearLayoutCompat? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
                                             id = ViewIds2.layout_tooltip_collapsed
-                                            val layoutTooltipCollapsed = n7a.a(id, view) as AppCompatImageView?
+                                            val layoutTooltipCollapsed = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                                             if (layoutTooltipCollapsed != null) {
                                                 id = ViewIds2.layout_tooltip_expanded
-                                                val layoutTooltipExpanded = n7a.a(id, view) as LinearLayoutCompat?
+                                                val layoutTooltipExpanded = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                                 if (layoutTooltipExpanded != null) {
                                                     id = ViewIds2.line_header
                                                     // Looked up as a plain View, so any view type is
                                                     // accepted here.
-                                                    val lineHeader: View? = n7a.a(id, view)
+                                                    val lineHeader: View? = ViewBindings.findChildViewById(view, id)
                                                     if (lineHeader != null) {
                                                         id = ViewIds2.tv_page_index
-                                                        val tvPageIndex = n7a.a(id, view) as AppCompatTextView?
+                                                        val tvPageIndex = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                                         if (tvPageIndex != null) {
                                                             id = ViewIds2.tv_tooltip
-                                                            if (n7a.a(id, view) as AppCompatTextView? != null) {
+                                                            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? != null) {
                                                                 id = ViewIds2.vp_pages
-                                                                val vpPages = n7a.a(id, view) as ViewPager2?
+                                                                val vpPages = ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
                                                                 if (vpPages != null) {
                                                                     // The root cast requires the layout root to be a
                                                                     // ConstraintLayout.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
@@ -16,33 +18,33 @@ class BindingFactory : (Fragment) -> BottomSheetSortBinding? { override fun invo
             // Each lookup that finds nothing leaves this block early, so the code after it only
             // runs for a missing view.
             run {
-            val ivAToZSelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+            val ivAToZSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.iv_large_to_small_selected
-val ivLargeToSmallSelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+val ivLargeToSmallSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.iv_new_to_old_selected
-val ivNewToOldSelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+val ivNewToOldSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.iv_old_to_new_selected
-val ivOldToNewSelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+val ivOldToNewSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.iv_small_to_large_selected
-val ivSmallToLargeSelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+val ivSmallToLargeSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.iv_z_to_a_selected
-val ivZToASelected = ViewFinder.findChild(id, root) as AppCompatImageView? ?: return@run
+val ivZToASelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
 id = R.id.layout_sort_a_to_z
-val layoutSortAToZ = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortAToZ = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.layout_sort_large_to_small
-val layoutSortLargeToSmall = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortLargeToSmall = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.layout_sort_new_to_old
-val layoutSortNewToOld = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortNewToOld = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.layout_sort_old_to_new
-val layoutSortOldToNew = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortOldToNew = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.layout_sort_small_to_large
-val layoutSortSmallToLarge = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortSmallToLarge = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.layout_sort_z_to_a
-val layoutSortZToA = ViewFinder.findChild(id, root) as LinearLayout? ?: return@run
+val layoutSortZToA = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
 id = R.id.tv_apply
-val tvApply = ViewFinder.findChild(id, root) as MaterialButton? ?: return@run
+val tvApply = ViewBindings.findChildViewById<View>(root, id) as MaterialButton? ?: return@run
 id = R.id.tv_cancel
-val tvCancel = ViewFinder.findChild(id, root) as MaterialButton? ?: return@run
+val tvCancel = ViewBindings.findChildViewById<View>(root, id) as MaterialButton? ?: return@run
 // The root view must be a LinearLayout, or this cast throws.
 return BottomSheetSortBinding(root as LinearLayout,
             ivAToZSelected,
@@ -62,6 +64,6 @@ tvCancel,
 ) }
             // id still holds the lookup that failed, so the message names that view and not the
             // last one in the list.
-            ExceptionHelper.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
             // If fail returns rather than throws, callers get null instead of a partial binding.
             return null } }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
@@ -22,27 +24,27 @@ class BindingFactory : (Fragment) -> GoToPageBinding?{
         // i always holds the id looked up last, so on failure it names the first view that was not
         // found.
         var i = ViewIds2.edtInput
-        val edtInput = ViewFinder.findChildViewById(i, rootView) as AppCompatEditText?
+        val edtInput = ViewBindings.findChildViewById<View>(rootView, i) as AppCompatEditText?
         if (edtInput != null) {
             i = ViewIds2.iv_clear
-            val ivClear=  ViewFinder.findChildViewById(i, rootView)  as AppCompatImageView?
+            val ivClear=  ViewBindings.findChildViewById<View>(rootView, i)  as AppCompatImageView?
             if (ivClear  != null) {
                 i = ViewIds2.root_bottom_sheet
-                val rootBottomSheet = ViewFinder.findChildViewById(i, rootView) as LinearLayout?
+                val rootBottomSheet = ViewBindings.findChildViewById<View>(rootView, i) as LinearLayout?
                if (rootBottomSheet != null) {
                     i = ViewIds2.tv_cancel
-                    val tvCancel = ViewFinder.findChildViewById(i, rootView) as MaterialButton?
+                    val tvCancel = ViewBindings.findChildViewById<View>(rootView, i) as MaterialButton?
                    if (tvCancel != null) {
                         i = ViewIds2.tvError
-                        val tvError =  ViewFinder.findChildViewById(i, rootView) as AppCompatTextView?
+                        val tvError =  ViewBindings.findChildViewById<View>(rootView, i) as AppCompatTextView?
                        if (tvError != null) {
                             i = ViewIds2.tv_ok
-                            val tvOk =  ViewFinder.findChildViewById(i,rootView) as MaterialButton?
+                            val tvOk =  ViewBindings.findChildViewById<View>(rootView, i) as MaterialButton?
                             if (tvOk != null) {
                                 i = ViewIds2.tvTitle
                                 // tvTitle must be found even though it is not passed into the
                                 // binding.
-                                val tvTitle = ViewFinder.findChildViewById(i, rootView) as MaterialTextView?
+                                val tvTitle = ViewBindings.findChildViewById<View>(rootView, i) as MaterialTextView?
                                if (tvTitle != null) {
                                     // The root view is cast to FrameLayout, so a layout with any
                                     // other root type throws ClassCastException here.

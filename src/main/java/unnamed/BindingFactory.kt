@@ -26,7 +26,7 @@ class BindingFactory : (Fragment) -> FragmentImageHostBinding? {
                     )
                 }
             }
-            ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // Reached only when a view is missing and fail returns.
             null
         }

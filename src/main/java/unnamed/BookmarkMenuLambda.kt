@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -42,41 +43,41 @@ class BookmarkMenuLambda(
                             // a second time, so a repeated tap closes it.
                             if (popup1 == null || !popup1.isShowing) {
                                 val popupView = LayoutInflater.from(context)
-                                    .inflate(LayoutIds.popup_option_bookmark, null, false)
+                                    .inflate(R.layout.popup_option_bookmark, null, false)
                                 val tvDelete =
-                                    n7a.a(ViewIds2.tv_delete, popupView) as AppCompatTextView?
+                                    ViewBindings.findChildViewById<View>(popupView, ViewIds2.tv_delete) as AppCompatTextView?
                                 if (tvDelete == null) {
                                     // Every required view is checked before the binding is built.
                                     // A missing one is reported, and the popup is neither bound
                                     // nor shown.
-                                    Failures.raise(
+                                    ErrorLogger2.raise(
                                         "Missing required view with ID: "
                                             .plus(popupView.resources.getResourceName(ViewIds2.tv_delete))
                                     )
                                     return@run null
                                 }
                                 val tvEdit =
-                                    n7a.a(ViewIds2.tv_edit, popupView) as AppCompatTextView?
+                                    ViewBindings.findChildViewById<View>(popupView, ViewIds2.tv_edit) as AppCompatTextView?
                                 if (tvEdit == null) {
-                                    Failures.raise(
+                                    ErrorLogger2.raise(
                                         "Missing required view with ID: "
                                             .plus(popupView.resources.getResourceName(ViewIds2.tv_edit))
                                     )
                                     return@run null
                                 }
                                 val tvOpenInTab =
-                                    n7a.a(ViewIds2.tv_open_browser, popupView) as AppCompatTextView?
+                                    ViewBindings.findChildViewById<View>(popupView, ViewIds2.tv_open_browser) as AppCompatTextView?
                                 if (tvOpenInTab == null) {
-                                    Failures.raise(
+                                    ErrorLogger2.raise(
                                         "Missing required view with ID: "
                                             .plus(popupView.resources.getResourceName(ViewIds2.tv_open_browser))
                                     )
                                     return@run null
                                 }
                                 val tvShareLink =
-                                    n7a.a(ViewIds2.tv_share_link, popupView) as AppCompatTextView?
+                                    ViewBindings.findChildViewById<View>(popupView, ViewIds2.tv_share_link) as AppCompatTextView?
                                 if (tvShareLink == null) {
-                                    Failures.raise(
+                                    ErrorLogger2.raise(
                                         "Missing required view with ID: "
                                             .plus(popupView.resources.getResourceName(ViewIds2.tv_share_link))
                                     )

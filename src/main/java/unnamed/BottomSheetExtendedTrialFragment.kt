@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -20,34 +21,34 @@ class BottomSheetExtendedTrialFragment :
         var id = R.id.iap_100_percent_free
         // Every view the layout requires must be present, otherwise the failing id is reported
         run lookup@{
-            if (ViewLookup.findChildViewById(id, view) as IapFeatureView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as IapFeatureView? == null) return@lookup
             id = R.id.iap_access_all_features
-            if (ViewLookup.findChildViewById(id, view) as IapFeatureView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as IapFeatureView? == null) return@lookup
             id = R.id.iap_no_commitment
-            if (ViewLookup.findChildViewById(id, view) as IapFeatureView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as IapFeatureView? == null) return@lookup
             id = R.id.iv_premium
-            if (ViewLookup.findChildViewById(id, view) as AppCompatImageView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? == null) return@lookup
             id = R.id.tv_cancel_anytime
-            if (ViewLookup.findChildViewById(id, view) as AppCompatTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.tv_privacy_policy
-            val privacyPolicy = ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@lookup
+            val privacyPolicy = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@lookup
             id = R.id.tv_promotion_count_down
-            if (ViewLookup.findChildViewById(id, view) as AppCompatTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.tv_start_free_trial
-            if (ViewLookup.findChildViewById(id, view) as AppCompatTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.tv_sub_1_year_desc
-            if (ViewLookup.findChildViewById(id, view) as AppCompatTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.tv_terms_of_use
-            val termsOfUse = ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@lookup
+            val termsOfUse = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@lookup
             id = R.id.tv_title
-            if (ViewLookup.findChildViewById(id, view) as AppCompatTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.view_background
-            val background = ViewLookup.findChildViewById(id, view) ?: return@lookup
+            val background = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             // Only these three views and the root are kept; the other lookups only check that the
             // view is present. The root must be a ConstraintLayout or the cast throws.
             return@bind ExtendedTrialBinding(view as ConstraintLayout, privacyPolicy, termsOfUse, background)
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         // Reached only when a lookup failed; the delegate gets null if ErrorUtils.fail returns.
         null
     })

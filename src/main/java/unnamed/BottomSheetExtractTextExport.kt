@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewModel>(
-    layoutId = LayoutIds.bottom_sheet_extract_text_export
+    layoutId = R.layout.bottom_sheet_extract_text_export
 ) {
     override val binding by FragmentViewBindingDelegate {
         BottomSheetExtractTextExportBinding.bind(it.requireView())

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.textview.MaterialTextView
@@ -10,24 +12,24 @@ class BottomSheetRequireTurnOnNetworkFragment :
     BaseBottomSheetFragment<BottomSheetRequireTurnOnNetworkBinding>(R.layout.bottom_sheet_require_turn_on_network) {
 
     // Binds the sheet's views; reports the id of the first required view that is missing
-    private val binding: BottomSheetRequireTurnOnNetworkBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+    private val binding: BottomSheetRequireTurnOnNetworkBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // missingId is set before each lookup, so the failure message names the view that was not
         // found.
         var missingId = R.id.tv_cancel
-        val tvCancel = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+        val tvCancel = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
         if (tvCancel != null) {
             missingId = R.id.tv_content
             // tv_content is only checked for presence; it is not passed into the binding.
-            if (ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? != null) {
                 missingId = R.id.tv_reconnect
-                val tvReconnect = ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?
+                val tvReconnect = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
                 if (tvReconnect != null) {
                     return@bind BottomSheetRequireTurnOnNetworkBinding(view as LinearLayout, tvCancel, tvReconnect)
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         null
     }
 

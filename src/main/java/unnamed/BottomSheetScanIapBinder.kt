@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,51 +21,51 @@ class BottomSheetScanIapBinder : (Fragment) -> BottomSheetScanIapBinding? {
         // Logs the missing view's resource name; each lookup returns this at once, so later views
         // go unchecked.
         val missingViewHandler: (Int) -> BottomSheetScanIapBinding? = { viewId ->
-            ErrorLogger.logMissingView("Missing required view with ID: ${rootView.resources.getResourceName(viewId)}")
+            ErrorLogger2.logMissingView("Missing required view with ID: ${rootView.resources.getResourceName(viewId)}")
             null
         }
 
         // These feature views, the premium icon and cancel-anytime text are not passed to the
         // binding, yet a missing one still yields null.
         val viewIapScanHighQuality =
-            ViewLookup.findChildViewById(ViewIds.iap_scan_high_quality, rootView) as IapFeatureView?
-                ?: return missingViewHandler(ViewIds.iap_scan_high_quality)
+            ViewBindings.findChildViewById<View>(rootView, R.id.iap_scan_high_quality) as IapFeatureView?
+                ?: return missingViewHandler(R.id.iap_scan_high_quality)
 
         val viewIapScanNoPageLimit =
-            ViewLookup.findChildViewById(ViewIds.iap_scan_no_page_limit, rootView) as IapFeatureView?
-                ?: return missingViewHandler(ViewIds.iap_scan_no_page_limit)
+            ViewBindings.findChildViewById<View>(rootView, R.id.iap_scan_no_page_limit) as IapFeatureView?
+                ?: return missingViewHandler(R.id.iap_scan_no_page_limit)
 
         val viewIapScanNoWatermark =
-            ViewLookup.findChildViewById(ViewIds.iap_scan_no_watermark, rootView) as IapFeatureView?
-                ?: return missingViewHandler(ViewIds.iap_scan_no_watermark)
+            ViewBindings.findChildViewById<View>(rootView, R.id.iap_scan_no_watermark) as IapFeatureView?
+                ?: return missingViewHandler(R.id.iap_scan_no_watermark)
 
-        val ivPremium = ViewLookup.findChildViewById(ViewIds.iv_premium, rootView) as AppCompatImageView?
-            ?: return missingViewHandler(ViewIds.iv_premium)
+        val ivPremium = ViewBindings.findChildViewById<View>(rootView, R.id.iv_premium) as AppCompatImageView?
+            ?: return missingViewHandler(R.id.iv_premium)
 
-        val tvCancelAnytime = ViewLookup.findChildViewById(ViewIds.tv_cancel_anytime, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_cancel_anytime)
+        val tvCancelAnytime = ViewBindings.findChildViewById<View>(rootView, R.id.tv_cancel_anytime) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_cancel_anytime)
 
-        val tvDescription = ViewLookup.findChildViewById(ViewIds.tv_description, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_description)
+        val tvDescription = ViewBindings.findChildViewById<View>(rootView, R.id.tv_description) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_description)
 
-        val tvPrivacyPolicy = ViewLookup.findChildViewById(ViewIds.tv_privacy_policy, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_privacy_policy)
+        val tvPrivacyPolicy = ViewBindings.findChildViewById<View>(rootView, R.id.tv_privacy_policy) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_privacy_policy)
 
-        val tvStartFreeTrial = ViewLookup.findChildViewById(ViewIds.tv_start_free_trial, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_start_free_trial)
+        val tvStartFreeTrial = ViewBindings.findChildViewById<View>(rootView, R.id.tv_start_free_trial) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_start_free_trial)
 
-        val tvSub1YearDesc = ViewLookup.findChildViewById(ViewIds.tv_sub_1_year_desc, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_sub_1_year_desc)
+        val tvSub1YearDesc = ViewBindings.findChildViewById<View>(rootView, R.id.tv_sub_1_year_desc) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_sub_1_year_desc)
 
-        val tvTermsOfUse = ViewLookup.findChildViewById(ViewIds.tv_terms_of_use, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_terms_of_use)
+        val tvTermsOfUse = ViewBindings.findChildViewById<View>(rootView, R.id.tv_terms_of_use) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_terms_of_use)
 
-        val tvTitle = ViewLookup.findChildViewById(ViewIds.tv_title, rootView) as AppCompatTextView?
-            ?: return missingViewHandler(ViewIds.tv_title)
+        val tvTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tv_title) as AppCompatTextView?
+            ?: return missingViewHandler(R.id.tv_title)
 
         // Taken as a plain View, so any view type is accepted here.
-        val viewBackground: View = ViewLookup.findChildViewById(ViewIds.view_background, rootView)
-            ?: return missingViewHandler(ViewIds.view_background)
+        val viewBackground: View = ViewBindings.findChildViewById(rootView, R.id.view_background)
+            ?: return missingViewHandler(R.id.view_background)
 
         // The root must be a ConstraintLayout; any other type throws ClassCastException.
         return BottomSheetScanIapBinding(

@@ -214,7 +214,7 @@ class CallbackAdapter2(
                 val fragment = target as HomeFragment
                 val type = FileTypeFilter.Companion.fromTypeId(position)
                 // The view is inflated with no parent and then set as the tab's custom view.
-                val view = LayoutInflater.from(fragment.requireContext()).inflate(LayoutIds.item_tab_file_type, null)
+                val view = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_tab_file_type, null)
                 tab.setCustomView(view)
                 view.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext()
                     .getColor(ColorRes.overlay_light_overlay_12)))

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-import org.solsavan.uri.x01903.v13.impl.CertificateValuesTypeImpl;
+import org.etsi.uri.x01903.v13.impl.CertificateValuesTypeImpl;
 
 public final class CertificateRemover implements Consumer {
     public final int opcode;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -32,17 +33,17 @@ class ChooseImageBinder : Function1<Fragment, ChooseImageBinding?> {
         // never searched.
         id = ViewIds2.bg_empty_image
         val viewBgEmptyImage: View?
-        val rootView1: View? = ViewFinder.find(id, rootView)
+        val rootView1: View? = ViewBindings.findChildViewById(rootView, id)
         viewBgEmptyImage = rootView1
         if (viewBgEmptyImage != null) {
             id = ViewIds2.expanded_bg
             val viewExpandedBg: View?
-            val rootView2: View? = ViewFinder.find(id, rootView)
+            val rootView2: View? = ViewBindings.findChildViewById(rootView, id)
             viewExpandedBg = rootView2
             if (viewExpandedBg != null) {
                 id = ViewIds2.expandedContainer
                 val viewExpandedContainer: FrameLayout?
-                val rootView3: View? = ViewFinder.find(id, rootView)
+                val rootView3: View? = ViewBindings.findChildViewById(rootView, id)
                 // The cast is nullable, so a missing view still gives null and goes to the error
                 // path. A view found under this id with another class throws ClassCastException
                 // instead.
@@ -50,36 +51,36 @@ class ChooseImageBinder : Function1<Fragment, ChooseImageBinding?> {
                 if (viewExpandedContainer != null) {
                     id = ViewIds2.group_empty_image
                     val viewGroupEmptyImage: Group?
-                    val rootView4: View? = ViewFinder.find(id, rootView)
+                    val rootView4: View? = ViewBindings.findChildViewById(rootView, id)
                     // A ConstraintLayout Group is a helper view with its own id, so it is found
                     // and checked like any other child.
                     viewGroupEmptyImage = rootView4 as Group?
                     if (viewGroupEmptyImage != null) {
                         id = ViewIds2.iv_arrow
                         val viewIvArrow: AppCompatImageView?
-                        val rootView5: View? = ViewFinder.find(id, rootView)
+                        val rootView5: View? = ViewBindings.findChildViewById(rootView, id)
                         viewIvArrow = rootView5 as AppCompatImageView?
                         if (viewIvArrow != null) {
                             id = ViewIds2.iv_back
                             val viewIvBack: AppCompatImageView?
-                            val rootView6: View? = ViewFinder.find(id, rootView)
+                            val rootView6: View? = ViewBindings.findChildViewById(rootView, id)
                             viewIvBack = rootView6 as AppCompatImageView?
                             if (viewIvBack != null) {
                                 id = ViewIds2.iv_close_detail
                                 val viewIvCloseDetail: BoxShadowLayout?
-                                val rootView7: View? = ViewFinder.find(id, rootView)
+                                val rootView7: View? = ViewBindings.findChildViewById(rootView, id)
                                 // The close control is looked up as a BoxShadowLayout, not as an
                                 // image view, so the layout must declare that class under this id.
                                 viewIvCloseDetail = rootView7 as BoxShadowLayout?
                                 if (viewIvCloseDetail != null) {
                                     id = ViewIds2.iv_empty_image
                                     val viewIvEmptyImage: AppCompatImageView?
-                                    val rootView8: View? = ViewFinder.find(id, rootView)
+                                    val rootView8: View? = ViewBindings.findChildViewById(rootView, id)
                                     viewIvEmptyImage = rootView8 as AppCompatImageView?
                                     if (viewIvEmptyImage != null) {
                                         id = ViewIds2.ivExpandedCard
                                         val viewIvExpandedCard: ZoomImageView?
-                                        val rootView9: View? = ViewFinder.find(id, rootView)
+                                        val rootView9: View? = ViewBindings.findChildViewById(rootView, id)
                                         // The expanded card must be a ZoomImageView. Any other
                                         // view under this id throws during the cast rather than
                                         // returning null.
@@ -87,17 +88,17 @@ class ChooseImageBinder : Function1<Fragment, ChooseImageBinding?> {
                                         if (viewIvExpandedCard != null) {
                                             id = ViewIds2.layout_chosen_image
                                             val viewLayoutChosenImage: LinearLayoutCompat?
-                                            val rootView10: View? = ViewFinder.find(id, rootView)
+                                            val rootView10: View? = ViewBindings.findChildViewById(rootView, id)
                                             viewLayoutChosenImage = rootView10 as LinearLayoutCompat?
                                             if (viewLayoutChosenImage != null) {
                                                 id = ViewIds2.layout_header
                                                 val viewLayoutHeader: ConstraintLayout?
-                                                val rootView11: View? = ViewFinder.find(id, rootView)
+                                                val rootView11: View? = ViewBindings.findChildViewById(rootView, id)
                                                 viewLayoutHeader = rootView11 as ConstraintLayout?
                                                 if (viewLayoutHeader != null) {
                                                     id = ViewIds2.recycler_album_image
                                                     val viewRecyclerAlbumImage: ScrollDividerRecyclerView?
-                                                    val rootView12: View? = ViewFinder.find(id, rootView)
+                                                    val rootView12: View? = ViewBindings.findChildViewById(rootView, id)
                                                     // The album grid is expected as the custom
                                                     // ScrollDividerRecyclerView, while rv_album and
                                                     // rv_chosen_image only need to be plain
@@ -106,42 +107,42 @@ class ChooseImageBinder : Function1<Fragment, ChooseImageBinding?> {
                                                     if (viewRecyclerAlbumImage != null) {
                                                         id = ViewIds2.rv_album
                                                         val viewRvAlbum: RecyclerView?
-                                                        val rootView13: View? = ViewFinder.find(id, rootView)
+                                                        val rootView13: View? = ViewBindings.findChildViewById(rootView, id)
                                                         viewRvAlbum = rootView13 as RecyclerView?
                                                         if (viewRvAlbum != null) {
                                                             id = ViewIds2.rv_chosen_image
                                                             val viewRvChosenImage: RecyclerView?
-                                                            val rootView14: View? = ViewFinder.find(id, rootView)
+                                                            val rootView14: View? = ViewBindings.findChildViewById(rootView, id)
                                                             viewRvChosenImage = rootView14 as RecyclerView?
                                                             if (viewRvChosenImage != null) {
                                                                 id = ViewIds2.tv_album_name
                                                                 val viewTvAlbumName: AppCompatTextView?
-                                                                val rootView15: View? = ViewFinder.find(id, rootView)
+                                                                val rootView15: View? = ViewBindings.findChildViewById(rootView, id)
                                                                 viewTvAlbumName = rootView15 as AppCompatTextView?
                                                                 if (viewTvAlbumName != null) {
                                                                     id = ViewIds2.tv_clear
                                                                     val viewTvClear: MaterialTextView?
-                                                                    val rootView16: View? = ViewFinder.find(id, rootView)
+                                                                    val rootView16: View? = ViewBindings.findChildViewById(rootView, id)
                                                                     viewTvClear = rootView16 as MaterialTextView?
                                                                     if (viewTvClear != null) {
                                                                         id = ViewIds2.tv_empty_image
                                                                         val viewTvEmptyImage: AppCompatTextView?
-                                                                        val rootView17: View? = ViewFinder.find(id, rootView)
+                                                                        val rootView17: View? = ViewBindings.findChildViewById(rootView, id)
                                                                         viewTvEmptyImage = rootView17 as AppCompatTextView?
                                                                         if (viewTvEmptyImage != null) {
                                                                             id = ViewIds2.tv_import
                                                                             val viewTvImport: MaterialButton?
-                                                                            val rootView18: View? = ViewFinder.find(id, rootView)
+                                                                            val rootView18: View? = ViewBindings.findChildViewById(rootView, id)
                                                                             viewTvImport = rootView18 as MaterialButton?
                                                                             if (viewTvImport != null) {
                                                                                 id = ViewIds2.view_click_album
                                                                                 val viewViewClickAlbum: View?
-                                                                                val rootView19: View? = ViewFinder.find(id, rootView)
+                                                                                val rootView19: View? = ViewBindings.findChildViewById(rootView, id)
                                                                                 viewViewClickAlbum = rootView19
                                                                                 if (viewViewClickAlbum != null) {
                                                                                     id = ViewIds2.view_dim
                                                                                     val viewViewDim: View?
-                                                                                    val rootView20: View? = ViewFinder.find(id, rootView)
+                                                                                    val rootView20: View? = ViewBindings.findChildViewById(rootView, id)
                                                                                     viewViewDim = rootView20
                                                                                     if (viewViewDim != null) {
                                                                                         // The root itself is cast without a null check, so a

@@ -10,7 +10,7 @@ class ChooseImageFragment : BaseConvertFragment<ImageToPdfBinding, ImageToPdfVie
 
     private val viewModel: ImageToPdfViewModel by viewModels()
 
-    var isOpenFromTools: Boolean by ArgumentDelegate()
+    var isOpenFromTools: Boolean by FragmentArgument()
 
     override val presenter: BaseViewModel3
         get() = viewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -22,32 +23,32 @@ class ChooseImageTypeBottomSheet :
         var id = R.id.iv_close
         // id always holds the last ID looked up, so a failure names the first view that was
         // missing.
-        val ivClose = ViewLookup.findChild(id, view) as AppCompatImageView?
+        val ivClose = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivClose != null) {
             id = R.id.iv_radio_jpg
-            if ((ViewLookup.findChild(id, view) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?) != null) {
                 id = R.id.iv_radio_png
-                if ((ViewLookup.findChild(id, view) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?) != null) {
                     id = R.id.iv_type_jpg
-                    if ((ViewLookup.findChild(id, view) as AppCompatImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?) != null) {
                         id = R.id.iv_type_png
-                        if ((ViewLookup.findChild(id, view) as AppCompatImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?) != null) {
                             id = R.id.ll_group_jpg
-                            val llGroupJpg = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                            val llGroupJpg = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                             if (llGroupJpg != null) {
                                 id = R.id.ll_group_parent
-                                val llGroupParent = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                                val llGroupParent = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                 if (llGroupParent != null) {
                                     id = R.id.ll_group_png
-                                    val llGroupPng = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                                    val llGroupPng = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                     if (llGroupPng != null) {
                                         id = R.id.tv_confirm
-                                        val tvConfirm = ViewLookup.findChild(id, view) as MaterialButton?
+                                        val tvConfirm = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                         if (tvConfirm != null) {
                                             id = R.id.tv_jpg
-                                            if ((ViewLookup.findChild(id, view) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?) != null) {
                                                 id = R.id.tv_png
-                                                if ((ViewLookup.findChild(id, view) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?) != null) {
                                                     // Views not passed here are still required to exist,
                                                     // though the binding keeps no reference to them.
                                                     return@FragmentBindingDelegate ChooseImageTypeBottomSheetBinding(
@@ -66,7 +67,7 @@ class ChooseImageTypeBottomSheet :
             }
         }
         // Reached when any lookup returns null; id holds the ID of the missing view.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         null
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class ChooseLanguageBottomSheet : ComponentFragment(
-    LayoutIds.bottom_sheet_choose_language
+    R.layout.bottom_sheet_choose_language
 ) {
     private var mode: TransferRole by FragmentBundle()
     private var selectedCode: String by FragmentBundle()
@@ -195,7 +195,7 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         }
     }
 
-    private val binding: ChooseLanguageBinding by ViewBindingDelegate(BottomSheetBindingFactory())
+    private val binding: ChooseLanguageBinding by FragmentViewBindingDelegate(BottomSheetBindingFactory())
 
     companion object
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -11,16 +13,16 @@ class ChoosePageSizeBindingFactory : (Fragment) -> ChoosePageSizeBottomSheetBind
         val view = fragment.requireView()
         // id always holds the view looked up last, so the error names the first one missing.
         var id = R.id.iv_close
-        val ivClose = ViewLookup.findChildViewById(id, view) as AppCompatImageView?
+        val ivClose = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivClose != null) {
             id = R.id.rv_items
-            val rvItems = ViewLookup.findChildViewById(id, view) as RecyclerView?
+            val rvItems = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
             if (rvItems != null) {
                 // The root view must be a LinearLayoutCompat, or the cast fails.
                 return ChoosePageSizeBottomSheetBinding(view as LinearLayoutCompat, ivClose, rvItems)
             }
         }
-        ThrowHelper.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         // Reached only if raise returns.
         return null
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.BiConsumer;
 
 import org.apache.xmlbeans.XmlAnyURI;
-import org.solsavan.uri.x01903.v13.impl.CommitmentTypeIndicationTypeImpl;
+import org.etsi.uri.x01903.v13.impl.CommitmentTypeIndicationTypeImpl;
 
 /**
  * Kind 0 sets an XmlAnyURI at the index, 1 sets a String, and any other kind inserts a String

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
@@ -16,13 +18,13 @@ class CommonAlertBinder : (Fragment) -> DialogCommonAlertBinding? {
     override fun invoke(fragment: Fragment): DialogCommonAlertBinding? {
         val view = fragment.requireView()
         var viewId = R.id.btn_positive
-        val btnPositive = findChildView(viewId, view) as MaterialButton?
+        val btnPositive = ViewBindings.findChildViewById<View>(view, viewId) as MaterialButton?
         if (btnPositive != null) {
             viewId = R.id.tv_description
-            val tvDescription = findChildView(viewId, view) as MaterialTextView?
+            val tvDescription = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
             if (tvDescription != null) {
                 viewId = R.id.tv_title
-                val tvTitle = findChildView(viewId, view) as MaterialTextView?
+                val tvTitle = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
                 if (tvTitle != null) {
                     // The root view must be a LinearLayoutCompat, or this cast throws
                     // ClassCastException.
@@ -30,7 +32,7 @@ class CommonAlertBinder : (Fragment) -> DialogCommonAlertBinding? {
                 }
             }
         }
-        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
         return null
     }
 }

@@ -6,10 +6,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonMessageDialog: BaseDialogFragment<DialogCommonMessageBinding>(
-    layoutResId = Layouts.dialog_common_message
+    layoutResId = R.layout.dialog_common_message
 ) {
 
-    override val binding: DialogCommonMessageBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: DialogCommonMessageBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         DialogCommonMessageBinding.bind(fragment.requireView())
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
@@ -17,13 +18,13 @@ class CommonWebViewBinder : (Fragment) -> CommonWebViewBinding? {
         val rootView: View = fragment.requireView()
         // id is updated before each lookup, so the log names the first view that was not found.
         var id = ViewIds2.layout_header
-        val layoutHeader = findChildViewById(id, rootView) as ToolbarLayout?
+        val layoutHeader = ViewBindings.findChildViewById<View>(rootView, id) as ToolbarLayout?
         if (layoutHeader != null) {
             id = ViewIds2.progress_loading
-            val progressLoading = findChildViewById(id, rootView) as ProgressBar?
+            val progressLoading = ViewBindings.findChildViewById<View>(rootView, id) as ProgressBar?
             if (progressLoading != null) {
                 id = ViewIds2.web_view
-                val webView = findChildViewById(id, rootView) as WebView?
+                val webView = ViewBindings.findChildViewById<View>(rootView, id) as WebView?
                 if (webView != null) {
                     // The cast requires the layout root to be a ConstraintLayout and throws for
                     // any other root type.
@@ -37,7 +38,7 @@ class CommonWebViewBinder : (Fragment) -> CommonWebViewBinding? {
             }
         }
         // Reached only after a lookup returned null.
-        ErrorLogger2.error("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
         return null
     }
 }

@@ -36,11 +36,11 @@ class CommonWebViewFragment : BaseFragment4<CommonWebViewBinding, RemoteConfigVi
 
     override val binding: CommonWebViewBinding by FragmentViewBindingDelegate(CommonWebViewBinder())
 
-    private var headerTitle: String by ArgumentDelegate()
+    private var headerTitle: String by FragmentArgument()
 
-    private var webUrl: String by ArgumentDelegate()
+    private var webUrl: String by FragmentArgument()
 
-    private var headerBackgroundColor: Int by ArgumentDelegate()
+    private var headerBackgroundColor: Int by FragmentArgument()
 
     override val viewModel: RemoteConfigViewModel2 by viewModels()
 

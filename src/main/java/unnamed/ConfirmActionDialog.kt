@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
@@ -10,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmActionDialog : HiltDialogFragment(LayoutIds.dialog_confirm_action) {
+class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action) {
 
     // Binds the dialog views by id; a missing view is reported with its resource name.
     override val binding: DialogConfirmActionBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
@@ -18,16 +20,16 @@ class ConfirmActionDialog : HiltDialogFragment(LayoutIds.dialog_confirm_action) 
         // Views are checked in this order, and missingId holds the one last tried, so the error
         // names the first view that is absent.
         var missingId = ViewIds2.tv_content
-        val tvContent = ViewLookup.findChildViewById(missingId, view) as MaterialTextView?
+        val tvContent = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
         if (tvContent != null) {
             missingId = ViewIds2.tv_negative
-            val tvNegative = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+            val tvNegative = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
             if (tvNegative != null) {
                 missingId = ViewIds2.tv_positive
-                val tvPositive = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+                val tvPositive = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                 if (tvPositive != null) {
                     missingId = ViewIds2.tv_title
-                    val tvTitle = ViewLookup.findChildViewById(missingId, view) as MaterialTextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
                     if (tvTitle != null) {
                         return@bind DialogConfirmActionBinding(
                             view as LinearLayoutCompat, tvContent, tvNegative, tvPositive, tvTitle
@@ -36,11 +38,11 @@ class ConfirmActionDialog : HiltDialogFragment(LayoutIds.dialog_confirm_action) 
                 }
             }
         }
-        ErrorHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     @get:StringRes private var titleResId: Int by FragmentArgument()
-    private var titleArguments: Int? by NullableFragmentArgument()
+    private var titleArguments: Int? by FragmentArgument()
 
     @get:StringRes private var contentResId: Int by FragmentArgument()
 
@@ -86,7 +88,7 @@ class ConfirmActionDialog : HiltDialogFragment(LayoutIds.dialog_confirm_action) 
             @StringRes contentResId: Int,
             @StringRes negativeResId: Int = StringResourceIds2.all_cancel,
             @StringRes positiveResId: Int = StringResourceIds2.all_delete,
-            @ColorRes positiveColor: Int = ColorRes3.colorPrimary,
+            @ColorRes positiveColor: Int = ColorRes.colorPrimary,
             isCenterTitle: Boolean = false
         ): ConfirmActionDialog = ConfirmActionDialog().apply {
             this.titleResId = titleResId

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.Size
 import android.view.View
@@ -204,17 +205,17 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                 // that is absent. The order checked is bg, iv_introduction, layout_banner_native,
                 // tv_introduction_title.
                 var missingId = R.id.bg
-                val imageView = n7a.a(missingId, view) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (imageView != null) {
                     missingId = R.id.iv_introduction
-                    val introImage = n7a.a(missingId, view) as AppCompatImageView?
+                    val introImage = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                     if (introImage != null) {
                         missingId = R.id.layout_banner_native
-                        val bannerLayout = n7a.a(missingId, view) as BannerNativeContainerLayout?
+                        val bannerLayout = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
                         if (bannerLayout != null) {
                             missingId = R.id.tv_introduction_title
                             // The title view is required but not kept in the binding.
-                            if (n7a.a(missingId, view) as AppCompatTextView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? != null) {
                                 // The root must be a RelativeLayout; any other layout root throws
                                 // ClassCastException.
                                 val root = view as RelativeLayout
@@ -244,7 +245,7 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                reportMissingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 // Returns null, not Unit, when the layout lacks a view, after reporting it.
                 return null
             }
@@ -252,16 +253,16 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                 val view = receiver as View
                 val introFragment = extra as IntroPage2Fragment
                 var missingId = R.id.bg
-                val imageView = n7a.a(missingId, view) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (imageView != null) {
                     missingId = R.id.iv_introduction
-                    val introImage = n7a.a(missingId, view) as AppCompatImageView?
+                    val introImage = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                     if (introImage != null) {
                         missingId = R.id.layout_banner_native
-                        val bannerLayout = n7a.a(missingId, view) as BannerNativeContainerLayout?
+                        val bannerLayout = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
                         if (bannerLayout != null) {
                             missingId = R.id.tv_introduction_title
-                            if (n7a.a(missingId, view) as AppCompatTextView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? != null) {
                                 val root = view as RelativeLayout
                                 introFragment.binding = IntroPageBinding(root, imageView, introImage, bannerLayout, 1)
                                 val container = argument as View?
@@ -285,22 +286,22 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                reportMissingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 return null
             }
             6 -> {
                 val view = receiver as View
                 val introFragment = extra as IntroPage3Fragment
                 var missingId = R.id.bg
-                val imageView = n7a.a(missingId, view) as AppCompatImageView?
+                val imageView = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (imageView != null) {
                     missingId = R.id.iv_introduction
-                    val introImage = n7a.a(missingId, view) as AppCompatImageView?
+                    val introImage = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                     if (introImage != null) {
                         // Page 3 has no banner, so it skips the layout_banner_native check, ad
                         // event collection and the bottom ad.
                         missingId = R.id.tv_introduction_title
-                        if (n7a.a(missingId, view) as AppCompatTextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? != null) {
                             val root = view as RelativeLayout
                             introFragment.binding = IntroPageBinding2(root, imageView, introImage, 0)
                             val container = argument as View?
@@ -318,7 +319,7 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                reportMissingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 return null
             }
             7 -> {

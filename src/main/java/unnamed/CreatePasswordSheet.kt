@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePasswordSheet : ComponentFragment(LayoutIds.bottom_sheet_create_password, 12) {
+class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_password, 12) {
     /**
      * Stays null until a caller sets it, and a valid submission made before then is dropped
      * without any effect.

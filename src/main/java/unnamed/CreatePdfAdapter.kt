@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,16 +20,16 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
         val view = group.layoutInflater().inflate(R.layout.item_create_pdf, group, false)
         // Look up each required child view; the last looked-up id names the missing one
         var id = R.id.card
-        val card = ViewLookup.findChild(id, view) as CardView?
+        val card = ViewBindings.findChildViewById<View>(view, id) as CardView?
         if (card != null) {
             id = R.id.iv_item
-            val icon = ViewLookup.findChild(id, view) as AppCompatImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (icon != null) {
                 id = R.id.iv_tick
-                val tick = ViewLookup.findChild(id, view) as AppCompatImageView?
+                val tick = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (tick != null) {
                     id = R.id.tv_type
-                    val title = ViewLookup.findChild(id, view) as AppCompatTextView?
+                    val title = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                     if (title != null) {
                         // The root of item_create_pdf is cast to LinearLayoutCompat, so a layout
                         // with another root type fails here with ClassCastException.
@@ -38,7 +40,7 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
         }
         // Reached only when one of the four lookups returned null; getResourceName turns that id
         // into a readable name for the message.
-        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override fun bindItem(binding: CreatePdfBinding, item: CreatePdfItem, holder: BaseViewHolder<CreatePdfBinding>) {

@@ -1,14 +1,18 @@
 package unnamed
 
-class CreationExtrasProvider(val viewModelDelegate: LazyValue<ViewModelOwner>) :
-    () -> ViewModelExtras {
-    override fun invoke(): ViewModelExtras {
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(val viewModelDelegate: Lazy<ViewModelStoreOwner>) :
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // Reading value forces the lazy owner to be created.
-        val viewModelStoreOwner: ViewModelOwner? = viewModelDelegate.value
-        val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultCreationExtras
+        val viewModelStoreOwner: ViewModelStoreOwner? = viewModelDelegate.value
+        val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
         val invoke = hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
-        // A null owner, or one without default extras, yields ViewModelExtras.Empty.
-        val defaultViewModelCreationExtras = invoke ?: ViewModelExtras.Empty
+        // A null owner, or one without default extras, yields CreationExtras.Empty.
+        val defaultViewModelCreationExtras = invoke ?: CreationExtras.Empty
         return defaultViewModelCreationExtras
     }
 }

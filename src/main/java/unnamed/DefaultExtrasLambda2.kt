@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class DefaultExtrasLambda2(private val viewModelLazy: LazyValue) : Lambda<Any>(0), Function0<Any> {
+class DefaultExtrasLambda2(private val viewModelLazy: Lazy<*>) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        val owner = viewModelLazy.getValue() as ViewModelOwner
+        val owner = viewModelLazy.value as ViewModelStoreOwner
         // Owners that do not supply default creation extras get the fixed fallback value instead.
-        return if (owner as? HasDefaultCreationExtras != null) {
+        return if (owner as? HasDefaultViewModelProviderFactory != null) {
             owner.defaultViewModelCreationExtras
         } else {
-            qn2.b.c
+            CreationExtras.Empty
         }
     }
 }

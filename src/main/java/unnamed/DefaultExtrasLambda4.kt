@@ -15,7 +15,7 @@ class DefaultExtrasLambda4(
             viewModelOwner as? HasDefaultViewModelProviderFactory
         // An owner without a default factory gets CreationExtras.Empty instead of failing.
         if (creationExtras42 != null) {
-            return creationExtras42.getDefaultViewModelCreationExtras()
+            return creationExtras42.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

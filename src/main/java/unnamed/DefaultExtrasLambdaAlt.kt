@@ -13,6 +13,6 @@ class DefaultExtrasLambdaAlt(
         val viewModelOwner = owner.value
         val creationExtras42 =
             if (viewModelOwner is HasDefaultViewModelProviderFactory) viewModelOwner else null as HasDefaultViewModelProviderFactory?
-        return if (creationExtras42 != null) creationExtras42.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        return if (creationExtras42 != null) creationExtras42.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
 internal class DefaultExtrasProvider(
-    private val ownerLazy: LazyValue<ViewModelOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> Any {
     override fun invoke(): Any {
         val owner = ownerLazy.value
         // Owners without default extras get the shared empty extras.
-        return if (owner is HasDefaultCreationExtras) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            EmptyExtras.extras
+            CreationExtras.Empty
         }
     }
 }

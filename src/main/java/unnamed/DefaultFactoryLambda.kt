@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -7,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
  * provides a default factory, and otherwise uses the host's own.
  */
 class DefaultFactoryLambda(
-    private val owner: ViewModelHost,
-    private val lazyOwner: Lazy<ViewModelOwner>,
+    private val owner: Fragment,
+    private val lazyOwner: Lazy<ViewModelStoreOwner>,
     private val variant: Int,
 ) : () -> ViewModelProvider.Factory {
     // Both variants resolve the factory in the same way
@@ -16,16 +19,16 @@ class DefaultFactoryLambda(
         0 -> {
             // Reading the value initializes the lazy owner on first call.
             val value = lazyOwner.value
-            val extras = value as? DefaultFactoryProvider
+            val extras = value as? HasDefaultViewModelProviderFactory
             extras?.defaultViewModelProviderFactory
-                ?: owner.getDefaultViewModelProviderFactory()
+                ?: owner.defaultViewModelProviderFactory
         }
 
         else -> {
             val value = lazyOwner.value
-            val extras = value as? DefaultFactoryProvider
+            val extras = value as? HasDefaultViewModelProviderFactory
             extras?.defaultViewModelProviderFactory
-                ?: owner.getDefaultViewModelProviderFactory()
+                ?: owner.defaultViewModelProviderFactory
         }
     }
 }

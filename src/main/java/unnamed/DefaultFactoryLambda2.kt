@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -7,19 +9,19 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reading ownerLazy.value resolves the lazy owner on each call.
  */
-class DefaultFactoryLambda2(val owner: ScanPreviewFragment, val ownerLazy: LazyValue, val index: Int) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class DefaultFactoryLambda2(val owner: ScanPreviewFragment, val ownerLazy: Lazy<*>, val index: Int) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         when (index) {
             0 -> {
-                val value = ownerLazy.value as ViewModelOwner
+                val value = ownerLazy.value as ViewModelStoreOwner
                 // Use the resolved owner's default factory when it has one, and fall back to the
                 // fragment's own factory otherwise.
-                return (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+                return (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: owner.defaultViewModelProviderFactory
             }
             else -> {
-                val value = ownerLazy.value as ViewModelOwner
-                return (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+                val value = ownerLazy.value as ViewModelStoreOwner
+                return (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: owner.defaultViewModelProviderFactory
             }
         }

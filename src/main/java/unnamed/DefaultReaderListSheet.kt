@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -20,10 +22,10 @@ class DefaultReaderListSheet : ComponentFragment(R.layout.bottom_sheet_default_r
             val rootView = fr.requireView()
             // id always holds the view being looked up, so the error names the first missing one.
             var id = R.id.rv_formats
-            val rvFormatsView = ViewBindingUtils.findChildViewById(id, rootView) as RecyclerView?
+            val rvFormatsView = ViewBindings.findChildViewById<View>(rootView, id) as RecyclerView?
             if (rvFormatsView != null) {
                 id = R.id.tv_title
-                val tvTitleView = ViewBindingUtils.findChildViewById(id, rootView) as AppCompatTextView?
+                val tvTitleView = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                 if (tvTitleView != null) {
                     // tv_title must exist but is not kept in the binding. The root must be a
                     // LinearLayoutCompat, or this cast throws.

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 
-class DefaultViewModelExtrasLambda2(val viewModelLazy: vw5<*>) : Lambda<Any?>(0), Function0<Any?> {
+class DefaultViewModelExtrasLambda2(val viewModelLazy: Lazy<*>) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * viewModelLazy is resolved on each call. When its value is not an xp4, qn2.b is returned
+     * viewModelLazy is resolved on each call. When its value is not an HasDefaultViewModelProviderFactory, qn2.b is returned
      * instead.
      */
     override fun invoke(): Any? {
         val owner = viewModelLazy.value
-        val factoryOwner = if (owner is xp4) {
+        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) {
             owner
         } else {
             null
@@ -18,6 +20,6 @@ class DefaultViewModelExtrasLambda2(val viewModelLazy: vw5<*>) : Lambda<Any?>(0)
             return factoryOwner.defaultViewModelCreationExtras
         }
 
-        return qn2.b
+        return CreationExtras.Empty
     }
 }

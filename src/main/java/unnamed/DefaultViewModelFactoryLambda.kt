@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class DefaultViewModelFactoryLambda(
     val owner: HiltFragmentBase3,
-    val ownerLazy: LazyValue,
+    val ownerLazy: Lazy<*>,
     val kind: Int
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
@@ -17,17 +19,17 @@ class DefaultViewModelFactoryLambda(
         0 -> {
             val ownerLazy = ownerLazy
             val owner = owner
-            val value = ownerLazy.value as ViewModelOwner
+            val value = ownerLazy.value as ViewModelStoreOwner
 
-            (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+            (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: owner.defaultViewModelProviderFactory
         }
         else -> {
             val ownerLazy = ownerLazy
             val owner = owner
-            val value = ownerLazy.value as ViewModelOwner
+            val value = ownerLazy.value as ViewModelStoreOwner
 
-            (value as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+            (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: owner.defaultViewModelProviderFactory
         }
     }

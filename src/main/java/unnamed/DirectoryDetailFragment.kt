@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -32,38 +33,38 @@ class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail,
         val view = fragment.requireView()
         // Each required child view is looked up in turn; id keeps the one that was missing
         var id = R.id.boxShadowLayoutQuickScrollTop
-        val boxShadowLayoutQuickScrollTop = findChildViewById(id, view) as BoxShadowLayout?
+        val boxShadowLayoutQuickScrollTop = ViewBindings.findChildViewById<View>(view, id) as BoxShadowLayout?
         if (boxShadowLayoutQuickScrollTop != null) {
             id = R.id.empty_layout
-            val emptyView = findChildViewById(id, view)
+            val emptyView = ViewBindings.findChildViewById<View>(view, id)
             if (emptyView != null) {
                 val emptyLayout = StateLayoutBinding.bindEmpty(emptyView)
                 id = R.id.imgQuickScrollTop
                 // This view must exist, but it is not passed into the binding.
-                if (findChildViewById(id, view) as AppCompatImageView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
                     id = R.id.iv_back
-                    val ivBack = findChildViewById(id, view) as AppCompatImageView?
+                    val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (ivBack != null) {
                         id = R.id.ll_toolbar
-                        val llToolbar = findChildViewById(id, view) as LinearLayoutCompat?
+                        val llToolbar = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                         if (llToolbar != null) {
                             id = R.id.loading_layout
-                            val loadingView = findChildViewById(id, view)
+                            val loadingView = ViewBindings.findChildViewById<View>(view, id)
                             if (loadingView != null) {
                                 val loadingLayout = StateLayoutBinding.bindLoading(loadingView)
                                 id = R.id.refresh_layout
-                                val refreshLayout = findChildViewById(id, view) as SwipeRefreshLayout?
+                                val refreshLayout = ViewBindings.findChildViewById<View>(view, id) as SwipeRefreshLayout?
                                 if (refreshLayout != null) {
                                     id = R.id.rv_items
-                                    val rvItems = findChildViewById(id, view) as RecyclerView?
+                                    val rvItems = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                                     if (rvItems != null) {
                                         id = R.id.rv_stack
-                                        val rvStack = findChildViewById(id, view) as RecyclerView?
+                                        val rvStack = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                                         if (rvStack != null) {
                                             id = R.id.tv_title
                                             // This view must exist, but it is not passed into the
                                             // binding.
-                                            if (findChildViewById(id, view) as AppCompatTextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? != null) {
                                                 return@viewBinding FragmentDirectoryDetailBinding(
                                                     view as RelativeLayout,
                                                     boxShadowLayoutQuickScrollTop,
@@ -87,7 +88,7 @@ class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail,
         }
         // Here id still holds the first lookup that returned null. If throwException returns, the
         // delegate yields null.
-        throwException("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         null
     }
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -145,18 +147,18 @@ abstract class DocConfirmDeleteDialog : BaseDialogFragment(R.layout.dialog_doc_c
             val rootView = fr.requireView()
             // id always holds the view being looked up, so the error names the first missing one.
             var id = R.id.btn_negative
-            val btnNegativeView = ViewBindingUtils.findChildViewById(id, rootView) as MaterialButton?
+            val btnNegativeView = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
             if (btnNegativeView != null) {
                 id = R.id.btn_positive
-                val btnPositiveView = ViewBindingUtils.findChildViewById(id, rootView) as MaterialButton?
+                val btnPositiveView = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
                 if (btnPositiveView != null) {
                     // The root must be a LinearLayout, or this cast throws.
                     val linearLayout = rootView as LinearLayout
                     id = R.id.tv_description
-                    val tvDescriptionView = ViewBindingUtils.findChildViewById(id, rootView) as AppCompatTextView?
+                    val tvDescriptionView = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                     if (tvDescriptionView != null) {
                         id = R.id.tv_title
-                        val tvTitleView = ViewBindingUtils.findChildViewById(id, rootView) as AppCompatTextView?
+                        val tvTitleView = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                         if (tvTitleView != null) {
                             return DialogDocConfirmDeleteBinding(
                                 linearLayout, btnNegativeView, btnPositiveView, tvDescriptionView, tvTitleView

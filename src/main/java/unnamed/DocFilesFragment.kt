@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -25,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DocFilesFragment :
-    HiltFragmentBase2<FragmentDocFilesBinding, MainTabViewModel>(LayoutIds.fragment_doc_files, 13) {
+    HiltFragmentBase2<FragmentDocFilesBinding, MainTabViewModel>(R.layout.fragment_doc_files, 13) {
 
     @Inject
     lateinit var fileDirectoryManager: StorageRepository
@@ -36,60 +37,60 @@ class DocFilesFragment :
     private val permissionRequester = PermissionRequester()
 
     // Looks up every view of the layout and fails with the id of the first one that is missing.
-    override val binding: FragmentDocFilesBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+    override val binding: FragmentDocFilesBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // id always holds the view being looked up, so the exception below names the first missing
         // one rather than the last one tried.
-        var id = ViewIds.boxShadowLayoutQuickScrollTop
+        var id = R.id.boxShadowLayoutQuickScrollTop
         run lookup@{
             val boxShadowLayoutQuickScrollTop =
-                ViewFinder.findChildViewById(id, view) as BoxShadowLayout? ?: return@lookup
-            id = ViewIds.imgQuickScrollTop
+                ViewBindings.findChildViewById<View>(view, id) as BoxShadowLayout? ?: return@lookup
+            id = R.id.imgQuickScrollTop
             // Only checked for presence; a layout without it still fails to bind even though the
             // view is not kept.
-            ViewFinder.findChildViewById(id, view) ?: return@lookup
-            id = ViewIds.iv_back
-            val ivBack = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
-            id = ViewIds.iv_multi_select
-            val ivMultiSelect = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
-            id = ViewIds.iv_search
-            val ivSearch = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
-            id = ViewIds.iv_sort
-            val ivSort = ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
-            id = ViewIds.layout_bottom_action
-            val layoutBottomAction = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
+            id = R.id.iv_back
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+            id = R.id.iv_multi_select
+            val ivMultiSelect = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+            id = R.id.iv_search
+            val ivSearch = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+            id = R.id.iv_sort
+            val ivSort = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+            id = R.id.layout_bottom_action
+            val layoutBottomAction = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             val layoutBottomActionBinding = LayoutBottomActionBinding.bind(layoutBottomAction)
-            id = ViewIds.layout_browse_files
-            val layoutBrowseFiles = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
-            id = ViewIds.layout_empty
-            val layoutEmpty = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = R.id.layout_browse_files
+            val layoutBrowseFiles = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
+            id = R.id.layout_empty
+            val layoutEmpty = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             val layoutEmptyBinding = LayoutEmptyBinding.bind(layoutEmpty)
-            id = ViewIds.layout_header_action
-            val layoutHeaderAction = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
-            id = ViewIds.layout_header_action_selection
+            id = R.id.layout_header_action
+            val layoutHeaderAction = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
+            id = R.id.layout_header_action_selection
             val layoutHeaderActionSelection =
-                ViewFinder.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+                ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             // A root of any other type fails here with ClassCastException, not the
             // NullPointerException below.
             val root = view as LinearLayoutCompat
-            id = ViewIds.loading_layout
-            val loadingLayout = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = R.id.loading_layout
+            val loadingLayout = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             // Bound only to check the included layout's own views; the result is dropped.
             LayoutLoadingBinding.bind(loadingLayout)
-            id = ViewIds.permission_layout
-            val permissionLayout = ViewFinder.findChildViewById(id, view) ?: return@lookup
+            id = R.id.permission_layout
+            val permissionLayout = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             val permissionLayoutBinding = LayoutPermissionBinding.bind(permissionLayout)
-            id = ViewIds.rcv_file
-            val rcvFile = ViewFinder.findChildViewById(id, view) as RecyclerView? ?: return@lookup
-            id = ViewIds.srf_file
-            val srfFile = ViewFinder.findChildViewById(id, view) as SwipeRefreshLayout? ?: return@lookup
-            id = ViewIds.title
-            val title = ViewFinder.findChildViewById(id, view) as AppCompatTextView? ?: return@lookup
-            id = ViewIds.toolbar_layout
+            id = R.id.rcv_file
+            val rcvFile = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@lookup
+            id = R.id.srf_file
+            val srfFile = ViewBindings.findChildViewById<View>(view, id) as SwipeRefreshLayout? ?: return@lookup
+            id = R.id.title
+            val title = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@lookup
+            id = R.id.toolbar_layout
             // Presence check only, as with imgQuickScrollTop.
-            ViewFinder.findChildViewById(id, view) ?: return@lookup
-            id = ViewIds.tv_browse_file
-            val tvBrowseFile = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
+            id = R.id.tv_browse_file
+            val tvBrowseFile = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@lookup
             return@bind FragmentDocFilesBinding(
                 root, boxShadowLayoutQuickScrollTop, ivBack, ivMultiSelect,
                 ivSearch, ivSort, layoutBottomActionBinding, layoutBrowseFiles, layoutEmptyBinding,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -15,26 +17,26 @@ class DocSearchBindingFactory : (Fragment) -> FragmentDocSearchBinding? {
     override fun invoke(fragment: Fragment): FragmentDocSearchBinding? {
         val rootView = fragment.requireView()
         // id of the view being looked up, reported when it is missing
-        var id = ViewIds.edt_search
-        val edtSearch = ViewFinder.findChildViewById(id, rootView) as AppCompatEditText?
+        var id = R.id.edt_search
+        val edtSearch = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatEditText?
         if (edtSearch != null) {
-            id = ViewIds.iv_back
-            val ivBack = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView?
+            id = R.id.iv_back
+            val ivBack = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
             if (ivBack != null) {
-                id = ViewIds.iv_close
-                val ivClose = ViewFinder.findChildViewById(id, rootView) as AppCompatImageView?
+                id = R.id.iv_close
+                val ivClose = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                 if (ivClose != null) {
-                    id = ViewIds.iv_search
+                    id = R.id.iv_search
                     // iv_search must be present, but it is not stored in the binding.
-                    if ((ViewFinder.findChildViewById(id, rootView) as AppCompatImageView?) != null) {
-                        id = ViewIds.ll_toolbar
-                        val llToolbar = ViewFinder.findChildViewById(id, rootView) as LinearLayoutCompat?
+                    if ((ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?) != null) {
+                        id = R.id.ll_toolbar
+                        val llToolbar = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayoutCompat?
                         if (llToolbar != null) {
-                            id = ViewIds.tab_layout
-                            val tabLayout = ViewFinder.findChildViewById(id, rootView) as TabLayout?
+                            id = R.id.tab_layout
+                            val tabLayout = ViewBindings.findChildViewById<View>(rootView, id) as TabLayout?
                             if (tabLayout != null) {
-                                id = ViewIds.view_pager
-                                val viewPager = ViewFinder.findChildViewById(id, rootView) as ViewPager2?
+                                id = R.id.view_pager
+                                val viewPager = ViewBindings.findChildViewById<View>(rootView, id) as ViewPager2?
                                 if (viewPager != null) {
                                     // A root view that is not a LinearLayoutCompat throws
                                     // ClassCastException here.
@@ -56,7 +58,7 @@ class DocSearchBindingFactory : (Fragment) -> FragmentDocSearchBinding? {
         }
         // id still holds the ID of the lookup that returned null. getResourceName throws if that
         // ID has no resource entry.
-        Failures.throwNullPointer("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
         // Reached only if Failures.throwNullPointer returns instead of throwing.
         return null
     }

@@ -16,13 +16,13 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(Layouts.fragment_doc_search, 13) {
+class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragment_doc_search, 13) {
 
-    override val binding by ViewBindingDelegate(DocSearchBindingFactory())
+    override val binding by FragmentViewBindingDelegate(DocSearchBindingFactory())
     private val viewModel by viewModels<FileLoaderViewModel>()
     override val sharedViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireActivity() })
 
-    private var pagePosition: Int by ArgumentDelegate()
+    private var pagePosition: Int by FragmentArgument()
 
     override fun getMainScreen() = Screen.Search
 
@@ -153,7 +153,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(Layouts.fragme
         val tabLayout = tab.customView as? LinearLayoutCompat ?: return
         tabLayout.backgroundTintList =
             ColorStateList.valueOf(requireContext().getColor(info.primaryColorRes))
-        tabLayout.findViewById<MaterialTextView>(ViewIds.tv_title).let { tabTextView ->
+        tabLayout.findViewById<MaterialTextView>(R.id.tv_title).let { tabTextView ->
             tabTextView.setTextColor(Color.WHITE)
             val context = requireContext()
             tabTextView.typeface = loadFont(FontResources.inter_semibold, context)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,13 +33,13 @@ public final class DocViewBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the error message names the missing
         // view.
         int i = ViewIds2.doc_view;
-        NUIViewCustom nUIViewCustom = (NUIViewCustom) ViewFinder.findChildById(i, view);
+        NUIViewCustom nUIViewCustom = (NUIViewCustom) ViewBindings.findChildViewById(view, i);
         if (nUIViewCustom != null) {
             i = ViewIds2.layout_banner_native;
-            BannerNativeContainerLayout bannerNativeContainerLayout = (BannerNativeContainerLayout) ViewFinder.findChildById(i, view);
+            BannerNativeContainerLayout bannerNativeContainerLayout = (BannerNativeContainerLayout) ViewBindings.findChildViewById(view, i);
             if (bannerNativeContainerLayout != null) {
                 i = ViewIds2.office_fast_scroll;
-                CustomOfficeFastScroll customOfficeFastScroll = (CustomOfficeFastScroll) ViewFinder.findChildById(i, view);
+                CustomOfficeFastScroll customOfficeFastScroll = (CustomOfficeFastScroll) ViewBindings.findChildViewById(view, i);
                 if (customOfficeFastScroll != null) {
                     // The root view itself must be a LinearLayout, or this cast throws.
                     LinearLayout linearLayout = (LinearLayout) view;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -150,31 +152,31 @@ class EditBookmarkBottomSheet :
             val view = fragment.requireView()
             // id always holds the last ID looked up, so the error names the first missing view.
             var id = R.id.edt_link
-            val edtLink = ViewFinder.findChildView(id, view) as AppCompatEditText?
+            val edtLink = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText?
             if (edtLink != null) {
                 id = R.id.edt_title
-                val edtTitle = ViewFinder.findChildView(id, view) as AppCompatEditText?
+                val edtTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText?
                 if (edtTitle != null) {
                     id = R.id.iv_clear_link
-                    val ivClearLink = ViewFinder.findChildView(id, view) as AppCompatImageView?
+                    val ivClearLink = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (ivClearLink != null) {
                         id = R.id.iv_clear_title
-                        val ivClearTitle = ViewFinder.findChildView(id, view) as AppCompatImageView?
+                        val ivClearTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                         if (ivClearTitle != null) {
                             id = R.id.ll_link
-                            val llLink = ViewFinder.findChildView(id, view) as LinearLayoutCompat?
+                            val llLink = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                             if (llLink != null) {
                                 id = R.id.ll_title
-                                val llTitle = ViewFinder.findChildView(id, view) as LinearLayoutCompat?
+                                val llTitle = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                 if (llTitle != null) {
                                     id = R.id.tv_cancel
-                                    val tvCancel = ViewFinder.findChildView(id, view) as MaterialButton?
+                                    val tvCancel = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                     if (tvCancel != null) {
                                         id = R.id.tv_confirm
-                                        val tvConfirm = ViewFinder.findChildView(id, view) as MaterialButton?
+                                        val tvConfirm = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                         if (tvConfirm != null) {
                                             id = R.id.tvTitle
-                                            val tvTitle = ViewFinder.findChildView(id, view) as MaterialTextView?
+                                            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                             if (tvTitle != null) {
                                                 // The root view must be a LinearLayoutCompat, or
                                                 // this cast throws.
@@ -192,7 +194,7 @@ class EditBookmarkBottomSheet :
                 }
             }
             // Reached only after a lookup returned null.
-            NullChecks.nullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.WindowInsetsCompat
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * observeViewModels collects from it.
  */
 @AndroidEntryPoint
-class EditHostFragment : HostFragmentBase(LayoutIds.fragment_edit_host, 1) {
+class EditHostFragment : HostFragmentBase(R.layout.fragment_edit_host, 1) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -30,20 +31,20 @@ class EditHostFragment : HostFragmentBase(LayoutIds.fragment_edit_host, 1) {
         // id always holds the view currently being looked up, so the error below names the first
         // one that is missing.
         var id = ViewIds2.edit_host_container
-        if (ViewBindingUtils.findChildViewById(id, view) as FragmentContainerView? != null) {
+        if (ViewBindings.findChildViewById<View>(view, id) as FragmentContainerView? != null) {
             id = ViewIds2.layout_banner_native
-            val bannerLayout = ViewBindingUtils.findChildViewById(id, view) as BannerNativeContainerLayout?
+            val bannerLayout = ViewBindings.findChildViewById<View>(view, id) as BannerNativeContainerLayout?
             if (bannerLayout != null) {
                 return@FragmentViewBindingDelegate EditHostBinding(view as LinearLayoutCompat, bannerLayout)
             }
         }
         // Runs only when a required child is missing, and throws with that view's resource name.
-        ErrorReporter.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override val screenTag: String = "squeeze_tool_all"
 
-    private var selectedPdfFile: PdfFile by ArgumentDelegate()
+    private var selectedPdfFile: PdfFile by FragmentArgument()
 
     companion object {
         fun newInstance(selectedFile: PdfFile): EditHostFragment = EditHostFragment().apply {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class EmptyDataPermissionBinding implements LayoutBinding {
+public final class EmptyDataPermissionBinding implements ViewBinding {
 
 	public final LinearLayoutCompat rootView;
 	public final Button goToSetButton;
@@ -25,15 +27,15 @@ public final class EmptyDataPermissionBinding implements LayoutBinding {
 	 */
 	public static EmptyDataPermissionBinding bind(View view){
 		int i = R.id.iv_empty_data_permission;
-		if(((AppCompatImageView)ViewFinder.findView(i, view)) != null){
+		if(((AppCompatImageView)ViewBindings.findChildViewById(view, i)) != null){
 			i = R.id.tv_go_to_set;
-			final MaterialButton goToSetButton = (MaterialButton)ViewFinder.findView(i, view);
+			final MaterialButton goToSetButton = (MaterialButton)ViewBindings.findChildViewById(view, i);
 			if(goToSetButton != null){
 				return new EmptyDataPermissionBinding((LinearLayoutCompat)view, goToSetButton, 0);
 			}
 		}
 		// i still holds the id of the lookup that failed, so the message names that view.
-		BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+		ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 		return null;
 	}
 

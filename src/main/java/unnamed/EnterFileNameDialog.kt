@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -46,7 +48,7 @@ class EnterFileNameDialog :
     var onConfirm: ((String) -> Unit)? = null
     var onCancel: ActionCallback? = null
     private var defaultFileName: String? by NullableArgumentDelegate()
-    override val binding: DialogMergeEnterFileNameBinding by ViewBindingDelegate(ViewBinder())
+    override val binding: DialogMergeEnterFileNameBinding by FragmentViewBindingDelegate(ViewBinder())
     /**
      * Set just before dismiss() on confirm, so onDismiss can tell a confirm apart from a cancel.
      */
@@ -138,13 +140,13 @@ class EnterFileNameDialog :
         override fun invoke(fragment: Fragment): DialogMergeEnterFileNameBinding? {
             val rootView = fragment.requireView()
             return rootView.let {
-                val edittext = ViewFinder.findChildViewById(R.id.edt_file_name, it) as AppCompatEditText?
+                val edittext = ViewBindings.findChildViewById<View>(it, R.id.edt_file_name) as AppCompatEditText?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.edt_file_name)}")
                         return null
                     }
 
-                val ivClear = ViewFinder.findChildViewById(R.id.iv_clear, it) as AppCompatImageView?
+                val ivClear = ViewBindings.findChildViewById<View>(it, R.id.iv_clear) as AppCompatImageView?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.iv_clear)}")
                         return null
@@ -153,19 +155,19 @@ class EnterFileNameDialog :
                 // This cast throws ClassCastException if the layout root is not a LinearLayout.
                 val rootLayout = it as LinearLayout
 
-                val cancelBtn = ViewFinder.findChildViewById(R.id.tv_cancel, it) as MaterialButton?
+                val cancelBtn = ViewBindings.findChildViewById<View>(it, R.id.tv_cancel) as MaterialButton?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_cancel)}")
                         return null
                     }
 
-                val tvError = ViewFinder.findChildViewById(R.id.tv_error, it) as MaterialTextView?
+                val tvError = ViewBindings.findChildViewById<View>(it, R.id.tv_error) as MaterialTextView?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_error)}")
                         return null
                     }
 
-                val confirmBtn = ViewFinder.findChildViewById(R.id.tv_ok, it) as MaterialButton?
+                val confirmBtn = ViewBindings.findChildViewById<View>(it, R.id.tv_ok) as MaterialButton?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_ok)}")
                         return null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ErrorDialogFragment : HiltDialogFragment(LayoutIds.dialog_common_err, 5) {
+class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     @Inject
     lateinit var appExecutors: AdapterContext
 
@@ -106,23 +107,23 @@ class ErrorDialogFragment : HiltDialogFragment(LayoutIds.dialog_common_err, 5) {
             // id always holds the last ID tried, so the error message names the view that was not
             // found.
             var id = ViewIds2.ivErr
-            val ivErr = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            val ivErr = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             var binding: Any? = null
             if (ivErr != null) {
                 id = ViewIds2.layout_files
-                val layoutFiles = ViewFinder.findChildViewById(id, view) as ConstraintLayout?
+                val layoutFiles = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout?
                 if (layoutFiles != null) {
                     id = ViewIds2.rcv_file
-                    val rcvFile = ViewFinder.findChildViewById(id, view) as RecyclerView?
+                    val rcvFile = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                     if (rcvFile != null) {
                         id = ViewIds2.tv_confirm
-                        val tvConfirm = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                        val tvConfirm = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                         if (tvConfirm != null) {
                             id = ViewIds2.tvContent
-                            val tvContent = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                            val tvContent = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                             if (tvContent != null) {
                                 id = ViewIds2.tvTitle
-                                val tvTitle = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                                val tvTitle = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                 if (tvTitle != null) {
                                     binding = DialogCommonErrBinding(
                                         view as LinearLayoutCompat,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -16,21 +17,21 @@ class ExitAppConfirmBindingFactory : (Fragment) -> ExitAppConfirmBinding? {
         // Holds the id of the view currently being looked up, for the error message
         var missingId = R.id.layout_banner_native
         val ivFirstAdsView =
-            ViewLookup.findChildView(missingId, view) as BannerNativeContainerLayout?
+            ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
         if (ivFirstAdsView != null) {
             // The id is reassigned before each lookup, so the error names the first view that is
             // absent.
             missingId = R.id.layout_drag
-            val layoutNavigationBottomContainer: View? = ViewLookup.findChildView(missingId, view)
+            val layoutNavigationBottomContainer: View? = ViewBindings.findChildViewById(view, missingId)
             if (layoutNavigationBottomContainer != null) {
                 // The fragment's root view is cast to FrameLayout and passed in two constructor
                 // slots.
                 val root = view as FrameLayout
                 missingId = R.id.tv_cancel
-                val tvCancel = ViewLookup.findChildView(missingId, view) as MaterialButton?
+                val tvCancel = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                 if (tvCancel != null) {
                     missingId = R.id.tv_exit
-                    val tvExit = ViewLookup.findChildView(missingId, view) as MaterialButton?
+                    val tvExit = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                     if (tvExit != null) {
                         return ExitAppConfirmBinding(
                             root,
@@ -46,7 +47,7 @@ class ExitAppConfirmBindingFactory : (Fragment) -> ExitAppConfirmBinding? {
         }
         // Reached only when a lookup returned null. The null return is used only if fail returns
         // normally.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 }

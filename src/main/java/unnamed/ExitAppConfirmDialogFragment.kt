@@ -29,7 +29,7 @@ class ExitAppConfirmDialogFragment :
 
     var injected = false
 
-    override val binding: ExitAppConfirmBinding by ViewBindingDelegate(
+    override val binding: ExitAppConfirmBinding by FragmentViewBindingDelegate(
         ExitAppConfirmBindingFactory()
     )
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -30,7 +32,7 @@ class ExternalLinkDialog :
     }
 
     var onConfirm: ((String) -> Unit)? = null
-    override val binding: BottomSheetGoToExternalLinkBinding by ViewBindingDelegate(ExternalLinkBinder())
+    override val binding: BottomSheetGoToExternalLinkBinding by FragmentViewBindingDelegate(ExternalLinkBinder())
     override fun shouldExpandSheet() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,8 +43,8 @@ class ExternalLinkDialog :
     /**
      * Both values are assigned only in newInstance, and initViews reads both.
      */
-    var pdfFile: PdfFile by ArgumentDelegate()
-    var linkUrl: String by ArgumentDelegate()
+    var pdfFile: PdfFile by FragmentArgument()
+    var linkUrl: String by FragmentArgument()
 
     override fun initViews() {
         // In landscape the sheet is half the screen width, so a 2400 px screen gives a 1200 px
@@ -76,37 +78,37 @@ class ExternalLinkDialog :
         override fun invoke(fragment: Fragment): BottomSheetGoToExternalLinkBinding? {
             val rootView = fragment.requireView()
             return rootView.let {
-                val rootBottomSheet = ViewFinder.findChildViewById(R.id.root_bottom_sheet, it) as LinearLayoutCompat?
+                val rootBottomSheet = ViewBindings.findChildViewById<View>(it, R.id.root_bottom_sheet) as LinearLayoutCompat?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.root_bottom_sheet)}")
                         return null
                     }
 
-                val cancelBtn = ViewFinder.findChildViewById(R.id.tv_cancel, it) as MaterialButton?
+                val cancelBtn = ViewBindings.findChildViewById<View>(it, R.id.tv_cancel) as MaterialButton?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_cancel)}")
                         return null
                     }
 
-                ViewFinder.findChildViewById(R.id.tvDescription, it) as MaterialTextView?
+                ViewBindings.findChildViewById<View>(it, R.id.tvDescription) as MaterialTextView?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tvDescription)}")
                         return null
                     }
 
-                val tvLinkUrl = ViewFinder.findChildViewById(R.id.tvLinkUrl, it) as MaterialTextView?
+                val tvLinkUrl = ViewBindings.findChildViewById<View>(it, R.id.tvLinkUrl) as MaterialTextView?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tvLinkUrl)}")
                         return null
                     }
 
-                val confirmBtn = ViewFinder.findChildViewById(R.id.tv_ok, it) as MaterialButton?
+                val confirmBtn = ViewBindings.findChildViewById<View>(it, R.id.tv_ok) as MaterialButton?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_ok)}")
                         return null
                     }
 
-                ViewFinder.findChildViewById(R.id.tvTitle, it) as MaterialTextView?
+                ViewBindings.findChildViewById<View>(it, R.id.tvTitle) as MaterialTextView?
                     ?: run {
                         ErrorLogger2.logError("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tvTitle)}")
                         return null

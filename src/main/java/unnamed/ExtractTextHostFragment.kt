@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -29,16 +30,16 @@ class ExtractTextHostFragment : BaseFragment<FragmentExtractTextHostBinding>(R.l
     override val binding: FragmentExtractTextHostBinding by FragmentBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         var missingId = R.id.extract_text_host_container
-        if ((ViewBindingUtils.findChildViewById(missingId, view) as FragmentContainerView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, missingId) as FragmentContainerView?) != null) {
             missingId = R.id.layout_banner_native
-            val layoutBannerNative = ViewBindingUtils.findChildViewById(missingId, view) as BannerNativeContainerLayout?
+            val layoutBannerNative = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
             if (layoutBannerNative != null) {
                 return@FragmentBindingDelegate FragmentExtractTextHostBinding(view as LinearLayoutCompat, layoutBannerNative)
             }
         }
         // missingId names the lookup that failed: the container ID if it was absent, otherwise the
         // banner ID.
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
 class ExtrasFromStoreOwner(
-    private val owner: vw5<*>,
+    private val owner: Lazy<*>,
 ) : () -> Any? {
 
     /**
@@ -10,10 +13,10 @@ class ExtrasFromStoreOwner(
     override fun invoke(): Any? {
         val it = owner.value
         // Fall back to empty extras when the owner provides no defaults.
-        return if (it is HasDefaultCreationExtras) {
+        return if (it is HasDefaultViewModelProviderFactory) {
             it.defaultViewModelCreationExtras
         } else {
-            qn2.b.c
+            CreationExtras.Empty
         }
     }
 }

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ExtrasLambda(private val ownerLazy: LazyValue) : () -> CreationExtras {
+class ExtrasLambda(private val ownerLazy: Lazy<*>) : () -> CreationExtras {
 
     /**
      * Falls back to CreationExtras.Empty when the owner does not offer default extras.
      */
     override fun invoke(): CreationExtras {
-        val storeOwner = ownerLazy.getValue()
-        val hasExtras = storeOwner as? HasDefaultCreationExtras
-        return hasExtras?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        val storeOwner = ownerLazy.value
+        val hasExtras = storeOwner as? HasDefaultViewModelProviderFactory
+        return hasExtras?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -35,27 +36,27 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
     // Each lookup stores its id first so that a missing view can be reported by name.
     override val binding: FragmentFavoriteBinding by ViewBindingProperty { fragment: Fragment ->
         val view = fragment.requireView()
-        var missingId = ViewIds.imgQuickScrollTop
-        if ((ViewLookup.find(missingId, view) as AppCompatImageView?) != null) {
-            missingId = ViewIds.layout_empty
-            val emptyView = ViewLookup.find(missingId, view)
+        var missingId = R.id.imgQuickScrollTop
+        if ((ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?) != null) {
+            missingId = R.id.layout_empty
+            val emptyView = ViewBindings.findChildViewById<View>(view, missingId)
             if (emptyView != null) {
                 val layoutEmpty = LayoutEmptyBinding.bind(emptyView)
-                missingId = ViewIds.layout_no_permission_and_no_file
-                val noPermissionLayout = ViewLookup.find(missingId, view) as FrameLayout?
+                missingId = R.id.layout_no_permission_and_no_file
+                val noPermissionLayout = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                 if (noPermissionLayout != null) {
-                    missingId = ViewIds.layout_permission
-                    val permissionView = ViewLookup.find(missingId, view)
+                    missingId = R.id.layout_permission
+                    val permissionView = ViewBindings.findChildViewById<View>(view, missingId)
                     if (permissionView != null) {
                         val layoutPermission = LayoutPermissionBinding.bind(permissionView)
                         // The root is cast directly rather than looked up, so a root of another
                         // type throws instead of reaching the missing-view message.
                         val root = view as RelativeLayout
-                        missingId = ViewIds.layoutShadowQuickScroll
-                        val shadowLayout = ViewLookup.find(missingId, view) as BoxShadowLayout?
+                        missingId = R.id.layoutShadowQuickScroll
+                        val shadowLayout = ViewBindings.findChildViewById<View>(view, missingId) as BoxShadowLayout?
                         if (shadowLayout != null) {
-                            missingId = ViewIds.rv_favorite
-                            val recyclerView = ViewLookup.find(missingId, view) as RecyclerView?
+                            missingId = R.id.rv_favorite
+                            val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                             if (recyclerView != null) {
                                 return@ViewBindingProperty FragmentFavoriteBinding(
                                     root,
@@ -71,7 +72,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     /**
      * Assigned in setupAdapter; the click handlers and collectors below read it, so they rely on

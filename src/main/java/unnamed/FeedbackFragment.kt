@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
@@ -12,7 +13,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(LayoutIds.fragment_feedback, 16) {
+class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fragment_feedback, 16) {
 
     private var isOpenSetting by FragmentArgument<Boolean>()
 
@@ -94,62 +95,53 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(LayoutIds.fr
             val view = o.requireView()
             var index = 0
             val resourceId = ViewIds2.chip_cant_open
-            if (ViewFinder.find<Chip>(resourceId, view) == null) {
+            if (ViewBindings.findChildViewById<Chip>(view, resourceId) == null) {
                 index = resourceId
             } else {
                 val resourceId = ViewIds2.chip_crashes_bugs
-                if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                if (ViewBindings.findChildViewById<Chip>(view, resourceId) == null) {
                     index = resourceId
                 } else {
                     val resourceId = ViewIds2.chip_error
-                    if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                    if (ViewBindings.findChildViewById<Chip>(view, resourceId) == null) {
                         index = resourceId
                     } else {
                         val resourceId = ViewIds2.chip_group
-                        if (ViewFinder.find<ChipGroup>(resourceId, view) == null) {
+                        if (ViewBindings.findChildViewById<ChipGroup>(view, resourceId) == null) {
                             index = resourceId
                         } else {
                             val resourceId = ViewIds2.chip_others
-                            if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                            if (ViewBindings.findChildViewById<Chip>(view, resourceId) == null) {
                                 index = resourceId
                             } else {
                                 val resourceId = ViewIds2.chip_suggestions
-                                if (ViewFinder.find<Chip>(resourceId, view) == null) {
+                                if (ViewBindings.findChildViewById<Chip>(view, resourceId) == null) {
                                     index = resourceId
                                 } else {
                                     val resourceId = ViewIds2.edt_reason
                                     val appCompatEditText =
-                                        ViewFinder.find<AppCompatEditText>(
-                                            resourceId,
-                                            view
-                                        )
+                                        ViewBindings.findChildViewById<AppCompatEditText>(view, resourceId)
                                     if (appCompatEditText == null) {
                                         index = resourceId
                                     } else {
                                         val resourceId = ViewIds2.iv_back
                                         val imageView =
-                                            ViewFinder.find<AppCompatImageView>(
-                                                resourceId,
-                                                view
-                                            )
+                                            ViewBindings.findChildViewById<AppCompatImageView>(view, resourceId)
                                         if (imageView == null) {
                                             index = resourceId
                                         } else {
                                             val resourceId = ViewIds2.toolbar_layout
-                                            if (ViewFinder.find<LinearLayout>(resourceId, view) == null) {
+                                            if (ViewBindings.findChildViewById<LinearLayout>(view, resourceId) == null) {
                                                 index = resourceId
                                             } else {
                                                 val resourceId = ViewIds2.tv_send
                                                 val textView =
-                                                    ViewFinder.find<MaterialTextView>(
-                                                        resourceId,
-                                                        view
-                                                    )
+                                                    ViewBindings.findChildViewById<MaterialTextView>(view, resourceId)
                                                 if (textView == null) {
                                                     index = resourceId
                                                 } else {
                                                     val resourceId = ViewIds2.tv_title_feedback
-                                                    if (ViewFinder.find<MaterialTextView>(resourceId, view) == null) {
+                                                    if (ViewBindings.findChildViewById<MaterialTextView>(view, resourceId) == null) {
                                                         index = resourceId
                                                     } else {
 
@@ -168,7 +160,7 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(LayoutIds.fr
                     }
                 }
             }
-            ErrorLogger2.fail("Missing required view with ID: " + view.resources.getResourceName(index))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(index))
             return null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,7 +17,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
  * Holds the views inflated from one file detail layout; every field is final and set once by the
  * constructor.
  */
-public final class FileDetailBinding implements m7a {
+public final class FileDetailBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 
@@ -90,85 +92,85 @@ public final class FileDetailBinding implements m7a {
     int id;
     missingId: {
       id = R.id.img_ic_complete;
-      AppCompatImageView img_ic_complete = (AppCompatImageView) n7a.a(id, rootView);
+      AppCompatImageView img_ic_complete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img_ic_complete == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView iv_close = (AppCompatImageView) n7a.a(id, rootView);
+      AppCompatImageView iv_close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv_close == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_item;
-      AppCompatImageView iv_icon_item = (AppCompatImageView) n7a.a(id, rootView);
+      AppCompatImageView iv_icon_item = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv_icon_item == null) {
         break missingId;
       }
 
       id = R.id.layout_banner_native;
-      BannerNativeContainerLayout layout_banner_native = (BannerNativeContainerLayout) n7a.a(id, rootView);
+      BannerNativeContainerLayout layout_banner_native = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout_banner_native == null) {
         break missingId;
       }
 
       id = R.id.layout_banner_native_bottom;
-      BannerNativeContainerLayout layout_banner_native_bottom = (BannerNativeContainerLayout) n7a.a(id, rootView);
+      BannerNativeContainerLayout layout_banner_native_bottom = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout_banner_native_bottom == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      LinearLayoutCompat layout_info = (LinearLayoutCompat) n7a.a(id, rootView);
+      LinearLayoutCompat layout_info = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layout_info == null) {
         break missingId;
       }
 
       id = R.id.layoutPdfFile;
-      RelativeLayout layoutPdfFile = (RelativeLayout) n7a.a(id, rootView);
+      RelativeLayout layoutPdfFile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPdfFile == null) {
         break missingId;
       }
 
       id = R.id.tv_file_last_modifier;
-      MaterialTextView tv_file_last_modifier = (MaterialTextView) n7a.a(id, rootView);
+      MaterialTextView tv_file_last_modifier = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv_file_last_modifier == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      MaterialTextView tv_file_name = (MaterialTextView) n7a.a(id, rootView);
+      MaterialTextView tv_file_name = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv_file_name == null) {
         break missingId;
       }
 
       id = R.id.tv_file_size;
-      MaterialTextView tv_file_size = (MaterialTextView) n7a.a(id, rootView);
+      MaterialTextView tv_file_size = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv_file_size == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      MaterialTextView tv_message = (MaterialTextView) n7a.a(id, rootView);
+      MaterialTextView tv_message = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv_message == null) {
         break missingId;
       }
 
       id = R.id.tv_message_detail;
-      MaterialTextView tv_message_detail = (MaterialTextView) n7a.a(id, rootView);
+      MaterialTextView tv_message_detail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv_message_detail == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      MaterialButton tv_open = (MaterialButton) n7a.a(id, rootView);
+      MaterialButton tv_open = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv_open == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      MaterialButton tv_share = (MaterialButton) n7a.a(id, rootView);
+      MaterialButton tv_share = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv_share == null) {
         break missingId;
       }
@@ -181,7 +183,7 @@ public final class FileDetailBinding implements m7a {
     }
     // getResourceName turns the failed ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorLogger2.fail("Missing required view with ID: ".concat(missingId));
+    ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns; callers then get null instead of a binding.
     return null;
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.DialogInterface
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -15,7 +17,7 @@ class FileExceptionDialogFragment :
         val view = fragment.requireView()
         val id = R.id.tv_confirm
         // Fails fast, naming the missing resource, if the layout has no tv_confirm.
-        val tvConfirm = ChildViews.find(id, view) as MaterialButton?
+        val tvConfirm = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         DialogFileExceptionBinding(view as LinearLayoutCompat, tvConfirm)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,7 @@ class FileSearchBindingFactory : (Fragment) -> FragmentFileSearchBinding? {
         // requireView throws if the fragment has no view yet.
         val rootView = fragment.requireView()
         val rcvFileId = R.id.rcv_file
-        return (ViewFinder.findChildById(rcvFileId, rootView) as RecyclerView?)?.let { rcvFile ->
+        return (ViewBindings.findChildViewById<View>(rootView, rcvFileId) as RecyclerView?)?.let { rcvFile ->
             FragmentFileSearchBinding(
                 rootView as RelativeLayout,
                 rcvFile

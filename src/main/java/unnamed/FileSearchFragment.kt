@@ -44,7 +44,7 @@ class FileSearchFragment : BaseFragment(R.layout.fragment_file_search, 18) {
 
     private var needsRefresh: Boolean = false
     override val binding: FragmentFileSearchBinding
-        by ViewBindingDelegate(FileSearchBindingFactory())
+        by FragmentViewBindingDelegate(FileSearchBindingFactory())
 
     /**
      * Reading this before it is assigned throws IllegalStateException.

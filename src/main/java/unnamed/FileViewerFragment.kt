@@ -79,9 +79,9 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
     private val squeezeName = "squeeze_view_pdf"
     private val isFullScreenMode by lazy { true }
 
-    private var filePdf: PdfFile by ArgumentDelegate()
-    private var intentData: Uri by ArgumentDelegate()
-    private var isOpenInEditMode: Boolean by ArgumentDelegate()
+    private var filePdf: PdfFile by FragmentArgument()
+    private var intentData: Uri by FragmentArgument()
+    private var isOpenInEditMode: Boolean by FragmentArgument()
 
     private val previewLayoutManager by lazy {
         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

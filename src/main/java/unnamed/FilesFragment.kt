@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * permission layouts. It also pauses and loads ads as the page pauses and resumes. Subclasses
  * supply updateFilterView.
  */
-abstract class FilesFragment : BaseFragment3(LayoutIds.fragment_files) {
+abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     @Inject lateinit var fileLoaderManager: PdfRepository
     @Inject lateinit var billingManager: BillingManager
@@ -83,52 +84,52 @@ abstract class FilesFragment : BaseFragment3(LayoutIds.fragment_files) {
             var id = ViewIds2.iv_browse_file
 
             run {
-                val ivBrowseFile = n7a.a(id, view) as AppCompatImageView? ?: return@run
+                val ivBrowseFile = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
 
                 id = ViewIds2.iv_empty_data_permission
-                val ivEmptyDataPermission = n7a.a(id, view) as AppCompatImageView? ?: return@run
+                val ivEmptyDataPermission = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
 
                 id = ViewIds2.iv_empty_file
                 // Looked up only to require that the view exists; the binding does not keep it.
-                n7a.a(id, view) as AppCompatImageView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
 
                 id = ViewIds2.iv_permission_required
-                val ivPermissionRequired = n7a.a(id, view) as AppCompatImageView? ?: return@run
+                val ivPermissionRequired = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
 
                 id = ViewIds2.layout_browse_files
-                val layoutBrowseFiles = n7a.a(id, view) as LinearLayoutCompat? ?: return@run
+                val layoutBrowseFiles = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@run
 
                 id = ViewIds2.layout_empty_data
-                val layoutEmptyData = n7a.a(id, view) as NestedScrollView? ?: return@run
+                val layoutEmptyData = ViewBindings.findChildViewById<View>(view, id) as NestedScrollView? ?: return@run
 
                 id = ViewIds2.layout_no_permission_and_no_file
-                val layoutNoPermissionAndNoFile = n7a.a(id, view) as FrameLayout? ?: return@run
+                val layoutNoPermissionAndNoFile = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
 
                 id = ViewIds2.layout_permission_required
-                val layoutPermissionRequired = n7a.a(id, view) as LinearLayoutCompat? ?: return@run
+                val layoutPermissionRequired = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@run
 
                 // The root is cast without a check, so a root that is not a RelativeLayout throws
                 // ClassCastException.
                 val rootView = view as RelativeLayout
 
                 id = ViewIds2.refresh_layout
-                val refreshLayout = n7a.a(id, view) as SwipeRefreshLayout? ?: return@run
+                val refreshLayout = ViewBindings.findChildViewById<View>(view, id) as SwipeRefreshLayout? ?: return@run
 
                 id = ViewIds2.rv_files
-                val rvFiles = n7a.a(id, view) as RecyclerView? ?: return@run
+                val rvFiles = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
 
                 id = ViewIds2.tv_browse_file
                 // Required to exist, but not passed to the binding.
-                n7a.a(id, view) as MaterialTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
 
                 id = ViewIds2.tv_empty_file
-                val tvEmptyFile = n7a.a(id, view) as MaterialTextView? ?: return@run
+                val tvEmptyFile = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
 
                 id = ViewIds2.tv_go_to_set
-                val tvGoToSet = n7a.a(id, view) as MaterialButton? ?: return@run
+                val tvGoToSet = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
 
                 id = ViewIds2.tv_go_to_setting
-                val tvGoToSetting = n7a.a(id, view) as MaterialButton? ?: return@run
+                val tvGoToSetting = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
 
                 return FragmentFilesBinding(
                     rootView,
@@ -149,7 +150,7 @@ abstract class FilesFragment : BaseFragment3(LayoutIds.fragment_files) {
 
             // Reached only when some lookup returned null. Null is returned only if throwError
             // returns.
-            ErrorHelper.throwError("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

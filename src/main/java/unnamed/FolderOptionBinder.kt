@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,21 +19,21 @@ class FolderOptionBinder : (Fragment) -> BottomSheetFolderOptionBinding? {
         val view = fragment.requireView()
         var viewId = R.id.iv_folder
         // iv_folder must exist but is not passed to the binding.
-        if (findChildView(viewId, view) as AppCompatImageView? != null) {
+        if (ViewBindings.findChildViewById<View>(view, viewId) as AppCompatImageView? != null) {
             viewId = R.id.tv_delete
-            val tvDelete = findChildView(viewId, view) as AppCompatTextView?
+            val tvDelete = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
             if (tvDelete != null) {
                 viewId = R.id.tv_folder_description
-                val tvFolderDescription = findChildView(viewId, view) as AppCompatTextView?
+                val tvFolderDescription = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
                 if (tvFolderDescription != null) {
                     viewId = R.id.tv_folder_name
-                    val tvFolderName = findChildView(viewId, view) as AppCompatTextView?
+                    val tvFolderName = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
                     if (tvFolderName != null) {
                         viewId = R.id.tv_rename
-                        val tvRename = findChildView(viewId, view) as AppCompatTextView?
+                        val tvRename = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
                         if (tvRename != null) {
                             viewId = R.id.view_line
-                            val viewLine = findChildView(viewId, view)
+                            val viewLine = ViewBindings.findChildViewById<View>(view, viewId)
                             if (viewLine != null) {
                                 // The root view must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
@@ -42,7 +44,7 @@ class FolderOptionBinder : (Fragment) -> BottomSheetFolderOptionBinding? {
                 }
             }
         }
-        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
         return null
     }
 }

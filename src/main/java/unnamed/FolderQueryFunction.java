@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder;
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -34,18 +40,18 @@ public final class FolderQueryFunction implements Function1 {
          switch (mode) {
             case 0: {
                ScanImageDaoImpl dao = (ScanImageDaoImpl)db;
-               SqlDatabase connection = (SqlDatabase)arg;
+               SQLiteConnection connection = (SQLiteConnection)arg;
                // Dereferences connection so a null argument fails with NullPointerException before
                // any statement is prepared.
                connection.getClass();
-               SqlPreparedStatement statement = connection.prepare("SELECT * FROM scan_folder WHERE folderId = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM scan_folder WHERE folderId = ?");
                try {
                   statement.bindLong(1, id);
-                  int folderIdIndex = CommonUtils2.getColumnIndexOrThrow(statement, "folderId");
-                  int folderPathIndex = CommonUtils2.getColumnIndexOrThrow(statement, "folderPath");
-                  int displayNameIndex = CommonUtils2.getColumnIndexOrThrow(statement, "displayName");
-                  int lastModifiedIndex = CommonUtils2.getColumnIndexOrThrow(statement, "lastModified");
-                  LongSparseArray2 images = new LongSparseArray2(null);
+                  int folderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderId");
+                  int folderPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderPath");
+                  int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                  int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                  LongSparseArray images = new LongSparseArray();
                   // Collect the folder ids first so their images can be loaded in one pass.
                   while (statement.step()) {
                      long folderKey = statement.getLong(folderIdIndex);
@@ -56,7 +62,7 @@ public final class FolderQueryFunction implements Function1 {
                   // Rewinds so the rows can be read again, because fetchImagesRelationship needs
                   // the full key set before any row is built.
                   statement.reset();
-                  dao.fetchImagesRelationship(connection, images);
+                  dao.loadImagesByFolder(connection, images);
                   // Only the first row is mapped; an empty result throws instead of returning
                   // null.
                   if (!statement.step()) {
@@ -66,7 +72,7 @@ public final class FolderQueryFunction implements Function1 {
                   String folderPath = statement.getText(folderPathIndex);
                   String displayName = statement.getText(displayNameIndex);
                   long lastModified = statement.getLong(lastModifiedIndex);
-                  ScanFolder folder = new ScanFolder(folderId, lastModified, folderPath, displayName);
+                  ScanFolder folder = new ScanFolder(folderId, folderPath, displayName, lastModified);
                   Object folderImages = images.get(statement.getLong(folderIdIndex));
                   if (folderImages == null) {
                      throw new IllegalStateException("Required value was null.");
@@ -80,29 +86,28 @@ public final class FolderQueryFunction implements Function1 {
                }
             }
             default: {
-               FolderRepository repository = (FolderRepository)db;
-               SqlDatabase connection = (SqlDatabase)arg;
+               FolderItemDao_Impl repository = (FolderItemDao_Impl)db;
+               SQLiteConnection connection = (SQLiteConnection)arg;
                connection.getClass();
-               SqlPreparedStatement statement = connection.prepare("SELECT * FROM folder_item WHERE id = ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM folder_item WHERE id = ?");
                try {
                   statement.bindLong(1, id);
-                  int idIndex = CommonUtils2.getColumnIndexOrThrow(statement, "id");
-                  int nameIndex = CommonUtils2.getColumnIndexOrThrow(statement, "name");
-                  int folderPathsIndex = CommonUtils2.getColumnIndexOrThrow(statement, "folderPaths");
-                  int createdAtIndex = CommonUtils2.getColumnIndexOrThrow(statement, "createdAt");
-                  int isOpenedIndex = CommonUtils2.getColumnIndexOrThrow(statement, "isOpened");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int folderPathsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folderPaths");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                  int isOpenedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isOpened");
                   // No matching row leaves item null, so this mode returns null instead of
                   // throwing.
                   if (statement.step()) {
                      long itemId = statement.getLong(idIndex);
                      String name = statement.getText(nameIndex);
                      String folderPaths = statement.getText(folderPathsIndex);
-                     repository.converters.getClass();
                      folderPaths.getClass();
                      // folderPaths is stored comma-joined; an empty string maps to
-                     // DefaultPolicy.INSTANCE rather than a one-element list holding an empty
+                     // an empty list rather than a one-element list holding an empty
                      // path.
-                     List paths = folderPaths.length() == 0 ? DefaultPolicy.INSTANCE : StringsKt.D(folderPaths, new String[]{","}, 0, 6);
+                     List paths = folderPaths.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(folderPaths, new String[]{","}, false, 0);
                      long createdAt = statement.getLong(createdAtIndex);
                      // isOpened is stored as an integer, and any nonzero value reads as true.
                      boolean isOpened = (int)statement.getLong(isOpenedIndex) != 0;

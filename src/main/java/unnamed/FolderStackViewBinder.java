@@ -43,7 +43,7 @@ public final class FolderStackViewBinder extends BaseFileAdapter
     @Override
     public final ViewBinding createBinding(final ViewGroup viewGroup, final int n) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
-        final View view = LayoutInflaterProvider.from(viewGroup).inflate(LayoutIds.item_directories_stack, viewGroup, false);
+        final View view = LayoutInflaterProvider.from(viewGroup).inflate(R.layout.item_directories_stack, viewGroup, false);
         if (view != null) {
             // The root view must be an AppCompatTextView. It serves as both the binding root and
             // the name view.

@@ -1,6 +1,8 @@
 package unnamed
 
-class FragmentOwnerLambda2(private val consumer : ActivityViewModelFragment, private val from : Int)
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerLambda2(private val consumer : Fragment, private val from : Int)
     : () -> Any {
     override fun invoke(): Any {
         // requireActivity throws if the fragment is not attached. Any other from value returns the

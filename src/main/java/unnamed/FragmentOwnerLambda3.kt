@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * Kinds 0 to 2 return the activity's store, extras and factory, which scopes the view model to the
  * activity. Any other kind returns the fragment. requireActivity throws if the fragment is
  * detached.
  */
-class FragmentOwnerLambda3(val fragment: SharedViewModelFragment, val kind: Int) : Function0<Any> {
+class FragmentOwnerLambda3(val fragment: Fragment, val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         val host = fragment
         val v: Any

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class FragmentViewModelLambda(private val fragment: ActivityViewModelFragment, private val tag: Int) : Function0<Any> {
+import androidx.fragment.app.Fragment
+
+internal class FragmentViewModelLambda(private val fragment: Fragment, private val tag: Int) : Function0<Any> {
     /**
      * Tag 0 yields the store and 1 the creation extras. Any other tag yields the factory, always
      * from the host activity.

@@ -1,6 +1,8 @@
 package unnamed
 
-class FragmentViewModelLambda2(private val fragment: FragmentHost, private val caseId: Int) : () -> Any? {
+import androidx.fragment.app.Fragment
+
+class FragmentViewModelLambda2(private val fragment: Fragment, private val caseId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (caseId) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Supplies the hosting activity's view model store, creation extras, factory or the fragment itself.
  */
 class FragmentViewModelLambda4(
-    private val fragment: SharedViewModelFragment,
+    private val fragment: Fragment,
     private val variant: Int
 ) : () -> Any {
     /**

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * Lazy producers for a fragment's view-model lookup; [kind] selects the activity's store (0),
  * its creation extras (1), its factory (2) or the fragment itself (any other value).
  */
 class ActivityViewModelProducer(
-    private val fragment: BaseViewFragment<*>,
+    private val fragment: Fragment,
     private val kind: Int,
 ) : () -> Any {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -16,5 +18,5 @@ public abstract class HiltViewModelBinding {
     @HiltViewModelMap
     @Binds
     @IntoMap
-    public abstract ViewModelBinding binds(ScanEditViewModel scanEditViewModel);
+    public abstract ViewModel binds(ScanEditViewModel scanEditViewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -16,5 +18,5 @@ public abstract class HiltViewModelModule2 {
     @IntoMap
     @LazyClassKey(WatermarkViewModel2.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(WatermarkViewModel2 watermarkViewModel2);
+    public abstract ViewModel binds(WatermarkViewModel2 watermarkViewModel2);
 }

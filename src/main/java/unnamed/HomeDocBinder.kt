@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -17,23 +19,23 @@ class HomeDocBinder : Function1<Fragment, HomeDocBinding?> {
         val view = fragment.requireView()
         // `id` always tracks the last lookup, so the report at the end names the missing view.
         var id = ViewIds2.boxShadowLayoutQuickScrollTop
-        val boxShadowLayoutQuickScrollTop = ViewLookup.findChild(id, view) as BoxShadowLayout?
+        val boxShadowLayoutQuickScrollTop = ViewBindings.findChildViewById<View>(view, id) as BoxShadowLayout?
         if (boxShadowLayoutQuickScrollTop != null) {
             id = ViewIds2.imgQuickScrollTop
             // imgQuickScrollTop is only required to exist. The binding does not keep it.
-            if ((ViewLookup.findChild(id, view) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?) != null) {
                 id = ViewIds2.layout_permission_and_no_file
-                val layoutPermissionAndNoFile = ViewLookup.findChild(id, view) as FrameLayout?
+                val layoutPermissionAndNoFile = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
                 if (layoutPermissionAndNoFile != null) {
                     id = ViewIds2.permission_layout
-                    val permissionLayout = ViewLookup.findChild(id, view)
+                    val permissionLayout = ViewBindings.findChildViewById<View>(view, id)
                     if (permissionLayout != null) {
                         val viewBinding = EmptyDataPermissionBinding.bind(permissionLayout)
                         id = ViewIds2.rcv_home
-                        val rcvHome = ViewLookup.findChild(id, view) as RecyclerView?
+                        val rcvHome = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                         if (rcvHome != null) {
                             id = ViewIds2.srl_home
-                            val srlHome = ViewLookup.findChild(id, view) as SwipeRefreshLayout?
+                            val srlHome = ViewBindings.findChildViewById<View>(view, id) as SwipeRefreshLayout?
                             if (srlHome != null) {
                                 // Throws if the root is not a RelativeLayout, rather than
                                 // returning null.

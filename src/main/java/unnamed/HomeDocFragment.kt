@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeDocFragment : HiltFragmentBase2(LayoutIds.fragment_home_doc, 20) {
+class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -161,7 +161,7 @@ class HomeDocFragment : HiltFragmentBase2(LayoutIds.fragment_home_doc, 20) {
         }
         homeAdapter = PdfFileAdapter2(adapterContext, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
             hasFolders = true
-            setBackgroundColor = ColorRes3.home_tools_header_bg_color
+            setBackgroundColor = ColorRes.home_tools_header_bg_color
             setHasStableIds(true)
             lockState = LockStateHolder(requireActivity(), homeViewModel, adManager)
             // Reloads after the adapter prunes the selection.

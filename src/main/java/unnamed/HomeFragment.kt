@@ -23,7 +23,7 @@ import javax.inject.Inject
  * through HomeSpecs and a selected-tab listener.
  */
 @AndroidEntryPoint
-abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(LayoutIds.fragment_home, 1) {
+abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -261,7 +261,7 @@ abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(LayoutIds.fragme
             requireContext().getColor(item.primaryColorRes)
         )
 
-        root.findViewById<MaterialTextView>(ViewIds.tv_title).apply {
+        root.findViewById<MaterialTextView>(R.id.tv_title).apply {
             setTextColor(Color.WHITE)
             typeface = FontHelper.getFont(FontResources.roboto_medium, requireContext())
         }
@@ -279,7 +279,7 @@ abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(LayoutIds.fragme
                 tabView.backgroundTintList = ColorStateList.valueOf(
                     requireContext().getColor(ColorRes.overlay_light_overlay_12)
                 )
-                tabView.findViewById<MaterialTextView>(ViewIds.tv_title).apply {
+                tabView.findViewById<MaterialTextView>(R.id.tv_title).apply {
                     setTextColor(requireContext().getColor(ColorRes.neutral_dark_elementary))
                     typeface = FontHelper.getFont(FontResources.roboto_regular, requireContext())
                 }

@@ -13,10 +13,10 @@ class HomeFragmentBinder : (Fragment) -> FragmentHomeBinding {
      */
     override fun invoke(fragment: Fragment): FragmentHomeBinding {
         val rootView = fragment.requireView()
-        val tabLayout = rootView.findViewById<TabLayout>(ViewIds.tab_layout)
-            ?: error("Missing required view with ID: ${rootView.resources.getResourceName(ViewIds.tab_layout)}")
-        val viewPager = rootView.findViewById<ViewPager2>(ViewIds.view_pager2)
-            ?: error("Missing required view with ID: ${rootView.resources.getResourceName(ViewIds.view_pager2)}")
+        val tabLayout = rootView.findViewById<TabLayout>(R.id.tab_layout)
+            ?: error("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tab_layout)}")
+        val viewPager = rootView.findViewById<ViewPager2>(R.id.view_pager2)
+            ?: error("Missing required view with ID: ${rootView.resources.getResourceName(R.id.view_pager2)}")
         return FragmentHomeBinding(
             rootView as LinearLayoutCompat,
             tabLayout,

@@ -19,7 +19,7 @@ class HomeScannerFragment : DescFragment<HomeScannerFragmentBinding>(R.layout.ho
     @Inject
     lateinit var fileLoaderManager: FileLoaderManager
 
-    private val binding by ViewBindingDelegate(ScannerBindingFactory())
+    private val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
 
     private val mainViewModel by activityViewModels<HomeViewModel>()
     /**

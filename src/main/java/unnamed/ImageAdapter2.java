@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -34,20 +35,20 @@ public final class ImageAdapter2 extends BaseFileAdapter {
 
    @Override
    public final ItemBinding createBinding(ViewGroup parent, int viewType) {
-      View view = LayoutInflaterProvider.from(parent).inflate(LayoutIds.item_chosen_image, parent, false);
+      View view = LayoutInflaterProvider.from(parent).inflate(R.layout.item_chosen_image, parent, false);
       int id = ViewIds2.iv_image;
       // Both child views are required; id holds the last lookup so a failure names the missing
       // view.
-      ShapeableImageView ivImage = (ShapeableImageView) ViewFinder.findChildViewById(id, view);
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (ivImage != null) {
          id = ViewIds2.iv_remove;
-         AppCompatImageView ivRemove = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+         AppCompatImageView ivRemove = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
          if (ivRemove != null) {
             return new ImageItemHolder((FrameLayout)view, ivImage, ivRemove);
          }
       }
 
-      ErrorLogger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -17,12 +17,12 @@ class ImageCropBinder : (Fragment) -> ImageCropBinding {
         var allFound = true
 
         val pbLoading = if (allFound) {
-            id = LayoutIds.pb_loading
+            id = R.id.pb_loading
             ViewBindings.findChildViewById<ProgressBar>(root, id) ?: run { allFound = false; null }
         } else null
 
         val quadCropView = if (allFound) {
-            id = LayoutIds.quad_crop_view
+            id = R.id.quad_crop_view
             ViewBindings.findChildViewById<CropImageView>(root, id) ?: run { allFound = false; null }
         } else null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
@@ -13,16 +15,16 @@ class ImageCropBindingFactory : (Fragment) -> FragmentNewImageCropBinding? {
         // id always holds the last ID looked up, so the error message names the first view that
         // was missing.
         var id = R.id.pb_loading
-        val pbLoading = ViewFinder.findChildById(id, view) as ProgressBar?
+        val pbLoading = ViewBindings.findChildViewById<View>(view, id) as ProgressBar?
         if (pbLoading != null) {
             id = R.id.quad_crop_view
-            val quadCropView = ViewFinder.findChildById(id, view) as CropImageView?
+            val quadCropView = ViewBindings.findChildViewById<View>(view, id) as CropImageView?
             if (quadCropView != null) {
                 // The root view must be a FrameLayout.
                 return FragmentNewImageCropBinding(view as FrameLayout, pbLoading, quadCropView)
             }
         }
-        ThrowHelper.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         return null
     }
 }

@@ -12,13 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26) {
 
     val cropViewModel: ScannerViewModel by viewModels()
-    override val binding: FragmentNewImageCropBinding by ViewBindingDelegate(ImageCropBindingFactory())
+    override val binding: FragmentNewImageCropBinding by FragmentViewBindingDelegate(ImageCropBindingFactory())
     override val viewModel: SelectedImagesViewModel by viewModels()
 
     override val cropMode = Screen.ImageCropper
-    var image: Image by ArgumentDelegate()
-    var isFromChooseImage: Boolean by ArgumentDelegate()
-    var pagePosition: Int by ArgumentDelegate()
+    var image: Image by FragmentArgument()
+    var isFromChooseImage: Boolean by FragmentArgument()
+    var pagePosition: Int by FragmentArgument()
 
     private var needsInit = true
 

@@ -16,12 +16,12 @@ class ImageHostFragment :
     @Inject
     lateinit var fileLoaderManager: FileLoaderManager
 
-    private var isLongImage: Boolean by ArgumentDelegate()
+    private var isLongImage: Boolean by FragmentArgument()
     private var adShown = false
     private val consentHelper = ConsentHelper()
     override val viewModel: MergeViewModel by viewModels()
 
-    override val binding: FragmentImageHostBinding by ViewBindingDelegate(BindingFactory())
+    override val binding: FragmentImageHostBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override val screenTag = "squeeze_tool_all"
     override val containerId: Int = R.id.image_host_container
@@ -135,7 +135,7 @@ class ImageHostFragment :
     companion object {
 
         /**
-         * The flag goes through ArgumentDelegate, not a constructor, because the system recreates
+         * The flag goes through FragmentArgument, not a constructor, because the system recreates
          * fragments with the no-argument constructor.
          */
         fun newInstance(isLongImage: Boolean) = ImageHostFragment().apply {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding that holds a constraint-layout root and its image view. getRoot always returns the
  * layout.
  */
-public final class ImageLayoutBinding implements RootViewBinding {
+public final class ImageLayoutBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootView;
 

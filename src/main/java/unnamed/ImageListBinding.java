@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView;
 import com.elnetra.featuremain.customviews.ToolbarLayout;
 
-public final class ImageListBinding implements BindingRoot {
+public final class ImageListBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final ToolbarLayout toolbar;
     public final BrightnessPanelBinding header;
@@ -32,17 +34,17 @@ public final class ImageListBinding implements BindingRoot {
         // i always holds the ID currently being looked up, so the shared failure at the end names
         // the view that was not found.
         int i = ViewIds2.layout_header;
-        ToolbarLayout toolbarLayout = (ToolbarLayout) ViewFinder.findChildViewById(i, view);
+        ToolbarLayout toolbarLayout = (ToolbarLayout) ViewBindings.findChildViewById(view, i);
         if (toolbarLayout != null) {
             i = ViewIds2.layoutPressImage;
-            View headerView = ViewFinder.findChildViewById(i, view);
+            View headerView = ViewBindings.findChildViewById(view, i);
             if (headerView != null) {
                 // The hint image is searched inside the header view, not the root. It reports its
                 // own failure because i still holds the header's ID.
                 int hintId = ViewIds2.iv_remove_sort_hint;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(hintId, headerView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(headerView, hintId);
                 if (appCompatImageView == null) {
-                    ErrorLogger2.fail("Missing required view with ID: ".concat(headerView.getResources().getResourceName(hintId)));
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(headerView.getResources().getResourceName(hintId)));
                     return null;
                 }
                 // The header view must itself be a LinearLayoutCompat. It is passed both as the
@@ -50,10 +52,10 @@ public final class ImageListBinding implements BindingRoot {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) headerView;
                 BrightnessPanelBinding brightnessPanelBinding = new BrightnessPanelBinding(linearLayoutCompat, appCompatImageView, linearLayoutCompat, 3);
                 i = ViewIds2.rv_image;
-                ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) ViewFinder.findChildViewById(i, view);
+                ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) ViewBindings.findChildViewById(view, i);
                 if (scrollDividerRecyclerView != null) {
                     i = ViewIds2.tv_convert;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(i, view);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (materialButton != null) {
                         // The root view must be a LinearLayoutCompat, or this cast throws
                         // ClassCastException.
@@ -62,7 +64,7 @@ public final class ImageListBinding implements BindingRoot {
                 }
             }
         }
-        ErrorLogger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

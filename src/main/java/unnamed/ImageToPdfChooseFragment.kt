@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.view.View
 import android.view.ViewGroup
@@ -191,43 +192,43 @@ internal class ImageToPdfChooseFragment :
 private fun bindImageToPdfChoose(view: View): FragmentImageToPdfChooseBinding {
     var id = R.id.bg_empty_image
     run {
-        val bgEmptyImage = ViewLookup.findChildViewById(id, view) ?: return@run
+        val bgEmptyImage = ViewBindings.findChildViewById<View>(view, id) ?: return@run
         id = R.id.expanded_bg
-        val expandedBg = ViewLookup.findChildViewById(id, view) ?: return@run
+        val expandedBg = ViewBindings.findChildViewById<View>(view, id) ?: return@run
         id = R.id.expandedContainer
         // A view of the wrong type throws ClassCastException here, not the missing-view error.
-        val expandedContainer = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        val expandedContainer = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
         id = R.id.fl_button_group
-        val flButtonGroup = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        val flButtonGroup = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
         id = R.id.group_empty_image
         // Checked to exist but not kept in the binding.
-        ViewLookup.findChildViewById(id, view) as Group? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@run
         id = R.id.iv_back
-        val ivBack = ViewLookup.findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.iv_close_detail
-        val ivCloseDetail = ViewLookup.findChildViewById(id, view) as BoxShadowLayout? ?: return@run
+        val ivCloseDetail = ViewBindings.findChildViewById<View>(view, id) as BoxShadowLayout? ?: return@run
         id = R.id.iv_empty_image
-        ViewLookup.findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.ivExpandedCard
-        val ivExpandedCard = ViewLookup.findChildViewById(id, view) as ZoomImageView? ?: return@run
+        val ivExpandedCard = ViewBindings.findChildViewById<View>(view, id) as ZoomImageView? ?: return@run
         id = R.id.layout_header
-        val layoutHeader = ViewLookup.findChildViewById(id, view) as ConstraintLayout? ?: return@run
+        val layoutHeader = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
         id = R.id.loading_group
-        val loadingGroup = ViewLookup.findChildViewById(id, view) as FrameLayout? ?: return@run
+        val loadingGroup = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
         id = R.id.process
-        ViewLookup.findChildViewById(id, view) as ProgressBar? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as ProgressBar? ?: return@run
         id = R.id.recycler_view
-        val recyclerView = ViewLookup.findChildViewById(id, view) as RecyclerView? ?: return@run
+        val recyclerView = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
         id = R.id.tv_album_name
-        ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
         id = R.id.tv_clear
-        val tvClear = ViewLookup.findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvClear = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_empty_image
-        ViewLookup.findChildViewById(id, view) as AppCompatTextView? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
         id = R.id.tv_import
-        val tvImport = ViewLookup.findChildViewById(id, view) as MaterialButton? ?: return@run
+        val tvImport = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
         id = R.id.view_dim
-        val viewDim = ViewLookup.findChildViewById(id, view) ?: return@run
+        val viewDim = ViewBindings.findChildViewById<View>(view, id) ?: return@run
         return FragmentImageToPdfChooseBinding(
             view as ConstraintLayout,
             bgEmptyImage,

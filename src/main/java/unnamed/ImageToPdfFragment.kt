@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
-    LayoutIds.fragment_image_to_pdf, 24
+    R.layout.fragment_image_to_pdf, 24
 ) {
 
     companion object;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.InputType
 import android.text.method.HideReturnsTransformationMethod
@@ -35,9 +36,9 @@ abstract class InputBottomSheetBase :
 
     private val draggable = true
 
-    var title: String by ArgumentDelegate()
-    var hintText: String by ArgumentDelegate()
-    var inputType: Int by ArgumentDelegate()
+    var title: String by FragmentArgument()
+    var hintText: String by FragmentArgument()
+    var inputType: Int by FragmentArgument()
 
     /**
      * Two back-and-forth cycles over 1000 ms along the x axis, played on the field by showError.
@@ -212,26 +213,26 @@ private fun bindInputSheet(fragment: Fragment): InputBottomSheetBinding? {
     val view = fragment.requireView()
     var id = R.id.edtInput
     run {
-        val edtInput = findChildViewById(id, view) as AppCompatEditText? ?: return@run
+        val edtInput = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText? ?: return@run
         id = R.id.iv_clear
-        val ivClear = findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        val ivClear = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.ivShowPass
-        val ivShowPass = findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        val ivShowPass = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.progress
-        val progress = findChildViewById(id, view) as ProgressBar? ?: return@run
+        val progress = ViewBindings.findChildViewById<View>(view, id) as ProgressBar? ?: return@run
         id = R.id.root_bottom_sheet
-        val rootBottomSheet = findChildViewById(id, view) as LinearLayout? ?: return@run
+        val rootBottomSheet = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
         id = R.id.tv_cancel
-        val tvCancel = findChildViewById(id, view) as MaterialButton? ?: return@run
+        val tvCancel = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
         id = R.id.tvError
-        val tvError = findChildViewById(id, view) as AppCompatTextView? ?: return@run
+        val tvError = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
         id = R.id.tv_ok
-        val tvOk = findChildViewById(id, view) as MaterialButton? ?: return@run
+        val tvOk = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
         id = R.id.tvTitle
-        val tvTitle = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvTitle = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         return InputBottomSheetBinding(view as FrameLayout, edtInput, ivClear, ivShowPass, progress,
                 rootBottomSheet, tvCancel, tvError, tvOk, tvTitle)
     }
-    raiseError("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     return null
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -21,19 +23,19 @@ class LanguageListAdapter(
         // missingId always holds the id of the last lookup, so the error names the first child
         // view that was absent.
         var missingId = R.id.iv_flag
-        val ivFlag = ViewBindingLookup.findChildViewById(missingId, view) as ShapeableImageView?
+        val ivFlag = ViewBindings.findChildViewById<View>(view, missingId) as ShapeableImageView?
         if (ivFlag != null) {
             missingId = R.id.radio_button
-            val radioButton = ViewBindingLookup.findChildViewById(missingId, view) as AppCompatImageView?
+            val radioButton = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
             if (radioButton != null) {
                 missingId = R.id.tv_primary
-                val tvPrimary = ViewBindingLookup.findChildViewById(missingId, view) as MaterialTextView?
+                val tvPrimary = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
                 if (tvPrimary != null) {
                     return ItemLanguageV2ChildBinding(view as LinearLayoutCompat, ivFlag, radioButton, tvPrimary)
                 }
             }
         }
-        ExceptionHelper.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a button layout. getRoot returns the LinearLayoutCompat, not the button.
  */
-public final class LayoutButtonBinding implements m7a {
+public final class LayoutButtonBinding implements ViewBinding {
     public final MaterialButton button;
     public final LinearLayoutCompat rootLayout;
 

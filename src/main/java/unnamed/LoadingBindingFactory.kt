@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -14,9 +15,9 @@ class LoadingBindingFactory : (Fragment) -> DialogCommonLoadingBinding? {
    */
   override fun invoke(fragment: Fragment): DialogCommonLoadingBinding? {
     val rootView = fragment.requireView()
-    ViewBindingLookup.findChildViewById<CircularProgressIndicator>(R.id.progress_loading, rootView)
+    ViewBindings.findChildViewById<CircularProgressIndicator>(rootView, R.id.progress_loading)
       ?: return missing(rootView, R.id.progress_loading)
-    val tvContent = ViewBindingLookup.findChildViewById<AppCompatTextView>(R.id.tv_content, rootView)
+    val tvContent = ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_content)
       ?: return missing(rootView, R.id.tv_content)
     return DialogCommonLoadingBinding(
       root = rootView as FrameLayout,
@@ -29,7 +30,7 @@ class LoadingBindingFactory : (Fragment) -> DialogCommonLoadingBinding? {
    * was missing.
    */
   private fun missing(rootView: View, resId: Int): DialogCommonLoadingBinding? {
-    CrashReportingBridge.logException("Missing required view with ID: ${rootView.resources.getResourceName(resId)}")
+    ErrorLogger2.logException("Missing required view with ID: ${rootView.resources.getResourceName(resId)}")
     return null
   }
 }

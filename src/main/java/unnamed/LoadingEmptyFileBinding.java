@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,25 +30,25 @@ public final class LoadingEmptyFileBinding implements ViewBinding {
      */
     public static LoadingEmptyFileBinding bindLoading(View view) {
         int id = ViewIds2.progress_loading;
-        if ((CircularProgressIndicator) ViewFinder.findChildView(id, view) != null) {
+        if ((CircularProgressIndicator) ViewBindings.findChildViewById(view, id) != null) {
             return new LoadingEmptyFileBinding((LinearLayoutCompat) view, 0);
         } else {
-            ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
     }
 
     public static LoadingEmptyFileBinding bindEmptyFile(View view) {
         int id = ViewIds2.iv_empty_file;
-        if ((AppCompatImageView) ViewFinder.findChildView(id, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
             // id is overwritten before the second lookup, so the report below names whichever of
             // the two views was missing.
             id = ViewIds2.tv_empty_file;
-            if ((MaterialTextView) ViewFinder.findChildView(id, view) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                 return new LoadingEmptyFileBinding((LinearLayoutCompat) view, 3);
             }
         }
-        ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

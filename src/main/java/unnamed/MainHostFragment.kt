@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -60,16 +61,16 @@ class MainHostFragment :
      * Binds by hand: both required children must exist and the root must be a LinearLayoutCompat,
      * or the cast fails.
      */
-    override val binding: FragmentMainHostBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentMainHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         // missingId always holds the ID of the lookup being tried, so the exception names the
         // first view that was absent.
         var missingId = R.id.layout_banner_native
-        val bannerLayout = ViewLookup.findChildViewById<BannerNativeContainerLayout>(missingId, view)
+        val bannerLayout = ViewBindings.findChildViewById<BannerNativeContainerLayout>(view, missingId)
         if (bannerLayout != null) {
             missingId = R.id.main_host_container
-            if (ViewLookup.findChildViewById<FragmentContainerView>(missingId, view) != null) {
-                return@ViewBindingDelegate FragmentMainHostBinding(view as LinearLayoutCompat, bannerLayout)
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, missingId) != null) {
+                return@FragmentViewBindingDelegate FragmentMainHostBinding(view as LinearLayoutCompat, bannerLayout)
             }
         }
         // Reached when either child is absent; a missing banner layout stops the check before the

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -33,7 +34,7 @@ import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 abstract class MainPagerFragment :
-    HiltFragmentBase<MainPagerBinding>(LayoutIds.fragment_main_pager, 3) {
+    HiltFragmentBase<MainPagerBinding>(R.layout.fragment_main_pager, 3) {
 
     @Inject
     lateinit var billingManager: BillingManager
@@ -58,46 +59,46 @@ abstract class MainPagerFragment :
         // `id` tracks the last ID looked up, so the exception names the first missing view. Some
         // views are only checked for presence and are not passed into the binding.
         var id = ViewIds2.bottomAppBar
-        if (ViewBindingHelper.findChildViewById(id, view) as BottomAppBar? != null) {
+        if (ViewBindings.findChildViewById<View>(view, id) as BottomAppBar? != null) {
             id = ViewIds2.bottomNavigationView
-            val bottomNavigationView = ViewBindingHelper.findChildViewById(id, view) as BottomNavigationView?
+            val bottomNavigationView = ViewBindings.findChildViewById<View>(view, id) as BottomNavigationView?
             if (bottomNavigationView != null) {
                 id = ViewIds2.ctl_toolbar
-                if (ViewBindingHelper.findChildViewById(id, view) as CollapsingToolbarLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as CollapsingToolbarLayout? != null) {
                     id = ViewIds2.fab
-                    val fab = ViewBindingHelper.findChildViewById(id, view) as FloatingActionButton?
+                    val fab = ViewBindings.findChildViewById<View>(view, id) as FloatingActionButton?
                     if (fab != null) {
                         id = ViewIds2.iv_premium
-                        val ivPremium = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView?
+                        val ivPremium = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                         if (ivPremium != null) {
                             id = ViewIds2.iv_search
-                            val ivSearch = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView?
+                            val ivSearch = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                             if (ivSearch != null) {
                                 id = ViewIds2.iv_setting
-                                val ivSetting = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView?
+                                val ivSetting = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                                 if (ivSetting != null) {
                                     id = ViewIds2.iv_sort
-                                    val ivSort = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView?
+                                    val ivSort = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                                     if (ivSort != null) {
                                         id = ViewIds2.layout_action
                                         val layoutAction =
-                                            ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat?
+                                            ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                         if (layoutAction != null) {
                                             id = ViewIds2.layout_appbar
                                             val layoutAppbar =
-                                                ViewBindingHelper.findChildViewById(id, view) as AppBarLayout?
+                                                ViewBindings.findChildViewById<View>(view, id) as AppBarLayout?
                                             if (layoutAppbar != null) {
                                                 id = ViewIds2.main_pager
                                                 val mainPager =
-                                                    ViewBindingHelper.findChildViewById(id, view) as ViewPager2?
+                                                    ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
                                                 if (mainPager != null) {
                                                     id = ViewIds2.parent
-                                                    if (ViewBindingHelper.findChildViewById(id, view) as CoordinatorLayout? != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, id) as CoordinatorLayout? != null) {
                                                         id = ViewIds2.toolbar_layout
-                                                        if (ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? != null) {
+                                                        if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
                                                             id = ViewIds2.tv_title
                                                             val tvTitle =
-                                                                ViewBindingHelper.findChildViewById(id, view) as MaterialTextView?
+                                                                ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                                             if (tvTitle != null) {
                                                                 return@FragmentViewBindingDelegate MainPagerBinding(
                                                                     view as LinearLayoutCompat,
@@ -166,7 +167,7 @@ abstract class MainPagerFragment :
             itemView.removeAllViews()
             val badgeLayout =
                 LayoutInflater.from(requireContext())
-                    .inflate(LayoutIds.item_menu_bottom_view, null)
+                    .inflate(R.layout.item_menu_bottom_view, null)
 
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

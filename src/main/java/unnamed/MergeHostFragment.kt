@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -29,13 +30,13 @@ class MergeHostFragment :
     var id = R.id.layout_banner_native
     run bind@{
       val layoutBannerNative =
-        ViewBindingUtils.findViewById(id, view) as BannerNativeContainerLayout? ?: return@bind
+        ViewBindings.findChildViewById<View>(view, id) as BannerNativeContainerLayout? ?: return@bind
       id = R.id.merge_host_container
       // The container only has to exist; the binding does not keep it.
-      if (ViewBindingUtils.findViewById(id, view) as FragmentContainerView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as FragmentContainerView? == null) return@bind
       return@FragmentViewBindingDelegate FragmentMergeHostBinding(view as LinearLayoutCompat, layoutBannerNative)
     }
-    ExceptionUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
   private val eventBus = ConsentHelper()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -33,28 +34,28 @@ class MergePdfFragment : BaseFragment<FragmentMergeBinding, FileLoadViewModel>(
      * names the first view that is missing. The two no-file views are checked but not kept in the
      * binding.
      */
-    override val binding: FragmentMergeBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentMergeBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.group_no_file
-        val group = ViewFinder.findChildView(id, view) as Group?
+        val group = ViewBindings.findChildViewById<View>(view, id) as Group?
         if (group != null) {
             id = R.id.iv_no_file
-            if (ViewFinder.findChildView(id, view) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
                 id = R.id.layout_cta
-                val layoutCta = ViewFinder.findChildView(id, view) as FrameLayout?
+                val layoutCta = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
                 if (layoutCta != null) {
                     id = R.id.layout_header
-                    val layoutHeader = ViewFinder.findChildView(id, view) as ToolbarLayout?
+                    val layoutHeader = ViewBindings.findChildViewById<View>(view, id) as ToolbarLayout?
                     if (layoutHeader != null) {
                         id = R.id.rv_files
-                        val rvFiles = ViewFinder.findChildView(id, view) as ScrollDividerRecyclerView?
+                        val rvFiles = ViewBindings.findChildViewById<View>(view, id) as ScrollDividerRecyclerView?
                         if (rvFiles != null) {
                             id = R.id.tv_merge
-                            val tvMerge = ViewFinder.findChildView(id, view) as MaterialButton?
+                            val tvMerge = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                             if (tvMerge != null) {
                                 id = R.id.tv_no_file
-                                if (ViewFinder.findChildView(id, view) as AppCompatTextView? != null) {
-                                    return@ViewBindingDelegate FragmentMergeBinding(
+                                if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? != null) {
+                                    return@FragmentViewBindingDelegate FragmentMergeBinding(
                                         view as ConstraintLayout,
                                         group,
                                         layoutCta,

@@ -13,8 +13,8 @@ class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewMo
   override val iconResId: Int by lazy { R.drawable.ic_convert_result }
   override fun getStatus(): DirectoryType = DirectoryType.ConverterSuccess
 
-  var isConvertSuccess: Boolean by ArgumentDelegate()
-  override var pdfFile: PdfFile? by ArgumentDelegate()
+  var isConvertSuccess: Boolean by FragmentArgument()
+  override var pdfFile: PdfFile? by FragmentArgument()
   /**
    * The subtitle and the message use the same string.
    */

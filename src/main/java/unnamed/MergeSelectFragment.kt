@@ -16,7 +16,7 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewMod
     override val title: String by lazy { MergeSelectFragment::class.java.simpleName }
     override val titleResourceId = StringRes.all_select_files
     override val isMultiSelectEnabled = false
-    override var isOpenFromTools: Boolean by ArgumentDelegate()
+    override var isOpenFromTools: Boolean by FragmentArgument()
 
     /**
      * The selection is stored before either branch, so both paths see it. When opened from Tools,

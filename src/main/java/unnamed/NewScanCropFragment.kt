@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -27,31 +28,31 @@ class NewScanCropFragment :
         // id always holds the lookup in progress, so the exception names the first missing view.
         var id = R.id.btn_add_page
         run missingId@{
-            val btnAddPage = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnAddPage = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.btn_crop
-            val btnCrop = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnCrop = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.btn_delete
-            val btnDelete = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnDelete = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.btn_next
-            val btnNext = ChildViews.find(id, view) as MaterialButton? ?: return@missingId
+            val btnNext = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@missingId
             id = R.id.btn_retake
-            val btnRetake = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnRetake = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.btn_rotate_left
-            val btnRotateLeft = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnRotateLeft = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.btn_rotate_right
-            val btnRotateRight = ChildViews.find(id, view) as ItemScanCropView? ?: return@missingId
+            val btnRotateRight = ViewBindings.findChildViewById<View>(view, id) as ItemScanCropView? ?: return@missingId
             id = R.id.img_back
-            val imgBack = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            val imgBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missingId
             id = R.id.iv_next_page
-            val ivNextPage = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            val ivNextPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missingId
             id = R.id.iv_previous_page
-            val ivPreviousPage = ChildViews.find(id, view) as AppCompatImageView? ?: return@missingId
+            val ivPreviousPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missingId
             id = R.id.layout_page_index
-            val layoutPageIndex = ChildViews.find(id, view) as LinearLayoutCompat? ?: return@missingId
+            val layoutPageIndex = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missingId
             id = R.id.tv_page_index
-            val tvPageIndex = ChildViews.find(id, view) as AppCompatTextView? ?: return@missingId
+            val tvPageIndex = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@missingId
             id = R.id.viewPager
-            val viewPager = ChildViews.find(id, view) as ViewPager2? ?: return@missingId
+            val viewPager = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@missingId
             return@FragmentViewBindingDelegate FragmentNewScanCropBinding(
                 view as ConstraintLayout, btnAddPage, btnCrop, btnDelete, btnNext, btnRetake,
                 btnRotateLeft, btnRotateRight, imgBack, ivNextPage, ivPreviousPage,

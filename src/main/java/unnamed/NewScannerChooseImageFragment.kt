@@ -22,7 +22,7 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
 
     private val fileListViewModel: FileListViewModel by viewModels()
 
-    private var isSelectSingleItem: Boolean by ArgumentDelegate()
+    private var isSelectSingleItem: Boolean by FragmentArgument()
 
     private var replacePosition: Int? by NullableIntDelegate()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
@@ -51,59 +52,59 @@ class NewScannerFilterFragment :
         run lookup@{
             // The barrier, header and progress bar are required to exist but are not kept in the
             // binding.
-            if (BindingViews.findChildViewById(id, view) as Barrier? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as Barrier? == null) return@lookup
             id = R.id.blocking_overlay_view
-            val blockingOverlayView = BindingViews.findChildViewById(id, view) as BlockingOverlayView? ?: return@lookup
+            val blockingOverlayView = ViewBindings.findChildViewById<View>(view, id) as BlockingOverlayView? ?: return@lookup
             id = R.id.btn_ocr_extract
-            val btnOcrExtract = BindingViews.findChildViewById(id, view) as MaterialButton? ?: return@lookup
+            val btnOcrExtract = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@lookup
             id = R.id.id_card_option_layout
-            val idCardOptionView = BindingViews.findChildViewById(id, view) ?: return@lookup
+            val idCardOptionView = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
             var childId = R.id.iv_back_side
             // Children of the ID card layout are looked up inside it and report their own id
             // directly rather than falling through.
-            val ivBackSide = BindingViews.findChildViewById(childId, idCardOptionView) as ScanFilterImageView?
-                ?: BindingErrors.missingView(
+            val ivBackSide = ViewBindings.findChildViewById<View>(idCardOptionView, childId) as ScanFilterImageView?
+                ?: ErrorLogger2.missingView(
                     "Missing required view with ID: " + idCardOptionView.resources.getResourceName(childId)
                 )
             childId = R.id.iv_font_side
-            val ivFontSide = BindingViews.findChildViewById(childId, idCardOptionView) as ScanFilterImageView?
-                ?: BindingErrors.missingView(
+            val ivFontSide = ViewBindings.findChildViewById<View>(idCardOptionView, childId) as ScanFilterImageView?
+                ?: ErrorLogger2.missingView(
                     "Missing required view with ID: " + idCardOptionView.resources.getResourceName(childId)
                 )
             val idCardOptionLayout =
                 IdCardOptionLayoutBinding(idCardOptionView as LinearLayoutCompat, ivBackSide, ivFontSide, 1)
             id = R.id.iv_back
-            val ivBack = BindingViews.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.iv_next_page
-            val ivNextPage = BindingViews.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            val ivNextPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.iv_previous_page
-            val ivPreviousPage = BindingViews.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            val ivPreviousPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.iv_view_original
-            val ivViewOriginal = BindingViews.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
+            val ivViewOriginal = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.layout_adjust
-            val layoutAdjust = BindingViews.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            val layoutAdjust = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             id = R.id.layout_apply_to_all
-            val layoutApplyToAll = BindingViews.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            val layoutApplyToAll = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             id = R.id.layout_delete
-            val layoutDelete = BindingViews.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            val layoutDelete = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             id = R.id.layout_header
-            if (BindingViews.findChildViewById(id, view) as LinearLayoutCompat? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? == null) return@lookup
             id = R.id.layout_page_index
-            val layoutPageIndex = BindingViews.findChildViewById(id, view) as LinearLayoutCompat? ?: return@lookup
+            val layoutPageIndex = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             id = R.id.pb_loading
-            if (BindingViews.findChildViewById(id, view) as ProgressBar? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, id) as ProgressBar? == null) return@lookup
             id = R.id.running_scan_view
-            val runningScanView = BindingViews.findChildViewById(id, view) as RunningScanView? ?: return@lookup
+            val runningScanView = ViewBindings.findChildViewById<View>(view, id) as RunningScanView? ?: return@lookup
             id = R.id.rv_filter
-            val rvFilter = BindingViews.findChildViewById(id, view) as RecyclerView? ?: return@lookup
+            val rvFilter = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@lookup
             id = R.id.tv_done
-            val tvDone = BindingViews.findChildViewById(id, view) as MaterialButton? ?: return@lookup
+            val tvDone = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@lookup
             id = R.id.tv_page_index
-            val tvPageIndex = BindingViews.findChildViewById(id, view) as AppCompatTextView? ?: return@lookup
+            val tvPageIndex = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@lookup
             id = R.id.view_option_adjust
-            val viewOptionAdjust = BindingViews.findChildViewById(id, view) as OptionAdjustView? ?: return@lookup
+            val viewOptionAdjust = ViewBindings.findChildViewById<View>(view, id) as OptionAdjustView? ?: return@lookup
             id = R.id.vp_image
-            val vpImage = BindingViews.findChildViewById(id, view) as ViewPager2? ?: return@lookup
+            val vpImage = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@lookup
             // Reached only when every required view was found.
             return@FragmentBindingDelegate ScannerFilterBinding(
                 view as ConstraintLayout, blockingOverlayView,
@@ -113,7 +114,7 @@ class NewScannerFilterFragment :
                 vpImage
             )
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**

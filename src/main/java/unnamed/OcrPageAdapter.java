@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,26 +46,26 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
    @Override
    public final ItemBinding createBinding(ViewGroup viewGroup, int i) {
       // attachToRoot must stay false because RecyclerView adds the item view to the parent itself.
-      View rawInflater = LayoutInflaterProvider.from(viewGroup).inflate(LayoutIds.item_proofread_page, viewGroup, false);
+      View rawInflater = LayoutInflaterProvider.from(viewGroup).inflate(R.layout.item_proofread_page, viewGroup, false);
 
       // id holds the view that is checked last, so the error names the missing one.
       int id = ViewIds2.card_text;
-      FrameLayout cardText = (FrameLayout)ViewFinder.find(id, rawInflater);
+      FrameLayout cardText = (FrameLayout)ViewBindings.findChildViewById(rawInflater, id);
       if (cardText != null) {
          id = ViewIds2.guideline_middle;
          // The guideline, scroll view and zoom layout are checked for presence only. The binding
          // does not keep them.
-         if ((Guideline)ViewFinder.find(id, rawInflater) != null) {
+         if ((Guideline)ViewBindings.findChildViewById(rawInflater, id) != null) {
             id = ViewIds2.iv_page;
-            OcrHighlightImageView ivPage = (OcrHighlightImageView)ViewFinder.find(id, rawInflater);
+            OcrHighlightImageView ivPage = (OcrHighlightImageView)ViewBindings.findChildViewById(rawInflater, id);
             if (ivPage != null) {
                id = ViewIds2.scroll_text;
-               if ((NestedScrollView)ViewFinder.find(id, rawInflater) != null) {
+               if ((NestedScrollView)ViewBindings.findChildViewById(rawInflater, id) != null) {
                   id = ViewIds2.tv_page_text;
-                  AppCompatTextView tvPageText = (AppCompatTextView)ViewFinder.find(id, rawInflater);
+                  AppCompatTextView tvPageText = (AppCompatTextView)ViewBindings.findChildViewById(rawInflater, id);
                   if (tvPageText != null) {
                      id = ViewIds2.zoom_layout;
-                     if ((ZoomLayout)ViewFinder.find(id, rawInflater) != null) {
+                     if ((ZoomLayout)ViewBindings.findChildViewById(rawInflater, id) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new ProofreadPageBinding((ConstraintLayout) rawInflater, cardText, ivPage, tvPageText);
                      }
@@ -75,7 +76,7 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
       }
 
       // Logs the resource name of the first missing view and returns null instead of a binding.
-      ErrorLogger2.log("Missing required view with ID: ".concat(rawInflater.getResources().getResourceName(id)));
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(rawInflater.getResources().getResourceName(id)));
       return null;
    }
 

@@ -88,7 +88,7 @@ public final class OfficeMenuAction implements Function1 {
                         message.getClass();
                         // Text and background colours are chosen per mode: light text on a light
                         // toast in dark mode, dark text on a stroked toast otherwise.
-                        int textColor = darkMode ? ColorRes3.neutral_light_primary : ColorRes3.neutral_dark_primary;
+                        int textColor = darkMode ? ColorRes.neutral_light_primary : ColorRes.neutral_dark_primary;
                         int background = darkMode ? DrawableResources.bg_light_toast : DrawableResources.bg_stroke_toast;
                         StatusBannerView statusBannerView = new StatusBannerView(baseOfficeReaderActivity, Objects.requireNonNull(baseOfficeReaderActivity.B().container));
                         TextView textView = statusBannerView.messageView;

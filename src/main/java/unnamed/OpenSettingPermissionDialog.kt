@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.DialogInterface
 import android.widget.ScrollView
 import androidx.fragment.app.Fragment
@@ -9,38 +11,38 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OpenSettingPermissionDialog :
-  HiltDialogFragment(layoutId = LayoutIds.dialog_open_setting_request_permission) {
+  HiltDialogFragment(layoutId = R.layout.dialog_open_setting_request_permission) {
   var titleMessage: String by PropertyDelegate()
   var detailStep2: String by PropertyDelegate()
   var detailStep3: String by PropertyDelegate()
   var detailStep4: String by PropertyDelegate()
 
   // Looks up every view of the layout; tvStep1 is only required to be present.
-  override val binding: DialogOpenSettingRequestPermissionBinding by ViewBindingDelegate { fragment: Fragment ->
+  override val binding: DialogOpenSettingRequestPermissionBinding by FragmentViewBindingDelegate { fragment: Fragment ->
     val view = fragment.requireView()
     // id always holds the view looked up last, so the error names the first missing one.
-    var id = ViewIds.btn_open_setting
-    val btnOpenSetting = ViewFinder.find(id, view) as MaterialButton?
+    var id = R.id.btn_open_setting
+    val btnOpenSetting = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
     if (btnOpenSetting != null) {
-      id = ViewIds.titleDialog
-      val titleDialog = ViewFinder.find(id, view) as MaterialTextView?
+      id = R.id.titleDialog
+      val titleDialog = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
       if (titleDialog != null) {
-        id = ViewIds.tv_cancel
-        val tvCancel = ViewFinder.find(id, view) as MaterialTextView?
+        id = R.id.tv_cancel
+        val tvCancel = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
         if (tvCancel != null) {
-          id = ViewIds.tvStep1
+          id = R.id.tvStep1
           // tvStep1 must exist but is not kept in the binding.
-          if (ViewFinder.find(id, view) as MaterialTextView? != null) {
-            id = ViewIds.tvStep2
-            val tvStep2 = ViewFinder.find(id, view) as MaterialTextView?
+          if (ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? != null) {
+            id = R.id.tvStep2
+            val tvStep2 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
             if (tvStep2 != null) {
-              id = ViewIds.tvStep3
-              val tvStep3 = ViewFinder.find(id, view) as MaterialTextView?
+              id = R.id.tvStep3
+              val tvStep3 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
               if (tvStep3 != null) {
-                id = ViewIds.tvStep4
-                val tvStep4 = ViewFinder.find(id, view) as MaterialTextView?
+                id = R.id.tvStep4
+                val tvStep4 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                 if (tvStep4 != null) {
-                  return@ViewBindingDelegate DialogOpenSettingRequestPermissionBinding(
+                  return@FragmentViewBindingDelegate DialogOpenSettingRequestPermissionBinding(
                     view as ScrollView,
                     btnOpenSetting,
                     titleDialog,
@@ -57,7 +59,7 @@ class OpenSettingPermissionDialog :
       }
     }
     // Reached only when some view is missing.
-    Exceptions.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     null
   }
   var onOpenSettings: PermissionResultAction? = null

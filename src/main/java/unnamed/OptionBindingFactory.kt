@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -16,24 +18,24 @@ internal class OptionBindingFactory : (Fragment) -> BottomSheetOptionBinding? {
     // A hard cast, so a root that is not a FrameLayout throws instead of returning null.
     val root = origin as FrameLayout
     val rootBottomSheetId: Int = R.id.rootBottomSheet
-    val rootBottomSheet = ViewFinder.find(rootBottomSheetId, origin) as LinearLayout?
+    val rootBottomSheet = ViewBindings.findChildViewById<View>(origin, rootBottomSheetId) as LinearLayout?
     val rvOptionId: Int = R.id.rvOption
-    val rvOption = ViewFinder.find(rvOptionId, origin) as RecyclerView?
+    val rvOption = ViewBindings.findChildViewById<View>(origin, rvOptionId) as RecyclerView?
     val tvTitleId: Int = R.id.tvTitle
-    val tvTitle = ViewFinder.find(tvTitleId, origin) as MaterialTextView?
+    val tvTitle = ViewBindings.findChildViewById<View>(origin, tvTitleId) as MaterialTextView?
     var id: Int
     // Views are checked in this order, and only the first missing one is reported.
     return if (rootBottomSheet == null) {
       id = rootBottomSheetId
-      ErrorLogger2.report("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
       null
     } else if (rvOption == null) {
       id = rvOptionId
-      ErrorLogger2.report("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
       null
     } else if (tvTitle == null) {
       id = tvTitleId
-      ErrorLogger2.report("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".toString() + origin.resources.getResourceName(id))
       null
     } else {
       // The FrameLayout fills both the root and container slots.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -41,14 +43,14 @@ abstract class OptionModeAdapter(
                 .inflate(R.layout.item_option_mode_toggle, parent, false)
             // missingId follows each lookup, so the error names the first view that was not found.
             var missingId = R.id.ivOption
-            val icon = ChildViews.find(missingId, view) as AppCompatImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
             if (icon != null) {
                 val root = view as LinearLayoutCompat
                 missingId = R.id.scChecked
-                val switchCompat = ChildViews.find(missingId, view) as SwitchCompat?
+                val switchCompat = ViewBindings.findChildViewById<View>(view, missingId) as SwitchCompat?
                 if (switchCompat != null) {
                     missingId = R.id.tvTitle
-                    val title = ChildViews.find(missingId, view) as AppCompatTextView?
+                    val title = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView?
                     if (title != null) {
                         return OptionToggleViewHolder(root, icon, root, switchCompat, title)
                     }
@@ -56,7 +58,7 @@ abstract class OptionModeAdapter(
             }
             // Reached only when a lookup failed. The message names the missing id by resource
             // name.
-            NullErrors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return null
         }
         // Unknown view types also get the plain item layout.

@@ -78,7 +78,7 @@ public final class OptionModeClickHandler implements Function1 {
 				int horizontalMargin = b.getResources().getDimensionPixelSize(DimenResourceIds._16dp);
 				String message = b.getString(darkMode ? StringResourceIds2.dark_mode_on : StringResourceIds2.dark_mode_off);
 				message.getClass();
-				int textColor = darkMode ? ColorRes3.neutral_light_primary : ColorRes3.neutral_dark_primary;
+				int textColor = darkMode ? ColorRes.neutral_light_primary : ColorRes.neutral_dark_primary;
 				int background = darkMode ? DrawableResources.bg_light_toast : DrawableResources.bg_stroke_toast;
 				ToastBar toast = new ToastBar(Objects.requireNonNull(b.requireContext()),
 						Objects.requireNonNull(b.k().toastAnchor));

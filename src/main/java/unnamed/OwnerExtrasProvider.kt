@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class OwnerExtrasProvider(
-    private val ownerLazy: Lazy<ViewModelOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

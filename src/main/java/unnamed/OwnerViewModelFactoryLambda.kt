@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -8,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
  * default.
  */
 class OwnerViewModelFactoryLambda(
-    val owner: HostFragment,
-    val ownerLazy: LazyValue<ViewModelOwner?>,
+    val owner: Fragment,
+    val ownerLazy: Lazy<ViewModelStoreOwner?>,
     val caseIndex: Int
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -25,29 +27,29 @@ class OwnerViewModelFactoryLambda(
                         return extrasProducer
                     }
                 }
-                val defaultFactory = owner.getDefaultViewModelProviderFactory()
+                val defaultFactory = owner.defaultViewModelProviderFactory
                 return defaultFactory
             }
             1 -> {
                 val ownerProducer = ownerLazy.value
                 if (ownerProducer is HasDefaultViewModelProviderFactory) {
-                    val extrasProducer = ownerProducer.getDefaultViewModelProviderFactory()
+                    val extrasProducer = ownerProducer.defaultViewModelProviderFactory
                     if (extrasProducer != null) {
                         return extrasProducer
                     }
                 }
-                val defaultFactory = owner.getDefaultViewModelProviderFactory()
+                val defaultFactory = owner.defaultViewModelProviderFactory
                 return defaultFactory
             }
             else -> {
                 val ownerProducer = ownerLazy.value
                 if (ownerProducer is HasDefaultViewModelProviderFactory) {
-                    val extrasProducer = ownerProducer.getDefaultViewModelProviderFactory()
+                    val extrasProducer = ownerProducer.defaultViewModelProviderFactory
                     if (extrasProducer != null) {
                         return extrasProducer
                     }
                 }
-                val defaultFactory = owner.getDefaultViewModelProviderFactory()
+                val defaultFactory = owner.defaultViewModelProviderFactory
                 return defaultFactory
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -25,12 +27,12 @@ class PageSizeAdapter(
     ): PageSizeItemBinding {
         // The `id` variable always holds the last ID looked up, so the exception below names the
         // first view that is missing.
-        val view = parent.layoutInflater.inflate(LayoutIds.item_page_size, parent, false)
+        val view = parent.layoutInflater.inflate(R.layout.item_page_size, parent, false)
         var id = ViewIds2.iv_select
-        val ivSelect = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView?
+        val ivSelect = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivSelect != null) {
             id = ViewIds2.tv_title
-            val tvTitle = ViewBindingHelper.findChildViewById(id, view) as AppCompatTextView?
+            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
             if (tvTitle != null) {
                 return PageSizeItemBinding(view as LinearLayoutCompat, ivSelect, tvTitle)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -28,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PasswordRequiredBottomSheet :
-    ComponentFragment<PasswordRequiredBinding>(LayoutIds.bottom_sheet_password_required, 23) {
+    ComponentFragment<PasswordRequiredBinding>(R.layout.bottom_sheet_password_required, 23) {
 
     companion object {
         fun newInstance(files: List<PdfFile>) = PasswordRequiredBottomSheet().apply {
@@ -41,38 +43,38 @@ class PasswordRequiredBottomSheet :
         val view = fragment.requireView()
         // The id is reassigned before each lookup so that the exception below names the first view
         // that was missing.
-        var id = ViewIds.edtInput
-        val editInput = ViewLookup.find(id, view) as AppCompatEditText?
+        var id = R.id.edtInput
+        val editInput = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText?
         if (editInput != null) {
-            id = ViewIds.iv_clear
-            val clearIcon = ViewLookup.find(id, view) as AppCompatImageView?
+            id = R.id.iv_clear
+            val clearIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (clearIcon != null) {
-                id = ViewIds.ivShowPass
-                val showPassIcon = ViewLookup.find(id, view) as AppCompatImageView?
+                id = R.id.ivShowPass
+                val showPassIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (showPassIcon != null) {
                     // The root is cast rather than looked up, so a root of another type fails with
                     // a cast error instead of the missing-view message.
                     val root = view as LinearLayoutCompat
-                    id = ViewIds.pb_verifying_password
-                    val progressBar = ViewLookup.find(id, view) as ProgressBar?
+                    id = R.id.pb_verifying_password
+                    val progressBar = ViewBindings.findChildViewById<View>(view, id) as ProgressBar?
                     if (progressBar != null) {
-                        id = ViewIds.root_bottom_sheet
-                        val rootLayout = ViewLookup.find(id, view) as LinearLayout?
+                        id = R.id.root_bottom_sheet
+                        val rootLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout?
                         if (rootLayout != null) {
-                            id = ViewIds.tv_cancel
-                            val cancelButton = ViewLookup.find(id, view) as MaterialButton?
+                            id = R.id.tv_cancel
+                            val cancelButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                             if (cancelButton != null) {
-                                id = ViewIds.tvError
-                                val errorView = ViewLookup.find(id, view) as AppCompatTextView?
+                                id = R.id.tvError
+                                val errorView = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                 if (errorView != null) {
-                                    id = ViewIds.tvMessage
-                                    val messageView = ViewLookup.find(id, view) as MaterialTextView?
+                                    id = R.id.tvMessage
+                                    val messageView = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                     if (messageView != null) {
-                                        id = ViewIds.tv_ok
-                                        val okButton = ViewLookup.find(id, view) as MaterialButton?
+                                        id = R.id.tv_ok
+                                        val okButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                         if (okButton != null) {
-                                            id = ViewIds.tvTitle
-                                            val titleView = ViewLookup.find(id, view) as MaterialTextView?
+                                            id = R.id.tvTitle
+                                            val titleView = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                             if (titleView != null) {
                                                 return@bind PasswordRequiredBinding(
                                                     root, editInput, clearIcon, showPassIcon, progressBar,

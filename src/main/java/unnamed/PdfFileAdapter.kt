@@ -33,7 +33,7 @@ abstract class PdfFileAdapter(
                 try {
                     val spannable = SpannableString(text)
                     spannable.setSpan(
-                        BackgroundColorSpan(holder.nameText.context.getColor(ColorRes3.colorPrimary10)),
+                        BackgroundColorSpan(holder.nameText.context.getColor(ColorRes.colorPrimary10)),
                         item.rangeStart,
                         item.rangeEnd,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE

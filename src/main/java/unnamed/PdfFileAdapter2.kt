@@ -54,7 +54,7 @@ class PdfFileAdapter2(
             if (file.isPageIndexValid()) {
                 try {
                     val span = BackgroundColorSpan(
-                        nameView.context.getColor(ColorRes3.colorPrimary10)
+                        nameView.context.getColor(ColorRes.colorPrimary10)
                     )
                     spannable = SpannableString(spannable).apply {
                         setSpan(span, file.rangeStart, file.rangeEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
@@ -99,7 +99,7 @@ class PdfFileAdapter2(
     var isGridMode: Boolean = false
     var isEditable: Boolean = false
     var longPressDelay: Int = 500
-    var backgroundColorRes = ColorRes3.zui_color_white_100
+    var backgroundColorRes = ColorRes.zui_color_white_100
     val selectedFiles = arrayListOf<PdfFile>()
     var onFileClick: ((PdfFile) -> Unit)? = null
     var onFolderClick: ((PdfFile) -> Unit)? = null
@@ -189,7 +189,7 @@ class PdfFileAdapter2(
         return when (p1) {
             RecyclerItemType.PdfFile2.viewType -> FileViewHolder.create(layoutInflater, p0)
             1001 -> {
-                val view = layoutInflater.inflate(LayoutIds.item_pdf_grid_file, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_pdf_grid_file, p0, false)
                 var id = ViewIds2.iv_option
                 val optionView = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
                 if (optionView != null) {
@@ -232,7 +232,7 @@ class PdfFileAdapter2(
             }
 
             1002 -> {
-                val view = layoutInflater.inflate(LayoutIds.item_scanner_folder_grid, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_scanner_folder_grid, p0, false)
                 var id = ViewIds2.iv_folder
                 if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                     id = ViewIds2.iv_option
@@ -263,7 +263,7 @@ class PdfFileAdapter2(
             }
 
             1003 -> {
-                val view = layoutInflater.inflate(LayoutIds.item_scanner_folder_list, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_scanner_folder_list, p0, false)
                 var id = ViewIds2.iv_option
                 val optionView = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
                 if (optionView != null) {
@@ -300,7 +300,7 @@ class PdfFileAdapter2(
             // bind time through their height.
             RecyclerItemType.Ads.viewType -> AdViewHolder.create(layoutInflater, p0)
             RecyclerItemType.Folder.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_home_folder, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_home_folder, p0, false)
                 var id = ViewIds2.iv_folder
                 val iconView = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
                 if (iconView != null) {
@@ -319,7 +319,7 @@ class PdfFileAdapter2(
             }
 
             RecyclerItemType.Permission.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_home_permission, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_home_permission, p0, false)
                 var id = ViewIds2.iv_icon
                 if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                     val root = view as LinearLayoutCompat
@@ -336,28 +336,28 @@ class PdfFileAdapter2(
             }
 
             RecyclerItemType.Line.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_home_line, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_home_line, p0, false)
                     ?: throw NullPointerException("rootView")
                 ViewBindingHolder(view, view)
             }
 
             RecyclerItemType.Empty.viewType -> EmptyViewHolder.create(
                 layoutInflater.inflate(
-                    LayoutIds.item_empty_file,
+                    R.layout.item_empty_file,
                     p0,
                     false
                 )
             )
 
             RecyclerItemType.StickHeader.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_home_stick_header, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_home_stick_header, p0, false)
                     ?: throw NullPointerException("rootView")
                 val headerView = view as AppCompatTextView
                 StickyHeaderViewHolder(headerView, headerView)
             }
 
             RecyclerItemType.Directory.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_directory, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_directory, p0, false)
                 var id = ViewIds2.iv_arrow
                 if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                     id = ViewIds2.iv_directories
@@ -389,7 +389,7 @@ class PdfFileAdapter2(
             }
 
             RecyclerItemType.EmptySearch.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_search_not_result, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_search_not_result, p0, false)
                 val root = view as LinearLayoutCompat
                 val id = ViewIds2.tv_not_found
                 if (ViewBindings.findChildViewById<AppCompatTextView>(view, id) != null) {
@@ -399,7 +399,7 @@ class PdfFileAdapter2(
             }
 
             RecyclerItemType.ReminderRecyclerBin.viewType -> {
-                val view = layoutInflater.inflate(LayoutIds.item_recycle_bin_notify, p0, false)
+                val view = layoutInflater.inflate(R.layout.item_recycle_bin_notify, p0, false)
                 val id = ViewIds2.tv_notify
                 if (ViewBindings.findChildViewById<AppCompatTextView>(view, id) != null) {
                     return LoadingEmptyFileBinding(view as LinearLayoutCompat, 1)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
@@ -22,8 +23,8 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment<PdfOptionsBinding>(
 
     final override val binding: PdfOptionsBinding by FragmentViewBindingDelegate(::bindPdfOptions)
 
-    var pdfFile: PdfFile by ArgumentDelegate()
-    private var isShowActionRemoveRecent: Boolean by ArgumentDelegate()
+    var pdfFile: PdfFile by FragmentArgument()
+    private var isShowActionRemoveRecent: Boolean by FragmentArgument()
 
     var onMergeClick: PdfActionCallback? = null
     var onSplitClick: PdfActionCallback? = null
@@ -135,47 +136,47 @@ private fun bindPdfOptions(fragment: Fragment): PdfOptionsBinding? {
     val view = fragment.requireView()
     var id = R.id.iv_bookmark
     run {
-        val ivBookmark = findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        val ivBookmark = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.iv_pdf
-        val ivPdf = findChildViewById(id, view) as AppCompatImageView? ?: return@run
+        val ivPdf = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
         id = R.id.layout_file_info
-        findChildViewById(id, view) as LinearLayout? ?: return@run
+        ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
         id = R.id.layout_file_tag
-        val layoutFileTag = findChildViewById(id, view) as LinearLayoutCompat? ?: return@run
+        val layoutFileTag = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@run
         // A root that is not a LinearLayout throws here, rather than reaching the missing-view
         // error.
         val root = view as LinearLayout
         id = R.id.tv_action_delete
-        val tvActionDelete = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionDelete = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_favorite
-        val tvActionFavorite = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionFavorite = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_merge_pdf
-        val tvActionMergePdf = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionMergePdf = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_password_pdf
-        val tvActionPasswordPdf = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionPasswordPdf = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_remove_from_recent
-        val tvActionRemoveFromRecent = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionRemoveFromRecent = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_rename
-        val tvActionRename = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionRename = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_share
-        val tvActionShare = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionShare = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_action_split_pdf
-        val tvActionSplitPdf = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvActionSplitPdf = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_file_last_modifier
-        val tvFileLastModifier = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvFileLastModifier = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_file_name
-        val tvFileName = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvFileName = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_file_path
-        val tvFilePath = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvFilePath = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_file_size
-        val tvFileSize = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvFileSize = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         id = R.id.tv_file_tag
-        val tvFileTag = findChildViewById(id, view) as MaterialTextView? ?: return@run
+        val tvFileTag = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@run
         return PdfOptionsBinding(root, ivBookmark, ivPdf, layoutFileTag, root, tvActionDelete,
                 tvActionFavorite, tvActionMergePdf, tvActionPasswordPdf, tvActionRemoveFromRecent,
                 tvActionRename, tvActionShare, tvActionSplitPdf, tvFileLastModifier, tvFileName,
                 tvFilePath, tvFileSize, tvFileTag)
     }
-    raiseError("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     return null
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -38,22 +40,22 @@ class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFile
 
     override fun createBinding(group: ViewGroup, viewType: Int): LayoutBinding? {
         // Inflated without attaching, since RecyclerView attaches the row itself.
-        val view = LayoutInflaterProvider.inflaterOf(group).inflate(LayoutIds.item_pdf_file_split, group, false)
+        val view = LayoutInflaterProvider.inflaterOf(group).inflate(R.layout.item_pdf_file_split, group, false)
         // id always holds the last looked-up child, so the error names the first missing view.
         var id = ViewIds2.iv_edit_name
-        val ivEditName = ChildViewFinder.find(id, view) as AppCompatImageView?
+        val ivEditName = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivEditName != null) {
             id = ViewIds2.iv_pdf
             // iv_pdf must exist but is not kept in the binding.
-            if (ChildViewFinder.find(id, view) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
                 id = ViewIds2.iv_remove
-                val ivRemove = ChildViewFinder.find(id, view) as AppCompatImageView?
+                val ivRemove = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (ivRemove != null) {
                     id = ViewIds2.tv_file_name
-                    val tvFileName = ChildViewFinder.find(id, view) as AppCompatTextView?
+                    val tvFileName = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                     if (tvFileName != null) {
                         id = ViewIds2.tv_page_list
-                        val tvPageList = ChildViewFinder.find(id, view) as MaterialTextView?
+                        val tvPageList = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                         if (tvPageList != null) {
                             return FileSplitItemBinding(view as LinearLayout, ivEditName, ivRemove, tvFileName, tvPageList)
                         }
@@ -62,7 +64,7 @@ class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFile
             }
         }
         // A missing child is reported and gives a null binding instead of an exception.
-        ErrorLogger2.reportError("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         return null
     }
 

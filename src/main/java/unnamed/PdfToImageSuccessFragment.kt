@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PdfToImageSuccessFragment2 :
     HiltFragmentBase3<FragmentPdfToImageSuccessBinding>(
-        LayoutIds.fragment_pdf_to_image_success,
+        R.layout.fragment_pdf_to_image_success,
         2
     ) {
     override val binding: FragmentPdfToImageSuccessBinding by FragmentViewBindingDelegate(PdfToImageSuccessBinder())
@@ -139,38 +140,38 @@ class PdfToImageSuccessFragment2 :
             val view = fragment.requireView()
             // missingId is reassigned before each lookup, so the failure message names the first
             // view that was absent.
-            var missingId = ViewIds.img_ic_complete
-            if ((ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?) != null) {
-                missingId = ViewIds.iv_close
-                val ivClose = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+            var missingId = R.id.img_ic_complete
+            if ((ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?) != null) {
+                missingId = R.id.iv_close
+                val ivClose = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (ivClose != null) {
-                    missingId = ViewIds.layout_banner_native
+                    missingId = R.id.layout_banner_native
                     val layoutBannerNative =
-                        ViewBindingUtils.findChildViewById(missingId, view) as BannerNativeContainerLayout?
+                        ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
                     if (layoutBannerNative != null) {
-                        missingId = ViewIds.layout_banner_native_bottom
-                        if ((ViewBindingUtils.findChildViewById(missingId, view) as BannerNativeContainerLayout?) != null) {
-                            missingId = ViewIds.layout_info
-                            if ((ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?) != null) {
-                                missingId = ViewIds.ll_group_action
-                                if ((ViewBindingUtils.findChildViewById(missingId, view) as LinearLayoutCompat?) != null) {
-                                    missingId = ViewIds.tv_indicator
+                        missingId = R.id.layout_banner_native_bottom
+                        if ((ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?) != null) {
+                            missingId = R.id.layout_info
+                            if ((ViewBindings.findChildViewById<View>(view, missingId) as LinearLayoutCompat?) != null) {
+                                missingId = R.id.ll_group_action
+                                if ((ViewBindings.findChildViewById<View>(view, missingId) as LinearLayoutCompat?) != null) {
+                                    missingId = R.id.tv_indicator
                                     val tvIndicator =
-                                        ViewBindingUtils.findChildViewById(missingId, view) as AppCompatTextView?
+                                        ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView?
                                     if (tvIndicator != null) {
-                                        missingId = ViewIds.tv_message
-                                        if ((ViewBindingUtils.findChildViewById(missingId, view) as MaterialTextView?) != null) {
-                                            missingId = ViewIds.tv_save
+                                        missingId = R.id.tv_message
+                                        if ((ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?) != null) {
+                                            missingId = R.id.tv_save
                                             val tvSave =
-                                                ViewBindingUtils.findChildViewById(missingId, view) as MaterialButton?
+                                                ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                                             if (tvSave != null) {
-                                                missingId = ViewIds.tv_share
+                                                missingId = R.id.tv_share
                                                 val tvShare =
-                                                    ViewBindingUtils.findChildViewById(missingId, view) as MaterialButton?
+                                                    ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                                                 if (tvShare != null) {
-                                                    missingId = ViewIds.view_pager
+                                                    missingId = R.id.view_pager
                                                     val viewPager =
-                                                        ViewBindingUtils.findChildViewById(missingId, view) as ViewPager2?
+                                                        ViewBindings.findChildViewById<View>(view, missingId) as ViewPager2?
                                                     if (viewPager != null) {
                                                         return FragmentPdfToImageSuccessBinding(
                                                             view as ConstraintLayout, ivClose, layoutBannerNative,
@@ -189,7 +190,7 @@ class PdfToImageSuccessFragment2 :
             }
             // This is reached only when a lookup returned null. null is returned after
             // ErrorHelper.fail.
-            ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return null
         }
     }

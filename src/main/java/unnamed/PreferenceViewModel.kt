@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -11,30 +12,30 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class PreferenceViewModel @Inject constructor(
-    private val appPreferences: Lazy<AppPreferences>, private val analyticsManager: Lazy<AnalyticsManager>
-) : ViewModelBinding() {
+    val appPreferences: Lazy<AppPreferences>, val analyticsManager: Lazy<AnalyticsManager>
+) : ViewModel() {
     /**
      * All flags start false and all times at 0L; this class never changes them itself.
      */
-    var isReady: Boolean = false
+    var stateFlag1: Boolean = false
 
-    var isVisible: Boolean = false
+    var stateFlag2: Boolean = false
 
-    var bookmarkContent: Boolean = false
+    var stateFlag3: Boolean = false
 
-    var isLocked: Boolean = false
+    var stateFlag4: Boolean = false
 
-    var isExpanded: Boolean = false
+    var stateFlag5: Boolean = false
 
-    var tutorialLetsGoClicked: Boolean = false
+    var stateFlag6: Boolean = false
 
-    var isDirty: Boolean = false
+    var stateFlag7: Boolean = false
 
-    var isRequested: Boolean = false
+    var stateFlag8: Boolean = false
 
     var lastActionTime: Long = 0L
 
-    var isTracked: Boolean = false
+    var stateFlag9: Boolean = false
 
     var startTime: Long = 0L
 
@@ -42,9 +43,9 @@ class PreferenceViewModel @Inject constructor(
 
     var elapsedTime: Long = 0L
 
-    var isFirstEvent: Boolean = false
+    var stateFlag10: Boolean = false
 
-    var isLogged: Boolean = false
+    var loop: Boolean = false
 
     var isSent: Boolean = false
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -18,28 +19,28 @@ class ProgressBindingFactory : (Fragment) -> BottomSheetOcrProgressBinding? {
         val view: View = fragment.requireView()
         // viewId is reassigned before each lookup so the report names the ID that failed.
         var viewId = R.id.cancel
-        val cancel = ViewFinder.findChildViewById(viewId, view) as MaterialTextView?
+        val cancel = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
         if (cancel != null) {
             viewId = R.id.iv_icon
-            val ivIcon = ViewFinder.findChildViewById(viewId, view) as AppCompatImageView?
+            val ivIcon = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatImageView?
             if (ivIcon != null) {
                 viewId = R.id.iv_top
-                val ivTop = ViewFinder.findChildViewById(viewId, view) as LottieAnimationView?
+                val ivTop = ViewBindings.findChildViewById<View>(view, viewId) as LottieAnimationView?
                 if (ivTop != null) {
                     viewId = R.id.ll_title_group
-                    val llTitleGroup = ViewFinder.findChildViewById(viewId, view) as LinearLayoutCompat?
+                    val llTitleGroup = ViewBindings.findChildViewById<View>(view, viewId) as LinearLayoutCompat?
                     if (llTitleGroup != null) {
                         viewId = R.id.progress_merging
-                        val progressMerging = ViewFinder.findChildViewById(viewId, view) as CustomProgressMerging?
+                        val progressMerging = ViewBindings.findChildViewById<View>(view, viewId) as CustomProgressMerging?
                         if (progressMerging != null) {
                             viewId = R.id.tv_description
-                            val tvDescription = ViewFinder.findChildViewById(viewId, view) as MaterialTextView?
+                            val tvDescription = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
                             if (tvDescription != null) {
                                 viewId = R.id.tv_label_processing
-                                val tvLabelProcessing = ViewFinder.findChildViewById(viewId, view) as MaterialTextView?
+                                val tvLabelProcessing = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
                                 if (tvLabelProcessing != null) {
                                     viewId = R.id.tv_progress
-                                    val tvProgress = ViewFinder.findChildViewById(viewId, view) as MaterialTextView?
+                                    val tvProgress = ViewBindings.findChildViewById<View>(view, viewId) as MaterialTextView?
                                     if (tvProgress != null) {
                                         // The layout root must be a ConstraintLayout or this cast
                                         // throws.
@@ -58,7 +59,7 @@ class ProgressBindingFactory : (Fragment) -> BottomSheetOcrProgressBinding? {
             }
         }
         // Reached only when some lookup returned null.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.resources.getResourceName(viewId)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(viewId)))
         return null
     }
 }

@@ -9,7 +9,7 @@ import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(LayoutIds.fragment_proofread, 4) {
+class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(R.layout.fragment_proofread, 4) {
     override fun setupViews() {
         val watcher = ProofreadPageAdapter(getImageLoader(), ProofreadPageDiffCallback())
         // This placeholder is replaced on the next line, so block clicks reach toggleBlock.
@@ -48,7 +48,7 @@ class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(LayoutIds.fragm
         tooltip.postDelayed(tooltipRunnable, 3000L)
     }
 
-    override val binding: FragmentProofreadBinding by ViewBindingDelegate(BindingFactory())
+    override val binding: FragmentProofreadBinding by FragmentViewBindingDelegate(BindingFactory())
 
     private val ocrViewModel by viewModels<OcrViewModel>()
     override fun getViewModel() = ocrViewModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,21 +22,18 @@ class RateStarBindingFactory : (Fragment) -> RateStarBinding? {
         // Holds the id of the view currently looked up, reported if it is missing
         var id = Id.btn_rate_action
 
-        (ViewLookup.findChild(id, rootView) as MaterialButton?)?.let { btnRateAction ->
+        (ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?)?.let { btnRateAction ->
             id = Id.img_emoji
-            (ViewLookup.findChild(id, rootView) as AppCompatImageView?)?.let { imgEmoji ->
+            (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?)?.let { imgEmoji ->
                 id = Id.ratingBar
-                (ViewLookup.findChild(id, rootView) as CustomRatingBar?)?.let { ratingBar ->
+                (ViewBindings.findChildViewById<View>(rootView, id) as CustomRatingBar?)?.let { ratingBar ->
                     id = Id.tv_rate_message
-                    (ViewLookup.findChild(id, rootView) as AppCompatTextView?)
+                    (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)
                         ?.let { tvRateMessage ->
                             id = Id.tv_rating_for_us
-                            (ViewLookup.findChild(
-                                id,
-                                rootView,
-                            ) as AppCompatTextView?)?.let { tvRatingForUs ->
+                            (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)?.let { tvRatingForUs ->
                                 id = Id.tv_title
-                                (ViewLookup.findChild(id, rootView) as AppCompatTextView?)?.let { tvTitle ->
+                                (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)?.let { tvTitle ->
                                     return RateStarBinding(
                                         rootView as ConstraintLayout,
                                         btnRateAction,

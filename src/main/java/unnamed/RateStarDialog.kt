@@ -15,9 +15,9 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private var isFromFeedBack: Boolean by ArgumentDelegate()
+    private var isFromFeedBack: Boolean by FragmentArgument()
 
-    private var isOpenSetting: Boolean by ArgumentDelegate()
+    private var isOpenSetting: Boolean by FragmentArgument()
 
     companion object {
         // Use this factory rather than the constructor so both flags are always set before the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -114,40 +115,40 @@ public final class ReaderLayoutBinding implements ViewBinding {
         int id = ViewIds2.copyTextButton;
         // Every lookup casts to the expected widget type. A view of another type under the same id
         // throws ClassCastException instead of being reported.
-        AppCompatImageView copyTextButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+        AppCompatImageView copyTextButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (copyTextButton != null) {
             id = ViewIds2.highlightButton;
-            AppCompatImageView highlightButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+            AppCompatImageView highlightButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (highlightButton != null) {
                 id = ViewIds2.imgApplyButton;
-                AppCompatImageView imgApplyButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                AppCompatImageView imgApplyButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imgApplyButton != null) {
                     id = ViewIds2.inkButton;
-                    AppCompatImageView inkButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                    AppCompatImageView inkButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (inkButton != null) {
                         id = ViewIds2.iv_back_search;
-                        AppCompatImageView ivBackSearch = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                        AppCompatImageView ivBackSearch = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivBackSearch != null) {
                             id = ViewIds2.ivEdit;
-                            CardView editCard = (CardView) ViewFinder.findChildView(id, view);
+                            CardView editCard = (CardView) ViewBindings.findChildViewById(view, id);
                             if (editCard != null) {
                                 id = ViewIds2.iv_next_search;
-                                AppCompatImageView ivNextSearch = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                                AppCompatImageView ivNextSearch = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivNextSearch != null) {
                                     id = ViewIds2.layout_action_search;
-                                    LinearLayoutCompat layoutActionSearch = (LinearLayoutCompat) ViewFinder.findChildView(id, view);
+                                    LinearLayoutCompat layoutActionSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                     if (layoutActionSearch != null) {
                                         id = ViewIds2.layoutActions;
-                                        LinearLayoutCompat layoutActions = (LinearLayoutCompat) ViewFinder.findChildView(id, view);
+                                        LinearLayoutCompat layoutActions = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                         if (layoutActions != null) {
                                             id = ViewIds2.layout_banner_native;
-                                            BannerNativeContainerLayout bannerNativeLayout = (BannerNativeContainerLayout) ViewFinder.findChildView(id, view);
+                                            BannerNativeContainerLayout bannerNativeLayout = (BannerNativeContainerLayout) ViewBindings.findChildViewById(view, id);
                                             if (bannerNativeLayout != null) {
                                                 id = ViewIds2.layout_brightness;
                                                 // The included layout is fetched as a plain View.
                                                 // Its children are then looked up with the include
                                                 // as parent, not the reader root.
-                                                View brightnessView = ViewFinder.findChildView(id, view);
+                                                View brightnessView = ViewBindings.findChildViewById(view, id);
                                                 if (brightnessView != null) {
                                                     // A separate variable keeps id pointing at
                                                     // layout_brightness. Panel failures are reported
@@ -158,17 +159,17 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                     // Resolved inside brightnessView. A missing
                                                     // layout_root stops binding before the seekbar is
                                                     // checked.
-                                                    FrameLayout brightnessRoot = (FrameLayout) ViewFinder.findChildView(brightnessChildId, brightnessView);
+                                                    FrameLayout brightnessRoot = (FrameLayout) ViewBindings.findChildViewById(brightnessView, brightnessChildId);
                                                     if (brightnessRoot == null) {
-                                                        ErrorLogger2.reportError("Missing required view with ID: ".concat(brightnessView.getResources().getResourceName(brightnessChildId)));
+                                                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(brightnessView.getResources().getResourceName(brightnessChildId)));
                                                         return null;
                                                     }
                                                     // Second and last panel child. The panel needs both
                                                     // before BrightnessPanelBinding is built.
                                                     brightnessChildId = ViewIds2.seekbar_brightness;
-                                                    VerticalSeekBar seekbarBrightness = (VerticalSeekBar) ViewFinder.findChildView(brightnessChildId, brightnessView);
+                                                    VerticalSeekBar seekbarBrightness = (VerticalSeekBar) ViewBindings.findChildViewById(brightnessView, brightnessChildId);
                                                     if (seekbarBrightness == null) {
-                                                        ErrorLogger2.reportError("Missing required view with ID: ".concat(brightnessView.getResources().getResourceName(brightnessChildId)));
+                                                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(brightnessView.getResources().getResourceName(brightnessChildId)));
                                                         return null;
                                                     }
                                                     // The include's root must be a BoxShadowLayout, or
@@ -177,7 +178,7 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                     // With the panel bound, lookups return to the reader
                                                     // root and id tracks them again.
                                                     id = ViewIds2.layout_fast_scroll;
-                                                    CustomPdfFastScroll fastScroll = (CustomPdfFastScroll) ViewFinder.findChildView(id, view);
+                                                    CustomPdfFastScroll fastScroll = (CustomPdfFastScroll) ViewBindings.findChildViewById(view, id);
                                                     if (fastScroll != null) {
                                                         // The root cast happens only after the earlier
                                                         // lookups succeed. A root that is not a
@@ -186,60 +187,60 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                         // missing.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                         id = ViewIds2.rvPDF;
-                                                        DocumentsReaderRecyclerView pdfRecycler = (DocumentsReaderRecyclerView) ViewFinder.findChildView(id, view);
+                                                        DocumentsReaderRecyclerView pdfRecycler = (DocumentsReaderRecyclerView) ViewBindings.findChildViewById(view, id);
                                                         if (pdfRecycler != null) {
                                                             id = ViewIds2.rvPreview;
-                                                            UpperDividerRecyclerView previewRecycler = (UpperDividerRecyclerView) ViewFinder.findChildView(id, view);
+                                                            UpperDividerRecyclerView previewRecycler = (UpperDividerRecyclerView) ViewBindings.findChildViewById(view, id);
                                                             if (previewRecycler != null) {
                                                                 id = ViewIds2.strikeOutButton;
-                                                                AppCompatImageView strikeOutButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                                                                AppCompatImageView strikeOutButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (strikeOutButton != null) {
                                                                     id = ViewIds2.toolbar;
                                                                     // Toolbar children are checked in the order below
                                                                     // and tracked in toolbarChildId. All twelve must
                                                                     // exist before ToolbarBinding is built.
-                                                                    View toolbarView = ViewFinder.findChildView(id, view);
+                                                                    View toolbarView = ViewBindings.findChildViewById(view, id);
                                                                     if (toolbarView != null) {
                                                                         int toolbarChildId = ViewIds2.edt_search;
-                                                                        MonitoringEditText edtSearch = (MonitoringEditText) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                        MonitoringEditText edtSearch = (MonitoringEditText) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                         if (edtSearch != null) {
                                                                             // The ivBack id appears in both the toolbar and the
                                                                             // edit toolbar. Passing each include as the parent
                                                                             // keeps the two buttons apart.
                                                                             toolbarChildId = ViewIds2.ivBack;
-                                                                            AppCompatImageView toolbarIvBack = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                            AppCompatImageView toolbarIvBack = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                             if (toolbarIvBack != null) {
                                                                                 toolbarChildId = ViewIds2.iv_back_search_ori;
-                                                                                AppCompatImageView ivBackSearchOri = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                AppCompatImageView ivBackSearchOri = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                 if (ivBackSearchOri != null) {
                                                                                     toolbarChildId = ViewIds2.ivMoreOption;
-                                                                                    AppCompatImageView ivMoreOption = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                    AppCompatImageView ivMoreOption = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                     if (ivMoreOption != null) {
                                                                                         toolbarChildId = ViewIds2.iv_next_search_ori;
-                                                                                        AppCompatImageView ivNextSearchOri = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                        AppCompatImageView ivNextSearchOri = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                         if (ivNextSearchOri != null) {
                                                                                             toolbarChildId = ViewIds2.ivRotation;
-                                                                                            AppCompatImageView ivRotation = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                            AppCompatImageView ivRotation = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                             if (ivRotation != null) {
                                                                                                 toolbarChildId = ViewIds2.ivSearch;
-                                                                                                AppCompatImageView ivSearch = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                 if (ivSearch != null) {
                                                                                                     toolbarChildId = ViewIds2.iv_search_clear;
-                                                                                                    AppCompatImageView ivSearchClear = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                    AppCompatImageView ivSearchClear = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                     if (ivSearchClear != null) {
                                                                                                         toolbarChildId = ViewIds2.ivShare;
-                                                                                                        AppCompatImageView ivShare = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                        AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                         if (ivShare != null) {
                                                                                                             toolbarChildId = ViewIds2.ivViewMode;
-                                                                                                            AppCompatImageView ivViewMode = (AppCompatImageView) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                            AppCompatImageView ivViewMode = (AppCompatImageView) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                             if (ivViewMode != null) {
                                                                                                                 toolbarChildId = ViewIds2.layout_action;
-                                                                                                                LinearLayoutCompat layoutAction = (LinearLayoutCompat) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                                LinearLayoutCompat layoutAction = (LinearLayoutCompat) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                                 if (layoutAction != null) {
                                                                                                                     // Last toolbar child. Only once it is found are all
                                                                                                                     // twelve toolbar views available.
                                                                                                                     toolbarChildId = ViewIds2.layout_search;
-                                                                                                                    LinearLayoutCompat layoutSearch = (LinearLayoutCompat) ViewFinder.findChildView(toolbarChildId, toolbarView);
+                                                                                                                    LinearLayoutCompat layoutSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                                                                                     if (layoutSearch != null) {
                                                                                                                         // The toolbar include must have a ConstraintLayout
                                                                                                                         // root. The same instance fills both the root slot
@@ -249,25 +250,25 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                                                                                         // id is reassigned here, so a missing edit toolbar
                                                                                                                         // is reported under toolbar_edit, not toolbar.
                                                                                                                         id = ViewIds2.toolbar_edit;
-                                                                                                                        View toolbarEditView = ViewFinder.findChildView(id, view);
+                                                                                                                        View toolbarEditView = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (toolbarEditView != null) {
                                                                                                                             // Five edit toolbar children are checked with
                                                                                                                             // toolbarEditChildId, following the same pattern as
                                                                                                                             // the toolbar.
                                                                                                                             int toolbarEditChildId = ViewIds2.applyButton;
-                                                                                                                            MaterialTextView applyButton = (MaterialTextView) ViewFinder.findChildView(toolbarEditChildId, toolbarEditView);
+                                                                                                                            MaterialTextView applyButton = (MaterialTextView) ViewBindings.findChildViewById(toolbarEditView, toolbarEditChildId);
                                                                                                                             if (applyButton != null) {
                                                                                                                                 toolbarEditChildId = ViewIds2.ivBack;
-                                                                                                                                AppCompatImageView toolbarEditIvBack = (AppCompatImageView) ViewFinder.findChildView(toolbarEditChildId, toolbarEditView);
+                                                                                                                                AppCompatImageView toolbarEditIvBack = (AppCompatImageView) ViewBindings.findChildViewById(toolbarEditView, toolbarEditChildId);
                                                                                                                                 if (toolbarEditIvBack != null) {
                                                                                                                                     toolbarEditChildId = ViewIds2.iv_redo;
-                                                                                                                                    AppCompatImageView ivRedo = (AppCompatImageView) ViewFinder.findChildView(toolbarEditChildId, toolbarEditView);
+                                                                                                                                    AppCompatImageView ivRedo = (AppCompatImageView) ViewBindings.findChildViewById(toolbarEditView, toolbarEditChildId);
                                                                                                                                     if (ivRedo != null) {
                                                                                                                                         toolbarEditChildId = ViewIds2.iv_undo;
-                                                                                                                                        AppCompatImageView ivUndo = (AppCompatImageView) ViewFinder.findChildView(toolbarEditChildId, toolbarEditView);
+                                                                                                                                        AppCompatImageView ivUndo = (AppCompatImageView) ViewBindings.findChildViewById(toolbarEditView, toolbarEditChildId);
                                                                                                                                         if (ivUndo != null) {
                                                                                                                                             toolbarEditChildId = ViewIds2.layout_draw_action;
-                                                                                                                                            LinearLayoutCompat layoutDrawAction = (LinearLayoutCompat) ViewFinder.findChildView(toolbarEditChildId, toolbarEditView);
+                                                                                                                                            LinearLayoutCompat layoutDrawAction = (LinearLayoutCompat) ViewBindings.findChildViewById(toolbarEditView, toolbarEditChildId);
                                                                                                                                             if (layoutDrawAction != null) {
                                                                                                                                                 // The edit toolbar include must have a
                                                                                                                                                 // ConstraintLayout root, or this cast throws.
@@ -277,19 +278,19 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                                                                                                                 // last five falls through to the report right after
                                                                                                                                                 // the nested checks.
                                                                                                                                                 id = ViewIds2.tvPageIndex;
-                                                                                                                                                AppCompatTextView tvPageIndex = (AppCompatTextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                AppCompatTextView tvPageIndex = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (tvPageIndex != null) {
                                                                                                                                                     id = ViewIds2.tvSearchNoResult;
-                                                                                                                                                    AppCompatTextView tvSearchNoResult = (AppCompatTextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                    AppCompatTextView tvSearchNoResult = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (tvSearchNoResult != null) {
                                                                                                                                                         id = ViewIds2.tvTooltipEdit;
-                                                                                                                                                        AppCompatTextView tvTooltipEdit = (AppCompatTextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                        AppCompatTextView tvTooltipEdit = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (tvTooltipEdit != null) {
                                                                                                                                                             id = ViewIds2.tvZoomLevel;
-                                                                                                                                                            AppCompatTextView tvZoomLevel = (AppCompatTextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                            AppCompatTextView tvZoomLevel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (tvZoomLevel != null) {
                                                                                                                                                                 id = ViewIds2.underlineButton;
-                                                                                                                                                                AppCompatImageView underlineButton = (AppCompatImageView) ViewFinder.findChildView(id, view);
+                                                                                                                                                                AppCompatImageView underlineButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (underlineButton != null) {
                                                                                                                                                                     // All 22 root-level views and all three nested
                                                                                                                                                                     // bindings were found. This is the only non-null
@@ -303,7 +304,7 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                                                                                                                 // Names the missing view among tvPageIndex through
                                                                                                                                                 // underlineButton, using id and the root's
                                                                                                                                                 // resources.
-                                                                                                                                                ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                                                                                                                                                ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                                                                                                                                 return null;
                                                                                                                                             }
                                                                                                                                         }
@@ -313,12 +314,12 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                                                                                             // Reached when any edit toolbar child is missing.
                                                                                                                             // The name is resolved from toolbarEditChildId
                                                                                                                             // through the include's resources.
-                                                                                                                            ErrorLogger2.reportError("Missing required view with ID: ".concat(toolbarEditView.getResources().getResourceName(toolbarEditChildId)));
+                                                                                                                            ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(toolbarEditView.getResources().getResourceName(toolbarEditChildId)));
                                                                                                                             return null;
                                                                                                                         }
                                                                                                                         // Reached only when the toolbar_edit include itself
                                                                                                                         // is missing.
-                                                                                                                        ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                                                                                                                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                                                                                                                         return null;
                                                                                                                     }
                                                                                                                 }
@@ -334,7 +335,7 @@ public final class ReaderLayoutBinding implements ViewBinding {
                                                                         }
                                                                         // Reached when any of the twelve toolbar children is
                                                                         // missing. toolbarChildId names it.
-                                                                        ErrorLogger2.reportError("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(toolbarChildId)));
+                                                                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(toolbarChildId)));
                                                                         return null;
                                                                     }
                                                                 }
@@ -357,7 +358,7 @@ public final class ReaderLayoutBinding implements ViewBinding {
         // missing, id equals ViewIds2.ivEdit here and that resource name is reported.
         // getResourceName throws Resources.NotFoundException for an id with no resource entry, so
         // every id used must be a real resource.
-        ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

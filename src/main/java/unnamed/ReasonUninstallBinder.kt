@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -23,48 +25,48 @@ class ReasonUninstallBinder : ((Fragment) -> FragmentReasonUninstallBinding?) {
         run {
             // A view of a different type throws ClassCastException here rather than counting as
             // missing.
-            if (ViewFinder.find(id, view) as AppCompatEditText? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText? == null) return@run
 
             id = R.id.iv_back
-            val ivBack = ViewFinder.find(id, view) as AppCompatImageView? ?: return@run
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
 
             id = R.id.layout_action
             // layout_action, layout_header, layout_parent and edt_reason are only checked for
             // presence and are not kept in the binding.
-            if (ViewFinder.find(id, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayout? == null) return@run
 
             id = R.id.layoutBannerNative
-            val layoutBannerNative = ViewFinder.find(id, view) as BannerNativeContainerLayout? ?: return@run
+            val layoutBannerNative = ViewBindings.findChildViewById<View>(view, id) as BannerNativeContainerLayout? ?: return@run
 
             id = R.id.layout_header
-            if (ViewFinder.find(id, view) as LinearLayoutCompat? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? == null) return@run
 
             id = R.id.layout_parent
-            if (ViewFinder.find(id, view) as LinearLayoutCompat? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? == null) return@run
 
             id = R.id.tv_cancel
-            val tvCancel = ViewFinder.find(id, view) as MaterialButton? ?: return@run
+            val tvCancel = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
 
             id = R.id.tv_difficult_use
-            val tvDifficultUse = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvDifficultUse = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_edit_file
-            val tvEditFile = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvEditFile = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_many_advertisement
-            val tvManyAdvertisement = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvManyAdvertisement = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_other
-            val tvOther = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvOther = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_scan_file
-            val tvScanFile = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvScanFile = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_title
-            val tvTitle = ViewFinder.find(id, view) as AppCompatTextView? ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
 
             id = R.id.tv_uninstall
-            val tvUninstall = ViewFinder.find(id, view) as MaterialButton? ?: return@run
+            val tvUninstall = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@run
 
             // The root itself must be a LinearLayoutCompat, or the cast throws before any binding
             // is returned.
@@ -84,7 +86,7 @@ class ReasonUninstallBinder : ((Fragment) -> FragmentReasonUninstallBinding?) {
         }
         // getResourceName gives the full "package:type/entry" name, which makes the missing id
         // readable.
-        Exceptions.raise("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

@@ -19,7 +19,7 @@ class ReasonUninstallFragment : BaseBindingFragment(
 
     val resultLauncher = registerForActivityResult(u8(), ResultCallback(13))
 
-    override val binding: FragmentReasonUninstallBinding by ViewBindingDelegate(ReasonUninstallBinder())
+    override val binding: FragmentReasonUninstallBinding by FragmentViewBindingDelegate(ReasonUninstallBinder())
 
     /**
      * Uses the same placement key, "uninstall_reason_bottom", as showBottomAd.

@@ -107,7 +107,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
                 }
                 // id still holds the ID of the lookup that returned null, so the message names
                 // that view.
-                ErrorReporter.throwNullPointer(
+                ErrorLogger2.throwNullPointer(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
                 null

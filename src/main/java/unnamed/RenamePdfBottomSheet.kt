@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.os.Bundle
 import android.text.InputFilter
 import android.widget.LinearLayout
@@ -21,25 +23,25 @@ abstract class RenamePdfBottomSheet :
     /**
      * Fails on the first missing view, naming the id looked up last.
      */
-    override val binding: BottomSheetRenamePdfBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: BottomSheetRenamePdfBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.edt_file_name
-        val edtFileName = ViewFinder.findChildViewById(id, view) as AppCompatEditText?
+        val edtFileName = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText?
         if (edtFileName != null) {
             id = R.id.iv_clear
-            val ivClear = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            val ivClear = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (ivClear != null) {
                 val root = view as LinearLayout
                 id = R.id.tv_cancel
-                val tvCancel = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                val tvCancel = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                 if (tvCancel != null) {
                     id = R.id.tv_error
-                    val tvError = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                    val tvError = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                     if (tvError != null) {
                         id = R.id.tv_ok
-                        val tvOk = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                        val tvOk = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                         if (tvOk != null) {
-                            return@ViewBindingDelegate BottomSheetRenamePdfBinding(
+                            return@FragmentViewBindingDelegate BottomSheetRenamePdfBinding(
                                 root,
                                 edtFileName,
                                 ivClear,
@@ -52,10 +54,10 @@ abstract class RenamePdfBottomSheet :
                 }
             }
         }
-        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    var pdfFile: PdfFile by ArgumentDelegate()
+    var pdfFile: PdfFile by FragmentArgument()
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermissionBinding>(
-    Layouts.bottom_sheet_request_permission,
+    R.layout.bottom_sheet_request_permission,
     24
 ) {
 
@@ -72,21 +73,21 @@ class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermiss
             val view = fragment.requireView()
             // Holds the id of the view being looked up, reported if it is missing
             var id = Ids.btn_allow
-            val btnAllow = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+            val btnAllow = ViewBindings.findChildViewById<MaterialButton>(view, id)
             if (btnAllow != null) {
                 id = Ids.btn_later
-                val btnLater = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                val btnLater = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                 if (btnLater != null) {
                     id = Ids.img_app
                     // This view and the next two are checked only for presence. The binding does
                     // not keep them.
-                    if (ViewBindingUtils.findChildViewById<AppCompatImageView>(id, view) != null) {
+                    if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                         id = Ids.layout_back
-                        if (ViewBindingUtils.findChildViewById<LinearLayoutCompat>(id, view) != null) {
+                        if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) != null) {
                             id = Ids.tv_app_name
-                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view) != null) {
+                            if (ViewBindings.findChildViewById<AppCompatTextView>(view, id) != null) {
                                 id = Ids.tv_content
-                                val tvContent = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                                val tvContent = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                                 if (tvContent != null) {
                                     return BottomSheetRequestPermissionBinding(
                                         view as LinearLayoutCompat,
@@ -100,7 +101,7 @@ class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermiss
                     }
                 }
             }
-            ExceptionUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.os.Build
@@ -15,27 +17,27 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RequestStoragePermissionDialog :
-    BaseDialogFragment<DialogRequestStoragePermissionAndroid10GoDownBinding>(LayoutIds.dialog_request_storage_permission_android_10_go_down) {
+    BaseDialogFragment<DialogRequestStoragePermissionAndroid10GoDownBinding>(R.layout.dialog_request_storage_permission_android_10_go_down) {
 
     // Looks up every view of the layout and fails with the id of the first one that is missing.
-    override val binding: DialogRequestStoragePermissionAndroid10GoDownBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
+    override val binding: DialogRequestStoragePermissionAndroid10GoDownBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // Same lookup rule as other bindings: id names the first missing view in the exception.
-        var id = ViewIds.btn_open_setting
+        var id = R.id.btn_open_setting
         run lookup@{
-            val btnOpenSetting = ViewFinder.findChildViewById(id, view) as MaterialButton? ?: return@lookup
-            id = ViewIds.iv_permisstion_below_10
+            val btnOpenSetting = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@lookup
+            id = R.id.iv_permisstion_below_10
             val ivPermisstionBelow10 =
-                ViewFinder.findChildViewById(id, view) as AppCompatImageView? ?: return@lookup
-            id = ViewIds.tvStep1
+                ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+            id = R.id.tvStep1
             // tvStep1 and tvStep2 are only checked for presence; the binding does not keep them.
-            ViewFinder.findChildViewById(id, view) ?: return@lookup
-            id = ViewIds.tvStep2
-            ViewFinder.findChildViewById(id, view) ?: return@lookup
-            id = ViewIds.tvStep3
-            val tvStep3 = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
-            id = ViewIds.tvStep4
-            val tvStep4 = ViewFinder.findChildViewById(id, view) as MaterialTextView? ?: return@lookup
+            ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
+            id = R.id.tvStep2
+            ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
+            id = R.id.tvStep3
+            val tvStep3 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@lookup
+            id = R.id.tvStep4
+            val tvStep4 = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView? ?: return@lookup
             return@bind DialogRequestStoragePermissionAndroid10GoDownBinding(
                 view as LinearLayoutCompat, btnOpenSetting, ivPermisstionBelow10, tvStep3, tvStep4
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -35,13 +36,13 @@ public final class ScanClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 ScannerFragment2.Companion companion = ScannerFragment2.Companion;
-                View inflate = LayoutInflater.from(host.requireContext()).inflate(LayoutIds.popup_option_scan_camera, null, false);
+                View inflate = LayoutInflater.from(host.requireContext()).inflate(R.layout.popup_option_scan_camera, null, false);
                 int viewId = ViewIds2.switch_sound;
                 // viewId stays at the first missing view, so the error below names it.
-                SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findById(viewId, inflate);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, viewId);
                 if (switchCompat != null) {
                     viewId = ViewIds2.tv_sound;
-                    if (((AppCompatTextView) ViewFinder.findById(viewId, inflate)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                         EmptyDataPermissionBinding popupOptionScanCameraBinding = new EmptyDataPermissionBinding((LinearLayoutCompat) inflate, switchCompat, i);
                         // -2 is WRAP_CONTENT for both width and height.
                         PopupWindow popupWindow = new PopupWindow((LinearLayoutCompat) inflate, -2, -2, true);
@@ -70,7 +71,7 @@ public final class ScanClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ErrorLogger2.reportNullError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+                ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 return;
             case 1:
                 // Any pending camera job is cancelled and cleared before a new photo is taken.
@@ -107,10 +108,10 @@ public final class ScanClickListener implements View.OnClickListener {
                 StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(host.requireContext()), host.getBinding26().rootLayout);
                 String str = host.getString(flashOn ? StringResourceIds2.scanner_flash_on : StringResourceIds2.scanner_flash_off);
                 statusBannerView.messageView.setText(str);
-                statusBannerView.applyTextColor(ColorRes3.neutral_light_primary);
+                statusBannerView.applyTextColor(ColorRes.neutral_light_primary);
                 // 81 is Gravity.BOTTOM combined with Gravity.CENTER_HORIZONTAL.
                 StatusBannerView.setGravity$default(statusBannerView, 81, false, 0, 0, 30);
-                statusBannerView.applyBackground(DrawableResources.bg_radius_8, ColorRes3.white);
+                statusBannerView.applyBackground(DrawableResources.bg_radius_8, ColorRes.white);
                 // The bottom margin is 16dp plus host.bottomOffset.
                 statusBannerView.applyMargins(0, 0, 0, host.requireContext().getResources().getDimensionPixelSize(DimenResourceIds._16dp) + host.bottomOffset);
                 statusBannerView.popup.show();

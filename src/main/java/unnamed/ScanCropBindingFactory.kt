@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -17,37 +19,37 @@ class ScanCropBindingFactory : (Fragment) -> FragmentScanCropBinding? {
         val rootView = fragment.requireView()
         // id always holds the last id looked up, so the error names the first missing view.
         var id = R.id.btn_crop
-        val btnCrop = ViewFinder.find(id, rootView) as ItemScanCropView?
+        val btnCrop = ViewBindings.findChildViewById<View>(rootView, id) as ItemScanCropView?
         if (btnCrop != null) {
             id = R.id.btn_delete
-            val btnDelete = ViewFinder.find(id, rootView) as ItemScanCropView?
+            val btnDelete = ViewBindings.findChildViewById<View>(rootView, id) as ItemScanCropView?
             if (btnDelete != null) {
                 id = R.id.btn_next
-                val btnNext = ViewFinder.find(id, rootView) as MaterialButton?
+                val btnNext = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
                 if (btnNext != null) {
                     id = R.id.btn_retake
-                    val btnRetake = ViewFinder.find(id, rootView) as ItemScanCropView?
+                    val btnRetake = ViewBindings.findChildViewById<View>(rootView, id) as ItemScanCropView?
                     if (btnRetake != null) {
                         id = R.id.btn_rotate
-                        val btnRotate = ViewFinder.find(id, rootView) as ItemScanCropView?
+                        val btnRotate = ViewBindings.findChildViewById<View>(rootView, id) as ItemScanCropView?
                         if (btnRotate != null) {
                             id = R.id.img_back
-                            val imgBack = ViewFinder.find(id, rootView) as AppCompatImageView?
+                            val imgBack = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                             if (imgBack != null) {
                                 id = R.id.iv_next_page
-                                val ivNextPage = ViewFinder.find(id, rootView) as AppCompatImageView?
+                                val ivNextPage = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                                 if (ivNextPage != null) {
                                     id = R.id.iv_previous_page
-                                    val ivPreviousPage = ViewFinder.find(id, rootView) as AppCompatImageView?
+                                    val ivPreviousPage = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                                     if (ivPreviousPage != null) {
                                         id = R.id.layout_page_index
                                         // This layout must exist but is not passed to the binding.
-                                        if (ViewFinder.find(id, rootView) as LinearLayoutCompat? != null) {
+                                        if (ViewBindings.findChildViewById<View>(rootView, id) as LinearLayoutCompat? != null) {
                                             id = R.id.tv_page_index
-                                            val tvPageIndex = ViewFinder.find(id, rootView) as AppCompatTextView?
+                                            val tvPageIndex = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                                             if (tvPageIndex != null) {
                                                 id = R.id.viewPager
-                                                val viewPager = ViewFinder.find(id, rootView) as ViewPager2?
+                                                val viewPager = ViewBindings.findChildViewById<View>(rootView, id) as ViewPager2?
                                                 if (viewPager != null) {
                                                     // The root view must be a ConstraintLayout, or the
                                                     // cast throws ClassCastException.
@@ -76,7 +78,7 @@ class ScanCropBindingFactory : (Fragment) -> FragmentScanCropBinding? {
             }
         }
         // The message uses the full resource name, e.g. "<package>:id/btn_next".
-        ErrorReporter.throwNullPointer("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
         return null
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
@@ -17,11 +19,11 @@ class ScanCropSwipeManualDialog :
         val view = fragment.requireView()
         // Holds the ID being checked, so the error names whichever view was missing.
         var missingId = R.id.tv_confirm
-        val button = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+        val button = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
         if (button != null) {
             missingId = R.id.tv_content
             // The content text view is only checked for presence and is not kept in the binding.
-            if (ViewLookup.findChildViewById(missingId, view) as MaterialTextView? != null) {
+            if (ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView? != null) {
                 return@FragmentViewBindingDelegate DialogScanCropSwipeManualBinding(
                     view as LinearLayoutCompat,
                     button
@@ -29,7 +31,7 @@ class ScanCropSwipeManualDialog :
             }
         }
         // Reached when either the confirm button or the content view is absent.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     /**
      * Read once on first access, so later multi-window changes do not update it.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -18,47 +20,47 @@ internal class ScanEditBinder : (Fragment) -> FragmentScanEditBinding? {
   public override fun invoke(fragment: Fragment): FragmentScanEditBinding? {
     val view = fragment.requireView()
     // id is updated before each lookup, so on failure it names the view that was missing.
-    var id = ViewIds.blocking_overlay_view
+    var id = R.id.blocking_overlay_view
     // return@lookup leaves only this block and falls through to the failure report below.
     run lookup@{
       // A view of another type throws ClassCastException instead of reaching the failure report.
-      val blockingOverlayView = ViewLookup.findView(id, view) as BlockingOverlayView? ?: return@lookup
-      id = ViewIds.iv_back
-      val ivBack = ViewLookup.findView(id, view) as AppCompatImageView? ?: return@lookup
-      id = ViewIds.iv_next_page
-      val ivNextPage = ViewLookup.findView(id, view) as AppCompatImageView? ?: return@lookup
-      id = ViewIds.iv_previous_page
-      val ivPreviousPage = ViewLookup.findView(id, view) as AppCompatImageView? ?: return@lookup
-      id = ViewIds.iv_view_original
-      val ivViewOriginal = ViewLookup.findView(id, view) as AppCompatImageView? ?: return@lookup
-      id = ViewIds.layout_adjust
-      val layoutAdjust = ViewLookup.findView(id, view) as LinearLayoutCompat? ?: return@lookup
-      id = ViewIds.layout_apply_to_all
-      val layoutApplyToAll = ViewLookup.findView(id, view) as LinearLayoutCompat? ?: return@lookup
+      val blockingOverlayView = ViewBindings.findChildViewById<View>(view, id) as BlockingOverlayView? ?: return@lookup
+      id = R.id.iv_back
+      val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+      id = R.id.iv_next_page
+      val ivNextPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+      id = R.id.iv_previous_page
+      val ivPreviousPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+      id = R.id.iv_view_original
+      val ivViewOriginal = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
+      id = R.id.layout_adjust
+      val layoutAdjust = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
+      id = R.id.layout_apply_to_all
+      val layoutApplyToAll = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
       // Only checked for presence
-      id = ViewIds.layout_header
+      id = R.id.layout_header
       // Required to exist, but not passed to the binding.
-      ViewLookup.findView(id, view) as LinearLayoutCompat? ?: return@lookup
-      id = ViewIds.layout_page_index
-      val layoutPageIndex = ViewLookup.findView(id, view) as LinearLayoutCompat? ?: return@lookup
-      id = ViewIds.layout_rotate
-      val layoutRotate = ViewLookup.findView(id, view) as LinearLayoutCompat? ?: return@lookup
+      ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
+      id = R.id.layout_page_index
+      val layoutPageIndex = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
+      id = R.id.layout_rotate
+      val layoutRotate = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
       // Only checked for presence
-      id = ViewIds.pb_loading
+      id = R.id.pb_loading
       // Required to exist, but not passed to the binding.
-      ViewLookup.findView(id, view) as ProgressBar? ?: return@lookup
-      id = ViewIds.running_scan_view
-      val runningScanView = ViewLookup.findView(id, view) as RunningScanView? ?: return@lookup
-      id = ViewIds.rv_filter
-      val rvFilter = ViewLookup.findView(id, view) as RecyclerView? ?: return@lookup
-      id = ViewIds.tv_next
-      val tvNext = ViewLookup.findView(id, view) as MaterialButton? ?: return@lookup
-      id = ViewIds.tv_page_index
-      val tvPageIndex = ViewLookup.findView(id, view) as AppCompatTextView? ?: return@lookup
-      id = ViewIds.view_option_adjust
-      val viewOptionAdjust = ViewLookup.findView(id, view) as OptionAdjustView? ?: return@lookup
-      id = ViewIds.vp_image
-      val vpImage = ViewLookup.findView(id, view) as ViewPager2? ?: return@lookup
+      ViewBindings.findChildViewById<View>(view, id) as ProgressBar? ?: return@lookup
+      id = R.id.running_scan_view
+      val runningScanView = ViewBindings.findChildViewById<View>(view, id) as RunningScanView? ?: return@lookup
+      id = R.id.rv_filter
+      val rvFilter = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@lookup
+      id = R.id.tv_next
+      val tvNext = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@lookup
+      id = R.id.tv_page_index
+      val tvPageIndex = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@lookup
+      id = R.id.view_option_adjust
+      val viewOptionAdjust = ViewBindings.findChildViewById<View>(view, id) as OptionAdjustView? ?: return@lookup
+      id = R.id.vp_image
+      val vpImage = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@lookup
       // The root must be a ConstraintLayout, or this cast throws.
       return FragmentScanEditBinding(
         view as ConstraintLayout,
@@ -80,7 +82,7 @@ internal class ScanEditBinder : (Fragment) -> FragmentScanEditBinding? {
       )
     }
     // Reached only when a lookup returned null; id holds that view's ID.
-    ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     return null
   }
 }

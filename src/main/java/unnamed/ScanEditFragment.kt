@@ -21,7 +21,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
 
     companion object
 
-    override val binding: FragmentScanEditBinding by ViewBindingDelegate(ScanEditBinder())
+    override val binding: FragmentScanEditBinding by FragmentViewBindingDelegate(ScanEditBinder())
     private val scanEditViewModel: ScanEditViewModel by viewModels()
 
     // Shared ViewModel scoped to the activity

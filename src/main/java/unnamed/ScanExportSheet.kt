@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -23,59 +25,59 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
     // id tracks the current lookup so the thrown message names the first missing view.
     var id = R.id.group_tag_free_trial
     run bind@{
-      val groupTagFreeTrial = ViewBindingUtils.findViewById(id, view) as Group? ?: return@bind
+      val groupTagFreeTrial = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@bind
       id = R.id.iv_free_trial_arrow
       // Several views are only checked for presence and are not passed to the binding.
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatImageView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? == null) return@bind
       id = R.id.iv_free_trial_bottom
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatImageView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? == null) return@bind
       id = R.id.iv_free_trial_premium
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatImageView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? == null) return@bind
       id = R.id.iv_handle_bar
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatImageView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? == null) return@bind
       id = R.id.iv_premium
-      val ivPremium = ViewBindingUtils.findViewById(id, view) as AppCompatImageView? ?: return@bind
+      val ivPremium = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
       id = R.id.iv_select_high
-      val ivSelectHigh = ViewBindingUtils.findViewById(id, view) as AppCompatImageView? ?: return@bind
+      val ivSelectHigh = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
       id = R.id.iv_select_low
-      val ivSelectLow = ViewBindingUtils.findViewById(id, view) as AppCompatImageView? ?: return@bind
+      val ivSelectLow = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
       id = R.id.iv_select_medium
-      val ivSelectMedium = ViewBindingUtils.findViewById(id, view) as AppCompatImageView? ?: return@bind
+      val ivSelectMedium = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@bind
       id = R.id.layout_quality_high
-      val layoutQualityHigh = ViewBindingUtils.findViewById(id, view) as ConstraintLayout? ?: return@bind
+      val layoutQualityHigh = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
       id = R.id.layout_quality_low
-      val layoutQualityLow = ViewBindingUtils.findViewById(id, view) as ConstraintLayout? ?: return@bind
+      val layoutQualityLow = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
       id = R.id.layout_quality_medium
-      val layoutQualityMedium = ViewBindingUtils.findViewById(id, view) as ConstraintLayout? ?: return@bind
+      val layoutQualityMedium = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@bind
       id = R.id.switch_remove_watermark
-      val switchRemoveWatermark = ViewBindingUtils.findViewById(id, view) as SwitchCompat? ?: return@bind
+      val switchRemoveWatermark = ViewBindings.findChildViewById<View>(view, id) as SwitchCompat? ?: return@bind
       id = R.id.tv_export
-      val tvExport = ViewBindingUtils.findViewById(id, view) as MaterialButton? ?: return@bind
+      val tvExport = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@bind
       id = R.id.tv_export_to_pdf
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_free_trial
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_high
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_high_des
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_low
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_low_des
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_medium
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       id = R.id.tv_quality_medium_des
-      if (ViewBindingUtils.findViewById(id, view) as AppCompatTextView? == null) return@bind
+      if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? == null) return@bind
       return@FragmentViewBindingDelegate BottomSheetScanExportBinding(
         view as LinearLayoutCompat, groupTagFreeTrial,
         ivPremium, ivSelectHigh, ivSelectLow, ivSelectMedium, layoutQualityHigh,
         layoutQualityLow, layoutQualityMedium, switchRemoveWatermark, tvExport
       )
     }
-    ExceptionUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
   /**
@@ -84,7 +86,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
    */
   private val viewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireParentFragment() })
   private val exportViewModel: ExportViewModel by activityViewModels()
-  var isRemoveWatermark: Boolean by ArgumentDelegate()
+  var isRemoveWatermark: Boolean by FragmentArgument()
   /**
    * Starts at medium until setupUI picks the real state.
    */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -14,10 +15,10 @@ class ScanFilterBinder : (Fragment) -> ScanFilterBinding? {
         val rootView: View = fragment.requireView()
         // id holds the view being looked up, so the log names the first one that is missing.
         var id = ViewIds2.iv_scan_image
-        val ivScanImage = findChildViewById(id, rootView) as ScanFilterImageView?
+        val ivScanImage = ViewBindings.findChildViewById<View>(rootView, id) as ScanFilterImageView?
         if (ivScanImage != null) {
             id = ViewIds2.pb_loading
-            val pbLoading = findChildViewById(id, rootView) as ProgressBar?
+            val pbLoading = ViewBindings.findChildViewById<View>(rootView, id) as ProgressBar?
             if (pbLoading != null) {
                 // The cast requires the layout root to be a FrameLayout and throws for any other
                 // root type.
@@ -28,7 +29,7 @@ class ScanFilterBinder : (Fragment) -> ScanFilterBinding? {
                 )
             }
         }
-        ErrorLogger2.error("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
         return null
     }
 }

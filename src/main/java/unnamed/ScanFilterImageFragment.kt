@@ -22,8 +22,8 @@ class ScanFilterImageFragment : BaseViewFragment(R.layout.fragment_scan_filter_i
 
     val viewModel: ScanEditViewModel by viewModels()
 
-    var pagerPosition: Int by ArgumentDelegate()
-    var image: Image? by ArgumentDelegate()
+    var pagerPosition: Int by FragmentArgument()
+    var image: Image? by FragmentArgument()
     var scanIdCardType: DocumentType2? by NullableArgumentDelegate()
 
     /**

@@ -1,53 +1,59 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads scan images and attaches them to their folders. Statements are always closed, and failures
  * are rethrown unchecked.
  */
 public final class ScanImageDaoImpl extends SeekPointProvider {
-    public static final ScanImageDaoCompanion CHILD_FACTORY = new ScanImageDaoCompanion(0);
-    public final DatabaseHolder scanImages;
-    public final ScanImageCache scanImageCache;
+    public final RoomDatabase scanImages;
 
-    public ScanImageDaoImpl(DatabaseHolder scanImages) {
+    public ScanImageDaoImpl(RoomDatabase scanImages) {
         this.scanImages = scanImages;
-        new ScanImageInsertAdapter();
-        this.scanImageCache = new ScanImageCache();
-        new ScanImageDeleteAdapter();
-        new ScanImageUpdateAdapter();
     }
 
     @Override
-    public final QueryFlow getSeekPoints(long limit) {
+    public final Flow getSeekPoints(long limit) {
         final String[] tableArray = {"scan_image", "scan_folder"};
         // Both table names go to the flow, so it is tied to scan_image as well as scan_folder.
-        return DatabaseFlows.createFlow(this.scanImages, true, tableArray, new FolderQueryFunction(0, limit, this));
+        return FlowUtil.createFlow(this.scanImages, true, tableArray, new FolderQueryFunction(0, limit, this));
     }
 
-    public final void loadImagesByFolder(SqlDatabase db, LongSparseArray2 owners) {
+    public final void loadImagesByFolder(SQLiteConnection db, LongSparseArray<List<ScanImage>> owners) {
         try {
-            final SqlStatement stmt;
+            final SQLiteStatement stmt;
             int ownerColumnIndex;
             // An empty key set returns before any SQL is built.
-            if (owners.size2() == 0) {
+            if (owners.size() == 0) {
                 return;
             }
             // Large key sets are handled in batches.
-            if (owners.size2() > 999) {
+            if (owners.size() > 999) {
                 // Below this branch a single statement binds at most 999 parameters, one per key.
-                RelationUtil.fetchInBatches(owners, new SwitchedFunction1(this, db, 26));
+                RelationUtil.recursiveFetchLongSparseArray(owners, true, map -> { loadImagesByFolder(db, map); return Unit.INSTANCE; });
                 return;
             }
-            final StringBuilder sql = CollectionUtils.stringBuilderOf("SELECT `imageId`,`filePath`,`folderOwnerId`,`displayOrder` FROM `scan_image` WHERE `folderOwnerId` IN (");
-            final int size = owners.size2();
-            QueryStrings.appendPlaceholders(size, sql);
+            final StringBuilder sql = new StringBuilder("SELECT `imageId`,`filePath`,`folderOwnerId`,`displayOrder` FROM `scan_image` WHERE `folderOwnerId` IN (");
+            final int size = owners.size();
+            StringUtil.appendPlaceholders(sql, size);
             sql.append(")");
             stmt = db.prepare(sql.toString());
-            final int size2 = owners.size2();
+            final int size2 = owners.size();
             int paramIndex = 1;
             int i = 0;
             while (i < size2) {
@@ -57,18 +63,18 @@ public final class ScanImageDaoImpl extends SeekPointProvider {
                 paramIndex += 1;
             }
             try {
-                ownerColumnIndex = CommonUtils2.columnIndexOf(stmt, "folderOwnerId");
+                ownerColumnIndex = SQLiteStatementUtil.getColumnIndex(stmt, "folderOwnerId");
                 // Without a folderOwnerId column no rows are read and the lists stay as they were.
                 if (ownerColumnIndex == -1) {
                     return;
                 }
                 while (stmt.step()) {
-                     List imageList = (List) owners.get(stmt.getLong(ownerColumnIndex));
+                     List<ScanImage> imageList = owners.get(stmt.getLong(ownerColumnIndex));
                      // Rows whose owner key has no list in the map are skipped.
                      if (imageList != null) {
-                         // Arguments are columns 0, 2, 1, 3. The order is imageId, folderOwnerId,
-                         // filePath, then displayOrder narrowed to int.
-                         imageList.add(new ScanImage(stmt.getLong(0), stmt.getLong(2), stmt.getText(1), (int) stmt.getLong(3)));
+                         // Arguments are columns 0, 1, 2, 3: imageId, filePath, folderOwnerId,
+                         // then displayOrder narrowed to int.
+                         imageList.add(new ScanImage(stmt.getLong(0), stmt.getText(1), stmt.getLong(2), (int) stmt.getLong(3)));
                      }
                 }
             } finally {

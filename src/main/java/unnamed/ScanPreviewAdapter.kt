@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class ScanPreviewAdapter(
     val watermarkBorder = ExpandDrawable(context).apply {
         setBorderWidth(context.resources.getDimensionPixelSize(DimenResourceIds._3dp))
         setCornerRadius(context.resources.getDimensionPixelSize(DimenResourceIds._12dp))
-        setBorderColor(context.getColor(ColorRes3.neutral_light_tertiary))
+        setBorderColor(context.getColor(ColorRes.neutral_light_tertiary))
         start()
     }
 
@@ -47,29 +48,29 @@ class ScanPreviewAdapter(
     override fun createBinding(parent: ViewGroup, viewType: Int): ScanItemBinding? {
         val rootView =
             LayoutInflaterProvider.get(parent)
-                .inflate(LayoutIds.item_scan_preview, parent, false)
+                .inflate(R.layout.item_scan_preview, parent, false)
         // Holds the id of the child view looked up last, so a missing one can be reported
         var id = ViewIds2.iv_image
-        val ivImage = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+        val ivImage = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
         if (ivImage != null) {
             id = ViewIds2.iv_remove_watermark
-            val ivRemoveWatermark = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+            val ivRemoveWatermark = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
             if (ivRemoveWatermark != null) {
                 id = ViewIds2.iv_select
-                val ivSelect = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+                val ivSelect = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                 if (ivSelect != null) {
                     id = ViewIds2.iv_watermark
-                    val ivWatermark = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatImageView?
+                    val ivWatermark = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                     if (ivWatermark != null) {
                         id = ViewIds2.layout_tooltip
-                        val layoutTooltip = ViewBindingHelper.findChildViewById(id, rootView) as LinearLayoutCompat?
+                        val layoutTooltip = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayoutCompat?
                         if (layoutTooltip != null) {
                             id = ViewIds2.tv_page_count
-                            val tvPageCount = ViewBindingHelper.findChildViewById(id, rootView) as AppCompatTextView?
+                            val tvPageCount = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?
                             if (tvPageCount != null) {
                                 id = ViewIds2.view_gradient_select
                                 val viewGradientSelect =
-                                    ViewBindingHelper.findChildViewById(id, rootView) as AspectRatioLayout?
+                                    ViewBindings.findChildViewById<View>(rootView, id) as AspectRatioLayout?
                                 if (viewGradientSelect != null) {
                                     // The layout root must be a RectangleCardView, or this cast
                                     // throws.

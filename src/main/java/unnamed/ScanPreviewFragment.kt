@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -25,7 +26,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanPreviewFragment() : BaseFragment2(LayoutIds.fragment_scan_preview, 10) {
+class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) {
 
     private var selectMode = false
 
@@ -95,53 +96,53 @@ class ScanPreviewFragment() : BaseFragment2(LayoutIds.fragment_scan_preview, 10)
     // Looks up every view of the layout; the first missing one is reported by its resource name.
     override val binding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
-        var id = ViewIds.barrier_bottom_action
+        var id = R.id.barrier_bottom_action
         run missing@{
             // This view, iv_no_page_here and tv_no_page_here are only checked for presence; the
             // binding does not keep them.
-            ViewBindingHelper.findChildViewById(id, view) as Barrier? ?: return@missing
-            id = ViewIds.group_delete_action
-            val groupDeleteAction = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.group_main_action
-            val groupMainAction = ViewBindingHelper.findChildViewById(id, view) as Group? ?: return@missing
-            id = ViewIds.iv_back
-            val ivBack = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView? ?: return@missing
-            id = ViewIds.iv_close_delete
-            val ivCloseDelete = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView? ?: return@missing
-            id = ViewIds.iv_delete
-            val ivDelete = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView? ?: return@missing
-            id = ViewIds.iv_no_page_here
-            ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView? ?: return@missing
-            id = ViewIds.iv_select_all
-            val ivSelectAll = ViewBindingHelper.findChildViewById(id, view) as AppCompatImageView? ?: return@missing
-            id = ViewIds.layout_add_page
-            val layoutAddPage = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_delete
-            val layoutDelete = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_empty_pages
-            val layoutEmptyPages = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_header
-            val layoutHeader = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_header_delete
-            val layoutHeaderDelete = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_remove_watermark
-            val layoutRemoveWatermark = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.layout_sort
-            val layoutSort = ViewBindingHelper.findChildViewById(id, view) as LinearLayoutCompat? ?: return@missing
-            id = ViewIds.line_footer
-            val lineFooter = ViewBindingHelper.findChildViewById(id, view) ?: return@missing
-            id = ViewIds.rv_preview
-            val rvPreview = ViewBindingHelper.findChildViewById(id, view) as ScrollDividerRecyclerView? ?: return@missing
-            id = ViewIds.tv_delete
-            val tvDelete = ViewBindingHelper.findChildViewById(id, view) as AppCompatTextView? ?: return@missing
-            id = ViewIds.tv_delete_title
-            val tvDeleteTitle = ViewBindingHelper.findChildViewById(id, view) as AppCompatTextView? ?: return@missing
-            id = ViewIds.tv_empty_add_pages
-            val tvEmptyAddPages = ViewBindingHelper.findChildViewById(id, view) as MaterialButton? ?: return@missing
-            id = ViewIds.tv_export
-            val tvExport = ViewBindingHelper.findChildViewById(id, view) as MaterialButton? ?: return@missing
-            id = ViewIds.tv_no_page_here
-            ViewBindingHelper.findChildViewById(id, view) as AppCompatTextView? ?: return@missing
+            ViewBindings.findChildViewById<View>(view, id) as Barrier? ?: return@missing
+            id = R.id.group_delete_action
+            val groupDeleteAction = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.group_main_action
+            val groupMainAction = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@missing
+            id = R.id.iv_back
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missing
+            id = R.id.iv_close_delete
+            val ivCloseDelete = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missing
+            id = R.id.iv_delete
+            val ivDelete = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missing
+            id = R.id.iv_no_page_here
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missing
+            id = R.id.iv_select_all
+            val ivSelectAll = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@missing
+            id = R.id.layout_add_page
+            val layoutAddPage = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_delete
+            val layoutDelete = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_empty_pages
+            val layoutEmptyPages = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_header
+            val layoutHeader = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_header_delete
+            val layoutHeaderDelete = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_remove_watermark
+            val layoutRemoveWatermark = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.layout_sort
+            val layoutSort = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@missing
+            id = R.id.line_footer
+            val lineFooter = ViewBindings.findChildViewById<View>(view, id) ?: return@missing
+            id = R.id.rv_preview
+            val rvPreview = ViewBindings.findChildViewById<View>(view, id) as ScrollDividerRecyclerView? ?: return@missing
+            id = R.id.tv_delete
+            val tvDelete = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@missing
+            id = R.id.tv_delete_title
+            val tvDeleteTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@missing
+            id = R.id.tv_empty_add_pages
+            val tvEmptyAddPages = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@missing
+            id = R.id.tv_export
+            val tvExport = ViewBindings.findChildViewById<View>(view, id) as MaterialButton? ?: return@missing
+            id = R.id.tv_no_page_here
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@missing
             return@bind FragmentScanPreviewBinding(
                 view as ConstraintLayout,
                 groupDeleteAction,
@@ -166,7 +167,7 @@ class ScanPreviewFragment() : BaseFragment2(LayoutIds.fragment_scan_preview, 10)
             )
         }
         // Reached only through return@missing, so id is the first view whose lookup returned null.
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     private var scanPreviewAdapter by autoCleared<ScanPreviewAdapter>()

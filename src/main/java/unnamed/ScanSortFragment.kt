@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -101,17 +102,17 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
             // id always holds the last view looked up, so the exception names the first missing
             // one.
             var id = R.id.iv_back
-            val ivBack = ViewBindingUtils.findChildView(id, view) as AppCompatImageView?
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (ivBack != null) {
                 id = R.id.layout_sort_hint
-                if (ViewBindingUtils.findChildView(id, view) as LinearLayoutCompat? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
                     id = R.id.rv_image
-                    val rvImage = ViewBindingUtils.findChildView(id, view) as ScrollDividerRecyclerView?
+                    val rvImage = ViewBindings.findChildViewById<View>(view, id) as ScrollDividerRecyclerView?
                     if (rvImage != null) {
                         id = R.id.text_title
-                        if (ViewBindingUtils.findChildView(id, view) as AppCompatTextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? != null) {
                             id = R.id.tv_done
-                            val tvDone = ViewBindingUtils.findChildView(id, view) as MaterialButton?
+                            val tvDone = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                             if (tvDone != null) {
                                 // layout_sort_hint and text_title are required to exist but are
                                 // not kept in the binding.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -15,24 +17,24 @@ class ScannerBindingFactory : (Fragment) -> HomeScannerFragmentBinding? {
         val vi = fragment.requireView()
         // Each failed lookup reports its id by resource name. null is returned only if
         // throwNullPointer returns.
-        val ivGrid = ChildViews.find(R.id.iv_grid, vi) as AppCompatImageView?
-            ?: return NullErrors.throwNullPointer(
+        val ivGrid = ViewBindings.findChildViewById<View>(vi, R.id.iv_grid) as AppCompatImageView?
+            ?: return ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: " + vi.resources.getResourceName(R.id.iv_grid)
             ).let { null }
-        val ivSort = ChildViews.find(R.id.iv_sort, vi) as AppCompatImageView?
-            ?: return NullErrors.throwNullPointer(
+        val ivSort = ViewBindings.findChildViewById<View>(vi, R.id.iv_sort) as AppCompatImageView?
+            ?: return ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: " + vi.resources.getResourceName(R.id.iv_sort)
             ).let { null }
-        val rvHeaderTool = ChildViews.find(R.id.rv_header_tool, vi) as RecyclerView?
-            ?: return NullErrors.throwNullPointer(
+        val rvHeaderTool = ViewBindings.findChildViewById<View>(vi, R.id.rv_header_tool) as RecyclerView?
+            ?: return ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: " + vi.resources.getResourceName(R.id.rv_header_tool)
             ).let { null }
-        val rvItems = ChildViews.find(R.id.rv_items, vi) as RecyclerView?
-            ?: return NullErrors.throwNullPointer(
+        val rvItems = ViewBindings.findChildViewById<View>(vi, R.id.rv_items) as RecyclerView?
+            ?: return ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: " + vi.resources.getResourceName(R.id.rv_items)
             ).let { null }
-        val tvScan = ChildViews.find(R.id.tv_scan, vi) as AppCompatTextView?
-            ?: return NullErrors.throwNullPointer(
+        val tvScan = ViewBindings.findChildViewById<View>(vi, R.id.tv_scan) as AppCompatTextView?
+            ?: return ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: " + vi.resources.getResourceName(R.id.tv_scan)
             ).let { null }
         // The root view must be a LinearLayoutCompat, or this cast throws.

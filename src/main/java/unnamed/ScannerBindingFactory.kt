@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -42,170 +43,107 @@ class ScannerBindingFactory : (Fragment) -> FragmentScannerBinding {
             // btnShutter and btnShutterOuter are passed on without a cast. Every other view is
             // cast to its expected type, and a view of another type throws ClassCastException
             // instead.
-            val btnShutter = n7a.a(id, rootView) ?: missingView(rootView, id)
+            val btnShutter = ViewBindings.findChildViewById<View>(rootView, id) ?: missingView(rootView, id)
 
-            val btnShutterOuter = n7a.a(
-                ViewIds2.btn_shutter_outer,
-                rootView
-            ) ?: missingView(rootView, ViewIds2.btn_shutter_outer)
+            val btnShutterOuter = ViewBindings.findChildViewById<View>(rootView, ViewIds2.btn_shutter_outer) ?: missingView(rootView, ViewIds2.btn_shutter_outer)
 
-            val cameraGridView = n7a.a(
-                ViewIds2.camera_gird_view,
-                rootView
-            ) as CameraGridView?
+            val cameraGridView = ViewBindings.findChildViewById<View>(rootView, ViewIds2.camera_gird_view) as CameraGridView?
             if (cameraGridView == null) {
                 missingView(rootView, ViewIds2.camera_gird_view)
             }
 
             // Only checked for presence. This view is not stored in the binding.
-            if (n7a.a(
-                    ViewIds2.cardView_multi_capture,
-                    rootView
-                ) as MaterialCardView? == null
+            if (ViewBindings.findChildViewById<View>(rootView, ViewIds2.cardView_multi_capture) as MaterialCardView? == null
             ) {
                 missingView(rootView, ViewIds2.cardView_multi_capture)
             }
 
-            val groupMultiCaptureCounter = n7a.a(
-                ViewIds2.group_multi_capture_counter,
-                rootView
-            ) as Group?
+            val groupMultiCaptureCounter = ViewBindings.findChildViewById<View>(rootView, ViewIds2.group_multi_capture_counter) as Group?
             if (groupMultiCaptureCounter == null) {
                 missingView(rootView, ViewIds2.group_multi_capture_counter)
             }
 
-            val imgAutoCapture = n7a.a(
-                ViewIds2.img_auto_capture,
-                rootView
-            ) as AppCompatImageView?
+            val imgAutoCapture = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_auto_capture) as AppCompatImageView?
             if (imgAutoCapture == null) {
                 missingView(rootView, ViewIds2.img_auto_capture)
             }
 
-            val imgClose = n7a.a(
-                ViewIds2.img_close,
-                rootView
-            ) as AppCompatImageView?
+            val imgClose = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_close) as AppCompatImageView?
             if (imgClose == null) {
                 missingView(rootView, ViewIds2.img_close)
             }
 
-            val imgFlash = n7a.a(
-                ViewIds2.img_flash,
-                rootView
-            ) as AppCompatImageView?
+            val imgFlash = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_flash) as AppCompatImageView?
             if (imgFlash == null) {
                 missingView(rootView, ViewIds2.img_flash)
             }
 
-            val imgFocussed = n7a.a(
-                ViewIds2.img_focussed,
-                rootView
-            ) as AppCompatImageView?
+            val imgFocussed = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_focussed) as AppCompatImageView?
             if (imgFocussed == null) {
                 missingView(rootView, ViewIds2.img_focussed)
             }
 
-            val imgGridCamera = n7a.a(
-                ViewIds2.img_grid_camera,
-                rootView
-            ) as AppCompatImageView?
+            val imgGridCamera = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_grid_camera) as AppCompatImageView?
             if (imgGridCamera == null) {
                 missingView(rootView, ViewIds2.img_grid_camera)
             }
 
-            val imgMore = n7a.a(
-                ViewIds2.img_more,
-                rootView
-            ) as AppCompatImageView?
+            val imgMore = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_more) as AppCompatImageView?
             if (imgMore == null) {
                 missingView(rootView, ViewIds2.img_more)
             }
 
-            val imgNext = n7a.a(
-                ViewIds2.img_next,
-                rootView
-            ) as AppCompatImageView?
+            val imgNext = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_next) as AppCompatImageView?
             if (imgNext == null) {
                 missingView(rootView, ViewIds2.img_next)
             }
 
-            val imgPreviewThumbnail = n7a.a(
-                ViewIds2.img_preview_thumbnail,
-                rootView
-            ) as AppCompatImageView?
+            val imgPreviewThumbnail = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_preview_thumbnail) as AppCompatImageView?
             if (imgPreviewThumbnail == null) {
                 missingView(rootView, ViewIds2.img_preview_thumbnail)
             }
 
-            val imgResetMultiCapture = n7a.a(
-                ViewIds2.img_reset_multi_capture,
-                rootView
-            ) as AppCompatImageView?
+            val imgResetMultiCapture = ViewBindings.findChildViewById<View>(rootView, ViewIds2.img_reset_multi_capture) as AppCompatImageView?
             if (imgResetMultiCapture == null) {
                 missingView(rootView, ViewIds2.img_reset_multi_capture)
             }
 
-            val layoutPageMode = n7a.a(
-                ViewIds2.layout_page_mode,
-                rootView
-            ) as FrameLayout?
+            val layoutPageMode = ViewBindings.findChildViewById<View>(rootView, ViewIds2.layout_page_mode) as FrameLayout?
             if (layoutPageMode == null) {
                 missingView(rootView, ViewIds2.layout_page_mode)
             }
 
-            val pageMode = n7a.a(
-                ViewIds2.page_mode,
-                rootView
-            ) as TabLayout?
+            val pageMode = ViewBindings.findChildViewById<View>(rootView, ViewIds2.page_mode) as TabLayout?
             if (pageMode == null) {
                 missingView(rootView, ViewIds2.page_mode)
             }
 
-            val paperRectangle = n7a.a(
-                ViewIds2.paperRectangle,
-                rootView
-            ) as PaperRectangle?
+            val paperRectangle = ViewBindings.findChildViewById<View>(rootView, ViewIds2.paperRectangle) as PaperRectangle?
             if (paperRectangle == null) {
                 missingView(rootView, ViewIds2.paperRectangle)
             }
 
-            val previewView = n7a.a(
-                ViewIds2.previewView,
-                rootView
-            ) as PreviewView?
+            val previewView = ViewBindings.findChildViewById<View>(rootView, ViewIds2.previewView) as PreviewView?
             if (previewView == null) {
                 missingView(rootView, ViewIds2.previewView)
             }
 
-            val tabMode = n7a.a(
-                ViewIds2.tab_mode,
-                rootView
-            ) as TabLayout?
+            val tabMode = ViewBindings.findChildViewById<View>(rootView, ViewIds2.tab_mode) as TabLayout?
             if (tabMode == null) {
                 missingView(rootView, ViewIds2.tab_mode)
             }
 
-            val tvMultiCaptureCounter = n7a.a(
-                ViewIds2.tv_multi_capture_counter,
-                rootView
-            ) as AppCompatTextView?
+            val tvMultiCaptureCounter = ViewBindings.findChildViewById<View>(rootView, ViewIds2.tv_multi_capture_counter) as AppCompatTextView?
             if (tvMultiCaptureCounter == null) {
                 missingView(rootView, ViewIds2.tv_multi_capture_counter)
             }
 
-            val tvPickImage = n7a.a(
-                ViewIds2.tv_pick_image,
-                rootView
-            ) as AppCompatTextView?
+            val tvPickImage = ViewBindings.findChildViewById<View>(rootView, ViewIds2.tv_pick_image) as AppCompatTextView?
             if (tvPickImage == null) {
                 missingView(rootView, ViewIds2.tv_pick_image)
             }
 
-            val tvScanState = n7a.a(
-                ViewIds2.tv_scan_state,
-                rootView
-            ) as AppCompatTextView?
+            val tvScanState = ViewBindings.findChildViewById<View>(rootView, ViewIds2.tv_scan_state) as AppCompatTextView?
             if (tvScanState == null) {
                 missingView(rootView, ViewIds2.tv_scan_state)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -7,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 class ScannerBindingInflater : Function1<Fragment, ToolScannerFragmentBinding?> {
     override fun invoke(frag: Fragment): ToolScannerFragmentBinding? = frag.requireView().run {
         // The RecyclerView is only checked for existence; the binding receives just the root.
-        val rv = ViewLookup.findChildViewById(ViewIds2.rv_items, this) as RecyclerView?
+        val rv = ViewBindings.findChildViewById<View>(this, ViewIds2.rv_items) as RecyclerView?
 
         if (rv != null) ToolScannerFragmentBinding(this as LinearLayoutCompat) else {
             // Reported before returning null, so the missing id appears in the failure.
-            ErrorLogger2.fail("Missing required view with ID: " + resources.getResourceName(ViewIds2.rv_items))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + resources.getResourceName(ViewIds2.rv_items))
             null
         }
     }

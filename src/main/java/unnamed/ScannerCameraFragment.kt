@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.res.Resources
@@ -40,7 +41,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ScannerCameraFragment :
     HiltFragmentBase2<ScannerCameraBinding>(
-        LayoutIds.fragment_new_scanner_camera,
+        R.layout.fragment_new_scanner_camera,
         27,
     ) {
     @Inject
@@ -77,7 +78,7 @@ class ScannerCameraFragment :
         ownerProducer = { requireParentFragment() },
     )
 
-    private var funcType: ScanFuncType by ArgumentDelegate()
+    private var funcType: ScanFuncType by FragmentArgument()
     var scanState: ScanState = ScanState.Default
 
     val newScannerViewModel: DocumentScanViewModel2 by viewModels(
@@ -118,7 +119,7 @@ class ScannerCameraFragment :
         isSelected: Boolean,
     ) {
         tab?.customView?.let { customView ->
-            customView.findViewById<TextView>(ViewIds.tv_tab).setTextColor(
+            customView.findViewById<TextView>(R.id.tv_tab).setTextColor(
                 requireContext().getColor(if (isSelected) ColorRes.colorPrimary_300 else ColorRes.white),
             )
         }
@@ -132,8 +133,8 @@ class ScannerCameraFragment :
     fun updateTabColors(isImport: Boolean) {
         val ctx = requireContext()
         val tabLayout = binding.bottomLayout.tlDocument
-        val tvDoc = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(ViewIds.tv_tab)
-        val tvImport = tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(ViewIds.tv_tab)
+        val tvDoc = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tv_tab)
+        val tvImport = tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.tv_tab)
 
         if (isImport) {
             tvDoc?.setTextColor(ctx.getColor(ColorRes.black_100))
@@ -521,8 +522,8 @@ class ScannerCameraFragment :
                 // Book gets no tab here, so tab positions count only the remaining ScanFuncType
                 // entries.
                 ScanFuncType.entries.forEach {
-                    val tab = newTab().setCustomView(LayoutIds.scanner_custom_tab_layout)
-                    val tvTab = tab.customView?.findViewById<TextView>(ViewIds.tv_tab)
+                    val tab = newTab().setCustomView(R.layout.scanner_custom_tab_layout)
+                    val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
                     tvTab?.text = getString(it.labelRes)
                     if (it != ScanFuncType.Book) {
                         addTab(tab)
@@ -592,8 +593,8 @@ class ScannerCameraFragment :
         }
         binding.bottomLayout.tlDocument.apply {
             ScanTabPage.entries.forEach {
-                val tab = newTab().setCustomView(LayoutIds.scanner_custom_tab_layout)
-                val tvTab = tab.customView?.findViewById<TextView>(ViewIds.tv_tab)
+                val tab = newTab().setCustomView(R.layout.scanner_custom_tab_layout)
+                val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
                 tvTab?.text = getString(it.labelRes)
                 addTab(tab)
             }
@@ -684,31 +685,31 @@ class ScannerCameraFragment :
     class ViewBinder : (Fragment) -> ScannerCameraBinding? {
         override fun invoke(fragment: Fragment): ScannerCameraBinding? {
             val view = fragment.requireView()
-            val bottomView = ChildViews.find(ViewIds.bottom_layout, view)
-                ?: return missingView(view, ViewIds.bottom_layout)
+            val bottomView = ViewBindings.findChildViewById<View>(view, R.id.bottom_layout)
+                ?: return missingView(view, R.id.bottom_layout)
             // Looked up only to require its presence; the result is not kept.
-            ChildViews.find(ViewIds.cardView_multi_capture, bottomView) as MaterialCardView?
-                ?: return missingView(bottomView, ViewIds.cardView_multi_capture)
-            val group = ChildViews.find(ViewIds.group_multi_capture_counter, bottomView) as Group?
-                ?: return missingView(bottomView, ViewIds.group_multi_capture_counter)
-            val imgNext = ChildViews.find(ViewIds.img_next, bottomView) as AppCompatImageView?
-                ?: return missingView(bottomView, ViewIds.img_next)
-            val imgPreviewThumbnail = ChildViews.find(ViewIds.img_preview_thumbnail, bottomView) as AppCompatImageView?
-                ?: return missingView(bottomView, ViewIds.img_preview_thumbnail)
-            val ivCapture = ChildViews.find(ViewIds.iv_capture, bottomView) as AppCompatImageView?
-                ?: return missingView(bottomView, ViewIds.iv_capture)
-            val tabLayout = ChildViews.find(ViewIds.tab_layout, bottomView) as TabLayout?
-                ?: return missingView(bottomView, ViewIds.tab_layout)
-            val tlDocument = ChildViews.find(ViewIds.tl_document, bottomView) as TabLayout?
-                ?: return missingView(bottomView, ViewIds.tl_document)
-            val tvCountDown = ChildViews.find(ViewIds.tv_count_down, bottomView) as AppCompatTextView?
-                ?: return missingView(bottomView, ViewIds.tv_count_down)
-            val tvImport = ChildViews.find(ViewIds.tv_import, bottomView) as AppCompatTextView?
-                ?: return missingView(bottomView, ViewIds.tv_import)
-            val tvMultiCaptureCounter = ChildViews.find(ViewIds.tv_multi_capture_counter, bottomView) as AppCompatTextView?
-                ?: return missingView(bottomView, ViewIds.tv_multi_capture_counter)
-            val tvNameFeature = ChildViews.find(ViewIds.tv_name_feature, bottomView) as AppCompatTextView?
-                ?: return missingView(bottomView, ViewIds.tv_name_feature)
+            ViewBindings.findChildViewById<View>(bottomView, R.id.cardView_multi_capture) as MaterialCardView?
+                ?: return missingView(bottomView, R.id.cardView_multi_capture)
+            val group = ViewBindings.findChildViewById<View>(bottomView, R.id.group_multi_capture_counter) as Group?
+                ?: return missingView(bottomView, R.id.group_multi_capture_counter)
+            val imgNext = ViewBindings.findChildViewById<View>(bottomView, R.id.img_next) as AppCompatImageView?
+                ?: return missingView(bottomView, R.id.img_next)
+            val imgPreviewThumbnail = ViewBindings.findChildViewById<View>(bottomView, R.id.img_preview_thumbnail) as AppCompatImageView?
+                ?: return missingView(bottomView, R.id.img_preview_thumbnail)
+            val ivCapture = ViewBindings.findChildViewById<View>(bottomView, R.id.iv_capture) as AppCompatImageView?
+                ?: return missingView(bottomView, R.id.iv_capture)
+            val tabLayout = ViewBindings.findChildViewById<View>(bottomView, R.id.tab_layout) as TabLayout?
+                ?: return missingView(bottomView, R.id.tab_layout)
+            val tlDocument = ViewBindings.findChildViewById<View>(bottomView, R.id.tl_document) as TabLayout?
+                ?: return missingView(bottomView, R.id.tl_document)
+            val tvCountDown = ViewBindings.findChildViewById<View>(bottomView, R.id.tv_count_down) as AppCompatTextView?
+                ?: return missingView(bottomView, R.id.tv_count_down)
+            val tvImport = ViewBindings.findChildViewById<View>(bottomView, R.id.tv_import) as AppCompatTextView?
+                ?: return missingView(bottomView, R.id.tv_import)
+            val tvMultiCaptureCounter = ViewBindings.findChildViewById<View>(bottomView, R.id.tv_multi_capture_counter) as AppCompatTextView?
+                ?: return missingView(bottomView, R.id.tv_multi_capture_counter)
+            val tvNameFeature = ViewBindings.findChildViewById<View>(bottomView, R.id.tv_name_feature) as AppCompatTextView?
+                ?: return missingView(bottomView, R.id.tv_name_feature)
             val bottomLayout =
                 ScannerBottomLayoutBinding(
                     bottomView as ConstraintLayout,
@@ -723,28 +724,28 @@ class ScannerCameraFragment :
                     tvMultiCaptureCounter,
                     tvNameFeature,
                 )
-            val ivBack = ChildViews.find(ViewIds.iv_back, view) as AppCompatImageView?
-                ?: return missingView(view, ViewIds.iv_back)
-            val ivClose = ChildViews.find(ViewIds.iv_close, view) as AppCompatImageView?
-                ?: return missingView(view, ViewIds.iv_close)
-            val ivFlash = ChildViews.find(ViewIds.iv_flash, view) as AppCompatImageView?
-                ?: return missingView(view, ViewIds.iv_flash)
-            val ivGrid = ChildViews.find(ViewIds.iv_grid, view) as AppCompatImageView?
-                ?: return missingView(view, ViewIds.iv_grid)
-            val previewView = ChildViews.find(ViewIds.preview_layout, view)
-                ?: return missingView(view, ViewIds.preview_layout)
-            val cameraGirdView = ChildViews.find(ViewIds.camera_gird_view, previewView) as CameraGridView?
-                ?: return missingView(previewView, ViewIds.camera_gird_view)
-            val focusPreviewCard = ChildViews.find(ViewIds.focus_preview_card, previewView) as AppCompatImageView?
-                ?: return missingView(previewView, ViewIds.focus_preview_card)
-            val focusPreviewPassport = ChildViews.find(ViewIds.focus_preview_passport, previewView) as AppCompatImageView?
-                ?: return missingView(previewView, ViewIds.focus_preview_passport)
-            val ivFocussed = ChildViews.find(ViewIds.iv_focussed, previewView) as AppCompatImageView?
-                ?: return missingView(previewView, ViewIds.iv_focussed)
-            val paperRectangle = ChildViews.find(ViewIds.paperRectangle, previewView) as PaperRectangle?
-                ?: return missingView(previewView, ViewIds.paperRectangle)
-            val cameraPreview = ChildViews.find(ViewIds.previewView, previewView) as PreviewView?
-                ?: return missingView(previewView, ViewIds.previewView)
+            val ivBack = ViewBindings.findChildViewById<View>(view, R.id.iv_back) as AppCompatImageView?
+                ?: return missingView(view, R.id.iv_back)
+            val ivClose = ViewBindings.findChildViewById<View>(view, R.id.iv_close) as AppCompatImageView?
+                ?: return missingView(view, R.id.iv_close)
+            val ivFlash = ViewBindings.findChildViewById<View>(view, R.id.iv_flash) as AppCompatImageView?
+                ?: return missingView(view, R.id.iv_flash)
+            val ivGrid = ViewBindings.findChildViewById<View>(view, R.id.iv_grid) as AppCompatImageView?
+                ?: return missingView(view, R.id.iv_grid)
+            val previewView = ViewBindings.findChildViewById<View>(view, R.id.preview_layout)
+                ?: return missingView(view, R.id.preview_layout)
+            val cameraGirdView = ViewBindings.findChildViewById<View>(previewView, R.id.camera_gird_view) as CameraGridView?
+                ?: return missingView(previewView, R.id.camera_gird_view)
+            val focusPreviewCard = ViewBindings.findChildViewById<View>(previewView, R.id.focus_preview_card) as AppCompatImageView?
+                ?: return missingView(previewView, R.id.focus_preview_card)
+            val focusPreviewPassport = ViewBindings.findChildViewById<View>(previewView, R.id.focus_preview_passport) as AppCompatImageView?
+                ?: return missingView(previewView, R.id.focus_preview_passport)
+            val ivFocussed = ViewBindings.findChildViewById<View>(previewView, R.id.iv_focussed) as AppCompatImageView?
+                ?: return missingView(previewView, R.id.iv_focussed)
+            val paperRectangle = ViewBindings.findChildViewById<View>(previewView, R.id.paperRectangle) as PaperRectangle?
+                ?: return missingView(previewView, R.id.paperRectangle)
+            val cameraPreview = ViewBindings.findChildViewById<View>(previewView, R.id.previewView) as PreviewView?
+                ?: return missingView(previewView, R.id.previewView)
             val previewLayout =
                 ScannerPreviewLayoutBinding(
                     previewView as ConstraintLayout,
@@ -755,14 +756,14 @@ class ScannerCameraFragment :
                     paperRectangle,
                     cameraPreview,
                 )
-            val scanningGuide = ChildViews.find(ViewIds.scanning_guild, view) as IdCardScanningGuide?
-                ?: return missingView(view, ViewIds.scanning_guild)
-            val tvAuto = ChildViews.find(ViewIds.tv_auto, view) as AppCompatTextView?
-                ?: return missingView(view, ViewIds.tv_auto)
-            val tvNotifyScanDetail = ChildViews.find(ViewIds.tv_notify_scan_detail, view) as AppCompatTextView?
-                ?: return missingView(view, ViewIds.tv_notify_scan_detail)
-            val tvStep = ChildViews.find(ViewIds.tv_step, view) as AppCompatTextView?
-                ?: return missingView(view, ViewIds.tv_step)
+            val scanningGuide = ViewBindings.findChildViewById<View>(view, R.id.scanning_guild) as IdCardScanningGuide?
+                ?: return missingView(view, R.id.scanning_guild)
+            val tvAuto = ViewBindings.findChildViewById<View>(view, R.id.tv_auto) as AppCompatTextView?
+                ?: return missingView(view, R.id.tv_auto)
+            val tvNotifyScanDetail = ViewBindings.findChildViewById<View>(view, R.id.tv_notify_scan_detail) as AppCompatTextView?
+                ?: return missingView(view, R.id.tv_notify_scan_detail)
+            val tvStep = ViewBindings.findChildViewById<View>(view, R.id.tv_step) as AppCompatTextView?
+                ?: return missingView(view, R.id.tv_step)
             return ScannerCameraBinding(
                 view as ConstraintLayout,
                 bottomLayout,
@@ -785,7 +786,7 @@ class ScannerCameraFragment :
             root: View,
             id: Int,
         ): ScannerCameraBinding? {
-            Checks.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
             return null
         }
     }

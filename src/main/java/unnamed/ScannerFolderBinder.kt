@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -19,18 +21,18 @@ class ScannerFolderBinder : Function1<Fragment, ScannerFolderBinding?> {
         // `id` always holds the last id looked up, so the fallback report at the end names the
         // view that was missing.
         var id = ViewIds2.iv_grid
-        val ivGrid = ViewLookup.findChild(id, view) as AppCompatImageView?
+        val ivGrid = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivGrid != null) {
             id = ViewIds2.iv_sort
-            val ivSort = ViewLookup.findChild(id, view) as AppCompatImageView?
+            val ivSort = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (ivSort != null) {
                 id = ViewIds2.layout_permission
-                val layoutPermission = ViewLookup.findChild(id, view)
+                val layoutPermission = ViewBindings.findChildViewById<View>(view, id)
                 if (layoutPermission != null) {
                     // These children are searched inside layout_permission, not the root. Their
                     // failures report immediately, because `id` still holds layout_permission.
                     var innerId = ViewIds2.bt_allow
-                    val btAllow = ViewLookup.findChild(innerId, layoutPermission) as MaterialButton?
+                    val btAllow = ViewBindings.findChildViewById<View>(layoutPermission, innerId) as MaterialButton?
                     if (btAllow == null) {
                         val missingId =
                             "Missing required view with ID: ${layoutPermission.resources.getResourceName(innerId)}"
@@ -40,7 +42,7 @@ class ScannerFolderBinder : Function1<Fragment, ScannerFolderBinding?> {
                     innerId = ViewIds2.iv_empty
                     // iv_empty and tv_description are only required to exist. The binding keeps
                     // just the root and the button.
-                    if ((ViewLookup.findChild(innerId, layoutPermission) as AppCompatImageView?) == null) {
+                    if ((ViewBindings.findChildViewById<View>(layoutPermission, innerId) as AppCompatImageView?) == null) {
                         val missingId =
                             "Missing required view with ID: ${layoutPermission.resources.getResourceName(innerId)}"
                         ErrorLogger2.report(missingId)
@@ -50,7 +52,7 @@ class ScannerFolderBinder : Function1<Fragment, ScannerFolderBinding?> {
                     // another type.
                     val s = layoutPermission as LinearLayoutCompat
                     innerId = ViewIds2.tv_description
-                    if ((ViewLookup.findChild(innerId, layoutPermission) as AppCompatTextView?) == null) {
+                    if ((ViewBindings.findChildViewById<View>(layoutPermission, innerId) as AppCompatTextView?) == null) {
                         val missingId =
                             "Missing required view with ID: ${layoutPermission.resources.getResourceName(innerId)}"
                         ErrorLogger2.report(missingId)
@@ -59,18 +61,18 @@ class ScannerFolderBinder : Function1<Fragment, ScannerFolderBinding?> {
                     val viewBinding = EmptyDataPermissionBinding(s, btAllow, 1)
                     id = ViewIds2.ll_group_all
                     // ll_group_all is only checked for presence.
-                    if ((ViewLookup.findChild(id, view) as LinearLayoutCompat?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?) != null) {
                         id = ViewIds2.ll_permission
-                        val llPermission = ViewLookup.findChild(id, view) as LinearLayoutCompat?
+                        val llPermission = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                         if (llPermission != null) {
                             id = ViewIds2.rv_items
-                            val rvItems = ViewLookup.findChild(id, view) as RecyclerView?
+                            val rvItems = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                             if (rvItems != null) {
                                 id = ViewIds2.tv_grand
-                                val tvGrand = ViewLookup.findChild(id, view) as AppCompatTextView?
+                                val tvGrand = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                 if (tvGrand != null) {
                                     id = ViewIds2.tv_scan
-                                    val tvScan = ViewLookup.findChild(id, view) as AppCompatTextView?
+                                    val tvScan = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                     if (tvScan != null) {
                                         // Throws if the root is not a FrameLayout, rather than
                                         // returning null.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -63,27 +64,27 @@ class ScannerFolderDetailFragment :
         // id always holds the last looked-up view, so the failure message names the first missing
         // one.
         var id = R.id.empty_layout
-        val emptyLayoutView = ViewFinder.findChildViewById(id, view)
+        val emptyLayoutView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyLayoutView != null) {
             val emptyLayout = EmptyLayoutBinding.bind(emptyLayoutView)
             id = R.id.iv_back
-            val ivBack = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+            val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (ivBack != null) {
                 id = R.id.iv_more
-                val ivMore = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+                val ivMore = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (ivMore != null) {
                     id = R.id.iv_search
-                    val ivSearch = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
+                    val ivSearch = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (ivSearch != null) {
                         id = R.id.ll_group_header
                         // ll_group_header is only checked for presence; the binding does not keep
                         // it.
-                        if ((ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?) != null) {
                             id = R.id.rv_items
-                            val rvItems = ViewFinder.findChildViewById(id, view) as RecyclerView?
+                            val rvItems = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                             if (rvItems != null) {
                                 id = R.id.tv_title
-                                val tvTitle = ViewFinder.findChildViewById(id, view) as AppCompatTextView?
+                                val tvTitle = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                 if (tvTitle != null) {
                                     // Assumes the layout root is a LinearLayoutCompat; any other
                                     // root throws a cast error.
@@ -104,7 +105,7 @@ class ScannerFolderDetailFragment :
             }
         }
         // Reached when any required child view is missing.
-        ErrorUtils.fail("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
     override val screenId: Screen? = Screen.FolderDetail
     private var filesAdapter: DocPdfFileAdapter by autoCleared()

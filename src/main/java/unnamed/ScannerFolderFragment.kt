@@ -16,7 +16,7 @@ import javax.inject.Inject
  * other screens sharing it don't trigger toasts here.
  */
 @AndroidEntryPoint
-class ScannerFolderFragment : HiltFragmentBase2(LayoutIds.fragment_scanner_folder, 17) {
+class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder, 17) {
 
     init {
         ScannerFolderState()

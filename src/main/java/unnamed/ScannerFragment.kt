@@ -4,7 +4,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScannerFragment : HiltFragmentBase3<ToolScannerFragmentBinding>(LayoutIds.tool_scanner_fragment, 19) {
+class ScannerFragment : HiltFragmentBase3<ToolScannerFragmentBinding>(R.layout.tool_scanner_fragment, 19) {
     private val binding: ToolScannerFragmentBinding by FragmentBindingDelegate(ScannerBindingInflater())
     private val viewModel: LazyViewModel<MainTabViewModel>
 

@@ -27,7 +27,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
-    LayoutIds.fragment_scanner,
+    R.layout.fragment_scanner,
     12
 ) {
     /**
@@ -148,11 +148,11 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
         val tabBanking =
             binding.pageMode.newTab()
         val view1 =
-            layoutInflater.inflate(LayoutIds.custom_pages_mode, binding.pageMode, false) as MaterialTextView
+            layoutInflater.inflate(R.layout.custom_pages_mode, binding.pageMode, false) as MaterialTextView
         view1.text = getString(StringResourceIds2.scanner_single_page_title)
         tabOptimized.customView = view1
         val view2 =
-            layoutInflater.inflate(LayoutIds.custom_pages_mode, binding.pageMode, false) as MaterialTextView
+            layoutInflater.inflate(R.layout.custom_pages_mode, binding.pageMode, false) as MaterialTextView
         view2.text = getString(StringResourceIds2.scanner_multiple_pages_title)
         tabBanking.customView = view2
         binding.pageMode.addTab(tabOptimized)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
@@ -11,16 +13,16 @@ class ScannerHostBindingFactory : (Fragment) -> FragmentNewScannerHostBinding? {
 
         // Holds the ID reported in the error message if a required view is missing
         var viewId = R.id.layout_banner_native
-        val bannerContainer = ViewLookup.findChild(viewId, root) as BannerNativeContainerLayout?
+        val bannerContainer = ViewBindings.findChildViewById<View>(root, viewId) as BannerNativeContainerLayout?
         if (bannerContainer != null) {
             viewId = R.id.new_scanner_host_container
-            if (ViewLookup.findChild(viewId, root) as FragmentContainerView? != null) {
+            if (ViewBindings.findChildViewById<View>(root, viewId) as FragmentContainerView? != null) {
                 // The container is only checked for presence; the root must be a
                 // LinearLayoutCompat or the cast throws.
                 return FragmentNewScannerHostBinding(root as LinearLayoutCompat, bannerContainer)
             }
         }
-        ErrorLogger2.fail("Missing required view with ID: " + root.resources.getResourceName(viewId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
         // Null is returned after the failure is reported, for any missing view.
         return null
     }

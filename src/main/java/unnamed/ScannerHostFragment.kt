@@ -368,7 +368,7 @@ class ScannerHostFragment :
                 }
             }
 
-            ThrowHelper.throwWithMessage(
+            ErrorLogger2.throwWithMessage(
                 "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
             )
             // Reached only if throwWithMessage returns.

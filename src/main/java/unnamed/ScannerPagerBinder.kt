@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -20,19 +22,19 @@ class ScannerPagerBinder : (Fragment) -> FragmentScannerPagerBinding? {
         // bottomAppBar and layout_banner_native are checked here although the binding never
         // receives them, so their absence still fails the whole bind.
         val viewMap = mapOf(
-            id.bottomAppBar to ChildViewFinder.find(id.bottomAppBar, rootView) as BottomAppBar?,
-            id.bottomNavigationView to ChildViewFinder.find(id.bottomNavigationView, rootView) as BottomNavigationView?,
-            id.bt_capture to ChildViewFinder.find(id.bt_capture, rootView) as MaterialButton?,
-            id.bt_image to ChildViewFinder.find(id.bt_image, rootView) as MaterialButton?,
-            id.iv_create_folder to ChildViewFinder.find(id.iv_create_folder, rootView) as AppCompatImageView?,
-            id.iv_premium to ChildViewFinder.find(id.iv_premium, rootView) as AppCompatImageView?,
-            id.iv_search to ChildViewFinder.find(id.iv_search, rootView) as AppCompatImageView?,
-            id.iv_setting to ChildViewFinder.find(id.iv_setting, rootView) as AppCompatImageView?,
-            id.layout_banner_native to ChildViewFinder.find(id.layout_banner_native, rootView) as BannerNativeContainerLayout?,
-            id.ll_toolbar to ChildViewFinder.find(id.ll_toolbar, rootView) as LinearLayoutCompat?,
-            id.ll_toolbar_line to ChildViewFinder.find(id.ll_toolbar_line, rootView) as LinearLayoutCompat?,
-            id.main_pager to ChildViewFinder.find(id.main_pager, rootView) as ViewPager2?,
-            id.tv_title to ChildViewFinder.find(id.tv_title, rootView) as MaterialTextView?,
+            id.bottomAppBar to ViewBindings.findChildViewById<View>(rootView, id.bottomAppBar) as BottomAppBar?,
+            id.bottomNavigationView to ViewBindings.findChildViewById<View>(rootView, id.bottomNavigationView) as BottomNavigationView?,
+            id.bt_capture to ViewBindings.findChildViewById<View>(rootView, id.bt_capture) as MaterialButton?,
+            id.bt_image to ViewBindings.findChildViewById<View>(rootView, id.bt_image) as MaterialButton?,
+            id.iv_create_folder to ViewBindings.findChildViewById<View>(rootView, id.iv_create_folder) as AppCompatImageView?,
+            id.iv_premium to ViewBindings.findChildViewById<View>(rootView, id.iv_premium) as AppCompatImageView?,
+            id.iv_search to ViewBindings.findChildViewById<View>(rootView, id.iv_search) as AppCompatImageView?,
+            id.iv_setting to ViewBindings.findChildViewById<View>(rootView, id.iv_setting) as AppCompatImageView?,
+            id.layout_banner_native to ViewBindings.findChildViewById<View>(rootView, id.layout_banner_native) as BannerNativeContainerLayout?,
+            id.ll_toolbar to ViewBindings.findChildViewById<View>(rootView, id.ll_toolbar) as LinearLayoutCompat?,
+            id.ll_toolbar_line to ViewBindings.findChildViewById<View>(rootView, id.ll_toolbar_line) as LinearLayoutCompat?,
+            id.main_pager to ViewBindings.findChildViewById<View>(rootView, id.main_pager) as ViewPager2?,
+            id.tv_title to ViewBindings.findChildViewById<View>(rootView, id.tv_title) as MaterialTextView?,
         )
         // mapOf keeps insertion order, so this is the first missing view in the order listed
         // above.
@@ -57,7 +59,7 @@ class ScannerPagerBinder : (Fragment) -> FragmentScannerPagerBinding? {
         }
         // getResourceName gives the full package:type/name form, which makes the log line
         // readable.
-        ErrorLogger2.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 }

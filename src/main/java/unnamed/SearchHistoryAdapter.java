@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,20 +31,20 @@ public final class SearchHistoryAdapter extends BindingListAdapter {
 
     @Override
     public final ItemBinding onCreateBinding(ViewGroup parent, int viewType) {
-        View view = LayoutInflaterProvider.from(parent).inflate(LayoutIds.item_search_history, parent, false);
-        int id = ViewIds.iv_delete_history;
-        AppCompatImageView ivDeleteHistory = (AppCompatImageView) BindingViews.findChildViewById(id, view);
+        View view = LayoutInflaterProvider.from(parent).inflate(R.layout.item_search_history, parent, false);
+        int id = R.id.iv_delete_history;
+        AppCompatImageView ivDeleteHistory = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivDeleteHistory != null) {
             LinearLayout root = (LinearLayout) view;
-            id = ViewIds.tv_content;
-            MaterialTextView tvContent = (MaterialTextView) BindingViews.findChildViewById(id, view);
+            id = R.id.tv_content;
+            MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (tvContent != null) {
                 return new ItemSearchHistoryBinding(root, ivDeleteHistory, tvContent);
             }
         }
         // Reached when either child view is missing. id is reassigned before each lookup, so it
         // names the view that was not found.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -31,16 +31,16 @@ public final class SeekBarTintHelper extends SeekBarDrawableHelper {
         // The base class handles its own attributes first, and the thumb and tick marks follow.
         super.loadFromAttributes(bundle, ctx);
         AppCompatSeekBar view = this.seekBar;
-        StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), bundle, StyleableIds.AppCompatSeekBar, ctx, 0);
+        StyledAttributes attributes = StyledAttributes.obtain(view.getContext(), bundle, R.styleable.AppCompatSeekBar, ctx, 0);
         Context context = view.getContext();
-        int[] styleable = StyleableIds.AppCompatSeekBar;
+        int[] styleable = R.styleable.AppCompatSeekBar;
         TypedArray typedArray = attributes.typedArray;
         ViewHelper.saveAttributeData(view, context, styleable, bundle, typedArray, ctx, 0);
-        Drawable stateDrawable = attributes.getDrawable(StyleableIds.AppCompatSeekBar_android_thumb);
+        Drawable stateDrawable = attributes.getDrawable(R.styleable.AppCompatSeekBar_android_thumb);
         if (stateDrawable != null) {
             view.setThumb(stateDrawable);
         }
-        Drawable arbitraryDrawable = attributes.getDrawableIfKnown(StyleableIds.AppCompatSeekBar_tickMark);
+        Drawable arbitraryDrawable = attributes.getDrawableIfKnown(R.styleable.AppCompatSeekBar_tickMark);
         Drawable drawable = this.tickMarkDrawable;
         // The old tick drawable is detached so it no longer invalidates this view.
         if (drawable != null) {
@@ -60,15 +60,15 @@ public final class SeekBarTintHelper extends SeekBarDrawableHelper {
             applyTint();
         }
         view.invalidate();
-        if (typedArray.hasValue(StyleableIds.AppCompatSeekBar_tickMarkTintMode)) {
-            int attr = StyleableIds.AppCompatSeekBar_tickMarkTintMode;
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            int attr = R.styleable.AppCompatSeekBar_tickMarkTintMode;
             int attributeValue = typedArray.getInt(attr, -1);
             // The current mode is passed as fallback, so an unparsable value keeps it.
             this.tickMarkTintMode = TintModes.parse(attributeValue, this.tickMarkTintMode);
             this.hasTintMode = true;
         }
-        if (typedArray.hasValue(StyleableIds.AppCompatSeekBar_tickMarkTint)) {
-            this.tickMarkTintList = attributes.getColorStateList(StyleableIds.AppCompatSeekBar_tickMarkTint);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = attributes.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTintList = true;
         }
         // Recycled before the final applyTint, which reads only fields.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Subclasses map a single long argument to a ScopedFlowCollector of seek points.
+ * Subclasses map a single long argument to a Flow of seek points.
  */
 public abstract class SeekPointProvider {
-    public abstract ScopedFlowCollector getSeekPoints(long j);
+    public abstract Flow getSeekPoints(long j);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -17,67 +18,67 @@ class SettingBindingFactory : (Fragment) -> FragmentSettingBinding? {
    */
   override fun invoke(fragment: Fragment): FragmentSettingBinding? {
     val rootView = fragment.requireView()
-    val layoutAddWidget = ViewBindingLookup.findChildViewById<LinearLayoutCompat>(R.id.layout_add_widget, rootView)
+    val layoutAddWidget = ViewBindings.findChildViewById<LinearLayoutCompat>(rootView, R.id.layout_add_widget)
       ?: return missing(rootView, R.id.layout_add_widget)
     // This banner container, layout_general, and the add-widget, change-language, file-manager,
     // keep-screen-on and set-default labels are only checked for presence and are not kept in the
     // binding.
-    ViewBindingLookup.findChildViewById<BannerNativeContainerLayout>(R.id.layout_banner_native, rootView)
+    ViewBindings.findChildViewById<BannerNativeContainerLayout>(rootView, R.id.layout_banner_native)
       ?: return missing(rootView, R.id.layout_banner_native)
     val layoutBannerNativeInline =
-      ViewBindingLookup.findChildViewById<BannerNativeContainerLayout>(R.id.layout_banner_native_inline, rootView)
+      ViewBindings.findChildViewById<BannerNativeContainerLayout>(rootView, R.id.layout_banner_native_inline)
         ?: return missing(rootView, R.id.layout_banner_native_inline)
-    val layoutBannerPremium = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.layout_banner_premium, rootView)
+    val layoutBannerPremium = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.layout_banner_premium)
       ?: return missing(rootView, R.id.layout_banner_premium)
-    val layoutChangeLanguage = ViewBindingLookup.findChildViewById<LinearLayout>(R.id.layout_change_language, rootView)
+    val layoutChangeLanguage = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_change_language)
       ?: return missing(rootView, R.id.layout_change_language)
-    val layoutFileManager = ViewBindingLookup.findChildViewById<LinearLayout>(R.id.layout_file_manager, rootView)
+    val layoutFileManager = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_file_manager)
       ?: return missing(rootView, R.id.layout_file_manager)
-    ViewBindingLookup.findChildViewById<LinearLayoutCompat>(R.id.layout_general, rootView)
+    ViewBindings.findChildViewById<LinearLayoutCompat>(rootView, R.id.layout_general)
       ?: return missing(rootView, R.id.layout_general)
-    val layoutKeepScreenOn = ViewBindingLookup.findChildViewById<LinearLayout>(R.id.layout_keep_screen_on, rootView)
+    val layoutKeepScreenOn = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_keep_screen_on)
       ?: return missing(rootView, R.id.layout_keep_screen_on)
     // The subscriptions row is bound even though SettingFragment toggles its visibility. A missing
     // row still aborts the whole binding.
-    val layoutManagerSubscriptions = ViewBindingLookup.findChildViewById<LinearLayout>(
-      R.id.layout_manager_subscriptions, rootView
-    )
+    val layoutManagerSubscriptions = ViewBindings.findChildViewById<LinearLayout>(rootView
+    , 
+      R.id.layout_manager_subscriptions)
       ?: return missing(rootView, R.id.layout_manager_subscriptions)
-    val layoutSetDefault = ViewBindingLookup.findChildViewById<LinearLayout>(R.id.layout_set_default, rootView)
+    val layoutSetDefault = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_set_default)
       ?: return missing(rootView, R.id.layout_set_default)
-    val layoutShare = ViewBindingLookup.findChildViewById<LinearLayoutCompat>(R.id.layout_share, rootView)
+    val layoutShare = ViewBindings.findChildViewById<LinearLayoutCompat>(rootView, R.id.layout_share)
       ?: return missing(rootView, R.id.layout_share)
-    val scKeepScreenOn = ViewBindingLookup.findChildViewById<SwitchCompat>(R.id.sc_keep_screen_on, rootView)
+    val scKeepScreenOn = ViewBindings.findChildViewById<SwitchCompat>(rootView, R.id.sc_keep_screen_on)
       ?: return missing(rootView, R.id.sc_keep_screen_on)
-    val toolbarLayout = ViewBindingLookup.findChildViewById<ToolbarLayout>(R.id.toolbar_layout, rootView)
+    val toolbarLayout = ViewBindings.findChildViewById<ToolbarLayout>(rootView, R.id.toolbar_layout)
       ?: return missing(rootView, R.id.toolbar_layout)
-    ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_add_widget, rootView)
+    ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_add_widget)
       ?: return missing(rootView, R.id.tv_add_widget)
-    ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_change_language, rootView)
+    ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_change_language)
       ?: return missing(rootView, R.id.tv_change_language)
     // Receives the locale display name that SettingFragment derives from the app locale tag.
-    val tvCurrentLanguage = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_current_language, rootView)
+    val tvCurrentLanguage = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_current_language)
       ?: return missing(rootView, R.id.tv_current_language)
     // Receives the visibility that SettingFragment sets from the consent status.
-    val tvEuConsent = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_eu_consent, rootView)
+    val tvEuConsent = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_eu_consent)
       ?: return missing(rootView, R.id.tv_eu_consent)
-    ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_file_manager, rootView)
+    ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_file_manager)
       ?: return missing(rootView, R.id.tv_file_manager)
-    ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_keep_screen_on, rootView)
+    ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_keep_screen_on)
       ?: return missing(rootView, R.id.tv_keep_screen_on)
-    val tvManagerSubscriptions = ViewBindingLookup.findChildViewById<MaterialTextView>(
-      R.id.tv_manager_subscriptions, rootView
-    )
+    val tvManagerSubscriptions = ViewBindings.findChildViewById<MaterialTextView>(rootView
+    , 
+      R.id.tv_manager_subscriptions)
       ?: return missing(rootView, R.id.tv_manager_subscriptions)
-    val tvPolicy = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_policy, rootView)
+    val tvPolicy = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_policy)
       ?: return missing(rootView, R.id.tv_policy)
-    val tvRateApp = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_rate_app, rootView)
+    val tvRateApp = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_rate_app)
       ?: return missing(rootView, R.id.tv_rate_app)
-    ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_set_default, rootView)
+    ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_set_default)
       ?: return missing(rootView, R.id.tv_set_default)
-    val tvShareApp = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_share_app, rootView)
+    val tvShareApp = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_share_app)
       ?: return missing(rootView, R.id.tv_share_app)
-    val tvTermsOfUse = ViewBindingLookup.findChildViewById<MaterialTextView>(R.id.tv_terms_of_use, rootView)
+    val tvTermsOfUse = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.tv_terms_of_use)
       ?: return missing(rootView, R.id.tv_terms_of_use)
     // The root cast throws ClassCastException if the layout root is not a LinearLayoutCompat.
     return FragmentSettingBinding(
@@ -108,7 +109,7 @@ class SettingBindingFactory : (Fragment) -> FragmentSettingBinding? {
    * view in the settings layout was absent.
    */
   private fun missing(rootView: View, resId: Int): FragmentSettingBinding? {
-    CrashReportingBridge.logException("Missing required view with ID: ${rootView.resources.getResourceName(resId)}")
+    ErrorLogger2.logException("Missing required view with ID: ${rootView.resources.getResourceName(resId)}")
     return null
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds a share/delete bar. kind records which root layout type getRoot casts to.
  */
-public final class ShareDeleteBarBinding implements ViewBindingRoot {
+public final class ShareDeleteBarBinding implements ViewBinding {
     public final View layout;
     public final View deleteButton;
     public final View shareButton;
@@ -41,10 +43,10 @@ public final class ShareDeleteBarBinding implements ViewBindingRoot {
     public static ShareDeleteBarBinding bind(View view) {
       // missingId follows the first lookup that fails, so the error names that view.
       int missingId = ViewIds2.btn_action_delete;
-      MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(missingId, view);
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
       if (deleteButton != null) {
         int shareId = ViewIds2.btn_action_share;
-        MaterialButton shareButton = (MaterialButton) ViewFinder.findChildViewById(shareId, view);
+        MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(view, shareId);
         if (shareButton != null) {
           // The bound view itself must be a LinearLayoutCompat, which matches kind 1.
           LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
@@ -54,7 +56,7 @@ public final class ShareDeleteBarBinding implements ViewBindingRoot {
       }
       // A missing child is reported and null is returned instead of throwing, so callers must
       // handle null.
-      ErrorLogger2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
     }
 

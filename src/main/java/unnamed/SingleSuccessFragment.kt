@@ -22,7 +22,7 @@ class SingleSuccessFragment :
     @Inject
     lateinit var fileLoaderManager: FileLoaderManager
 
-    override val binding: FragmentSingleSuccessBinding by ViewBindingDelegate { fragment ->
+    override val binding: FragmentSingleSuccessBinding by FragmentViewBindingDelegate { fragment ->
         FragmentSingleSuccessBinding.bind(fragment.requireView())
     }
 

@@ -93,6 +93,6 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
         }
     } else {
         // Intro disabled: go straight to the configured next screen.
-        ScreenNavigator.navigate(activity, activity.nextScreen)
+        MainNavigator.open(activity, activity.nextScreen)
     }
 }

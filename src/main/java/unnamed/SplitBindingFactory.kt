@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -21,25 +23,25 @@ class SplitBindingFactory : (Fragment) -> SplitBinding? {
         val rootView = fragment.requireView()
         // Holds the id of the view being looked up, so a missing one can be reported
         var missingId = R.id.group_no_file
-        val groupNoFile = ViewBindingUtils.findChildViewById(missingId, rootView) as Group?
+        val groupNoFile = ViewBindings.findChildViewById<View>(rootView, missingId) as Group?
         if (groupNoFile != null) {
             missingId = R.id.iv_no_file
             // The no-file image and text must exist, but the binding does not keep them.
-            if ((ViewBindingUtils.findChildViewById(missingId, rootView) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(rootView, missingId) as AppCompatImageView?) != null) {
                 missingId = R.id.layout_cta
-                val layoutCta = ViewBindingUtils.findChildViewById(missingId, rootView) as FrameLayout?
+                val layoutCta = ViewBindings.findChildViewById<View>(rootView, missingId) as FrameLayout?
                 if (layoutCta != null) {
                     missingId = R.id.layout_header
-                    val layoutHeader = ViewBindingUtils.findChildViewById(missingId, rootView) as ToolbarLayout?
+                    val layoutHeader = ViewBindings.findChildViewById<View>(rootView, missingId) as ToolbarLayout?
                     if (layoutHeader != null) {
                         missingId = R.id.rv_files
                         val rvFiles =
-                            ViewBindingUtils.findChildViewById(missingId, rootView) as ScrollDividerRecyclerView?
+                            ViewBindings.findChildViewById<View>(rootView, missingId) as ScrollDividerRecyclerView?
                         if (rvFiles != null) {
                             missingId = R.id.tv_no_file
-                            if ((ViewBindingUtils.findChildViewById(missingId, rootView) as AppCompatTextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(rootView, missingId) as AppCompatTextView?) != null) {
                                 missingId = R.id.tv_split
-                                val tvSplit = ViewBindingUtils.findChildViewById(missingId, rootView) as MaterialButton?
+                                val tvSplit = ViewBindings.findChildViewById<View>(rootView, missingId) as MaterialButton?
                                 if (tvSplit != null) {
                                     // A root that is not a ConstraintLayout throws
                                     // ClassCastException instead of returning null.
@@ -59,7 +61,7 @@ class SplitBindingFactory : (Fragment) -> SplitBinding? {
             }
         }
         // missingId still holds the id whose lookup returned null.
-        ErrorLogger2.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -17,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, PageHostFragment2, BannerNativeViewHolder>(
-    LayoutIds.fragment_split_host, 11
+    R.layout.fragment_split_host, 11
 ) {
 
     companion object {
@@ -45,15 +46,15 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, Page
      */
     override val binding: BannerNativeViewHolder by ViewBindingProperty { fragment ->
         val view = fragment.requireView()
-        val bannerLayout = ViewLookup.findChildViewById(ViewIds2.layout_banner_native, view) as BannerNativeContainerLayout?
+        val bannerLayout = ViewBindings.findChildViewById<View>(view, ViewIds2.layout_banner_native) as BannerNativeContainerLayout?
         if (bannerLayout != null &&
-            (ViewLookup.findChildViewById(ViewIds2.split_host_container, view) as FragmentContainerView?) != null
+            (ViewBindings.findChildViewById<View>(view, ViewIds2.split_host_container) as FragmentContainerView?) != null
         ) {
             BannerNativeViewHolder(view as LinearLayoutCompat, bannerLayout)
         } else {
             // When both views are missing, only the banner layout ID is reported.
             val missingId = if (bannerLayout == null) ViewIds2.layout_banner_native else ViewIds2.split_host_container
-            ErrorLogger2.reportError("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
             null
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -23,24 +24,24 @@ class SplitPageAdapter(
         // missingId always holds the last id looked up, so the error names the first view that was
         // not found.
         var missingId = R.id.cv_page
-        val cvPage = ViewBindingUtils.findChildViewById(missingId, view) as RectangleCardView?
+        val cvPage = ViewBindings.findChildViewById<View>(view, missingId) as RectangleCardView?
         if (cvPage != null) {
             missingId = R.id.iv_page
-            val ivPage = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+            val ivPage = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
             if (ivPage != null) {
                 missingId = R.id.iv_select
-                val ivSelect = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatImageView?
+                val ivSelect = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
                 if (ivSelect != null) {
                     val root = view as LinearLayout
                     missingId = R.id.tv_page
-                    val tvPage = ViewBindingUtils.findChildViewById(missingId, view) as AppCompatTextView?
+                    val tvPage = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView?
                     if (tvPage != null) {
                         return ItemSplitPageBinding(root, cvPage, ivPage, ivSelect, tvPage)
                     }
                 }
             }
         }
-        throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
         return null
     }
 

@@ -21,47 +21,47 @@ class SplitPageBinder : (Fragment) -> SplitPageBinding {
         var allFound = true
 
         val ivBack = if (allFound) {
-            id = LayoutIds.iv_back
+            id = R.id.iv_back
             ViewBindings.findChildViewById<AppCompatImageView>(root, id) ?: run { allFound = false; null }
         } else null
 
         val ivSelectAll = if (allFound) {
-            id = LayoutIds.iv_select_all
+            id = R.id.iv_select_all
             ViewBindings.findChildViewById<AppCompatImageView>(root, id) ?: run { allFound = false; null }
         } else null
 
         val layoutHeader = if (allFound) {
-            id = LayoutIds.layout_header
+            id = R.id.layout_header
             ViewBindings.findChildViewById<LinearLayoutCompat>(root, id) ?: run { allFound = false; null }
         } else null
 
         val llSelectAll = if (allFound) {
-            id = LayoutIds.ll_select_all
+            id = R.id.ll_select_all
             ViewBindings.findChildViewById<LinearLayoutCompat>(root, id) ?: run { allFound = false; null }
         } else null
 
         val pbLoading = if (allFound) {
-            id = LayoutIds.pb_loading
+            id = R.id.pb_loading
             ViewBindings.findChildViewById<ProgressBar>(root, id) ?: run { allFound = false; null }
         } else null
 
         val rvPages = if (allFound) {
-            id = LayoutIds.rv_pages
+            id = R.id.rv_pages
             ViewBindings.findChildViewById<ScrollDividerRecyclerView>(root, id) ?: run { allFound = false; null }
         } else null
 
         val textAll = if (allFound) {
-            id = LayoutIds.text_all
+            id = R.id.text_all
             ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: run { allFound = false; null }
         } else null
 
         val tvContinue = if (allFound) {
-            id = LayoutIds.tv_continue
+            id = R.id.tv_continue
             ViewBindings.findChildViewById<MaterialButton>(root, id) ?: run { allFound = false; null }
         } else null
 
         val tvTitle = if (allFound) {
-            id = LayoutIds.tv_title
+            id = R.id.tv_title
             ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: run { allFound = false; null }
         } else null
 

@@ -17,10 +17,10 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     override val screenType: DirectoryType = DirectoryType.SplitSuccess
     var splitSuccessAdapter: SplitSuccessAdapter by autoCleared()
         private set
-    var pdfFiles: List<PdfFile> by ArgumentDelegate()
+    var pdfFiles: List<PdfFile> by FragmentArgument()
     val isSplitFlow: Boolean by lazy { requireArguments().getBoolean("is_split_flow") }
     val filePath: String by lazy { requireArguments().getString("file_path").orEmpty() }
-    override val binding: FragmentSplitSuccessBinding by ViewBindingDelegate(BindingFactory())
+    override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override fun openFile() {
         adManager()

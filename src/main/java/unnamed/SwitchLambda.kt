@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 // Yields the owner for the given index, invoking it first where it is a producer lambda.
 class SwitchLambda(
     val owner: Any?,
@@ -10,38 +12,38 @@ class SwitchLambda(
      * throws ClassCastException, and any index outside 0..28 falls to the else branch.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> { (owner as ViewModelOwnerLambda3)() as ViewModelOwner }
-        1 -> { (owner as FileLoaderCallback)() as ViewModelOwner }
-        2 -> { (owner as OwnerProducerFunction)() as ViewModelOwner }
-        3 -> { (owner as FragmentViewModelLambda2)() as ViewModelOwner }
-        4 -> { (owner as DispatchingFunction0)() as ViewModelOwner }
-        5 -> { (owner as ViewModelOwnerLambda2)() as ViewModelOwner }
-        6 -> { (owner as ActionCallback2)() as ViewModelOwner }
-        7 -> { (owner as UnlockActionFunction)() as ViewModelOwner }
-        8 -> { (owner as HomeFragmentAction)() as ViewModelOwner }
-        9 -> { (owner as FragmentOwnerLambda3)() as ViewModelOwner }
-        10 -> { (owner as FragmentViewModelLambda3)() as ViewModelOwner }
-        11 -> { (owner as FragmentViewModelLambda4)() as ViewModelOwner }
-        12 -> { (owner as StoreOwnerFunction)() as ViewModelOwner }
-        13 -> { (owner as OnEventCallback)() as ViewModelOwner }
-        14 -> { (owner as OwnerSupplierFunction)() as ViewModelOwner }
-        15 -> { (owner as ParentOwnerFunction)() as ViewModelOwner }
-        16 -> { (owner as DispatchingFunction0)() as ViewModelOwner }
+        0 -> { (owner as ViewModelOwnerLambda3)() as ViewModelStoreOwner }
+        1 -> { (owner as FileLoaderCallback)() as ViewModelStoreOwner }
+        2 -> { (owner as OwnerProducerFunction)() as ViewModelStoreOwner }
+        3 -> { (owner as FragmentViewModelLambda2)() as ViewModelStoreOwner }
+        4 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
+        5 -> { (owner as ViewModelOwnerLambda2)() as ViewModelStoreOwner }
+        6 -> { (owner as ActionCallback2)() as ViewModelStoreOwner }
+        7 -> { (owner as UnlockActionFunction)() as ViewModelStoreOwner }
+        8 -> { (owner as HomeFragmentAction)() as ViewModelStoreOwner }
+        9 -> { (owner as FragmentOwnerLambda3)() as ViewModelStoreOwner }
+        10 -> { (owner as FragmentViewModelLambda3)() as ViewModelStoreOwner }
+        11 -> { (owner as FragmentViewModelLambda4)() as ViewModelStoreOwner }
+        12 -> { (owner as StoreOwnerFunction)() as ViewModelStoreOwner }
+        13 -> { (owner as OnEventCallback)() as ViewModelStoreOwner }
+        14 -> { (owner as OwnerSupplierFunction)() as ViewModelStoreOwner }
+        15 -> { (owner as ParentOwnerFunction)() as ViewModelStoreOwner }
+        16 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         // Indices 17, 20, 23, 26 and the else branch return owner itself without invoking it.
         17 -> { (owner as ChooseImageFragment) }
         // A nested SwitchLambda runs its own dispatch first, and that result must also be a
         // ViewModelOwner.
-        18 -> { (owner as SwitchLambda)() as ViewModelOwner }
-        19 -> { (owner as DispatchingFunction0)() as ViewModelOwner }
+        18 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
+        19 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         20 -> { (owner as ChoosePageSizeBottomSheet) }
-        21 -> { (owner as SwitchLambda)() as ViewModelOwner }
-        22 -> { (owner as DispatchingFunction0)() as ViewModelOwner }
+        21 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
+        22 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         23 -> { (owner as ChooseScanImageFragment) }
-        24 -> { (owner as SwitchLambda)() as ViewModelOwner }
-        25 -> { (owner as DispatchingFunction0)() as ViewModelOwner }
+        24 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
+        25 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         26 -> { (owner as ImagePickerFragment) }
-        27 -> { (owner as SwitchLambda)() as ViewModelOwner }
-        28 -> { (owner as HostOwnerFunction)() as ViewModelOwner }
+        27 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
+        28 -> { (owner as HostOwnerFunction)() as ViewModelStoreOwner }
         else -> { (owner as ConverterHostFragment) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.opengl.GLES20
 
 /**
@@ -26,39 +27,39 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
             1 -> {
                 val fn = target as ActivityStoreLambda
                 // Each kind expects one exact target type; a mismatch throws ClassCastException.
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             2 -> {
                 val fn = target as FragmentLookup
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             3 -> {
                 val fn = target as OwnerSupplierLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             4 -> {
                 val fn = target as OwnerProducerLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             5 -> {
                 val fn = target as OwnerProducerLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             6 -> {
                 val fn = target as FragmentViewModelLambda6
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             7 -> {
                 val fn = target as StoreOwnerLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             8 -> {
                 val fn = target as StoreOwnerLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             9 -> {
                 val fn = target as FragmentSupplier
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             10-> {
                 // Here target is itself the owner; the cast only checks its type.
@@ -66,77 +67,77 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
             }
             11 -> {
                 val fn = target as TextureParamLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             12 -> {
                 val fn = target as DispatchingFunction0
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             13 -> {
                 target as LockHostFragment
             }
             14 -> {
                 val fn = target as TextureParamLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             15 -> {
                 val fn = target as IntroPageListener
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             16 -> {
                 val fn = target as IntroPageListener
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             17 -> {
                 val fn = target as FragmentViewModelLambda5
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             18 -> {
                 val fn = target as MergeOwnerLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             19 -> {
                 target as MergeHostFragment
             }
             20 -> {
                 val fn = target as TextureParamLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             21 -> {
                 val fn = target as MergeStoreOwnerProducer
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             22 -> {
                 val fn = target as MergeViewModelOwnerProducer
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             23 -> {
                 val fn = target as IntroPageListener
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             24 -> {
                 val fn = target as ScannerOwnerProducer
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             25 -> {
                 val fn = target as ScannerOwnerProducer
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             26 -> {
                 val fn = target as FragmentLazyProvider
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             27 -> {
                 target as ScannerCameraFragment
             }
             28 -> {
                 val fn = target as TextureParamLambda
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
             else -> {
                 // Any kind above 28 ends here and needs a SwitchCallable target.
                 val fn = target as SwitchCallable
-                fn.invoke() as ViewModelOwner
+                fn.invoke() as ViewModelStoreOwner
             }
         }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(LayoutIds.fragment_tool_all_host, 9) {
+class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(R.layout.fragment_tool_all_host, 9) {
     private val viewModel: LazyViewModel<FileScanViewModel2>
 
     /**

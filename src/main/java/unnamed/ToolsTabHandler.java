@@ -31,7 +31,7 @@ public final class ToolsTabHandler implements Function1 {
             switch (num) {
             case 1: {
             	owner.getBinding13().titleText.setText((CharSequence) owner.getString(StringResourceIds2.files));
-            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes3.scanner_background_color);
+            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes.scanner_background_color);
             	ThreadLocal tempValue = ResourceValueCache.tempValue;
             	owner.getBinding13().bottomLine.setBackground(owner.getResources().getDrawable(DrawableResources.bg_bottom_line, owner.requireContext().getTheme()));
             	owner.getBinding13().actionButton.setIcon(owner.getResources().getDrawable(DrawableResources.ic_scanner_add, owner.requireContext().getTheme()));
@@ -39,13 +39,13 @@ public final class ToolsTabHandler implements Function1 {
             }
             case 2: {
             	owner.getBinding13().titleText.setText((CharSequence) owner.getString(StringResourceIds2.all_tool));
-            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes3.scanner_background_color);
+            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes.scanner_background_color);
             	ThreadLocal tempValue = ResourceValueCache.tempValue;
             	owner.getBinding13().bottomLine.setBackground(owner.getResources().getDrawable(DrawableResources.bg_bottom_line, owner.requireContext().getTheme()));
             	break;
             }
             default: {
-            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes3.home_tools_header_bg_color);
+            	owner.getBinding13().headerContainer.setBackgroundResource(ColorRes.home_tools_header_bg_color);
             	owner.getBinding13().bottomLine.setBackground(null);
             	ThreadLocal tempValue = ResourceValueCache.tempValue;
             	owner.getBinding13().actionButton.setIcon(owner.getResources().getDrawable(DrawableResources.ic_scanner_camera, owner.requireContext().getTheme()));

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, EffectDeleteFileEntity>(
-    LayoutIds.fragment_translate,
+    R.layout.fragment_translate,
     21
 ) {
     // Binds the layout's views by id and fails with the id of the first missing one
@@ -26,36 +26,36 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         val view = fragment.requireView()
         // missingId always holds the id being looked up, so the exception below names the first
         // view that was not found.
-        var missingId = ViewIds.btn_translate
+        var missingId = R.id.btn_translate
         val btnTranslate = ViewBindingFinder.findChildViewById<MaterialButton>(missingId, view)
         if (btnTranslate != null) {
-            missingId = ViewIds.edt_content
+            missingId = R.id.edt_content
             val edtContent = ViewBindingFinder.findChildViewById<AppCompatEditText>(missingId, view)
             if (edtContent != null) {
-                missingId = ViewIds.iv_arrow
+                missingId = R.id.iv_arrow
                 // Some views are only checked for presence and are not passed to the binding.
                 if (ViewBindingFinder.findChildViewById<AppCompatImageView>(missingId, view) != null) {
-                    missingId = ViewIds.iv_back
+                    missingId = R.id.iv_back
                     val ivBack = ViewBindingFinder.findChildViewById<AppCompatImageView>(missingId, view)
                     if (ivBack != null) {
-                        missingId = ViewIds.layout_content
+                        missingId = R.id.layout_content
                         if (ViewBindingFinder.findChildViewById<NestedScrollView>(missingId, view) != null) {
-                            missingId = ViewIds.layout_header
+                            missingId = R.id.layout_header
                             if (ViewBindingFinder.findChildViewById<ConstraintLayout>(missingId, view) != null) {
-                                missingId = ViewIds.layout_language_chips
+                                missingId = R.id.layout_language_chips
                                 if (ViewBindingFinder.findChildViewById<ConstraintLayout>(missingId, view) != null) {
-                                    missingId = ViewIds.line_header
+                                    missingId = R.id.line_header
                                     val lineHeader = ViewBindingFinder.findChildViewById<View>(missingId, view)
                                     if (lineHeader != null) {
-                                        missingId = ViewIds.tv_source_language
+                                        missingId = R.id.tv_source_language
                                         val tvSourceLanguage =
                                             ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view)
                                         if (tvSourceLanguage != null) {
-                                            missingId = ViewIds.tv_target_language
+                                            missingId = R.id.tv_target_language
                                             val tvTargetLanguage =
                                                 ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view)
                                             if (tvTargetLanguage != null) {
-                                                missingId = ViewIds.tv_title
+                                                missingId = R.id.tv_title
                                                 if (ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view) != null) {
                                                     return@bind FragmentTranslateBinding(
                                                         view as ConstraintLayout,

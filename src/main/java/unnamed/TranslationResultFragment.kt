@@ -17,7 +17,7 @@ class TranslationResultFragment : HiltFragmentBase<FragmentTranslationResultBind
     R.layout.fragment_translation_result,
     22,
 ) {
-    override val binding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentTranslationResultBinding.bind(fragment.requireView())
     }
 

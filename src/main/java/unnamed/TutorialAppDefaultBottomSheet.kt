@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -53,22 +54,22 @@ class TutorialAppDefaultBottomSheet :
             var id = BaseIds.bt_done
             // Views are looked up in order. The first missing one is reported with its resource
             // name and no binding is returned.
-            val btDone = ViewBindingUtils.findChildViewById<MaterialButton>(id, view)
+            val btDone = ViewBindings.findChildViewById<MaterialButton>(view, id)
             if (btDone != null) {
                 id = BaseIds.cl_group_bg
                 // This view and the image below are checked only for presence. The binding does
                 // not keep them.
-                if (ViewBindingUtils.findChildViewById<RelativeLayout>(id, view) != null) {
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
                     id = BaseIds.fl_content
-                    val flContent = ViewBindingUtils.findChildViewById<FrameLayout>(id, view)
+                    val flContent = ViewBindings.findChildViewById<FrameLayout>(view, id)
                     if (flContent != null) {
                         id = BaseIds.iv_background
-                        if (ViewBindingUtils.findChildViewById<AppCompatImageView>(id, view) != null) {
+                        if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                             // This cast runs only after the earlier views are found. A root of
                             // another type throws here instead of being reported as a missing id.
                             val root = view as LinearLayoutCompat
                             id = BaseIds.tv_description
-                            val tvDescription = ViewBindingUtils.findChildViewById<AppCompatTextView>(id, view)
+                            val tvDescription = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                             if (tvDescription != null) {
                                 return BottomSheetTutorialAppDefaultBinding(root, btDone, flContent, tvDescription)
                             }
@@ -76,7 +77,7 @@ class TutorialAppDefaultBottomSheet :
                     }
                 }
             }
-            ExceptionUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -19,7 +19,7 @@ class UnlockHostFragment : HostFragmentBase(
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val binding: FragmentUnlockHostBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentUnlockHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentUnlockHostBinding.bind(fragment.requireView())
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-import org.solsavan.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
+import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
 /**
  * Wraps one UnsignedSignaturePropertiesTypeImpl accessor as a Function over an index. The mode

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UpdateDialogFragment  :
     HiltDialogFragment<DialogUpdateBinding>(
-        layoutRes = LayoutIds.dialog_update,
+        layoutRes = R.layout.dialog_update,
         event = 10) {
 
     companion object

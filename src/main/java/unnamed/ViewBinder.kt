@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -23,29 +25,29 @@ class ViewBinder : Function1<Fragment, CreatePasswordBinding?> {
         run {
             // The nullable cast yields null for a missing view, but it throws ClassCastException
             // if a view of another type has that ID.
-            val confirmPass = ViewLookup.findChild(viewId, root) as AppCompatEditText? ?: return@run
+            val confirmPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatEditText? ?: return@run
             viewId = ViewIds2.edt_pass
-            val pass = ViewLookup.findChild(viewId, root) as AppCompatEditText? ?: return@run
+            val pass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatEditText? ?: return@run
             viewId = ViewIds2.iv_clear_confirm_pass
-            val clearConfirmPass = ViewLookup.findChild(viewId, root) as AppCompatImageView? ?: return@run
+            val clearConfirmPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatImageView? ?: return@run
             viewId = ViewIds2.iv_clear_pass
-            val clearPass = ViewLookup.findChild(viewId, root) as AppCompatImageView? ?: return@run
+            val clearPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatImageView? ?: return@run
             viewId = ViewIds2.iv_show_confirm_pass
-            val showConfirmPass = ViewLookup.findChild(viewId, root) as AppCompatImageView? ?: return@run
+            val showConfirmPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatImageView? ?: return@run
             viewId = ViewIds2.iv_show_pass
-            val showPass = ViewLookup.findChild(viewId, root) as AppCompatImageView? ?: return@run
+            val showPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatImageView? ?: return@run
             viewId = ViewIds2.ll_confirm_pass
-            val confirmPassRow = ViewLookup.findChild(viewId, root) as LinearLayoutCompat? ?: return@run
+            val confirmPassRow = ViewBindings.findChildViewById<View>(root, viewId) as LinearLayoutCompat? ?: return@run
             viewId = ViewIds2.ll_new_pass
-            val newPassRow = ViewLookup.findChild(viewId, root) as LinearLayoutCompat? ?: return@run
+            val newPassRow = ViewBindings.findChildViewById<View>(root, viewId) as LinearLayoutCompat? ?: return@run
             viewId = ViewIds2.tv_cancel
-            val cancel = ViewLookup.findChild(viewId, root) as MaterialButton? ?: return@run
+            val cancel = ViewBindings.findChildViewById<View>(root, viewId) as MaterialButton? ?: return@run
             viewId = ViewIds2.tv_confirm
-            val confirm = ViewLookup.findChild(viewId, root) as MaterialButton? ?: return@run
+            val confirm = ViewBindings.findChildViewById<View>(root, viewId) as MaterialButton? ?: return@run
             viewId = ViewIds2.tv_error
-            val error = ViewLookup.findChild(viewId, root) as AppCompatTextView? ?: return@run
+            val error = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatTextView? ?: return@run
             viewId = ViewIds2.tv_error_pass
-            val errorPass = ViewLookup.findChild(viewId, root) as AppCompatTextView? ?: return@run
+            val errorPass = ViewBindings.findChildViewById<View>(root, viewId) as AppCompatTextView? ?: return@run
             // The layout root must be a LinearLayoutCompat or this cast throws.
             return CreatePasswordBinding(
                 root as LinearLayoutCompat,
@@ -64,7 +66,7 @@ class ViewBinder : Function1<Fragment, CreatePasswordBinding?> {
             )
         }
         // Reached only after a failed lookup, with viewId naming the missing view.
-        Errors.fail("Missing required view with ID: " + root.resources.getResourceName(viewId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
         return null
     }
 }

@@ -96,7 +96,7 @@ class ViewBindingFactory : (Fragment) -> FragmentCreatePdfBinding? {
 
     private fun missingView(view: View, id: Int): FragmentCreatePdfBinding? {
         // getResourceName throws Resources.NotFoundException for an id it cannot resolve.
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

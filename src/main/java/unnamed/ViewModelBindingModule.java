@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -19,5 +21,5 @@ public abstract class ViewModelBindingModule {
   @IntoMap
   @LazyClassKey(FileViewModel2.class)
   @HiltViewModelMap
-  public abstract ViewModelBinding binds(FileViewModel2 viewModel);
+  public abstract ViewModel binds(FileViewModel2 viewModel);
 }

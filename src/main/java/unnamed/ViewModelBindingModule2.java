@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -15,5 +17,5 @@ abstract public class ViewModelBindingModule2 {
     @IntoMap
     @LazyClassKey(PreferenceViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(PreferenceViewModel preferenceViewModel);
+    public abstract ViewModel binds(PreferenceViewModel preferenceViewModel);
 }

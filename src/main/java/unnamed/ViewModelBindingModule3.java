@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -16,5 +18,5 @@ public abstract class ViewModelBindingModule3 {
     @IntoMap
     @LazyClassKey(WebHomeViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(WebHomeViewModel webHomeViewModel);
+    public abstract ViewModel binds(WebHomeViewModel webHomeViewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -18,5 +20,5 @@ public abstract class ViewModelBindingModule4 {
     @IntoMap
     @LazyClassKey(SearchHistoryViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(SearchHistoryViewModel viewModel);
+    public abstract ViewModel binds(SearchHistoryViewModel viewModel);
 }

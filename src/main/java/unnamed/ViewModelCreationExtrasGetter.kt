@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
 class ViewModelCreationExtrasGetter(
-    private val storeOwnerLazy: LazyValue,
-) : () -> qn2 {
-    override fun invoke(): qn2 {
+    private val storeOwnerLazy: Lazy<*>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         val owner = storeOwnerLazy.value
         // Owners that don't provide default creation extras get qn2.b.c instead.
-        return if (owner is HasDefaultCreationExtras) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            qn2.b.c
+            CreationExtras.Empty
         }
     }
 }

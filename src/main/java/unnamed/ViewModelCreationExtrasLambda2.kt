@@ -1,18 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
 public class ViewModelCreationExtrasLambda2(
-    public val lazyOwner: Lazy<ViewModelOwner>
-) : Function0<ViewModelExtras> {
+    public val lazyOwner: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
     /**
      * Reading value resolves the lazy owner. Owners without default extras get
      * ViewModelExtras.Empty.
      */
-    override fun invoke(): ViewModelExtras {
+    override fun invoke(): CreationExtras {
         val owner = lazyOwner.value
-        return if (owner is HasDefaultCreationExtras) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            ViewModelExtras.Empty
+            CreationExtras.Empty
         }
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+
 internal class ViewModelCreationExtrasLambda5(
-    private val ownerLazy: LazyValue,
-): () -> ViewModelExtras {
+    private val ownerLazy: Lazy<*>,
+): () -> CreationExtras {
     /**
      * The owner is resolved on call. Owners without default extras get EmptyExtras.
      */
-    override fun invoke(): ViewModelExtras {
-        val owner = ownerLazy.value as ViewModelOwner
-        return if (owner is HasDefaultCreationExtras)
+    override fun invoke(): CreationExtras {
+        val owner = ownerLazy.value as ViewModelStoreOwner
+        return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else
-            ViewModelExtras.EmptyExtras
+            CreationExtras.Empty
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelCreationExtrasLambda6(private val viewModelLazy: LazyValue) : () -> CreationExtras {
+class ViewModelCreationExtrasLambda6(private val viewModelLazy: Lazy<*>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val type = viewModelLazy.value as ViewModelOwner
+        val type = viewModelLazy.value as ViewModelStoreOwner
         // Falls back to empty extras when the owner offers no defaults.
-        return if (type is HasDefaultCreationExtras) type.defaultViewModelCreationExtras else EmptyExtras.instance.extras
+        return if (type is HasDefaultViewModelProviderFactory) type.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

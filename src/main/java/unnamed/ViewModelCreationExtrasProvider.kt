@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelCreationExtrasProvider(private val viewModelLazy: LazyValue<*>) :
+class ViewModelCreationExtrasProvider(private val viewModelLazy: Lazy<*>) :
     Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
 
     /**
@@ -12,12 +15,12 @@ class ViewModelCreationExtrasProvider(private val viewModelLazy: LazyValue<*>) :
      */
     override fun invoke(): CreationExtras? {
         // Throws ClassCastException if the lazy value is not a ViewModelOwner.
-        val owner = viewModelLazy.value as ViewModelOwner
-        val extrasOwner = owner as? HasDefaultCreationExtras
+        val owner = viewModelLazy.value as ViewModelStoreOwner
+        val extrasOwner = owner as? HasDefaultViewModelProviderFactory
         return if (extrasOwner != null) {
             extrasOwner.defaultViewModelCreationExtras
         } else {
-            CreationExtras.EmptyExtras.INSTANCE
+            CreationExtras.Empty
         }
     }
 }

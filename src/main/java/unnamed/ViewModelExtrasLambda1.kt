@@ -9,6 +9,6 @@ class ViewModelExtrasLambda1(val storeOwnerLazy: Lazy<*>) : () -> CreationExtras
         // Resolves the lazy owner. A value that is not a ViewModelStoreOwner throws
         // ClassCastException; an owner without a default factory falls back to qn2.b.c.
         val owner = storeOwnerLazy.value as ViewModelStoreOwner
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: qn2.b.c
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

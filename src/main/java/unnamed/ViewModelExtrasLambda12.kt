@@ -1,16 +1,20 @@
 package unnamed
 
-class ViewModelExtrasLambda(val lazyOwner: vw5<*>) :
-    Function0<qn2> {
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+class ViewModelExtrasLambda(val lazyOwner: Lazy<*>) :
+    Function0<CreationExtras> {
     /**
      * Returns the owner's default extras when it is an xp4, else qn2.b.c.
      */
-    override fun invoke(): qn2 {
-        val owner = lazyOwner.value as q9a
-        val factoryOwner = owner as? xp4
+    override fun invoke(): CreationExtras {
+        val owner = lazyOwner.value as ViewModelStoreOwner
+        val factoryOwner = owner as? HasDefaultViewModelProviderFactory
         if (factoryOwner != null) {
             return factoryOwner.defaultViewModelCreationExtras
         }
-        return qn2.b.c
+        return CreationExtras.Empty
     }
 }

@@ -9,6 +9,6 @@ class ViewModelExtrasLambda22(val storeOwnerLazy: Lazy<*>) : () -> CreationExtra
         // The lazy owner is resolved here on every call. Owners lacking a default factory fall
         // back to qn2.b.c; non-owners throw ClassCastException.
         val owner = storeOwnerLazy.value as ViewModelStoreOwner
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: qn2.b.c
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

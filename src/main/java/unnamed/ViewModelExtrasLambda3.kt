@@ -1,13 +1,17 @@
 package unnamed
 
-class ViewModelExtrasLambda3(
-    private val viewModelLazy: LazyValue,
-) : () -> ViewModelExtras {
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
-    override fun invoke(): ViewModelExtras {
-        val viewModelStoreOwner = viewModelLazy.value as ViewModelOwner
+class ViewModelExtrasLambda3(
+    private val viewModelLazy: Lazy<*>,
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        val viewModelStoreOwner = viewModelLazy.value as ViewModelStoreOwner
         // Owners without default creation extras get EmptyExtras rather than null.
-        return (viewModelStoreOwner as? HasDefaultCreationExtras)?.defaultViewModelCreationExtras
-            ?: ViewModelExtras.EmptyExtras
+        return (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

@@ -9,6 +9,6 @@ class ViewModelExtrasLambda32(val storeOwnerLazy: Lazy<*>) : () -> CreationExtra
         // A non-ViewModelStoreOwner value throws ClassCastException. An owner without a default
         // factory yields qn2.b.c instead of its own extras.
         val owner = storeOwnerLazy.value as ViewModelStoreOwner
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: qn2.b.c
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class ViewModelExtrasLambda4(private val viewModelLazy: Lazy<*>) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
-        val owner = viewModelLazy.value as ViewModelOwner
+        val owner = viewModelLazy.value as ViewModelStoreOwner
         return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else

@@ -1,10 +1,13 @@
 package unnamed
 
-class ViewModelExtrasLambda5(private val owner: LazyValue) : () -> CreationExtras {
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+class ViewModelExtrasLambda5(private val owner: Lazy<*>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val o = owner.value
         // If the owner supplies no default extras, empty extras are used instead.
-        return (o as? HasDefaultCreationExtras)?.defaultViewModelCreationExtras
-            ?: CreationExtras.EmptyExtras
+        return (o as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
-class ViewModelExtrasLambda9(val ownerLazy: LazyValue<ViewModelOwner>) : () -> Any {
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+class ViewModelExtrasLambda9(val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> Any {
     override fun invoke(): Any {
         val value = ownerLazy.value
         // Owners without default creation extras get the shared empty extras.
-        return (value as? HasDefaultCreationExtras)?.getDefaultViewModelCreationExtras() ?: DefaultCreationExtras.holder.empty
+        return (value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+
 class ViewModelExtrasProviderAlt(
-    val lazyViewModel: LazyValue,
+    val lazyViewModel: Lazy<*>,
 ) : () -> CreationExtras {
     /**
      * Resolves the lazy owner, and falls back to empty extras when the owner provides none.
      */
-    override operator fun invoke(): CreationExtras = (lazyViewModel.value as ViewModelOwner).let { viewModelOwner ->
-        if (viewModelOwner is HasDefaultCreationExtras) {
+    override operator fun invoke(): CreationExtras = (lazyViewModel.value as ViewModelStoreOwner).let { viewModelOwner ->
+        if (viewModelOwner is HasDefaultViewModelProviderFactory) {
             viewModelOwner.defaultViewModelCreationExtras
         } else {
-            CreationExtras.EmptyExtras.instance
+            CreationExtras.Empty
         }
     }
 }

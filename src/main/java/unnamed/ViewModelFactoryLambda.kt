@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import android.view.View
 import android.view.Window
 import com.artifex.sonui.editor.DocViewFragment
@@ -27,12 +30,12 @@ class ViewModelFactoryLambda(
                 // Reading value forces the lazy, so the owner is first created when a factory is
                 // asked for. A null value passes the nullable cast and goes to the fallback. A
                 // non-null value that is not a ViewModelOwner throws.
-                val viewModelOwner = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras =
-                    if (viewModelOwner is HasDefaultCreationExtras) {
+                    if (viewModelOwner is HasDefaultViewModelProviderFactory) {
                         // The is check above guarantees this cast succeeds. It only restates the
                         // type as nullable for the safe call below.
-                        viewModelOwner as HasDefaultCreationExtras?
+                        viewModelOwner as HasDefaultViewModelProviderFactory?
                     } else {
                         // An owner without default creation extras contributes no factory, so the
                         // fallback below decides.
@@ -45,10 +48,10 @@ class ViewModelFactoryLambda(
             }
             // Same steps as case 0. The fallback must be an IapActivity here.
             1 -> {
-                val viewModelOwner2 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner2 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras2 =
-                    if (viewModelOwner2 is HasDefaultCreationExtras) {
-                        viewModelOwner2 as HasDefaultCreationExtras?
+                    if (viewModelOwner2 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner2 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -57,10 +60,10 @@ class ViewModelFactoryLambda(
             }
             // Same lookup. The fallback must be a DocPagerFragment.
             2 -> {
-                val viewModelOwner3 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner3 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras3 =
-                    if (viewModelOwner3 is HasDefaultCreationExtras) {
-                        viewModelOwner3 as HasDefaultCreationExtras?
+                    if (viewModelOwner3 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner3 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -68,10 +71,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as DocPagerFragment).defaultViewModelProviderFactory
             }
             3 -> {
-                val viewModelOwner4 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner4 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras4 =
-                    if (viewModelOwner4 is HasDefaultCreationExtras) {
-                        viewModelOwner4 as HasDefaultCreationExtras?
+                    if (viewModelOwner4 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner4 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -80,10 +83,10 @@ class ViewModelFactoryLambda(
             }
             // Same lookup. The fallback must be the DocViewFragment imported above.
             4 -> {
-                val viewModelOwner5 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner5 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras5 =
-                    if (viewModelOwner5 is HasDefaultCreationExtras) {
-                        viewModelOwner5 as HasDefaultCreationExtras?
+                    if (viewModelOwner5 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner5 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -91,10 +94,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as DocViewFragment).defaultViewModelProviderFactory
             }
             5 -> {
-                val viewModelOwner6 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner6 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras6 =
-                    if (viewModelOwner6 is HasDefaultCreationExtras) {
-                        viewModelOwner6 as HasDefaultCreationExtras?
+                    if (viewModelOwner6 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner6 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -102,10 +105,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as PdfViewerActivity2).defaultViewModelProviderFactory
             }
             6 -> {
-                val viewModelOwner7 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner7 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras7 =
-                    if (viewModelOwner7 is HasDefaultCreationExtras) {
-                        viewModelOwner7 as HasDefaultCreationExtras?
+                    if (viewModelOwner7 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner7 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -113,10 +116,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as SettingFragment).defaultViewModelProviderFactory
             }
             7 -> {
-                val viewModelOwner8 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner8 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras8 =
-                    if (viewModelOwner8 is HasDefaultCreationExtras) {
-                        viewModelOwner8 as HasDefaultCreationExtras?
+                    if (viewModelOwner8 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner8 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -124,10 +127,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as WebBookmarkFragment).defaultViewModelProviderFactory
             }
             8 -> {
-                val viewModelOwner9 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner9 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras9 =
-                    if (viewModelOwner9 is HasDefaultCreationExtras) {
-                        viewModelOwner9 as HasDefaultCreationExtras?
+                    if (viewModelOwner9 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner9 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -135,10 +138,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ChooseLanguageBottomSheet).defaultViewModelProviderFactory
             }
             9 -> {
-                val viewModelOwner10 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner10 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras10 =
-                    if (viewModelOwner10 is HasDefaultCreationExtras) {
-                        viewModelOwner10 as HasDefaultCreationExtras?
+                    if (viewModelOwner10 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner10 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -146,10 +149,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ChoosePageSizeBottomSheet).defaultViewModelProviderFactory
             }
             10 -> {
-                val viewModelOwner11 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner11 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras11 =
-                    if (viewModelOwner11 is HasDefaultCreationExtras) {
-                        viewModelOwner11 as HasDefaultCreationExtras?
+                    if (viewModelOwner11 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner11 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -157,10 +160,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ConvertingFragment2).defaultViewModelProviderFactory
             }
             11 -> {
-                val viewModelOwner12 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner12 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras12 =
-                    if (viewModelOwner12 is HasDefaultCreationExtras) {
-                        viewModelOwner12 as HasDefaultCreationExtras?
+                    if (viewModelOwner12 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner12 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -168,10 +171,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ConverterHostFragment).defaultViewModelProviderFactory
             }
             12 -> {
-                val viewModelOwner13 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner13 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras13 =
-                    if (viewModelOwner13 is HasDefaultCreationExtras) {
-                        viewModelOwner13 as HasDefaultCreationExtras?
+                    if (viewModelOwner13 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner13 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -179,10 +182,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ConvertingFragment).defaultViewModelProviderFactory
             }
             13 -> {
-                val viewModelOwner14 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner14 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras14 =
-                    if (viewModelOwner14 is HasDefaultCreationExtras) {
-                        viewModelOwner14 as HasDefaultCreationExtras?
+                    if (viewModelOwner14 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner14 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -190,10 +193,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as FileToPdfFragment).defaultViewModelProviderFactory
             }
             14 -> {
-                val viewModelOwner15 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner15 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras15 =
-                    if (viewModelOwner15 is HasDefaultCreationExtras) {
-                        viewModelOwner15 as HasDefaultCreationExtras?
+                    if (viewModelOwner15 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner15 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -201,10 +204,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ConvertResultFragment).defaultViewModelProviderFactory
             }
             15 -> {
-                val viewModelOwner16 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner16 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras16 =
-                    if (viewModelOwner16 is HasDefaultCreationExtras) {
-                        viewModelOwner16 as HasDefaultCreationExtras?
+                    if (viewModelOwner16 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner16 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -212,10 +215,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as MergeResultFragment).defaultViewModelProviderFactory
             }
             16 -> {
-                val viewModelOwner17 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner17 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras17 =
-                    if (viewModelOwner17 is HasDefaultCreationExtras) {
-                        viewModelOwner17 as HasDefaultCreationExtras?
+                    if (viewModelOwner17 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner17 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -223,10 +226,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as CreateFolderBottomSheet).defaultViewModelProviderFactory
             }
             17 -> {
-                val viewModelOwner18 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner18 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras18 =
-                    if (viewModelOwner18 is HasDefaultCreationExtras) {
-                        viewModelOwner18 as HasDefaultCreationExtras?
+                    if (viewModelOwner18 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner18 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -234,10 +237,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as CreatePdfFragment).defaultViewModelProviderFactory
             }
             18 -> {
-                val viewModelOwner19 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner19 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras19 =
-                    if (viewModelOwner19 is HasDefaultCreationExtras) {
-                        viewModelOwner19 as HasDefaultCreationExtras?
+                    if (viewModelOwner19 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner19 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -245,10 +248,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as DirectoryFragment).defaultViewModelProviderFactory
             }
             19 -> {
-                val viewModelOwner20 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner20 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras20 =
-                    if (viewModelOwner20 is HasDefaultCreationExtras) {
-                        viewModelOwner20 as HasDefaultCreationExtras?
+                    if (viewModelOwner20 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner20 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -256,10 +259,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as EditHostFragment).defaultViewModelProviderFactory
             }
             20 -> {
-                val viewModelOwner21 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner21 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras21 =
-                    if (viewModelOwner21 is HasDefaultCreationExtras) {
-                        viewModelOwner21 as HasDefaultCreationExtras?
+                    if (viewModelOwner21 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner21 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -267,10 +270,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as PdfFileListFragment).defaultViewModelProviderFactory
             }
             21 -> {
-                val viewModelOwner22 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner22 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras22 =
-                    if (viewModelOwner22 is HasDefaultCreationExtras) {
-                        viewModelOwner22 as HasDefaultCreationExtras?
+                    if (viewModelOwner22 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner22 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -278,10 +281,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ExtractTextExportProgressDialog).defaultViewModelProviderFactory
             }
             22 -> {
-                val viewModelOwner23 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner23 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras23 =
-                    if (viewModelOwner23 is HasDefaultCreationExtras) {
-                        viewModelOwner23 as HasDefaultCreationExtras?
+                    if (viewModelOwner23 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner23 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -289,10 +292,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ExtractTextExportSuccessFragment).defaultViewModelProviderFactory
             }
             23 -> {
-                val viewModelOwner24 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner24 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras24 =
-                    if (viewModelOwner24 is HasDefaultCreationExtras) {
-                        viewModelOwner24 as HasDefaultCreationExtras?
+                    if (viewModelOwner24 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner24 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -300,10 +303,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ExtractTextFragment).defaultViewModelProviderFactory
             }
             24 -> {
-                val viewModelOwner25 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner25 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras25 =
-                    if (viewModelOwner25 is HasDefaultCreationExtras) {
-                        viewModelOwner25 as HasDefaultCreationExtras?
+                    if (viewModelOwner25 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner25 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -311,10 +314,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as ExtractTextHostFragment).defaultViewModelProviderFactory
             }
             25 -> {
-                val viewModelOwner26 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner26 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras26 =
-                    if (viewModelOwner26 is HasDefaultCreationExtras) {
-                        viewModelOwner26 as HasDefaultCreationExtras?
+                    if (viewModelOwner26 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner26 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -322,10 +325,10 @@ class ViewModelFactoryLambda(
                     ?: (activity as FavoriteFragment).defaultViewModelProviderFactory
             }
             26 -> {
-                val viewModelOwner27 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner27 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras27 =
-                    if (viewModelOwner27 is HasDefaultCreationExtras) {
-                        viewModelOwner27 as HasDefaultCreationExtras?
+                    if (viewModelOwner27 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner27 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -346,10 +349,10 @@ class ViewModelFactoryLambda(
             // Index 28 resumes the lookup pattern after the special case. The fallback must be a
             // HwpViewerFragment.
             28 -> {
-                val viewModelOwner28 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner28 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras28 =
-                    if (viewModelOwner28 is HasDefaultCreationExtras) {
-                        viewModelOwner28 as HasDefaultCreationExtras?
+                    if (viewModelOwner28 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner28 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }
@@ -360,10 +363,10 @@ class ViewModelFactoryLambda(
                 // Every i outside 0..28, including negatives, lands here. An unexpected index is
                 // treated as the ImageToPdfFragment case and fails only when activity has another
                 // type.
-                val viewModelOwner29 = (retain as LazyValue<*>).value as ViewModelOwner?
+                val viewModelOwner29 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras29 =
-                    if (viewModelOwner29 is HasDefaultCreationExtras) {
-                        viewModelOwner29 as HasDefaultCreationExtras?
+                    if (viewModelOwner29 is HasDefaultViewModelProviderFactory) {
+                        viewModelOwner29 as HasDefaultViewModelProviderFactory?
                     } else {
                         null
                     }

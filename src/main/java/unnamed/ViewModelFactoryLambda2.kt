@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 
 public class ViewModelFactoryLambda2(
-  private val ownerProvider: ViewModelHostFragment,
+  private val ownerProvider: Fragment,
   private val viewModelLazy: Lazy<ViewModelStoreOwner>,
   private val mode: Int,
 ) : Function0<ViewModelProvider.Factory> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,7 +17,7 @@ class ViewModelFactoryLambda4(
         when (variant) {
             0 -> {
                 // The owner lazy is resolved only when a factory is requested.
-                val owner = ownerLazy.value as ViewModelOwner
+                val owner = ownerLazy.value as ViewModelStoreOwner
                 val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? =
                     if (owner is HasDefaultViewModelProviderFactory) {
                         owner
@@ -28,7 +29,7 @@ class ViewModelFactoryLambda4(
                 return fragment.defaultViewModelProviderFactory
             }
             else -> {
-                val owner = ownerLazy.value as ViewModelOwner
+                val owner = ownerLazy.value as ViewModelStoreOwner
                 val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? =
                     if (owner is HasDefaultViewModelProviderFactory) {
                         owner

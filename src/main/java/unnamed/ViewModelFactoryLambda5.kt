@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+
 class ViewModelFactoryLambda5(
     private val owner: ScanSortFragment,
-    private val storeProvider: LazyValue,
+    private val storeProvider: Lazy<*>,
     private val kind: Int,
 ) : () -> Any {
     override fun invoke(): Any {
-        val storeProvider = storeProvider.value as ViewModelOwner
+        val storeProvider = storeProvider.value as ViewModelStoreOwner
         // The store owner's own factory is preferred; the fragment's default factory is the
         // fallback when the owner has none.
-        val factory = (storeProvider as? HasDefaultCreationExtras)?.defaultViewModelProviderFactory
+        val factory = (storeProvider as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         return factory ?: owner.defaultViewModelProviderFactory
     }
 }

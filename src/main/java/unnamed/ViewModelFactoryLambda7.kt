@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryLambda7(
     private val factoryOwner: ScanEditFragment,
-    private val ownerLazy: LazyValue,
+    private val ownerLazy: Lazy<*>,
     private val kind: Int,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -13,7 +14,7 @@ class ViewModelFactoryLambda7(
         when (kind) {
             0 -> {
                 val owner = ownerLazy.value
-                val storeFactory = if (owner is HasDefaultCreationExtras) {
+                val storeFactory = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
                 } else {
                     null
@@ -29,7 +30,7 @@ class ViewModelFactoryLambda7(
 
             else -> {
                 val owner = ownerLazy.value
-                val storeFactory = if (owner is HasDefaultCreationExtras) {
+                val storeFactory = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
                 } else {
                     null

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+/**
+ * Binds {@link FileLoaderViewModel} into Hilt's view model map.
+ */
 public abstract class ViewModelModule {
+   /**
+    * Never instantiated; Hilt only reads the abstract bindings below.
+    */
    private ViewModelModule() {
    }
 
@@ -16,5 +24,14 @@ public abstract class ViewModelModule {
    @IntoMap
    @LazyClassKey(FolderCreator.class)
    @HiltViewModelMap
-   public abstract ViewModelBinding binds(FolderCreator viewModel);
+   public abstract ViewModel binds(FolderCreator viewModel);
+
+    /**
+     * Puts FileLoaderViewModel into the view model map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FileLoaderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FileLoaderViewModel viewModel);
 }

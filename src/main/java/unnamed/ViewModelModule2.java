@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -13,7 +15,7 @@ public abstract class ViewModelModule2 {
     @IntoMap
     @LazyClassKey(PageSizeViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(PageSizeViewModel viewModel);
+    public abstract ViewModel binds(PageSizeViewModel viewModel);
 
     private ViewModelModule2() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -16,5 +18,5 @@ public abstract class ViewModelModule3 {
     @IntoMap
     @LazyClassKey(FileLoaderViewModel3.class)
     @HiltViewModelMap
-    public abstract ViewModelBinding binds(FileLoaderViewModel3 fileLoaderViewModel3);
+    public abstract ViewModel binds(FileLoaderViewModel3 fileLoaderViewModel3);
 }

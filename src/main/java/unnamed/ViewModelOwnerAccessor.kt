@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
 /**
  * Supplies view-model creation extras from an owner resolved lazily on each call.
  */
@@ -8,7 +12,7 @@ class ViewModelOwnerAccessor(val viewModelLazy: kotlin.Lazy<ViewModelStoreOwner>
     override fun invoke(): CreationExtras {
         val owner = viewModelLazy.value
         // Owners without default extras get empty extras instead of failing.
-        return (owner as? HasDefaultCreationExtras)?.defaultViewModelCreationExtras
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

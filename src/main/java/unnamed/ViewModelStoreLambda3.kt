@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreLambda3(val viewModelLazy: LazyValue<ViewModelOwner>, val kind: Int) :
+class ViewModelStoreLambda3(val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Every kind returns the store of the owner held by viewModelLazy. Reading value resolves

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -29,18 +30,18 @@ public final class WatermarkColorBinder extends BaseFileAdapter {
     public final ViewBinding createViewHolder(ViewGroup viewGroup, int i) {
         // Both color_box and ring_container must exist. i2 keeps the ID looked up last, so the
         // report names the view that was missing.
-        final View inflate = LayoutInflaterProvider.from(viewGroup).inflate(LayoutIds.item_watermark_color, viewGroup, false);
+        final View inflate = LayoutInflaterProvider.from(viewGroup).inflate(R.layout.item_watermark_color, viewGroup, false);
         int i2 = ViewIds2.color_box;
-        View findView = ViewFinder.findView(i2, inflate);
+        View findView = ViewBindings.findChildViewById(inflate, i2);
         if (findView != null) {
             i2 = ViewIds2.ring_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i2, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
             if (frameLayout != null) {
                 return new ColorItemBinding((ConstraintLayout) inflate, findView, frameLayout);
             }
         }
         final String resourceName = inflate.getResources().getResourceName(i2);
-        ErrorLogger2.report("Missing required view with ID: ".concat(resourceName));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         // Nothing is built without both views.
         return null;
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 data class WatermarkConfig(
     val text: String = "",
-    val color: Int = ColorRes3.black_100,
+    val color: Int = ColorRes.black_100,
     val alpha: Float = 0.55f,
     val fontSizeRatio: Float = 0.55f,
     val rotationDeg: Float = 335f,

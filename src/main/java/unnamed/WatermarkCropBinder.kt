@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -18,25 +19,25 @@ class WatermarkCropBinder : (Fragment) -> WatermarkCropBinding? {
         // id is reassigned before each lookup, so on failure it names the first view that was not
         // found.
         var id = ViewIds2.iv_back
-        val ivBack = findChildViewById(id, rootView) as AppCompatImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
         if (ivBack != null) {
             id = ViewIds2.iv_confirm
-            val ivConfirm = findChildViewById(id, rootView) as AppCompatImageView?
+            val ivConfirm = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
             if (ivConfirm != null) {
                 id = ViewIds2.iv_reset
-                val ivReset = findChildViewById(id, rootView) as AppCompatImageView?
+                val ivReset = ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?
                 if (ivReset != null) {
                     id = ViewIds2.quad_crop_view
-                    val quadCropView = findChildViewById(id, rootView) as CropImageView?
+                    val quadCropView = ViewBindings.findChildViewById<View>(rootView, id) as CropImageView?
                     if (quadCropView != null) {
                         id = ViewIds2.tv_logo
-                        val tvLogo = findChildViewById(id, rootView) as MaterialTextView?
+                        val tvLogo = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                         if (tvLogo != null) {
                             id = ViewIds2.tv_original
-                            val tvOriginal = findChildViewById(id, rootView) as MaterialTextView?
+                            val tvOriginal = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                             if (tvOriginal != null) {
                                 id = ViewIds2.tv_title
-                                val tvTitle = findChildViewById(id, rootView) as MaterialTextView?
+                                val tvTitle = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                                 if (tvTitle != null) {
                                     // The cast requires the layout root to be a LinearLayoutCompat
                                     // and throws for any other root type.
@@ -58,7 +59,7 @@ class WatermarkCropBinder : (Fragment) -> WatermarkCropBinding? {
         }
         // Reached only after a lookup returned null; the logged name comes from the id set just
         // before that lookup.
-        ErrorLogger2.error("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
         return null
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Barrier
@@ -22,92 +24,92 @@ class WatermarkEditorBinder : Function1<Fragment, WatermarkEditorBinding?> {
         val view = fragment.requireView()
         // The barrier and the three label views below are checked for presence but are not passed
         // into the binding. A layout missing any of them still yields null.
-        BindingViews.find(R.id.barrier_labels, view) as Barrier? ?: run {
+        ViewBindings.findChildViewById<View>(view, R.id.barrier_labels) as Barrier? ?: run {
             val missingId = R.id.barrier_labels
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val btnAdd = BindingViews.find(R.id.btn_add, view) as MaterialButton? ?: run {
+        val btnAdd = ViewBindings.findChildViewById<View>(view, R.id.btn_add) as MaterialButton? ?: run {
             val missingId = R.id.btn_add
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val btnCountNext = BindingViews.find(R.id.btn_count_next, view) as AppCompatImageView? ?: run {
+        val btnCountNext = ViewBindings.findChildViewById<View>(view, R.id.btn_count_next) as AppCompatImageView? ?: run {
             val missingId = R.id.btn_count_next
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val btnCountPrev = BindingViews.find(R.id.btn_count_prev, view) as AppCompatImageView? ?: run {
+        val btnCountPrev = ViewBindings.findChildViewById<View>(view, R.id.btn_count_prev) as AppCompatImageView? ?: run {
             val missingId = R.id.btn_count_prev
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val btnLogo = BindingViews.find(R.id.btn_logo, view) as LinearLayoutCompat? ?: run {
+        val btnLogo = ViewBindings.findChildViewById<View>(view, R.id.btn_logo) as LinearLayoutCompat? ?: run {
             val missingId = R.id.btn_logo
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val edtText = BindingViews.find(R.id.edt_text, view) as MaterialTextView? ?: run {
+        val edtText = ViewBindings.findChildViewById<View>(view, R.id.edt_text) as MaterialTextView? ?: run {
             val missingId = R.id.edt_text
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val ivLogoPreview = BindingViews.find(R.id.iv_logo_preview, view) as AppCompatImageView? ?: run {
+        val ivLogoPreview = ViewBindings.findChildViewById<View>(view, R.id.iv_logo_preview) as AppCompatImageView? ?: run {
             val missingId = R.id.iv_logo_preview
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val ivLogoRemove = BindingViews.find(R.id.iv_logo_remove, view) as AppCompatImageView? ?: run {
+        val ivLogoRemove = ViewBindings.findChildViewById<View>(view, R.id.iv_logo_remove) as AppCompatImageView? ?: run {
             val missingId = R.id.iv_logo_remove
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val layoutHeader = BindingViews.find(R.id.layout_header, view) as ToolbarLayout? ?: run {
+        val layoutHeader = ViewBindings.findChildViewById<View>(view, R.id.layout_header) as ToolbarLayout? ?: run {
             val missingId = R.id.layout_header
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val pageView = BindingViews.find(R.id.page_view, view) as WatermarkedPageView? ?: run {
+        val pageView = ViewBindings.findChildViewById<View>(view, R.id.page_view) as WatermarkedPageView? ?: run {
             val missingId = R.id.page_view
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val rcvColors = BindingViews.find(R.id.rcv_colors, view) as RecyclerView? ?: run {
+        val rcvColors = ViewBindings.findChildViewById<View>(view, R.id.rcv_colors) as RecyclerView? ?: run {
             val missingId = R.id.rcv_colors
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val seekOpacity = BindingViews.find(R.id.seek_opacity, view) as SeekBar? ?: run {
+        val seekOpacity = ViewBindings.findChildViewById<View>(view, R.id.seek_opacity) as SeekBar? ?: run {
             val missingId = R.id.seek_opacity
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val seekRotation = BindingViews.find(R.id.seek_rotation, view) as SeekBar? ?: run {
+        val seekRotation = ViewBindings.findChildViewById<View>(view, R.id.seek_rotation) as SeekBar? ?: run {
             val missingId = R.id.seek_rotation
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val seekSize = BindingViews.find(R.id.seek_size, view) as SeekBar? ?: run {
+        val seekSize = ViewBindings.findChildViewById<View>(view, R.id.seek_size) as SeekBar? ?: run {
             val missingId = R.id.seek_size
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        val tvCount = BindingViews.find(R.id.tv_count, view) as MaterialTextView? ?: run {
+        val tvCount = ViewBindings.findChildViewById<View>(view, R.id.tv_count) as MaterialTextView? ?: run {
             val missingId = R.id.tv_count
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        BindingViews.find(R.id.tv_opacity, view) as MaterialTextView? ?: run {
+        ViewBindings.findChildViewById<View>(view, R.id.tv_opacity) as MaterialTextView? ?: run {
             val missingId = R.id.tv_opacity
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        BindingViews.find(R.id.tv_rotation, view) as MaterialTextView? ?: run {
+        ViewBindings.findChildViewById<View>(view, R.id.tv_rotation) as MaterialTextView? ?: run {
             val missingId = R.id.tv_rotation
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null
         }
-        BindingViews.find(R.id.tv_size, view) as MaterialTextView? ?: run {
+        ViewBindings.findChildViewById<View>(view, R.id.tv_size) as MaterialTextView? ?: run {
             val missingId = R.id.tv_size
             ErrorLogger2.error("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
             return null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -14,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WatermarkEnterTextDialog :
-    ComponentFragment(LayoutIds.dialog_watermark_enter_text, 27) {
+    ComponentFragment(R.layout.dialog_watermark_enter_text, 27) {
 
     companion object;
 
@@ -25,20 +27,20 @@ class WatermarkEnterTextDialog :
     override val binding: DialogWatermarkEnterTextBinding by FragmentBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // Tracks the view id to report if a lookup fails
-        var missingId = ViewIds.edt_text
-        val edtText = ViewLookup.findChildViewById(missingId, view) as AppCompatEditText?
+        var missingId = R.id.edt_text
+        val edtText = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatEditText?
         if (edtText != null) {
-            missingId = ViewIds.iv_clear
-            val ivClear = ViewLookup.findChildViewById(missingId, view) as AppCompatImageView?
+            missingId = R.id.iv_clear
+            val ivClear = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
             if (ivClear != null) {
-                missingId = ViewIds.layout_root
+                missingId = R.id.layout_root
                 // layout_root is only checked for presence; it is not passed to the binding.
-                if (ViewLookup.findChildViewById(missingId, view) as LinearLayout? != null) {
-                    missingId = ViewIds.tv_cancel
-                    val tvCancel = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+                if (ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? != null) {
+                    missingId = R.id.tv_cancel
+                    val tvCancel = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                     if (tvCancel != null) {
-                        missingId = ViewIds.tv_ok
-                        val tvOk = ViewLookup.findChildViewById(missingId, view) as MaterialButton?
+                        missingId = R.id.tv_ok
+                        val tvOk = ViewBindings.findChildViewById<View>(view, missingId) as MaterialButton?
                         if (tvOk != null) {
                             // The root view must be a FrameLayout, or the cast throws.
                             return@bind DialogWatermarkEnterTextBinding(
@@ -49,7 +51,7 @@ class WatermarkEnterTextDialog :
                 }
             }
         }
-        ErrorThrower.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
     }
 
     @Override
-    public final void bind(m7a viewHolder, Object item, BaseViewHolder baseViewHolder) {
+    public final void bind(ViewBinding viewHolder, Object item, BaseViewHolder baseViewHolder) {
         WebBookmarkViewHolder vh = (WebBookmarkViewHolder) viewHolder;
         WebBookmark bookmark = (WebBookmark) item;
         // These getClass calls are null checks: a null holder, item or base holder throws
@@ -68,25 +70,25 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
     }
 
     @Override
-    public final m7a createBinding(ViewGroup parent, int i) {
+    public final ViewBinding createBinding(ViewGroup parent, int i) {
         LayoutInflater layoutInflater = LayoutInflaterProvider.from(parent);
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        View view = layoutInflater.inflate(LayoutIds.item_bookmark_web, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_bookmark_web, parent, false);
         // viewId always holds the id being looked up, so the error names the first missing child.
         int viewId = ViewIds2.iv_more_option;
-        AppCompatImageView ivMoreOption = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+        AppCompatImageView ivMoreOption = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (ivMoreOption != null) {
             viewId = ViewIds2.iv_pin;
-            AppCompatImageView ivPin = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+            AppCompatImageView ivPin = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
             if (ivPin != null) {
                 viewId = ViewIds2.iv_web;
-                AppCompatImageView ivWeb = (AppCompatImageView) ViewFinder.findChildViewById(viewId, view);
+                AppCompatImageView ivWeb = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (ivWeb != null) {
                     viewId = ViewIds2.tv_link;
-                    AppCompatTextView tvLink = (AppCompatTextView) ViewFinder.findChildViewById(viewId, view);
+                    AppCompatTextView tvLink = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (tvLink != null) {
                         viewId = ViewIds2.tv_title;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(viewId, view);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                         if (tvTitle != null) {
                             // The layout's root must be a LinearLayoutCompat, or this cast fails.
                             LinearLayoutCompat root = (LinearLayoutCompat) view;
@@ -97,7 +99,7 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
             }
         }
         // This is reached only when a required child view is missing.
-        ErrorLogger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 

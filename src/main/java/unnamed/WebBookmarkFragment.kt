@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -24,7 +25,7 @@ class WebBookmarkFragment :
      * Assigned in setupRcv. Any read before loadImages has run has no adapter.
      */
     private var bookmarkAdapter: BookmarkAdapter by autoCleared()
-    override val binding: FragmentWebBookmarkBinding by ViewBindingDelegate(WebBookmarkBinder())
+    override val binding: FragmentWebBookmarkBinding by FragmentViewBindingDelegate(WebBookmarkBinder())
     override val viewModel: WebHomeViewModel by viewModels()
 
     override val screen: Screen = Screen.WebBookmark
@@ -89,16 +90,16 @@ class WebBookmarkFragment :
         override fun invoke(fragment: Fragment): FragmentWebBookmarkBinding? {
             val view = fragment.requireView()
             var id = R.id.layout_header
-            val layoutHeader = ViewFinder.findChildViewById(id, view) as FrameLayout?
+            val layoutHeader = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
             if (layoutHeader != null) {
                 id = R.id.layout_toolbar
-                val layoutToolbar = ViewFinder.findChildViewById(id, view) as ToolbarLayout?
+                val layoutToolbar = ViewBindings.findChildViewById<View>(view, id) as ToolbarLayout?
                 if (layoutToolbar != null) {
                     id = R.id.ll_empty
-                    val llEmpty = ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?
+                    val llEmpty = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                     if (llEmpty != null) {
                         id = R.id.rcv_bookmark
-                        val rcvBookmark = ViewFinder.findChildViewById(id, view) as RecyclerView?
+                        val rcvBookmark = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                         if (rcvBookmark != null) {
                             return FragmentWebBookmarkBinding(
                                 view as LinearLayoutCompat,
@@ -113,7 +114,7 @@ class WebBookmarkFragment :
             }
             // Reached only when a view is missing. The return is for the compiler's sake after the
             // throw helper.
-            ErrorThrower.throwNpe("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -18,28 +20,28 @@ class WebHomeBindingFactory :
         var id = R.id.btn_paste
         // Lookups run in a fixed order and stop at the first null. Only that first gap is
         // reported, even if others are also absent.
-        val btnPaste = findChildView(id, view) as AppCompatButton?
+        val btnPaste = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton?
         if (btnPaste != null) {
             id = R.id.edt_search_web
-            val edtSearchWeb = findChildView(id, view) as AppCompatEditText?
+            val edtSearchWeb = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText?
             if (edtSearchWeb != null) {
                 id = R.id.iv_clear
-                val ivClear = findChildView(id, view) as AppCompatImageView?
+                val ivClear = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (ivClear != null) {
                     id = R.id.iv_next_search
-                    val ivNextSearch = findChildView(id, view) as AppCompatImageView?
+                    val ivNextSearch = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                     if (ivNextSearch != null) {
                         id = R.id.layout_header
-                        val layoutHeader = findChildView(id, view) as MaterialCardView?
+                        val layoutHeader = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                         if (layoutHeader != null) {
                             id = R.id.layout_toolbar
-                            val layoutToolbar = findChildView(id, view) as ToolbarLayout?
+                            val layoutToolbar = ViewBindings.findChildViewById<View>(view, id) as ToolbarLayout?
                             if (layoutToolbar != null) {
                                 id = R.id.ll_search_web
-                                val llSearchWeb = findChildView(id, view) as LinearLayoutCompat?
+                                val llSearchWeb = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
                                 if (llSearchWeb != null) {
                                     id = R.id.rcv_bookmark
-                                    val rcvBookmark = findChildView(id, view) as RecyclerView?
+                                    val rcvBookmark = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                                     if (rcvBookmark != null) {
                                         // The root view must be a LinearLayoutCompat, or this cast
                                         // throws ClassCastException rather than the missing-view
@@ -64,7 +66,7 @@ class WebHomeBindingFactory :
             }
         }
         // Reached only when a required child is absent.
-        throwNpe("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.WindowInsetsCompat
@@ -12,7 +13,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebHostFragment : HostFragmentBase<FragmentWebHostBinding>(LayoutIds.fragment_web_host) {
+class WebHostFragment : HostFragmentBase<FragmentWebHostBinding>(R.layout.fragment_web_host) {
     override val currentKey: String = "squeeze_tool_all"
     override fun observeViewModels() {
         super.observeViewModels()
@@ -28,16 +29,16 @@ class WebHostFragment : HostFragmentBase<FragmentWebHostBinding>(LayoutIds.fragm
     override val binding: FragmentWebHostBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         var missingId = ViewIds2.layout_banner_native
-        val layoutBannerNative = ViewLookup.findChildViewById(missingId, view) as BannerNativeContainerLayout?
+        val layoutBannerNative = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
         if (layoutBannerNative != null) {
             missingId = ViewIds2.web_host_container
             // The container is only checked for presence. The binding keeps just the root and the
             // banner layout.
-            if ((ViewLookup.findChildViewById(missingId, view) as FragmentContainerView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, missingId) as FragmentContainerView?) != null) {
                 return@bind FragmentWebHostBinding(view as LinearLayoutCompat, layoutBannerNative)
             }
         }
-        ErrorHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     private val containerId: Int = ViewIds2.web_host_container
     override fun getContainerId(): Int = containerId

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -45,21 +46,21 @@ class WebViewMenuAction(
             var viewId = R.id.tv_add_bookmark
             // Each required child is checked. If one is missing, ErrorHelper reports it and the
             // action returns null without showing anything.
-            val addBookmarkView = ViewLookup.findChildView(viewId, view) as AppCompatTextView?
+            val addBookmarkView = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
             if (addBookmarkView == null) {
-                ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(viewId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.tv_previous
-            val previousView = ViewLookup.findChildView(viewId, view) as AppCompatTextView?
+            val previousView = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
             if (previousView == null) {
-                ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(viewId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.tv_reload
-            val reloadView = ViewLookup.findChildView(viewId, view) as AppCompatTextView?
+            val reloadView = ViewBindings.findChildViewById<View>(view, viewId) as AppCompatTextView?
             if (reloadView == null) {
-                ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(viewId))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(viewId))
                 return null
             }
             val card = view as MaterialCardView

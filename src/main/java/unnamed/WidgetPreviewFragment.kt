@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel>(
-    LayoutIds.fragment_widget
+    R.layout.fragment_widget
 ) {
 
     override val viewModel: HomeViewModel by activityViewModels()
@@ -89,7 +90,7 @@ class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel
         override fun invoke(fragment: Fragment): FragmentWidgetBinding? {
             val view = fragment.requireView()
             val framePreview = ViewIds2.frameWidgetPreview
-            val layout = ViewBindingUtils.findChildViewById(framePreview, view) as FrameLayout?
+            val layout = ViewBindings.findChildViewById<View>(view, framePreview) as FrameLayout?
             if (layout != null) {
                 return FragmentWidgetBinding(view as ConstraintLayout, layout)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -7,27 +9,27 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YearlyBottomSheet : ComponentFragment(LayoutIds.bottom_sheet_yearly, 28) {
+class YearlyBottomSheet : ComponentFragment(R.layout.bottom_sheet_yearly, 28) {
 
     private val viewModel: ComponentViewModel by activityViewModels()
 
     // Binds the sheet's views, reporting the first required view that is missing.
-    private val binding by ViewBindingDelegate binder@{ fragment: Fragment ->
+    private val binding by FragmentViewBindingDelegate binder@{ fragment: Fragment ->
         val view = fragment.requireView()
         // missingId always holds the last id looked up, so the error names the first required view
         // that is absent.
-        var missingId = ViewIds.tv_continue
-        val tvContinue = ViewLookup.findChild(missingId, view) as MaterialTextView?
+        var missingId = R.id.tv_continue
+        val tvContinue = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
         if (tvContinue != null) {
             // tv_description and tv_title are only checked for presence; the binding keeps
             // neither.
-            missingId = ViewIds.tv_description
-            if ((ViewLookup.findChild(missingId, view) as MaterialTextView?) != null) {
-                missingId = ViewIds.tv_leave
-                val tvLeave = ViewLookup.findChild(missingId, view) as MaterialTextView?
+            missingId = R.id.tv_description
+            if ((ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?) != null) {
+                missingId = R.id.tv_leave
+                val tvLeave = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
                 if (tvLeave != null) {
-                    missingId = ViewIds.tv_title
-                    if ((ViewLookup.findChild(missingId, view) as MaterialTextView?) != null) {
+                    missingId = R.id.tv_title
+                    if ((ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?) != null) {
                         // The root view must be a LinearLayout, or this cast throws.
                         return@binder BottomSheetYearlyBinding(view as LinearLayout, tvContinue, tvLeave)
                     }
@@ -35,7 +37,7 @@ class YearlyBottomSheet : ComponentFragment(LayoutIds.bottom_sheet_yearly, 28) {
             }
         }
         // After reporting, the binder yields null.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         null
     }
 

@@ -22,18 +22,18 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import unnamed.BaseLanguageActivityInjector;
-import unnamed.BaseMainActivityInjector;
-import unnamed.BaseOfficeReaderActivityInjector;
-import unnamed.BasePdfViewerActivityInjector;
+import unnamed.BaseLanguageActivityEntryPoint;
+import unnamed.MainActivityEntryPoint;
+import unnamed.BaseOfficeReaderActivityEntryPoint;
+import unnamed.BasePdfViewerActivityEntryPoint;
 import unnamed.FragmentCBuilderModule;
-import unnamed.GuidelineActInjector;
-import unnamed.IntroActivityInjector;
-import unnamed.IntroV2ActivityInjector;
-import unnamed.IntroV3ActivityInjector;
-import unnamed.LanguageV2ActivityInjector;
-import unnamed.SplashActivityInjector;
-import unnamed.UninstallActivityInjector;
+import unnamed.GuidelineActEntryPoint;
+import unnamed.IntroActivityEntryPoint;
+import unnamed.IntroV2ActivityEntryPoint;
+import unnamed.IntroV3ActivityEntryPoint;
+import unnamed.LanguageV2ActivityEntryPoint;
+import unnamed.SplashActivityEntryPoint;
+import unnamed.UninstallActivityEntryPoint;
 import unnamed.ViewCBuilderModule;
 
 /**
@@ -48,10 +48,10 @@ import unnamed.ViewCBuilderModule;
     }
 )
 @ActivityScoped
-public abstract class MainApp_HiltComponents$ActivityC implements BaseOfficeReaderActivityInjector, IntroActivityInjector,
-    IntroV2ActivityInjector, IntroV3ActivityInjector, BaseLanguageActivityInjector, LanguageV2ActivityInjector,
-    SplashActivityInjector, UninstallActivityInjector, BaseMainActivityInjector, GuidelineActInjector,
-    BasePdfViewerActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public abstract class MainApp_HiltComponents$ActivityC implements BaseOfficeReaderActivityEntryPoint, IntroActivityEntryPoint,
+    IntroV2ActivityEntryPoint, IntroV3ActivityEntryPoint, BaseLanguageActivityEntryPoint, LanguageV2ActivityEntryPoint,
+    SplashActivityEntryPoint, UninstallActivityEntryPoint, MainActivityEntryPoint, GuidelineActEntryPoint,
+    BasePdfViewerActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
@@ -92,7 +92,7 @@ public abstract class MainApp_HiltComponents$ActivityC implements BaseOfficeRead
   public abstract void injectLanguageV2Activity(LanguageV2Activity activity);
 
   // The parameter is written fully qualified, but it must still be the exact type that
-  // SplashActivityInjector declares. Otherwise @Override makes the build fail.
+  // SplashActivityEntryPoint declares. Otherwise @Override makes the build fail.
   @Override
   public abstract void injectSplashActivity(com.elnetra.featurefirst.splash.SplashActivity activity);
 

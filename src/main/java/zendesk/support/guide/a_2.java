@@ -1,8 +1,9 @@
 package zendesk.support.guide;
 
+import unnamed.ErrorLogger2;
+
 import android.view.View;
 
-import unnamed.ErrorReporter;
 
 public final class a_2 implements View.OnClickListener {
     public final int a;
@@ -21,14 +22,14 @@ public final class a_2 implements View.OnClickListener {
                 // Both views are made unclickable before reporting, the same in either branch.
                 b.c.setClickable(false);
                 b.a.setClickable(false);
-                ErrorReporter.report("Cannot upvote article, articleId is null. Make sure you've called bindTo()!");
+                ErrorLogger2.report("Cannot upvote article, articleId is null. Make sure you've called bindTo()!");
                 // Upvote passes 1 and downvote passes 2, not the incoming voteType.
                 b.c(1);
             }
             default -> {
                 b.c.setClickable(false);
                 b.a.setClickable(false);
-                ErrorReporter.report("Cannot downvote article, articleId is null. Make sure you've called bindTo()!");
+                ErrorLogger2.report("Cannot downvote article, articleId is null. Make sure you've called bindTo()!");
                 b.c(2);
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider
-import androidx.recyclerview.widget.u
 import kotlin.math.abs
 
 class PageSnapHelperCustom(val context: Context) : SnapHelperCustom() {
@@ -78,7 +77,7 @@ class PageSnapHelperCustom(val context: Context) : SnapHelperCustom() {
     ): OrientationHelper? {
         // The helper is created on first use and reused for every later call.
         if (horizontalHelper == null) {
-            horizontalHelper = u(layoutManager)
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return horizontalHelper
     }

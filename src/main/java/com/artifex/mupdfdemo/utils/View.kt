@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import unnamed.d32
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 internal val viewCoroutineScopeKey: Int = -1992344
 
@@ -28,13 +28,13 @@ val View.viewScope: CoroutineScope
 fun defaultCircularProgressDrawable(
     context: Context,
     isSmall: Boolean = false
-) = d32(context).apply {
+) = CircularProgressDrawable(context).apply {
     if (isSmall) {
-        e(3.0f)
-        b(15.0f)
+        strokeWidth = 3.0f
+        centerRadius = 15.0f
     } else {
-        e(5.0f)
-        b(30.0f)
+        strokeWidth = 5.0f
+        centerRadius = 30.0f
     }
     // Returned already started.
     start()

@@ -38,7 +38,7 @@ import unnamed.FileUtils2
 import unnamed.FileViewModel
 import unnamed.GoToPageBottomSheet
 import unnamed.GoToPageCallback
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.MenuItemFilter
 import unnamed.OptionsBottomSheet
 import unnamed.PdfEventManager
@@ -52,7 +52,7 @@ import unnamed.ReaderMenuCallbacks
 import unnamed.ReaderModeListener
 import unnamed.ScrollerCallbackAdapter
 import unnamed.StringRes
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentViewBindingDelegate
 import unnamed.ViewBindingUtils
 import unnamed.ViewModeHandler
 
@@ -62,7 +62,7 @@ import unnamed.ViewModeHandler
  */
 @AndroidEntryPoint
 open class BaseOfficeReaderActivity :
-    Hilt_BaseOfficeReaderActivity<FileViewModel, DocViewBinding>(LayoutIds.sodk_editor_doc_view_activity) {
+    Hilt_BaseOfficeReaderActivity<FileViewModel, DocViewBinding>(R.layout.sodk_editor_doc_view_activity) {
 
     @Inject
     lateinit var pdfEventManager: PdfEventManager
@@ -111,7 +111,7 @@ open class BaseOfficeReaderActivity :
     /**
      * Bound from the existing content view, so it is valid only after the layout has been set.
      */
-    override val binding: DocViewBinding by ViewBindingDelegate { activity: Activity ->
+    override val binding: DocViewBinding by FragmentViewBindingDelegate { activity: Activity ->
         DocViewBinding.bind(ViewBindingUtils.getContentView(activity))
     }
     private val fileViewModel: FileViewModel by viewModels()

@@ -12,13 +12,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityCallback;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
  /**
   * Adds a lazily created Hilt component manager to the activity. The constructor casts this to
   * BaseOfficeReaderActivity, so any other subclass throws ClassCastException.
   */
- abstract public class Hilt_BaseOfficeReaderActivity<VM extends BaseViewModel3, VB extends m7a> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
+ abstract public class Hilt_BaseOfficeReaderActivity<VM extends BaseViewModel3, VB extends ViewBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager componentManager;
 
    public final Object componentManagerLock = new Object();
@@ -28,7 +28,7 @@ import unnamed.m7a;
    public Hilt_BaseOfficeReaderActivity(int layoutId) {
      super(layoutId);
      // Registered from the constructor, so the callback exists before onCreate runs.
-     m(new ActivityCallback((BaseOfficeReaderActivity) this, 2));
+     addOnContextAvailableListener(new ActivityCallback((BaseOfficeReaderActivity) this, 2));
    }
 
   @Override

@@ -17,9 +17,8 @@ import unnamed.AppUtils2;
 import unnamed.DeviceFlags;
 import unnamed.DocViewBinding;
 import unnamed.IndexedAction;
-import unnamed.LayoutIds;
+import unnamed.R;
 import unnamed.StringIds;
-import unnamed.ViewIds;
 
 /**
  * Hosts the document view and passes lifecycle, key and intent events to it.
@@ -127,11 +126,11 @@ public class NUIActivity extends AppCompatActivity {
         BaseBundle savedInstanceState = intent.getExtras();
 
         // Inflated without a parent; the content view takes the root directly.
-        DocViewBinding viewBinding = DocViewBinding.bind(getLayoutInflater().inflate(LayoutIds.sodk_editor_doc_view_activity, null, false));
+        DocViewBinding viewBinding = DocViewBinding.bind(getLayoutInflater().inflate(R.layout.sodk_editor_doc_view_activity, null, false));
         setContentView(viewBinding.rootView);
 
         // The view with this id must be an NUIViewCustom, or the cast throws.
-        viewCustom = (NUIViewCustom)findViewById(ViewIds.doc_view);
+        viewCustom = (NUIViewCustom)findViewById(R.id.doc_view);
 
         // set on done listener
         viewCustom.setOnDoneListener(new ActivityAction(this, 13));

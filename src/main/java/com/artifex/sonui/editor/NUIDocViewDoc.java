@@ -3,9 +3,9 @@ package com.artifex.sonui.editor;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.ColorRes3;
+import unnamed.ColorRes;
 import unnamed.CommentEditor;
-import unnamed.LayoutIds;
+import unnamed.R;
 
 public class NUIDocViewDoc extends NUIDocView {
     public NUIDocViewDoc(Context context) {
@@ -22,7 +22,7 @@ public class NUIDocViewDoc extends NUIDocView {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.document_view_doc;
+        return R.layout.document_view_doc;
     }
 
 
@@ -47,7 +47,7 @@ public class NUIDocViewDoc extends NUIDocView {
     @Override
     public int getBorderColor() {
         // Border color matches the document header color.
-        return getContext().getColor(ColorRes3.sodk_editor_header_doc_color);
+        return getContext().getColor(ColorRes.sodk_editor_header_doc_color);
     }
 
 }

@@ -1,12 +1,10 @@
 package com.artifex.sonui.editor;
 
+import unnamed.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.AppCompatLayoutIds;
-import unnamed.StringIds;
 import unnamed.TabData;
-import unnamed.ViewIds;
 
 public class NUIDocViewMuPdf extends NUIDocViewPdf {
     public NUIDocViewMuPdf(Context context) {
@@ -39,15 +37,15 @@ public class NUIDocViewMuPdf extends NUIDocViewPdf {
         // Built once and cached; every later call returns the same four-entry array.
         if (tabs == null) {
             tabs = new TabData[4];
-            getContext().getString(StringIds.sodk_editor_tab_file);
-            int listId = ViewIds.List;
-            int titleItemLayout = AppCompatLayoutIds.abc_action_bar_title_item;
+            getContext().getString(R.string.sodk_editor_tab_file);
+            int listId = R.id.List;
+            int titleItemLayout = androidx.appcompat.R.layout.abc_action_bar_title_item;
             tabs[0] = new TabData();
-            getContext().getString(StringIds.sodk_editor_tab_annotate);
+            getContext().getString(R.string.sodk_editor_tab_annotate);
             tabs[1] = new TabData();
-            getContext().getString(StringIds.sodk_editor_tab_redact);
+            getContext().getString(R.string.sodk_editor_tab_redact);
             tabs[2] = new TabData();
-            getContext().getString(StringIds.sodk_editor_tab_pages);
+            getContext().getString(R.string.sodk_editor_tab_pages);
             tabs[3] = new TabData();
         }
         return tabs;

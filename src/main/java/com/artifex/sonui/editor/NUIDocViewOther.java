@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import com.artifex.solib.FileTypes;
 
-import unnamed.ColorRes3;
+import unnamed.ColorRes;
 import unnamed.EditorHelper;
-import unnamed.LayoutIds;
+import unnamed.R;
 
 public class NUIDocViewOther extends NUIDocView {
     public NUIDocViewOther(Context context) {
@@ -25,12 +25,12 @@ public class NUIDocViewOther extends NUIDocView {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.document_view_other;
+        return R.layout.document_view_other;
     }
 
     @Override
     public int getBorderColor() {
-        return getContext().getColor(ColorRes3.sodk_editor_selected_page_border_color);
+        return getContext().getColor(ColorRes.sodk_editor_selected_page_border_color);
     }
 
     @Override

@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 
 import com.artifex.solib.SOSelectionLimits;
 
-import unnamed.ColorRes3;
-import unnamed.LayoutIds;
-import unnamed.ViewIds2;
+import unnamed.ColorRes;
+import unnamed.R;
 
 public class NUIDocViewPpt extends NUIDocView {
     public NUIDocViewPpt(Context context) {
@@ -26,7 +25,7 @@ public class NUIDocViewPpt extends NUIDocView {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.document_view_ppt;
+        return R.layout.document_view_ppt;
     }
 
     @Override
@@ -42,7 +41,7 @@ public class NUIDocViewPpt extends NUIDocView {
     @Override
     public final void showSlideshowButton() {
         super.showSlideshowButton();
-        findViewById(ViewIds2.ivSlideshow).setVisibility(VISIBLE);
+        findViewById(R.id.ivSlideshow).setVisibility(VISIBLE);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class NUIDocViewPpt extends NUIDocView {
 
     @Override
     public int getBorderColor() {
-        return getContext().getColor(ColorRes3.sodk_editor_header_ppt_color);
+        return getContext().getColor(ColorRes.sodk_editor_header_ppt_color);
     }
 
 }

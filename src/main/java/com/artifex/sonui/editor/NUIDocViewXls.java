@@ -16,14 +16,14 @@ import com.artifex.solib.SOSelectionTableRange;
 
 import unnamed.AppUtils2;
 import unnamed.ClickRouter;
-import unnamed.ColorRes3;
+import unnamed.ColorRes;
 import unnamed.CommonUtils2;
 import unnamed.DocumentRecord;
 import unnamed.DrawableResources;
 import unnamed.FormulaItemClickListener;
 import unnamed.FormulaListAdapter;
 import unnamed.GlobalLayoutListener;
-import unnamed.LayoutIds;
+import unnamed.R;
 import unnamed.MenuItemClickListener;
 import unnamed.PageLoadedRunnable;
 import unnamed.ScrollLayoutListener;
@@ -124,7 +124,7 @@ public class NUIDocViewXls extends NUIDocView
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.document_view_excel;
+        return R.layout.document_view_excel;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class NUIDocViewXls extends NUIDocView
     @Override
     public int getBorderColor()
     {
-        return getContext().getColor(ColorRes3.sodk_editor_header_xls_color);
+        return getContext().getColor(ColorRes.sodk_editor_header_xls_color);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,8 +12,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.elnetra.base.BaseApp
 import com.elnetra.base.R
 import com.elnetra.base.databinding.LoadingViewBinding
-import com.elnetra.base.utils.ErrorReporter
-import com.elnetra.base.utils.findChildViewById
 import com.elnetra.base.utils.setVisibleIf
 
 class LoadingView : FrameLayout {
@@ -59,19 +61,19 @@ class LoadingView : FrameLayout {
             LayoutInflater.from(view.context).inflate(R.layout.loading_view, view)
             // id tracks the lookup in progress, so the report names the first missing view.
             var id = R.id.bg_status_bar
-            val statusBarBackground = findChildViewById(id, view)
+            val statusBarBackground = ViewBindings.findChildViewById<View>(view, id)
             if (statusBarBackground != null) {
                 id = R.id.loading_bar
                 // loading_bar is only checked for presence, and the binding does not keep it.
-                if (findChildViewById(id, view) as CircularProgressIndicator? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as CircularProgressIndicator? != null) {
                     id = R.id.view_dim
-                    val viewDim = findChildViewById(id, view)
+                    val viewDim = ViewBindings.findChildViewById<View>(view, id)
                     if (viewDim != null) {
                         return LoadingViewBinding(view, statusBarBackground, viewDim)
                     }
                 }
             }
-            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.BaseViewModel3;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 import unnamed.ScreenBinding;
 
 public abstract class Hilt_IntroActivity<VM extends BaseViewModel3, VB extends ScreenBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
@@ -24,7 +24,7 @@ public abstract class Hilt_IntroActivity<VM extends BaseViewModel3, VB extends S
   public Hilt_IntroActivity(int contentView) {
     super(contentView);
     // Injection runs once the context becomes available
-    addOnContextAvailableListener(new ContextAvailableListener((IntroActivity) this, 5));
+    addOnContextAvailableListener(new ActivityInjector((IntroActivity) this, 5));
   }
 
   @Override

@@ -22,7 +22,7 @@ import unnamed.LanguageNavigator
 import unnamed.MainNavigator
 import unnamed.RemoteConfigViewModel
 import unnamed.Screen
-import unnamed.ViewBindingDelegate
+import unnamed.FragmentViewBindingDelegate
 import unnamed.hasStoragePermission
 import unnamed.hideSystemBars
 import unnamed.tla
@@ -68,7 +68,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         viewModel.isMainBottomEnabled()
     }
 
-    override val binding: ActivityIntroBinding by ViewBindingDelegate { activity: IntroActivity ->
+    override val binding: ActivityIntroBinding by FragmentViewBindingDelegate { activity: IntroActivity ->
         ActivityIntroBinding.bind(activity.findViewById(R.id.root_intro))
     }
     override val showAds: Boolean
@@ -185,7 +185,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
             getAnalyticsManager().logEvent("fo_3_intro_get_start")
             getAnalyticsManager().logEvent("fo_3_intro_get_start_auto")
         }
-        MainNavigator.openMain(this, openTargetKey)
+        MainNavigator.open(this, openTargetKey)
     }
 
     override fun navigateToTarget() {

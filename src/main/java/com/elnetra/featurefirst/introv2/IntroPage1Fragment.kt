@@ -1,5 +1,8 @@
 package com.elnetra.featurefirst.introv2
 
+import androidx.viewbinding.ViewBindings
+import unnamed.ErrorLogger2
+
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -17,14 +20,12 @@ import unnamed.AdLoadState
 import unnamed.AdsManagerImpl
 import unnamed.BaseAdFragment
 import unnamed.BillingManagerImpl
-import unnamed.ChildViews
 import unnamed.EventLogger
 import unnamed.FlowObservers
 import unnamed.FragmentActions
 import unnamed.FragmentViewBindingDelegate
 import unnamed.IntroPage1FragmentLambdas
 import unnamed.IntroV2ViewModel
-import unnamed.ViewBindingErrors
 import unnamed.h9a
 import unnamed.i43
 import unnamed.na3
@@ -125,18 +126,18 @@ class IntroPage1Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_1, 2) 
             // For example, if bg is present but iv_introduction is absent, the message names
             // iv_introduction.
             var id = R.id.bg
-            val bg = ChildViews.find(id, view) as AppCompatImageView?
+            val bg = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
             if (bg != null) {
                 id = R.id.iv_introduction
-                val ivIntroduction = ChildViews.find(id, view) as AppCompatImageView?
+                val ivIntroduction = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (ivIntroduction != null) {
                     id = R.id.layout_banner_native
-                    val layoutBannerNative = ChildViews.find(id, view) as BannerNativeContainerLayout?
+                    val layoutBannerNative = ViewBindings.findChildViewById<View>(view, id) as BannerNativeContainerLayout?
                     if (layoutBannerNative != null) {
                         id = R.id.tv_introduction_title
                         // The title view is required to be present, but it is not kept in the
                         // binding.
-                        if ((ChildViews.find(id, view) as AppCompatTextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?) != null) {
                             // The fragment's root view must be a ConstraintLayout, or this cast
                             // throws.
                             return FragmentIntroV2Page1Binding(view as ConstraintLayout, bg, ivIntroduction, layoutBannerNative)
@@ -144,7 +145,7 @@ class IntroPage1Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_1, 2) 
                     }
                 }
             }
-            ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_IntroV3Activity<VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_IntroV3Activity<VM extends BaseViewModel3, VB extends ViewBinding>
     extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager managerInstance;
@@ -26,7 +26,7 @@ public abstract class Hilt_IntroV3Activity<VM extends BaseViewModel3, VB extends
     public Hilt_IntroV3Activity(int contentLayoutId) {
   super(contentLayoutId);
   // The cast fails with ClassCastException unless this object is an IntroV3Activity.
-  m(new ActivityInjector((IntroV3Activity) this, 7));
+  addOnContextAvailableListener(new ActivityInjector((IntroV3Activity) this, 7));
 }
 
     @Override

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv3
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -11,7 +13,6 @@ import com.elnetra.base.customviews.dotsindicator.DotsIndicator
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV3Page1Binding
 import unnamed.ErrorLogger2
-import unnamed.ViewFinder
 
 /**
  * Returns null, after logging the first missing view, if any required child is absent.
@@ -20,25 +21,25 @@ fun createIntroV3Page1Binding(fragment: Fragment): FragmentIntroV3Page1Binding? 
     val view = fragment.requireView()
     // Holds the ID being looked up, so a failure names the first view that was not found.
     var missingId = R.id.bg
-    val bg = ViewFinder.findChildViewById(missingId, view) as AppCompatImageView?
+    val bg = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
     if (bg != null) {
         missingId = R.id.dots_indicator
-        val dots_indicator = ViewFinder.findChildViewById(missingId, view) as DotsIndicator?
+        val dots_indicator = ViewBindings.findChildViewById<View>(view, missingId) as DotsIndicator?
         if (dots_indicator != null) {
             missingId = R.id.iv_introduction
-            val iv_introduction = ViewFinder.findChildViewById(missingId, view) as AppCompatImageView?
+            val iv_introduction = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?
             if (iv_introduction != null) {
                 missingId = R.id.layout_banner_native
-                val layout_banner_native = ViewFinder.findChildViewById(missingId, view) as BannerNativeContainerLayout?
+                val layout_banner_native = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
                 if (layout_banner_native != null) {
                     // The indicator container and the title must exist, but the binding keeps
                     // neither.
                     missingId = R.id.layout_indicator
-                    if (ViewFinder.findChildViewById(missingId, view) as RelativeLayout? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, missingId) as RelativeLayout? != null) {
                         missingId = R.id.tv_introduction_title
-                        if (ViewFinder.findChildViewById(missingId, view) as AppCompatTextView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? != null) {
                             missingId = R.id.tv_next
-                            val tv_next = ViewFinder.findChildViewById(missingId, view) as MaterialTextView?
+                            val tv_next = ViewBindings.findChildViewById<View>(view, missingId) as MaterialTextView?
                             if (tv_next != null) {
                                 // The root must be a ConstraintLayout; any other type throws
                                 // ClassCastException.
@@ -57,6 +58,6 @@ fun createIntroV3Page1Binding(fragment: Fragment): FragmentIntroV3Page1Binding? 
             }
         }
     }
-    ErrorLogger2.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     return null
 }

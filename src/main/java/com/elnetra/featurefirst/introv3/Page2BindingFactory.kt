@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv3
 
+import unnamed.R
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -11,8 +13,6 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.customviews.dotsindicator.DotsIndicator
 import unnamed.ErrorLogger2
 import unnamed.FragmentIntroV3Page2Binding
-import unnamed.ViewFinder
-import unnamed.ViewIds
 
 /**
  * Binds views by ID lookup and returns null, rather than throwing, when any required view is
@@ -26,27 +26,27 @@ class Page2BindingFactory : (Fragment) -> FragmentIntroV3Page2Binding? {
         // Holds the ID being looked up so missingView can name the view that failed.
         var id: Int
 
-        id = ViewIds.bg
-        val bg = ViewFinder.findChildView<AppCompatImageView>(id, viewRoot)
+        id = R.id.bg
+        val bg = ViewBindings.findChildViewById<AppCompatImageView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.dots_indicator
-        val dotsIndicator = ViewFinder.findChildView<DotsIndicator>(id, viewRoot)
+        id = R.id.dots_indicator
+        val dotsIndicator = ViewBindings.findChildViewById<DotsIndicator>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.iv_introduction
-        val ivIntroduction = ViewFinder.findChildView<AppCompatImageView>(id, viewRoot)
+        id = R.id.iv_introduction
+        val ivIntroduction = ViewBindings.findChildViewById<AppCompatImageView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.layout_banner_native
-        val layoutBannerNative = ViewFinder.findChildView<BannerNativeContainerLayout>(id, viewRoot)
+        id = R.id.layout_banner_native
+        val layoutBannerNative = ViewBindings.findChildViewById<BannerNativeContainerLayout>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.layout_indicator
+        id = R.id.layout_indicator
         // Checked only for presence. The binding does not store this view or the title.
-        ViewFinder.findChildView<RelativeLayout>(id, viewRoot)
+        ViewBindings.findChildViewById<RelativeLayout>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.tv_introduction_title
-        ViewFinder.findChildView<AppCompatTextView>(id, viewRoot)
+        id = R.id.tv_introduction_title
+        ViewBindings.findChildViewById<AppCompatTextView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
-        id = ViewIds.tv_next
-        val tvNext = ViewFinder.findChildView<MaterialTextView>(id, viewRoot)
+        id = R.id.tv_next
+        val tvNext = ViewBindings.findChildViewById<MaterialTextView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
         return FragmentIntroV3Page2Binding(
@@ -64,7 +64,7 @@ class Page2BindingFactory : (Fragment) -> FragmentIntroV3Page2Binding? {
     private fun missingView(viewRoot: View, id: Int): FragmentIntroV3Page2Binding? {
         // getResourceName throws Resources.NotFoundException for an ID that is not a valid
         // resource.
-        ErrorLogger2.logError("Missing required view with ID: " + viewRoot.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + viewRoot.resources.getResourceName(id))
         return null
     }
 }

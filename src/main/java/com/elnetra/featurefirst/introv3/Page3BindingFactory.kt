@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv3
 
+import unnamed.R
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -11,8 +13,6 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.customviews.dotsindicator.DotsIndicator
 import unnamed.ErrorLogger2
 import unnamed.FragmentIntroV3Page3Binding
-import unnamed.ViewFinder
-import unnamed.ViewIds
 
 /**
  * Resolves each required view by ID. The first view not found makes it log and return null.
@@ -25,34 +25,34 @@ class Page3BindingFactory : (Fragment) -> FragmentIntroV3Page3Binding? {
         // Tracks the ID currently being resolved so the error names the right view.
         var id: Int
 
-        id = ViewIds.bg
-        val bg = ViewFinder.findChildView<AppCompatImageView>(id, viewRoot)
+        id = R.id.bg
+        val bg = ViewBindings.findChildViewById<AppCompatImageView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
-        id = ViewIds.dots_indicator
-        val dotsIndicator = ViewFinder.findChildView<DotsIndicator>(id, viewRoot)
+        id = R.id.dots_indicator
+        val dotsIndicator = ViewBindings.findChildViewById<DotsIndicator>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
-        id = ViewIds.iv_introduction
-        val ivIntroduction = ViewFinder.findChildView<AppCompatImageView>(id, viewRoot)
+        id = R.id.iv_introduction
+        val ivIntroduction = ViewBindings.findChildViewById<AppCompatImageView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
-        id = ViewIds.layout_banner_native
-        val layoutBannerNative = ViewFinder.findChildView<BannerNativeContainerLayout>(id, viewRoot)
+        id = R.id.layout_banner_native
+        val layoutBannerNative = ViewBindings.findChildViewById<BannerNativeContainerLayout>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
         // Looked up only to confirm the layout contains it. Neither this view nor the title is
         // passed to the binding.
-        id = ViewIds.layout_indicator
-        ViewFinder.findChildView<RelativeLayout>(id, viewRoot)
+        id = R.id.layout_indicator
+        ViewBindings.findChildViewById<RelativeLayout>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
-        id = ViewIds.tv_introduction_title
-        ViewFinder.findChildView<AppCompatTextView>(id, viewRoot)
+        id = R.id.tv_introduction_title
+        ViewBindings.findChildViewById<AppCompatTextView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
-        id = ViewIds.tv_start
-        val tvStart = ViewFinder.findChildView<MaterialTextView>(id, viewRoot)
+        id = R.id.tv_start
+        val tvStart = ViewBindings.findChildViewById<MaterialTextView>(viewRoot, id)
             ?: return missingView(viewRoot, id)
 
         // The root is cast to ConstraintLayout, which throws if the layout root is another type.
@@ -69,7 +69,7 @@ class Page3BindingFactory : (Fragment) -> FragmentIntroV3Page3Binding? {
     // Reports the first required view that is absent from the layout
     private fun missingView(viewRoot: View, id: Int): FragmentIntroV3Page3Binding? {
         // getResourceName throws Resources.NotFoundException if the ID does not name a resource.
-        ErrorLogger2.logError("Missing required view with ID: " + viewRoot.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + viewRoot.resources.getResourceName(id))
         return null
     }
 }

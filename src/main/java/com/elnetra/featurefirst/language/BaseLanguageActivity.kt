@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.language
 
+import unnamed.R
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.LocaleList
@@ -28,8 +29,7 @@ import unnamed.NavigationUtils
 import unnamed.RemoteConfigViewModel3
 import unnamed.Screen
 import unnamed.ToolbarIconType
-import unnamed.ViewBindingDelegate
-import unnamed.ViewIds
+import unnamed.FragmentViewBindingDelegate
 import unnamed.hideSystemUi
 import unnamed.launchCoroutine
 import unnamed.logEvent
@@ -50,8 +50,8 @@ abstract class BaseLanguageActivity :
     var bottomShown = false
     var adRequested = false
     var fallbackReported = false
-    override val binding: FragmentChangeLanguageBinding by ViewBindingDelegate { activity: BaseLanguageActivity ->
-        FragmentChangeLanguageBinding.bind(activity.findViewById(ViewIds.root_language))
+    override val binding: FragmentChangeLanguageBinding by FragmentViewBindingDelegate { activity: BaseLanguageActivity ->
+        FragmentChangeLanguageBinding.bind(activity.findViewById(R.id.root_language))
     }
     override val viewModel: RemoteConfigViewModel3 by viewModels()
     var supportedLanguageAdapter: LanguageAdapter by AutoClearedValue(this)

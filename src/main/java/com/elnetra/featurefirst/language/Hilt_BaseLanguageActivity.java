@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_BaseLanguageActivity<VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_BaseLanguageActivity<VM extends BaseViewModel3, VB extends ViewBinding>
     extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager managerInstance;
@@ -26,7 +26,7 @@ public abstract class Hilt_BaseLanguageActivity<VM extends BaseViewModel3, VB ex
     public Hilt_BaseLanguageActivity(int contentLayoutId) {
   super(contentLayoutId);
   // The cast fails with ClassCastException unless this object is a BaseLanguageActivity.
-  m(new ActivityInjector((BaseLanguageActivity) this, 0));
+  addOnContextAvailableListener(new ActivityInjector((BaseLanguageActivity) this, 0));
 }
 
     @Override

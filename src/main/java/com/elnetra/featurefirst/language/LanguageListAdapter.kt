@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.language
 
+import unnamed.R
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -21,10 +23,8 @@ import unnamed.LanguageActivityAction
 import unnamed.LanguageDiffCallback
 import unnamed.LanguageSelectionAdapter
 import unnamed.LayoutInflaterProvider
-import unnamed.ViewFinder
-import unnamed.ViewIds
 import unnamed.cx7
-import unnamed.m7a
+import androidx.viewbinding.ViewBinding
 import unnamed.setVisibleIf
 import unnamed.yv7
 
@@ -54,7 +54,7 @@ abstract class LanguageListAdapter(
      * Both casts throw if a row is bound with anything other than a ColorItemBinding and a
      * Language.
      */
-    override fun bindItem(binding: m7a, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: ViewBinding, item: Any, holder: BaseViewHolder) {
         val itemBinding = binding as ColorItemBinding
         val language = item as Language
 
@@ -84,24 +84,24 @@ abstract class LanguageListAdapter(
     /**
      * Returns null, after logging, when any required view is absent from the layout.
      */
-    override fun createViewHolder(viewGroup: ViewGroup, i: Int): m7a? {
+    override fun createViewHolder(viewGroup: ViewGroup, i: Int): ViewBinding? {
         val from = LayoutInflaterProvider.from(viewGroup)
         val main = from.inflate(cx7.item_supported_language_v2, viewGroup, false)
 
         // id always holds the ID of the lookup in progress, so when a lookup yields null the log
         // names that view.
-        var id = ViewIds.iv_finger_anim
-        (ViewFinder.find(id, main) as LottieAnimationView?)?.let { finger ->
-            id = ViewIds.iv_flag
-            (ViewFinder.find(id, main) as AppCompatImageView?)?.let { flag ->
-                id = ViewIds.layout_container
-                (ViewFinder.find(id, main) as LinearLayoutCompat?)?.let { container ->
-                    id = ViewIds.radio_button
-                    (ViewFinder.find(id, main) as AppCompatImageView?)?.let { radioButton ->
-                        id = ViewIds.tv_primary
-                        (ViewFinder.find(id, main) as MaterialTextView?)?.let { primary ->
-                            id = ViewIds.tv_secondary
-                            (ViewFinder.find(id, main) as MaterialTextView?)?.let { secondary ->
+        var id = R.id.iv_finger_anim
+        (ViewBindings.findChildViewById<View>(main, id) as LottieAnimationView?)?.let { finger ->
+            id = R.id.iv_flag
+            (ViewBindings.findChildViewById<View>(main, id) as AppCompatImageView?)?.let { flag ->
+                id = R.id.layout_container
+                (ViewBindings.findChildViewById<View>(main, id) as LinearLayoutCompat?)?.let { container ->
+                    id = R.id.radio_button
+                    (ViewBindings.findChildViewById<View>(main, id) as AppCompatImageView?)?.let { radioButton ->
+                        id = R.id.tv_primary
+                        (ViewBindings.findChildViewById<View>(main, id) as MaterialTextView?)?.let { primary ->
+                            id = R.id.tv_secondary
+                            (ViewBindings.findChildViewById<View>(main, id) as MaterialTextView?)?.let { secondary ->
                                 val bind = ColorItemBinding(
                                     main as FrameLayout, finger, flag,
                                     container, radioButton, primary, secondary
@@ -153,7 +153,7 @@ abstract class LanguageListAdapter(
             }
         }
 
-        ErrorLogger2.logError("Missing required view with ID: " + main.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + main.resources.getResourceName(id))
         return null
     }
 

@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_LanguageV2Activity<VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_LanguageV2Activity<VM extends BaseViewModel3, VB extends ViewBinding>
     extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager managerInstance;
@@ -26,7 +26,7 @@ public abstract class Hilt_LanguageV2Activity<VM extends BaseViewModel3, VB exte
     public Hilt_LanguageV2Activity(int contentLayoutId) {
   super(contentLayoutId);
   // The cast fails with ClassCastException unless this object is a LanguageV2Activity.
-  m(new ActivityInjector((LanguageV2Activity) this, 8));
+  addOnContextAvailableListener(new ActivityInjector((LanguageV2Activity) this, 8));
 }
 
     @Override

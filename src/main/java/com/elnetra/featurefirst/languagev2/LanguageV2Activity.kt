@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.languagev2
 
+import unnamed.R
 import android.app.LocaleManager
 import android.content.res.ColorStateList
 import android.os.Build
@@ -36,8 +37,7 @@ import unnamed.Screen
 import unnamed.ScreenNavigator
 import unnamed.SpacingDecoration
 import unnamed.ToolbarIconType
-import unnamed.ViewBindingDelegate
-import unnamed.ViewIds
+import unnamed.FragmentViewBindingDelegate
 import unnamed.destroyAd
 import unnamed.getAppLocaleTag
 import unnamed.hideSystemBars
@@ -50,8 +50,8 @@ import unnamed.showAd
 class LanguageV2Activity :
     Hilt_LanguageV2Activity<LanguageV2ViewModel, FragmentChangeLanguageBinding>(layoutRes = LayoutRes.fragment_change_language) {
 
-    override val binding: FragmentChangeLanguageBinding by ViewBindingDelegate { activity: LanguageV2Activity ->
-        FragmentChangeLanguageBinding.bind(activity.findViewById<View>(ViewIds.root_language))
+    override val binding: FragmentChangeLanguageBinding by FragmentViewBindingDelegate { activity: LanguageV2Activity ->
+        FragmentChangeLanguageBinding.bind(activity.findViewById<View>(R.id.root_language))
     }
 
     override val viewModel: LanguageV2ViewModel by viewModels()

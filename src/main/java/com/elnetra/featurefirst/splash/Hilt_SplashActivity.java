@@ -25,12 +25,12 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
      */
     public Hilt_SplashActivity() {
   super();
-  m(new InjectionListener(this, 1));
+  addOnContextAvailableListener(new InjectionListener(this, 1));
 }
 
     public Hilt_SplashActivity(int contentLayoutId) {
   super(contentLayoutId);
-  m(new InjectionListener(this, 1));
+  addOnContextAvailableListener(new InjectionListener(this, 1));
 }
 
     @Override

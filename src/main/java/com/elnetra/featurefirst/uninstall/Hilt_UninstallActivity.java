@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_UninstallActivity<VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_UninstallActivity<VM extends BaseViewModel3, VB extends ViewBinding>
     extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager managerInstance;
@@ -26,7 +26,7 @@ public abstract class Hilt_UninstallActivity<VM extends BaseViewModel3, VB exten
     public Hilt_UninstallActivity(int contentLayoutId) {
   super(contentLayoutId);
   // The cast fails with ClassCastException unless this object is an UninstallActivity.
-  m(new ActivityInjector((UninstallActivity) this, 9));
+  addOnContextAvailableListener(new ActivityInjector((UninstallActivity) this, 9));
 }
 
     @Override

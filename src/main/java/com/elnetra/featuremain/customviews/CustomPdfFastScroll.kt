@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.customviews
 
+import androidx.viewbinding.ViewBindings
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -21,10 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ErrorLogger2
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.PdfViewModel2
 import unnamed.ShareDeleteBarBinding
-import unnamed.ViewFinder
 import unnamed.ViewIds2
 
 class CustomPdfFastScroll(
@@ -36,21 +36,21 @@ class CustomPdfFastScroll(
 
     init {
         thumbBinding = run {
-            val rootView = LayoutInflater.from(context).inflate(LayoutIds.layout_custom_fast_scroller, this, false)
+            val rootView = LayoutInflater.from(context).inflate(R.layout.layout_custom_fast_scroller, this, false)
             addView(rootView)
             // missingId tracks the lookup in progress so the failure message names the view that
             // was not found.
             var missingId = ViewIds2.iv_scroll_thumb_horizontal
-            val horizontalThumb = ViewFinder.findChildViewById(missingId, rootView) as AppCompatImageView?
+            val horizontalThumb = ViewBindings.findChildViewById<View>(rootView, missingId) as AppCompatImageView?
             if (horizontalThumb != null) {
                 missingId = ViewIds2.iv_scroll_thumb_vertical
-                val verticalThumb = ViewFinder.findChildViewById(missingId, rootView) as AppCompatImageView?
+                val verticalThumb = ViewBindings.findChildViewById<View>(rootView, missingId) as AppCompatImageView?
                 if (verticalThumb != null) {
                     val layout = rootView as RelativeLayout
                     return@run ShareDeleteBarBinding(layout, horizontalThumb, verticalThumb, layout)
                 }
             }
-            ErrorLogger2.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             // Thrown after logging so construction never finishes without a binding.
             throw NullPointerException()
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatSeekBar
 
-import unnamed.ColorRes3
+import unnamed.ColorRes
 
 class CustomProgressMerging : AppCompatSeekBar {
 
@@ -23,14 +23,14 @@ class CustomProgressMerging : AppCompatSeekBar {
 
     constructor(context: Context) : super(context) {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = context.getColor(ColorRes3.progress_indicator_color)
+            color = context.getColor(ColorRes.progress_indicator_color)
             style = Paint.Style.FILL
         }
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = context.getColor(ColorRes3.progress_indicator_color)
+            color = context.getColor(ColorRes.progress_indicator_color)
             style = Paint.Style.FILL
         }
     }
@@ -41,7 +41,7 @@ class CustomProgressMerging : AppCompatSeekBar {
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = context.getColor(ColorRes3.progress_indicator_color)
+            color = context.getColor(ColorRes.progress_indicator_color)
             style = Paint.Style.FILL
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import unnamed.IapFeatureBinding
-import unnamed.StyleableIds
+import unnamed.R
 import unnamed.safeLazy
 
 class IapFeatureView @JvmOverloads constructor(
@@ -29,9 +29,9 @@ class IapFeatureView @JvmOverloads constructor(
 			// Without XML attributes, nothing is read and tvBenefit keeps the text from its
 			// layout.
 			val typedArray =
-				context.obtainStyledAttributes(it, StyleableIds.IapFeatureView, DEFAULT_VALUE, DEFAULT_VALUE)
+				context.obtainStyledAttributes(it, R.styleable.IapFeatureView, DEFAULT_VALUE, DEFAULT_VALUE)
 
-			binding.tvBenefit.text = typedArray.getString(StyleableIds.IapFeatureView_iapDescription)
+			binding.tvBenefit.text = typedArray.getString(R.styleable.IapFeatureView_iapDescription)
 
 			typedArray.recycle()
 		}

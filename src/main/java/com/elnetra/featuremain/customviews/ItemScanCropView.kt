@@ -1,5 +1,7 @@
 package com.elnetra.featuremain.customviews
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,9 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 
 import unnamed.ErrorLogger2
 import unnamed.ItemScanCropBinding
-import unnamed.LayoutIds
-import unnamed.StyleableIds
-import unnamed.ViewFinder
+import unnamed.R
 import unnamed.ViewIds2
 import unnamed.safeLazy
 
@@ -47,20 +47,20 @@ class ItemScanCropView : LinearLayoutCompat {
 		@JvmStatic
 		fun inflateBinding(view: ItemScanCropView): ItemScanCropBinding? {
 			// Inflated unattached, then added explicitly.
-			val root = LayoutInflater.from(view.context).inflate(LayoutIds.item_scan_crop, view, false)
+			val root = LayoutInflater.from(view.context).inflate(R.layout.item_scan_crop, view, false)
 			view.addView(root)
 			// id holds the last child looked up, so the message below names whichever view was
 			// missing.
 			var id = ViewIds2.iv_icon
-			val ivIcon = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+			val ivIcon = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView?
 			if (ivIcon != null) {
 				id = ViewIds2.tv_label
-				val tvLabel = ViewFinder.findChildViewById(id, root) as MaterialTextView?
+				val tvLabel = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
 				if (tvLabel != null) {
 					return ItemScanCropBinding(root as LinearLayoutCompat, ivIcon, tvLabel)
 				}
 			}
-			ErrorLogger2.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+			ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
 			return null
 		}
 	}
@@ -68,13 +68,13 @@ class ItemScanCropView : LinearLayoutCompat {
 	private fun applyAttributes(attrs: AttributeSet?) {
 		// attrs may be null from the one-argument constructor; the call then yields only theme
 		// defaults.
-		val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ItemScanCropView)
+		val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemScanCropView)
 		// Without an icon attribute, the layout's own image is kept.
-		typedArray.getDrawable(StyleableIds.ItemScanCropView_iscv_icon)?.let { drawable ->
+		typedArray.getDrawable(R.styleable.ItemScanCropView_iscv_icon)?.let { drawable ->
 			binding.ivIcon.setImageDrawable(drawable)
 		}
 		// A missing label attribute sets empty text and replaces any label from the layout.
-		val label = typedArray.getString(StyleableIds.ItemScanCropView_iscv_label) ?: ""
+		val label = typedArray.getString(R.styleable.ItemScanCropView_iscv_label) ?: ""
 		binding.tvLabel.text = label
 		typedArray.recycle()
 	}

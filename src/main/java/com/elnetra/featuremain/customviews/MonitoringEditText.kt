@@ -16,7 +16,7 @@ class MonitoringEditText @JvmOverloads constructor(
         // returned unchanged.
         val consumed = super.onTextContextMenuItem(id)
         if (id == android.R.id.paste) {
-            focusAndShowKeyboard(this)
+            focusAndShowKeyboard()
         }
         return consumed
     }

@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.customviews
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,11 +22,10 @@ import unnamed.AdjustSeekBarListener
 import unnamed.AnalyticsManager
 import unnamed.ArrayUtils2
 import unnamed.ErrorLogger2
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.OptionAdjustBinding
 import unnamed.OptionAdjustClickListener
 import unnamed.StringResourceIds2
-import unnamed.ViewFinder
 import unnamed.ViewIds2
 
 class OptionAdjustView @JvmOverloads constructor(
@@ -48,7 +48,7 @@ class OptionAdjustView @JvmOverloads constructor(
 
 	init {
 		// Inflated unattached, then added explicitly.
-		val root = LayoutInflater.from(context).inflate(LayoutIds.layout_option_adjust, this, false)
+		val root = LayoutInflater.from(context).inflate(R.layout.layout_option_adjust, this, false)
 		addView(root)
 		// Every view of the layout is required, also those the binding does not keep
 		requireChild(root, ViewIds2.iv_adjust_brightness) as AppCompatImageView
@@ -104,8 +104,8 @@ class OptionAdjustView @JvmOverloads constructor(
 	 * yields a partial binding.
 	 */
 	private fun requireChild(root: View, id: Int): View =
-		ViewFinder.findChildViewById(id, root) ?: run {
-			ErrorLogger2.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+		ViewBindings.findChildViewById<View>(root, id) ?: run {
+			ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
 			throw NullPointerException()
 		}
 

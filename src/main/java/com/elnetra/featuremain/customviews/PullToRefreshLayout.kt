@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
-import unnamed.StyleableIds
+import unnamed.R
 import unnamed.TranslationAnimator
 import unnamed.ViewHelper
 
@@ -42,16 +42,16 @@ class PullToRefreshLayout @JvmOverloads constructor(
   private val dragRate = 0.7f
 
   init {
-    val array = context.theme.obtainStyledAttributes(attrs, StyleableIds.PullToRefreshLayout, 0, 0)
+    val array = context.theme.obtainStyledAttributes(attrs, R.styleable.PullToRefreshLayout, 0, 0)
     try {
       scrollableViewId =
         array.getResourceId(
-          StyleableIds.PullToRefreshLayout_scrollableView,
+          R.styleable.PullToRefreshLayout_scrollableView,
           View.NO_ID
         )
       refreshIndicatorViewId =
         array.getResourceId(
-          StyleableIds.PullToRefreshLayout_refreshIndicatorView,
+          R.styleable.PullToRefreshLayout_refreshIndicatorView,
           View.NO_ID
         )
     } finally {

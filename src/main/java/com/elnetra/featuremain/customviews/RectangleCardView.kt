@@ -3,7 +3,7 @@ package com.elnetra.featuremain.customviews
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
-import unnamed.StyleableIds
+import unnamed.R
 
 open class RectangleCardView : MaterialCardView {
 
@@ -29,9 +29,9 @@ open class RectangleCardView : MaterialCardView {
    * Without the attribute the ratio stays 1.0, giving a square card.
    */
   private fun loadAttributes(context: Context, set: AttributeSet?) {
-    context.obtainStyledAttributes(set, StyleableIds.RectangleCardView).apply {
+    context.obtainStyledAttributes(set, R.styleable.RectangleCardView).apply {
       try {
-        heightPerWidth = getFloat(StyleableIds.RectangleCardView_heightPerWidth, 1.0f)
+        heightPerWidth = getFloat(R.styleable.RectangleCardView_heightPerWidth, 1.0f)
       } finally {
         recycle()
       }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
-import unnamed.ColorRes3
+import unnamed.ColorRes
 import unnamed.DimenResourceIds
 import unnamed.ScrollChangeListener
 
@@ -15,11 +15,11 @@ class ScrollDividerNestedScrollView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : NestedScrollView(context, attrs, defStyleAttr) {
 
-  private var scrollOffset = 0
-  private var showDividers = false
+  var scrollOffset = 0
+  var showDividers = false
 
   private val dividerPaint = Paint().apply {
-    color = context.getColor(ColorRes3.neutral_light_elementary)
+    color = context.getColor(ColorRes.neutral_light_elementary)
     strokeWidth = resources.getDimension(DimenResourceIds._0_5dp)
   }
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ColorRes3
+import unnamed.ColorRes
 import unnamed.DimenResourceIds
 import unnamed.ScrollListener
 
@@ -15,11 +15,11 @@ class ScrollDividerRecyclerView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
-  private var showDividers = false
+  var showDividers = false
   private val dividerHeight = resources.getDimension(DimenResourceIds._0_5dp)
 
   private val dividerPaint = Paint().apply {
-    color = context.getColor(ColorRes3.neutral_light_quaternary)
+    color = context.getColor(ColorRes.neutral_light_quaternary)
     strokeWidth = dividerHeight
   }
 

@@ -1,5 +1,7 @@
 package com.elnetra.featuremain.ui
 
+import androidx.viewbinding.ViewBindings
+import unnamed.ErrorLogger2
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -11,20 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityViewBinding
 import unnamed.EdgeToEdgeSupport
 import unnamed.GuidelineBinding
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.SoftKeyboardController
 import unnamed.StringResourceIds
-import unnamed.ViewIds
 import unnamed.WindowInsetsControllerApi30
 import unnamed.WindowInsetsControllerApi35
 import unnamed.WindowInsetsControllerBase
-import unnamed.findChildView
 import unnamed.rootView
-import unnamed.throwNullPointer
 
 @AndroidEntryPoint
 class GuidelineAct :
-    Hilt_GuidelineAct<GuidelineBinding>(LayoutIds.activity_guideline_grant_permission) {
+    Hilt_GuidelineAct<GuidelineBinding>(R.layout.activity_guideline_grant_permission) {
     /**
      * The binding is built from the activity's root view; any required child that is missing fails
      * it with a NullPointerException.
@@ -33,15 +32,15 @@ class GuidelineAct :
         val view = rootView(activity)
         // Because `id` is advanced before each lookup, the message at the end names the first view
         // that was not found.
-        var id = ViewIds.btn
+        var id = R.id.btn
         // Every required child has to be present before the binding is built
-        if (findChildView<MaterialTextView>(id, view) != null) {
-            id = ViewIds.content
-            if (findChildView<LinearLayoutCompat>(id, view) != null) {
-                id = ViewIds.switch_status_overlay
-                if (findChildView<SwitchCompat>(id, view) != null) {
-                    id = ViewIds.tvTitle
-                    val title = findChildView<MaterialTextView>(id, view)
+        if (ViewBindings.findChildViewById<MaterialTextView>(view, id) != null) {
+            id = R.id.content
+            if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) != null) {
+                id = R.id.switch_status_overlay
+                if (ViewBindings.findChildViewById<SwitchCompat>(view, id) != null) {
+                    id = R.id.tvTitle
+                    val title = ViewBindings.findChildViewById<MaterialTextView>(view, id)
                     if (title != null) {
                         // Only the title is kept in the binding; the button, content and switch
                         // are checked but not stored. A root that is not a RelativeLayout throws
@@ -51,7 +50,7 @@ class GuidelineAct :
                 }
             }
         }
-        throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
     private val binding by bindingDelegate
 

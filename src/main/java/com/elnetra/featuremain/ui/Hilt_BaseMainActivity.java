@@ -13,12 +13,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
 import unnamed.BaseViewState;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for main activities. Each instance gets one component manager, built on first request.
  */
-public abstract class Hilt_BaseMainActivity<E extends BaseViewState, VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_BaseMainActivity<E extends BaseViewState, VM extends BaseViewModel3, VB extends ViewBinding>
         extends BaseFeatureActivity<E, VM, VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so a manager set by one thread is seen fully built by others without taking the
@@ -32,7 +32,7 @@ public abstract class Hilt_BaseMainActivity<E extends BaseViewState, VM extends 
 
     public Hilt_BaseMainActivity(int contentLayoutId) {
         super(contentLayoutId);
-        m(new ActivityInjector((BaseMainActivity) this, 1));
+        addOnContextAvailableListener(new ActivityInjector((BaseMainActivity) this, 1));
     }
 
     @Override

@@ -23,12 +23,12 @@ public abstract class Hilt_GuidelineAct extends AppCompatActivity implements Gen
      * runs.
      */
     public Hilt_GuidelineAct() {
-        m(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
     }
 
     public Hilt_GuidelineAct(int contentLayoutId) {
         super(contentLayoutId);
-        m(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
     }
 
     @Override

@@ -50,7 +50,7 @@ import unnamed.BannerFullScreenCallback
 import unnamed.BannerType
 import unnamed.CloseStyle
 import unnamed.NativeAdLoadedEvent
-import unnamed.NativeAdPlace
+import unnamed.LanguageItemTwo
 import unnamed.NativeInterCycleListener
 import unnamed.PageViewBinding
 
@@ -408,7 +408,7 @@ open class BannerNativeContainerLayout : FrameLayout {
     /**
      * Shows a loading placeholder shaped like the native layout the place will use.
      */
-    fun setAdSize(nativeAdPlace: NativeAdPlace) {
+    fun setAdSize(nativeAdPlace: LanguageItemTwo) {
         // Once a native ad is shown, a loading placeholder never replaces it. nativeAdShown is
         // cleared only by reset().
         if (nativeAdShown) return

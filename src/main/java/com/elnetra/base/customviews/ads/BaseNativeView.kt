@@ -25,8 +25,8 @@ import unnamed.DrawMode
 import unnamed.DrawableResources
 import unnamed.LanguageItemTwo
 import unnamed.PageViewBinding
-import unnamed.applyLayoutParams
-import unnamed.createCornerShape
+import unnamed.updateMargins
+import unnamed.setCornerShape
 import unnamed.setOnClickAction
 
 /**
@@ -68,7 +68,7 @@ abstract class BaseNativeView : MaterialCardView {
         setCardElevation(resources.getDimensionPixelSize(DimenResources._1dp).toFloat())
         setCardBackgroundColor(ColorStateList.valueOf(context.getColor(ColorResources.native_background)))
         setShapeAppearanceModel(
-            context.createCornerShape(resources.getDimensionPixelSize(DimenResources._4dp))
+            setCornerShape(context, resources.getDimensionPixelSize(DimenResources._4dp))
         )
         strokeWidth = resources.getDimensionPixelSize(DimenResources._1dp)
         setStrokeColor(ColorStateList.valueOf(context.getColor(ColorResources.native_stroke_color)))
@@ -204,7 +204,8 @@ abstract class BaseNativeView : MaterialCardView {
             if (containerCornerSize != null || containerCornerTopLeft != null || containerCornerTopRight != null ||
                 containerCornerBottomLeft != null || containerCornerBottomRight != null
             ) {
-                card.shapeAppearanceModel = context.createCornerShape(
+                card.shapeAppearanceModel = setCornerShape(
+                    context,
                     containerCornerSize,
                     containerCornerTopLeft,
                     containerCornerTopRight,
@@ -304,18 +305,20 @@ abstract class BaseNativeView : MaterialCardView {
 
             mediaContainer?.also {
                 mediaBackgroundColor?.let { mediaContainer.backgroundTintList = ColorStateList.valueOf(it) }
-                (mediaContainer.layoutParams as MarginLayoutParams).applyLayoutParams(
+                updateMargins(
+                    mediaContainer.layoutParams as MarginLayoutParams,
                     marginStart = mediaMarginStart,
                     marginEnd = mediaMarginEnd,
                     marginTop = mediaMarginTop,
                     marginBottom = mediaMarginBottom,
-                    paddingStart = mediaPaddingStart,
-                    paddingEnd = mediaPaddingEnd,
                 )
+                mediaContainer.setPaddingRelative(mediaPaddingStart ?: mediaContainer.paddingStart, mediaContainer.paddingTop,
+                    mediaPaddingEnd ?: mediaContainer.paddingEnd, mediaContainer.paddingBottom)
                 // The media background is replaced on every call, even with no corner values set.
                 // Without mediaBackgroundColor it is filled transparent.
                 mediaContainer.background = MaterialShapeDrawable(
-                    context.createCornerShape(
+                    setCornerShape(
+                        context,
                         mediaCornerSize,
                         mediaCornerTopLeft,
                         mediaCornerTopRight,
@@ -366,14 +369,14 @@ abstract class BaseNativeView : MaterialCardView {
 
             bntBackground?.apply {
                 buttonBackgroundColor?.let { backgroundTintList = ColorStateList.valueOf(it) }
-                (layoutParams as MarginLayoutParams).applyLayoutParams(
+                updateMargins(
+                    layoutParams as MarginLayoutParams,
                     marginStart = buttonMarginStart,
                     marginEnd = buttonMarginEnd,
                     marginTop = buttonMarginTop,
                     marginBottom = buttonMarginBottom,
-                    paddingStart = buttonPaddingStart,
-                    paddingEnd = buttonPaddingEnd,
                 )
+                setPaddingRelative(buttonPaddingStart ?: paddingStart, paddingTop, buttonPaddingEnd ?: paddingEnd, paddingBottom)
                 // Button corners are set per corner only. There is no single size for all four
                 // here.
                 if (buttonCornerTopLeft != null || buttonCornerTopRight != null ||
@@ -381,11 +384,12 @@ abstract class BaseNativeView : MaterialCardView {
                 ) {
                     // Uses this view's context, because inside apply the receiver is
                     // bntBackground.
-                    shapeAppearanceModel = this@BaseNativeView.context.createCornerShape(
-                        topLeft = buttonCornerTopLeft,
-                        topRight = buttonCornerTopRight,
-                        bottomLeft = buttonCornerBottomLeft,
-                        bottomRight = buttonCornerBottomRight
+                    shapeAppearanceModel = setCornerShape(
+                        this@BaseNativeView.context,
+                        topStartSize = buttonCornerTopLeft,
+                        topEndSize = buttonCornerTopRight,
+                        bottomStartSize = buttonCornerBottomLeft,
+                        bottomEndSize = buttonCornerBottomRight
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package com.elnetra.base.customviews.ads
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import com.elnetra.base.BaseApp
 import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.PageViewBinding
-import unnamed.ViewLookup
 import unnamed.newSafeLazy
 
 /**
@@ -31,25 +32,25 @@ class LayoutNativeInterCountDownClose @JvmOverloads constructor(
         // A missing view exits this block early. missingId then still names the failed lookup and
         // control falls through to the throw.
         run {
-            val circularProgress = ViewLookup.findChildView(missingId, this) as CircularProgressView?
+            val circularProgress = ViewBindings.findChildViewById<View>(this, missingId) as CircularProgressView?
                 ?: return@run
             missingId = IdResources.cv_content
-            val cvContent = ViewLookup.findChildView(missingId, this) as MaterialCardView?
+            val cvContent = ViewBindings.findChildViewById<View>(this, missingId) as MaterialCardView?
                 ?: return@run
             missingId = IdResources.iv_circular_progress_close
-            val ivCircularProgressClose = ViewLookup.findChildView(missingId, this) as AppCompatImageView?
+            val ivCircularProgressClose = ViewBindings.findChildViewById<View>(this, missingId) as AppCompatImageView?
                 ?: return@run
             missingId = IdResources.iv_close
-            val ivClose = ViewLookup.findChildView(missingId, this) as AppCompatImageView?
+            val ivClose = ViewBindings.findChildViewById<View>(this, missingId) as AppCompatImageView?
                 ?: return@run
             missingId = IdResources.layout_circular_progress
-            val layoutCircularProgress = ViewLookup.findChildView(missingId, this) as FrameLayout?
+            val layoutCircularProgress = ViewBindings.findChildViewById<View>(this, missingId) as FrameLayout?
                 ?: return@run
             missingId = IdResources.tv_circular_progress_countdown
-            val tvCircularProgressCountdown = ViewLookup.findChildView(missingId, this) as MaterialTextView?
+            val tvCircularProgressCountdown = ViewBindings.findChildViewById<View>(this, missingId) as MaterialTextView?
                 ?: return@run
             missingId = IdResources.tv_countdown
-            val tvCountdown = ViewLookup.findChildView(missingId, this) as MaterialTextView?
+            val tvCountdown = ViewBindings.findChildViewById<View>(this, missingId) as MaterialTextView?
                 ?: return@run
             return@newSafeLazy PageViewBinding(
                 this,

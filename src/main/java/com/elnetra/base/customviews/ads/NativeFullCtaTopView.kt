@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.ads
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -16,7 +20,6 @@ import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.NativeFullCtaTopViewBinding
 import unnamed.R
-import unnamed.ViewBindingUtils
 import unnamed.newSafeLazy
 
 /**
@@ -133,61 +136,61 @@ class NativeFullCtaTopView :
             // ends the method, so later ids are never checked. The nullable cast lets a missing
             // view through as null, but it throws ClassCastException if the id belongs to a view
             // of another type.
-            var adBadge = ViewBindingUtils.findChildViewById(R.id.ad_badge, parent) as MaterialTextView?
+            var adBadge = ViewBindings.findChildViewById<View>(parent, R.id.ad_badge) as MaterialTextView?
             if (adBadge == null) {
                 // getResourceName gives the full form, so the report reads "Missing required view
                 // with ID: <package>:id/ad_badge".
-                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.ad_badge)))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.ad_badge)))
                 return null
             } else {
-                var body = ViewBindingUtils.findChildViewById(R.id.body, parent) as MaterialTextView?
+                var body = ViewBindings.findChildViewById<View>(parent, R.id.body) as MaterialTextView?
                 if (body == null) {
-                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.body)))
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.body)))
                     return null
                 } else {
-                    var button = ViewBindingUtils.findChildViewById(R.id.cta, parent) as MaterialButton?
+                    var button = ViewBindings.findChildViewById<View>(parent, R.id.cta) as MaterialButton?
                     if (button == null) {
-                        ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cta)))
+                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cta)))
                         return null
                     } else {
                         var bannerNativeAdLayoutAdBadge =
-                            ViewBindingUtils.findChildViewById(R.id.cv_ad_badge, parent) as MaterialCardView?
+                            ViewBindings.findChildViewById<View>(parent, R.id.cv_ad_badge) as MaterialCardView?
                         if (bannerNativeAdLayoutAdBadge == null) {
-                            ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cv_ad_badge)))
+                            ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.cv_ad_badge)))
                             return null
                         } else {
-                            var icon = ViewBindingUtils.findChildViewById(R.id.icon, parent) as ShapeableImageView?
+                            var icon = ViewBindings.findChildViewById<View>(parent, R.id.icon) as ShapeableImageView?
                             if (icon == null) {
-                                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.icon)))
+                                ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.icon)))
                                 return null
                             } else {
                                 var adHandleRemoteUi =
-                                    ViewBindingUtils.findChildViewById(R.id.layout_handle_remote_ui, parent) as MaterialCardView?
+                                    ViewBindings.findChildViewById<View>(parent, R.id.layout_handle_remote_ui) as MaterialCardView?
                                 if (adHandleRemoteUi == null) {
-                                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_handle_remote_ui)))
+                                    ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_handle_remote_ui)))
                                     return null
                                 } else {
                                     var layoutNativeFullCountdownClose =
-                                        ViewBindingUtils.findChildViewById(R.id.layout_native_full_countdown_close, parent) as LayoutNativeInterCountDownClose?
+                                        ViewBindings.findChildViewById<View>(parent, R.id.layout_native_full_countdown_close) as LayoutNativeInterCountDownClose?
                                     if (layoutNativeFullCountdownClose == null) {
-                                        ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_native_full_countdown_close)))
+                                        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.layout_native_full_countdown_close)))
                                         return null
                                     } else {
-                                        var mediaView = ViewBindingUtils.findChildViewById(R.id.media_view, parent) as MediaView?
+                                        var mediaView = ViewBindings.findChildViewById<View>(parent, R.id.media_view) as MediaView?
                                         if (mediaView == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.media_view)))
+                                            ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.media_view)))
                                             return null
                                         } else {
                                             var nativeAdView =
-                                                ViewBindingUtils.findChildViewById(R.id.native_ad_view, parent) as NativeAdView?
+                                                ViewBindings.findChildViewById<View>(parent, R.id.native_ad_view) as NativeAdView?
                                             if (nativeAdView == null) {
-                                                ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.native_ad_view)))
+                                                ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.native_ad_view)))
                                                 return null
                                             } else {
                                                 var title =
-                                                    ViewBindingUtils.findChildViewById(R.id.primary, parent) as MaterialTextView?
+                                                    ViewBindings.findChildViewById<View>(parent, R.id.primary) as MaterialTextView?
                                                 if (title == null) {
-                                                    ErrorReporter.report("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.primary)))
+                                                    ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(parent.resources.getResourceName(R.id.primary)))
                                                     return null
                                                 } else {
                                                     // The binding exposes views under their id names

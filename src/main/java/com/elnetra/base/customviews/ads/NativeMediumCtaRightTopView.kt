@@ -1,5 +1,7 @@
 package com.elnetra.base.customviews.ads
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaRightTopBinding
-import unnamed.ViewLookup
 import unnamed.newSafeLazy
 
 /**
@@ -52,36 +53,36 @@ class NativeMediumCtaRightTopView : BaseNativeView {
         var id = R.id.ad_badge
         // If a view with this id has a different type, the cast throws ClassCastException instead
         // of reaching the exception below.
-        val adBadge = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+        val adBadge = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
         if (adBadge != null) {
             id = R.id.body
-            val body = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+            val body = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
             if (body != null) {
                 id = R.id.cta
-                val cta = ViewLookup.findChildViewById(id, this) as MaterialButton?
+                val cta = ViewBindings.findChildViewById<View>(this, id) as MaterialButton?
                 if (cta != null) {
                     id = R.id.cv_ad_badge
-                    val cvAdBadge = ViewLookup.findChildViewById(id, this) as MaterialCardView?
+                    val cvAdBadge = ViewBindings.findChildViewById<View>(this, id) as MaterialCardView?
                     if (cvAdBadge != null) {
                         id = R.id.cv_media_view
-                        val cvMediaView = ViewLookup.findChildViewById(id, this) as NativeMediaCardView?
+                        val cvMediaView = ViewBindings.findChildViewById<View>(this, id) as NativeMediaCardView?
                         if (cvMediaView != null) {
                             id = R.id.icon
-                            val icon = ViewLookup.findChildViewById(id, this) as ShapeableImageView?
+                            val icon = ViewBindings.findChildViewById<View>(this, id) as ShapeableImageView?
                             if (icon != null) {
                                 id = R.id.layout_primary
                                 // Required here, so a layout without a FrameLayout named
                                 // layout_primary fails before media_view and primary are checked.
-                                val layoutPrimary = ViewLookup.findChildViewById(id, this) as FrameLayout?
+                                val layoutPrimary = ViewBindings.findChildViewById<View>(this, id) as FrameLayout?
                                 if (layoutPrimary != null) {
                                     id = R.id.media_view
-                                    val mediaView = ViewLookup.findChildViewById(id, this) as MediaView?
+                                    val mediaView = ViewBindings.findChildViewById<View>(this, id) as MediaView?
                                     if (mediaView != null) {
                                         id = R.id.native_ad_view
-                                        val nativeAdView = ViewLookup.findChildViewById(id, this) as NativeAdView?
+                                        val nativeAdView = ViewBindings.findChildViewById<View>(this, id) as NativeAdView?
                                         if (nativeAdView != null) {
                                             id = R.id.primary
-                                            val primary = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+                                            val primary = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
                                             if (primary != null) {
                                                 return MediumCtaRightTopBinding(
                                                     this, adBadge, body, cta, cvAdBadge, cvMediaView, icon,

@@ -1,5 +1,7 @@
 package com.elnetra.base.customviews.ads
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaTopBinding
-import unnamed.ViewLookup
 import unnamed.newSafeLazy
 
 /**
@@ -55,31 +56,31 @@ class NativeMediumCtaTopView : BaseNativeView {
         var id = R.id.ad_badge
         // A view with this id but another type makes the cast throw ClassCastException, not the
         // exception below.
-        val adBadge = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+        val adBadge = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
         if (adBadge != null) {
             id = R.id.body
-            val body = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+            val body = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
             if (body != null) {
                 id = R.id.cta
-                val cta = ViewLookup.findChildViewById(id, this) as MaterialButton?
+                val cta = ViewBindings.findChildViewById<View>(this, id) as MaterialButton?
                 if (cta != null) {
                     id = R.id.cv_ad_badge
-                    val cvAdBadge = ViewLookup.findChildViewById(id, this) as MaterialCardView?
+                    val cvAdBadge = ViewBindings.findChildViewById<View>(this, id) as MaterialCardView?
                     if (cvAdBadge != null) {
                         id = R.id.cv_media_view
-                        val cvMediaView = ViewLookup.findChildViewById(id, this) as NativeMediaCardView?
+                        val cvMediaView = ViewBindings.findChildViewById<View>(this, id) as NativeMediaCardView?
                         if (cvMediaView != null) {
                             id = R.id.icon
-                            val icon = ViewLookup.findChildViewById(id, this) as ShapeableImageView?
+                            val icon = ViewBindings.findChildViewById<View>(this, id) as ShapeableImageView?
                             if (icon != null) {
                                 id = R.id.media_view
-                                val mediaView = ViewLookup.findChildViewById(id, this) as MediaView?
+                                val mediaView = ViewBindings.findChildViewById<View>(this, id) as MediaView?
                                 if (mediaView != null) {
                                     id = R.id.native_ad_view
-                                    val nativeAdView = ViewLookup.findChildViewById(id, this) as NativeAdView?
+                                    val nativeAdView = ViewBindings.findChildViewById<View>(this, id) as NativeAdView?
                                     if (nativeAdView != null) {
                                         id = R.id.primary
-                                        val primary = ViewLookup.findChildViewById(id, this) as MaterialTextView?
+                                        val primary = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
                                         if (primary != null) {
                                             return MediumCtaTopBinding(
                                                 this, adBadge, body, cta, cvAdBadge, cvMediaView, icon,

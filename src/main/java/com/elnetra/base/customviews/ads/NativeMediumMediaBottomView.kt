@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.ads
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,10 +15,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.NativeMediumMediaBottomBinding
-import unnamed.ViewFinder
 
 /**
  * Native ad view for the gnt_medium_media_bottom layout. Its children are inflated and looked up
@@ -98,31 +100,31 @@ class NativeMediumMediaBottomView : BaseNativeView {
             var id = R.id.ad_badge
             // A view with this ID but another type throws ClassCastException here instead of being
             // reported.
-            val adBadge = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+            val adBadge = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
             if (adBadge != null) {
                 id = R.id.body
-                val body = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                val body = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                 if (body != null) {
                     id = R.id.cta
-                    val cta = ViewFinder.findChildViewById(id, view) as MaterialButton?
+                    val cta = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                     if (cta != null) {
                         id = R.id.cv_ad_badge
-                        val cvAdBadge = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+                        val cvAdBadge = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                         if (cvAdBadge != null) {
                             id = R.id.cv_media_view
-                            val cvMediaView = ViewFinder.findChildViewById(id, view) as NativeMediaCardView?
+                            val cvMediaView = ViewBindings.findChildViewById<View>(view, id) as NativeMediaCardView?
                             if (cvMediaView != null) {
                                 id = R.id.icon
-                                val icon = ViewFinder.findChildViewById(id, view) as ShapeableImageView?
+                                val icon = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView?
                                 if (icon != null) {
                                     id = R.id.media_view
-                                    val mediaView = ViewFinder.findChildViewById(id, view) as MediaView?
+                                    val mediaView = ViewBindings.findChildViewById<View>(view, id) as MediaView?
                                     if (mediaView != null) {
                                         id = R.id.native_ad_view
-                                        val nativeAdView = ViewFinder.findChildViewById(id, view) as NativeAdView?
+                                        val nativeAdView = ViewBindings.findChildViewById<View>(view, id) as NativeAdView?
                                         if (nativeAdView != null) {
                                             id = R.id.primary
-                                            val primary = ViewFinder.findChildViewById(id, view) as MaterialTextView?
+                                            val primary = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                             if (primary != null) {
                                                 return NativeMediumMediaBottomBinding(
                                                     view, adBadge, body, cta, cvAdBadge, cvMediaView, icon,
@@ -137,7 +139,7 @@ class NativeMediumMediaBottomView : BaseNativeView {
                     }
                 }
             }
-            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

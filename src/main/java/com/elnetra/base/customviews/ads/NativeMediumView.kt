@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.ads
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,11 +15,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.NativeMediumBinding
 import unnamed.R
-import unnamed.ViewFinder
 
  /**
   * Native ad view built from the gnt_medium layout, which is inflated directly into this view.
@@ -104,60 +106,60 @@ import unnamed.ViewFinder
             var viewId = R.id.ad_badge
             // The nullable cast sends a missing view to the report path. A view of the wrong class
             // throws ClassCastException.
-            val adBadge = ViewFinder.findChildView(viewId, root) as MaterialTextView? ?: run {
-                ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+            val adBadge = ViewBindings.findChildViewById<View>(root, viewId) as MaterialTextView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.body
-            val body = ViewFinder.findChildView(viewId, root) as MaterialTextView? ?: run {
-                ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+            val body = ViewBindings.findChildViewById<View>(root, viewId) as MaterialTextView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.cta
-            val cta = ViewFinder.findChildView(viewId, root) as MaterialButton? ?: run {
-                ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+            val cta = ViewBindings.findChildViewById<View>(root, viewId) as MaterialButton? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.cv_ad_badge
-            val cvAdBadge = ViewFinder.findChildView(viewId, root) as MaterialCardView? ?: run {
-                ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+            val cvAdBadge = ViewBindings.findChildViewById<View>(root, viewId) as MaterialCardView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.cv_media_view
-            val cvMediaView = ViewFinder.findChildView(viewId, root) as NativeMediaCardView? ?: run {
-                ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+            val cvMediaView = ViewBindings.findChildViewById<View>(root, viewId) as NativeMediaCardView? ?: run {
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                 return null
             }
             viewId = R.id.icon
             val icon =
-                ViewFinder.findChildView(viewId, root) as ShapeableImageView? ?: run {
-                    ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+                ViewBindings.findChildViewById<View>(root, viewId) as ShapeableImageView? ?: run {
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                     return null
                 }
             // This container is not stored in the binding, yet a missing one still makes the whole
             // method return null.
             viewId = R.id.layout_icon_primary
             val layoutIconPrimary =
-                ViewFinder.findChildView(viewId, root) as RelativeLayout? ?: run {
-                    ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+                ViewBindings.findChildViewById<View>(root, viewId) as RelativeLayout? ?: run {
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                     return null
                 }
             viewId = R.id.media_view
             val mediaView =
-                ViewFinder.findChildView(viewId, root) as MediaView? ?: run {
-                    ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+                ViewBindings.findChildViewById<View>(root, viewId) as MediaView? ?: run {
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                     return null
                 }
             viewId = R.id.native_ad_view
             val nativeAdView =
-                ViewFinder.findChildView(viewId, root) as NativeAdView? ?: run {
-                    ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+                ViewBindings.findChildViewById<View>(root, viewId) as NativeAdView? ?: run {
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                     return null
                 }
             viewId = R.id.primary
             val primary =
-                ViewFinder.findChildView(viewId, root) as MaterialTextView? ?: run {
-                    ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(viewId))
+                ViewBindings.findChildViewById<View>(root, viewId) as MaterialTextView? ?: run {
+                    ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(viewId))
                     return null
                 }
             // Built only when every required view was found.

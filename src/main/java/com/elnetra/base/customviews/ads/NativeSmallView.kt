@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.ads
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,11 +13,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import unnamed.ErrorReporter
 import unnamed.GntSmallBinding
 import unnamed.LanguageItemTwo
 import unnamed.R
-import unnamed.ViewBindingUtils
 import unnamed.newSafeLazy
 
 /**
@@ -92,25 +94,25 @@ class NativeSmallView : BaseNativeView {
             // id is updated before each lookup, so on failure it names the first missing child.
             // The lookup order decides which ID gets reported.
             var id = R.id.ad_badge
-            val adBadge = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+            val adBadge = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
             if (adBadge != null) {
                 id = R.id.body
-                val body = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+                val body = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                 if (body != null) {
                     id = R.id.cta
-                    val cta = ViewBindingUtils.findChildViewById(id, view) as MaterialButton?
+                    val cta = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                     if (cta != null) {
                         id = R.id.cv_ad_badge
-                        val cvAdBadge = ViewBindingUtils.findChildViewById(id, view) as MaterialCardView?
+                        val cvAdBadge = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                         if (cvAdBadge != null) {
                             id = R.id.icon
-                            val icon = ViewBindingUtils.findChildViewById(id, view) as ShapeableImageView?
+                            val icon = ViewBindings.findChildViewById<View>(view, id) as ShapeableImageView?
                             if (icon != null) {
                                 id = R.id.native_ad_view
-                                val nativeAdView = ViewBindingUtils.findChildViewById(id, view) as NativeAdView?
+                                val nativeAdView = ViewBindings.findChildViewById<View>(view, id) as NativeAdView?
                                 if (nativeAdView != null) {
                                     id = R.id.primary
-                                    val primary = ViewBindingUtils.findChildViewById(id, view) as MaterialTextView?
+                                    val primary = ViewBindings.findChildViewById<View>(view, id) as MaterialTextView?
                                     if (primary != null) {
                                         return GntSmallBinding(
                                             view,
@@ -131,7 +133,7 @@ class NativeSmallView : BaseNativeView {
             }
             // Reached only when a lookup returned null. Returning null makes the binding getter
             // throw.
-            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
     }

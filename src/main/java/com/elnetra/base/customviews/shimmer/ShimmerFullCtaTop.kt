@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.shimmer
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,11 +13,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ImageAutoScale
 import unnamed.BannerAdPlace
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerFullCtaTopBinding
-import unnamed.ViewFinder
 import unnamed.newSafeLazy
 
 /**
@@ -48,22 +50,22 @@ class ShimmerFullCtaTop : BaseShimmerBannerNative {
         LayoutInflater.from(context).inflate(R.layout.layout_shimmer_full_cta_top, this)
         // id always holds the last id looked up, so the report names the first view not found.
         var id = R.id.body
-        val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+        val body = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
         if (body != null) {
             id = R.id.cta
-            val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+            val cta = ViewBindings.findChildViewById<View>(this, id) as MaterialButton?
             if (cta != null) {
                 id = R.id.icon
-                val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+                val icon = ViewBindings.findChildViewById<View>(this, id) as ShapeableImageView?
                 if (icon != null) {
                     id = R.id.layout_handle_remote_ui
-                    val layout = ViewFinder.findChildViewById(id, this) as LinearLayoutCompat?
+                    val layout = ViewBindings.findChildViewById<View>(this, id) as LinearLayoutCompat?
                     if (layout != null) {
                         id = R.id.media_view
                         // media_view must exist but is not kept in the binding.
-                        if (ViewFinder.findChildViewById(id, this) as ImageAutoScale? != null) {
+                        if (ViewBindings.findChildViewById<View>(this, id) as ImageAutoScale? != null) {
                             id = R.id.primary
-                            val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+                            val primary = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
                             if (primary != null) {
                                 return ShimmerFullCtaTopBinding(this, body, cta, icon, layout, primary)
                             }
@@ -72,7 +74,7 @@ class ShimmerFullCtaTop : BaseShimmerBannerNative {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: " + resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + resources.getResourceName(id))
         return null
     }
 

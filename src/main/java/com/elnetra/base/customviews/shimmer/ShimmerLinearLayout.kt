@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import unnamed.Shimmer
 import unnamed.ShimmerDrawable
 
 /**

@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.shimmer
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,11 +12,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ads.NativeMediaCardView
 import unnamed.BannerAdPlace
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumBinding
-import unnamed.ViewFinder
 import unnamed.newSafeLazy
 
 /**
@@ -48,19 +50,19 @@ class ShimmerMedium : BaseShimmerBannerNative {
         LayoutInflater.from(context).inflate(R.layout.layout_shimmer_medium, this)
         // id always holds the last id looked up, so the report names the first view not found.
         var id = R.id.body
-        val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+        val body = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
         if (body != null) {
             id = R.id.cta
-            val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+            val cta = ViewBindings.findChildViewById<View>(this, id) as MaterialButton?
             if (cta != null) {
                 id = R.id.cv_media_view
-                val mediaView = ViewFinder.findChildViewById(id, this) as NativeMediaCardView?
+                val mediaView = ViewBindings.findChildViewById<View>(this, id) as NativeMediaCardView?
                 if (mediaView != null) {
                     id = R.id.icon
-                    val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+                    val icon = ViewBindings.findChildViewById<View>(this, id) as ShapeableImageView?
                     if (icon != null) {
                         id = R.id.primary
-                        val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+                        val primary = ViewBindings.findChildViewById<View>(this, id) as MaterialTextView?
                         if (primary != null) {
                             return ShimmerMediumBinding(this, body, cta, mediaView, icon, primary)
                         }
@@ -68,7 +70,7 @@ class ShimmerMedium : BaseShimmerBannerNative {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: " + resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + resources.getResourceName(id))
         return null
     }
 

@@ -1,5 +1,7 @@
 package com.elnetra.base.customviews.shimmer
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaLeftBinding
-import unnamed.ViewFinder
 import unnamed.newSafeLazy
 
 /**
@@ -75,30 +76,30 @@ class ShimmerMediumMediaLeft : BaseShimmerBannerNative {
 
             // Checking stops at the first missing ID, so only that one is logged.
             var i = R.id.body
-            val body = ViewFinder.findChildViewById(i, view) as MaterialTextView?
+            val body = ViewBindings.findChildViewById<View>(view, i) as MaterialTextView?
             if (body == null) {
-                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(i))
                 return null
             }
 
             i = R.id.cta
-            val cta = ViewFinder.findChildViewById(i, view) as MaterialButton?
+            val cta = ViewBindings.findChildViewById<View>(view, i) as MaterialButton?
             if (cta == null) {
-                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(i))
                 return null
             }
 
             i = R.id.cv_media_view
-            val mediaViewContainer = ViewFinder.findChildViewById(i, view) as NativeMediaCardView?
+            val mediaViewContainer = ViewBindings.findChildViewById<View>(view, i) as NativeMediaCardView?
             if (mediaViewContainer == null) {
-                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(i))
                 return null
             }
 
             i = R.id.primary
-            val primary = ViewFinder.findChildViewById(i, view) as MaterialTextView?
+            val primary = ViewBindings.findChildViewById<View>(view, i) as MaterialTextView?
             if (primary == null) {
-                ErrorLogger2.log("Missing required view with ID: " + rootView.resources.getResourceName(i))
+                ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(i))
                 return null
             }
 

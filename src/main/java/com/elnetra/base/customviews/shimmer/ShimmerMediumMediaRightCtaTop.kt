@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.shimmer
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,10 +12,8 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import com.elnetra.base.customviews.ads.NativeMediaCardView
 import unnamed.BannerAdPlace
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.ShimmerMediumMediaRightCtaTopBinding
-import unnamed.ViewBindingUtils
 
 /**
  * Shimmer placeholder inflated from layout_shimmer_medium_media_right_cta_top. Its four child
@@ -76,22 +78,22 @@ class ShimmerMediumMediaRightCtaTop : BaseShimmerBannerNative {
             var id = R.id.body
             // Stops at the first required view that is missing; id then names it
             do {
-                val body = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val body = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (body == null) {
                     break
                 }
                 id = R.id.cta
-                val cta = ViewBindingUtils.findChildViewById(id, rootView) as MaterialButton?
+                val cta = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
                 if (cta == null) {
                     break
                 }
                 id = R.id.cv_media_view
-                val mediaView = ViewBindingUtils.findChildViewById(id, rootView) as NativeMediaCardView?
+                val mediaView = ViewBindings.findChildViewById<View>(rootView, id) as NativeMediaCardView?
                 if (mediaView == null) {
                     break
                 }
                 id = R.id.primary
-                val primary = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val primary = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (primary == null) {
                     break
                 }
@@ -105,7 +107,7 @@ class ShimmerMediumMediaRightCtaTop : BaseShimmerBannerNative {
                 )
             } while (false)
             // Reached only through a break. At that point id holds the view that was not found.
-            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return null
         }
     }

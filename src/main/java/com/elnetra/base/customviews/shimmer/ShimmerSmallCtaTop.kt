@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.shimmer
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,10 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.BannerAdPlace
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.ShimmerSmallCtaTopBinding
-import unnamed.ViewBindingUtils
 
 /**
  * Placeholder inflated from layout_shimmer_small_cta_top, with body, cta, icon and primary bound
@@ -63,22 +65,22 @@ class ShimmerSmallCtaTop : BaseShimmerBannerNative {
             var id = R.id.body
             // Stops at the first required view that is missing; id then names it
             do {
-                val body = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val body = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (body == null) {
                     break
                 }
                 id = R.id.cta
-                val cta = ViewBindingUtils.findChildViewById(id, rootView) as MaterialButton?
+                val cta = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
                 if (cta == null) {
                     break
                 }
                 id = R.id.icon
-                val icon = ViewBindingUtils.findChildViewById(id, rootView) as ShapeableImageView?
+                val icon = ViewBindings.findChildViewById<View>(rootView, id) as ShapeableImageView?
                 if (icon == null) {
                     break
                 }
                 id = R.id.primary
-                val primary = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val primary = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (primary == null) {
                     break
                 }
@@ -92,7 +94,7 @@ class ShimmerSmallCtaTop : BaseShimmerBannerNative {
                 )
             } while (false)
             // Only reached via break. id identifies the first absent view.
-            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return null
         }
     }

@@ -1,5 +1,9 @@
 package com.elnetra.base.customviews.shimmer
 
+import unnamed.ErrorLogger2
+
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,10 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.BannerAdPlace
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.ShimmerSmallIconLeftBinding
-import unnamed.ViewBindingUtils
 import unnamed.updateMargins
 
 /**
@@ -59,13 +61,11 @@ class ShimmerSmallIconLeft : BaseShimmerBannerNative {
         // The cast throws ClassCastException unless layoutContent's parent supplies
         // MarginLayoutParams.
         val layoutParams = binding.layoutContent.layoutParams
-        // Passes item.topMargin and leaves every other slot null.
+        // Passes item.contentMargin and leaves every other slot null.
         updateMargins(
             layoutParams as ViewGroup.MarginLayoutParams,
             null,
-            item.topMargin,
-            null,
-            null,
+            item.contentMargin,
             null,
             null
         )
@@ -79,28 +79,28 @@ class ShimmerSmallIconLeft : BaseShimmerBannerNative {
             var id = R.id.body
             // Stops at the first required view that is missing; id then names it
             do {
-                val body = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val body = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (body == null) {
                     break
                 }
                 id = R.id.cta
-                val cta = ViewBindingUtils.findChildViewById(id, rootView) as MaterialButton?
+                val cta = ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?
                 if (cta == null) {
                     break
                 }
                 id = R.id.icon
-                val icon = ViewBindingUtils.findChildViewById(id, rootView) as ShapeableImageView?
+                val icon = ViewBindings.findChildViewById<View>(rootView, id) as ShapeableImageView?
                 if (icon == null) {
                     break
                 }
                 // Required because applyStyle reads its layout params.
                 id = R.id.layout_content
-                val layoutContent = ViewBindingUtils.findChildViewById(id, rootView) as LinearLayoutCompat?
+                val layoutContent = ViewBindings.findChildViewById<View>(rootView, id) as LinearLayoutCompat?
                 if (layoutContent == null) {
                     break
                 }
                 id = R.id.primary
-                val primary = ViewBindingUtils.findChildViewById(id, rootView) as MaterialTextView?
+                val primary = ViewBindings.findChildViewById<View>(rootView, id) as MaterialTextView?
                 if (primary == null) {
                     break
                 }
@@ -115,7 +115,7 @@ class ShimmerSmallIconLeft : BaseShimmerBannerNative {
                 )
             } while (false)
             // Reached only through a break. id names the missing view.
-            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return null
         }
     }

@@ -6,7 +6,7 @@ import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
 import java.util.Date
 import unnamed.AdState
 import unnamed.AndroidUtils
-import unnamed.ColorRes3
+import unnamed.ColorRes
 import unnamed.FileTypeFilter
 import unnamed.FileUtils2
 import unnamed.FolderState
@@ -58,11 +58,11 @@ data class PdfFile(
 
     fun getCtaBackgroundRes(): Int {
         return when {
-            AndroidUtils.x(filePath) -> ColorRes3.color_bg_cta_selector
-            AndroidUtils.t(filePath) -> ColorRes3.color_bg_cta_excel_selector
-            AndroidUtils.s(filePath) -> ColorRes3.color_bg_cta_word_selector
-            AndroidUtils.u(filePath) -> ColorRes3.color_bg_cta_ppt_selector
-            else -> ColorRes3.color_bg_cta_selector
+            AndroidUtils.x(filePath) -> ColorRes.color_bg_cta_selector
+            AndroidUtils.t(filePath) -> ColorRes.color_bg_cta_excel_selector
+            AndroidUtils.s(filePath) -> ColorRes.color_bg_cta_word_selector
+            AndroidUtils.u(filePath) -> ColorRes.color_bg_cta_ppt_selector
+            else -> ColorRes.color_bg_cta_selector
         }
     }
 

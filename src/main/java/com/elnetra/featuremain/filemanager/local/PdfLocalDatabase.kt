@@ -1,12 +1,12 @@
 package com.elnetra.featuremain.filemanager.local
 
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.FileDao
 import unnamed.FolderItemDao
-import unnamed.Migration
-import unnamed.RoomDatabase
-import unnamed.ScanFolderDao
-import unnamed.ScanImageDao
-import unnamed.SupportSQLiteDatabase
+import unnamed.ImageBatchProcessor as ScanImageDao
+import unnamed.SeekPointProvider as ScanFolderDao
 
 abstract class PdfLocalDatabase : RoomDatabase() {
     abstract fun fileDao(): FileDao

@@ -1,19 +1,20 @@
 package com.elnetra.featuremain.filemanager.local
 
-import unnamed.AutoMigrationSpec
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import unnamed.FileAutoMigration
 import unnamed.FileDao
 import unnamed.FileDao_Impl
 import unnamed.FolderItemDao
 import unnamed.FolderItemDao_Impl
-import unnamed.InvalidationTracker
-import unnamed.Migration
 import unnamed.PdfDatabaseSchemaDelegate
-import unnamed.RoomOpenDelegate
-import unnamed.ScanFolderDao
-import unnamed.ScanFolderDao_Impl
-import unnamed.ScanImageDao
+import unnamed.ImageBatchProcessor as ScanImageDao
 import unnamed.ScanImageDao_Impl
+import unnamed.ScanImageDaoImpl as ScanFolderDao_Impl
+import unnamed.SeekPointProvider as ScanFolderDao
 import kotlin.reflect.KClass
 
 @Suppress("unchecked_cast", "NAME_SHADOWING")
@@ -42,7 +43,7 @@ class PdfLocalDatabase_Impl() : PdfLocalDatabase() {
         // Tables whose changes notify observers. A new table that is not listed here sends no
         // invalidation.
         return InvalidationTracker(this,
-            mutableMapOf<String, Set<String>>(),
+            mutableMapOf<String, String>(),
             mutableMapOf<String, Set<String>>(),
             "FileEntity",
             "scan_folder",
@@ -91,6 +92,11 @@ class PdfLocalDatabase_Impl() : PdfLocalDatabase() {
     override fun scanImageDao(): ScanImageDao = _scanImageDao.value
 
     override fun folderItemDao(): FolderItemDao = _folderItemDao.value
+
+    // PdfDatabaseSchemaDelegate stands outside this subclass, so it reaches the protected
+    // initialiser through here.
+    fun initInvalidationTracker(connection: SQLiteConnection) =
+        internalInitInvalidationTracker(connection)
 
     companion object {
         const val VERSION: Int = 0

@@ -8,9 +8,9 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import unnamed.ColorRes3
+import unnamed.ColorRes
 import unnamed.DrawableResources
-import unnamed.StyleableIds
+import unnamed.R
 
 class ColorBoxView @JvmOverloads constructor(
     context: Context,
@@ -22,9 +22,9 @@ class ColorBoxView @JvmOverloads constructor(
     private var boxColor: Int =
         Color.WHITE
     private var borderColor: Int =
-        context.getColor(ColorRes3.black_75)
+        context.getColor(ColorRes.black_75)
     private var borderColorSelected: Int =
-        context.getColor(ColorRes3.black_100)
+        context.getColor(ColorRes.black_100)
     private var borderWidth: Float = dpToPx(1f)
     private var cornerRadius: Float = dpToPx(12f)
     private var boxSize: Float = dpToPx(64f)
@@ -41,27 +41,27 @@ class ColorBoxView @JvmOverloads constructor(
         context.getDrawable(DrawableResources.ic_check)?.mutate()
     private val selectedBorderWidth = dpToPx(2f)
 
-    private var checkColor = context.getColor(ColorRes3.black_100)
+    private var checkColor = context.getColor(ColorRes.black_100)
 
     init {
-        context.theme.obtainStyledAttributes(attrs, StyleableIds.ColorBoxView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ColorBoxView, 0, 0).apply {
             try {
-                boxColor = getColor(StyleableIds.ColorBoxView_boxColor, Color.WHITE)
+                boxColor = getColor(R.styleable.ColorBoxView_boxColor, Color.WHITE)
                 borderColor = getColor(
-                    StyleableIds.ColorBoxView_borderColor,
-                    context.getColor(ColorRes3.black_75)
+                    R.styleable.ColorBoxView_borderColor,
+                    context.getColor(ColorRes.black_75)
                 )
                 borderColorSelected = getColor(
-                    StyleableIds.ColorBoxView_borderColorSelected,
-                    context.getColor(ColorRes3.black_100)
+                    R.styleable.ColorBoxView_borderColorSelected,
+                    context.getColor(ColorRes.black_100)
                 )
                 // Unset attributes fall back to these defaults, replacing the field initializers.
-                borderWidth = getDimension(StyleableIds.ColorBoxView_borderWidth, dpToPx(2f))
-                cornerRadius = getDimension(StyleableIds.ColorBoxView_cornerRadius, dpToPx(12f))
-                boxSize = getDimension(StyleableIds.ColorBoxView_boxSize, dpToPx(64f))
+                borderWidth = getDimension(R.styleable.ColorBoxView_borderWidth, dpToPx(2f))
+                cornerRadius = getDimension(R.styleable.ColorBoxView_cornerRadius, dpToPx(12f))
+                boxSize = getDimension(R.styleable.ColorBoxView_boxSize, dpToPx(64f))
                 // onSelectionChanged is still null here, so the initial selection from XML fires
                 // no callback.
-                setColorSelected(getBoolean(StyleableIds.ColorBoxView_selected, false))
+                setColorSelected(getBoolean(R.styleable.ColorBoxView_selected, false))
             } finally {
                 // Recycled in finally so the TypedArray is returned even if a getter throws.
                 recycle()

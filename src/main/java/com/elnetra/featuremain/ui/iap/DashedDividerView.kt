@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import unnamed.StyleableIds
+import unnamed.R
 
 class DashedDividerView @JvmOverloads constructor(
     context: Context,
@@ -34,16 +34,16 @@ class DashedDividerView @JvmOverloads constructor(
     init {
         // With no XML attributes the dp defaults above stay in effect.
         attrs?.let {
-            val a = context.obtainStyledAttributes(it, StyleableIds.DashedDividerView)
-            color = a.getColor(StyleableIds.DashedDividerView_ddv_color, color)
+            val a = context.obtainStyledAttributes(it, R.styleable.DashedDividerView)
+            color = a.getColor(R.styleable.DashedDividerView_ddv_color, color)
             dashLength =
-                a.getDimension(StyleableIds.DashedDividerView_ddv_dashLength, dashLength)
+                a.getDimension(R.styleable.DashedDividerView_ddv_dashLength, dashLength)
             dashGap =
-                a.getDimension(StyleableIds.DashedDividerView_ddv_dashGap, dashGap)
+                a.getDimension(R.styleable.DashedDividerView_ddv_dashGap, dashGap)
             strokeWidth =
-                a.getDimension(StyleableIds.DashedDividerView_ddv_strokeWidth, strokeWidth)
+                a.getDimension(R.styleable.DashedDividerView_ddv_strokeWidth, strokeWidth)
             orientation =
-                a.getInt(StyleableIds.DashedDividerView_ddv_orientation, orientation)
+                a.getInt(R.styleable.DashedDividerView_ddv_orientation, orientation)
             a.recycle()
         }
         applyPaint()

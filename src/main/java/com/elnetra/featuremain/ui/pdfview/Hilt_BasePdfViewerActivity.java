@@ -12,13 +12,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
-import unnamed.m7a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for PDF viewer activities. Each instance gets one component manager, built on first
  * request.
  */
-public abstract class Hilt_BasePdfViewerActivity<VM extends BaseViewModel3, VB extends m7a>
+public abstract class Hilt_BasePdfViewerActivity<VM extends BaseViewModel3, VB extends ViewBinding>
         extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_BasePdfViewerActivity<VM extends BaseViewModel3, VB e
     public Hilt_BasePdfViewerActivity(int contentLayoutId) {
         super(contentLayoutId);
         // Runs in the constructor, so it is in place before onCreate.
-        m(new ActivityInjector((BasePdfViewerActivity) this, 3));
+        addOnContextAvailableListener(new ActivityInjector((BasePdfViewerActivity) this, 3));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elnetra.featuremain.model.OptionModeItem
 
 import unnamed.ActionBottomSheet
 import unnamed.AnalyticsManager
-import unnamed.ColorRes3
+import unnamed.ColorRes
 import unnamed.DimenResourceIds
 import unnamed.DrawableResources
 import unnamed.ItemStatus
@@ -135,9 +135,9 @@ class PdfViewerActivity : BasePdfViewerActivity() {
     override fun applyDarkMode(isDark: Boolean) {
         if (isDark) {
             // The page index text is black in dark mode and white otherwise.
-            binding.pageIndexView.setTextColor(getColor(ColorRes3.black))
+            binding.pageIndexView.setTextColor(getColor(ColorRes.black))
         } else {
-            binding.pageIndexView.setTextColor(getColor(ColorRes3.white))
+            binding.pageIndexView.setTextColor(getColor(ColorRes.white))
         }
         binding.pageIndexView.isSelected = isDark
         binding.tvZoomLevel.isSelected = isDark

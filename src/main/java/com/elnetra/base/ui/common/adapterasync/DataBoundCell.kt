@@ -3,13 +3,13 @@ package com.elnetra.base.ui.common.adapterasync
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.m7a
+import androidx.viewbinding.ViewBinding
 
 /**
  * Both properties are lateinit, so reading binding before it is assigned throws. bindingInflater
  * turns the inflated view into the binding.
  */
-class DataBoundCell<V : m7a> : AsyncCell {
+class DataBoundCell<V : ViewBinding> : AsyncCell {
     lateinit var binding: V
     lateinit var bindingInflater: (View) -> V
 

@@ -1,5 +1,8 @@
 package com.elnetra.featuremain.ui.newscanner.ui
 
+import androidx.viewbinding.ViewBindings
+import unnamed.ErrorLogger2
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,10 +18,8 @@ import com.google.android.material.button.MaterialButton
 
 import unnamed.DocumentType
 import unnamed.DrawableResources
-import unnamed.ErrorHelper
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.ScannerIdCardTutorialBinding
-import unnamed.ViewBindingHelper
 import unnamed.ViewIds2
 
 class IdCardScanningGuide @JvmOverloads constructor(
@@ -35,21 +36,21 @@ class IdCardScanningGuide @JvmOverloads constructor(
     init {
         // Inflated with attachToRoot false so the returned view is the layout root itself, which
         // the binding below casts to LinearLayoutCompat, then attached explicitly.
-        val layout = LayoutInflater.from(context).inflate(LayoutIds.scanner_id_card_tutorial_layout, this, false)
+        val layout = LayoutInflater.from(context).inflate(R.layout.scanner_id_card_tutorial_layout, this, false)
         addView(layout)
         // Look up every required child of the inflated layout, failing on the first one missing.
-        val button = ViewBindingHelper.findChildView(ViewIds2.bt_capture, layout) as MaterialButton?
+        val button = ViewBindings.findChildViewById<View>(layout, ViewIds2.bt_capture) as MaterialButton?
             ?: missingView(layout, ViewIds2.bt_capture)
-        val image = ViewBindingHelper.findChildView(ViewIds2.iv_tutorial, layout) as AppCompatImageView?
+        val image = ViewBindings.findChildViewById<View>(layout, ViewIds2.iv_tutorial) as AppCompatImageView?
             ?: missingView(layout, ViewIds2.iv_tutorial)
         // The result is not kept; the lookup only enforces that ll_option exists.
-        ViewBindingHelper.findChildView(ViewIds2.ll_option, layout) as LinearLayoutCompat?
+        ViewBindings.findChildViewById<View>(layout, ViewIds2.ll_option) as LinearLayoutCompat?
             ?: missingView(layout, ViewIds2.ll_option)
-        val tvGeneral = ViewBindingHelper.findChildView(ViewIds2.tv_general, layout) as AppCompatTextView?
+        val tvGeneral = ViewBindings.findChildViewById<View>(layout, ViewIds2.tv_general) as AppCompatTextView?
             ?: missingView(layout, ViewIds2.tv_general)
-        val tvIdCard = ViewBindingHelper.findChildView(ViewIds2.tv_id_card, layout) as AppCompatTextView?
+        val tvIdCard = ViewBindings.findChildViewById<View>(layout, ViewIds2.tv_id_card) as AppCompatTextView?
             ?: missingView(layout, ViewIds2.tv_id_card)
-        val tvPassport = ViewBindingHelper.findChildView(ViewIds2.tv_passport, layout) as AppCompatTextView?
+        val tvPassport = ViewBindings.findChildViewById<View>(layout, ViewIds2.tv_passport) as AppCompatTextView?
             ?: missingView(layout, ViewIds2.tv_passport)
         binding = ScannerIdCardTutorialBinding(
             layout as LinearLayoutCompat,
@@ -86,7 +87,7 @@ class IdCardScanningGuide @JvmOverloads constructor(
      * throw ensures this never returns even if the helper does.
      */
     private fun missingView(layout: View, id: Int): Nothing {
-        ErrorHelper.throwNullPointer("Missing required view with ID: " + layout.resources.getResourceName(id))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + layout.resources.getResourceName(id))
         throw NullPointerException()
     }
 

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import unnamed.CommonUtils2
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.StringResourceIds2
 import unnamed.ViewIds2
 import unnamed.WidgetActionItem
@@ -60,7 +60,7 @@ internal abstract class BaseGridActionWidgetProvider : AppWidgetProvider() {
             "${this::class.simpleName} must provide exactly $ITEM_COUNT items, got ${items().size}"
         }
         appWidgetIds.forEach { widgetId ->
-            val views = RemoteViews(context.packageName, LayoutIds.widget_grid_action)
+            val views = RemoteViews(context.packageName, R.layout.widget_grid_action)
             items().forEachIndexed { idx, item ->
                 views.setImageViewResource(iconIds[idx], item.iconRes)
                 views.setTextViewText(labelIds[idx], context.getString(item.labelRes))

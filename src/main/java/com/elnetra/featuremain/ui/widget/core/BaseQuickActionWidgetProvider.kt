@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import unnamed.CommonUtils2
-import unnamed.LayoutIds
+import unnamed.R
 import unnamed.StringResourceIds2
 import unnamed.ViewIds2
 
@@ -36,7 +36,7 @@ internal abstract class BaseQuickActionWidgetProvider : AppWidgetProvider() {
 
     final override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { widgetId ->
-            val views = RemoteViews(context.packageName, LayoutIds.widget_quick_action).also { rv ->
+            val views = RemoteViews(context.packageName, R.layout.widget_quick_action).also { rv ->
                 rv.setTextViewText(ViewIds2.tvWidgetTitle, context.getString(getTitleRes()))
                 rv.setImageViewResource(ViewIds2.ivWidgetIcon, getIconRes())
                 // RemoteViews cannot set a background directly, so it calls setBackgroundResource

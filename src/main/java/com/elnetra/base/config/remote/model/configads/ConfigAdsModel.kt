@@ -1,7 +1,7 @@
 package com.elnetra.base.config.remote.model.configads
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ConfigAdsModel(

@@ -2,6 +2,7 @@ package com.elnetra.base.config.remote.model.configads
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ConfigPreventAdClickModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigPreventAdClickModel>() {
@@ -59,5 +60,20 @@ class ConfigPreventAdClickModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigPre
    */
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("ConfigPreventAdClickModel").append(')')
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ConfigPreventAdClickModel?) {
+      if (value_ == null) {
+          writer.nullValue()
+          return
+      }
+      writer.beginObject()
+      writer.name("max_ad_click_per_session")
+      nullableIntAdapter.toJson(writer, value_.maxAdClickPerSession)
+      writer.name("time_per_session")
+      nullableLongAdapter.toJson(writer, value_.timePerSession)
+      writer.name("time_disable_ads_when_reached_max_ad_click")
+      nullableLongAdapter.toJson(writer, value_.timeDisableAdsWhenReachedMaxAdClick)
+      writer.endObject()
   }
 }

@@ -2,6 +2,7 @@ package com.elnetra.base.config.remote.model.confignativeuidefault
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ConfigNativeUiDefaultModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigNativeUiDefaultModel>() {
@@ -118,5 +119,56 @@ class ConfigNativeUiDefaultModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigNa
    */
   override fun toString(): String = buildString(48) {
       append("GeneratedJsonAdapter(").append("ConfigNativeUiDefaultModel").append(')')
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ConfigNativeUiDefaultModel?) {
+      if (value_ == null) {
+          writer.nullValue()
+          return
+      }
+      writer.beginObject()
+      writer.name("small")
+      nullableNativeUiModelAdapter.toJson(writer, value_.small)
+      writer.name("small_cta_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.smallCtaTop)
+      writer.name("small_cta_right")
+      nullableNativeUiModelAdapter.toJson(writer, value_.smallCtaRight)
+      writer.name("small_icon_left")
+      nullableNativeUiModelAdapter.toJson(writer, value_.smallIconLeft)
+      writer.name("small_icon_right")
+      nullableNativeUiModelAdapter.toJson(writer, value_.smallIconRight)
+      writer.name("medium")
+      nullableNativeUiModelAdapter.toJson(writer, value_.medium)
+      writer.name("medium_cta_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumCtaTop)
+      writer.name("medium_cta_right")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumCtaRight)
+      writer.name("medium_cta_right_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumCtaRightTop)
+      writer.name("medium_media_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaTop)
+      writer.name("medium_media_bottom")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaBottom)
+      writer.name("medium_media_right")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaRight)
+      writer.name("medium_media_right_cta_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaRightCtaTop)
+      writer.name("medium_media_right_cta_bottom")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaRightCtaBottom)
+      writer.name("medium_media_left")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaLeft)
+      writer.name("medium_media_left_cta_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaLeftCtaTop)
+      writer.name("medium_media_left_cta_bottom")
+      nullableNativeUiModelAdapter.toJson(writer, value_.mediumMediaLeftCtaBottom)
+      writer.name("full")
+      nullableNativeUiModelAdapter.toJson(writer, value_.full)
+      writer.name("full_cta_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.fullCtaTop)
+      writer.name("full_cta_right")
+      nullableNativeUiModelAdapter.toJson(writer, value_.fullCtaRight)
+      writer.name("full_cta_right_top")
+      nullableNativeUiModelAdapter.toJson(writer, value_.fullCtaRightTop)
+      writer.endObject()
   }
 }

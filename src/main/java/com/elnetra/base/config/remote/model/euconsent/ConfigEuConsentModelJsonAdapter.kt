@@ -2,6 +2,7 @@ package com.elnetra.base.config.remote.model.euconsent
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -55,5 +56,18 @@ class ConfigEuConsentModelJsonAdapter(
      */
     override fun toString(): String = buildString(42) {
         append("GeneratedJsonAdapter(").append("ConfigEuConsentModel").append(')')
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ConfigEuConsentModel?) {
+        if (value_ == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("debug_is_eea")
+        nullableBooleanAdapter.toJson(writer, value_.debugIsEEA)
+        writer.name("debug_list_test_device_hashed_id")
+        nullableListOfNullableStringAdapter.toJson(writer, value_.debugListTestDeviceHashedId)
+        writer.endObject()
     }
 }

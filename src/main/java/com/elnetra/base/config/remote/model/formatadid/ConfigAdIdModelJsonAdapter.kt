@@ -2,6 +2,7 @@ package com.elnetra.base.config.remote.model.formatadid
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ConfigAdIdModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdIdModel>() {
@@ -48,4 +49,18 @@ class ConfigAdIdModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdIdModel>() 
         )
     }
 
+    override fun toJson(writer: JsonWriter, value_: ConfigAdIdModel?) {
+        if (value_ == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("v1")
+        nullableStringAdapter.toJson(writer, value_.v1)
+        writer.name("v2")
+        nullableStringAdapter.toJson(writer, value_.v2)
+        writer.name("v3")
+        nullableStringAdapter.toJson(writer, value_.v3)
+        writer.endObject()
+    }
 }

@@ -2,6 +2,7 @@ package com.elnetra.base.config.remote.model.tier
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
@@ -57,4 +58,18 @@ class ConfigCountryTierModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigCountr
         )
     }
 
+    override fun toJson(writer: JsonWriter, value_: ConfigCountryTierModel?) {
+        if (value_ == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("t1")
+        nullableListOfNullableStringAdapter.toJson(writer, value_.tier1)
+        writer.name("t2")
+        nullableListOfNullableStringAdapter.toJson(writer, value_.tier2)
+        writer.name("t3")
+        nullableListOfNullableStringAdapter.toJson(writer, value_.tier3)
+        writer.endObject()
+    }
 }

@@ -1,0 +1,31 @@
+package com.artifex.mupdfdemo.task
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Runs a [CancellableTaskDefinition] in [scope], then [onPostExecute] unless it was cancelled.
+ */
+open class CancellableAsyncTask(
+    private val definition: CancellableTaskDefinition?,
+    private val scope: CoroutineScope
+) {
+    private var job: Job? = null
+
+    open fun execute() {
+        job = scope.launch {
+            definition?.doInBackground()
+            definition?.doCleanup()
+            onPostExecute()
+        }
+    }
+
+    open fun cancelAndWait() {
+        definition?.doCancel()
+        job?.cancel()
+        definition?.doCleanup()
+    }
+
+    open suspend fun onPostExecute() {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import com.elnetra.base.customviews.ads.NativeMediaCardView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding of layout layout_shimmer_medium_media_right_cta_top, bound by the view that inflates it.
+ */
+public final class ShimmerMediumMediaRightCtaTopBinding implements ViewBinding {
+    public final View rootView;
+    public final MaterialTextView body;
+    public final MaterialButton cta;
+    public final NativeMediaCardView cvMediaView;
+    public final MaterialTextView primary;
+
+    public ShimmerMediumMediaRightCtaTopBinding(View rootView, MaterialTextView body, MaterialButton cta, NativeMediaCardView cvMediaView, MaterialTextView primary) {
+        this.rootView = rootView;
+        this.body = body;
+        this.cta = cta;
+        this.cvMediaView = cvMediaView;
+        this.primary = primary;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding of layout layout_shimmer_small_icon_left, bound by the view that inflates it.
+ */
+public final class ShimmerSmallIconLeftBinding implements ViewBinding {
+    public final View rootView;
+    public final MaterialTextView body;
+    public final MaterialButton cta;
+    public final ShapeableImageView icon;
+    public final LinearLayoutCompat layoutContent;
+    public final MaterialTextView primary;
+
+    public ShimmerSmallIconLeftBinding(View rootView, MaterialTextView body, MaterialButton cta, ShapeableImageView icon, LinearLayoutCompat layoutContent, MaterialTextView primary) {
+        this.rootView = rootView;
+        this.body = body;
+        this.cta = cta;
+        this.icon = icon;
+        this.layoutContent = layoutContent;
+        this.primary = primary;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

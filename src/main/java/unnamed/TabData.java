@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One tab of a document view's ribbon.
+ */
+public final class TabData {
+}

@@ -1,0 +1,188 @@
+// Stand-in for the SmartOffice SDK's NUIDocView (com.artifex.sonui.editor, not served): the
+// document screen. It inflates its subclass's layout, opens the document in an SODocSession
+// through the solib stand-in and shows the pages in a DocView. Its hooks are the ones the
+// subclasses override; editing, selection and ribbons are not rebuilt.
+package com.artifex.sonui.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.artifex.solib.DocumentHelper;
+import com.artifex.solib.SODoc;
+
+import unnamed.EditorHelper;
+import unnamed.R;
+import unnamed.SessionListener;
+
+public class NUIDocView extends FrameLayout implements SessionListener {
+    public static NUIDocView currentView;
+
+    public SODocSession docSession;
+    public Uri docSource;
+    public boolean active;
+    public int topInset;
+    public View controlsView;
+    public Object viewModeListener;
+    public Object readerModeListener;
+    protected DocView docView;
+    protected boolean darkMode;
+
+    public NUIDocView(Context context) {
+        super(context);
+    }
+
+    public NUIDocView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NUIDocView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** The layout above the pages; 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Opens the document at path (read from uri) and shows its pages once it loads. */
+    public void start(Activity activity, Uri uri, String path) {
+        currentView = this;
+        docSource = uri;
+        docView = createDocView(activity);
+        docView.setDarkMode(darkMode);
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        if (getLayoutId() != 0) {
+            controlsView = inflate(getContext(), getLayoutId(), null);
+            column.addView(controlsView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            View slideshowButton = controlsView.findViewById(R.id.ivSlideshow);
+            if (slideshowButton != null) slideshowButton.setOnClickListener(v -> startSlideshow());
+        }
+        column.addView(docView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        addView(column, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        createEditorHelper();
+        docSession = new SODocSession(activity, DocumentHelper.getHelper(activity, path));
+        docSession.open(path);
+        docSession.setListener(this);
+        active = true;
+    }
+
+    @Override
+    public void onPendingPage(int pageCount) {
+        docView.setDoc(getDoc(), docSession.docPath);
+    }
+
+    @Override
+    public void onPendingShow() {
+        docView.setDoc(getDoc(), docSession.docPath);
+        onDocumentLoaded();
+        updateUIState();
+        if (getDoc() != null && getDoc().getNumPages() > 1 && getDoc().getNumPages() < 1000)
+            showSlideshowButton();
+    }
+
+    public DocView createDocView(Activity activity) {
+        return new DocView(activity);
+    }
+
+    public DocView getDocView() {
+        return docView;
+    }
+
+    public SODoc getDoc() {
+        return docSession == null ? null : docSession.doc;
+    }
+
+    public EditorHelper createEditorHelper() {
+        return null;
+    }
+
+    public int getBorderColor() {
+        return Color.GRAY;
+    }
+
+    public void setDarkMode(boolean dark) {
+        darkMode = dark;
+        if (docView != null) docView.setDarkMode(dark);
+    }
+
+    public void onDocumentLoaded() {
+    }
+
+    public void updateUIState() {
+    }
+
+    public void updateSelectionState() {
+    }
+
+    public void onSelectionChanged() {
+    }
+
+    public boolean hasFloatingSelection() {
+        return false;
+    }
+
+    public boolean isReadOnly() {
+        return true;
+    }
+
+    public void commitComment() {
+    }
+
+    public void showSlideshowButton() {
+    }
+
+    public void onSlideChanged() {
+    }
+
+    public void startSlideshow() {
+    }
+
+    public int getDelayTimeBeforeGoBack() {
+        return 0;
+    }
+
+    public void setConfigurableButtons() {
+    }
+
+    public void refreshLayout() {
+        if (docView != null) docView.layoutPages();
+    }
+
+    public void refreshPage() {
+        refreshLayout();
+    }
+
+    public void onPageChange(boolean forward) {
+    }
+
+    public void pauseDocument() {
+    }
+
+    public void resumeDocument() {
+        refreshLayout();
+    }
+
+    public void onPauseView() {
+        pauseDocument();
+    }
+
+    public void onResumeView() {
+        resumeDocument();
+    }
+
+    public void onDestroy() {
+        if (docSession != null) {
+            docSession.abortLoad();
+            if (docSession.doc != null) docSession.doc.destroyDoc();
+        }
+        if (currentView == this) currentView = null;
+    }
+}
