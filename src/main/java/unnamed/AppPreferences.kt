@@ -13,9 +13,10 @@ class AppPreferences @Inject constructor(
     @ApplicationContext val context: Context
 ) {
     /**
-     * This flag is not persisted and starts false in each new process.
+     * This flag is not persisted and starts false in each new process. The splash sets it on the
+     * launch that raised the open count to 1.
      */
-    var inMemoryFlag = false
+    var isFirstOpen = false
 
     /**
      * Renaming this file makes every stored value fall back to its default.

@@ -25,7 +25,7 @@ abstract class BaseDialogFragment(layoutId: Int) : DialogFragment(layoutId) {
     lateinit var remoteConfigRepository: RemoteConfigRepository
     protected var orientation = Configuration.ORIENTATION_UNDEFINED
 
-    protected val fullScreen by newSafeLazy {
+    protected val fullScreen by lazy {
         false
     }
 
@@ -54,7 +54,7 @@ abstract class BaseDialogFragment(layoutId: Int) : DialogFragment(layoutId) {
         if (newOrientation != orientation) {
             val oldOrientation = orientation
             orientation = newOrientation
-            (getBinding().root as ViewGroup).apply {
+            (binding.root as ViewGroup).apply {
                 BannerNativeUtils.reloadBannersOnRotation(
                     this,
                     requireActivity(),
@@ -68,7 +68,7 @@ abstract class BaseDialogFragment(layoutId: Int) : DialogFragment(layoutId) {
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         if (fullScreen) {
-            requireDialog().setupEdgeToEdge()
+            MiscUtils.setupEdgeToEdge(requireDialog())
         }
     }
 
@@ -80,10 +80,10 @@ abstract class BaseDialogFragment(layoutId: Int) : DialogFragment(layoutId) {
         updateWindowLayout()
         initViews()
         if (fullScreen) {
-            requireDialog().setupEdgeToEdge()
+            MiscUtils.setupEdgeToEdge(requireDialog())
         }
     }
 
     abstract fun initViews()
-    abstract fun getBinding(): ViewBinding
+    abstract val binding: ViewBinding
 }

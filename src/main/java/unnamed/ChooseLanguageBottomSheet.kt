@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.combine
 class ChooseLanguageBottomSheet : ComponentFragment(
     R.layout.bottom_sheet_choose_language
 ) {
-    private var mode: TransferRole by FragmentBundle()
-    private var selectedCode: String by FragmentBundle()
+    private var mode: TransferRole by FragmentArgument()
+    private var selectedCode: String by FragmentArgument()
 
     @Inject
     lateinit var translationManager: LanguageIdentifierRepository

@@ -17,7 +17,7 @@ class ChoosePageSizeBottomSheet : ComponentFragment(
 
     private var pageAdapter: PageSizeAdapter by MiscUtils.createScope(this)
 
-    private var defaultPageSize: PaperSize? by ParcelableArgument()
+    private var defaultPageSize: PaperSize? by FragmentArgument()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

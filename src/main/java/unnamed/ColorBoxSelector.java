@@ -4,10 +4,13 @@ import com.elnetra.featuremain.ui.createpdf.ColorBoxView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorBoxSelector {
     public ColorBoxView selectedBox;
     public final ArrayList colorBoxes = new ArrayList();
-    public ColorSelectionCallback onColorSelected;
+    public Function1<String, Unit> onColorSelected;
 
     /**
      * Keeps at most one box selected by clearing the previous one first. colorBox and its tag must
@@ -20,7 +23,7 @@ public final class ColorBoxSelector {
         }
         colorBox.setColorSelected(true);
         this.selectedBox = colorBox;
-        ColorSelectionCallback colorSelectionCallback = this.onColorSelected;
+        Function1<String, Unit> colorSelectionCallback = this.onColorSelected;
         if (colorSelectionCallback == null) {
             return;
         }

@@ -6,10 +6,10 @@ import com.elnetra.featuremain.dialog.CommonAlertDialogObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonAlertDialog : HiltDialogFragment(R.layout.dialog_common_alert) {
+class CommonAlertDialog : HiltDialogFragment(R.layout.dialog_common_alert, 1) {
 
     override val binding: DialogCommonAlertBinding by FragmentViewBindingDelegate(CommonAlertBinder())
-    private var objectData: CommonAlertDialogObject by FragmentArgumentDelegate()
+    private var objectData: CommonAlertDialogObject by FragmentArgument()
     var dialogListener: DialogListener? = null
 
     override fun onDestroyView() {

@@ -5,8 +5,8 @@ import com.elnetra.featuremain.databinding.DialogCommonMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonMessageDialog: BaseDialogFragment<DialogCommonMessageBinding>(
-    layoutResId = R.layout.dialog_common_message
+class CommonMessageDialog: BaseDialogFragment(
+    R.layout.dialog_common_message
 ) {
 
     override val binding: DialogCommonMessageBinding by FragmentViewBindingDelegate { fragment: Fragment ->
@@ -23,7 +23,7 @@ class CommonMessageDialog: BaseDialogFragment<DialogCommonMessageBinding>(
         binding.tvConfirm.setOnClickListener {
             dismiss()
         }
-        ViewClicks.of(binding.tvConfirm).subscribe {
+        binding.tvConfirm.setOnClickAction {
             dismiss()
         }
     }

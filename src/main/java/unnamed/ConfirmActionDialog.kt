@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action) {
+class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action, 3) {
 
     // Binds the dialog views by id; a missing view is reported with its resource name.
     override val binding: DialogConfirmActionBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
@@ -73,8 +73,8 @@ class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action) {
         binding.tvPositive.text = getString(positiveResId)
         // The callbacks are read at click time, so they may be assigned after create(). A null
         // callback makes the click do nothing.
-        ClickTarget.shadowOf(binding.tvNegative).onClick { onCancel?.invoke() }
-        ClickTarget.shadowOf(binding.tvPositive).onClick { onConfirm?.invoke() }
+        binding.tvNegative.setOnClickAction { onCancel?.invoke() }
+        binding.tvPositive.setOnClickAction { onConfirm?.invoke() }
     }
 
     internal companion object Factory {
@@ -88,7 +88,7 @@ class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action) {
             @StringRes contentResId: Int,
             @StringRes negativeResId: Int = StringResourceIds2.all_cancel,
             @StringRes positiveResId: Int = StringResourceIds2.all_delete,
-            @ColorRes positiveColor: Int = ColorRes.colorPrimary,
+            @ColorRes positiveColor: Int = unnamed.ColorRes.colorPrimary,
             isCenterTitle: Boolean = false
         ): ConfirmActionDialog = ConfirmActionDialog().apply {
             this.titleResId = titleResId

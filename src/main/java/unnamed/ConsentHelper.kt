@@ -31,13 +31,13 @@ class ConsentHelper : DefaultLifecycleObserver {
     var timer: CountDownTimer? = null
     val allFilesState = UiEventWithFlag(fileType = GlobalConfig.PdfFiles, isNeedShowPopup = false)
 
-    val openDetailsLauncher by newSafeLazy {
+    val openDetailsLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
     /* ===== Launchers ===== */
     // Launcher cho Storage (Android 10 trở xuống)
-    val storageLauncher by newSafeLazy {
+    val storageLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countReadPermission++ }
@@ -47,7 +47,7 @@ class ConsentHelper : DefaultLifecycleObserver {
     }
 
     // Launcher cho "All Files Access" (Android 11+)
-    val allFilesLauncher by newSafeLazy {
+    val allFilesLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
                 MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countOpenSettingForStoragePermission++ }
@@ -57,7 +57,7 @@ class ConsentHelper : DefaultLifecycleObserver {
     }
 
     /* ===== Launchers for other permissions ===== */
-    val writeStorageLauncher by newSafeLazy {
+    val writeStorageLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countWritePermission++ }
@@ -68,7 +68,7 @@ class ConsentHelper : DefaultLifecycleObserver {
         }
     }
 
-    val cameraLauncher by newSafeLazy {
+    val cameraLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countCameraPermission++ }
@@ -80,7 +80,7 @@ class ConsentHelper : DefaultLifecycleObserver {
         }
     }
 
-    val notificationLauncher by newSafeLazy {
+    val notificationLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countNotificationPermission2++ }

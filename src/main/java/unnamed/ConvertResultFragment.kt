@@ -15,7 +15,7 @@ class ConvertResultFragment : BaseConvertFragment<ConvertResultState, WebHomeVie
      * Held by PropertyDelegate; onPrimaryClick and updateViews read it to pick the success or
      * failure state.
      */
-    var isConvertSuccess: Boolean by PropertyDelegate()
+    var isConvertSuccess: Boolean by FragmentArgument()
     override val title: String by lazy {
         string(StringResourceIds2.im_text_merge_success, true)
     }
@@ -31,7 +31,7 @@ class ConvertResultFragment : BaseConvertFragment<ConvertResultState, WebHomeVie
     override val neutralText: String by lazy {
         string(com.elnetra.featurelib.R.string.menu_add_watermark)
     }
-    override var pdfFile: PdfFile by PropertyDelegate()
+    override var pdfFile: PdfFile by FragmentArgument()
     override val pageCount: Int by lazy { requireArg<Int>(EXTRA_3) }
 
     override fun setUpViews() {

@@ -72,7 +72,7 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
     }
 
     private fun bindSelection(binding: CreatePdfBinding, item: CreatePdfItem) {
-        setVisibleIf(binding.tick, item.selected)
+        binding.tick.setVisibleIf(item.selected)
         binding.icon.isSelected = item.selected
         binding.title.typeface = FontResolver.resolve(R.font.inter_semibold, binding.root.context)
         binding.title.setTextColor(binding.title.context.getColor(ColorResources.black_100))

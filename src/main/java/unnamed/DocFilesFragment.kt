@@ -112,7 +112,7 @@ class DocFilesFragment :
      * Must be a valid DisplayItem index, or folderInfo throws ArrayIndexOutOfBoundsException on
      * first read, which happens in onCreate.
      */
-    private var pagePosition: Int by ArgumentProperty<Int>()
+    private var pagePosition: Int by FragmentArgument<Int>()
 
     /**
      * One-based, so page 0 is tab 1.

@@ -48,8 +48,8 @@ class DocumentLoader @Inject constructor(
     private val converter: FileSecurityManager
 ) : DocumentConverter {
 
-    private val hyphenationLang by newSafeLazy(ConfigFetchLambda(this, 0))
-    private val hyphenationCountry by newSafeLazy(ConfigFetchLambda(this, 1))
+    private val hyphenationLang by lazy(ConfigFetchLambda(this, 0))
+    private val hyphenationCountry by lazy(ConfigFetchLambda(this, 1))
 
     private val progressState = MutableStateFlow<Any>(ConversionState.Idle)
     val progressFlow: StateFlow<Any> = progressState

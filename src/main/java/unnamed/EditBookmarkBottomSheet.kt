@@ -18,8 +18,8 @@ class EditBookmarkBottomSheet :
     override val binding: BottomSheetEditAddBookmarkBinding by FragmentBindingDelegate(BindingFactory())
     var onConfirm: ((String, String) -> Unit)? = null
     var hasPendingConfirm = false
-    private var linkBookmark: String? by StringArgumentDelegate()
-    private var titleBookmark: String? by StringArgumentDelegate()
+    private var linkBookmark: String? by FragmentArgument()
+    private var titleBookmark: String? by FragmentArgument()
     var isCreateBookmark: Boolean by BooleanArgumentDelegate()
 
     /**

@@ -47,15 +47,15 @@ class EnterFileNameDialog :
 
     var onConfirm: ((String) -> Unit)? = null
     var onCancel: ActionCallback? = null
-    private var defaultFileName: String? by NullableArgumentDelegate()
+    private var defaultFileName: String? by FragmentArgument()
     override val binding: DialogMergeEnterFileNameBinding by FragmentViewBindingDelegate(ViewBinder())
     /**
      * Set just before dismiss() on confirm, so onDismiss can tell a confirm apart from a cancel.
      */
     private var confirmed: Boolean = false
-    private var infixFileName: String? by NullableArgumentDelegate()
-    private var splitFileNames: List<String>? by NullableArgumentDelegate()
-    private var fileExt: String? by NullableArgumentDelegate()
+    private var infixFileName: String? by FragmentArgument()
+    private var splitFileNames: List<String>? by FragmentArgument()
+    private var fileExt: String? by FragmentArgument()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,20 +50,20 @@ class ExternalLinkDialog :
         // In landscape the sheet is half the screen width, so a 2400 px screen gives a 1200 px
         // sheet.
         if (requireActivity().isLandscape()) {
-            binding.b.layoutParams.width = requireActivity().screenWidth / 2
+            binding.rootBottomSheet.layoutParams.width = requireActivity().screenWidth / 2
         }
 
-        binding.d.text = linkUrl
+        binding.tvLinkUrl.text = linkUrl
 
         val requireContext = requireContext()
         // The confirm button is tinted with the file's CTA colour.
         val list = requireContext.getColorStateListCompat(pdfFile.ctaBackgroundRes)
-        binding.e.backgroundTintList = list
+        binding.tvOk.backgroundTintList = list
 
-        ViewHelpers.from(binding.c).onClick {
+        ViewHelpers.from(binding.tvCancel).onClick {
             dismiss()
         }
-        ViewHelpers.from(binding.e).onClick {
+        ViewHelpers.from(binding.tvOk).onClick {
             // With no onConfirm set, this button just closes the sheet.
             onConfirm?.invoke(linkUrl)
             dismiss()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FileExceptionDialogFragment :
-    HiltDialogFragment<DialogFileExceptionBinding>(R.layout.dialog_file_exception) {
+    HiltDialogFragment(R.layout.dialog_file_exception, 6) {
 
     override val binding: DialogFileExceptionBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
@@ -23,7 +23,7 @@ class FileExceptionDialogFragment :
     }
     var onDismissCallback: (() -> Unit)? = null
 
-    private var pdfFile: PdfFile? by NullableIntDelegate()
+    private var pdfFile: PdfFile? by FragmentArgument()
 
     companion object {
         fun newInstance(file: PdfFile): FileExceptionDialogFragment {

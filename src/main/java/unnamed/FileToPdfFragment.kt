@@ -29,7 +29,7 @@ class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewM
 
     override val isSearchEnabled: Boolean = true
 
-    private var funcConvertType: FuncConvertType? by ObserverDelegate()
+    private var funcConvertType: FuncConvertType? by FragmentArgument()
 
     override fun getConverterType() = converterType
 

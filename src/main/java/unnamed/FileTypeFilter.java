@@ -160,7 +160,7 @@ public abstract class FileTypeFilter {
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
             // Returns the list unfiltered; all three flags are ignored.
-            return CollectionUtils.toArrayList(files);
+            return new ArrayList<>(files);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class FileTypeFilter {
         @NotNull
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
-            return CollectionUtils.toArrayList(files);
+            return new ArrayList<>(files);
         }
     }
 
@@ -340,16 +340,16 @@ public abstract class FileTypeFilter {
             // Favorites take precedence. A favourite that has also been viewed is kept here,
             // whatever onlyViewed says.
             if (onlyFavorite) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isSpreadsheetFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isSpreadsheetFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
             }
             if (onlyViewed) {
                 // A file counts as viewed whenever latestView is non-null. Its actual value plays
                 // no part.
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isSpreadsheetFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isSpreadsheetFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
             }
             // With neither flag set, every spreadsheet path is kept. An empty input gives an empty
             // new list.
-            return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isSpreadsheetFile(file.filePath))
+            return new ArrayList<>(files.stream().filter(file -> FileTypes.isSpreadsheetFile(file.filePath))
                     .collect(Collectors.toList()));
         }
     }
@@ -440,9 +440,9 @@ public abstract class FileTypeFilter {
         @NotNull
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
-            ArrayList<PdfFile> result = CollectionUtils.toArrayList(files);
+            ArrayList<PdfFile> result = new ArrayList<>(files);
             // The extension is matched case-insensitively by lowercasing the path first
-            result.addAll(files.stream().filter(it -> new Regex(".*[.](epub)$").b(it.filePath.toLowerCase(Locale.getDefault()))).collect(Collectors.toList()));
+            result.addAll(files.stream().filter(it -> new Regex(".*[.](epub)$").matches(it.filePath.toLowerCase(Locale.getDefault()))).collect(Collectors.toList()));
             return new ArrayList<>(result);
         }
     }
@@ -530,8 +530,8 @@ public abstract class FileTypeFilter {
         @NotNull
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
-            ArrayList<PdfFile> result = CollectionUtils.toArrayList(files);
-            result.addAll(files.stream().filter(file -> AndroidUtils.isTextFile(file.filePath)).collect(Collectors.toList()));
+            ArrayList<PdfFile> result = new ArrayList<>(files);
+            result.addAll(files.stream().filter(file -> FileTypes.isTextFile(file.filePath)).collect(Collectors.toList()));
             return new ArrayList<>(result);
         }
     }
@@ -625,12 +625,12 @@ public abstract class FileTypeFilter {
             // Same precedence as the other per-type filters: favourite first, then viewed.
             // onlySupported has no effect.
             if (onlyFavorite) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isHwpFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isHwpFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
             }
             if (onlyViewed) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isHwpFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isHwpFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
             }
-            return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isHwpFile(file.filePath))
+            return new ArrayList<>(files.stream().filter(file -> FileTypes.isHwpFile(file.filePath))
                     .collect(Collectors.toList()));
         }
     }
@@ -719,12 +719,12 @@ public abstract class FileTypeFilter {
             // The favourite and viewed branches both require a Word path as well, so neither can
             // return non-Word files.
             if (onlyFavorite) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isWordFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isWordFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
             }
             if (onlyViewed) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isWordFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isWordFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
             }
-            return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isWordFile(file.filePath))
+            return new ArrayList<>(files.stream().filter(file -> FileTypes.isWordFile(file.filePath))
                     .collect(Collectors.toList()));
         }
     }
@@ -813,12 +813,12 @@ public abstract class FileTypeFilter {
             // Presentation files follow the same rule: favourite before viewed, and onlySupported
             // is ignored.
             if (onlyFavorite) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPresentationFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isPresentationFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
             }
             if (onlyViewed) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPresentationFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isPresentationFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
             }
-            return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPresentationFile(file.filePath))
+            return new ArrayList<>(files.stream().filter(file -> FileTypes.isPresentationFile(file.filePath))
                     .collect(Collectors.toList()));
         }
     }
@@ -907,12 +907,12 @@ public abstract class FileTypeFilter {
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
             // Only PDF paths pass here, unlike AllFiles, which keeps every type.
             if (onlyFavorite) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPdfFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isPdfFile(file.filePath) && file.isFavorite).collect(Collectors.toList()));
             }
             if (onlyViewed) {
-                return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPdfFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
+                return new ArrayList<>(files.stream().filter(file -> FileTypes.isPdfFile(file.filePath) && file.latestView != null).collect(Collectors.toList()));
             }
-            return new ArrayList<>(files.stream().filter(file -> AndroidUtils.isPdfFile(file.filePath))
+            return new ArrayList<>(files.stream().filter(file -> FileTypes.isPdfFile(file.filePath))
                     .collect(Collectors.toList()));
         }
     }
@@ -1030,7 +1030,7 @@ public abstract class FileTypeFilter {
             if (onlySupported) {
                 pdfFiles = new ArrayList<>(pdfFiles
                         .stream()
-                        .filter(file -> FileUtils2.isSupportedFileName(file.filePath))
+                        .filter(file -> FileTypes.isSupportedFileName(file.filePath))
                         .collect(Collectors.toList()));
             }
 

@@ -417,19 +417,6 @@ fun isHiddenFile(file: File): Boolean {
     return file.path.matches((".*(/\\.).*").toRegex())
 }
 
-fun isSupportedDocumentName(fileName: String): Boolean {
-    return isWordFile(fileName) ||
-            isSpreadsheetFile(fileName) ||
-            isPresentationFile(fileName)
-}
-
-fun isSupportedFileName(fileName: String): Boolean {
-    return isPdfFile(fileName) ||
-            isSupportedDocumentName(fileName) ||
-            isTextFile(fileName) ||
-            isHwpFile(fileName)
-}
-
 /**
  * Missing or zero-length files are never treated as media.
  */

@@ -232,10 +232,10 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
 
     fun configureEndOfDocumentItem(item: EndOfDocumentItem) {
         // This must be rerun on each layout change so the end page matches the document pages.
-        item.setViewMode(if (viewModel.isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL")
-        item.setPageByPage(viewModel.isPageByPage)
-        item.setScreenLandscape(requireActivity().isLandscape())
-        item.setDarkMode(appPrefs().isDarkMode())
+        item.viewMode = if (viewModel.isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL"
+        item.isPageByPage = viewModel.isPageByPage
+        item.isScreenLandscape = requireActivity().isLandscape()
+        item.isDarkMode = appPrefs().isDarkMode()
         item.computeSize(viewModel.itemWidth, viewModel.itemHeight)
     }
 

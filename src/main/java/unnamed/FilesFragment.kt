@@ -30,7 +30,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     @Inject lateinit var fileLoaderManager: PdfRepository
     @Inject lateinit var billingManager: BillingManager
 
-    var pagePosition: Int by ArgumentProperty()
+    var pagePosition: Int by FragmentArgument()
 
     val filterLazy = fx5.b(FilesFragmentAction(this, 0))
 

@@ -15,7 +15,7 @@ class FolderOptionBottomSheet :
      */
     override val binding: BottomSheetFolderOptionBinding by FragmentViewBindingDelegate(FolderOptionBinder())
 
-    private var folderItem: FolderItem by FragmentArgumentDelegate()
+    private var folderItem: FolderItem by FragmentArgument()
     var dismissWithAction : (() -> Unit)? = null
     var dismissWithFolderItem: ((FolderItem) -> Unit)? = null
 

@@ -7,11 +7,11 @@ import android.util.Size
 class HighSpeedFpsRangeProvider(
     val characteristics: CharacteristicsHolder,
 ) {
-    val highSpeedSizes by newSafeLazy(HighSpeedFpsRangeInitializer(this, 0))
+    val highSpeedSizes by lazy(HighSpeedFpsRangeInitializer(this, 0))
 
-    val fpsRangesCache by newSafeLazy(HighSpeedFpsRangeInitializer(this, 1))
+    val fpsRangesCache by lazy(HighSpeedFpsRangeInitializer(this, 1))
 
-    val sizesCache by newSafeLazy(HighSpeedFpsRangeInitializer(this, 2))
+    val sizesCache by lazy(HighSpeedFpsRangeInitializer(this, 2))
 
     fun findFpsRanges(sizes: List<Size>): Array<Range<Int>>? {
         // Only one or two sizes are accepted, and they must all be the same size; anything else

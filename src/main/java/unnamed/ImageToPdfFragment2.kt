@@ -16,7 +16,7 @@ class ImageToPdfFragment2 : BaseFragment2<ImageToPdfBinding, ImageToPdfViewModel
     /**
      * The value is held in the fragment arguments through the delegate.
      */
-    override var pdfFile: PdfFile by FragmentArgumentDelegate()
+    override var pdfFile: PdfFile by FragmentArgument()
 
     override val titleText by lazy { getString(R.string.text_image_to_pdf) }
     override val subtitleText by lazy { getString(R.string.text_image_to_pdf_subtitle) }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,18 +13,18 @@ import org.jetbrains.annotations.Nullable;
  * Continuation that builds its intercepted form once and caches it. The context is given, or is
  * taken from the continuation passed in.
  */
-public abstract class InterceptedContinuation extends ContinuationBase {
+public abstract class InterceptedContinuation extends BaseContinuationImpl {
     @Nullable
     private final CoroutineContext _context;
     @Nullable
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedContinuation(Continuation2 continuation) {
+    public InterceptedContinuation(Continuation continuation) {
         // A null continuation leaves the context null, and getContext then throws.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.Continuation
     @NotNull
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
@@ -31,16 +34,15 @@ public abstract class InterceptedContinuation extends ContinuationBase {
     }
 
     @NotNull
-    public final Continuation2<Object> intercepted() {
+    public final Continuation<Object> intercepted() {
         // With no ContinuationInterceptor in the context, the continuation is its own intercepted
         // form and needs no release.
-        Continuation2<Object> current = this.intercepted;
+        Continuation<Object> current = this.intercepted;
         if (current == null) {
             ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
-            Continuation2 wrapped;
+            Continuation wrapped;
             if (interceptor != null) {
-                // The interceptor must be a CoroutineDispatcher2, or this cast throws.
-                wrapped = new ContinuationWrapper((CoroutineDispatcher2) interceptor, this);
+                wrapped = interceptor.interceptContinuation(this);
             } else {
                 wrapped = this;
             }
@@ -50,27 +52,22 @@ public abstract class InterceptedContinuation extends ContinuationBase {
         return current;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public void releaseIntercepted() {
-        Continuation2<Object> current = this.intercepted;
-        // Only a wrapper built by intercepted() is cleared and its cancellable continuation
-        // cancelled. The interceptor must still be in the context.
+        Continuation<Object> current = this.intercepted;
+        // Only a wrapper built by intercepted() is handed back to the interceptor. The interceptor
+        // must still be in the context.
         if (current != null && current != this) {
             ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
             interceptor.getClass();
-            ContinuationWrapper continuationWrapper = (ContinuationWrapper) current;
-            continuationWrapper.clearCaches();
-            ContinuationHandle continuationHandle = continuationWrapper.getCancellableContinuation();
-            if (continuationHandle != null) {
-                continuationHandle.cancel();
-            }
+            interceptor.releaseInterceptedContinuation(current);
         }
         // The cache is now non-null, so a later intercepted() returns this marker instead of
         // building a new wrapper.
-        this.intercepted = UnsetMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public InterceptedContinuation(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public InterceptedContinuation(Continuation continuation2, CoroutineContext coroutineContext) {
         super(continuation2);
         this._context = coroutineContext;
     }

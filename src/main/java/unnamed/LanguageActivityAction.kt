@@ -82,7 +82,7 @@ class LanguageActivityAction(
                             activity.adsManager.showToolBottom(activity, "language_2_bottom")
                             // The preload-success event is sent at most once per activity, and
                             // never for premium users.
-                            if (!activity.fallbackReported && !activity.appPreferences.isPremium()) {
+                            if (!activity.fallbackReported && !activity.appPreferences.isUserPaidToRemoveAds) {
                                 activity.fallbackReported = true
                                 Analytics.trackEvent(activity.analyticsManager, "fo_2_language_2_preload_success")
                             }

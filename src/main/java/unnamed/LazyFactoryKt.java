@@ -26,7 +26,7 @@ public class LazyFactoryKt {
         return null;
     }
 
-    public static SynchronizedLazy newSafeLazy(Function0 function0) {
+    public static SynchronizedLazy lazy(Function0 function0) {
         function0.getClass();
         return new SynchronizedLazy(function0, null, 2, null);
     }

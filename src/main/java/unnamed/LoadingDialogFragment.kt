@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoadingDialogFragment : HiltDialogFragment(R.layout.dialog_common_loading, code = 2) {
-  private var message: String by ValueDelegate()
+  private var message: String by FragmentArgument()
   override val binding: DialogCommonLoadingBinding by FragmentBindingDelegate(LoadingBindingFactory())
 
   companion object {

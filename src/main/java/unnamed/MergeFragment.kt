@@ -12,17 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MergeFragment : ResultFragment<MergeSuccessBinding, FileLoadViewModel>() {
 
-    private val titleText by newSafeLazy(ConstantValueLambda(12))
-    private val subtitleText by newSafeLazy(ConstantValueLambda(13))
-    private val buttonText by newSafeLazy(ConstantValueLambda(14))
-    private val messageText by newSafeLazy(ConstantValueLambda(15))
+    private val titleText by lazy(ConstantValueLambda(12))
+    private val subtitleText by lazy(ConstantValueLambda(13))
+    private val buttonText by lazy(ConstantValueLambda(14))
+    private val messageText by lazy(ConstantValueLambda(15))
 
     /**
      * Built from the same argument as buttonText.
      */
-    private val hintText by newSafeLazy(ConstantValueLambda(14))
+    private val hintText by lazy(ConstantValueLambda(14))
     override var pdfFile: PdfFile by FragmentArgument()
-    private val progressMax by newSafeLazy(ConstantValueLambda(16))
+    private val progressMax by lazy(ConstantValueLambda(16))
 
     override fun getTitle(): String = titleText as String
     override fun getSubtitle(): String = subtitleText as String

@@ -53,7 +53,7 @@ class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewMo
     super.setupUI()
     // The success group, the icon and the button label all follow isConvertSuccess: open on
     // success, ok on failure.
-    setVisibleIf(binding.groupSuccess, isConvertSuccess)
+    binding.groupSuccess.setVisibleIf(isConvertSuccess)
     binding.ivFile.setImageResource(
       if (isConvertSuccess) R.drawable.ic_merge_success
       else R.drawable.ic_convert_fail

@@ -78,10 +78,10 @@ class NewScanCropFragment :
      * Stays -1 until a page is selected. Rotate, crop, retake and delete pass it as-is.
      */
     var currentPageIndex = -1
-    private var funcType: TabsFuncType by StringDelegate()
-    private var idCardType: ScannerFeatureType? by NullableIntDelegate()
-    private var isSinglePage: Boolean by StringDelegate()
-    private var isFromChooseImage: Boolean by StringDelegate()
+    private var funcType: TabsFuncType by FragmentArgument()
+    private var idCardType: ScannerFeatureType? by FragmentArgument()
+    private var isSinglePage: Boolean by FragmentArgument()
+    private var isFromChooseImage: Boolean by FragmentArgument()
     val scannedPages = ArrayList<Any>()
 
     /**

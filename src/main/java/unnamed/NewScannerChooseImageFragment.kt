@@ -24,9 +24,9 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
 
     private var isSelectSingleItem: Boolean by FragmentArgument()
 
-    private var replacePosition: Int? by NullableIntDelegate()
+    private var replacePosition: Int? by FragmentArgument()
 
-    private var insertAfterPosition: Int? by NullableIntDelegate()
+    private var insertAfterPosition: Int? by FragmentArgument()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -127,8 +127,8 @@ class NewScannerFilterFragment :
     /**
      * Both delegates read their values when accessed, so isIdCardMode reflects the current state.
      */
-    var idCardType: DocumentType2 by IdCardTypeDelegate()
-    private var funcType: ScanFuncType by FuncTypeDelegate()
+    var idCardType: DocumentType2 by FragmentArgument()
+    private var funcType: ScanFuncType by FragmentArgument()
 
     var images = mutableListOf<Image>()
     var firstLoad = true

@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OpenSettingPermissionDialog :
   HiltDialogFragment(layoutId = R.layout.dialog_open_setting_request_permission) {
-  var titleMessage: String by PropertyDelegate()
-  var detailStep2: String by PropertyDelegate()
-  var detailStep3: String by PropertyDelegate()
-  var detailStep4: String by PropertyDelegate()
+  var titleMessage: String by FragmentArgument()
+  var detailStep2: String by FragmentArgument()
+  var detailStep3: String by FragmentArgument()
+  var detailStep4: String by FragmentArgument()
 
   // Looks up every view of the layout; tvStep1 is only required to be present.
   override val binding: DialogOpenSettingRequestPermissionBinding by FragmentViewBindingDelegate { fragment: Fragment ->

@@ -69,7 +69,7 @@ object PdfExporter {
             canvas.drawColor(android.graphics.Color.WHITE)
             page.render(bitmap, null, null, 1)
             // Options draw on top of the rendered page, at the bitmap's pixel size.
-            renderOptions?.apply(android.graphics.Canvas(bitmap), bitmap.width, bitmap.height)
+            renderOptions?.draw(android.graphics.Canvas(bitmap), bitmap.width, bitmap.height)
             RenderedPage(bitmap, originalWidthPt, originalHeightPt)
         }
     }

@@ -6,8 +6,8 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
  * One screen serves both outcomes; isSuccess picks title, icon, action label and visible sections.
  */
 abstract class PdfResultBaseFragment<E : ViewState, HVM : BaseViewModel> : SingleSuccessFragment2<E, HVM>() {
-    override var pdfFile: PdfFile by OptionalArgument()
-    var isSuccess: Boolean by OptionalArgument()
+    override var pdfFile: PdfFile by FragmentArgument()
+    var isSuccess: Boolean by FragmentArgument()
 
     /**
      * The title is fixed on first read; changing isSuccess afterwards does not change it.

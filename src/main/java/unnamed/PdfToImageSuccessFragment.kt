@@ -40,7 +40,7 @@ class PdfToImageSuccessFragment2 :
 
     override val screenType: Screen = Screen.PdfToImageSuccess
 
-    var files: List<PdfFile> by FragmentArgumentDelegate()
+    var files: List<PdfFile> by FragmentArgument()
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 
 @HiltViewModel
-internal class PdfViewModel2 @Inject constructor(
+class PdfViewModel2 @Inject constructor(
     private val fileRepository: FileRepository,
     remoteConfigRepository: RemoteConfigRepository,
     handle: StateHandle,

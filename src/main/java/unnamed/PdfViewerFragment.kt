@@ -18,7 +18,7 @@ class PdfViewerFragment : BaseViewModelFragment<LockAction, FileLoaderViewModel>
     private val emptyTextValue = lazy(ValueProvider(8))
     private val hintTextValue = lazy(ValueProvider(9))
     private val actionTextValue = lazy(ValueProvider(8))
-    override var pdfFile: PdfFile by PropertyDelegate()
+    override var pdfFile: PdfFile by FragmentArgument()
     private val spanCountValue = lazy(ValueProvider(10))
 
     override val toolbarTitle: String

@@ -59,7 +59,7 @@ class ProgressBindingFactory : (Fragment) -> BottomSheetOcrProgressBinding? {
             }
         }
         // Reached only when some lookup returned null.
-        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(viewId)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(viewId)))
         return null
     }
 }

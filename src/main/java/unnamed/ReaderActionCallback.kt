@@ -136,7 +136,7 @@ class ReaderActionCallback(
                 if (viewer.pdfEditLazy.value) {
                     // The ad container is visible only when that placement is not blocked and the
                     // activity is landscape.
-                    setVisibleIf(viewer.binding.adContainer, !(viewer.adManager as AdmobManager).isAdBlocked("view_pdf_bottom") && isLandscape(viewer.requireActivity()))
+                    viewer.binding.adContainer.setVisibleIf(!(viewer.adManager as AdmobManager).isAdBlocked("view_pdf_bottom") && isLandscape(viewer.requireActivity()))
                 }
                 viewer.readerLayoutManager.removeAllHQ()
                 AnalyticsManager.logEvent(viewer.analyticsContext(), "rotate")

@@ -24,7 +24,7 @@ class ScanFilterImageFragment : BaseViewFragment(R.layout.fragment_scan_filter_i
 
     var pagerPosition: Int by FragmentArgument()
     var image: Image? by FragmentArgument()
-    var scanIdCardType: DocumentType2? by NullableArgumentDelegate()
+    var scanIdCardType: DocumentType2? by FragmentArgument()
 
     /**
      * Loads the image at path as a bitmap and passes it to onLoaded.

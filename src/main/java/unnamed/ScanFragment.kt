@@ -24,18 +24,18 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
         }
     }
 
-    private val isIapActive by newSafeLazy(ScanFragmentLambda(this, 1))
+    private val isIapActive by lazy(ScanFragmentLambda(this, 1))
 
-    private val titleText by newSafeLazy(FixedValueLambda(4))
-    private val subtitleText by newSafeLazy(FixedValueLambda(5))
-    private val buttonText by newSafeLazy(FixedValueLambda(6))
-    private val messageText by newSafeLazy(FixedValueLambda(7))
-    private val hintText by newSafeLazy(FixedValueLambda(8))
+    private val titleText by lazy(FixedValueLambda(4))
+    private val subtitleText by lazy(FixedValueLambda(5))
+    private val buttonText by lazy(FixedValueLambda(6))
+    private val messageText by lazy(FixedValueLambda(7))
+    private val hintText by lazy(FixedValueLambda(8))
 
     override fun getHint(): String = hintText as String
 
     override var pdfFile: PdfFile by FragmentArgument()
-    private val progressMax by newSafeLazy(FixedValueLambda(9))
+    private val progressMax by lazy(FixedValueLambda(9))
 
     /* ======================== Lifecycle ======================== */
 

@@ -32,7 +32,7 @@ class ScannerFolderDetailFragment :
     @Inject
     lateinit var detailViewModelFactory: FolderDetailViewModel.Factory
 
-    var folderId: Long by FragmentArgumentDelegate()
+    var folderId: Long by FragmentArgument()
 
     /**
      * The factory ignores modelClass and always builds from folderId, so folderId must be in the

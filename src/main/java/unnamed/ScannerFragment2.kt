@@ -330,7 +330,7 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
     override fun getScannerType(): Screen = scannerType
     override fun setupInitialState() {
         super.setupInitialState()
-        setVisibleIf(binding.pageMode, mode2 !is LimitedScanMode)
+        binding.pageMode.setVisibleIf(mode2 !is LimitedScanMode)
         binding.imgAutoCapture.isSelected =
             BaseApp.isRemoteConfigReady
         binding.imgGridCamera.isSelected =

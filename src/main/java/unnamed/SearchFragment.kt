@@ -202,7 +202,7 @@ abstract class SearchFragment :
             onItemLongClick = {}
             // Keeps the empty state in step with the results after a selection change.
             onSelectionChanged = {
-                setVisibleIf(binding.layoutEmptyData, filteredFiles.isEmpty())
+                binding.layoutEmptyData.setVisibleIf(filteredFiles.isEmpty())
             }
             onItemClick = { item ->
                 fixMeantimeClick {

@@ -18,12 +18,12 @@ class SelectFileFragment :
   @Inject
   lateinit var fileLoaderManager: PdfRepository
 
-  private var filePath: String by FragmentArgumentDelegate()
+  private var filePath: String by FragmentArgument()
   override val binding: FragmentSelectBinding by FragmentViewBindingDelegate { fragment: Fragment ->
     FragmentSelectBinding.bind(fragment.requireView())
   }
-  private var isRecentScreen: Boolean by FragmentArgumentDelegate()
-  private var isFavoriteScreen: Boolean by FragmentArgumentDelegate()
+  private var isRecentScreen: Boolean by FragmentArgument()
+  private var isFavoriteScreen: Boolean by FragmentArgument()
   private var fileAdapter by createScope<DocPdfFileAdapter>()
   private var isFirstLoad: Boolean = true
   /**

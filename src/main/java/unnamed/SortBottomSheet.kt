@@ -17,7 +17,7 @@ abstract class SortBottomSheet : ComponentFragment<BottomSheetSortBinding>(R.lay
 
     var onSortSelected: ((SortType) -> Unit)? = null
 
-    private var currentSortType: SortType by NotNullDelegate()
+    private var currentSortType: SortType by FragmentArgument()
 
     override fun initViews() {
         // Six options are submitted in display order, each pairing a row layout with its selection

@@ -36,7 +36,7 @@ class SplashEventHandler(
                             // The VIP dialog appears only when an offer id is configured and the
                             // user is not premium. Otherwise ads start and the splash launch task
                             // runs directly.
-                            if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).commonConfig().vipOfferId.isBlank() || activity.appPreferences.isPremium()) {
+                            if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).commonConfig().vipOfferId.isBlank() || activity.appPreferences.isUserPaidToRemoveAds) {
                                 activity.initAds()
                                 activity.lifecycleScope.launch(block = SplashLaunchTask(activity, null, 7))
                             } else {

@@ -20,7 +20,7 @@ class SplitPdfFragment : BasePdfActionFragment<SplitBinding>(R.layout.fragment_s
     var splitPdfAdapter by scoped<PdfSplitFileAdapter>()
         private set
 
-    private var pdfFile: PdfFile? by ValueDelegate()
+    private var pdfFile: PdfFile? by FragmentArgument()
     override fun observeViewModel() {
         super.observeViewModel()
         AppUtils.collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {

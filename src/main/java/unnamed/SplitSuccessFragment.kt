@@ -62,8 +62,8 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
 
     override fun setupViews() {
         AnalyticsManager.logEvent(analyticsName(), "event_split_success")
-        setVisibleIf(binding.layoutInfo, isSplitFlow)
-        setVisibleIf(binding.rvFiles, !isSplitFlow)
+        binding.layoutInfo.setVisibleIf(isSplitFlow)
+        binding.rvFiles.setVisibleIf(!isSplitFlow)
 
         SafeClick.from(binding.ivClose).onClick {
             openFile()

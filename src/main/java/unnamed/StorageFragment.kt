@@ -63,25 +63,25 @@ class StorageFragment : HiltFragmentBase3(R.layout.fragment_storage, 18) {
             if (firstVisibleItemPosition != RecyclerView.NO_POSITION &&
                 firstVisibleItemPosition > 0
             ) {
-                setVisibleIf(binding.boxShadowLayoutQuickScrollTop, true)
+                binding.boxShadowLayoutQuickScrollTop.setVisibleIf(true)
             } else {
-                setVisibleIf(binding.boxShadowLayoutQuickScrollTop, false)
+                binding.boxShadowLayoutQuickScrollTop.setVisibleIf(false)
             }
 
             if (lastVisibleItemPosition == RecyclerView.NO_POSITION &&
                 lastVisibleItemPosition - layoutManager.itemCount > 0
             ) {
-                setVisibleIf(binding.rvDirectory, false)
+                binding.rvDirectory.setVisibleIf(false)
             } else {
-                setVisibleIf(binding.rvDirectory, true)
+                binding.rvDirectory.setVisibleIf(true)
             }
         }
     }
 
     override fun onViewCreated2() {
         super.onViewCreated2()
-        setVisibleIf(binding.layoutEmpty.emptyContainer, false)
-        setVisibleIf(binding.rvDirectory, true)
+        binding.layoutEmpty.emptyContainer.setVisibleIf(false)
+        binding.rvDirectory.setVisibleIf(true)
     }
 
     override fun getDirectoryType(): Screen {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -67,10 +69,10 @@ public abstract class ToolType extends ToolTypeBase {
          // repeats, and None uses -1. A new type needs an unused value, and 28 is the first free
          // one.
          code = 2;
-         // A single entry: PDF files wrapped in a StorageState whose second argument is false.
-         // Most types use this same shape, but each class builds its own StorageState and list
+         // A single entry: PDF files wrapped in a Storage whose second argument is false.
+         // Most types use this same shape, but each class builds its own Storage and list
          // object.
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.tools_label_split_pdf;
          iconRes = DrawableResources.ic_tool_split_pdf;
       }
@@ -143,7 +145,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 1;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.tools_label_merge_pdf;
          iconRes = DrawableResources.ic_tool_merge_pdf;
       }
@@ -206,7 +208,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 5;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.all_docx_to_pdf;
          iconRes = DrawableResources.ic_tools_word_to_pdf;
       }
@@ -269,7 +271,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 6;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.tools_label_lock;
          iconRes = DrawableResources.ic_tools_lock;
       }
@@ -332,7 +334,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 7;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.tools_label_unlock;
          iconRes = DrawableResources.ic_tools_unlock;
       }
@@ -397,7 +399,7 @@ public abstract class ToolType extends ToolTypeBase {
          code = 8;
          // One of only two types, with Ocr, that accept both the PDF storage entry and any file
          // type. The array fixes the order of the two entries in the list.
-         acceptedFiles = ArrayUtils.asList((new FileSetType[]{new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false), FileSetType.AnyFileType.INSTANCE}));
+         acceptedFiles = CollectionsKt.listOf((new FileSetType[]{new Storage(FileTypeFilter.PdfFiles.INSTANCE, false), FileSetType.AnyFileType.INSTANCE}));
          titleRes = StringResourceIds.tools_label_scan_pdf;
          iconRes = DrawableResources.ic_tool_scan_pdf;
       }
@@ -455,13 +457,13 @@ public abstract class ToolType extends ToolTypeBase {
    public static final class FileManager extends ToolType {
       public static final ToolType.FileManager INSTANCE = new ToolType.FileManager();
       public static final int code;
-      public static final DefaultPolicy acceptedFiles;
+      public static final List acceptedFiles;
       public static final int titleRes;
       public static final int iconRes;
 
       static {
          code = 10;
-         acceptedFiles = DefaultPolicy.INSTANCE;
+         acceptedFiles = CollectionsKt.emptyList();
          titleRes = StringResourceIds.all_file_manager;
          // FileManager is the only type here with a title but no drawable; -1 is returned in place
          // of an icon id. Code that loads icons has to check for -1 before resolving it.
@@ -489,8 +491,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       @Override
       public final List getAcceptedFiles() {
-         // The field is declared as DefaultPolicy but returned as a List, so
-         // DefaultPolicy.INSTANCE must itself be a List. FileManager, RecyclerBin and None all
+         // The field holds Kotlin's shared empty list. FileManager, RecyclerBin and None all
          // return that one shared object, not a list of their own.
          return acceptedFiles;
       }
@@ -524,13 +525,13 @@ public abstract class ToolType extends ToolTypeBase {
    public static final class RecyclerBin extends ToolType {
       public static final ToolType.RecyclerBin INSTANCE = new ToolType.RecyclerBin();
       public static final int code;
-      public static final DefaultPolicy acceptedFiles;
+      public static final List acceptedFiles;
       public static final int titleRes;
       public static final int iconRes;
 
       static {
          code = 9;
-         acceptedFiles = DefaultPolicy.INSTANCE;
+         acceptedFiles = CollectionsKt.emptyList();
          titleRes = StringResourceIds.all_recycle_bin;
          iconRes = DrawableResources.ic_tool_recycle_bin;
       }
@@ -593,7 +594,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 11;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.all_edit_pdf;
          iconRes = DrawableResources.ic_tool_edit_pdf;
       }
@@ -656,7 +657,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 12;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.pdf_to_long_image;
          iconRes = DrawableResources.ic_tool_pdf_to_long_image;
       }
@@ -719,7 +720,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 13;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.ppt_to_pdf;
          iconRes = DrawableResources.ic_tool_ppt_to_pdf;
       }
@@ -782,7 +783,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 14;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.web_to_pdf;
          iconRes = DrawableResources.ic_tool_web_to_pdf;
       }
@@ -845,7 +846,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 15;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.excel_to_pdf;
          iconRes = DrawableResources.ic_tool_excel_to_pdf;
       }
@@ -908,7 +909,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 16;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.edit_text;
          iconRes = DrawableResources.ic_tool_edit_text;
       }
@@ -971,7 +972,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 17;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.sign;
          iconRes = DrawableResources.ic_tool_sign;
       }
@@ -1034,7 +1035,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 19;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.add_text;
          iconRes = DrawableResources.ic_tool_add_text;
       }
@@ -1097,7 +1098,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 18;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.annotate;
          iconRes = DrawableResources.ic_tool_annotate;
       }
@@ -1160,7 +1161,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 20;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.import_files;
          iconRes = DrawableResources.ic_tool_import_file;
       }
@@ -1223,7 +1224,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 21;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.all_print;
          iconRes = DrawableResources.ic_tool_print;
       }
@@ -1286,7 +1287,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 22;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.create_pdf;
          iconRes = DrawableResources.ic_tool_create_pdf;
       }
@@ -1349,7 +1350,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 23;
-         acceptedFiles = ListOf.of(FileSetType.AnyFileType.INSTANCE);
+         acceptedFiles = CollectionsKt.listOf(FileSetType.AnyFileType.INSTANCE);
          titleRes = StringResourceIds.id_card;
          iconRes = DrawableResources.ic_tool_id_card;
       }
@@ -1412,7 +1413,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 24;
-         acceptedFiles = ListOf.of(FileSetType.AnyFileType.INSTANCE);
+         acceptedFiles = CollectionsKt.listOf(FileSetType.AnyFileType.INSTANCE);
          titleRes = StringResourceIds.passport;
          iconRes = DrawableResources.ic_tool_passport;
       }
@@ -1475,7 +1476,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 25;
-         acceptedFiles = ListOf.of(FileSetType.AnyFileType.INSTANCE);
+         acceptedFiles = CollectionsKt.listOf(FileSetType.AnyFileType.INSTANCE);
          titleRes = StringResourceIds.extract_text;
          iconRes = DrawableResources.ic_tool_extract_text;
       }
@@ -1538,7 +1539,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 26;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.watermark;
          iconRes = DrawableResources.ic_tool_watermark;
       }
@@ -1604,8 +1605,8 @@ public abstract class ToolType extends ToolTypeBase {
          code = 27;
          // Accepts two sets in this order: the PDF storage entry first, then any file type.
          // ScanDocument builds the same pair.
-         acceptedFiles = ArrayUtils.asList((new FileSetType[]{new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false), FileSetType.AnyFileType.INSTANCE}));
-         titleRes = StringResourceIds.ocr;
+         acceptedFiles = CollectionsKt.listOf((new FileSetType[]{new Storage(FileTypeFilter.PdfFiles.INSTANCE, false), FileSetType.AnyFileType.INSTANCE}));
+         titleRes = StringResourceIds2.ocr;
          // Uses the same drawable as Extract, so an icon id does not identify a tool; use
          // getCode() for that.
          iconRes = DrawableResources.ic_tool_extract_text;
@@ -1672,7 +1673,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 4;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.all_pdf_to_image;
          iconRes = DrawableResources.ic_tool_pdf_to_image;
       }
@@ -1735,7 +1736,7 @@ public abstract class ToolType extends ToolTypeBase {
 
       static {
          code = 3;
-         acceptedFiles = ListOf.of(new StorageState(FileTypeFilter.PdfFiles.INSTANCE, false));
+         acceptedFiles = CollectionsKt.listOf(new Storage(FileTypeFilter.PdfFiles.INSTANCE, false));
          titleRes = StringResourceIds.all_image_to_pdf;
          iconRes = DrawableResources.ic_tool_image_to_pdf;
       }
@@ -1792,7 +1793,7 @@ public abstract class ToolType extends ToolTypeBase {
    public static final class None extends ToolType {
       public static final ToolType.None INSTANCE = new ToolType.None();
       public static final int code;
-      public static final DefaultPolicy acceptedFiles;
+      public static final List acceptedFiles;
       public static final int titleRes;
       public static final int iconRes;
 
@@ -1801,7 +1802,7 @@ public abstract class ToolType extends ToolTypeBase {
          // Callers must check for None, or for -1, before passing titleRes or iconRes to a
          // resource lookup.
          code = -1;
-         acceptedFiles = DefaultPolicy.INSTANCE;
+         acceptedFiles = CollectionsKt.emptyList();
          titleRes = -1;
          iconRes = -1;
       }

@@ -83,7 +83,7 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
 
     private val translateViewModel: TranslateViewModel by viewModels()
 
-    private var pageIndex: Int by FragmentArgumentDelegate()
+    private var pageIndex: Int by FragmentArgument()
 
     override val transitionMode: DirectoryType = DirectoryType.None
 

@@ -21,10 +21,10 @@ class TranslationResultFragment : HiltFragmentBase<FragmentTranslationResultBind
         FragmentTranslationResultBinding.bind(fragment.requireView())
     }
 
-    private var originalText by BundleArgument<String>()
-    private var translatedText by BundleArgument<String>()
-    private var sourceDisplayName by BundleArgument<String>()
-    private var targetDisplayName by BundleArgument<String>()
+    private var originalText by FragmentArgument<String>()
+    private var translatedText by FragmentArgument<String>()
+    private var sourceDisplayName by FragmentArgument<String>()
+    private var targetDisplayName by FragmentArgument<String>()
 
     override val viewModel by viewModels<OcrViewModel>()
     override val loadState: Screen = Screen.None

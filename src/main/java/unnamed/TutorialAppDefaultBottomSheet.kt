@@ -19,8 +19,8 @@ class TutorialAppDefaultBottomSheet :
     ) {
 
     private val spanType = DefaultPolicy
-    var description: String by ArgumentProperty()
-    var action: String by ArgumentProperty()
+    var description: String by FragmentArgument()
+    var action: String by FragmentArgument()
     private val sheetConfig = SheetConfig(5)
 
     override val binding: BottomSheetTutorialAppDefaultBinding by ViewBindingProperty(BindingFactory())

@@ -20,12 +20,12 @@ class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel
 
     override val viewModel: HomeViewModel by activityViewModels()
     override val binding: FragmentWidgetBinding by FragmentViewBindingDelegate(WidgetBindingFactory())
-    var previewLayoutRes: Int by PropertyDelegate()
-    var previewItems: ArrayList<PreviewItem>? by NullablePropertyDelegate()
-    var previewTitleRes: Int by PropertyDelegate()
-    var previewIconRes: Int by PropertyDelegate()
-    var previewCardBgRes: Int by PropertyDelegate()
-    var showToolsButton: Boolean by PropertyDelegate()
+    var previewLayoutRes: Int by FragmentArgument()
+    var previewItems: ArrayList<PreviewItem>? by FragmentArgument()
+    var previewTitleRes: Int by FragmentArgument()
+    var previewIconRes: Int by FragmentArgument()
+    var previewCardBgRes: Int by FragmentArgument()
+    var showToolsButton: Boolean by FragmentArgument()
 
     override val type: DirectoryType
         get() = DirectoryType.Widget

@@ -19,6 +19,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColor;
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
@@ -42,6 +43,7 @@ public class MuPDFCore {
     private PDDocument document;
     private PDFRenderer renderer;
     private boolean needsPassword;
+    private String password = "";
 
     public MuPDFCore(Context context, String filename) throws Exception {
         PDFBoxResourceLoader.init(context.getApplicationContext());
@@ -62,6 +64,7 @@ public class MuPDFCore {
             document = PDDocument.load(buffer, password);
             renderer = new PDFRenderer(document);
             needsPassword = false;
+            this.password = password;
         } catch (InvalidPasswordException e) {
             if (!password.isEmpty()) throw e;
             needsPassword = true;
@@ -261,6 +264,14 @@ public class MuPDFCore {
     public synchronized void save() {
         if (document == null || fileName == null) return;
         try {
+            if (document.isEncrypted()) {
+                // A locked file stays locked, under the password it was opened with.
+                StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password,
+                        document.getCurrentAccessPermission());
+                policy.setEncryptionKeyLength(document.getEncryption().getLength());
+                policy.setPreferAES(true);
+                document.protect(policy);
+            }
             document.save(new File(fileName));
         } catch (IOException e) {
             e.printStackTrace();

@@ -131,16 +131,20 @@ public class SODoc implements SearchableDoc {
                             pages.add(text.toString());
                             text.setLength(0);
                         }
+                        boolean broke = false;
                         for (XWPFRun run : para.getRuns()) {
+                            // run.text() gives each break as a line end.
                             text.append(run.text());
+                            broke = false;
                             for (CTBr br : run.getCTR().getBrList()) {
                                 if (br.getType() == STBrType.PAGE) {
                                     pages.add(text.toString());
                                     text.setLength(0);
+                                    broke = true;
                                 }
                             }
                         }
-                        text.append('\n');
+                        if (!broke) text.append('\n');
                     } else if (element instanceof XWPFTable) {
                         text.append(((XWPFTable) element).getText()).append('\n');
                     }

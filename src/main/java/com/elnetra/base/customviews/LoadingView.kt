@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.elnetra.base.BaseApp
 import com.elnetra.base.R
 import com.elnetra.base.databinding.LoadingViewBinding
-import com.elnetra.base.utils.setVisibleIf
+import unnamed.setVisibleIf
 
 class LoadingView : FrameLayout {
     /**

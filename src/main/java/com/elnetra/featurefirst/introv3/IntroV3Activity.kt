@@ -64,7 +64,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	override fun setupViews() {
 		val positions = ArrayList<Int>(intArrayOf(1, 2, 3).toList())
 		val list = (remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV3NativeFullPages
-		if (!(adsManager as AdmobManager).isAdDisabled("intro_item_v3_full") && !appPreferences.isPremiumUser()) {
+		if (!(adsManager as AdmobManager).isAdDisabled("intro_item_v3_full") && !appPreferences.isUserPaidToRemoveAds) {
 			// A native full-screen ad page goes before each configured page, tagged with page + 100
 			list.forEach { i ->
 				positions.add(i - 1, i + 100)

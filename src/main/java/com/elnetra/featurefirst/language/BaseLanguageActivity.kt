@@ -34,7 +34,6 @@ import unnamed.hideSystemUi
 import unnamed.launchCoroutine
 import unnamed.logEvent
 import unnamed.logStepEvent
-import unnamed.newSafeLazy
 import unnamed.setOnClickAction
 import unnamed.setVisibleIf
 
@@ -55,17 +54,17 @@ abstract class BaseLanguageActivity :
     }
     override val viewModel: RemoteConfigViewModel3 by viewModels()
     var supportedLanguageAdapter: LanguageAdapter by AutoClearedValue(this)
-    private val bottomSheetTag: String by newSafeLazy {
+    private val bottomSheetTag: String by lazy {
         // When the extra is missing, the tag defaults to the first bottom banner.
         intent.getStringExtra(NavigationUtils.EXTRA_BOTTOM_SHEET_TAG) ?: "language_bottom"
     }
-    val autoSetupEnabled: Boolean by newSafeLazy {
+    val autoSetupEnabled: Boolean by lazy {
         intent.getBooleanExtra(NavigationUtils.EXTRA_AUTO_SETUP_LANGUAGE, false)
     }
-    val firstLaunchFlag: Boolean by newSafeLazy {
+    val firstLaunchFlag: Boolean by lazy {
         intent.getBooleanExtra(NavigationUtils.EXTRA_IS_FIRST_LAUNCH, false)
     }
-    val languageState: LanguageScreenConfig by newSafeLazy {
+    val languageState: LanguageScreenConfig by lazy {
         viewModel.languageScreenConfig
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import unnamed.IapFeatureBinding
 import unnamed.R
-import unnamed.safeLazy
 
 class IapFeatureView @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE
@@ -21,7 +20,7 @@ class IapFeatureView @JvmOverloads constructor(
 	/**
 	 * The first access, in init, performs the inflation.
 	 */
-	private val binding by safeLazy { IapFeatureBinding.inflate(LayoutInflater.from(context), this) }
+	private val binding by lazy { IapFeatureBinding.inflate(LayoutInflater.from(context), this) }
 
 	init {
 		// Get attributes

@@ -16,7 +16,6 @@ import unnamed.ErrorLogger2
 import unnamed.ItemScanCropBinding
 import unnamed.R
 import unnamed.ViewIds2
-import unnamed.safeLazy
 
 class ItemScanCropView : LinearLayoutCompat {
 
@@ -24,7 +23,7 @@ class ItemScanCropView : LinearLayoutCompat {
 	 * inflateBinding returns null when a child is missing, so the first access throws after the
 	 * failure is logged.
 	 */
-	private val binding by safeLazy {
+	private val binding by lazy {
 		inflateBinding(this@ItemScanCropView)!!
 	}
 

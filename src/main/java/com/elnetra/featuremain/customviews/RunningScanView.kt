@@ -11,7 +11,6 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import unnamed.SwitchCallable
-import unnamed.newSafeLazy
 
 /**
  * Draws a gradient band of rectHeightPx that sweeps down the view and back, repeating without end.
@@ -21,7 +20,7 @@ class RunningScanView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
   private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-  private val rectHeightLazy = newSafeLazy(SwitchCallable(this, 18))
+  private val rectHeightLazy = lazy(SwitchCallable(this, 18))
 
   private val rectHeightPx: Int
     get() = (rectHeightLazy.value as Number).toInt()

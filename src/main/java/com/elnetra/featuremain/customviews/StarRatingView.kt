@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.View
 import unnamed.StarDrawableProvider
 import unnamed.StarRatingSizeProvider
-import unnamed.newSafeLazy
 
 class StarRatingView @JvmOverloads constructor(
   context: Context,
@@ -15,12 +14,12 @@ class StarRatingView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-  private val fullStarLazy = newSafeLazy(StarDrawableProvider(context, 0))
-  private val halfStarLazy = newSafeLazy(StarDrawableProvider(context, 1))
+  private val fullStarLazy = lazy(StarDrawableProvider(context, 0))
+  private val halfStarLazy = lazy(StarDrawableProvider(context, 1))
 
-  private val starSizeLazy = newSafeLazy(StarRatingSizeProvider(this, 0))
+  private val starSizeLazy = lazy(StarRatingSizeProvider(this, 0))
 
-  private val starMarginLazy = newSafeLazy(StarRatingSizeProvider(this, 1))
+  private val starMarginLazy = lazy(StarRatingSizeProvider(this, 1))
 
   private val fullStarDrawable: Drawable
     get() = fullStarLazy.value as Drawable

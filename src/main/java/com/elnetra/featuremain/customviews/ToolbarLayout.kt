@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
 import com.artifex.mupdfdemo.utils.value
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.featuremain.R
-import unnamed.FontResolver
 import unnamed.ToolbarLayoutBinding
 import unnamed.setOnClickAction
 import unnamed.setVisibleIf
@@ -101,7 +101,7 @@ class ToolbarLayout @JvmOverloads constructor(
                 getDrawable(R.styleable.ToolbarLayout_icRight).also { right ->
                     binding.ivRight.setImageDrawable(right)
                     // Unlike the left icon, the right icon is shown only when a drawable is given.
-                    setVisibleIf(binding.ivRight, right != null)
+                    binding.ivRight.setVisibleIf(right != null)
                 }
                 getColor(R.styleable.ToolbarLayout_icRightTintColor, UNSET_VALUE).takeIf {
                     it != UNSET_VALUE
@@ -161,7 +161,7 @@ class ToolbarLayout @JvmOverloads constructor(
      * reattach it.
      */
     fun setRightTextVisibility(isVisible: Boolean) {
-        setVisibleIf(tvRight, isVisible)
+        tvRight.setVisibleIf(isVisible)
         if (!isVisible) {
             tvRight.setOnClickListener(null)
         }
@@ -172,7 +172,7 @@ class ToolbarLayout @JvmOverloads constructor(
      * attached.
      */
     fun setLeftIconVisibility(isVisible: Boolean) {
-        setVisibleIf(ivLeft, isVisible)
+        ivLeft.setVisibleIf(isVisible)
         if (!isVisible) {
             tvTitle.setOnClickListener(null)
         }
@@ -200,8 +200,8 @@ class ToolbarLayout @JvmOverloads constructor(
         // kept.
         if (fontResId == 0) return
 
-        FontResolver
-            .resolve(fontResId, context)
+        ResourcesCompat
+            .getFont(context, fontResId)
             ?.let { typeface ->
                 tvTitle.typeface = typeface
             }

@@ -22,10 +22,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.SessionListener;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SODocSessionTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
@@ -54,6 +56,6 @@ public class SODocSessionTest {
         });
         assertEquals(2, pages[0]);
         assertTrue(shown[0]);
-        assertEquals("First page\f\nSecond page\n", session.doc.getSelectionAsText());
+        assertEquals("First page\n\fSecond page\n", session.doc.getSelectionAsText());
     }
 }

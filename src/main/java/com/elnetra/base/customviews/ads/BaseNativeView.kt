@@ -109,7 +109,7 @@ abstract class BaseNativeView : MaterialCardView {
             // NativeMediaCardView. Any other parent skips it.
             val container = mediaView?.parent as? NativeMediaCardView
             container?.takeIf { !isNativeFull }?.apply {
-                setOnAdMobMinViolatedListener { }
+                onAdMobMinViolatedListener = { }
                 // -1 is passed when the ad carries no media content.
                 applyAspectRatio(nativeAd.mediaContent?.aspectRatio ?: -1F)
             }

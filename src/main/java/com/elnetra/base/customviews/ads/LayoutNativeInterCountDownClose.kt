@@ -11,10 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.BaseApp
-import unnamed.IdResources
-import unnamed.LayoutResources
+import com.elnetra.base.R
 import unnamed.PageViewBinding
-import unnamed.newSafeLazy
 
 /**
  * Inflates the countdown close layout into itself during construction and exposes its children
@@ -23,36 +21,36 @@ import unnamed.newSafeLazy
 class LayoutNativeInterCountDownClose @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
-    private val bindingLazy = newSafeLazy {
+    private val bindingLazy = lazy {
         LayoutInflater.from(context).inflate(
-            LayoutResources.layout_native_inter_countdown_close, this, true
+            R.layout.layout_native_inter_countdown_close, this, true
         )
         // Each lookup records its id so the failure message names the missing view
-        var missingId = IdResources.circular_progress
+        var missingId = R.id.circular_progress
         // A missing view exits this block early. missingId then still names the failed lookup and
         // control falls through to the throw.
         run {
             val circularProgress = ViewBindings.findChildViewById<View>(this, missingId) as CircularProgressView?
                 ?: return@run
-            missingId = IdResources.cv_content
+            missingId = R.id.cv_content
             val cvContent = ViewBindings.findChildViewById<View>(this, missingId) as MaterialCardView?
                 ?: return@run
-            missingId = IdResources.iv_circular_progress_close
+            missingId = R.id.iv_circular_progress_close
             val ivCircularProgressClose = ViewBindings.findChildViewById<View>(this, missingId) as AppCompatImageView?
                 ?: return@run
-            missingId = IdResources.iv_close
+            missingId = R.id.iv_close
             val ivClose = ViewBindings.findChildViewById<View>(this, missingId) as AppCompatImageView?
                 ?: return@run
-            missingId = IdResources.layout_circular_progress
+            missingId = R.id.layout_circular_progress
             val layoutCircularProgress = ViewBindings.findChildViewById<View>(this, missingId) as FrameLayout?
                 ?: return@run
-            missingId = IdResources.tv_circular_progress_countdown
+            missingId = R.id.tv_circular_progress_countdown
             val tvCircularProgressCountdown = ViewBindings.findChildViewById<View>(this, missingId) as MaterialTextView?
                 ?: return@run
-            missingId = IdResources.tv_countdown
+            missingId = R.id.tv_countdown
             val tvCountdown = ViewBindings.findChildViewById<View>(this, missingId) as MaterialTextView?
                 ?: return@run
-            return@newSafeLazy PageViewBinding(
+            return@lazy PageViewBinding(
                 this,
                 circularProgress,
                 cvContent,

@@ -16,11 +16,9 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import unnamed.ColorResources
-import unnamed.ErrorReporter
 import unnamed.LanguageItemTwo
 import unnamed.NativeFullCtaRightViewBinding
 import unnamed.R
-import unnamed.newSafeLazy
 
 /**
  * Card-based native ad view that inflates gnt_full_cta_right into itself and hands its child views
@@ -31,7 +29,7 @@ class NativeFullCtaRightView : BaseNativeView {
      * The layout is built by this delegate and never by a constructor. inflateBinding yields null
      * when any required child is missing.
      */
-    private val bindingDelegate = newSafeLazy {
+    private val bindingDelegate = lazy {
         inflateBinding(this)
     }
 

@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaMiddleBinding
-import unnamed.newSafeLazy
 
 /**
  * Native ad view built from gnt_medium_cta_middle. The layout must hold every id looked up in
@@ -28,7 +27,7 @@ class NativeMediumCtaMiddleView : BaseNativeView {
      * Inflation and child lookup run in this initializer, never in the constructors. Every member
      * below goes through binding.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         this.inflate2()
     }
 

@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaRightTopBinding
-import unnamed.newSafeLazy
 
 /**
  * Native ad view built from gnt_medium_cta_right_top. Unlike the middle and top variants, this
@@ -29,7 +28,7 @@ class NativeMediumCtaRightTopView : BaseNativeView {
      * The layout is inflated and its children looked up only in this initializer, never in the
      * constructors, so each member below depends on binding.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         this.inflate3()
     }
 

@@ -17,7 +17,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaRightBinding
-import unnamed.newSafeLazy
 
 /**
  * Native ad view built from gnt_medium_cta_right. Besides the ad views, the layout must hold
@@ -30,7 +29,7 @@ class NativeMediumCtaRightView : BaseNativeView {
      * Inflation and child lookup happen only in this initializer, not in the constructors, and all
      * members below read binding.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         this.inflate4()
     }
 

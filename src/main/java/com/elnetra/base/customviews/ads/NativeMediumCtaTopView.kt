@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.R
 import unnamed.LanguageItemTwo
 import unnamed.MediumCtaTopBinding
-import unnamed.newSafeLazy
 
 /**
  * A native ad view inflated from the gnt_medium_cta_top layout.
@@ -32,7 +31,7 @@ class NativeMediumCtaTopView : BaseNativeView {
      * All inflation and child lookup are done in this initializer, not in the constructors, and
      * every member below depends on binding.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         this.inflate5()
     }
 

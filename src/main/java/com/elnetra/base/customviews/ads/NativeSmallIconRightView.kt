@@ -19,7 +19,6 @@ import unnamed.GntSmallIconRightBinding
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.updateMargins
-import unnamed.newSafeLazy
 
 /**
  * Native ad view inflated from gnt_small_icon_right. It also binds layout_content so that
@@ -30,7 +29,7 @@ class NativeSmallIconRightView : BaseNativeView {
      * Inflation waits until binding is first read. It yields null when a required child is
      * missing.
      */
-    private val bindingLazy = newSafeLazy { inflateBinding(this) }
+    private val bindingLazy = lazy { inflateBinding(this) }
 
     /**
      * If inflation failed, the !! throws on every access. The missing ID has already been reported

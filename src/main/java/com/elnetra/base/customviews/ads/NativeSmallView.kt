@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView
 import unnamed.GntSmallBinding
 import unnamed.LanguageItemTwo
 import unnamed.R
-import unnamed.newSafeLazy
 
 /**
  * Native ad view inflated from gnt_small. Null is passed to the base class for each slot this
@@ -28,7 +27,7 @@ class NativeSmallView : BaseNativeView {
      * Inflation waits until binding is first read. It yields null when a required child is
      * missing.
      */
-    private val bindingLazy = newSafeLazy { inflateBinding(this) }
+    private val bindingLazy = lazy { inflateBinding(this) }
 
     /**
      * If inflation failed, the !! throws on every access. The missing ID has already been reported

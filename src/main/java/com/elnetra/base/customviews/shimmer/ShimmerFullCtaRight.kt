@@ -16,7 +16,6 @@ import unnamed.BannerAdPlace
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerFullCtaRightBinding
-import unnamed.newSafeLazy
 
 /**
  * Card built from layout_shimmer_full_cta_right whose views are styled from a LanguageItemTwo.
@@ -26,7 +25,7 @@ class ShimmerFullCtaRight : BaseShimmerBannerNative {
     /**
      * A missing view makes inflateBinding return null, so the !! throws after the report.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         inflateBinding()!!
     }
 

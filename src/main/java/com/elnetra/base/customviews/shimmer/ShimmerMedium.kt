@@ -15,7 +15,6 @@ import unnamed.BannerAdPlace
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumBinding
-import unnamed.newSafeLazy
 
 /**
  * Card built from layout_shimmer_medium whose views, including the media card, are styled from a
@@ -26,7 +25,7 @@ class ShimmerMedium : BaseShimmerBannerNative {
     /**
      * A missing view makes inflateBinding return null, so the !! throws after the report.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         inflateBinding()!!
     }
 

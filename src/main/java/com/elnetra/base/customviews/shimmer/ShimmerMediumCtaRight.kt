@@ -15,7 +15,6 @@ import unnamed.BannerAdPlace
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumCtaRightBinding
-import unnamed.newSafeLazy
 
 /**
  * Card built from layout_shimmer_medium_cta_right whose views, including the media card, are
@@ -26,7 +25,7 @@ class ShimmerMediumCtaRight : BaseShimmerBannerNative {
     /**
      * A missing view makes inflateBinding return null, so the !! throws after the report.
      */
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         inflateBinding()!!
     }
 

@@ -14,7 +14,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumCtaRightTopBinding
-import unnamed.newSafeLazy
 
 /**
  * Placeholder layout that must contain body, cta, cv_media_view, icon and primary, or construction
@@ -22,7 +21,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumCtaRightTop : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // A null from bindViews becomes a NullPointerException here on first access, and every
         // constructor forces that access.
         bindViews(this)!!

@@ -14,7 +14,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumCtaTopBinding
-import unnamed.newSafeLazy
 
 /**
  * Needs body, cta, cv_media_view, icon and primary in its layout; if any is absent, constructing
@@ -22,7 +21,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumCtaTop : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // The !! turns a failed bind into a NullPointerException, and every constructor touches
         // binding, so it fails at creation.
         bindViews(this)!!

@@ -14,7 +14,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaBottomBinding
-import unnamed.newSafeLazy
 
 /**
  * Requires body, cta, cv_media_view, icon and primary in its layout; a missing one makes every
@@ -22,7 +21,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumMediaBottom : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // Non-null assertion: a missing view surfaces as a NullPointerException on the first
         // binding access.
         bindViews(this)!!

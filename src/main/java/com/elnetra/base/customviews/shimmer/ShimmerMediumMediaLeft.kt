@@ -13,7 +13,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaLeftBinding
-import unnamed.newSafeLazy
 
 /**
  * This layout has no icon; body, cta, cv_media_view and primary must all be present or
@@ -21,7 +20,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumMediaLeft : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // A null from bindViews throws here, and each constructor reads binding immediately.
         bindViews(this)!!
     }

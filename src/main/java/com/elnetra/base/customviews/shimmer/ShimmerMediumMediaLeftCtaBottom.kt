@@ -13,7 +13,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaLeftCtaBottomBinding
-import unnamed.newSafeLazy
 
 /**
  * No icon in this layout; body, cta, cv_media_view and primary are required, or construction
@@ -21,7 +20,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumMediaLeftCtaBottom : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // If bindViews returns null, this assertion throws on the first binding read, which every
         // constructor performs.
         bindViews(this)!!

@@ -13,7 +13,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaLeftCtaTopBinding
-import unnamed.newSafeLazy
 
 /**
  * Layout without an icon; body, cta, cv_media_view and primary are required, or creating the view
@@ -21,7 +20,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumMediaLeftCtaTop : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // A null bind result throws here, and every constructor reads binding immediately.
         bindViews(this)!!
     }

@@ -13,7 +13,6 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaRightBinding
-import unnamed.newSafeLazy
 
 /**
  * Has no icon; body, cta, cv_media_view and primary must exist in the layout or every constructor
@@ -21,7 +20,7 @@ import unnamed.newSafeLazy
  */
 class ShimmerMediumMediaRight : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // The !! makes a missing view throw here on the first binding read.
         bindViews(this)!!
     }

@@ -13,14 +13,13 @@ import unnamed.ErrorLogger2
 import unnamed.LanguageItemTwo
 import unnamed.R
 import unnamed.ShimmerMediumMediaRightCtaBottomBinding
-import unnamed.newSafeLazy
 
 /**
  * Icon-less layout; body, cta, cv_media_view and primary are all required, or construction throws.
  */
 class ShimmerMediumMediaRightCtaBottom : BaseShimmerBannerNative {
 
-    private val binding by newSafeLazy {
+    private val binding by lazy {
         // A null from bindViews throws at the first binding access, which each constructor
         // triggers.
         bindViews(this)!!

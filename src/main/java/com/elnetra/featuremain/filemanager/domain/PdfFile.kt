@@ -5,26 +5,29 @@ import android.os.Parcelable
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
 import java.util.Date
 import unnamed.AdState
-import unnamed.AndroidUtils
+import unnamed.isPdfFile
+import unnamed.isPresentationFile
+import unnamed.isSpreadsheetFile
+import unnamed.isWordFile
 import unnamed.ColorRes
 import unnamed.FileTypeFilter
-import unnamed.FileUtils2
+import unnamed.isSupportedDocumentName
 import unnamed.FolderState
 import unnamed.RecyclerItemType
 import unnamed.ToolType
 
 data class PdfFile(
-    var fileName: String,
-    var filePath: String,
-    var fileSize: Long = 0,
-    var lastModifier: Date = Date(),
-    var isFavorite: Boolean = false,
-    var latestView: Date? = null,
-    var isUserInteracted: Boolean = false,
-    var currentPageIndex: Int = 0,
-    var originPath: String? = null,
-    var lastRecycleBin: Date? = null,
-    var latestFavorite: Date? = null,
+    @JvmField var fileName: String,
+    @JvmField var filePath: String,
+    @JvmField var fileSize: Long = 0,
+    @JvmField var lastModifier: Date = Date(),
+    @JvmField var isFavorite: Boolean = false,
+    @JvmField var latestView: Date? = null,
+    @JvmField var isUserInteracted: Boolean = false,
+    @JvmField var currentPageIndex: Int = 0,
+    @JvmField var originPath: String? = null,
+    @JvmField var lastRecycleBin: Date? = null,
+    @JvmField var latestFavorite: Date? = null,
 ) : Parcelable {
 
     /**
@@ -34,41 +37,41 @@ data class PdfFile(
     var meta: AdState? = null
     var password: String? = null
     var folderItem: FolderItem? = null
-    var state: RecyclerItemType = RecyclerItemType.Default
+    var state: RecyclerItemType = RecyclerItemType.PdfFile2.INSTANCE
     var rangeStart = -1
     var rangeEnd = -1
     var pageBuffer: FolderState = FolderState.Initial(0)
 
     init {
-        val noTool = ToolType.None
+        val noTool = ToolType.None.INSTANCE
     }
 
     fun getFileType(): FileTypeFilter {
         // The first matching check wins, and unmatched paths fall back to PdfFiles.
         // getCtaBackgroundRes uses the same order.
         return when {
-            AndroidUtils.x(filePath) -> FileTypeFilter.PdfFiles
-            AndroidUtils.t(filePath) -> FileTypeFilter.ExcelFiles
-            AndroidUtils.s(filePath) -> FileTypeFilter.WordFiles
-            AndroidUtils.u(filePath) -> FileTypeFilter.PptFiles
-            else -> FileTypeFilter.PdfFiles
+            isPdfFile(filePath) -> FileTypeFilter.PdfFiles.INSTANCE
+            isSpreadsheetFile(filePath) -> FileTypeFilter.ExcelFiles.INSTANCE
+            isWordFile(filePath) -> FileTypeFilter.WordFiles.INSTANCE
+            isPresentationFile(filePath) -> FileTypeFilter.PptFiles.INSTANCE
+            else -> FileTypeFilter.PdfFiles.INSTANCE
         }
 
     }
 
     fun getCtaBackgroundRes(): Int {
         return when {
-            AndroidUtils.x(filePath) -> ColorRes.color_bg_cta_selector
-            AndroidUtils.t(filePath) -> ColorRes.color_bg_cta_excel_selector
-            AndroidUtils.s(filePath) -> ColorRes.color_bg_cta_word_selector
-            AndroidUtils.u(filePath) -> ColorRes.color_bg_cta_ppt_selector
+            isPdfFile(filePath) -> ColorRes.color_bg_cta_selector
+            isSpreadsheetFile(filePath) -> ColorRes.color_bg_cta_excel_selector
+            isWordFile(filePath) -> ColorRes.color_bg_cta_word_selector
+            isPresentationFile(filePath) -> ColorRes.color_bg_cta_ppt_selector
             else -> ColorRes.color_bg_cta_selector
         }
     }
 
     fun isSupportedFormat(): Boolean {
-        return AndroidUtils.x(filePath)
-                || FileUtils2.n(filePath)
+        return isPdfFile(filePath)
+                || isSupportedDocumentName(filePath)
     }
 
     /**

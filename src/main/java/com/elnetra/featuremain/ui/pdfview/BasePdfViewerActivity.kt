@@ -27,6 +27,7 @@ import com.artifex.mupdfdemo.AcceptMode
 import com.artifex.mupdfdemo.Mode
 import com.artifex.mupdfdemo.MuPDFCore
 import com.artifex.mupdfdemo.Type
+import com.artifex.mupdfdemo.layouts.DocumentReaderItem
 import com.artifex.mupdfdemo.layouts.DocumentReaderAdapter
 import com.artifex.mupdfdemo.layouts.DocumentsReaderLayoutManager
 import com.artifex.mupdfdemo.layouts.PageSnapHelperCustom
@@ -637,7 +638,7 @@ abstract class BasePdfViewerActivity :
 
     open fun getIcon(): Int = 0
 
-    final override fun itemsCreated(items: List<Any?>) {
+    final override fun itemsCreated(items: MutableList<DocumentReaderItem<*>>) {
         documentReaderAdapter.addItemsRange(items)
         mDocumentsLoader.loadManyItems(items)
         viewModel.documentItemCount = items.size

@@ -13,14 +13,13 @@ import unnamed.InvalidationTracker
 import unnamed.OpenDelegate
 import unnamed.WebBookmarkDao
 import unnamed.WebViewDatabaseOpenDelegate
-import unnamed.newSafeLazy
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 public class WebViewLocalDatabase_Impl : WebViewLocalDatabase() {
   /**
    * The DAO is created on the first getBookmarkDao call and then reused.
    */
-  private val bookmarkDaoLazy: Lazy<WebBookmarkDao> = newSafeLazy(BookmarkDaoFactory(this, 2))
+  private val bookmarkDaoLazy: Lazy<WebBookmarkDao> = lazy(BookmarkDaoFactory(this, 2))
 
   protected override fun createOpenDelegate(): OpenDelegate {
     return WebViewDatabaseOpenDelegate(this)

@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.FileDao;
 import unnamed.FileEntity;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PdfLocalDatabaseTest {
 
     // The schema that PdfDatabaseSchemaDelegate creates must pass its own validation, and FileDao

@@ -1,0 +1,33 @@
+package com.elnetra.featuremain.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
+
+/** View binding of layout/fragment_lock_host.xml. */
+public final class FragmentLockHostBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final FragmentContainerView lockHostContainer;
+
+  public FragmentLockHostBinding(FrameLayout rootView, FragmentContainerView lockHostContainer) {
+    this.rootView = rootView;
+    this.lockHostContainer = lockHostContainer;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentLockHostBinding bind(View rootView) {
+    FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.id.lock_host_container);
+    if (container == null) {
+      throw new NullPointerException("Missing required view with ID: lock_host_container");
+    }
+    return new FragmentLockHostBinding((FrameLayout) rootView, container);
+  }
+}

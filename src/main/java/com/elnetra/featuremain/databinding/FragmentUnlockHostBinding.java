@@ -1,0 +1,33 @@
+package com.elnetra.featuremain.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
+
+/** View binding of layout/fragment_unlock_host.xml. */
+public final class FragmentUnlockHostBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final FragmentContainerView unlockHostContainer;
+
+  public FragmentUnlockHostBinding(FrameLayout rootView, FragmentContainerView unlockHostContainer) {
+    this.rootView = rootView;
+    this.unlockHostContainer = unlockHostContainer;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentUnlockHostBinding bind(View rootView) {
+    FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.id.unlock_host_container);
+    if (container == null) {
+      throw new NullPointerException("Missing required view with ID: unlock_host_container");
+    }
+    return new FragmentUnlockHostBinding((FrameLayout) rootView, container);
+  }
+}
