@@ -4,7 +4,7 @@ package unnamed;
  * This is a closed set of actions. Each nested subclass is a stateless singleton reached through
  * INSTANCE, and its private constructor blocks further instances.
  */
-public abstract class Action implements FragmentComponent2 {
+public abstract class Action implements BaseViewState {
 
     /**
      * The int argument is ignored, and subclasses pass 0 only to reach the private constructor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 import com.elnetra.featuremain.ui.ScreenEvent;
@@ -28,27 +29,27 @@ public final class ActionCallback2 implements Function0 {
             // requireParentFragment() throws IllegalStateException when the fragment has no
             // parent.
             case 0:
-                tr5[] propertiesForParent = DocPagerFragment.delegatedProperties;
+                KProperty[] propertiesForParent = DocPagerFragment.delegatedProperties;
                 Fragment parent = docPagerFragment.requireParentFragment();
                 return parent;
             case 1:
-                tr5[] propertiesForSearch = DocPagerFragment.delegatedProperties;
+                KProperty[] propertiesForSearch = DocPagerFragment.delegatedProperties;
                 // The analytics event is logged before navigation on every search click.
                 AnalyticsManager.logEvent(docPagerFragment.getAnalyticsContext(), "click_search_in_home");
                 docPagerFragment.navigate(new NavAction.OpenDocSearch(null));
                 return Unit.INSTANCE;
             case 2:
-                tr5[] propertiesForIap = DocPagerFragment.delegatedProperties;
+                KProperty[] propertiesForIap = DocPagerFragment.delegatedProperties;
                 // Opens the purchase screen; on back it continues with BackWithNoAd.
                 docPagerFragment.getMainViewModel().dispatch(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
                 return Unit.INSTANCE;
             case 3:
-                tr5[] propertiesForSettings = DocPagerFragment.delegatedProperties;
+                KProperty[] propertiesForSettings = DocPagerFragment.delegatedProperties;
                 docPagerFragment.navigate(NavAction.OpenSettings.INSTANCE);
                 return Unit.INSTANCE;
             // Every id other than 0 to 3 opens the file picker with no type filter.
             default:
-                tr5[] propertiesForPicker = DocPagerFragment.delegatedProperties;
+                KProperty[] propertiesForPicker = DocPagerFragment.delegatedProperties;
                 docPagerFragment.getMainViewModel().dispatch(new OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE));
                 return Unit.INSTANCE;
         }

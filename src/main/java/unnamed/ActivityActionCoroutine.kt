@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 
 class ActivityActionCoroutine(
@@ -12,7 +13,7 @@ class ActivityActionCoroutine(
      * timeoutMillis only feeds DelayTask. loadAd itself receives no timeout.
      */
     suspend operator fun invoke() {
-        val dispatcher = DispatcherHolder.c
+        val dispatcher = Dispatchers.IO
         val delayTask = DelayTask(timeoutMillis, null, 3)
         CoroutineBuilders.X(dispatcher, delayTask)
         host.loadAd(activity, placement)

@@ -33,7 +33,7 @@ class AllDocumentFragment
   )
 
   // Binds the views by ID and fails on the first one that is missing.
-  override val binding: FragmentAllDocumentBinding by FragmentViewBindingProperty bind@{ fragment: Fragment ->
+  override val binding: FragmentAllDocumentBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
     val view = fragment.requireView()
     // The id is reassigned before each lookup, so the error below names the first view that was
     // not found.

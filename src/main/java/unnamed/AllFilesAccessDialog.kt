@@ -127,7 +127,7 @@ class AllFilesAccessDialog(
                         if (window6 != null) {
                             window6.setAttributes(params)
                         }
-                        DebounceClick.of(binding!!.deleteButton as MaterialButton).onClick(DialogClickAction(this, 5))
+                        (binding!!.deleteButton as MaterialButton).setOnClickAction(DialogClickAction(this, 5))
                         val ctx = context
                         // fileType is lateinit and is read here, so it must be set before the
                         // dialog is shown. Otherwise it throws

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -32,7 +33,7 @@ class AnimationScreen : ComponentFragment(R.layout.bottom_sheet_office_go_to_pag
     }
 
     private val viewModel: FileViewModel by viewModels()
-    override val binding: GoToPageBinding by FragmentBindingDelegate(BindingFactory())
+    override val binding: GoToPageBinding by FragmentViewBindingDelegate(GoToPageBindingFactory())
 
     /**
      * Built once and reused for every failed entry, it moves the input 10 px to the right.
@@ -73,14 +74,14 @@ class AnimationScreen : ComponentFragment(R.layout.bottom_sheet_office_go_to_pag
     override fun initObservers() {
         super.initObservers()
         // Reacts to page count updates while the view is at least started
-        collectWithLifecycle(viewModel.pageCountFlow, LifecycleState.STARTED, PageCountObserver(this, 2))
+        collectWithLifecycle(viewModel.pageCountFlow, Lifecycle.State.STARTED, PageCountObserver(this, 2))
     }
 
     override fun initViews() {
-        SafeClick.of(binding.tvCancel).clicks {
+        binding.tvCancel.setOnClickAction {
             dismissAllowingStateLoss()
         }
-        SafeClick.of(binding.tvOk).clicks {
+        binding.tvOk.setOnClickAction {
             validatePageNumber(binding.edtInput.text.toString())
         }
         binding.edtInput.apply {

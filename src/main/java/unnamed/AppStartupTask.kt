@@ -15,11 +15,19 @@ import com.elnetra.featurefirst.splash.SplashActivity
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AppStartupTask(
-    private val taskId: Int,
-    private val input: Any
-) {
+    private val input: Any,
+    completion: Continuation<*>?,
+    private val taskId: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine body, it runs the branch of [taskId]. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        execute()
+    }
 
     /**
      * The taskId picks the branch, and each branch casts input to its own type, so a mismatched

@@ -41,7 +41,7 @@ class AppTitleFragment : HomeFragment() {
         // Brings the button in line with the current positions at setup, before any page change
         // arrives.
         onPageChanged(pagerViewModel.pagerPosition, pagerViewModel.bottomBarPosition)
-        binding.btnAdFree.clicks {
+        binding.btnAdFree.setOnClickAction {
             navEventViewModel.navigateToNativeAddFree()
         }
     }

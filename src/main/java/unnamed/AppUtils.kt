@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -400,7 +401,7 @@ abstract class AppUtils : zzagn {
         }
 
         @JvmStatic
-        fun launchCollectInView(fragment: Fragment, flow: EventFlow<Any?>, state: LifecycleState, block:(Any?)->Unit): Unit
+        fun launchCollectInView(fragment: Fragment, flow: EventFlow<Any?>, state: Lifecycle.State, block:(Any?)->Unit): Unit
 
          {
             // The collection is scoped to the fragment's view lifecycle, so this may only be
@@ -412,7 +413,7 @@ abstract class AppUtils : zzagn {
         }
 
          @JvmStatic
-         fun launchCollectInViewState(fragment: Fragment, flow: FlowSource<Any?>, state: LifecycleState, block:(Any?)->Unit): Unit
+         fun launchCollectInViewState(fragment: Fragment, flow: FlowSource<Any?>, state: Lifecycle.State, block:(Any?)->Unit): Unit
                           {
              val lifecycleOwner = fragment.viewLifecycleOwner
              ActivityUtils.launch(
@@ -421,7 +422,7 @@ abstract class AppUtils : zzagn {
          }
 
                 @JvmStatic
-                fun launchCollectInViewFlow(fragment: Fragment, flow: StateSource, state: LifecycleState, block:(Any?)->Unit): Unit
+                fun launchCollectInViewFlow(fragment: Fragment, flow: StateSource, state: Lifecycle.State, block:(Any?)->Unit): Unit
                 {
                     val lifecycleOwner = fragment.viewLifecycleOwner
                     ActivityUtils.launch(
@@ -431,7 +432,7 @@ abstract class AppUtils : zzagn {
 
             @JvmStatic
             fun collectWhenCreated(fragment: Fragment, flow: EventFlow<Any?>, block:(Any?)->Unit): Unit {
-            launchCollectInView(fragment, flow, LifecycleState.CREATED,block)
+            launchCollectInView(fragment, flow, Lifecycle.State.CREATED,block)
 
 
         }
@@ -439,7 +440,7 @@ abstract class AppUtils : zzagn {
         @JvmStatic
         fun collectStateWhenCreated(fragment: Fragment, flow: FlowSource<Any?>, block:(Any?)->Unit): Unit {
 
-            launchCollectInViewState(fragment, flow, LifecycleState.CREATED, block)
+            launchCollectInViewState(fragment, flow, Lifecycle.State.CREATED, block)
 
 
 
@@ -448,7 +449,7 @@ abstract class AppUtils : zzagn {
         @JvmStatic
         fun collectFlowWhenCreated(fragment: Fragment, flow: StateSource, block:(Any?)->Unit): Unit {
 
-            launchCollectInViewFlow(fragment, flow, LifecycleState.CREATED, block)
+            launchCollectInViewFlow(fragment, flow, Lifecycle.State.CREATED, block)
 
 
 
@@ -461,11 +462,11 @@ abstract class AppUtils : zzagn {
             val lifecycleOwner = fragment.viewLifecycleOwner
              ActivityUtils.launch(
                 ActivityUtils.scopeOf(lifecycleOwner), null, null,
-                 LifecycleLaunchBlock(fragment, LifecycleState.CREATED, flow, block, null, 1), 3)
+                 LifecycleLaunchBlock(fragment, Lifecycle.State.CREATED, flow, block, null, 1), 3)
         }
 
         @JvmStatic
-        fun collectInLifecycleScope(l: BaseFragment3, flow: StateSource, state: LifecycleState, block:(Any?)->Unit): Unit
+        fun collectInLifecycleScope(l: BaseFragment3, flow: StateSource, state: Lifecycle.State, block:(Any?)->Unit): Unit
          {
             val lifecycleOwner = l.viewLifecycleOwner
                  ActivityUtils.launch(

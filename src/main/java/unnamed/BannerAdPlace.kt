@@ -15,8 +15,8 @@ class BannerAdPlace(
     val inlineHeight: Int,
     val marginStart: Int?,
     val marginEnd: Int?,
-    val marginTop: Int?,
-    val marginBottom: Int?,
+    val topMargin: Int?,
+    val bottomMargin: Int?,
     val collapsiblePosition: String?,
     val uniqueCollapsibleRequest: Boolean,
 ) : AdPlace(placeName, type, defaultAdUnit, mediumAdUnit, highAdUnit, enabled, enabledForOrganic, sharable, ignoreInterval) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -286,9 +287,9 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public void observeUiState() {
         // getAdsManager must return an AdManager, or this cast throws ClassCastException. Squeeze
         // events are collected from STARTED, and connection state from RESUMED.
-        AppUtils.launchCollectInView(this, ((AdManager) getAdsManager()).squeezeShowingFlow, LifecycleState.STARTED, new SheetFlowCollector(this, 1));
+        AppUtils.launchCollectInView(this, ((AdManager) getAdsManager()).squeezeShowingFlow, Lifecycle.State.STARTED, new SheetFlowCollector(this, 1));
         Object value = this.networkConnectionLazyHolder.getValue();
         value.getClass();
-        AppUtils.launchCollectInView(this, ((NetworkConnectionManager) value).connectionState, LifecycleState.RESUMED, new SheetFlowCollector(this, 0));
+        AppUtils.launchCollectInView(this, ((NetworkConnectionManager) value).connectionState, Lifecycle.State.RESUMED, new SheetFlowCollector(this, 0));
     }
 }

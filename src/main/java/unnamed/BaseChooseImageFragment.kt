@@ -89,7 +89,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
             ivBack.setOnClickAction {
                 onBackPressed()
             }
-            ClickDebouncer.of(ivCloseDetail).setOnClickListener {
+            ivCloseDetail.setOnClickAction {
                 hideExpandedCard()
             }
 
@@ -111,7 +111,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 updateEmptyState()
             }
 
-            ClickDebouncer.of(tvImport).setOnClickListener {
+            tvImport.setOnClickAction {
                 onDoneClicked()
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
@@ -239,21 +240,21 @@ abstract class BaseFragment3(
         // Matches where banners are released. With releaseBannersOnStop the collection runs only
         // while STARTED, pairing with onStop. Otherwise it runs from CREATED, and banners are
         // released in onDestroyView.
-        val minState = if (remoteConfig.getAppRawConfig().releaseBannersOnStop) LifecycleState.STARTED else LifecycleState.CREATED
+        val minState = if (remoteConfig.getAppRawConfig().releaseBannersOnStop) Lifecycle.State.STARTED else Lifecycle.State.CREATED
         AppUtils.launchCollectInViewFlow(this, adsManager.squeezeShowingFlow, minState) { squeezeShowing ->
             if (squeezeShowing) releaseBanners()
             else AppUtils.runOnViewLifecycle(this) {
                 BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
             }
         }
-        AppUtils.launchCollectInViewFlow(this, networkConnectionManager.connectionFlow, LifecycleState.RESUMED) { isConnected ->
+        AppUtils.launchCollectInViewFlow(this, networkConnectionManager.connectionFlow, Lifecycle.State.RESUMED) { isConnected ->
             if (isConnected && !appPreferences.isPremiumUser()) {
                 AppUtils.runOnViewLifecycle(this) {
                     BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
                 }
             }
         }
-        AppUtils.launchCollectInViewFlow(this, (requireActivity() as BaseFeatureActivity).getViewModel().uiEvents, LifecycleState.STARTED) { event ->
+        AppUtils.launchCollectInViewFlow(this, (requireActivity() as BaseFeatureActivity).getViewModel().uiEvents, Lifecycle.State.STARTED) { event ->
             if (event is AppOpenPrepareEvent) onPrepare()
         }
         AppUtils.collectStateWhenCreated(this, adsManager.interstitialEventFlow) {

@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<E extends BaseViewState, HVM extends Base
         // often.
         if (!this.injected) {
             this.injected = true;
-            ((PdfToImageSelectComponent) generatedComponent()).injectPdfToImageSelectFragment((PdfToImageFragment) UnsafeCasts.unsafeCast(this));
+            ((PdfToImageSelectFragmentInjector) generatedComponent()).injectPdfToImageSelectFragment((PdfToImageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<E extends BaseViewState, HVM extends Base
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PdfToImageSelectComponent) generatedComponent()).injectPdfToImageSelectFragment((PdfToImageFragment) UnsafeCasts.unsafeCast(this));
+            ((PdfToImageSelectFragmentInjector) generatedComponent()).injectPdfToImageSelectFragment((PdfToImageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

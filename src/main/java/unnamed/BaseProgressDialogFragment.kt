@@ -36,7 +36,7 @@ abstract class BaseProgressDialogFragment :
     BaseDialogFragment(R.layout.dialog_merge_progress), GeneratedComponentManagerHolder {
 
     // Binds the views by ID and fails on the first one that is missing.
-    final override val binding: DialogMergeProgressBinding by FragmentViewBindingProperty bind@{ fragment: Fragment ->
+    final override val binding: DialogMergeProgressBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.iv_icon
         val ivIcon = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
@@ -131,7 +131,7 @@ abstract class BaseProgressDialogFragment :
 
         requireDialog().window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setBackgroundDrawableResource(DrawableRes.bg_dialog_radius12)
+            setBackgroundDrawableResource(R.drawable.bg_dialog_radius12)
             setLayout(
                 width, ViewGroup.LayoutParams.WRAP_CONTENT
             )

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point in the fragment component for injecting BaseSettingFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = BaseSettingFragment.class)
+@OriginatingElement(topLevelClass = SettingFragment.class)
 @GeneratedEntryPoint
 public interface BaseSettingInjector {
-    void injectBaseSettingFragment(BaseSettingFragment baseSettingFragment);
+    void injectBaseSettingFragment(SettingFragment baseSettingFragment);
 }

@@ -5,6 +5,21 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import androidx.viewbinding.ViewBindings
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+import kotlin.jvm.functions.Function1
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewpager2.widget.ViewPager2
+import com.elnetra.featuremain.databinding.BottomSheetSortBinding
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatEditText
 
 class BindingFactory : (Fragment) -> FragmentImageHostBinding? {
     override fun invoke(fragment: Fragment): FragmentImageHostBinding? {
@@ -30,5 +45,359 @@ class BindingFactory : (Fragment) -> FragmentImageHostBinding? {
             // Reached only when a view is missing and fail returns.
             null
         }
+    }
+}
+
+/**
+ * This builds FragmentSplitSuccessBinding from the fragment's view. Ids are checked in order, and
+ * the first missing one is reported and gives null, so no partial binding is ever returned.
+ */
+class SplitSuccessBindingFactory : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val fragment = p1 as Fragment
+        // requireView throws if called before the view is created or after it is destroyed.
+        val root = fragment.requireView()
+
+        // img_ic_complete, layout_file_info and tv_message are only checked for presence. They are
+        // not passed to the binding.
+        var id = R.id.img_ic_complete
+        if ((ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView?) == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        // id is reassigned before each lookup, so the report names the view that failed.
+        id = R.id.iv_close
+        val ivClose = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView?
+        if (ivClose == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.layout_banner_native
+        val layoutBannerNative = ViewBindings.findChildViewById<View>(root, id) as BannerNativeContainerLayout?
+        if (layoutBannerNative == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.layout_file_info
+        if ((ViewBindings.findChildViewById<View>(root, id) as LinearLayout?) == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.layout_info
+        val layoutInfo = ViewBindings.findChildViewById<View>(root, id) as NestedScrollView?
+        if (layoutInfo == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.rv_files
+        val rvFiles = ViewBindings.findChildViewById<View>(root, id) as RecyclerView?
+        if (rvFiles == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.tv_file_last_modifier
+        val tvFileLastModifier = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
+        if (tvFileLastModifier == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.tv_file_name
+        val tvFileName = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
+        if (tvFileName == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.tv_file_size
+        val tvFileSize = ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?
+        if (tvFileSize == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.tv_message
+        if ((ViewBindings.findChildViewById<View>(root, id) as MaterialTextView?) == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        id = R.id.tv_open
+        val tvOpen = ViewBindings.findChildViewById<View>(root, id) as MaterialButton?
+        if (tvOpen == null) {
+            ErrorLogger2.report(
+                "Missing required view with ID: ".plus(
+                    root.resources.getResourceName(id)
+                )
+            )
+            return null
+        }
+
+        // The root must be a ConstraintLayout or this cast throws. The arguments follow the
+        // constructor's parameter order.
+        return FragmentSplitSuccessBinding(
+            root as ConstraintLayout,
+            ivClose,
+            layoutBannerNative,
+            layoutInfo,
+            rvFiles,
+            tvFileLastModifier,
+            tvFileName,
+            tvFileSize,
+            tvOpen
+        )
+    }
+}
+
+/**
+ * Builds the proofread binding by looking up each required child view by ID.
+ */
+class ProofreadBindingFactory : Function1<Fragment, FragmentProofreadBinding> {
+    override fun invoke(fragment: Fragment): FragmentProofreadBinding {
+        // requireView throws before the view is created or after it is destroyed.
+        val view = fragment.requireView()
+        // id always holds the ID of the latest lookup, so the exception names the first view found
+        // missing. The lookup order decides which view is reported when several are absent.
+        var id = ViewIds2.btn_save
+        val btnSave = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
+        if (btnSave != null) {
+            id = ViewIds2.guideline_image_bottom
+            // The guideline, tooltip icon and text, body, header and page index layouts are only
+            // checked for presence. They are not stored, yet a missing one still fails the
+            // binding.
+            if (ViewBindings.findChildViewById<View>(view, id) as Guideline? != null) {
+                id = ViewIds2.iv_back
+                val ivBack = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
+                if (ivBack != null) {
+                    id = ViewIds2.iv_next_page
+                    val ivNextPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
+                    if (ivNextPage != null) {
+                        id = ViewIds2.iv_previous_page
+                        val ivPreviousPage = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
+                        if (ivPreviousPage != null) {
+                            id = ViewIds2.iv_tooltip
+                            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
+                                id = ViewIds2.layout_body
+                                if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? != null) {
+                                    id = ViewIds2.layout_header
+                                    if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? != null) {
+                                        id = ViewIds2.layout_page_index
+                                        if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
+                                            id = ViewIds2.layout_tooltip_collapsed
+                                            val layoutTooltipCollapsed = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
+                                            if (layoutTooltipCollapsed != null) {
+                                                id = ViewIds2.layout_tooltip_expanded
+                                                val layoutTooltipExpanded = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
+                                                if (layoutTooltipExpanded != null) {
+                                                    id = ViewIds2.line_header
+                                                    // Looked up as a plain View, so any view type is
+                                                    // accepted here.
+                                                    val lineHeader: View? = ViewBindings.findChildViewById(view, id)
+                                                    if (lineHeader != null) {
+                                                        id = ViewIds2.tv_page_index
+                                                        val tvPageIndex = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
+                                                        if (tvPageIndex != null) {
+                                                            id = ViewIds2.tv_tooltip
+                                                            if (ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? != null) {
+                                                                id = ViewIds2.vp_pages
+                                                                val vpPages = ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
+                                                                if (vpPages != null) {
+                                                                    // The root cast requires the layout root to be a
+                                                                    // ConstraintLayout.
+                                                                    return FragmentProofreadBinding(
+                                                                        view as ConstraintLayout,
+                                                                        btnSave,
+                                                                        ivBack,
+                                                                        ivNextPage,
+                                                                        ivPreviousPage,
+                                                                        layoutTooltipCollapsed,
+                                                                        layoutTooltipExpanded,
+                                                                        lineHeader,
+                                                                        tvPageIndex,
+                                                                        vpPages
+                                                                    )
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName puts the resource name of that
+        // ID in the message.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}
+
+/**
+ * Builds the sort sheet binding from the fragment's view and returns null when a required child
+ * view is missing.
+ */
+class SortBindingFactory : (Fragment) -> BottomSheetSortBinding? { override fun invoke(fragment: Fragment): BottomSheetSortBinding? { val root = fragment.requireView()
+            // id of the view being looked up, reported when it is missing
+            var id = R.id.iv_a_to_z_selected
+            // Each lookup that finds nothing leaves this block early, so the code after it only
+            // runs for a missing view.
+            run {
+            val ivAToZSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.iv_large_to_small_selected
+val ivLargeToSmallSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.iv_new_to_old_selected
+val ivNewToOldSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.iv_old_to_new_selected
+val ivOldToNewSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.iv_small_to_large_selected
+val ivSmallToLargeSelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.iv_z_to_a_selected
+val ivZToASelected = ViewBindings.findChildViewById<View>(root, id) as AppCompatImageView? ?: return@run
+id = R.id.layout_sort_a_to_z
+val layoutSortAToZ = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.layout_sort_large_to_small
+val layoutSortLargeToSmall = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.layout_sort_new_to_old
+val layoutSortNewToOld = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.layout_sort_old_to_new
+val layoutSortOldToNew = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.layout_sort_small_to_large
+val layoutSortSmallToLarge = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.layout_sort_z_to_a
+val layoutSortZToA = ViewBindings.findChildViewById<View>(root, id) as LinearLayout? ?: return@run
+id = R.id.tv_apply
+val tvApply = ViewBindings.findChildViewById<View>(root, id) as MaterialButton? ?: return@run
+id = R.id.tv_cancel
+val tvCancel = ViewBindings.findChildViewById<View>(root, id) as MaterialButton? ?: return@run
+// The root view must be a LinearLayout, or this cast throws.
+return BottomSheetSortBinding(root as LinearLayout,
+            ivAToZSelected,
+ivLargeToSmallSelected,
+ivNewToOldSelected,
+ivOldToNewSelected,
+ivSmallToLargeSelected,
+ivZToASelected,
+layoutSortAToZ,
+layoutSortLargeToSmall,
+layoutSortNewToOld,
+layoutSortOldToNew,
+layoutSortSmallToLarge,
+layoutSortZToA,
+tvApply,
+tvCancel,
+) }
+            // id still holds the lookup that failed, so the message names that view and not the
+            // last one in the list.
+            ErrorLogger2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
+            // If fail returns rather than throws, callers get null instead of a partial binding.
+            return null } }
+
+/**
+ * Builds GoToPageBinding from the fragment's view. requireView means this may only run once that
+ * view exists.
+ */
+class GoToPageBindingFactory : (Fragment) -> GoToPageBinding?{
+    override fun invoke(p1: Fragment): GoToPageBinding? {
+        val view = p1.requireView()
+        val rootView = view
+        // i always holds the id looked up last, so on failure it names the first view that was not
+        // found.
+        var i = ViewIds2.edtInput
+        val edtInput = ViewBindings.findChildViewById<View>(rootView, i) as AppCompatEditText?
+        if (edtInput != null) {
+            i = ViewIds2.iv_clear
+            val ivClear=  ViewBindings.findChildViewById<View>(rootView, i)  as AppCompatImageView?
+            if (ivClear  != null) {
+                i = ViewIds2.root_bottom_sheet
+                val rootBottomSheet = ViewBindings.findChildViewById<View>(rootView, i) as LinearLayout?
+               if (rootBottomSheet != null) {
+                    i = ViewIds2.tv_cancel
+                    val tvCancel = ViewBindings.findChildViewById<View>(rootView, i) as MaterialButton?
+                   if (tvCancel != null) {
+                        i = ViewIds2.tvError
+                        val tvError =  ViewBindings.findChildViewById<View>(rootView, i) as AppCompatTextView?
+                       if (tvError != null) {
+                            i = ViewIds2.tv_ok
+                            val tvOk =  ViewBindings.findChildViewById<View>(rootView, i) as MaterialButton?
+                            if (tvOk != null) {
+                                i = ViewIds2.tvTitle
+                                // tvTitle must be found even though it is not passed into the
+                                // binding.
+                                val tvTitle = ViewBindings.findChildViewById<View>(rootView, i) as MaterialTextView?
+                               if (tvTitle != null) {
+                                    // The root view is cast to FrameLayout, so a layout with any
+                                    // other root type throws ClassCastException here.
+                                    return GoToPageBinding((rootView) as FrameLayout,
+                                        edtInput,
+                                        ivClear,
+                                        rootBottomSheet,
+                                        tvCancel,
+                                        tvError,
+                                        tvOk
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val str = "Missing required view with ID: "
+        // The message carries the resource name of the id where the chain stopped. null is
+        // returned only if this call comes back.
+        HandlerFactory2.throwNullPointer(str + rootView.resources.getResourceName(i))
+        return null
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -189,7 +190,7 @@ class BookmarkMenuLambda(
                 // completes.
                 CoroutineBuilders.F(
                     g9a.a(fragmentViewModel),
-                    DispatcherHolder.c,
+                    Dispatchers.IO,
                     null,
                     BookmarkViewModelTask(fragmentViewModel, bookmark, null, 0),
                     2

@@ -39,7 +39,7 @@ class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewMode
         binding.tvFormatDoc.text = "DOC"
         binding.tvFormatPdf.text = "PDF"
 
-        binding.btnExtract.onClickThrottle {
+        binding.btnExtract.setOnClickAction {
             onFormatSelected(format)
         }
     }

@@ -45,8 +45,8 @@ class BottomSheetRequireTurnOnNetworkFragment :
 
     override fun initViews() {
         // Both buttons share one action class; kind 0 is cancel and kind 1 is reconnect.
-        ClickUtils.setOnSafeClickListener(binding.tvCancel, RequireNetworkClickAction(this, 0))
-        ClickUtils.setOnSafeClickListener(binding.tvReconnect, RequireNetworkClickAction(this, 1))
+        binding.tvCancel.setOnClickAction(RequireNetworkClickAction(this, 0))
+        binding.tvReconnect.setOnClickAction(RequireNetworkClickAction(this, 1))
     }
 
     fun setCallback(fn: () -> Unit) {

@@ -22,7 +22,7 @@ class BottomSheetScanIapFragment:
 
 private val mainViewModel: HomeViewModel by activityViewModels()
 
-    override val binding: BottomSheetScanIapBinding by FragmentBindingDelegate(BottomSheetScanIapBinder())
+    override val binding: BottomSheetScanIapBinding by FragmentViewBindingDelegate(BottomSheetScanIapBinder())
 
 private val iapViewModel: BillingViewModel by viewModels()
 

@@ -356,7 +356,7 @@ class CallbackAdapter2(
                     index = 1
                 } else if (itemId == ViewIds2.menu_tools) {
                     fragment.binding().badge.setVisibility(View.GONE)
-                    fragment.binding().header.setBackgroundResource(DrawableRes.bg_white_bottom_line)
+                    fragment.binding().header.setBackgroundResource(R.drawable.bg_white_bottom_line)
                     tabIndex = 1
                     index = 3
                 } else {

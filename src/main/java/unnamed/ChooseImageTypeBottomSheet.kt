@@ -17,7 +17,7 @@ class ChooseImageTypeBottomSheet :
     /**
      * Built from requireView(), so the binding may only be read once the view exists.
      */
-    override val binding: ChooseImageTypeBottomSheetBinding by FragmentBindingDelegate { fragment: Fragment ->
+    override val binding: ChooseImageTypeBottomSheetBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         // Every child view of the layout must be present before the binding is built
         var id = R.id.iv_close
@@ -51,7 +51,7 @@ class ChooseImageTypeBottomSheet :
                                                 if ((ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?) != null) {
                                                     // Views not passed here are still required to exist,
                                                     // though the binding keeps no reference to them.
-                                                    return@FragmentBindingDelegate ChooseImageTypeBottomSheetBinding(
+                                                    return@FragmentViewBindingDelegate ChooseImageTypeBottomSheetBinding(
                                                         view as LinearLayoutCompat, ivClose, llGroupJpg, llGroupParent,
                                                         llGroupPng, tvConfirm
                                                     )

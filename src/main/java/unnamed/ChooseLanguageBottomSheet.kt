@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -79,11 +80,11 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         // unused because filterLanguages reads the current values itself.
         AppUtils.launchCollectInView(this, translationManager.downloadedLanguagesFlow.combine(translationManager.pendingLanguagesFlow) { downloaded, pending ->
             downloaded to pending
-        }, LifecycleState.STARTED) {
+        }, Lifecycle.State.STARTED) {
             filterLanguages()
         }
 
-        AppUtils.launchCollectInViewState(this, vm.uiState, LifecycleState.STARTED) {
+        AppUtils.launchCollectInViewState(this, vm.uiState, Lifecycle.State.STARTED) {
         }
     }
 

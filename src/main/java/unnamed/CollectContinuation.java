@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends InterceptedContinuation {
 
   public Object result;
@@ -7,7 +9,7 @@ public final class CollectContinuation extends InterceptedContinuation {
   public Object savedState;
   public final FlowCollector2 flow;
 
-  public CollectContinuation(FlowCollector2 flow, Continuation2 completion) {
+  public CollectContinuation(FlowCollector2 flow, Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends InterceptedContinuation {
 	public final Flow2 flow;
 
@@ -10,7 +12,7 @@ public final class CollectContinuation3 extends InterceptedContinuation {
      public Throwable savedError;
      public long savedIndex;
      
-    public CollectContinuation3(Flow2 flow2, Continuation2 continuation2) {
+    public CollectContinuation3(Flow2 flow2, Continuation continuation2) {
         super(continuation2);
         this.flow = flow2;
     }

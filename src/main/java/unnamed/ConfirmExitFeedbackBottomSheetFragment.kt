@@ -16,7 +16,7 @@ class ConfirmExitFeedbackBottomSheetFragment :
     }
 
     override fun initViews() {
-        ViewClickBinder.of(binding.tvContinue).onClick {
+        binding.tvContinue.setOnClickAction {
             dismiss()
         }
         // Exit finishes the hosting activity, while Continue only dismisses the sheet.

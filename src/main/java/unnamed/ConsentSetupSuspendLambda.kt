@@ -8,7 +8,7 @@ import java.util.Queue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun consentSetup(manager: AdmobManager, activity: SplashActivity): Unit {
+internal suspend fun consentSetup(manager: AdmobManager, activity: SplashActivity): Unit {
     // Consent information is fetched on the IO dispatcher, off the caller's thread.
     manager.consentInformation = withContext(Dispatchers.IO) {
         UserMessagingPlatform.getConsentInformation(manager.context) as zzj

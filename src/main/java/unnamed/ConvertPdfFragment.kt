@@ -22,6 +22,6 @@ class ConvertPdfFragment : HiltViewModelFragment<WatermarkHostEvent, WatermarkVi
      * The editor is requested through an event, not opened here.
      */
     override fun openWatermarkEditor(file: PdfFile) {
-        viewModel.sendEvent(WatermarkHostEvent.OpenWatermarkEditor(file))
+        viewModel.sendEvent(OpenWatermarkEditor(file))
     }
 }

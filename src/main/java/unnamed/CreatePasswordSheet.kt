@@ -18,7 +18,7 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
     var passwordShown = false
     var confirmShown = false
     var updating = false
-    val bindingDelegate = FragmentViewBindingProperty(ViewBinder())
+    val bindingDelegate = FragmentViewBindingDelegate(ViewBinder())
 
     override val binding: CreatePasswordBinding by bindingDelegate
 

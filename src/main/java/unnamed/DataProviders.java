@@ -19,7 +19,7 @@ public abstract class DataProviders implements Factory {
         return new WebHomeViewModel(remoteConfigRepository, stateHandle);
     }
 
-    public static WebViewLocalDatabase provideWebViewDatabase(WebViewDatabaseModule webViewDatabaseModule, Context context) {
+    public static WebViewLocalDatabase provideWebViewDatabase(LocalWebDatabaseModule webViewDatabaseModule, Context context) {
         // checkNotNullFromProvides throws NullPointerException if the module returns null, so
         // consumers never receive a null database, scope or DAO.
         return Preconditions.checkNotNullFromProvides(webViewDatabaseModule.provideAppDatabase(context));
@@ -29,7 +29,7 @@ public abstract class DataProviders implements Factory {
         return Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideCoroutineScopeToRunIn());
     }
 
-    public static WebFileDao provideFileDao(WebViewDatabaseModule webViewDatabaseModule, WebViewLocalDatabase webViewLocalDatabase) {
+    public static WebBookmarkDao provideFileDao(LocalWebDatabaseModule webViewDatabaseModule, WebViewLocalDatabase webViewLocalDatabase) {
         return Preconditions.checkNotNullFromProvides(webViewDatabaseModule.provideFileDao(webViewLocalDatabase));
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -17,7 +18,7 @@ class DataStoreHolder(val context: Context, val fileName: String) {
         name = fileName,
         corruptionHandler = DataStoreCorruptionHandler(DataStoreHolderAction(this, 0), 28),
         produceMigrations = DataStoreHolderAction(this, 1),
-        scope = CoroutineScope(DispatcherHolder.io + SupervisorJob()),
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
     )
 
     /**

@@ -155,11 +155,11 @@ class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail,
 
     override fun setupViews() {
         with(binding) {
-            ivBack.setOnClick {
+            ivBack.setOnClickAction {
             }
             refreshLayout.setOnRefreshListener {
             }
-            boxShadowLayoutQuickScrollTop.setOnClick {
+            boxShadowLayoutQuickScrollTop.setOnClickAction {
             }
 
             // ---------------

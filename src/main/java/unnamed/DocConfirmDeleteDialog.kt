@@ -61,8 +61,8 @@ abstract class DocConfirmDeleteDialog : BaseDialogFragment(R.layout.dialog_doc_c
 
     override fun initViews() {
         bindViews()
-        ClickThrottle.of(binding.btnNegative).setOnClick(DeleteDialogAction(this, 0))
-        ClickThrottle.of(binding.btnPositive).setOnClick(DeleteDialogAction(this, 1))
+        binding.btnNegative.setOnClickAction(DeleteDialogAction(this, 0))
+        binding.btnPositive.setOnClickAction(DeleteDialogAction(this, 1))
     }
 
     final override fun componentManager(): FragmentComponentManager {

@@ -171,23 +171,23 @@ class DocFilesFragment :
     }
 
     override fun setupViews() {
-        binding.ivBack.setClickAction { }
-        binding.ivSearch.setClickAction { }
-        binding.ivSort.setClickAction { }
+        binding.ivBack.setOnClickAction { }
+        binding.ivSearch.setOnClickAction { }
+        binding.ivSort.setOnClickAction { }
 
-        binding.ivMultiSelect.setClickAction { }
-        binding.layoutHeaderActionSelection.setClickAction {  }
+        binding.ivMultiSelect.setOnClickAction { }
+        binding.layoutHeaderActionSelection.setOnClickAction {  }
 
-        binding.boxShadowLayoutQuickScrollTop.setClickAction {  }
+        binding.boxShadowLayoutQuickScrollTop.setOnClickAction {  }
 
         binding.srfFile.setOnRefreshListener {  }
 
-        binding.permissionLayout.allowButton.setClickAction { }
-        binding.tvBrowseFile.setClickAction {  }
+        binding.permissionLayout.allowButton.setOnClickAction { }
+        binding.tvBrowseFile.setOnClickAction {  }
         val layoutBottomActionBinding = binding.layoutBottomAction
-        layoutBottomActionBinding.deleteButton.setClickAction {  }
+        layoutBottomActionBinding.deleteButton.setOnClickAction {  }
 
-        layoutBottomActionBinding.shareButton.setClickAction {  }
+        layoutBottomActionBinding.shareButton.setOnClickAction {  }
 
         fileAdapter = DocPdfFileAdapter(
             config = appConfig(),

@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditBookmarkBottomSheet :
     ComponentFragment<BottomSheetEditAddBookmarkBinding>(R.layout.bottom_sheet_edit_add_bookmark, 21) {
 
-    override val binding: BottomSheetEditAddBookmarkBinding by FragmentBindingDelegate(BindingFactory())
+    override val binding: BottomSheetEditAddBookmarkBinding by FragmentViewBindingDelegate(BindingFactory())
     var onConfirm: ((String, String) -> Unit)? = null
     var hasPendingConfirm = false
     private var linkBookmark: String? by FragmentArgument()
     private var titleBookmark: String? by FragmentArgument()
-    var isCreateBookmark: Boolean by BooleanArgumentDelegate()
+    var isCreateBookmark: Boolean by FragmentArgument()
 
     /**
      * Only selectedLayout gets bg_input and the other gets bg_password_input. A layout that is

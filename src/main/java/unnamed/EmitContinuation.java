@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends InterceptedContinuation {
    public Object result;
    public int label;
    public final StorageFlowCollector collector;
 
-   public EmitContinuation(StorageFlowCollector collector, Continuation2 completion) {
+   public EmitContinuation(StorageFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation2(FlowTransformer flowTransformer, Continuation2 continuation2) {
+    public EmitContinuation2(FlowTransformer flowTransformer, Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowTransformer;
     }

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 // Records a failure of the downstream collector before rethrowing it.
 class EmitGuard(
-    val downstream: g34<Any?>,
+    val downstream: FlowCollector<Any?>,
     val caughtError: Ref.ObjectRef<Throwable?>
-) : g34<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
             downstream.emit(value)

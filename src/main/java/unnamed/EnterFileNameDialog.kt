@@ -113,11 +113,11 @@ class EnterFileNameDialog :
         binding.c.setOnClickListener {
             binding.b.text = null
         }
-        binding.d.setOnAnrSafeClickListener {
+        binding.d.setOnClickAction {
             binding.b.closeKeyboard()
             dismiss()
         }
-        binding.f.setOnAnrSafeClickListener {
+        binding.f.setOnClickAction {
             // Must be set before dismiss(), otherwise onDismiss would also call onCancel.
             confirmed = true
             // The extension is added with a dot only when it is non-empty: "scan" with "pdf" gives

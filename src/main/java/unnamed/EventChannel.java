@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Subclasses supply the bridge and start/stop handling; each instance owns its buffer.
  */
 public abstract class EventChannel {
     public final AppContext buffer;
 
-    public abstract LifecycleState createBridge();
+    public abstract Lifecycle.State createBridge();
 
     public abstract void onStart(LifecycleObserver2 lifecycleEventTracker);
 

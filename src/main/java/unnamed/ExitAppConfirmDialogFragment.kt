@@ -127,9 +127,9 @@ class ExitAppConfirmDialogFragment :
 
         // The second argument picks the handler's action: 0 is passed for the exit button and 1
         // for cancel.
-        ClickThrottle.from(binding.tvExit).subscribe(ExitAppConfirmClickHandler(this, 0))
+        binding.tvExit.setOnClickAction(ExitAppConfirmClickHandler(this, 0))
 
-        ClickThrottle.from(binding.tvCancel).subscribe(ExitAppConfirmClickHandler(this, 1))
+        binding.tvCancel.setOnClickAction(ExitAppConfirmClickHandler(this, 1))
     }
 
     override fun onSheetHidden() {

@@ -60,10 +60,10 @@ class ExternalLinkDialog :
         val list = requireContext.getColorStateListCompat(pdfFile.ctaBackgroundRes)
         binding.tvOk.backgroundTintList = list
 
-        ViewHelpers.from(binding.tvCancel).onClick {
+        binding.tvCancel.setOnClickAction {
             dismiss()
         }
-        ViewHelpers.from(binding.tvOk).onClick {
+        binding.tvOk.setOnClickAction {
             // With no onConfirm set, this button just closes the sheet.
             onConfirm?.invoke(linkUrl)
             dismiss()

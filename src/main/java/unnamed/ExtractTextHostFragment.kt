@@ -27,14 +27,14 @@ class ExtractTextHostFragment : BaseFragment<FragmentExtractTextHostBinding>(R.l
      * Binding needs both the child container and the banner layout, and throws if either is
      * absent.
      */
-    override val binding: FragmentExtractTextHostBinding by FragmentBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentExtractTextHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         var missingId = R.id.extract_text_host_container
         if ((ViewBindings.findChildViewById<View>(view, missingId) as FragmentContainerView?) != null) {
             missingId = R.id.layout_banner_native
             val layoutBannerNative = ViewBindings.findChildViewById<View>(view, missingId) as BannerNativeContainerLayout?
             if (layoutBannerNative != null) {
-                return@FragmentBindingDelegate FragmentExtractTextHostBinding(view as LinearLayoutCompat, layoutBannerNative)
+                return@FragmentViewBindingDelegate FragmentExtractTextHostBinding(view as LinearLayoutCompat, layoutBannerNative)
             }
         }
         // missingId names the lookup that failed: the container ID if it was absent, otherwise the

@@ -34,7 +34,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
     private val favoriteViewModel by viewModels<MainTabViewModel>()
 
     // Each lookup stores its id first so that a missing view can be reported by name.
-    override val binding: FragmentFavoriteBinding by ViewBindingProperty { fragment: Fragment ->
+    override val binding: FragmentFavoriteBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         var missingId = R.id.imgQuickScrollTop
         if ((ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView?) != null) {
@@ -58,7 +58,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
                             missingId = R.id.rv_favorite
                             val recyclerView = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView?
                             if (recyclerView != null) {
-                                return@ViewBindingProperty FragmentFavoriteBinding(
+                                return@FragmentViewBindingDelegate FragmentFavoriteBinding(
                                     root,
                                     layoutEmpty,
                                     noPermissionLayout,

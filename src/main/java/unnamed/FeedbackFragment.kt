@@ -17,7 +17,7 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fra
 
     private var isOpenSetting by FragmentArgument<Boolean>()
 
-    override val binding: FragmentFeedbackBinding by FragmentViewBindingProperty(FeedbackBinder())
+    override val binding: FragmentFeedbackBinding by FragmentViewBindingDelegate(FeedbackBinder())
 
     private val feedbackViewModel by LazyViewModel(HomeViewModel::class, FeedbackFragmentProducer(this,0),FeedbackFragmentProducer(this,2),FeedbackFragmentProducer(this,1))
 

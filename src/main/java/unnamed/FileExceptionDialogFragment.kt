@@ -35,7 +35,7 @@ class FileExceptionDialogFragment :
         // Only an outside tap is blocked; other cancel paths still dismiss.
         dialog?.setCanceledOnTouchOutside(false)
         // The state-loss variant lets the tap dismiss even after state was saved.
-        ClickThrottler.of(binding.tvConfirm).setOnClick { this.dismissAllowingStateLoss() }
+        binding.tvConfirm.setOnClickAction { this.dismissAllowingStateLoss() }
         // Without a file, the button keeps its layout tint.
         pdfFile?.apply {
             binding.tvConfirm.backgroundTintList =

@@ -21,7 +21,7 @@ class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewM
 
     override val title: String by lazy(TitleProvider(6))
 
-    override val selectAllLabelRes: Int = StringRes.all_select_a_file
+    override val selectAllLabelRes: Int = R.string.all_select_a_file
 
     override val isSelectAllEnabled: Boolean = true
 

@@ -176,17 +176,17 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
             }
         }
         val toolbar = binding.toolbar
-        toolbar.btnViewMode.setOnSingleClickListener {
+        toolbar.btnViewMode.setOnClickAction {
             changeDocOrientation(!viewModel.isHorizontal, viewModel.isPageByPage)
         }
-        toolbar.btnSearch.setOnSingleClickListener {
+        toolbar.btnSearch.setOnClickAction {
             toolbar.layoutTitle.visibility = View.GONE
             toolbar.layoutSearch.visibility = View.VISIBLE
             updateSearchIconMargin()
         }
-        toolbar.btnEdit.setOnSingleClickListener { toggleEditMode(true) }
-        toolbar.btnSearchPrev.setOnSingleClickListener { searchPrevious() }
-        toolbar.btnSearchNext.setOnSingleClickListener {
+        toolbar.btnEdit.setOnClickAction { toggleEditMode(true) }
+        toolbar.btnSearchPrev.setOnClickAction { searchPrevious() }
+        toolbar.btnSearchNext.setOnClickAction {
             searchNext(viewModel.requirePdfFile().currentPage)
         }
         (binding.editToolbar.tvSave as MaterialTextView).isEnabled = false
@@ -1036,7 +1036,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
 
     override fun initListener() {
         BaseApp.isEditingSign = false
-        binding.toolbar.btnBack.setOnSingleClickListener { back() }
+        binding.toolbar.btnBack.setOnClickAction { back() }
         // An empty listener makes the toolbar consume taps, so they do not reach views beneath it.
         binding.toolbar.layoutToolbar.setOnClickListener { }
         binding.editToolbar.btnClose.setOnClickListener { back() }
@@ -1071,10 +1071,10 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
         if (hasPermanentMenuKey && hasBackKey) {
             binding.toolbar.edtSearch.setOnFocusChangeListener { _, _ -> }
         }
-        binding.btnShare.setOnSingleClickListener { share() }
-        binding.toolbar.btnClearSearch.setOnSingleClickListener { binding.toolbar.edtSearch.setText("") }
-        binding.btnMore.setOnSingleClickListener { showPdfOption() }
-        binding.toolbar.btnSearchGo.setOnSingleClickListener { searchText() }
+        binding.btnShare.setOnClickAction { share() }
+        binding.toolbar.btnClearSearch.setOnClickAction { binding.toolbar.edtSearch.setText("") }
+        binding.btnMore.setOnClickAction { showPdfOption() }
+        binding.toolbar.btnSearchGo.setOnClickAction { searchText() }
     }
 
     /**

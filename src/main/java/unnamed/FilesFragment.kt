@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
@@ -39,7 +42,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     var pdfFileAdapter: PdfFileAdapter by MiscUtils.createScope(this)
 
-    val mainViewModelLazy = h9a(
+    val mainViewModelLazy = ViewModelLazy(
         HomeViewModel::class,
         FilesFragmentProducer(this, 0),
         FilesFragmentProducer(this, 2),
@@ -48,7 +51,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     val tabViewModelLazy = run {
         val tabOwner = fx5.a(lx5.NONE, OwnerProducer(FilesFragmentAction(this, 1), 2))
-        h9a(
+        ViewModelLazy(
             MainTabViewModel::class,
             StoreProducer(tabOwner, 2),
             FactoryProducer(this, tabOwner, 0),
@@ -60,7 +63,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     val fileViewModelLazy = run {
         val fileOwner = fx5.a(lx5.NONE, OwnerProducer(FilesFragmentProducer(this, 3), 3))
-        h9a(
+        ViewModelLazy(
             FileViewModel::class,
             StoreProducer(fileOwner, 3),
             FactoryProducer(this, fileOwner, 1),
@@ -68,7 +71,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         )
     }
 
-    final override val binding: FragmentFilesBinding by BindingProperty(BindingFactory())
+    final override val binding: FragmentFilesBinding by FragmentViewBindingDelegate(BindingFactory())
 
     /**
      * Stays true until the first onResume after the view is created; onDestroyView sets it again
@@ -196,11 +199,11 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
         launchCollectInViewState(
             (tabViewModelLazy.value as MainTabViewModel).tabRange,
-            jy5.RESUMED,
+            Lifecycle.State.RESUMED,
             FilesFragmentCallback(this, 1)
         )
 
-        launchCollectInViewFlow(fileLoaderManager.pdfFilesFlow, jy5.RESUMED, FilesFragmentCallback(this, 2))
+        launchCollectInViewFlow(fileLoaderManager.pdfFilesFlow, Lifecycle.State.RESUMED, FilesFragmentCallback(this, 2))
 
         collectStateWhenCreated(fileLoaderManager.favoriteEvents, FilesFragmentCallback(this, 3))
 
@@ -274,9 +277,9 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
         setOnClickAction(binding.layoutPermissionRequired, FilesFragmentAction(this, 4))
 
-        DebouncedClick.of(binding.tvGoToSet).setListener(FilesFragmentClick(this, 0))
+        binding.tvGoToSet.setOnClickAction(FilesFragmentClick(this, 0))
 
-        DebouncedClick.of(binding.tvGoToSetting).setListener(FilesFragmentClick(this, 1))
+        binding.tvGoToSetting.setOnClickAction(FilesFragmentClick(this, 1))
 
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this, 7))
     }
@@ -391,9 +394,9 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     final override fun onApplyInsets(
         view: View,
-        insets: tla
-    ): tla {
-        return tla.b
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        return WindowInsetsCompat.b
     }
 
     companion object

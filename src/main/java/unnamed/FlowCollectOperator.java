@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +27,7 @@ public final class FlowCollectOperator extends ContextualChannelFlow {
     }
 
     @Override
-    public final Object collectInto(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collectInto(FlowCollector flowCollector, Continuation continuation2) {
         Object objCollect = this.source.collect(flowCollector, continuation2);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends; any other result
         // becomes Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -20,13 +22,13 @@ public final class FlowProducer extends ChannelBackedFlow {
     }
 
     @Override // unnamed.ChannelBackedFlow
-    public final Object collectInto(ProducerChannelScope scope, Continuation2 continuation2) {
+    public final Object collectInto(ProducerChannelScope scope, Continuation continuation2) {
         ChannelSender sender = new ChannelSender(scope);
         Iterator it = this.flows.iterator();
         while (it.hasNext()) {
             // One coroutine per source flow, all sending through one shared sender, so items from
             // different flows interleave. Returns once all are launched, without waiting for them.
-            CoroutineBuilders.launchDefault(scope, null, null, new SuspendingLambda((e34) it.next(), sender, (Continuation2) null, 23), 3);
+            CoroutineBuilders.launchDefault(scope, null, null, new SuspendingLambda((e34) it.next(), sender, (Continuation) null, 23), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem;
 
-public final class FolderItemDeleteAdapter extends BindingWriter {
+public final class FolderItemDeleteAdapter extends EntityDeleteOrUpdateAdapter {
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SQLiteStatement statement, Object entity) {
       FolderItem item = (FolderItem)entity;
       // Throws NullPointerException on a null statement before any binding.
       statement.getClass();

@@ -374,7 +374,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				// attach. Repeated attaches of the same instance are also injected only once.
 				if (!injected) {
 					injected = true;
-					((CommonAlertDialogComponent) generatedComponent()).injectCommonAlertDialog(UnsafeCasts.unsafeCast(this));
+					((CommonAlertDialogInjector) generatedComponent()).injectCommonAlertDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -387,7 +387,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperTwo();
 				if (!injected) {
 					injected = true;
-					((CommonLoadingDialogComponent) generatedComponent()).injectCommonLoadingDialog(UnsafeCasts.unsafeCast(this));
+					((CommonLoadingDialogInjector) generatedComponent()).injectCommonLoadingDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -400,7 +400,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperThree();
 				if (!injected) {
 					injected = true;
-					((ConfirmActionDialogComponent) generatedComponent()).injectConfirmActionDialog(UnsafeCasts.unsafeCast(this));
+					((ConfirmActionDialogInjector) generatedComponent()).injectConfirmActionDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -413,7 +413,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperFour();
 				if (!injected) {
 					injected = true;
-					((DialogOpenSettingRequestPermissionComponent) generatedComponent()).injectDialogOpenSettingRequestPermission(UnsafeCasts.unsafeCast(this));
+					((DialogOpenSettingRequestPermissionInjector) generatedComponent()).injectDialogOpenSettingRequestPermission(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -426,7 +426,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperFive();
 				if (!injected) {
 					injected = true;
-					((ErrorDialogComponent) generatedComponent()).injectErrorDialog(UnsafeCasts.unsafeCast(this));
+					((ErrorDialogInjector) generatedComponent()).injectErrorDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -452,7 +452,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperSeven();
 				if (!injected) {
 					injected = true;
-					((OcrProgressDialogComponent) generatedComponent()).injectOcrProgressDialog(UnsafeCasts.unsafeCast(this));
+					((OcrProgressDialogInjector) generatedComponent()).injectOcrProgressDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -465,7 +465,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperEight();
 				if (!injected) {
 					injected = true;
-					((RatingAppBottomSheetFragmentComponent) generatedComponent()).injectRatingAppBottomSheetFragment(UnsafeCasts.unsafeCast(this));
+					((RatingAppBottomSheetFragmentInjector) generatedComponent()).injectRatingAppBottomSheetFragment(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -478,7 +478,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperNine();
 				if (!injected) {
 					injected = true;
-					((ScanCropSwipeManualDialogComponent) generatedComponent()).injectScanCropSwipeManualDialog(UnsafeCasts.unsafeCast(this));
+					((ScanCropSwipeManualDialogInjector) generatedComponent()).injectScanCropSwipeManualDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -517,7 +517,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperOne();
 				if (!injected) {
 					injected = true;
-					((CommonAlertDialogComponent) generatedComponent()).injectCommonAlertDialog(UnsafeCasts.unsafeCast(this));
+					((CommonAlertDialogInjector) generatedComponent()).injectCommonAlertDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -526,7 +526,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperTwo();
 				if (!injected) {
 					injected = true;
-					((CommonLoadingDialogComponent) generatedComponent()).injectCommonLoadingDialog(UnsafeCasts.unsafeCast(this));
+					((CommonLoadingDialogInjector) generatedComponent()).injectCommonLoadingDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -535,7 +535,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperThree();
 				if (!injected) {
 					injected = true;
-					((ConfirmActionDialogComponent) generatedComponent()).injectConfirmActionDialog(UnsafeCasts.unsafeCast(this));
+					((ConfirmActionDialogInjector) generatedComponent()).injectConfirmActionDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -544,7 +544,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperFour();
 				if (!injected) {
 					injected = true;
-					((DialogOpenSettingRequestPermissionComponent) generatedComponent()).injectDialogOpenSettingRequestPermission(UnsafeCasts.unsafeCast(this));
+					((DialogOpenSettingRequestPermissionInjector) generatedComponent()).injectDialogOpenSettingRequestPermission(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -553,7 +553,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperFive();
 				if (!injected) {
 					injected = true;
-					((ErrorDialogComponent) generatedComponent()).injectErrorDialog(UnsafeCasts.unsafeCast(this));
+					((ErrorDialogInjector) generatedComponent()).injectErrorDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -571,7 +571,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperSeven();
 				if (!injected) {
 					injected = true;
-					((OcrProgressDialogComponent) generatedComponent()).injectOcrProgressDialog(UnsafeCasts.unsafeCast(this));
+					((OcrProgressDialogInjector) generatedComponent()).injectOcrProgressDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -580,7 +580,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperEight();
 				if (!injected) {
 					injected = true;
-					((RatingAppBottomSheetFragmentComponent) generatedComponent()).injectRatingAppBottomSheetFragment(UnsafeCasts.unsafeCast(this));
+					((RatingAppBottomSheetFragmentInjector) generatedComponent()).injectRatingAppBottomSheetFragment(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}
@@ -589,7 +589,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 				ensureContextWrapperNine();
 				if (!injected) {
 					injected = true;
-					((ScanCropSwipeManualDialogComponent) generatedComponent()).injectScanCropSwipeManualDialog(UnsafeCasts.unsafeCast(this));
+					((ScanCropSwipeManualDialogInjector) generatedComponent()).injectScanCropSwipeManualDialog(UnsafeCasts.unsafeCast(this));
 				}
 				break;
 			}

@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectAllDocumentFragment() {
         if (!injected) {
             injected = true;
-            ((AllDocumentFragmentComponent) generatedComponent()).injectAllDocumentFragment(
+            ((AllDocumentFragmentInjector) generatedComponent()).injectAllDocumentFragment(
                     UnsafeCasts.<AllDocumentFragment>unsafeCast(this));
         }
 
@@ -108,7 +108,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseHomeFragment() {
         if (!injected) {
             injected = true;
-            ((BaseHomeFragmentComponent) generatedComponent()).injectBaseHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseHomeFragmentInjector) generatedComponent()).injectBaseHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseMainDocPagerFragment() {
         if (!injected) {
             injected = true;
-            ((BaseMainDocPagerFragmentComponent) generatedComponent()).injectBaseMainDocPagerFragment((DocPagerFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseMainDocPagerFragmentInjector) generatedComponent()).injectBaseMainDocPagerFragment((DocPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseMainScannerPagerFragment() {
         if (!injected) {
             injected = true;
-            ((BaseMainScannerPagerFragmentComponent) generatedComponent()).injectBaseMainScannerPagerFragment((ScannerPagerFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseMainScannerPagerFragmentInjector) generatedComponent()).injectBaseMainScannerPagerFragment((ScannerPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseOfficeReaderFragment() {
         if (!injected) {
             injected = true;
-            ((BaseOfficeReaderFragmentComponent) generatedComponent()).injectBaseOfficeReaderFragment((com.artifex.sonui.editor.a_2) UnsafeCasts.unsafeCast(this));
+            ((BaseOfficeReaderFragmentInjector) generatedComponent()).injectBaseOfficeReaderFragment((com.artifex.sonui.editor.a_2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBasePdfViewerFragment() {
         if (!injected) {
             injected = true;
-            ((BasePdfViewerFragmentComponent) generatedComponent()).injectBasePdfViewerFragment((PdfViewerActivity2) UnsafeCasts.unsafeCast(this));
+            ((BasePdfViewerFragmentInjector) generatedComponent()).injectBasePdfViewerFragment((PdfViewerActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseSearchFragment() {
         if (!injected) {
             injected = true;
-            ((BaseSearchFragmentComponent) generatedComponent()).injectBaseSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseSearchFragmentInjector) generatedComponent()).injectBaseSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -272,7 +272,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBookmarkFragment() {
         if (!injected) {
             injected = true;
-            ((BookmarkFragmentComponent) generatedComponent()).injectBookmarkFragment((WebBookmarkFragment) UnsafeCasts.unsafeCast(this));
+            ((BookmarkFragmentInjector) generatedComponent()).injectBookmarkFragment((WebBookmarkFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectCreatePdfFragment() {
         if (!injected) {
             injected = true;
-            ((CreatePdfFragmentComponent) generatedComponent()).injectCreatePdfFragment((CreatePdfFragment) UnsafeCasts.unsafeCast(this));
+            ((CreatePdfFragmentInjector) generatedComponent()).injectCreatePdfFragment((CreatePdfFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -313,7 +313,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectDirectoriesFragment() {
         if (!injected) {
             injected = true;
-            ((DirectoriesFragmentComponent) generatedComponent()).injectDirectoriesFragment((DirectoryFragment) UnsafeCasts.unsafeCast(this));
+            ((DirectoriesFragmentInjector) generatedComponent()).injectDirectoriesFragment((DirectoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectDocFilesFragment() {
         if (!injected) {
             injected = true;
-            ((DocFilesFragmentComponent) generatedComponent()).injectDocFilesFragment((DocFilesFragment) UnsafeCasts.unsafeCast(this));
+            ((DocFilesFragmentInjector) generatedComponent()).injectDocFilesFragment((DocFilesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectExtractTextFragment() {
         if (!injected) {
             injected = true;
-            ((ExtractTextFragmentComponent) generatedComponent()).injectExtractTextFragment((ExtractTextFragment) UnsafeCasts.unsafeCast(this));
+            ((ExtractTextFragmentInjector) generatedComponent()).injectExtractTextFragment((ExtractTextFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectFavoriteFragment() {
         if (!injected) {
             injected = true;
-            ((FavoriteFragmentComponent) generatedComponent()).injectFavoriteFragment((FavoriteFragment) UnsafeCasts.unsafeCast(this));
+            ((FavoriteFragmentInjector) generatedComponent()).injectFavoriteFragment((FavoriteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectFeedbackFragment() {
         if (!injected) {
             injected = true;
-            ((FeedbackFragmentComponent) generatedComponent()).injectFeedbackFragment((FeedbackFragment) UnsafeCasts.unsafeCast(this));
+            ((FeedbackFragmentInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -433,7 +433,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectFileScannerFragment() {
         if (!injected) {
             injected = true;
-            ((FileScannerFragmentComponent) generatedComponent()).injectFileScannerFragment((ScannerFolderFragment) UnsafeCasts.unsafeCast(this));
+            ((FileScannerFragmentInjector) generatedComponent()).injectFileScannerFragment((ScannerFolderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectFilesSearchFragment() {
         if (!injected) {
             injected = true;
-            ((FilesSearchFragmentComponent) generatedComponent()).injectFilesSearchFragment((FileSearchFragment) UnsafeCasts.unsafeCast(this));
+            ((FilesSearchFragmentInjector) generatedComponent()).injectFilesSearchFragment((FileSearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectFolderDetailFragment() {
         if (!injected) {
             injected = true;
-            ((FolderDetailFragmentComponent) generatedComponent()).injectFolderDetailFragment((ScannerFolderDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((FolderDetailFragmentInjector) generatedComponent()).injectFolderDetailFragment((ScannerFolderDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectHomeDocFragment() {
         if (!injected) {
             injected = true;
-            ((HomeDocFragmentComponent) generatedComponent()).injectHomeDocFragment((HomeDocFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeDocFragmentInjector) generatedComponent()).injectHomeDocFragment((HomeDocFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectHomeScannerFragment() {
         if (!injected) {
             injected = true;
-            ((HomeScannerFragmentComponent) generatedComponent()).injectHomeScannerFragment((HomeScannerFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeScannerFragmentInjector) generatedComponent()).injectHomeScannerFragment((HomeScannerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -554,7 +554,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectImageCropFragment() {
         if (!injected) {
             injected = true;
-            ((ImageCropFragmentComponent) generatedComponent()).injectImageCropFragment((ImageCropFragment2) UnsafeCasts.unsafeCast(this));
+            ((ImageCropFragmentInjector) generatedComponent()).injectImageCropFragment((ImageCropFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectImageToPdfFragment() {
         if (!injected) {
             injected = true;
-            ((ImageToPdfFragmentComponent) generatedComponent()).injectImageToPdfFragment((ImageToPdfFragment) UnsafeCasts.unsafeCast(this));
+            ((ImageToPdfFragmentInjector) generatedComponent()).injectImageToPdfFragment((ImageToPdfFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectMergeFragment() {
         if (!injected) {
             injected = true;
-            ((MergeFragmentComponent) generatedComponent()).injectMergeFragment((MergePdfFragment) UnsafeCasts.unsafeCast(this));
+            ((MergeFragmentInjector) generatedComponent()).injectMergeFragment((MergePdfFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectNewImageCropFragment() {
         if (!injected) {
             injected = true;
-            ((NewImageCropFragmentComponent) generatedComponent()).injectNewImageCropFragment((ImageCropFragment) UnsafeCasts.unsafeCast(this));
+            ((NewImageCropFragmentInjector) generatedComponent()).injectNewImageCropFragment((ImageCropFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectNewScannerCameraFragment() {
         if (!injected) {
             injected = true;
-            ((NewScannerCameraFragmentComponent) generatedComponent()).injectNewScannerCameraFragment((ScannerCameraFragment) UnsafeCasts.unsafeCast(this));
+            ((NewScannerCameraFragmentInjector) generatedComponent()).injectNewScannerCameraFragment((ScannerCameraFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectNewScannerCropFragment() {
         if (!injected) {
             injected = true;
-            ((NewScannerCropFragmentComponent) generatedComponent()).injectNewScannerCropFragment((NewScanCropFragment) UnsafeCasts.unsafeCast(this));
+            ((NewScannerCropFragmentInjector) generatedComponent()).injectNewScannerCropFragment((NewScanCropFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends B
         // once.
         if (!injected) {
             injected = true;
-            ((FragmentComponent2) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends B
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentComponent2) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ class ImageCropFragment2 :
 
     override val screenType: Screen = Screen.ImageCropper
 
-    override val binding: ImageCropBinding by ViewDelegate(ImageCropBinder())
+    override val binding: ImageCropBinding by FragmentViewBindingDelegate(ImageCropBinder())
 
     var image: Image by FragmentArgument()
 

@@ -31,7 +31,7 @@ class ImagePickerFragment :
         // With no selection nothing is emitted. Only the first of several selected images is sent
         // for cropping.
         val image = adapter?.selectedImages?.firstOrNull() ?: return
-        emit(WatermarkHostEvent.OpenLogoCrop(image.path))
+        emit(OpenLogoCrop(image.path))
     }
 
     override fun isMultiSelect(): Boolean = true

@@ -65,9 +65,9 @@ internal class ImageToPdfChooseFragment :
     override fun initViews() {
         with(binding) {
             ivBack.onSingleClick { onFragmentBackPressed() }
-            ThrottledClick.from(ivCloseDetail).onClick { hideLoadingView() }
+            ivCloseDetail.setOnClickAction { hideLoadingView() }
             tvClear.setOnClickListener { viewModel.clearSelection() }
-            ThrottledClick.from(tvImport).onClick { viewModel.selectImage() }
+            tvImport.setOnClickAction { viewModel.selectImage() }
         }
 
         // Example: 1080px wide, 3 columns, 48px spacing gives (1080 - 4*48) / 3 = 296px per cell;

@@ -30,7 +30,7 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
     var imageToPdfAdapter: ImageToPdfAdapter by createScope()
         private set
 
-    override val binding: FragmentImageToPdfBinding by FragmentBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentImageToPdfBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentImageToPdfBinding.bind(fragment.requireView())
     }
 
@@ -101,7 +101,7 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
             (header.ivUsePdf as AppCompatImageView).setOnClickListener { actionButton.performClick() }
         }
 
-        SingleClick.from(binding.actionButton).setOnClick {
+        binding.actionButton.setOnClickAction {
             viewModel.onDoneClicked()
         }
     }

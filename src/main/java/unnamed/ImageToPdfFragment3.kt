@@ -82,7 +82,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
             layoutTip.imgClose.setOnClickListener {
                 layoutTip.root.visibility = View.GONE
             }
-            ClickThrottle.of(btnDone).onClick {
+            btnDone.setOnClickAction {
                 // Saves the order the adapter currently shows before leaving the screen.
                 mergeViewModel.saveReOrderImage(imageToPdfAdapter.currentList)
                 findNavController().navigateUp()

@@ -116,13 +116,13 @@ abstract class InputBottomSheetBase :
         }
 
         // onCancel runs before the sheet is dismissed.
-        ThrottledClick.from(this.binding.tvCancel).onClick {
+        this.binding.tvCancel.setOnClickAction {
             this@InputBottomSheetBase.onCancel?.invoke()
             dismiss()
         }
 
         // OK leaves the sheet open; the onConfirm receiver decides what happens next.
-        ThrottledClick.from(this.binding.tvOk).onClick {
+        this.binding.tvOk.setOnClickAction {
             if (!this@InputBottomSheetBase.isInputValid) return@onClick
             onConfirm?.invoke(this.binding.edtInput.text.toString())
         }

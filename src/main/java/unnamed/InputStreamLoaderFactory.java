@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -9,7 +11,7 @@ import java.io.InputStream;
 /**
  * Loader factory for ImageModel; it delegates the actual stream loading.
  */
-public class InputStreamLoaderFactory implements am6 {
+public class InputStreamLoaderFactory implements ModelLoaderFactory {
     /**
      * Holds no resources, so there is nothing to release.
      */
@@ -18,7 +20,7 @@ public class InputStreamLoaderFactory implements am6 {
 
     @Override
     @NonNull
-    public zl6 build(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Wraps whichever InputStream loader is registered for ImageModel.
         return new InputStreamLoader(multiFactory.build(ImageModel.class, InputStream.class));
     }

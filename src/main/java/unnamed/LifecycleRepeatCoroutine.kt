@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun LifecycleRepeatCoroutine(
     lifecycleEventChannel: EventChannel,
-    minState: LifecycleState,
+    minState: Lifecycle.State,
     coroutineScope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit
 ) {
     // An already destroyed lifecycle returns at once, so the block never runs.
-    if (lifecycleEventChannel.currentState() == LifecycleState.DESTROYED) return
+    if (lifecycleEventChannel.currentState() == Lifecycle.State.DESTROYED) return
 
     val launchedJob = Ref.ObjectRef<Cancellable?>()
     val currentObserver = Ref.ObjectRef<EventObserver?>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,13 +12,13 @@ public final class ListCopyContinuation extends LambdaContinuation implements Se
     public ClassBase state;
     public StreamState stream;
 
-    public ListCopyContinuation(int i, Continuation2 continuation2) {
+    public ListCopyContinuation(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override // unnamed.SelectClause
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ListCopyContinuation listCopyContinuation = new ListCopyContinuation(3, (Continuation2) obj3);
+        ListCopyContinuation listCopyContinuation = new ListCopyContinuation(3, (Continuation) obj3);
         listCopyContinuation.state = (ClassBase) obj;
         listCopyContinuation.stream = (StreamState) obj2;
         return listCopyContinuation.invokeSuspend(Unit.INSTANCE);

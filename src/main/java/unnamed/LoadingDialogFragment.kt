@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoadingDialogFragment : HiltDialogFragment(R.layout.dialog_common_loading, code = 2) {
   private var message: String by FragmentArgument()
-  override val binding: DialogCommonLoadingBinding by FragmentBindingDelegate(LoadingBindingFactory())
+  override val binding: DialogCommonLoadingBinding by FragmentViewBindingDelegate(LoadingBindingFactory())
 
   companion object {
     // Builds the dialog whose message is shown in tvContent once initViews runs.

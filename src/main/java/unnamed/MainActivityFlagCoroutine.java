@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elnetra.featuremain.ui.BaseMainActivity;
 
 import kotlin.Unit;
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class MainActivityFlagCoroutine extends LambdaContinuation implements Function2 {
     public final int mode;
     public final BaseMainActivity activity;
-    public MainActivityFlagCoroutine(BaseMainActivity baseMainActivity, Continuation2 continuation, int mode) {
+    public MainActivityFlagCoroutine(BaseMainActivity baseMainActivity, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.activity = baseMainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Mode 0 is kept and every other mode becomes 1, so the new instance writes the same value
         // as this one.
         switch (mode) {
@@ -36,9 +38,9 @@ public final class MainActivityFlagCoroutine extends LambdaContinuation implemen
             case 0:
                 // Each call builds a fresh instance bound to the given continuation and runs it
                 // once with Unit.
-                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -246,10 +246,10 @@ abstract class MainPagerFragment :
             }
         )
 
-        binding.ivSearch.throttleClick { openSearch() }
-        binding.ivSort.throttleClick { showSortDialog() }
-        binding.ivPremium.throttleClick { openPremium() }
-        binding.ivSetting.throttleClick { openSettings() }
+        binding.ivSearch.setOnClickAction { openSearch() }
+        binding.ivSort.setOnClickAction { showSortDialog() }
+        binding.ivPremium.setOnClickAction { openPremium() }
+        binding.ivSetting.setOnClickAction { openSettings() }
         // Pager position 1 always applies the tools filter. restoreSelectedTab repeats this check.
         if (getPagerViewModel().pagerPosition == 1) {
             getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ManagedStore implements SuspendableSession {
@@ -17,7 +19,7 @@ public final class ManagedStore implements SuspendableSession {
     }
 
     @Override
-    public Object executeSuspend(boolean z, Function2 function2, Continuation2 continuation) {
+    public Object executeSuspend(boolean z, Function2 function2, Continuation continuation) {
         StorageSession session;
         // Reuses a session already held in the coroutine context, so nested calls share one
         // session.

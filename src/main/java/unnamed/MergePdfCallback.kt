@@ -66,7 +66,7 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                         fragment.childFragmentManager,
                         CommonMessageDialog::class.java.simpleName,
                     )
-                } else if (state is ExtractEvent.CompleteSingle) {
+                } else if (state is CompleteSingle) {
                     fragment.handleEvent(
                         MergePdfEvent.OpenMergeSuccess(pdfFile = state.pdfFile)
                     )

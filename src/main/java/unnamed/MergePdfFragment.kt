@@ -135,7 +135,7 @@ class MergePdfFragment : BaseFragment<FragmentMergeBinding, FileLoadViewModel>(
 
         }
 
-        ClickThrottle.of(binding.tvMerge).onClick {
+        binding.tvMerge.setOnClickAction {
 
         }
 

@@ -14,7 +14,7 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewMod
 
     override val screen = DirectoryType.MergeSelect
     override val title: String by lazy { MergeSelectFragment::class.java.simpleName }
-    override val titleResourceId = StringRes.all_select_files
+    override val titleResourceId = R.string.all_select_files
     override val isMultiSelectEnabled = false
     override var isOpenFromTools: Boolean by FragmentArgument()
 

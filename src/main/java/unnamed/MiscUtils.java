@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Dialog;
@@ -153,7 +154,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
     public static final void whenViewStarted(Fragment fragment, Function1 function1) {
         // Runs the block only while the fragment is added, its view lifecycle is at least STARTED,
         // and its view exists.
-        if (!fragment.isAdded() || fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0 || fragment.getView() == null) {
+        if (!fragment.isAdded() || fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 || fragment.getView() == null) {
             return;
         }
         function1.invoke(fragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import androidx.core.view.WindowInsetsCompat;
 import android.text.Editable;
 import android.view.View;
 
@@ -194,8 +196,8 @@ public final class MultiVisitor implements
 
     // Pads the bottom of the view by the bottom inset for type mask 519.
     @Override
-    public tla onApplyWindowInsets(View view, tla windowInsetsCompat) {
-        tr5[] properties = ScannerHostFragment.delegatedProperties;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        KProperty[] properties = ScannerHostFragment.delegatedProperties;
         ld5 barInsets = windowInsetsCompat.a.h(519);
         int bottom = barInsets.d;
         // Left, top and right padding are kept. Bottom is replaced rather than added to, so

@@ -154,7 +154,7 @@ class NewScanCropFragment :
         binding.btnCrop.setOnClickListener {
             scannerViewModel.cropPage(currentPageIndex)
         }
-        ClickThrottler.of(binding.btnNext).setOnClick {
+        binding.btnNext.setOnClickAction {
             scannerViewModel.savePages()
         }
         binding.btnRetake.setOnClickListener {

@@ -43,7 +43,7 @@ class NewScannerFilterFragment :
      * Resolves every view up front; the first missing required view ends the lookup and is
      * reported by its resource name.
      */
-    override val binding: ScannerFilterBinding by FragmentBindingDelegate { fragment: Fragment ->
+    override val binding: ScannerFilterBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         // Holds the id being looked up, so a missing view is reported by its resource name
         var id = R.id.barrier_filter_bottom
@@ -106,7 +106,7 @@ class NewScannerFilterFragment :
             id = R.id.vp_image
             val vpImage = ViewBindings.findChildViewById<View>(view, id) as ViewPager2? ?: return@lookup
             // Reached only when every required view was found.
-            return@FragmentBindingDelegate ScannerFilterBinding(
+            return@FragmentViewBindingDelegate ScannerFilterBinding(
                 view as ConstraintLayout, blockingOverlayView,
                 btnOcrExtract, idCardOptionLayout, ivBack, ivNextPage, ivPreviousPage, ivViewOriginal,
                 layoutAdjust, layoutApplyToAll, layoutDelete, layoutPageIndex,
@@ -292,7 +292,7 @@ class NewScannerFilterFragment :
                     }
                 }
             }
-            ThrottledClick.of(tvDone).onClick { processImages(images) }
+            tvDone.setOnClickAction { processImages(images) }
             filterAdapter = FilterThumbAdapter(imageLoader, requireContext()).apply {
                 // A tap applies the sample; a long press only loads it into the adjust panel.
                 onItemClick = { _, sample, _ -> applyFilterSamples(sample) }

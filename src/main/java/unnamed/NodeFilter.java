@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide whether a SearchContext matches and which child continuations it yields.
  */
@@ -7,5 +9,5 @@ public abstract class NodeFilter
 {
     public abstract boolean matches(final SearchContext searchContext);
     
-    public abstract Continuation2[] findChildren(final SearchContext searchContext);
+    public abstract Continuation[] findChildren(final SearchContext searchContext);
 }

@@ -64,7 +64,7 @@ class NotifyAppBottomSheet() : BaseBottomSheetFragment(R.layout.bottom_sheet_not
         // The sheet cannot be cancelled by back or an outside touch, so this icon is the only way
         // out here; onDismiss runs before dismiss().
         binding.icClose.isVisible = objectData.isShowCloseBtn
-        binding.icClose.setOnSingleClickListener {
+        binding.icClose.setOnClickAction {
             onDismiss?.invoke()
             dismiss()
         }
@@ -83,11 +83,11 @@ class NotifyAppBottomSheet() : BaseBottomSheetFragment(R.layout.bottom_sheet_not
     override fun initViews() {
 
         // The action buttons only navigate; they do not call dismiss() or onDismiss.
-        binding.btPositive.setOnSingleClickListener {
+        binding.btPositive.setOnClickAction {
             objectData.positiveAction.navigate(navController)
         }
 
-        binding.btNegative.setOnSingleClickListener {
+        binding.btNegative.setOnClickAction {
             objectData.negativeAction.navigate(navController)
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ObserverBridge extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public interface ObserverBridge extends Continuation {
 
 	OwnerToken subscribe(Object value, SelectClause clause);
 

@@ -63,10 +63,10 @@ public final class OcrFragmentAction implements Function0 {
                     // The confirmation toast is shown only after the clip is set, so it never
                     // appears when nothing was copied.
                     ToastBuilder toastBuilder = new ToastBuilder(fragment.requireContext(), fragment.getBinding().root);
-                    String string = fragment.getString(StringRes.ocr_copied);
+                    String string = fragment.getString(R.string.ocr_copied);
                     TextView messageView = toastBuilder.messageView;
                     messageView.setText(string);
-                    messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_check_white, 0, 0, 0);
+                    messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_check_white, 0, 0, 0);
                     ToastBuilder.place$default(toastBuilder, 81, false, 0, fragment.getResources().getDimensionPixelSize(DimenRes._120dp), 22);
                     toastBuilder.toast.show();
                 }

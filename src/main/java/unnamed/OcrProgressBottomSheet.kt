@@ -26,7 +26,7 @@ class OcrProgressBottomSheet : HiltDialogFragment<BottomSheetOcrProgressBinding>
         isCancelable = false
         binding.progressMerging.setProgressColor(requireContext().getColor(R.color.black_100))
         // Cancel only asks the view model to stop; the sheet stays open.
-        binding.cancel.doOnClick {
+        binding.cancel.setOnClickAction {
             viewModel.cancelCurrentOcr()
         }
         launchCollectInViewState(viewModel.progressState, Lifecycle.State.RESUMED) { progress ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -28,7 +30,7 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
     public final String passwordOrInput;
     public final String outputPath;
 
-    public OfficeCryptJob(String inputOrPassword, String passwordOrInput, String outputPath, Continuation2 continuation, int kind) {
+    public OfficeCryptJob(String inputOrPassword, String passwordOrInput, String outputPath, Continuation continuation, int kind) {
         // Arity 2 matches Function2: invoke takes a scope and a continuation.
         super(2, continuation);
         this.kind = kind;
@@ -38,7 +40,7 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the paths and job, but any kind other than 0 or 1 becomes 2, which still
         // runs the encrypt job.
         switch (this.kind) {
@@ -59,14 +61,14 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
             default: {
                 // Every call works on a fresh copy, so one instance can be launched more than
                 // once.
-                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -74,14 +74,13 @@ class OpenSettingPermissionDialog :
       // Uses isNotEmpty, so a blank but non-empty detailStep4 keeps step 4 visible with its layout
       // text.
       tvStep4.setVisibleIf(detailStep4.isNotEmpty())
-      ViewClicks.of(btnOpenSetting).setOnClickListeners {
+      btnOpenSetting.setOnClickAction {
         onOpenSettings?.invoke()
         // Allowing state loss avoids an exception when dismissing after the instance state is
         // saved.
         dismissAllowingStateLoss()
       }
-      ViewClicks.of(tvCancel)
-        .setOnClickListeners { dismissAllowingStateLoss() }
+      tvCancel.setOnClickAction { dismissAllowingStateLoss() }
     }
   }
 

@@ -7,4 +7,4 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
  */
 data class OpenSplit(
     val pdfFile: PdfFile
-) : SplitPageAction(0)
+) : SplitPageAction()

@@ -22,6 +22,13 @@ public final class PageViewBinding implements ViewBinding {
     public final FrameLayout layoutCircularProgress;
     public final MaterialTextView tvCircularProgressCountdown;
     public final MaterialTextView tvCountdown;
+    /** The names BannerNativeContainerLayout's countdown uses: the close text, the close icon,
+     * the cycle counter and its text. */
+    public final MaterialTextView close;
+    public final MaterialTextView countdownText;
+    public final AppCompatImageView countdown;
+    public final FrameLayout counter;
+    public final MaterialTextView counterText;
 
     public PageViewBinding(LinearLayoutCompat rootView, CircularProgressView circularProgress, MaterialCardView cvContent,
             AppCompatImageView ivCircularProgressClose, AppCompatImageView ivClose, FrameLayout layoutCircularProgress,
@@ -34,6 +41,11 @@ public final class PageViewBinding implements ViewBinding {
         this.layoutCircularProgress = layoutCircularProgress;
         this.tvCircularProgressCountdown = tvCircularProgressCountdown;
         this.tvCountdown = tvCountdown;
+        this.close = tvCountdown;
+        this.countdownText = tvCountdown;
+        this.countdown = ivClose;
+        this.counter = layoutCircularProgress;
+        this.counterText = tvCircularProgressCountdown;
     }
 
     @Override

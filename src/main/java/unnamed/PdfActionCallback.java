@@ -47,7 +47,7 @@ public final class PdfActionCallback implements Function1 {
                 KPropertyRef[] properties2 = MainHostFragment.delegatedProperties;
                 // Kind 1 asks for the current password before removing it. The confirm callback
                 // holds the fragment, the sheet and the file.
-                InputSheet inputSheet = InputBottomSheetBase.Companion.newInstance(2, mainHostFragment.getString(StringRes.all_remove_password), mainHostFragment.getString(StringRes.enter_your_password));
+                InputSheet inputSheet = InputBottomSheetBase.Companion.newInstance(2, mainHostFragment.getString(R.string.all_remove_password), mainHostFragment.getString(R.string.enter_your_password));
                 inputSheet.onConfirm = new SheetResultCallback(5, mainHostFragment, inputSheet, pdfFile2);
                 String name2 = InputBottomSheetBase.class.getName();
                 inputSheet.show(mainHostFragment.getChildFragmentManager(), name2);
@@ -113,7 +113,7 @@ public final class PdfActionCallback implements Function1 {
                 // banner is hidden and the "main_bottom" ad is updated.
                 if (booleanValue) {
                     StatusBannerView statusBannerView = new StatusBannerView(mainHostFragment.requireContext(), mainHostFragment.getBinding14().rootLayout);
-                    String string = mainHostFragment.getString(StringRes.iap_subscription_successful);
+                    String string = mainHostFragment.getString(R.string.iap_subscription_successful);
                     TextView textView = statusBannerView.messageView;
                     textView.setText(string);
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_successful, 0, 0, 0);

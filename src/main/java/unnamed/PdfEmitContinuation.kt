@@ -1,21 +1,23 @@
 package unnamed
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import kotlinx.coroutines.CoroutineScope
 
 class PdfEmitContinuation(
     private val flowType: Int,
     private val eventManager: PdfEventManager,
     private val pdfFile: PdfFile
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * 0, 1 and 2 pick their flows; every other value emits to deletedFlow.
+     * 0 added, 1 deleted, 2 open error, as PdfEventManager's notify calls pass them; every other
+     * value emits to updatedFlow.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (flowType) {
-            0 -> eventManager.openErrorFlow.emit(pdfFile)
-            1 -> eventManager.addedFlow.emit(pdfFile)
-            2 -> eventManager.pendingFlow.emit(pdfFile)
-            else -> eventManager.deletedFlow.emit(pdfFile)
+            0 -> eventManager.addedFlow.emit(pdfFile)
+            1 -> eventManager.deletedFlow.emit(pdfFile)
+            2 -> eventManager.openErrorFlow.emit(pdfFile)
+            else -> eventManager.updatedFlow.emit(pdfFile)
         }
     }
 }

@@ -5,6 +5,18 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import javax.inject.Inject;
 
 /**
@@ -13,45 +25,44 @@ import javax.inject.Inject;
  */
 public final class PdfEventManager {
 
-    public final CoroutineHolder scope;
+    public final CoroutineScope scope;
 
-    public final MutableFlow openErrorFlow;
+    public final MutableSharedFlow openErrorFlow;
 
-    public final MutableFlow addedFlow;
+    public final MutableSharedFlow addedFlow;
 
-    public final MutableFlow deletedFlow;
+    public final MutableSharedFlow deletedFlow;
 
-    public final MutableFlow updatedFlow;
+    public final MutableSharedFlow updatedFlow;
 
-    public final MutableFlow pendingFlow;
+    public final MutableSharedFlow pendingFlow;
 
     @Inject
     public PdfEventManager() {
-        JobHandle job = ChannelConsumer.newJob();
-        Object defaultSetting = Constants3.defaultSetting;
+        Job job = JobKt.Job(null);
         // The scope combines its own job with the IO dispatcher, so all emits run there.
-        scope = CoroutineBuilders.createScope(kotlin.coroutines.e.c(job, IoDispatcher.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
 
-        addedFlow = ChannelConsumer.newFlow(0, 7);
-        deletedFlow = ChannelConsumer.newFlow(0, 7);
-        openErrorFlow = ChannelConsumer.newFlow(0, 7);
-        pendingFlow = ChannelConsumer.newFlow(0, 7);
-        updatedFlow = ChannelConsumer.newFlow(0, 7);
+        addedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        deletedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        openErrorFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        pendingFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        updatedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
-    public final MutableFlow getOpenErrorFlow() {
+    public final MutableSharedFlow getOpenErrorFlow() {
         return openErrorFlow;
     }
 
-    public final MutableFlow getAddedFlow() {
+    public final MutableSharedFlow getAddedFlow() {
         return addedFlow;
     }
 
-    public final MutableFlow getUpdatedFlow() {
+    public final MutableSharedFlow getUpdatedFlow() {
         return updatedFlow;
     }
 
-    public final MutableFlow getDeletedFlow() {
+    public final MutableSharedFlow getDeletedFlow() {
         return deletedFlow;
     }
 
@@ -60,34 +71,34 @@ public final class PdfEventManager {
         // A null file throws NullPointerException here, before anything is logged or launched.
         Objects.requireNonNull(file);
         AppLogger.d("PdfEventManager notifyFileAdded: " + file);
-        // The last PdfEmitContinuation argument differs per event: 0 added, 1 deleted, 2 open
+        // The first PdfEmitContinuation argument differs per event: 0 added, 1 deleted, 2 open
         // error, 3 updated. Keep these in step with that class.
-        CoroutineBuilders.launchDefault(scope, null, null,
-                new PdfEmitContinuation(this, file, null, 0), 3
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PdfEmitContinuation(0, this, file)
         );
     }
 
     public final void notifyFileDeleted(PdfFile file) {
         Objects.requireNonNull(file);
         AppLogger.d("PdfEventManager notifyFileDeleted: " + file);
-        CoroutineBuilders.launchDefault(scope, null, null,
-                new PdfEmitContinuation(this, file, null, 1), 3
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PdfEmitContinuation(1, this, file)
         );
     }
 
     public final void notifyFileOpenError(PdfFile file) {
         Objects.requireNonNull(file);
         AppLogger.d("PdfEventManager notifyFileOpenError: " + file);
-        CoroutineBuilders.launchDefault(scope, null, null,
-                new PdfEmitContinuation(this, file, null, 2), 3
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PdfEmitContinuation(2, this, file)
         );
     }
 
     public final void notifyFileUpdated(PdfFile file) {
         Objects.requireNonNull(file);
         AppLogger.d("PdfEventManager notifyFileUpdated: " + file);
-        CoroutineBuilders.launchDefault(scope, null, null,
-                new PdfEmitContinuation(this, file, null, 3), 3
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PdfEmitContinuation(3, this, file)
         );
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import java.io.File;
@@ -17,7 +19,7 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
    public final PdfRepository scanner;
    public final List results;
 
-   public PdfFileScanner(PdfRepository scanner, List results, Continuation2 completion, int kind) {
+   public PdfFileScanner(PdfRepository scanner, List results, Continuation completion, int kind) {
       super(2, completion);
       this.scanner = scanner;
       this.results = results;
@@ -30,10 +32,10 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
    public final Object invoke(Object scope, Object completion) {
       switch (kind) {
          case 0: {
-            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }
@@ -100,7 +102,7 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
    /**
     * The copy shares scanner and results with this instance and keeps its kind.
     */
-   public final Continuation2 create(final Object value, final Continuation2 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       switch (kind) {
          case 0: {
             return new PdfFileScanner(this.scanner, this.results, completion, 0);

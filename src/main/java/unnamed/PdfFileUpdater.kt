@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.util.Base64
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
@@ -21,10 +22,10 @@ class PdfFileUpdater(
         return when (kind) {
             0 -> {
                 val decodedValue = String(Base64.decode("Um9vc3Rlcng=", Base64.DEFAULT), Charset.forName("UTF-8"))
-                // Kind 0 suspends until the work finishes on DispatcherHolder.dispatcher. The
+                // Kind 0 suspends until the work finishes on Dispatchers.IO. The
                 // decoded string goes to PageLoader as its last argument.
                 withContext(
-                    DispatcherHolder.dispatcher,
+                    Dispatchers.IO,
                     unnamed.PageLoader(pdfFile.filePath, owner.fileStore as OfficeEncryptionDetector, file.absolutePath, extra, decodedValue)
                 )
                 pdfFile.filePath

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.kernel.utils.PdfMerger
@@ -34,7 +35,7 @@ class PdfMergeTask(
                 )
                 // Each step runs on the shared dispatcher while progress is emitted from the
                 // caller's context.
-                withContext(DispatcherHolder.dispatcher) {
+                withContext(Dispatchers.IO) {
                     task.invoke()
                 }
                 // Cumulative percentage, e.g. index 1 of 4 files gives 50.0.

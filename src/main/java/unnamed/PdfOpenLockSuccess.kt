@@ -3,7 +3,7 @@ package unnamed
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 data class PdfOpenLockSuccess(val pdfFile: PdfFile) :
-    LockAction() {
+    LockAction(0) {
     /**
      * Logs under the name OpenLockSuccess rather than the class name.
      */

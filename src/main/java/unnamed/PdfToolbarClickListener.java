@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.artifex.mupdfdemo.AcceptMode;
@@ -24,30 +25,30 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
         switch (actionId) {
             // Ids 0 and 2 both run the back action.
             case 0: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 host.handleBackAction();
                 return;
             }
             case 1: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 // Undo and redo, ids 1 and 9, go straight to the reader view.
                 host.getReaderView().undo();
                 return;
             }
             case 2: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 host.handleBackAction();
                 return;
             }
             case 3: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 // Logs the edit_in_view event before edit mode is switched on.
                 AnalyticsLogger.logEvent(host.getAnalyticsManager(), "edit_in_view");
                 host.setEditMode(true);
                 return;
             }
             case 4: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 // A mode is selected only when its button is not already selected, so tapping the
                 // active tool again changes nothing.
                 if (!host.getBinding().copyTextButton.isSelected()) {
@@ -56,14 +57,14 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 if (!host.getBinding().highlightButton.isSelected()) {
                     host.selectAcceptMode(AcceptMode.Highlight);
                 }
                 return;
             }
             case 6: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 // Ids 4 to 8 map in order to copy text, highlight, underline, strike out and ink.
                 if (!host.getBinding().underlineButton.isSelected()) {
                     host.selectAcceptMode(AcceptMode.Underline);
@@ -71,26 +72,26 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 if (!host.getBinding().strikeOutButton.isSelected()) {
                     host.selectAcceptMode(AcceptMode.StrikeOut);
                 }
                 return;
             }
             case 8: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 if (!host.getBinding().inkButton.isSelected()) {
                     host.selectAcceptMode(AcceptMode.Ink);
                 }
                 return;
             }
             case 9: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 host.getReaderView().redo();
                 return;
             }
             default: {
-                tr5[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
+                KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 host.handleMoreAction();
                 return;
             }

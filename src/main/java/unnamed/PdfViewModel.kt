@@ -1,5 +1,6 @@
 package unnamed
 
+import com.artifex.mupdfdemo.task.SearchTaskResult
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,5 +24,16 @@ class PdfViewModel @Inject constructor(
 
     val eventChannel = ChannelConsumer.create(0, 7)
     val eventFlow = ChannelAdapter(eventChannel)
+
+    /**
+     * The viewer's state that a search reads and writes: the open file, the page shown, and the
+     * hits to highlight.
+     */
+    class PdfViewState(private val host: PdfViewModel2) {
+        val currentPdf: PdfFile get() = host.currentPdf
+        val currentPage: Int get() = host.currentPage
+
+        suspend fun highlightSearchResult(result: SearchTaskResult) = SearchResultEmitLambda(host, result)()
+    }
 
 }

@@ -1,10 +1,15 @@
 package unnamed
 
 import android.net.Uri
+import java.io.File
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import com.artifex.mupdfdemo.utils.PdfEditManager
+import kotlinx.coroutines.withContext
 import com.artifex.mupdfdemo.MuPDFCore
 import com.artifex.mupdfdemo.PdfPrintingHelper
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.model.OptionModeItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -13,6 +18,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.core.net.toUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.artifex.mupdfdemo.task.SearchTaskResult
 
 @HiltViewModel
 class PdfViewModel2 @Inject constructor(
@@ -52,7 +59,23 @@ class PdfViewModel2 @Inject constructor(
 
     var muPdfCore: MuPDFCore? = null
 
+    /** Each search result to show; the viewer jumps to the next hit on each one. */
+    val searchResultFlow = MutableSharedFlow<SearchTaskResult?>()
+
+    val viewerState = PdfViewModel.PdfViewState(this)
+
     lateinit var currentPdf: PdfFile
+    var pendingAction: (() -> Unit)? = null
+    var searchTask: Job? = null
+    var lastPage: Int = NO_PAGE
+    var documentItemCount: Int = 0
+
+    /** 0 scrolls vertically, 1 horizontally, 2 horizontally page by page. */
+    var viewMode: Int = 0
+    var isHorizontal: Boolean = false
+    var isPageByPage: Boolean = false
+    var screenWidth: Int = 0
+    var screenHeight: Int = 0
     var hasDocument: Boolean = false
     var deleteInProgress: Boolean = false
     var isPrinting: Boolean = false
@@ -82,6 +105,47 @@ class PdfViewModel2 @Inject constructor(
         )
     }
 
+    fun requireCurrentPdf(): PdfFile = currentPdf
+
+    /**
+     * Opens the current file; a locked one with the password it is known by. Null when it can't
+     * be opened or the password doesn't open it.
+     */
+    suspend fun openCore(context: Context): MuPDFCore? = withContext(Dispatchers.IO) {
+        try {
+            val core = MuPDFCore(context, currentPdf.filePath)
+            if (core.needsPassword() && !core.authenticatePassword(currentPdf.password.orEmpty())) {
+                null
+            } else {
+                pageCount = core.countPages()
+                muPdfCore = core
+                core
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    /** Copies the document behind a content URI into the cache; the copy is what opens. */
+    suspend fun copyFileFromUri(context: Context) = withContext(Dispatchers.IO) {
+        val file = File(context.cacheDir, "opened_" + System.currentTimeMillis() + ".pdf")
+        context.contentResolver.openInputStream(pdfUri)?.use { input ->
+            file.outputStream().use { input.copyTo(it) }
+        }
+        pdfUri = Uri.fromFile(file)
+        currentPdf = PdfFile(file.name, file.absolutePath)
+    }
+
+    /** Writes the strokes drawn and the marks made into the file. */
+    fun saveChanges(pdfEditManager: PdfEditManager) {
+        pdfEditManager.saveAllDraw()
+        pdfEditManager.hasChangesToSave = false
+        viewModelScope.launch(Dispatchers.IO) {
+            muPdfCore?.save()
+        }
+    }
+
     fun cancelJob() {
         renderJob?.cancel()
         renderJob = null
@@ -98,11 +162,27 @@ class PdfViewModel2 @Inject constructor(
             renderJob?.cancel()
             renderJob = null
             renderJob = viewModelScope.launch(Dispatchers.IO) {
-                PdfSearchTask(uri, muPdfCore, this@PdfViewModel2)
-                    .start()
-                    .data()
+                PdfSearchTask(uri, muPdfCore, this@PdfViewModel2)(this)
             }
         }
+    }
+
+    /**
+     * Searches the chunk at [index] of [chunks]; true once any chunk has shown a hit.
+     */
+    suspend fun searchChunk(
+        found: Boolean,
+        chunks: List<List<Int>>,
+        index: Int,
+        core: MuPDFCore,
+        query: String,
+        result: SearchTaskResult
+    ): Boolean = SearchHighlightCoroutine(found, chunks, index, core, query, viewerState, result)()
+
+    /** Shows a search that found nothing. */
+    suspend fun showSearchResult(result: SearchTaskResult) {
+        SearchTaskResult.set(result)
+        SearchResultEmitLambda(this, result)()
     }
 
     /**
@@ -111,6 +191,13 @@ class PdfViewModel2 @Inject constructor(
     fun updateDeleteInProgress(value: Boolean) {
         deleteInProgress = value
         savedStateHandle.setState(key = "KEY_IS_IN_DELETE_PROGRESS", value = value)
+    }
+
+    /** The viewer's ⋮ options other than go-to-page: print (5). */
+    fun handleOption(activity: AppCompatActivity, item: OptionModeItem) {
+        when (item.id) {
+            5 -> printPdf2(activity)
+        }
     }
 
     fun printPdf2(activity: AppCompatActivity) {

@@ -75,7 +75,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                     add(
                         OptionModeItem(
                             0,
-                            DrawableRes.ic_vertical_scroll,
+                            R.drawable.ic_vertical_scroll,
                             PdfStringRes.pdfview_view_mode_vertical,
                             false,
                             32
@@ -84,7 +84,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                     add(
                         OptionModeItem(
                             1,
-                            DrawableRes.ic_hozizontal_scroll,
+                            R.drawable.ic_hozizontal_scroll,
                             PdfStringRes.pdfview_view_mode_horizontal,
                             false,
                             32
@@ -93,7 +93,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                     add(
                         OptionModeItem(
                             2,
-                            DrawableRes.ic_page_by_page,
+                            R.drawable.ic_page_by_page,
                             PdfStringRes.pdfview_view_mode_page_by_page,
                             false,
                             32

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
 
 class PdfViewerLifecycleLambda(
@@ -12,6 +13,6 @@ class PdfViewerLifecycleLambda(
     override suspend fun invoke(scope: LaunchScope) {
         // Runs PdfPageCollector over the flow through repeatOnLifecycle, tied to the CREATED
         // state.
-        repeatOnLifecycle(activity, LifecycleState.CREATED, PdfPageCollector(flow, viewerActivity, variant))
+        repeatOnLifecycle(activity, Lifecycle.State.CREATED, PdfPageCollector(flow, viewerActivity, variant))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -26,14 +28,14 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
     public final int _case;
     public final BasePdfViewerActivity activity;
 
-    public PdfViewerTask(BasePdfViewerActivity activity, Continuation2 continuation, int i) {
+    public PdfViewerTask(BasePdfViewerActivity activity, Continuation continuation, int i) {
         super(2, continuation);
         _case = i;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case returns a copy bound to the new continuation with the same activity and _case.
         int i = _case;
         BasePdfViewerActivity t = activity;
@@ -59,7 +61,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = _case;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((PdfViewerTask) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);

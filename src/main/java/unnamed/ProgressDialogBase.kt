@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.animation.ValueAnimator
 import java.util.Locale
 
@@ -38,7 +39,7 @@ abstract class ProgressDialogBase : BaseProgressDialogFragment() {
         binding30.tvDescription.text = getString(descriptionRes)
 
         // Progress is applied only while the view is at least RESUMED.
-        launchCollectInViewState(getProgressState(), LifecycleState.RESUMED) { progress ->
+        launchCollectInViewState(getProgressState(), Lifecycle.State.RESUMED) { progress ->
             updateProgress(progress)
 
         }

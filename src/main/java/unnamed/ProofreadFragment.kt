@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import android.content.res.ColorStateList
 import android.os.Build
 import android.view.View
@@ -48,7 +49,7 @@ class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(R.layout.fragme
         tooltip.postDelayed(tooltipRunnable, 3000L)
     }
 
-    override val binding: FragmentProofreadBinding by FragmentViewBindingDelegate(BindingFactory())
+    override val binding: FragmentProofreadBinding by FragmentViewBindingDelegate(ProofreadBindingFactory())
 
     private val ocrViewModel by viewModels<OcrViewModel>()
     override fun getViewModel() = ocrViewModel
@@ -136,8 +137,8 @@ class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(R.layout.fragme
 
     override fun onApplyWindowInsets(
         v: View,
-        insets: tla
-    ): tla {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         // system bars and display cutout
         val bars = insets.a.h(647)
 
@@ -163,7 +164,7 @@ class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(R.layout.fragme
         controller.d(true)
         controller.c(true)
 
-        return tla.b
+        return WindowInsetsCompat.b
     }
 
     fun setTooltipExpanded(expanded: Boolean) {

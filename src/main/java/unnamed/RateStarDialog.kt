@@ -10,7 +10,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet_rate_star, 8) {
 
-    override val binding: RateStarBinding by FragmentBindingDelegate(RateStarBindingFactory())
+    override val binding: RateStarBinding by FragmentViewBindingDelegate(RateStarBindingFactory())
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -96,7 +96,7 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
             binding.btnRateAction.isEnabled = true
         }
         // Repeated taps are throttled, so dismiss is not reached twice from one burst.
-        ClickThrottle.of(binding.btnRateAction).onClick {
+        binding.btnRateAction.setOnClickAction {
             BaseApp.isAdsShowing = false
             dismiss()
         }

@@ -65,8 +65,8 @@ class ReasonUninstallFragment : BaseBindingFragment(
         tvManyAdvertisement.setOnClickListener(ViewClickListener(tvManyAdvertisement, 12))
         binding.ivBack.setOnClickListener(ReasonUninstallClickListener(this, 0))
         // Cancel and Uninstall go through DebouncedClick, while the back arrow takes plain clicks.
-        DebouncedClick.from(binding.tvCancel).onClick(ReasonUninstallClickListener(this, 1))
-        DebouncedClick.from(binding.tvUninstall).onClick(ReasonUninstallClickListener(this, 2))
+        binding.tvCancel.setOnClickAction(ReasonUninstallClickListener(this, 1))
+        binding.tvUninstall.setOnClickAction(ReasonUninstallClickListener(this, 2))
     }
 
     /**

@@ -100,9 +100,9 @@ abstract class RenamePdfBottomSheet :
         binding.edtFileName.selectAll()
 
         binding.ivClear.setOnClickListener { binding.edtFileName.setText("") }
-        ClickDebouncer.of(binding.tvCancel).onClick { close() }
+        binding.tvCancel.setOnClickAction { close() }
         // oldName and path are captured once here; later edits to pdfFile do not change them.
-        ClickDebouncer.of(binding.tvOk).onClick { renameFile(oldName, path) }
+        binding.tvOk.setOnClickAction { renameFile(oldName, path) }
 
         applyFileTypeColors()
     }

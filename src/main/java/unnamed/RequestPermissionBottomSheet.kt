@@ -17,7 +17,7 @@ class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermiss
     24
 ) {
 
-    override val binding: BottomSheetRequestPermissionBinding by ViewBindingProperty(BindingFactory())
+    override val binding: BottomSheetRequestPermissionBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override fun onSheetReady() {
         val content = getString(
@@ -72,21 +72,21 @@ class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermiss
             // resource name and no binding is returned.
             val view = fragment.requireView()
             // Holds the id of the view being looked up, reported if it is missing
-            var id = Ids.btn_allow
+            var id = R.id.btn_allow
             val btnAllow = ViewBindings.findChildViewById<MaterialButton>(view, id)
             if (btnAllow != null) {
-                id = Ids.btn_later
+                id = R.id.btn_later
                 val btnLater = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                 if (btnLater != null) {
-                    id = Ids.img_app
+                    id = R.id.img_app
                     // This view and the next two are checked only for presence. The binding does
                     // not keep them.
                     if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
-                        id = Ids.layout_back
+                        id = R.id.layout_back
                         if (ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) != null) {
-                            id = Ids.tv_app_name
+                            id = R.id.tv_app_name
                             if (ViewBindings.findChildViewById<AppCompatTextView>(view, id) != null) {
-                                id = Ids.tv_content
+                                id = R.id.tv_content
                                 val tvContent = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                                 if (tvContent != null) {
                                     return BottomSheetRequestPermissionBinding(

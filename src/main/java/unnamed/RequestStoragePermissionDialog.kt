@@ -54,7 +54,7 @@ class RequestStoragePermissionDialog :
     override fun initViews() {
         // positiveCallback runs first; dismiss then triggers onDismiss, so dismissCallback also
         // fires on this path.
-        SafeClick.of(binding.btnOpenSetting).setOnClick {
+        binding.btnOpenSetting.setOnClickAction {
             positiveCallback?.invoke()
             dismiss()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 // Index 0 runs the block in a scope while holding the lock; index 1 runs it on the immediate dispatcher.
 class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label = 0
@@ -14,7 +16,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         lifecycle: TrackedLifecycle,
-        state: LifecycleState,
+        state: Lifecycle.State,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation2?
     ) : super(2, completion) {
@@ -41,7 +43,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (index) {
             0 -> ResourceScopedBlock(target as Mutex, block, completion)
             else -> {
-                val lambda = ResourceScopedBlock(extra as TrackedLifecycle, target as LifecycleState, block, completion)
+                val lambda = ResourceScopedBlock(extra as TrackedLifecycle, target as Lifecycle.State, block, completion)
                 lambda.heldValue = value
                 lambda
             }
@@ -130,7 +132,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // already fits, without a redispatch.
                     val dispatcher = IoDispatcher.instance.immediate()
                     val runner = RepeatingBlockLambda(
-                        extra as TrackedLifecycle, target as LifecycleState, scope, block, null
+                        extra as TrackedLifecycle, target as Lifecycle.State, scope, block, null
                     )
                     // label is set before the call so that a resume after suspension takes the
                     // label 1 path.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     
-    public ResumeContinuation(final Continuation2 completion) {
+    public ResumeContinuation(final Continuation completion) {
         super(completion);
     }
     

@@ -123,10 +123,10 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
 
     override fun showDiscardDialog() {
         val dialog = ConfirmActionDialog.newInstance(
-            actionTitle = StringRes.scan_edit_confirm_discard,
-            actionMessage = StringRes.scan_edit_confirm_discard_message,
-            positiveButtonText = StringRes.all_discard,
-            negativeButtonText = StringRes.all_continue
+            actionTitle = R.string.scan_edit_confirm_discard,
+            actionMessage = R.string.scan_edit_confirm_discard_message,
+            positiveButtonText = R.string.all_discard,
+            negativeButtonText = R.string.all_continue
         )
         
         dialog.onConfirm = {
@@ -222,7 +222,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
                 filterAdapter.selectedSample?.let { applyFilterSamples(it) }
             }
 
-            ClickDebouncer.of(tvNext).onClick {
+            tvNext.setOnClickAction {
                 scanEditViewModel.saveImages(images)
             }
         }

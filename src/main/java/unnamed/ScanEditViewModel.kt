@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -104,7 +105,7 @@ class ScanEditViewModel @Inject constructor(
         // The callback gets true at once on the caller's thread, before the work starts on the io
         // dispatcher.
         callback?.invoke(true)
-        viewModelScope.launch(DispatcherHolder.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             pdfExportTask(
                 items = items,
                 context = appContext,
@@ -118,7 +119,7 @@ class ScanEditViewModel @Inject constructor(
         callback: ((Boolean) -> Unit)?,
     ) {
         callback?.invoke(true)
-        viewModelScope.launch(DispatcherHolder.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             fileActionCoroutine(items, callback)
         }
     }
@@ -129,7 +130,7 @@ class ScanEditViewModel @Inject constructor(
         callback: ((Boolean) -> Unit)?,
     ) {
         callback?.invoke(true)
-        viewModelScope.launch(DispatcherHolder.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             thumbnailCoroutine(index, image, callback)
         }
     }

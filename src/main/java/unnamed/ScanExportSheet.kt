@@ -130,7 +130,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
       }
     }
     // Sends the current quality and watermark flag, then closes the sheet.
-    DebouncedClick.from(binding.tvExport).onClick {
+    binding.tvExport.setOnClickAction {
       exportViewModel.export(selectedQuality, isRemoveWatermark)
       dismiss()
     }

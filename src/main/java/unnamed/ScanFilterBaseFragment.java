@@ -117,7 +117,7 @@ public abstract class ScanFilterBaseFragment<E extends BaseViewState, HVM extend
 
         if (!this.injected) {
             this.injected = true;
-            ((MergeSelectComponent) generatedComponent()).injectMergeSelectFragment(((MergeSelectFragment) UnsafeCasts.<MergeSelectFragment>unsafeCast(this)));
+            ((MergeSelectFragmentInjector) generatedComponent()).injectMergeSelectFragment(((MergeSelectFragment) UnsafeCasts.<MergeSelectFragment>unsafeCast(this)));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class ScanFilterBaseFragment<E extends BaseViewState, HVM extend
 
         if (!this.injected) {
             this.injected = true;
-            ((MergeSelectComponent) generatedComponent()).injectMergeSelectFragment(((MergeSelectFragment) UnsafeCasts.<MergeSelectFragment>unsafeCast(this)));
+            ((MergeSelectFragmentInjector) generatedComponent()).injectMergeSelectFragment(((MergeSelectFragment) UnsafeCasts.<MergeSelectFragment>unsafeCast(this)));
         }
     }
 

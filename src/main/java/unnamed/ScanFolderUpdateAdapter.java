@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder;
 
 /**
  * Binds a ScanFolder into the UPDATE statement below.
  */
-public final class ScanFolderUpdateAdapter extends EntityDeletionAdapter {
+public final class ScanFolderUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         ScanFolder scanFolder = (ScanFolder) obj;
         sqlStatement.getClass();
-        long folderId = scanFolder.folderId;
+        long folderId = scanFolder.getFolderId();
         // Bind indexes follow the order of the ? marks. folderId fills both the first SET slot and
         // the WHERE slot.
         sqlStatement.bindLong(1, folderId);
-        sqlStatement.bindString(2, scanFolder.folderPath);
-        sqlStatement.bindString(3, scanFolder.displayName);
-        sqlStatement.bindLong(4, scanFolder.lastModified);
+        sqlStatement.bindText(2, scanFolder.getFolderPath());
+        sqlStatement.bindText(3, scanFolder.getDisplayName());
+        sqlStatement.bindLong(4, scanFolder.getLastModified());
         sqlStatement.bindLong(5, folderId);
     }
 

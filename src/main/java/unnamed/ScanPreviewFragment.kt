@@ -296,10 +296,10 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                 analytics.logEvent(ScreenNames.SCAN_PREVIEW_REMOVE_ADS_IAP_TAP)
                 openPaywall(args = PaywallArgs(location = Paywall.LOCATION_SCAN_FOLDER_REMOVE_WATERMARK))
             }
-            layoutAddPage.onClick {
+            layoutAddPage.setOnClickAction {
                 addPage()
             }
-            ClickThrottler.of(tvEmptyAddPages).setListener {
+            tvEmptyAddPages.setOnClickAction {
                 addPage()
             }
             layoutSort.setOnClickListener {
@@ -343,7 +343,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                 // 5 refreshes rows 0 to 4.
                 scanPreviewAdapter.notifyItemRangeChanged(0, positionSelected)
             }
-            tvExport.onClick {
+            tvExport.setOnClickAction {
                 // The outcome arrives through scanStateFlow rather than as a return value.
                 viewModel.generatePdf(scanFolder)
             }

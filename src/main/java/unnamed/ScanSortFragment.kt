@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenViewModel>(R.layout.fragment_scan_sort, 11) {
-    override val binding: FragmentScanSortBinding by FragmentViewBindingProperty(BindingFactory())
+    override val binding: FragmentScanSortBinding by FragmentViewBindingDelegate(BindingFactory())
     /**
      * Scoped to the activity, so the picked images are shared with other screens of the same
      * activity. sortViewModel belongs to this fragment alone.
@@ -69,7 +69,7 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
         binding.ivBack.setAntiDoubleClickListener {
             sortViewModel.handleActionBack()
         }
-        ClickThrottle.from(binding.tvDone).onClick {
+        binding.tvDone.setOnClickAction {
             // Confirm passes the items in their current, possibly reordered, order.
             sortViewModel.handleActionConfirm(requireContext(), scanSortAdapter.items)
         }

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScannerFragment : HiltFragmentBase3<ToolScannerFragmentBinding>(R.layout.tool_scanner_fragment, 19) {
-    private val binding: ToolScannerFragmentBinding by FragmentBindingDelegate(ScannerBindingInflater())
+    private val binding: ToolScannerFragmentBinding by FragmentViewBindingDelegate(ScannerBindingInflater())
     private val viewModel: LazyViewModel<MainTabViewModel>
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -34,7 +35,7 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
      * Built by ScannerBindingFactory from requireView(), so it is only usable while the fragment
      * has a view.
      */
-    private val binding by FragmentBindingDelegate(ScannerBindingFactory())
+    private val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
     var mode2: ScanMode = ScanMode.Standard
     /**
      * Scoped to the activity, so every fragment in that activity shares these captured images.
@@ -130,14 +131,14 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
             )
         )
         binding.tabMode.getTabAt(1)?.select()
-        binding.tvPickImage.onClick(ScannerActions(this, 2))
-        binding.imgClose.onClick(ScannerActions(this, 3))
-        PressEffect.attachTo(binding.btnShutter).setOnClick(ScannerClickListener(this, 1))
+        binding.tvPickImage.setOnClickAction(ScannerActions(this, 2))
+        binding.imgClose.setOnClickAction(ScannerActions(this, 3))
+        binding.btnShutter.setOnClickAction(ScannerClickListener(this, 1))
         binding.imgGridCamera.setOnClickListener(ScannerClickListener(this, 2))
         binding.imgFlash.setOnClickListener(ScannerClickListener(this, 3))
         binding.imgAutoCapture.setOnClickListener(ScannerClickListener(this, 4))
         setAllOnClickListener(binding.groupMultiCaptureCounter, ScannerClickListener(this, 5))
-        binding.imgResetMultiCapture.onClick(ScannerActions(this, 4))
+        binding.imgResetMultiCapture.setOnClickAction(ScannerActions(this, 4))
         binding.imgMore.setOnClickListener(ScannerClickListener(this, 0))
         // Clears any tabs from the layout first, so the two page-mode tabs land exactly at
         // positions 0 and 1, which handleBack and onResume rely on.
@@ -271,8 +272,8 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
 
     override fun onApplyWindowInsets(
         view: View,
-        rootInsets: tla,
-    ): tla {
+        rootInsets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         val cutoutInsets = rootInsets.a.h(655)
         // Bottom padding is left as it was; only start, top and end follow the insets.
         binding.root.updatePaddingRelative(
@@ -280,7 +281,7 @@ class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
             top = cutoutInsets.b,
             end = cutoutInsets.c,
         )
-        return tla.b
+        return WindowInsetsCompat.b
     }
 
     fun takePhoto() {

@@ -40,7 +40,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBind
 
     override val pagerType: Screen = Screen.MainPager
 
-    override val binding: FragmentScannerPagerBinding by FragmentBindingDelegate(ScannerPagerBinder())
+    override val binding: FragmentScannerPagerBinding by FragmentViewBindingDelegate(ScannerPagerBinder())
 
     override val recentViewModel: MainTabViewModel by viewModels()
 

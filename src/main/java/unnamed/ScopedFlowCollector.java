@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +23,7 @@ public final class ScopedFlowCollector implements e34 {
     }
 
     @Override
-    public final Object collect(g34 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Upstream values go to a SetFilterCollector built from the downstream collector, scope,
         // retain flag and transform.
         Object flow = this.upstream.collect(new SetFilterCollector(collector, this.scope, this.retain, this.transform), continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ScrollToPositionFunction implements Function1 {
             case 0:
                 BaseChooseImageFragment baseChooseImageFragment = (BaseChooseImageFragment) baseFragment3;
                 Fragment fragment = (Fragment) obj;
-                tr5[] properties = BaseChooseImageFragment.delegatedProperties;
+                KProperty[] properties = BaseChooseImageFragment.delegatedProperties;
                 // Throws if the fragment argument is null.
                 fragment.getClass();
                 baseChooseImageFragment.getBinding60().recyclerView.smoothScrollToPosition(i2);
@@ -38,7 +39,7 @@ public final class ScrollToPositionFunction implements Function1 {
             default:
                 SearchFragment searchFragment = (SearchFragment) baseFragment3;
                 Fragment fragment2 = (Fragment) obj;
-                tr5[] properties2 = SearchFragment.PROPERTIES;
+                KProperty[] properties2 = SearchFragment.PROPERTIES;
                 fragment2.getClass();
                 searchFragment.getBinding28().recyclerView.scrollToPosition(i2);
                 // After the immediate jump, the same position is scrolled to again from a posted

@@ -179,10 +179,10 @@ abstract class SearchFragment :
     }
 
     override fun setupViews() {
-        binding.ivBack.clicks {
+        binding.ivBack.setOnClickAction {
             handleBackClickEvent()
         }
-        binding.ivSearchClear.clicks {
+        binding.ivSearchClear.setOnClickAction {
             binding.edSearch.text.clear()
         }
         pdfFileAdapter = PdfFileAdapter(
@@ -270,7 +270,7 @@ abstract class SearchFragment :
             itemAnimator = ItemAnimatorB()
         }
 
-        binding.tvClearSearchHistory.clicks {
+        binding.tvClearSearchHistory.setOnClickAction {
             fixMeantimeClick {
                 searchHistoryViewModel.deleteSearchHistories()
             }

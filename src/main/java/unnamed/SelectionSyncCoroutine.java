@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -13,13 +15,13 @@ public final class SelectionSyncCoroutine extends LambdaContinuation implements 
     public Object item;
     public final FileLoaderViewModel5 owner;
 
-    public SelectionSyncCoroutine(FileLoaderViewModel5 viewModel, Continuation2 continuation) {
+    public SelectionSyncCoroutine(FileLoaderViewModel5 viewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // invoke calls create for every call, so item belongs to one run and is never shared.
         SelectionSyncCoroutine selectionSyncCoroutine = new SelectionSyncCoroutine(owner, continuation);
         selectionSyncCoroutine.item = obj;
@@ -76,6 +78,6 @@ public final class SelectionSyncCoroutine extends LambdaContinuation implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectionSyncCoroutine) create(((ClassBase) obj), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionSyncCoroutine) create(((ClassBase) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SetFilterCollector(
-    val downstream: g34<Any?>,
+    val downstream: FlowCollector<Any?>,
     val database: DatabaseHolder,
     val sorted: Boolean,
     val predicate: (Any?) -> Any?
-) : g34<Set<*>> {
+) : FlowCollector<Set<*>> {
     /**
      * The emitted set itself is ignored. Each emission only triggers a fresh query, and that
      * result goes downstream.

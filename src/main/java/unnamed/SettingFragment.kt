@@ -21,7 +21,7 @@ abstract class SettingFragment :
   val consentHelper = PermissionRequester<MainTabViewModel, FragmentSettingBinding>()
   val toolViewModel: HomeViewModel by activityViewModels()
   override val viewModel: MainTabViewModel by viewModels()
-  override val binding: FragmentSettingBinding by FragmentBindingDelegate(SettingBindingFactory())
+  override val binding: FragmentSettingBinding by FragmentViewBindingDelegate(SettingBindingFactory())
   override val screen: Screen = Screen.Settings
 
   override fun updateViews() {
@@ -117,31 +117,31 @@ abstract class SettingFragment :
   override fun setupListeners() {
     binding.toolbarLayout.onIconLeftClicked = {
     }
-    ThrottleClick.from(binding.tvRateApp).onClick {
+    binding.tvRateApp.setOnClickAction {
       detectTouchWithinThrottleTime {
         mActivity.logEventRatingApp(isInline = false)
         AppUtils.launchInAppReview(mActivity, preferences)
       }
     }
-    ThrottleClick.from(binding.tvShareApp).onClick {
+    binding.tvShareApp.setOnClickAction {
       detectTouchWithinThrottleTime {
         AppUtils.shareApp(mActivity)
       }
     }
-    ThrottleClick.from(binding.tvPolicy).onClick {
+    binding.tvPolicy.setOnClickAction {
     }
-    ThrottleClick.from(binding.tvTermsOfUse).onClick {
+    binding.tvTermsOfUse.setOnClickAction {
     }
-    ThrottleClick.from(binding.tvEuConsent).onClick {
+    binding.tvEuConsent.setOnClickAction {
       detectTouchWithinThrottleTime {
         consentHelper.changeConsent()
       }
     }
 
-    ThrottleClick.from(binding.layoutChangeLanguage).onClick {
+    binding.layoutChangeLanguage.setOnClickAction {
     }
 
-    ThrottleClick.from(binding.layoutFileManager).onClick {
+    binding.layoutFileManager.setOnClickAction {
       detectTouchWithinThrottleTime {
         startActivity(FileManagerActivity.newIntent())
       }
@@ -159,13 +159,13 @@ abstract class SettingFragment :
     }
     binding.layoutBannerPremium.setThrottledClickListener {
     }
-    ThrottleClick.from(binding.layoutManagerSubscriptions).onClick {
+    binding.layoutManagerSubscriptions.setOnClickAction {
       AppUtils.launchGooglePlaySubscriptions(mActivity)
     }
 
-    ThrottleClick.from(binding.layoutAddWidget).onClick {
+    binding.layoutAddWidget.setOnClickAction {
     }
-    ThrottleClick.from(binding.layoutSetDefault).onClick {
+    binding.layoutSetDefault.setOnClickAction {
       detectTouchWithinThrottleTime {
         DefaultAppHelper.showSetDefaultAppDialog(mActivity, RemoteEvent.DIALOG_SHOW_SETTINGS)
       }

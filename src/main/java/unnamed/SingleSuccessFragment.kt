@@ -92,11 +92,11 @@ class SingleSuccessFragment :
     }
 
     override fun setupClickListeners() {
-        ThrottledClick.of(binding.closeIcon).onClick {
+        binding.closeIcon.setOnClickAction {
             onBackClicked()
         }
         binding.closeIcon.attachAction { }
-        ThrottledClick.of(binding.shareButton).onClick {
+        binding.shareButton.setOnClickAction {
             CommonUtils.shareFile(requireContext(), pdfItem.filePath)
         }
     }

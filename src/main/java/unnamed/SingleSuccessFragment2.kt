@@ -76,7 +76,7 @@ abstract class SingleSuccessFragment<E : BaseViewState, HVM : BaseViewModel<E>> 
     override fun setupViews() {
         homeAnalytic.logScreen(getFileType())
         // Throttling stops a quick double tap from popping the back stack twice.
-        ClickThrottle.throttleClicks(binding.closeIcon).onClick {
+        binding.closeIcon.setOnClickAction {
             parentFragmentManager.popBackStack()
         }
         bindActions()
@@ -85,11 +85,11 @@ abstract class SingleSuccessFragment<E : BaseViewState, HVM : BaseViewModel<E>> 
     }
 
     open fun bindActions() {
-        ClickThrottle.throttleClicks(binding.openButton).onClick {
+        binding.openButton.setOnClickAction {
             viewModel.sendIntent(HomeIntent.HandlePopUp(getPdfFile()))
         }
 
-        ClickThrottle.throttleClicks(binding.shareButton).onClick {
+        binding.shareButton.setOnClickAction {
             val result = requireActivity().createShareIntent(
                 getFilePath(),
                 getFileHint(),

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
+import com.artifex.sonui.editor.ClippedImageView;
 import com.artifex.sonui.editor.SlideShowView;
 
 /**
@@ -14,18 +15,18 @@ public abstract class SlideTransitionAnimation extends Animation implements Anim
     public final int measuredHeight;
     public final int measuredWidth;
     public final String tag;
-    public TransitionView fromView;
+    public ClippedImageView fromView;
     public PendingTransition pendingTransition = null;
-    public TransitionView toView;
+    public ClippedImageView toView;
 
     /**
-     * i is the duration in milliseconds. Both views must be TransitionView, or the casts fail.
+     * i is the duration in milliseconds. Both views must be ClippedImageView, or the casts fail.
      */
     public SlideTransitionAnimation(String str, View view, View view2, int i) {
         setDuration((long) i);
         setAnimationListener(this);
-        this.fromView = (TransitionView) view;
-        this.toView = (TransitionView) view2;
+        this.fromView = (ClippedImageView) view;
+        this.toView = (ClippedImageView) view2;
         this.tag = str;
         // The size is read once from toView, so toView must already be measured. Later layout
         // changes are not seen.

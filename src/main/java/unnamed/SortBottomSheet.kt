@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class SortBottomSheet : ComponentFragment<BottomSheetSortBinding>(R.layout.bottom_sheet_sort, 5) {
 
-    override val binding: BottomSheetSortBinding by FragmentBindingDelegate(BindingFactory())
+    override val binding: BottomSheetSortBinding by FragmentViewBindingDelegate(SortBindingFactory())
 
     /**
      * Subclasses receive every option on each initViews call, so any click or highlight wiring

@@ -22,12 +22,12 @@ class SortOptionsAdapter : SortBottomSheet() {
         sortOption?.ivChecked?.isSelected = true
         // Done applies the current sortState again before notifying the listener; Cancel only
         // notifies and dismisses.
-        ClickBinder.of(binding.btnDone).onClick {
+        binding.btnDone.setOnClickAction {
             selectSortOption(sortState)
             listener?.doOnClick()
             dismiss()
         }
-        ClickBinder.of(binding.btnCancel).onClick {
+        binding.btnCancel.setOnClickAction {
             listener?.doOnClick()
             dismiss()
         }

@@ -54,7 +54,7 @@ class SplashEventHandler(
                         if (!activity.viewModel.stateFlag3) {
                             activity.viewModel.stateFlag3 = true
                             activity.initAds()
-                            val afDevKey = activity.getString(StringRes.appsflyer_dev_key)
+                            val afDevKey = activity.getString(R.string.appsflyer_dev_key)
                             // AppsFlyer is started only when the dev key resource is non-blank.
                             // Success and error callbacks are both ignored.
                             if (afDevKey.isNotBlank()) {

@@ -44,7 +44,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, Page
      * Resolves to null when the banner layout or the split container is missing, after reporting
      * which ID is absent.
      */
-    override val binding: BannerNativeViewHolder by ViewBindingProperty { fragment ->
+    override val binding: BannerNativeViewHolder by FragmentViewBindingDelegate { fragment ->
         val view = fragment.requireView()
         val bannerLayout = ViewBindings.findChildViewById<View>(view, ViewIds2.layout_banner_native) as BannerNativeContainerLayout?
         if (bannerLayout != null &&

@@ -41,7 +41,7 @@ class SplitPageFragment :
 
     var isOpenFromSelect: Boolean by FragmentArgument()
 
-    override val binding: SplitPageBinding by ViewDelegate(SplitPageBinder())
+    override val binding: SplitPageBinding by FragmentViewBindingDelegate(SplitPageBinder())
 
     /**
      * Opens the PDF off the main thread and keeps the core and cookie in fields so onDestroyView
@@ -159,7 +159,7 @@ class SplitPageFragment :
             selectAll(true)
         }
         // Continue and the back icon both run the same back-select action.
-        SafeClick.from(binding.tvContinue).setOnSafeClick {
+        binding.tvContinue.setOnClickAction {
             onBackSelectAction()
         }
 

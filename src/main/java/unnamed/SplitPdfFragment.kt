@@ -68,7 +68,7 @@ class SplitPdfFragment : BasePdfActionFragment<SplitBinding>(R.layout.fragment_s
         binding.layoutHeader.setOnTextRightClicked {
             showPopupCustom()
         }
-        SafeClick.of(binding.tvSplit).onClick {
+        binding.tvSplit.setOnClickAction {
             // Only the first selected file is split. With nothing selected the click does nothing.
             val pdfFile = selectedFiles.firstOrNull() ?: return@onClick
             this.pdfFile = pdfFile

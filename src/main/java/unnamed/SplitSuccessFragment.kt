@@ -20,7 +20,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     var pdfFiles: List<PdfFile> by FragmentArgument()
     val isSplitFlow: Boolean by lazy { requireArguments().getBoolean("is_split_flow") }
     val filePath: String by lazy { requireArguments().getString("file_path").orEmpty() }
-    override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(BindingFactory())
+    override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(SplitSuccessBindingFactory())
 
     override fun openFile() {
         adManager()
@@ -65,11 +65,11 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         binding.layoutInfo.setVisibleIf(isSplitFlow)
         binding.rvFiles.setVisibleIf(!isSplitFlow)
 
-        SafeClick.from(binding.ivClose).onClick {
+        binding.ivClose.setOnClickAction {
             openFile()
         }
 
-        SafeClick.from(binding.tvOpen).onClick {
+        binding.tvOpen.setOnClickAction {
             openFile()
         }
 

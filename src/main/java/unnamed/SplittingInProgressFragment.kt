@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplittingInProgressFragment : BaseProgressFragment() {
 
     override val messageResId: Int =
-        StringRes.all_splitting_in_progress
+        R.string.all_splitting_in_progress
 
     /**
      * This is lazy because viewModel is declared below, and an eager read would see it

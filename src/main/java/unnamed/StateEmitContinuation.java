@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * value and owner keep emit's locals alive across a suspension.
  */
@@ -10,7 +12,7 @@ public final class StateEmitContinuation extends InterceptedContinuation {
     public Object result;
     public DropWhileCollector owner;
 
-    public StateEmitContinuation(DropWhileCollector dropWhileCollector, Continuation2 continuation2) {
+    public StateEmitContinuation(DropWhileCollector dropWhileCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = dropWhileCollector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends InterceptedContinuation {
     public int label;
     public int[] intState;
     public Object result;
     public final SuspendingFunction owner;
     
-    public SuspendingContinuation2(final SuspendingFunction owner, final Continuation2 continuation2) {
+    public SuspendingContinuation2(final SuspendingFunction owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +14,14 @@ public final class SwitchingSuspendLambda extends LambdaContinuation implements 
     public final Function1 block;
     public final int kind;
 
-    public SwitchingSuspendLambda(int kind, final Continuation2 continuation, final Function1 block) {
+    public SwitchingSuspendLambda(int kind, final Continuation continuation, final Function1 block) {
         super(2, continuation);
         this.kind = kind;
         this.block = block;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // The value argument is dropped. Kinds 0 to 3 are kept, and any other kind becomes 4.
         return switch (kind) {
             case 0 -> new SwitchingSuspendLambda(0, continuation, block);
@@ -85,15 +87,15 @@ public final class SwitchingSuspendLambda extends LambdaContinuation implements 
         // through create and runs it with Unit.
         return switch (this.kind) {
             case 0 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 1 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 2 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 3 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         };
     }
 }

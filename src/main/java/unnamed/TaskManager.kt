@@ -83,7 +83,7 @@ class TaskManager(
         // finishes.
         allTasksComplete.value = false
 
-        scope.launch(DispatcherHolder.dispatcher) {
+        scope.launch(Dispatchers.IO) {
             runTaskCoroutine(task)
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.View;
 
@@ -170,9 +171,9 @@ public final class Throwers implements ObjectProvider2, ValueAppender, InsetsLis
     }
 
     @Override
-    public final tla onApplyWindowInsets(final View view, final tla insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final AdmobManager.AdClickHelper helper = AdmobManager.helper;
-        // The incoming insets are ignored, and tla.b is always returned.
-        return tla.b;
+        // The incoming insets are ignored, and WindowInsetsCompat.b is always returned.
+        return WindowInsetsCompat.b;
     }
 }

@@ -21,7 +21,7 @@ class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(R.layou
         viewModel = LazyViewModel(FileScanViewModel2::class, storeProducer, factoryProducer, extrasProducer)
     }
 
-    private val binding: FragmentToolAllHostBinding by FragmentBindingDelegate(ToolBindingInflater())
+    private val binding: FragmentToolAllHostBinding by FragmentViewBindingDelegate(ToolBindingInflater())
     private var bottomSheet: InputBottomSheet? = null
 
     @Inject

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
@@ -23,7 +24,7 @@ class TutorialAppDefaultBottomSheet :
     var action: String by FragmentArgument()
     private val sheetConfig = SheetConfig(5)
 
-    override val binding: BottomSheetTutorialAppDefaultBinding by ViewBindingProperty(BindingFactory())
+    override val binding: BottomSheetTutorialAppDefaultBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override fun onSheetReady() {
         with(binding) {
@@ -34,17 +35,17 @@ class TutorialAppDefaultBottomSheet :
     }
 
     override fun initViews() {
-        binding.btDone.setClickAction(RefillCallback(this, 13))
+        binding.btDone.setOnClickAction(RefillCallback(this, 13))
     }
 
     /**
      * Only start and end padding come from the queried insets, and top and bottom padding are
      * reset to 0.
      */
-    override fun applyInsets(view: View, insets: tla): tla {
+    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val gestureInsets = insets.a.h(655)
         binding.root.setPaddingRelative(gestureInsets.a, 0, gestureInsets.c, 0)
-        return tla.b
+        return WindowInsetsCompat.b
     }
 
     class BindingFactory : (Fragment) -> BottomSheetTutorialAppDefaultBinding? {

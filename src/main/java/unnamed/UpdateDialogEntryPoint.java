@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
-@OriginatingElement(topLevelClass = UpdateDialog.class)
+@OriginatingElement(topLevelClass = UpdateDialogFragment.class)
 public interface UpdateDialogEntryPoint {
-    void injectUpdateDialog(UpdateDialog updateDialog);
+    void injectUpdateDialog(UpdateDialogFragment updateDialog);
 }

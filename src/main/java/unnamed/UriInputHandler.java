@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 import android.view.InputEvent;
 
 public abstract class UriInputHandler {
     public static final Companion COMPANION = new Companion(0);
 
-    public abstract Object handleUri(Uri path, Continuation2 continuation);
+    public abstract Object handleUri(Uri path, Continuation continuation);
 
-    public abstract Object handleUriEvent(Uri uri, InputEvent event, Continuation2 continuation);
+    public abstract Object handleUriEvent(Uri uri, InputEvent event, Continuation continuation);
 
-    public abstract Object handleIntent(Continuation2 continuation);
+    public abstract Object handleIntent(Continuation continuation);
 
     public static final class Companion {
         private Companion() {

@@ -83,15 +83,15 @@ class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewM
 
     override fun setUp() {
         binding.quadCropView.setMoveCropEnabled(true)
-        binding.ivBack.makeSingleClickListener {
+        binding.ivBack.setOnClickAction {
         }
-        binding.ivConfirm.makeSingleClickListener {
+        binding.ivConfirm.setOnClickAction {
         }
-        binding.ivReset.makeSingleClickListener {
+        binding.ivReset.setOnClickAction {
         }
-        binding.tvLogo.makeSingleClickListener {
+        binding.tvLogo.setOnClickAction {
         }
-        binding.tvOriginal.makeSingleClickListener {
+        binding.tvOriginal.setOnClickAction {
         }
     }
 

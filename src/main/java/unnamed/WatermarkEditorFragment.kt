@@ -131,19 +131,19 @@ class WatermarkEditorFragment :
             seekOpacity.setOnSeekBarChangeListener(WatermarkSeekBarListener(colorViewModel, 2))
         }
 
-        binding.btnCountPrev.setClickAction(WatermarkEditorActions(this, 3))
+        binding.btnCountPrev.setOnClickAction(WatermarkEditorActions(this, 3))
 
-        binding.btnCountNext.setClickAction(WatermarkEditorActions(this, 4))
+        binding.btnCountNext.setOnClickAction(WatermarkEditorActions(this, 4))
 
-        binding.btnAdd.setClickAction(WatermarkEditorActions(this, 5))
+        binding.btnAdd.setOnClickAction(WatermarkEditorActions(this, 5))
 
-        binding.edtText.setClickAction(WatermarkEditorActions(this, 6))
+        binding.edtText.setOnClickAction(WatermarkEditorActions(this, 6))
 
-        binding.btnLogo.setClickAction(WatermarkEditorActions(this, 7))
+        binding.btnLogo.setOnClickAction(WatermarkEditorActions(this, 7))
 
-        binding.ivLogoPreview.setClickAction(WatermarkEditorActions(this, 8))
+        binding.ivLogoPreview.setOnClickAction(WatermarkEditorActions(this, 8))
 
-        binding.ivLogoRemove.setClickAction(WatermarkEditorActions(this, 9))
+        binding.ivLogoRemove.setOnClickAction(WatermarkEditorActions(this, 9))
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

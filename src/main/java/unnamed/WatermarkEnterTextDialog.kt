@@ -24,7 +24,7 @@ class WatermarkEnterTextDialog :
      * Views are looked up in order. The first lookup that fails stops the chain, and its id is
      * reported.
      */
-    override val binding: DialogWatermarkEnterTextBinding by FragmentBindingDelegate bind@{ fragment: Fragment ->
+    override val binding: DialogWatermarkEnterTextBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // Tracks the view id to report if a lookup fails
         var missingId = R.id.edt_text
@@ -88,9 +88,9 @@ class WatermarkEnterTextDialog :
             // Every edit goes to the view model, and null text becomes an empty string.
             edtText.doAfterTextChanged { viewModel.onWatermarkTextChanged(it?.toString().orEmpty()) }
             ivClear.setOnClickListener { binding.edtText.text?.clear() }
-            tvCancel.setOnSafeClick { dismiss() }
+            tvCancel.setOnClickAction { dismiss() }
             // The edit is applied before dismissing, so OK commits the text and Cancel does not.
-            tvOk.setOnSafeClick {
+            tvOk.setOnClickAction {
                 viewModel.applyTextChange()
                 dismiss()
             }

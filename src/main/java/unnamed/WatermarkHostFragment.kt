@@ -41,7 +41,7 @@ class WatermarkHostFragment : HostFragmentBase<FragmentWatermarkHostBinding, Wat
                 replaceFragmentDefault(ImagePickerFragment())
             }
 
-            is WatermarkHostEvent.OpenLogoCrop -> {
+            is OpenLogoCrop -> {
                 // sourcePath is set inside apply, so it is in place before the transaction runs.
                 replaceFragmentDefault(WatermarkCropFragment().apply {
                     sourcePath = event.sourcePath
@@ -52,7 +52,7 @@ class WatermarkHostFragment : HostFragmentBase<FragmentWatermarkHostBinding, Wat
                 childFragmentManager.U(FragmentManager.POP_BACK_STACK_INCLUSIVE, ImagePickerFragment::class.java.name)
             }
 
-            is WatermarkHostEvent.OpenWatermarkEditor -> {
+            is OpenWatermarkEditor -> {
                 viewModel.savedState.put("", "watermark_logo_path")
                 viewModel.savedState.put("", "watermark_text")
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.FrameLayout
@@ -42,8 +43,8 @@ class WebBookmarkFragment :
 
     override fun loadImages() {
         binding.layoutToolbar.setBackgroundTvRight(R.drawable.bg_stroke_btn_add_bookmark)
-        FragmentViewHolder.setOnClick(binding.layoutToolbar.ivLeft, WebBookmarkAction(this, 1))
-        FragmentViewHolder.setOnClick(binding.layoutToolbar.tvRight, WebBookmarkAction(this, 2))
+        binding.layoutToolbar.ivLeft.setOnClickAction(WebBookmarkAction(this, 1))
+        binding.layoutToolbar.tvRight.setOnClickAction(WebBookmarkAction(this, 2))
         setupRcv()
     }
 
@@ -66,11 +67,11 @@ class WebBookmarkFragment :
         }
     }
 
-    override fun onApplyInsets(root: View, insets: tla): tla {
+    override fun onApplyInsets(root: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val topInset = insets.a.h(655).b
         // Only the top inset is applied, as header padding. The other sides stay 0.
         binding.layoutHeader.setPadding(0, topInset, 0, 0)
-        return tla.b
+        return WindowInsetsCompat.b
     }
 
     /**

@@ -28,7 +28,7 @@ internal object WebToPdfCoroutine {
         if (!printResult || !file.exists() || file.length() <= 0L) {
             ActivityUtils.unlockOrientation(fragment.requireActivity())
             CommonMessageDialog().let {
-                it.message = fragment.getString(StringRes.web_to_pdf_unknown_error)
+                it.message = fragment.getString(R.string.web_to_pdf_unknown_error)
                 it.show(fragment.childFragmentManager, CommonMessageDialog::class.java.simpleName)
             }
             return

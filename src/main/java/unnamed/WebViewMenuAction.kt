@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -153,7 +154,7 @@ class WebViewMenuAction(
                     CommonUtils2.currentTimeSeconds(),
                 )
                 fragment.webHomeViewModel.value.apply {
-                    viewModelScope.launch(DispatcherHolder.io) {
+                    viewModelScope.launch(Dispatchers.IO) {
                         webBookmarkRepository.addWebBookmarkSingle(bookmark)
                     }
                 }

@@ -19,6 +19,8 @@ import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.namespace.QName;
+
 import org.apache.poi.hwpf.HWPFDocument;
 import org.apache.poi.hwpf.extractor.WordExtractor;
 import org.apache.poi.sl.usermodel.Shape;
@@ -32,11 +34,14 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xslf.usermodel.XSLFSlide;
 import org.apache.poi.xwpf.usermodel.IBodyElement;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
+import org.apache.xmlbeans.XmlCursor;
+import org.openxmlformats.schemas.presentationml.x2006.main.CTSlideTransition;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.STBrType;
 
@@ -46,6 +51,7 @@ public class SODoc implements SearchableDoc {
 
     final String path;
     final List<String> pages = new ArrayList<>();
+    final List<String[]> transitions = new ArrayList<>();
     final List<SearchHitListener> hitListeners = new ArrayList<>();
     float pageWidth = A4_WIDTH, pageHeight = A4_HEIGHT;
     boolean aborted;
@@ -56,23 +62,37 @@ public class SODoc implements SearchableDoc {
         this.path = path;
     }
 
-    /** Reads the file, then tells the listener on the main thread: each page, then the end. */
+    /**
+     * Reads the file on a worker thread; then, on the main thread, fills the document and tells
+     * the listener: the page count, then the end.
+     */
     static SODoc open(String path, ViewListener listener, Context context) {
         SODoc doc = new SODoc(path);
-        try {
-            doc.load(context);
-        } catch (Throwable e) {
-            doc.loadError = e;
-            doc.pages.clear();
-        }
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            SODoc loaded = new SODoc(path);
+            Throwable error = null;
+            try {
+                loaded.load(context);
+            } catch (Throwable e) {
+                error = e;
+            }
+            Throwable loadError = error;
+            main.post(() -> {
                 if (doc.aborted) return;
+                doc.loadError = loadError;
+                if (loadError == null) {
+                    doc.pages.addAll(loaded.pages);
+                    doc.transitions.addAll(loaded.transitions);
+                    doc.pageWidth = loaded.pageWidth;
+                    doc.pageHeight = loaded.pageHeight;
+                }
+                if (listener == null) return;
                 if (!doc.pages.isEmpty())
                     listener.onPageChanged(doc.pages.size());
                 listener.onViewChanged();
             });
-        }
+        }, "SODoc-load").start();
         return doc;
     }
 
@@ -119,6 +139,7 @@ public class SODoc implements SearchableDoc {
                             text.append(((TextShape<?, ?>) shape).getText()).append('\n');
                     }
                     pages.add(text.toString());
+                    transitions.add(slide instanceof XSLFSlide ? transitionOf((XSLFSlide) slide) : null);
                 }
             }
         } else if (FileTypes.hasExtension(path, "docx") || FileTypes.hasExtension(path, "docm") || FileTypes.hasExtension(path, "dotx")) {
@@ -157,6 +178,8 @@ public class SODoc implements SearchableDoc {
                 for (String page : extractor.getText().split("\f", -1))
                     pages.add(page);
             }
+        } else if (FileTypes.isWord(path)) {
+            throw new java.io.IOException("no reader for " + path);
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                 StringBuilder text = new StringBuilder();
@@ -173,6 +196,46 @@ public class SODoc implements SearchableDoc {
                     pages.add(text.toString());
             }
         }
+    }
+
+    /** A slide's transition: its effect, the effect's direction and its length in ms; or null. */
+    static String[] transitionOf(XSLFSlide slide) {
+        CTSlideTransition transition = slide.getXmlObject().getTransition();
+        if (transition == null) return null;
+        String speed = transition.isSetSpd() ? transition.getSpd().toString() : "fast";
+        int duration = speed.equals("slow") ? 1000 : speed.equals("med") ? 750 : 500;
+        try (XmlCursor cursor = transition.newCursor()) {
+            if (!cursor.toFirstChild()) return null;
+            String effect = cursor.getName().getLocalPart();
+            String tag;
+            switch (effect) {
+                case "blinds":
+                case "checker":
+                    tag = attribute(cursor, "dir", "horz");
+                    break;
+                case "split":
+                    tag = attribute(cursor, "orient", "horz") + attribute(cursor, "dir", "out");
+                    break;
+                case "strips":
+                    tag = attribute(cursor, "dir", "lu");
+                    break;
+                case "wheel":
+                    String spokes = attribute(cursor, "spokes", "4");
+                    tag = spokes.equals("1") ? "onespoke" : spokes.equals("2") ? "twospoke" : spokes.equals("3") ? "threespoke" : spokes.equals("8") ? "eightspoke" : "fourspoke";
+                    break;
+                case "wipe":
+                    tag = attribute(cursor, "dir", "l");
+                    break;
+                default:
+                    tag = "";
+            }
+            return new String[] {effect, tag, String.valueOf(duration)};
+        }
+    }
+
+    static String attribute(XmlCursor cursor, String name, String fallback) {
+        String value = cursor.getAttributeText(new QName(name));
+        return value == null ? fallback : value;
     }
 
     public int getNumPages() {

@@ -56,6 +56,11 @@ public class SOPage {
         return render;
     }
 
+    /** This slide's transition (effect, direction, ms), or null for none. */
+    public String[] getSlideTransition() {
+        return pageNumber < doc.transitions.size() ? doc.transitions.get(pageNumber) : null;
+    }
+
     public void releasePage() {
     }
 }

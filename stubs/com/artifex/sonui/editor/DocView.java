@@ -4,6 +4,7 @@
 package com.artifex.sonui.editor;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Point;
@@ -57,28 +58,53 @@ public class DocView extends ScrollView {
         return doc == null ? 0 : doc.getNumPages();
     }
 
-    /** Draws every page again at the current width. */
+    /** Lays every page out again at the current width; only pages near the screen are drawn. */
     public void layoutPages() {
         pages.removeAllViews();
         if (doc == null) return;
-        if (getWidth() == 0) {
-            post(this::layoutPages);
-            return;
-        }
+        if (getWidth() == 0) return; // onSizeChanged lays them out
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int gap = (int) (8 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < doc.getNumPages(); i++) {
             SOPage page = doc.getPage(i, null);
-            PointF fit = page.zoomToFitRect(width, 1);
-            Point size = page.sizeAtZoom(fit.x);
-            SOBitmap bitmap = DocumentHelper.createBitmap(docPath, size.x, size.y);
-            page.renderAtZoom(fit.x, new PointF(0, 0), bitmap, null);
+            Point size = page.sizeAtZoom(page.zoomToFitRect(width, 1).x);
             ImageView image = new ImageView(getContext());
-            image.setImageBitmap(bitmap.getBitmap());
-            image.setAdjustViewBounds(true);
+            image.setBackgroundColor(Color.WHITE);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size.x, size.y);
             params.bottomMargin = gap;
             pages.addView(image, params);
+        }
+        post(this::drawVisiblePages);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw) post(this::layoutPages);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        drawVisiblePages();
+    }
+
+    /** Draws the pages within a screen of the visible area and lets the others' bitmaps go. */
+    void drawVisiblePages() {
+        int top = getScrollY() - getHeight(), bottom = getScrollY() + 2 * getHeight();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView image = (ImageView) pages.getChildAt(i);
+            boolean near = image.getBottom() >= top && image.getTop() <= bottom;
+            if (near && image.getDrawable() == null) {
+                SOPage page = doc.getPage(i, null);
+                double zoom = page.zoomToFitRect(image.getLayoutParams().width, 1).x;
+                Point size = page.sizeAtZoom(zoom);
+                SOBitmap bitmap = DocumentHelper.createBitmap(docPath, size.x, size.y);
+                page.renderAtZoom(zoom, new PointF(0, 0), bitmap, null);
+                image.setImageBitmap(bitmap.getBitmap());
+            } else if (!near && image.getDrawable() != null) {
+                image.setImageDrawable(null);
+            }
         }
         applyDarkMode();
     }
@@ -107,8 +133,11 @@ public class DocView extends ScrollView {
             filter = new ColorMatrixColorFilter(new ColorMatrix(new float[] {
                     -1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}));
         }
-        for (int i = 0; i < pages.getChildCount(); i++)
-            ((ImageView) pages.getChildAt(i)).setColorFilter(filter);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView image = (ImageView) pages.getChildAt(i);
+            image.setColorFilter(filter);
+            image.setBackgroundColor(darkMode ? Color.BLACK : Color.WHITE);
+        }
     }
 
     /** This view selects nothing. */

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
@@ -53,9 +54,7 @@ import unnamed.ViewModelKeyModule36;
 import unnamed.ViewModelKeyModule31;
 import unnamed.ViewModelKeyModule13;
 import unnamed.ViewModelKeyModule7;
-import unnamed.OfficeReaderActivityInjector;
 import unnamed.ViewModelKeyModule39;
-import unnamed.AndroidUtils;
 import unnamed.ViewModelKeyModule2;
 import unnamed.ViewModelKeyModule17;
 import unnamed.ViewModelKeyModule45;
@@ -73,15 +72,12 @@ import unnamed.ViewModelKeyModule28;
 import unnamed.ViewModelKeyModule15;
 import unnamed.ViewModelKeyModule9;
 import unnamed.ViewModelKeyModule42;
-import unnamed.ImageLoaders;
-import unnamed.KeySetMap;
 import unnamed.ViewModelKeyModule3;
 import unnamed.ViewModelMapModule2;
 import unnamed.ViewModelKeyModule19;
 import unnamed.ViewModelKeyModule44;
 import unnamed.ViewModelKeyModule23;
 import unnamed.ViewModelKeyModule32;
-import unnamed.CommonUtils3;
 import unnamed.ViewModelKeyModule14;
 
 /**
@@ -208,88 +204,88 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
      * that cache is per activity instance.
      */
     private BaseMainActivity injectBaseMainActivity2(BaseMainActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         // Unlike the lazies above, these four providers are called now, during injection. Any
         // failure in building them surfaces before the activity can use any member.
-        CommonUtils3.setFileOtherManager(instance, singletonCImpl.openFileOtherManagerProvider.get());
-        CommonUtils3.setPdfEventManager(instance, singletonCImpl.pdfEventManagerProvider.get());
-        CommonUtils3.setFileLoaderManager(instance, singletonCImpl.fileLoaderManagerProvider.get());
-        CommonUtils3.setFileDirectoryManager(instance, singletonCImpl.fileDirectoryManagerProvider.get());
+        instance.setFileOtherManager(singletonCImpl.openFileOtherManagerProvider.get());
+        instance.setPdfEventManager(singletonCImpl.pdfEventManagerProvider.get());
+        instance.setFileLoaderManager(singletonCImpl.fileLoaderManagerProvider.get());
+        instance.setFileDirectoryManager(singletonCImpl.fileDirectoryManagerProvider.get());
         return instance;
     }
 
     /**
      * Same eight lazies as the other activities, plus an eager pdf event manager. It is set
-     * through OfficeReaderActivityInjector rather than CommonUtils3.
+     * through its own setter like the others.
      */
     private BaseOfficeReaderActivity injectBaseOfficeReaderActivity2(
             BaseOfficeReaderActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
-        OfficeReaderActivityInjector.setPdfEventManager(instance, singletonCImpl.pdfEventManagerProvider.get());
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setPdfEventManager(singletonCImpl.pdfEventManagerProvider.get());
         return instance;
     }
 
     private BaseLanguageActivity injectBaseLanguageActivity2(BaseLanguageActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
     /**
-     * Eight lazies plus three eager members set through AndroidUtils.
+     * Eight lazies plus three eager members set through their setters.
      */
     private BasePdfViewerActivity injectBasePdfViewerActivity2(
             BasePdfViewerActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
-        AndroidUtils.setPdfEventManager(instance, singletonCImpl.pdfEventManagerProvider.get());
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setPdfEventManager(singletonCImpl.pdfEventManagerProvider.get());
         // Built with new rather than taken from a provider. Every injected viewer activity gets
         // its own PdfEditManager, not a shared one.
-        AndroidUtils.setPdfEditManager(instance, new PdfEditManager());
-        AndroidUtils.setFileLoaderManager(instance, singletonCImpl.fileLoaderManagerProvider.get());
+        instance.setPdfEditManager(new PdfEditManager());
+        instance.setFileLoaderManager(singletonCImpl.fileLoaderManagerProvider.get());
         return instance;
     }
 
     private IntroActivity injectIntroActivity2(IntroActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
     /**
-     * Assigns fields directly instead of going through the static setters. The member set also
+     * Assigns fields directly instead of going through the setters. The member set also
      * differs from the other activities: no network connection or executors lazy, but a
      * notification helper and an open-file-other lazy.
      */
@@ -309,50 +305,50 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
     }
 
     private UninstallActivity injectUninstallActivity2(UninstallActivity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
     private LanguageV2Activity injectLanguageV2Activity2(LanguageV2Activity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
     private IntroV2Activity injectIntroV2Activity2(IntroV2Activity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
     private IntroV3Activity injectIntroV3Activity2(IntroV3Activity instance) {
-        ImageLoaders.setAppPreferencesLazy(instance, DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
-        ImageLoaders.setAdsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
-        ImageLoaders.setAnalyticsManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
-        ImageLoaders.setRemoteConfigRepositoryLazy(instance, DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
-        ImageLoaders.setNetworkConnectionManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
-        ImageLoaders.setAppExecutorsLazy(instance, DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
-        ImageLoaders.setAppOpenAdManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        ImageLoaders.setBillingManagerLazy(instance, DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setAppPreferencesLazy(DoubleCheck.lazy(singletonCImpl.appPreferencesProvider));
+        instance.setAdsManagerLazy(DoubleCheck.lazy(singletonCImpl.admobManagerProvider));
+        instance.setAnalyticsManagerLazy(DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider));
+        instance.setRemoteConfigRepositoryLazy(DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider));
+        instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
+        instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
+        instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -360,67 +356,67 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
      * Builds the name-keyed map that getViewModelKeys wraps. The builder is created fresh on each
      * call.
      */
-    public KeySetMap keySetMapOfClassOfAndBooleanBuilder() {
+    public Map<String, Boolean> keySetMapOfClassOfAndBooleanBuilder() {
         EntryChecks.requireNonNegative(53, "expectedSize");
-        KeySetMap.Builder builder = new KeySetMap.Builder(53);
+        MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(53);
 
-        // Each key string is paired with the value from one module's provide(). The keys have to
-        // stay exactly as they are, since lookups compare them with class names character for
-        // character.
-        builder.put("ue", ViewModelKeyModule3.provide());
-        builder.put("c12", ViewModelKeyModule4.provide());
-        builder.put("c22", ViewModelKeyModule5.provide());
-        builder.put("oi2", ViewModelKeyModule6.provide());
-        builder.put("km2", ViewModelKeyModule7.provide());
-        builder.put("hn2", HiltKeySetModule.provide());
-        builder.put("b43", ViewModelKeyModule8.provide());
-        builder.put("pd3", ViewModelMapModule.provide());
-        builder.put("qq3", ViewModelKeyModule9.provide());
-        builder.put("et3", ViewModelKeyModule10.provide());
-        builder.put("ax3", ViewModelKeyModule11.provide());
-        builder.put("oy3", ViewModelKeyModule12.provide());
-        builder.put("iz3", ViewModelKeyModule13.provide());
-        builder.put("xx4", ViewModelKeyModule14.provide());
-        builder.put("ry4", ViewModelKeyModule15.provide());
-        builder.put("b35", ViewModelKeyModule16.provide());
-        builder.put("v55", ViewModelMapModule2.provide());
-        builder.put("m95", ViewModelKeyModule17.provide());
-        builder.put("fh5", ViewModelKeyModule18.provide());
-        builder.put("wh5", ViewModelKeyModule19.provide());
-        builder.put("bi5", ViewModelKeyModule20.provide());
-        builder.put("fv5", ViewModelKeyModule21.provide());
-        builder.put("m36", ViewModelKeyModule2.provide());
-        builder.put("r96", ViewModelKeyModule22.provide());
-        builder.put("z96", ViewModelKeyModule.provide());
-        builder.put("com.elnetra.featuremain.ui.f", FeatureMainViewModelKeyModule.provide());
-        builder.put("xh6", ViewModelKeyModule23.provide());
-        builder.put("fu6", ViewModelKeyModule24.provide());
-        builder.put("bx6", ViewModelKeyModule25.provide());
-        builder.put("a17", ViewModelKeyModule26.provide());
-        builder.put("yf7", ViewModelKeyModule27.provide());
-        builder.put("rg7", ViewModelKeyModule28.provide());
-        builder.put("qh7", ViewModelProvidesModule.provide());
-        builder.put("zh7", HiltViewModelModule.provide());
-        builder.put("gp7", ViewModelKeyModule29.provide());
-        builder.put("gh8", ViewModelKeyModule30.provide());
-        builder.put("ii8", ViewModelKeyModule31.provide());
-        builder.put("wk8", ViewModelKeyModule32.provide());
-        builder.put("ol8", ViewModelKeyModule33.provide());
-        builder.put("mn8", ViewModelKeyModule34.provide());
-        builder.put("mq8", ViewModelKeyModule35.provide());
-        builder.put("hr8", ViewModelKeyModule36.provide());
-        builder.put("h59", ViewModelKeyModule37.provide());
-        builder.put("h69", ViewModelKeyModule38.provide());
-        builder.put("lb9", ViewModelKeyModule39.provide());
-        builder.put("xt9", ViewModelKeyModule40.provide());
-        builder.put("zz9", ViewModelKeyModule41.provide());
-        builder.put("u0a", ViewModelKeyModule42.provide());
-        builder.put("fea", ViewModelKeyModule43.provide());
-        builder.put("vea", ViewModelKeyModule44.provide());
-        builder.put("jfa", ViewModelKeyModule45.provide());
-        builder.put("mha", ViewModelKeyModule46.provide());
-        builder.put("eja", ViewModelKeyModule47.provide());
-        return builder.build(true);
+        // Each key string is paired with the value from one module's provide(). The keys are the
+        // view models' class names, in the view-model component's order, since lookups compare
+        // them with class names character for character.
+        builder.put("unnamed.FileLoaderViewModel5", ViewModelKeyModule3.provide());
+        builder.put("unnamed.FileListViewModel", ViewModelKeyModule4.provide());
+        builder.put("unnamed.PageSizeViewModel", ViewModelKeyModule5.provide());
+        builder.put("unnamed.ConverterViewModel", ViewModelKeyModule6.provide());
+        builder.put("unnamed.ScannerViewModel2", ViewModelKeyModule7.provide());
+        builder.put("unnamed.CreatePdfViewModel", HiltKeySetModule.provide());
+        builder.put("unnamed.FileViewModel2", ViewModelKeyModule8.provide());
+        builder.put("unnamed.FileLoaderViewModel3", ViewModelMapModule.provide());
+        builder.put("unnamed.OcrViewModel", ViewModelKeyModule9.provide());
+        builder.put("unnamed.AppViewModel", ViewModelKeyModule10.provide());
+        builder.put("unnamed.FileScanViewModel", ViewModelKeyModule11.provide());
+        builder.put("unnamed.FileManagerViewModel", ViewModelKeyModule12.provide());
+        builder.put("unnamed.StatelessViewModel", ViewModelKeyModule13.provide());
+        builder.put("unnamed.FileDirectoryViewModel", ViewModelKeyModule14.provide());
+        builder.put("unnamed.FileLoaderViewModel4", ViewModelKeyModule15.provide());
+        builder.put("unnamed.InjectedViewModel", ViewModelKeyModule16.provide());
+        builder.put("unnamed.BillingViewModel", ViewModelMapModule2.provide());
+        builder.put("unnamed.ImageToPdfViewModel", ViewModelKeyModule17.provide());
+        builder.put("unnamed.ConfigStateViewModel", ViewModelKeyModule18.provide());
+        builder.put("unnamed.RemoteConfigViewModel4", ViewModelKeyModule19.provide());
+        builder.put("unnamed.RemoteConfigViewModel", ViewModelKeyModule20.provide());
+        builder.put("unnamed.RemoteConfigViewModel3", ViewModelKeyModule21.provide());
+        builder.put("unnamed.FileLoaderViewModel2", ViewModelKeyModule2.provide());
+        builder.put("unnamed.MainTabViewModel", ViewModelKeyModule22.provide());
+        builder.put("unnamed.FolderCreator", ViewModelKeyModule.provide());
+        builder.put("com.elnetra.featuremain.ui.HomeViewModel", FeatureMainViewModelKeyModule.provide());
+        builder.put("unnamed.FileLoadViewModel", ViewModelKeyModule23.provide());
+        builder.put("unnamed.ScannerViewModel", ViewModelKeyModule24.provide());
+        builder.put("unnamed.SelectedImagesViewModel", ViewModelKeyModule25.provide());
+        builder.put("unnamed.FileViewModel", ViewModelKeyModule26.provide());
+        builder.put("unnamed.PdfConverterViewModel", ViewModelKeyModule27.provide());
+        builder.put("unnamed.MergeViewModel", ViewModelKeyModule28.provide());
+        builder.put("unnamed.EventViewModel", ViewModelProvidesModule.provide());
+        builder.put("unnamed.PdfViewModel2", HiltViewModelModule.provide());
+        builder.put("unnamed.FileScanViewModel2", ViewModelKeyModule29.provide());
+        builder.put("unnamed.DocumentScanViewModel", ViewModelKeyModule30.provide());
+        builder.put("unnamed.ScanEditViewModel", ViewModelKeyModule31.provide());
+        builder.put("unnamed.ScanImageFileViewModel", ViewModelKeyModule32.provide());
+        builder.put("unnamed.ScanImageViewModel", ViewModelKeyModule33.provide());
+        builder.put("unnamed.ImagePickerViewModel", ViewModelKeyModule34.provide());
+        builder.put("unnamed.SearchHistoryViewModel", ViewModelKeyModule35.provide());
+        builder.put("unnamed.FileLoaderViewModel", ViewModelKeyModule36.provide());
+        builder.put("unnamed.PreferenceViewModel", ViewModelKeyModule37.provide());
+        builder.put("unnamed.FileListViewModel2", ViewModelKeyModule38.provide());
+        builder.put("unnamed.FileListViewModel3", ViewModelKeyModule39.provide());
+        builder.put("unnamed.TranslateViewModel", ViewModelKeyModule40.provide());
+        builder.put("unnamed.RemoteConfigViewModel5", ViewModelKeyModule41.provide());
+        builder.put("unnamed.PdfViewModel", ViewModelKeyModule42.provide());
+        builder.put("unnamed.CropStateFlow", ViewModelKeyModule43.provide());
+        builder.put("unnamed.WatermarkViewModel2", ViewModelKeyModule44.provide());
+        builder.put("unnamed.WatermarkViewModel", ViewModelKeyModule45.provide());
+        builder.put("unnamed.WebHomeViewModel", ViewModelKeyModule46.provide());
+        builder.put("unnamed.RemoteConfigViewModel2", ViewModelKeyModule47.provide());
+        return builder.build();
     }
 
     @Override

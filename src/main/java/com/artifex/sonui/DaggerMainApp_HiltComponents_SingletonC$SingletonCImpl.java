@@ -3,6 +3,7 @@ package com.artifex.sonui;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
 
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
 import com.elnetra.featuremain.webmanager.local.WebViewLocalDatabase;
@@ -15,6 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -28,11 +30,10 @@ import unnamed.LanguageIdentifierRepository;
 import unnamed.AdmobManager;
 import unnamed.InjectedHolder;
 import unnamed.EntryChecks;
-import unnamed.WebFileDao;
+import unnamed.WebBookmarkDao;
 import unnamed.OfficeEncryptionDetector;
 import unnamed.CoroutineScopeModule;
 import unnamed.AdapterContext;
-import unnamed.AssistedWorker;
 import unnamed.AppPreferences;
 import unnamed.RepositoryImpl;
 import unnamed.ScanFolderRepositoryImpl;
@@ -49,10 +50,8 @@ import unnamed.ScopedContextHolder;
 import unnamed.OpenFileManager;
 import unnamed.PdfEventManager;
 import unnamed.LocalWebDatabaseModule;
-import unnamed.MapFactory;
 import unnamed.BuildPdfImpl;
 import unnamed.DocumentLoader;
-import unnamed.SetConstants;
 import unnamed.CacheManager;
 import unnamed.ImageBatchProcessor;
 import unnamed.AppModule;
@@ -60,7 +59,6 @@ import unnamed.ThumbnailCache;
 import unnamed.CoroutineScope2;
 import unnamed.DefaultInjectable;
 import unnamed.FolderItemDao;
-import unnamed.ListenerList;
 import unnamed.AppOpenAdManager;
 import unnamed.FileLoaderManager;
 
@@ -108,7 +106,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     Provider<WebViewLocalDatabase> provideAppDatabaseProvider2;
 
-    Provider<WebFileDao> provideFileDaoProvider2;
+    Provider<WebBookmarkDao> provideFileDaoProvider2;
 
     Provider<AnalyticsTracker> analyticsManagerImplProvider;
 
@@ -200,35 +198,35 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
     private void initialize(final AppModule appModule,
                             final ApplicationContextModule applicationContextModule, final CoroutineScopeModule hiltModule,
                             final PdfDatabaseModule localDatabaseModule, final LocalWebDatabaseModule localWebDatabaseModule) {
-        this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
-        this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
-        this.provideFileDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
-        this.fileDataToEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
-        this.fileEntityToDataMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+        this.appPreferencesProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 2));
+        this.provideAppDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 5));
+        this.provideFileDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 4));
+        this.fileDataToEntityMapperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 6));
+        this.fileEntityToDataMapperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 7));
         // Not wrapped in DoubleCheck, so this component caches nothing here; each get() goes
         // straight to the SwitchingProvider.
-        this.fileRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 3);
-        this.fileSecurityManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
-        this.provideFolderItemDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
-        this.fileLoaderManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+        this.fileRepositoryImplProvider = new SingletonProvider(singletonCImpl, 3);
+        this.fileSecurityManagerImplProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 8));
+        this.provideFolderItemDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 9));
+        this.fileLoaderManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 1));
         // SingleCheck memoizes without locking, so racing first calls may each build a factory
         // before one is kept. Use it only where duplicates are harmless.
-        this.recyclerBinWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
-        this.installSourceHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
-        this.fileDirectoryManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
-        this.analyticsManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
-        this.provideMoshiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
-        this.remoteConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 15));
-        this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
-        this.admobManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
-        this.provideCoroutineScopeToRunInProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
-        this.networkConnectionManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 17));
-        this.appExecutorsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
-        this.appOpenAdManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 20));
-        this.billingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 21));
-        this.pdfEventManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 22));
-        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
-        this.openFileOtherManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+        this.recyclerBinWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonProvider(singletonCImpl, 0));
+        this.installSourceHelperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 10));
+        this.fileDirectoryManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 11));
+        this.analyticsManagerImplProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 14));
+        this.provideMoshiProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 16));
+        this.remoteConfigServiceProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 15));
+        this.remoteConfigRepositoryImplProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 13));
+        this.admobManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 12));
+        this.provideCoroutineScopeToRunInProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 18));
+        this.networkConnectionManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 17));
+        this.appExecutorsProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 19));
+        this.appOpenAdManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 20));
+        this.billingDataSourceProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 21));
+        this.pdfEventManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 22));
+        this.notificationHelperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 23));
+        this.openFileOtherManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 24));
 
     }
 
@@ -240,15 +238,15 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
     private void initialize2(final AppModule appModule,
                              final ApplicationContextModule applicationContextModule, final CoroutineScopeModule hiltModule,
                              final PdfDatabaseModule localDatabaseModule, final LocalWebDatabaseModule localWebDatabaseModule) {
-        this.provideAppDatabaseProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
-        this.provideFileDaoProvider2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 26));
-        this.bookmarkDataToEntityMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28));
-        this.bookmarkEntityToDataMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 29));
+        this.provideAppDatabaseProvider2 = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 27));
+        this.provideFileDaoProvider2 = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 26));
+        this.bookmarkDataToEntityMapperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 28));
+        this.bookmarkEntityToDataMapperProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 29));
         // Unscoped like fileRepositoryImplProvider: no caching at this level.
-        this.webRepositoryImplProvider = new SwitchingProvider(singletonCImpl, 25);
-        this.translationManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 30));
-        this.provideScanFolderDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 31));
-        this.provideScanImageDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
+        this.webRepositoryImplProvider = new SingletonProvider(singletonCImpl, 25);
+        this.translationManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 30));
+        this.provideScanFolderDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 31));
+        this.provideScanImageDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 32));
     }
 
     @Override
@@ -272,13 +270,11 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
     }
 
     /**
-     * Hilt queries this flag set; the returned set comes from SetConstants.DEFAULT.
+     * Hilt queries this flag set; the returned set is empty.
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        // reading the field forces class initialization
-        int count = ListenerList.count;
-        return SetConstants.DEFAULT;
+        return Collections.emptySet();
     }
 
     @Override
@@ -327,14 +323,14 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
      * its factory provider. The leading 1 passed to MapFactory.create is the pair count. Adding a
      * worker means two more slots and bumping that count.
      */
-    public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends AssistedWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
         Object[] entries = new Object[2];
         entries[0] = "com.elnetra.featuremain.work.RecyclerBinWorker";
         // The key must match the worker's class name exactly. HiltWorkerFactory looks factories up
         // by the class name WorkManager asks for, so a mismatch leaves that worker without an
         // assisted factory.
-        EntryChecks.checkEntryNotNull("com.elnetra.featuremain.work.RecyclerBinWorker", entries[1] = recyclerBinWorker_AssistedFactoryProvider);
-        return MapFactory.create(1, entries, null);
+        EntryChecks.requireNonNullEntry("com.elnetra.featuremain.work.RecyclerBinWorker", entries[1] = recyclerBinWorker_AssistedFactoryProvider);
+        return Collections.singletonMap((String) entries[0], (javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>) entries[1]);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.artifex.sonui
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.Lifecycle
@@ -23,10 +24,9 @@ import unnamed.ActivityUtils
 import unnamed.AppBackgroundTask
 import unnamed.AppPreferences
 import unnamed.AppStartupTask
-import unnamed.DispatcherHolder
 import unnamed.FileDirectoryManager
 import unnamed.FileDirectoryManagerImpl
-import unnamed.FileLoaderManager
+import unnamed.PdfRepository
 import unnamed.PdfBuilder
 import unnamed.PdfConverter
 import unnamed.RefillCoroutine
@@ -61,7 +61,7 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
     lateinit var fileDirectoryManager: FileDirectoryManager
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     @Inject
     lateinit var buildPdf: unnamed.PdfBuilder
@@ -85,7 +85,7 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
         // Set before any startup task is launched, so those tasks can use getAppContext.
         context = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        ActivityUtils.launch(appScope, DispatcherHolder.dispatcher, null, AppStartupTask(this, null, 4), 2)
+        ActivityUtils.launch(appScope, Dispatchers.IO, null, AppStartupTask(this, null, 4), 2)
         ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, RefillCoroutine(this, null), 2)
         ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, AppBackgroundTask(this, null, 7), 2)
 

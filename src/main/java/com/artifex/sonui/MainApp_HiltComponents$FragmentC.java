@@ -22,95 +22,65 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import unnamed.AddWidgetDialogPagerFragment;
 import unnamed.AddWidgetDialogPagerFragmentInjector;
 import unnamed.AllDocumentFragment;
 import unnamed.AllDocumentFragmentInjector;
 import unnamed.AppSuspendedDialog;
 import unnamed.AppSuspendedDialogInjector;
-import unnamed.BaseActionCommonBottomSheet;
 import unnamed.BaseActionCommonBottomSheetInjector;
 import unnamed.BaseConfirmDeleteDialog;
 import unnamed.BaseConfirmDeleteDialogInjector;
-import unnamed.BaseDocConfirmDeleteDialog;
 import unnamed.BaseDocConfirmDeleteDialogInjector;
-import unnamed.BaseHomeFragment;
 import unnamed.BaseHomeFragmentInjector;
 import unnamed.BaseIapFragmentInjector;
-import unnamed.BaseInputCommonBottomSheet;
-import unnamed.BaseInputCommonBottomSheetInjector;
-import unnamed.BaseMainDocPagerFragment;
+import unnamed.BaseInputCommonBottomSheetEntryPoint;
 import unnamed.BaseMainDocPagerFragmentInjector;
-import unnamed.BaseMainPagerFragment;
 import unnamed.BaseMainPagerFragmentInjector;
-import unnamed.BaseMainScannerPagerFragment;
 import unnamed.BaseMainScannerPagerFragmentInjector;
 import unnamed.BaseOfficeReaderFragmentInjector;
-import unnamed.BasePdfOptionsBottomSheetFragment;
 import unnamed.BasePdfOptionsBottomSheetFragmentInjector;
-import unnamed.BasePdfViewerFragment;
 import unnamed.BasePdfViewerFragmentInjector;
-import unnamed.BaseRenamePdfBottomSheetFragment;
 import unnamed.BaseRenamePdfBottomSheetFragmentInjector;
-import unnamed.BaseSearchFragment;
 import unnamed.BaseSearchFragmentInjector;
-import unnamed.BaseSettingFragment;
-import unnamed.BaseSettingFragmentInjector;
-import unnamed.BaseSortBottomSheetFragment;
+import unnamed.BaseSettingInjector;
 import unnamed.BaseSortBottomSheetFragmentInjector;
-import unnamed.BookmarkFragment;
 import unnamed.BookmarkFragmentInjector;
-import unnamed.ChooseImageFormatBottomSheet;
 import unnamed.ChooseImageFormatBottomSheetInjector;
 import unnamed.ChooseImageFragment;
 import unnamed.ChooseImageFragmentInjector;
 import unnamed.ChooseLanguageBottomSheet;
-import unnamed.ChooseLanguageBottomSheetInjector;
+import unnamed.ChooseLanguageBottomSheetEntryPoint;
 import unnamed.ChoosePageSizeBottomSheet;
-import unnamed.ChoosePageSizeBottomSheetInjector;
+import unnamed.ChoosePageSizeBottomSheetEntryPoint;
 import unnamed.ChooseScanImageFragment;
 import unnamed.ChooseScanImageFragmentInjector;
-import unnamed.ChooseWatermarkLogoFragment;
 import unnamed.ChooseWatermarkLogoFragmentInjector;
 import unnamed.CommonAlertDialog;
 import unnamed.CommonAlertDialogInjector;
-import unnamed.CommonLoadingDialog;
 import unnamed.CommonLoadingDialogInjector;
 import unnamed.CommonMessageDialog;
 import unnamed.CommonMessageDialogInjector;
-import unnamed.CommonNotifyAppDefaultBottomSheetFragment;
 import unnamed.CommonNotifyAppDefaultBottomSheetFragmentInjector;
-import unnamed.CommonTutorialAppDefaultBottomSheet;
 import unnamed.CommonTutorialAppDefaultBottomSheetInjector;
 import unnamed.ConfirmActionDialog;
 import unnamed.ConfirmActionDialogInjector;
-import unnamed.ConfirmCommonDeleteFilesDialog;
 import unnamed.ConfirmCommonDeleteFilesDialogInjector;
-import unnamed.ConfirmDeleteDialog;
 import unnamed.ConfirmDeleteDialogInjector;
-import unnamed.ConfirmExitFeedbackBottomSheetFragment;
 import unnamed.ConfirmExitFeedbackBottomSheetFragmentInjector;
-import unnamed.ConvertProgressDialog;
 import unnamed.ConvertProgressDialogInjector;
 import unnamed.ConverterHostFragment;
 import unnamed.ConverterHostFragmentInjector;
-import unnamed.ConverterProgressDialog;
 import unnamed.ConverterProgressDialogInjector;
-import unnamed.ConverterSelectFragment;
 import unnamed.ConverterSelectFragmentInjector;
 import unnamed.ConverterSuccessFragment;
 import unnamed.ConverterSuccessFragmentInjector;
 import unnamed.CreateFolderBottomSheet;
 import unnamed.CreateFolderBottomSheetInjector;
-import unnamed.CreatePasswordBottomSheet;
 import unnamed.CreatePasswordBottomSheetInjector;
 import unnamed.CreatePdfFragment;
 import unnamed.CreatePdfFragmentInjector;
-import unnamed.DefaultReaderListBottomSheetFragment;
 import unnamed.DefaultReaderListBottomSheetFragmentInjector;
-import unnamed.DialogOpenSettingRequestPermission;
 import unnamed.DialogOpenSettingRequestPermissionInjector;
-import unnamed.DirectoriesFragment;
 import unnamed.DirectoriesFragmentInjector;
 import unnamed.DirectoryDetailFragment;
 import unnamed.DirectoryDetailFragmentInjector;
@@ -118,17 +88,13 @@ import unnamed.DocFilesFragment;
 import unnamed.DocFilesFragmentInjector;
 import unnamed.EditHostFragment;
 import unnamed.EditHostFragmentInjector;
-import unnamed.EditSelectFragment;
 import unnamed.EditSelectFragmentInjector;
-import unnamed.ErrorDialog;
 import unnamed.ErrorDialogInjector;
 import unnamed.ExitAppConfirmDialogFragment;
 import unnamed.ExitAppConfirmDialogFragmentInjector;
-import unnamed.ExtendedBottomSheetFragment;
 import unnamed.ExtendedBottomSheetFragmentInjector;
 import unnamed.ExtractTextExportProgressDialog;
 import unnamed.ExtractTextExportProgressDialogInjector;
-import unnamed.ExtractTextExportSheetFragment;
 import unnamed.ExtractTextExportSheetFragmentInjector;
 import unnamed.ExtractTextExportSuccessFragment;
 import unnamed.ExtractTextExportSuccessFragmentInjector;
@@ -140,26 +106,20 @@ import unnamed.FavoriteFragment;
 import unnamed.FavoriteFragmentInjector;
 import unnamed.FeedbackFragment;
 import unnamed.FeedbackFragmentInjector;
-import unnamed.FileExceptionDialog;
-import unnamed.FileExceptionDialogInjector;
-import unnamed.FileScannerFragment;
+import unnamed.FileExceptionDialogEntryPoint;
 import unnamed.FileScannerFragmentInjector;
-import unnamed.FilesFragment;
 import unnamed.FilesFragmentInjector;
-import unnamed.FilesSearchFragment;
 import unnamed.FilesSearchFragmentInjector;
-import unnamed.FolderDetailFragment;
 import unnamed.FolderDetailFragmentInjector;
 import unnamed.FolderOptionBottomSheet;
 import unnamed.FolderOptionBottomSheetInjector;
-import unnamed.GoToExternalLinkBottomSheet;
 import unnamed.GoToExternalLinkBottomSheetInjector;
 import unnamed.HomeDocFragment;
 import unnamed.HomeDocFragmentInjector;
 import unnamed.HomeScannerFragment;
 import unnamed.HomeScannerFragmentInjector;
 import unnamed.HwpViewerFragment;
-import unnamed.HwpViewerFragmentInjector;
+import unnamed.HwpViewerFragmentEntryPoint;
 import unnamed.IapFragmentInjector;
 import unnamed.ImageCropFragment;
 import unnamed.ImageCropFragmentInjector;
@@ -167,7 +127,6 @@ import unnamed.ImageToPdfFragment;
 import unnamed.ImageToPdfFragmentInjector;
 import unnamed.ImageToPdfHostFragment;
 import unnamed.ImageToPdfHostFragmentInjector;
-import unnamed.ImageToPdfSuccessFragment;
 import unnamed.ImageToPdfSuccessFragmentInjector;
 import unnamed.IntroPage1FragmentInjector;
 import unnamed.IntroPage2FragmentInjector;
@@ -182,9 +141,7 @@ import unnamed.IntroV3Page2FragmentInjector;
 import unnamed.IntroV3Page3FragmentInjector;
 import unnamed.LockHostFragment;
 import unnamed.LockHostFragmentInjector;
-import unnamed.LockSelectFragment;
 import unnamed.LockSelectFragmentInjector;
-import unnamed.LockSuccessFragment;
 import unnamed.LockSuccessFragmentInjector;
 import unnamed.MainHostFragment;
 import unnamed.MainHostFragmentInjector;
@@ -192,81 +149,56 @@ import unnamed.MergeFragment;
 import unnamed.MergeFragmentInjector;
 import unnamed.MergeHostFragment;
 import unnamed.MergeHostFragmentInjector;
-import unnamed.MergePdfEnterFileNameDialog;
 import unnamed.MergePdfEnterFileNameDialogInjector;
-import unnamed.MergeProgressDialog;
 import unnamed.MergeProgressDialogInjector;
 import unnamed.MergeSelectFragment;
 import unnamed.MergeSelectFragmentInjector;
-import unnamed.MergeSuccessFragment;
 import unnamed.MergeSuccessFragmentInjector;
 import unnamed.MoveToRecyclerBinDialog;
 import unnamed.MoveToRecyclerBinDialogInjector;
-import unnamed.NewImageCropFragment;
 import unnamed.NewImageCropFragmentInjector;
-import unnamed.NewScannerCameraFragment;
 import unnamed.NewScannerCameraFragmentInjector;
 import unnamed.NewScannerChooseImageFragment;
 import unnamed.NewScannerChooseImageFragmentInjector;
-import unnamed.NewScannerCropFragment;
 import unnamed.NewScannerCropFragmentInjector;
 import unnamed.NewScannerExportProgressDialog;
 import unnamed.NewScannerExportProgressDialogInjector;
 import unnamed.NewScannerFilterFragment;
 import unnamed.NewScannerFilterFragmentInjector;
-import unnamed.NewScannerHostFragment;
 import unnamed.NewScannerHostFragmentInjector;
-import unnamed.NewScannerSuccessFragment;
 import unnamed.NewScannerSuccessFragmentInjector;
 import unnamed.OcrOptionsBottomSheet;
 import unnamed.OcrOptionsBottomSheetInjector;
-import unnamed.OcrProgressDialog;
 import unnamed.OcrProgressDialogInjector;
-import unnamed.OfficeGoToPageBottomSheet;
 import unnamed.OfficeGoToPageBottomSheetInjector;
-import unnamed.OptionBookmarkBottomSheet;
 import unnamed.OptionBookmarkBottomSheetInjector;
-import unnamed.OptionCommonBottomSheet;
 import unnamed.OptionCommonBottomSheetInjector;
 import unnamed.PasswordRequiredBottomSheet;
 import unnamed.PasswordRequiredBottomSheetInjector;
-import unnamed.PdfProgressDialog;
 import unnamed.PdfProgressDialogInjector;
-import unnamed.PdfToImageChooseImageFragment;
 import unnamed.PdfToImageChooseImageFragmentInjector;
 import unnamed.PdfToImageConverterProgressDialog;
 import unnamed.PdfToImageConverterProgressDialogInjector;
-import unnamed.PdfToImageHostFragment;
 import unnamed.PdfToImageHostFragmentInjector;
-import unnamed.PdfToImageReOrderFragment;
 import unnamed.PdfToImageReOrderFragmentInjector;
-import unnamed.PdfToImageSelectFragment;
 import unnamed.PdfToImageSelectFragmentInjector;
 import unnamed.PdfToImageSuccessFragment;
 import unnamed.PdfToImageSuccessFragmentInjector;
 import unnamed.PreviewSuccessImageFragment;
 import unnamed.PreviewSuccessImageFragmentInjector;
-import unnamed.PrintHostFragment;
 import unnamed.PrintHostFragmentInjector;
-import unnamed.PrintSelectFragment;
 import unnamed.PrintSelectFragmentInjector;
 import unnamed.ProofreadFragment;
 import unnamed.ProofreadFragmentInjector;
-import unnamed.RatingAppBottomSheetFragment;
 import unnamed.RatingAppBottomSheetFragmentInjector;
 import unnamed.ReasonUninstallFragment;
 import unnamed.ReasonUninstallFragmentInjector;
-import unnamed.RecyclerBinFragment;
 import unnamed.RecyclerBinFragmentInjector;
-import unnamed.RequestPermissionBottomSheetFragment;
 import unnamed.RequestPermissionBottomSheetFragmentInjector;
-import unnamed.RequestStoragePermissionAndroid10GoDownDialog;
 import unnamed.RequestStoragePermissionAndroid10GoDownDialogInjector;
-import unnamed.RequireTurnOnNetworkBottomSheetFragment;
 import unnamed.RequireTurnOnNetworkBottomSheetFragmentInjector;
 import unnamed.RestoreSuccessFragment;
 import unnamed.RestoreSuccessFragmentInjector;
-import unnamed.ResultPasswordActionFragment;
 import unnamed.ResultPasswordActionFragmentInjector;
 import unnamed.ScanCropFragment;
 import unnamed.ScanCropFragmentInjector;
@@ -274,19 +206,15 @@ import unnamed.ScanCropSwipeManualDialog;
 import unnamed.ScanCropSwipeManualDialogInjector;
 import unnamed.ScanEditFragment;
 import unnamed.ScanEditFragmentInjector;
-import unnamed.ScanExportProgressDialog;
 import unnamed.ScanExportProgressDialogInjector;
-import unnamed.ScanExportSheetFragment;
 import unnamed.ScanExportSheetFragmentInjector;
 import unnamed.ScanFilterImageFragment;
 import unnamed.ScanFilterImageFragmentInjector;
-import unnamed.ScanIAPBottomSheetFragment;
 import unnamed.ScanIAPBottomSheetFragmentInjector;
 import unnamed.ScanPreviewFragment;
 import unnamed.ScanPreviewFragmentInjector;
 import unnamed.ScanSortFragment;
 import unnamed.ScanSortFragmentInjector;
-import unnamed.ScanSuccessFragment;
 import unnamed.ScanSuccessFragmentInjector;
 import unnamed.ScanSuccessFromLauncherFragment;
 import unnamed.ScanSuccessFromLauncherFragmentInjector;
@@ -294,33 +222,26 @@ import unnamed.ScannerCameraFragment;
 import unnamed.ScannerCameraFragmentInjector;
 import unnamed.ScannerHostFragment;
 import unnamed.ScannerHostFragmentInjector;
-import unnamed.SearchDocFragment;
 import unnamed.SearchDocFragmentInjector;
-import unnamed.SelectFragment;
 import unnamed.SelectFragmentInjector;
 import unnamed.SettingFragment;
 import unnamed.SettingFragmentInjector;
-import unnamed.SplitFragment;
 import unnamed.SplitFragmentInjector;
 import unnamed.SplitHostFragment;
 import unnamed.SplitHostFragmentInjector;
 import unnamed.SplitPageFragment;
 import unnamed.SplitPageFragmentInjector;
-import unnamed.SplitProgressDialog;
 import unnamed.SplitProgressDialogInjector;
-import unnamed.SplitSelectFragment;
 import unnamed.SplitSelectFragmentInjector;
 import unnamed.SplitSuccessFragment;
 import unnamed.SplitSuccessFragmentInjector;
 import unnamed.StorageFragment;
-import unnamed.StorageFragmentInjector;
-import unnamed.ToolScannerFragment;
+import unnamed.StorageFragmentEntryPoint;
 import unnamed.ToolScannerFragmentInjector;
 import unnamed.ToolsFragment;
 import unnamed.ToolsFragmentInjector;
 import unnamed.TranslateFragment;
-import unnamed.TranslateFragmentInjector;
-import unnamed.TranslateResultFragment;
+import unnamed.TranslateFragmentEntryPoint;
 import unnamed.TranslateResultFragmentInjector;
 import unnamed.UninstallFragment;
 import unnamed.UninstallFragmentInjector;
@@ -328,39 +249,118 @@ import unnamed.UnlockHostFragment;
 import unnamed.UnlockHostFragmentInjector;
 import unnamed.UnlockSelectFragment;
 import unnamed.UnlockSelectFragmentInjector;
-import unnamed.UnlockSuccessFragment;
 import unnamed.UnlockSuccessFragmentInjector;
-import unnamed.UpdateDialog;
-import unnamed.UpdateDialogInjector;
+import unnamed.UpdateDialogEntryPoint;
 import unnamed.ViewWithFragmentCBuilderModule;
 import unnamed.WatermarkCropFragment;
 import unnamed.WatermarkCropFragmentInjector;
 import unnamed.WatermarkEditorFragment;
-import unnamed.WatermarkEditorFragmentInjector;
+import unnamed.WatermarkEditorEntryPoint;
 import unnamed.WatermarkHostFragment;
 import unnamed.WatermarkHostFragmentInjector;
-import unnamed.WatermarkProgressDialog;
 import unnamed.WatermarkProgressDialogInjector;
-import unnamed.WatermarkSelectFragment;
 import unnamed.WatermarkSelectFragmentInjector;
-import unnamed.WatermarkSuccessFragment;
 import unnamed.WatermarkSuccessFragmentInjector;
-import unnamed.WatermarkTextInputDialog;
 import unnamed.WatermarkTextInputDialogInjector;
-import unnamed.WebConverterSuccessFragment;
 import unnamed.WebConverterSuccessFragmentInjector;
 import unnamed.WebHomeFragment;
 import unnamed.WebHomeFragmentInjector;
 import unnamed.WebHostFragment;
 import unnamed.WebHostFragmentInjector;
-import unnamed.WebToPDFFragment;
 import unnamed.WebToPDFFragmentInjector;
-import unnamed.WebViewFragment;
 import unnamed.WebViewFragmentInjector;
-import unnamed.WidgetFragment;
 import unnamed.WidgetFragmentInjector;
-import unnamed.YearlySubBottomSheetFragment;
 import unnamed.YearlySubBottomSheetFragmentInjector;
+import unnamed.ActionBottomSheet;
+import unnamed.AddWidgetDialogFragment;
+import unnamed.BaseProgressDialogFragment;
+import unnamed.BottomSheetExtendedTrialFragment;
+import unnamed.BottomSheetExtractTextExport;
+import unnamed.BottomSheetRequireTurnOnNetworkFragment;
+import unnamed.BottomSheetScanIapFragment;
+import unnamed.CacheHolder;
+import unnamed.ChooseImageTypeBottomSheet;
+import unnamed.CommonWebViewFragment;
+import unnamed.ConfirmExitFeedbackBottomSheet;
+import unnamed.ConvertPdfFragment;
+import unnamed.ConvertingFragment;
+import unnamed.ConvertingFragment2;
+import unnamed.CreatePasswordSheet;
+import unnamed.DefaultReaderListSheet;
+import unnamed.DeleteFileDialogFragment;
+import unnamed.DirectoryFragment;
+import unnamed.DocConfirmDeleteDialog;
+import unnamed.DocPagerFragment;
+import unnamed.DocSearchFragment;
+import unnamed.EditBookmarkBottomSheet;
+import unnamed.EnterFileNameDialog;
+import unnamed.ErrorDialogFragment;
+import unnamed.ExternalLinkDialog;
+import unnamed.FileExceptionDialogFragment;
+import unnamed.FileListEmptyFragment;
+import unnamed.FileSearchFragment;
+import unnamed.FileToPdfFragment;
+import unnamed.GoToPageBottomSheet;
+import unnamed.HiltEntryBase;
+import unnamed.HomeFragment;
+import unnamed.ImageCropFragment2;
+import unnamed.ImageHostFragment;
+import unnamed.ImagePickerFragment;
+import unnamed.ImageToPdfChooseFragment;
+import unnamed.ImageToPdfFragment2;
+import unnamed.ImageToPdfFragment3;
+import unnamed.InputBottomSheetBase;
+import unnamed.LazyViewModelFragment;
+import unnamed.LoadingDialogFragment;
+import unnamed.MainPagerFragment;
+import unnamed.MergePdfFragment;
+import unnamed.MergeResultFragment;
+import unnamed.MergingFragment;
+import unnamed.NewScanCropFragment;
+import unnamed.NotifyAppBottomSheet;
+import unnamed.OcrProgressBottomSheet;
+import unnamed.OpenSettingPermissionDialog;
+import unnamed.OptionBottomSheetFragment;
+import unnamed.PdfFileListFragment;
+import unnamed.PdfInfoFragment;
+import unnamed.PdfOptionsBottomSheetBase;
+import unnamed.PdfToImageFragment;
+import unnamed.PdfViewerActivity2;
+import unnamed.PdfViewerFragment;
+import unnamed.RateStarDialog;
+import unnamed.RecycleBinConfirmFragment;
+import unnamed.RecycleBinFragment;
+import unnamed.RenamePdfBottomSheet;
+import unnamed.RequestPermissionBottomSheet;
+import unnamed.RequestStoragePermissionDialog;
+import unnamed.Scan2PdfScreen;
+import unnamed.ScanExportSheet;
+import unnamed.ScanFragment;
+import unnamed.ScanHostFragment;
+import unnamed.ScanSavingFragment;
+import unnamed.ScannerFolderDetailFragment;
+import unnamed.ScannerFolderFragment;
+import unnamed.ScannerFragment;
+import unnamed.ScannerFragment2;
+import unnamed.ScannerPagerFragment;
+import unnamed.SearchFragment;
+import unnamed.SelectFileFragment;
+import unnamed.SelectPdfFilesFragment;
+import unnamed.SingleSuccessFragment;
+import unnamed.SortBottomSheet;
+import unnamed.SplitPdfFragment;
+import unnamed.SplitSelectScreen;
+import unnamed.SplittingInProgressFragment;
+import unnamed.TextDetailFragment;
+import unnamed.ToolAllHostFragment;
+import unnamed.TranslationResultFragment;
+import unnamed.TutorialAppDefaultBottomSheet;
+import unnamed.UpdateDialogFragment;
+import unnamed.WatermarkEnterTextDialog;
+import unnamed.WatermarkPreviewFragment;
+import unnamed.WebBookmarkFragment;
+import unnamed.WidgetPreviewFragment;
+import unnamed.YearlyBottomSheet;
 
 /**
  * Hilt component that injects the app's fragments, dialogs and bottom sheets.
@@ -380,26 +380,26 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
     BaseDocConfirmDeleteDialogInjector, CommonAlertDialogInjector, CommonLoadingDialogInjector,
     CommonMessageDialogInjector, ConfirmActionDialogInjector, ConfirmCommonDeleteFilesDialogInjector,
     ConfirmDeleteDialogInjector, DialogOpenSettingRequestPermissionInjector, ErrorDialogInjector,
-    ExitAppConfirmDialogFragmentInjector, FileExceptionDialogInjector, MoveToRecyclerBinDialogInjector,
-    RequestStoragePermissionAndroid10GoDownDialogInjector, UpdateDialogInjector, CreatePdfFragmentInjector,
+    ExitAppConfirmDialogFragmentInjector, FileExceptionDialogEntryPoint, MoveToRecyclerBinDialogInjector,
+    RequestStoragePermissionAndroid10GoDownDialogInjector, UpdateDialogEntryPoint, CreatePdfFragmentInjector,
     EditHostFragmentInjector, EditSelectFragmentInjector, ConverterHostFragmentInjector,
     ConverterProgressDialogInjector, ConverterSelectFragmentInjector, ConverterSuccessFragmentInjector,
-    HwpViewerFragmentInjector, BaseIapFragmentInjector, ExtendedBottomSheetFragmentInjector, IapFragmentInjector,
+    HwpViewerFragmentEntryPoint, BaseIapFragmentInjector, ExtendedBottomSheetFragmentInjector, IapFragmentInjector,
     YearlySubBottomSheetFragmentInjector, ImageToPdfHostFragmentInjector, ChooseImageFragmentInjector,
     ConvertProgressDialogInjector, ImageToPdfFragmentInjector, ImageToPdfSuccessFragmentInjector,
     DirectoriesFragmentInjector, AllDocumentFragmentInjector, DirectoryDetailFragmentInjector,
-    StorageFragmentInjector, FavoriteFragmentInjector, DocFilesFragmentInjector, HomeDocFragmentInjector,
+    StorageFragmentEntryPoint, FavoriteFragmentInjector, DocFilesFragmentInjector, HomeDocFragmentInjector,
     BaseMainDocPagerFragmentInjector, RecyclerBinFragmentInjector, RestoreSuccessFragmentInjector,
     SearchDocFragmentInjector, FilesSearchFragmentInjector, SelectFragmentInjector, MainHostFragmentInjector,
-    BaseActionCommonBottomSheetInjector, BaseInputCommonBottomSheetInjector,
+    BaseActionCommonBottomSheetInjector, BaseInputCommonBottomSheetEntryPoint,
     BasePdfOptionsBottomSheetFragmentInjector, BaseRenamePdfBottomSheetFragmentInjector,
     BaseSortBottomSheetFragmentInjector, ChooseImageFormatBottomSheetInjector,
     ConfirmExitFeedbackBottomSheetFragmentInjector, CreatePasswordBottomSheetInjector,
     FolderOptionBottomSheetInjector, GoToExternalLinkBottomSheetInjector, OfficeGoToPageBottomSheetInjector,
     OptionBookmarkBottomSheetInjector, OptionCommonBottomSheetInjector, PasswordRequiredBottomSheetInjector,
-    RequestPermissionBottomSheetFragmentInjector, ChoosePageSizeBottomSheetInjector,
+    RequestPermissionBottomSheetFragmentInjector, ChoosePageSizeBottomSheetEntryPoint,
     CreateFolderBottomSheetInjector, FeedbackFragmentInjector, FilesFragmentInjector, BaseHomeFragmentInjector,
-    BaseMainPagerFragmentInjector, BaseSearchFragmentInjector, BaseSettingFragmentInjector,
+    BaseMainPagerFragmentInjector, BaseSearchFragmentInjector, BaseSettingInjector,
     DefaultReaderListBottomSheetFragmentInjector, SettingFragmentInjector, ToolsFragmentInjector,
     FileScannerFragmentInjector, FolderDetailFragmentInjector, HomeScannerFragmentInjector,
     BaseMainScannerPagerFragmentInjector, ToolScannerFragmentInjector, MergeHostFragmentInjector,
@@ -421,10 +421,10 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
     LockSelectFragmentInjector, LockSuccessFragmentInjector, OcrOptionsBottomSheetInjector,
     OcrProgressDialogInjector, ExtractTextExportProgressDialogInjector, ExtractTextExportSheetFragmentInjector,
     ExtractTextExportSuccessFragmentInjector, ExtractTextFragmentInjector, ExtractTextHostFragmentInjector,
-    ProofreadFragmentInjector, ChooseLanguageBottomSheetInjector, TranslateFragmentInjector,
+    ProofreadFragmentInjector, ChooseLanguageBottomSheetEntryPoint, TranslateFragmentEntryPoint,
     TranslateResultFragmentInjector, PrintHostFragmentInjector, PrintSelectFragmentInjector,
     UnlockHostFragmentInjector, UnlockSuccessFragmentInjector, UnlockSelectFragmentInjector,
-    WatermarkHostFragmentInjector, WatermarkEditorFragmentInjector, ChooseWatermarkLogoFragmentInjector,
+    WatermarkHostFragmentInjector, WatermarkEditorEntryPoint, ChooseWatermarkLogoFragmentInjector,
     WatermarkCropFragmentInjector, WatermarkProgressDialogInjector, WatermarkSelectFragmentInjector,
     WatermarkSuccessFragmentInjector, WatermarkTextInputDialogInjector, ResultPasswordActionFragmentInjector,
     WebHostFragmentInjector, WebToPDFFragmentInjector, BookmarkFragmentInjector, WebHomeFragmentInjector,
@@ -437,7 +437,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // Dropping an interface from that list while keeping its method breaks @Override at compile
   // time.
   @Override
-  public abstract void injectAddWidgetDialogPagerFragment(AddWidgetDialogPagerFragment fragment);
+  public abstract void injectAddWidgetDialogPagerFragment(AddWidgetDialogFragment fragment);
 
   @Override
   public abstract void injectAllDocumentFragment(AllDocumentFragment fragment);
@@ -448,7 +448,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // Injection follows the declared parameter type. Only fields on BaseActionCommonBottomSheet and
   // its superclasses are filled, not fields declared in any subclass passed in.
   @Override
-  public abstract void injectBaseActionCommonBottomSheet(BaseActionCommonBottomSheet fragment);
+  public abstract void injectBaseActionCommonBottomSheet(ActionBottomSheet fragment);
 
   // BaseConfirmDeleteDialog and BaseDocConfirmDeleteDialog below are separate parameter types with
   // separate methods. Each call fills only the fields its own type declares or inherits.
@@ -456,75 +456,75 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectBaseConfirmDeleteDialog(BaseConfirmDeleteDialog fragment);
 
   @Override
-  public abstract void injectBaseDocConfirmDeleteDialog(BaseDocConfirmDeleteDialog fragment);
+  public abstract void injectBaseDocConfirmDeleteDialog(DocConfirmDeleteDialog fragment);
 
   // Fields that a BaseHomeFragment subclass adds itself are not injected by this call. Such a
   // subclass needs its own injector method.
   @Override
-  public abstract void injectBaseHomeFragment(BaseHomeFragment fragment);
+  public abstract void injectBaseHomeFragment(HomeFragment fragment);
 
   // If a subclass of BaseIapFragment is injected through its own method, Dagger also fills the
   // inherited fields. Calling this method as well for the same object injects the base fields a
   // second time.
   @Override
-  public abstract void injectBaseIapFragment(BaseIapFragment fragment);
+  public abstract void injectBaseIapFragment(com.elnetra.featuremain.ui.iap.BaseIapFragment fragment);
 
   // This method injects at base-class level for BaseInputCommonBottomSheet. The runtime class of
   // the argument does not widen what gets filled.
   @Override
-  public abstract void injectBaseInputCommonBottomSheet(BaseInputCommonBottomSheet fragment);
+  public abstract void injectBaseInputCommonBottomSheet(InputBottomSheetBase fragment);
 
   // The three pager base types here, doc, main and scanner, each have their own method. None of
   // them injects fields of the others.
   @Override
-  public abstract void injectBaseMainDocPagerFragment(BaseMainDocPagerFragment fragment);
+  public abstract void injectBaseMainDocPagerFragment(DocPagerFragment fragment);
 
   @Override
-  public abstract void injectBaseMainPagerFragment(BaseMainPagerFragment fragment);
+  public abstract void injectBaseMainPagerFragment(MainPagerFragment fragment);
 
   // This is the same base-level rule as BaseOfficeReaderActivity in the activity component.
   // Fragment-side fields are injected through this component instead, so @FragmentScoped bindings
   // resolve per fragment.
   @Override
-  public abstract void injectBaseMainScannerPagerFragment(BaseMainScannerPagerFragment fragment);
+  public abstract void injectBaseMainScannerPagerFragment(ScannerPagerFragment fragment);
 
   @Override
-  public abstract void injectBaseOfficeReaderFragment(BaseOfficeReaderFragment fragment);
+  public abstract void injectBaseOfficeReaderFragment(com.artifex.sonui.editor.BaseOfficeReaderFragment fragment);
 
   // Only fields declared on BasePdfOptionsBottomSheetFragment or inherited by it are filled here.
   @Override
-  public abstract void injectBasePdfOptionsBottomSheetFragment(BasePdfOptionsBottomSheetFragment fragment);
+  public abstract void injectBasePdfOptionsBottomSheetFragment(PdfOptionsBottomSheetBase fragment);
 
   // Fields declared on BasePdfViewerFragment and its superclasses are injected. Subclass-only
   // fields are left as they are.
   @Override
-  public abstract void injectBasePdfViewerFragment(BasePdfViewerFragment fragment);
+  public abstract void injectBasePdfViewerFragment(PdfViewerActivity2 fragment);
 
   // This injects at base-class level for BaseRenamePdfBottomSheetFragment. A subclass needs its
   // own method for its extra fields.
   @Override
-  public abstract void injectBaseRenamePdfBottomSheetFragment(BaseRenamePdfBottomSheetFragment fragment);
+  public abstract void injectBaseRenamePdfBottomSheetFragment(RenamePdfBottomSheet fragment);
 
   // BaseSearchFragment is injected through its declared type only. The same rule holds for the
   // other Base* methods in this class.
   @Override
-  public abstract void injectBaseSearchFragment(BaseSearchFragment fragment);
+  public abstract void injectBaseSearchFragment(SearchFragment fragment);
 
   // BaseSettingFragment and SettingFragment further down have separate methods. Each fills the
   // fields its own declared type sees.
   @Override
-  public abstract void injectBaseSettingFragment(BaseSettingFragment fragment);
+  public abstract void injectBaseSettingFragment(SettingFragment fragment);
 
   // A subclass of BaseSortBottomSheetFragment passed here gets only the inherited base fields
   // injected.
   @Override
-  public abstract void injectBaseSortBottomSheetFragment(BaseSortBottomSheetFragment fragment);
+  public abstract void injectBaseSortBottomSheetFragment(SortBottomSheet fragment);
 
   @Override
-  public abstract void injectBookmarkFragment(BookmarkFragment fragment);
+  public abstract void injectBookmarkFragment(WebBookmarkFragment fragment);
 
   @Override
-  public abstract void injectChooseImageFormatBottomSheet(ChooseImageFormatBottomSheet fragment);
+  public abstract void injectChooseImageFormatBottomSheet(ChooseImageTypeBottomSheet fragment);
 
   @Override
   public abstract void injectChooseImageFragment(ChooseImageFragment fragment);
@@ -539,54 +539,54 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectChooseScanImageFragment(ChooseScanImageFragment fragment);
 
   @Override
-  public abstract void injectChooseWatermarkLogoFragment(ChooseWatermarkLogoFragment fragment);
+  public abstract void injectChooseWatermarkLogoFragment(ImagePickerFragment fragment);
 
   @Override
   public abstract void injectCommonAlertDialog(CommonAlertDialog fragment);
 
   @Override
-  public abstract void injectCommonLoadingDialog(CommonLoadingDialog fragment);
+  public abstract void injectCommonLoadingDialog(LoadingDialogFragment fragment);
 
   @Override
   public abstract void injectCommonMessageDialog(CommonMessageDialog fragment);
 
   @Override
-  public abstract void injectCommonNotifyAppDefaultBottomSheetFragment(CommonNotifyAppDefaultBottomSheetFragment fragment);
+  public abstract void injectCommonNotifyAppDefaultBottomSheetFragment(NotifyAppBottomSheet fragment);
 
   @Override
-  public abstract void injectCommonTutorialAppDefaultBottomSheet(CommonTutorialAppDefaultBottomSheet fragment);
+  public abstract void injectCommonTutorialAppDefaultBottomSheet(TutorialAppDefaultBottomSheet fragment);
 
   @Override
   public abstract void injectConfirmActionDialog(ConfirmActionDialog fragment);
 
   @Override
-  public abstract void injectConfirmCommonDeleteFilesDialog(ConfirmCommonDeleteFilesDialog fragment);
+  public abstract void injectConfirmCommonDeleteFilesDialog(RecycleBinConfirmFragment fragment);
 
   @Override
-  public abstract void injectConfirmDeleteDialog(ConfirmDeleteDialog fragment);
+  public abstract void injectConfirmDeleteDialog(DeleteFileDialogFragment fragment);
 
   @Override
-  public abstract void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheetFragment fragment);
+  public abstract void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheet fragment);
 
   // ConvertProgressDialog and ConverterProgressDialog below are distinct parameter types. Each
   // therefore has its own method, and neither covers the other.
   @Override
-  public abstract void injectConvertProgressDialog(ConvertProgressDialog fragment);
+  public abstract void injectConvertProgressDialog(ConvertingFragment2 fragment);
 
   @Override
   public abstract void injectConverterHostFragment(ConverterHostFragment fragment);
 
   @Override
-  public abstract void injectConverterProgressDialog(ConverterProgressDialog fragment);
+  public abstract void injectConverterProgressDialog(ConvertingFragment fragment);
 
   @Override
-  public abstract void injectConverterSelectFragment(ConverterSelectFragment fragment);
+  public abstract void injectConverterSelectFragment(FileToPdfFragment fragment);
 
   // Two overloads share the name injectConverterSuccessFragment. The compiler picks one by the
   // argument's static type at the call site. A WebConverterSuccessFragment held in a variable of
   // another type will not reach this overload.
   @Override
-  public abstract void injectConverterSuccessFragment(WebConverterSuccessFragment fragment);
+  public abstract void injectConverterSuccessFragment(MergeResultFragment fragment);
 
   // This overload takes ConverterSuccessFragment. Renaming either overload changes which injector
   // interface it overrides, so both names must stay matched to their interfaces.
@@ -597,19 +597,19 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectCreateFolderBottomSheet(CreateFolderBottomSheet fragment);
 
   @Override
-  public abstract void injectCreatePasswordBottomSheet(CreatePasswordBottomSheet fragment);
+  public abstract void injectCreatePasswordBottomSheet(CreatePasswordSheet fragment);
 
   @Override
   public abstract void injectCreatePdfFragment(CreatePdfFragment fragment);
 
   @Override
-  public abstract void injectDefaultReaderListBottomSheetFragment(DefaultReaderListBottomSheetFragment fragment);
+  public abstract void injectDefaultReaderListBottomSheetFragment(DefaultReaderListSheet fragment);
 
   @Override
-  public abstract void injectDialogOpenSettingRequestPermission(DialogOpenSettingRequestPermission fragment);
+  public abstract void injectDialogOpenSettingRequestPermission(OpenSettingPermissionDialog fragment);
 
   @Override
-  public abstract void injectDirectoriesFragment(DirectoriesFragment fragment);
+  public abstract void injectDirectoriesFragment(DirectoryFragment fragment);
 
   @Override
   public abstract void injectDirectoryDetailFragment(DirectoryDetailFragment fragment);
@@ -621,10 +621,10 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectEditHostFragment(EditHostFragment fragment);
 
   @Override
-  public abstract void injectEditSelectFragment(EditSelectFragment fragment);
+  public abstract void injectEditSelectFragment(PdfFileListFragment fragment);
 
   @Override
-  public abstract void injectErrorDialog(ErrorDialog fragment);
+  public abstract void injectErrorDialog(ErrorDialogFragment fragment);
 
   @Override
   public abstract void injectExitAppConfirmDialogFragment(ExitAppConfirmDialogFragment fragment);
@@ -632,13 +632,13 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // ExtendedBottomSheetFragment has its own method. Any class extending it that declares extra
   // @Inject fields needs a separate method for them to be filled.
   @Override
-  public abstract void injectExtendedBottomSheetFragment(ExtendedBottomSheetFragment fragment);
+  public abstract void injectExtendedBottomSheetFragment(BottomSheetExtendedTrialFragment fragment);
 
   @Override
   public abstract void injectExtractTextExportProgressDialog(ExtractTextExportProgressDialog fragment);
 
   @Override
-  public abstract void injectExtractTextExportSheetFragment(ExtractTextExportSheetFragment fragment);
+  public abstract void injectExtractTextExportSheetFragment(BottomSheetExtractTextExport fragment);
 
   @Override
   public abstract void injectExtractTextExportSuccessFragment(ExtractTextExportSuccessFragment fragment);
@@ -656,25 +656,25 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectFeedbackFragment(FeedbackFragment fragment);
 
   @Override
-  public abstract void injectFileExceptionDialog(FileExceptionDialog fragment);
+  public abstract void injectFileExceptionDialog(FileExceptionDialogFragment fragment);
 
   @Override
-  public abstract void injectFileScannerFragment(FileScannerFragment fragment);
+  public abstract void injectFileScannerFragment(ScannerFolderFragment fragment);
 
   @Override
-  public abstract void injectFilesFragment(FilesFragment fragment);
+  public abstract void injectFilesFragment(FileListEmptyFragment fragment);
 
   @Override
-  public abstract void injectFilesSearchFragment(FilesSearchFragment fragment);
+  public abstract void injectFilesSearchFragment(FileSearchFragment fragment);
 
   @Override
-  public abstract void injectFolderDetailFragment(FolderDetailFragment fragment);
+  public abstract void injectFolderDetailFragment(ScannerFolderDetailFragment fragment);
 
   @Override
   public abstract void injectFolderOptionBottomSheet(FolderOptionBottomSheet fragment);
 
   @Override
-  public abstract void injectGoToExternalLinkBottomSheet(GoToExternalLinkBottomSheet fragment);
+  public abstract void injectGoToExternalLinkBottomSheet(ExternalLinkDialog fragment);
 
   @Override
   public abstract void injectHomeDocFragment(HomeDocFragment fragment);
@@ -691,7 +691,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectIapFragment(IapFragment fragment);
 
   @Override
-  public abstract void injectImageCropFragment(ImageCropFragment fragment);
+  public abstract void injectImageCropFragment(ImageCropFragment2 fragment);
 
   @Override
   public abstract void injectImageToPdfFragment(ImageToPdfFragment fragment);
@@ -700,7 +700,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectImageToPdfHostFragment(ImageToPdfHostFragment fragment);
 
   @Override
-  public abstract void injectImageToPdfSuccessFragment(ImageToPdfSuccessFragment fragment);
+  public abstract void injectImageToPdfSuccessFragment(ImageToPdfFragment2 fragment);
 
   // Each intro page fragment, including the V2 and V3 sets below, has a separate method, and no
   // shared base method is declared for them here. A new page class needs its own injector
@@ -744,31 +744,31 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectLockHostFragment(LockHostFragment fragment);
 
   @Override
-  public abstract void injectLockSelectFragment(LockSelectFragment fragment);
+  public abstract void injectLockSelectFragment(SelectPdfFilesFragment fragment);
 
   @Override
-  public abstract void injectLockSuccessFragment(LockSuccessFragment fragment);
+  public abstract void injectLockSuccessFragment(PdfViewerFragment fragment);
 
   @Override
   public abstract void injectMainHostFragment(MainHostFragment fragment);
 
   @Override
-  public abstract void injectMergeFragment(MergeFragment fragment);
+  public abstract void injectMergeFragment(MergePdfFragment fragment);
 
   @Override
   public abstract void injectMergeHostFragment(MergeHostFragment fragment);
 
   @Override
-  public abstract void injectMergePdfEnterFileNameDialog(MergePdfEnterFileNameDialog fragment);
+  public abstract void injectMergePdfEnterFileNameDialog(EnterFileNameDialog fragment);
 
   @Override
-  public abstract void injectMergeProgressDialog(MergeProgressDialog fragment);
+  public abstract void injectMergeProgressDialog(MergingFragment fragment);
 
   @Override
   public abstract void injectMergeSelectFragment(MergeSelectFragment fragment);
 
   @Override
-  public abstract void injectMergeSuccessFragment(MergeSuccessFragment fragment);
+  public abstract void injectMergeSuccessFragment(MergeFragment fragment);
 
   @Override
   public abstract void injectMoveToRecyclerBinDialog(MoveToRecyclerBinDialog fragment);
@@ -776,16 +776,16 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // NewImageCropFragment and ImageCropFragment are distinct parameter types with separate methods.
   // Each call injects only its own type's fields.
   @Override
-  public abstract void injectNewImageCropFragment(NewImageCropFragment fragment);
+  public abstract void injectNewImageCropFragment(ImageCropFragment fragment);
 
   @Override
-  public abstract void injectNewScannerCameraFragment(NewScannerCameraFragment fragment);
+  public abstract void injectNewScannerCameraFragment(ScannerCameraFragment fragment);
 
   @Override
   public abstract void injectNewScannerChooseImageFragment(NewScannerChooseImageFragment fragment);
 
   @Override
-  public abstract void injectNewScannerCropFragment(NewScannerCropFragment fragment);
+  public abstract void injectNewScannerCropFragment(NewScanCropFragment fragment);
 
   // NewScannerExportProgressDialog and ScanExportProgressDialog have separate methods. Neither
   // call covers the other's fields.
@@ -796,46 +796,46 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectNewScannerFilterFragment(NewScannerFilterFragment fragment);
 
   @Override
-  public abstract void injectNewScannerHostFragment(NewScannerHostFragment fragment);
+  public abstract void injectNewScannerHostFragment(ScanHostFragment fragment);
 
   @Override
-  public abstract void injectNewScannerSuccessFragment(NewScannerSuccessFragment fragment);
+  public abstract void injectNewScannerSuccessFragment(Scan2PdfScreen fragment);
 
   @Override
   public abstract void injectOcrOptionsBottomSheet(OcrOptionsBottomSheet fragment);
 
   @Override
-  public abstract void injectOcrProgressDialog(OcrProgressDialog fragment);
+  public abstract void injectOcrProgressDialog(OcrProgressBottomSheet fragment);
 
   @Override
-  public abstract void injectOfficeGoToPageBottomSheet(OfficeGoToPageBottomSheet fragment);
+  public abstract void injectOfficeGoToPageBottomSheet(GoToPageBottomSheet fragment);
 
   @Override
-  public abstract void injectOptionBookmarkBottomSheet(OptionBookmarkBottomSheet fragment);
+  public abstract void injectOptionBookmarkBottomSheet(EditBookmarkBottomSheet fragment);
 
   @Override
-  public abstract void injectOptionCommonBottomSheet(OptionCommonBottomSheet fragment);
+  public abstract void injectOptionCommonBottomSheet(OptionBottomSheetFragment fragment);
 
   @Override
   public abstract void injectPasswordRequiredBottomSheet(PasswordRequiredBottomSheet fragment);
 
   @Override
-  public abstract void injectPdfProgressDialog(PdfProgressDialog fragment);
+  public abstract void injectPdfProgressDialog(BaseProgressDialogFragment fragment);
 
   @Override
-  public abstract void injectPdfToImageChooseImageFragment(PdfToImageChooseImageFragment fragment);
+  public abstract void injectPdfToImageChooseImageFragment(ImageToPdfChooseFragment fragment);
 
   @Override
   public abstract void injectPdfToImageConverterProgressDialog(PdfToImageConverterProgressDialog fragment);
 
   @Override
-  public abstract void injectPdfToImageHostFragment(PdfToImageHostFragment fragment);
+  public abstract void injectPdfToImageHostFragment(ImageHostFragment fragment);
 
   @Override
-  public abstract void injectPdfToImageReOrderFragment(PdfToImageReOrderFragment fragment);
+  public abstract void injectPdfToImageReOrderFragment(ImageToPdfFragment3 fragment);
 
   @Override
-  public abstract void injectPdfToImageSelectFragment(PdfToImageSelectFragment fragment);
+  public abstract void injectPdfToImageSelectFragment(PdfToImageFragment fragment);
 
   @Override
   public abstract void injectPdfToImageSuccessFragment(PdfToImageSuccessFragment fragment);
@@ -844,37 +844,37 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectPreviewSuccessImageFragment(PreviewSuccessImageFragment fragment);
 
   @Override
-  public abstract void injectPrintHostFragment(PrintHostFragment fragment);
+  public abstract void injectPrintHostFragment(ToolAllHostFragment fragment);
 
   @Override
-  public abstract void injectPrintSelectFragment(PrintSelectFragment fragment);
+  public abstract void injectPrintSelectFragment(CacheHolder fragment);
 
   @Override
   public abstract void injectProofreadFragment(ProofreadFragment fragment);
 
   @Override
-  public abstract void injectRatingAppBottomSheetFragment(RatingAppBottomSheetFragment fragment);
+  public abstract void injectRatingAppBottomSheetFragment(RateStarDialog fragment);
 
   @Override
   public abstract void injectReasonUninstallFragment(ReasonUninstallFragment fragment);
 
   @Override
-  public abstract void injectRecyclerBinFragment(RecyclerBinFragment fragment);
+  public abstract void injectRecyclerBinFragment(RecycleBinFragment fragment);
 
   @Override
-  public abstract void injectRequestPermissionBottomSheetFragment(RequestPermissionBottomSheetFragment fragment);
+  public abstract void injectRequestPermissionBottomSheetFragment(RequestPermissionBottomSheet fragment);
 
   @Override
-  public abstract void injectRequestStoragePermissionAndroid10GoDownDialog(RequestStoragePermissionAndroid10GoDownDialog fragment);
+  public abstract void injectRequestStoragePermissionAndroid10GoDownDialog(RequestStoragePermissionDialog fragment);
 
   @Override
-  public abstract void injectRequireTurnOnNetworkBottomSheetFragment(RequireTurnOnNetworkBottomSheetFragment fragment);
+  public abstract void injectRequireTurnOnNetworkBottomSheetFragment(BottomSheetRequireTurnOnNetworkFragment fragment);
 
   @Override
   public abstract void injectRestoreSuccessFragment(RestoreSuccessFragment fragment);
 
   @Override
-  public abstract void injectResultPasswordActionFragment(ResultPasswordActionFragment fragment);
+  public abstract void injectResultPasswordActionFragment(SingleSuccessFragment fragment);
 
   @Override
   public abstract void injectScanCropFragment(ScanCropFragment fragment);
@@ -886,16 +886,16 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectScanEditFragment(ScanEditFragment fragment);
 
   @Override
-  public abstract void injectScanExportProgressDialog(ScanExportProgressDialog fragment);
+  public abstract void injectScanExportProgressDialog(ScanSavingFragment fragment);
 
   @Override
-  public abstract void injectScanExportSheetFragment(ScanExportSheetFragment fragment);
+  public abstract void injectScanExportSheetFragment(ScanExportSheet fragment);
 
   @Override
   public abstract void injectScanFilterImageFragment(ScanFilterImageFragment fragment);
 
   @Override
-  public abstract void injectScanIAPBottomSheetFragment(ScanIAPBottomSheetFragment fragment);
+  public abstract void injectScanIAPBottomSheetFragment(BottomSheetScanIapFragment fragment);
 
   @Override
   public abstract void injectScanPreviewFragment(ScanPreviewFragment fragment);
@@ -904,32 +904,32 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectScanSortFragment(ScanSortFragment fragment);
 
   @Override
-  public abstract void injectScanSuccessFragment(ScanSuccessFragment fragment);
+  public abstract void injectScanSuccessFragment(ScanFragment fragment);
 
   @Override
   public abstract void injectScanSuccessFromLauncherFragment(ScanSuccessFromLauncherFragment fragment);
 
   @Override
-  public abstract void injectScannerCameraFragment(ScannerCameraFragment fragment);
+  public abstract void injectScannerCameraFragment(ScannerFragment2 fragment);
 
   @Override
   public abstract void injectScannerHostFragment(ScannerHostFragment fragment);
 
   @Override
-  public abstract void injectSearchDocFragment(SearchDocFragment fragment);
+  public abstract void injectSearchDocFragment(DocSearchFragment fragment);
 
   // SelectFragment is its own parameter type. The feature-specific select fragments, such as
   // merge, split and lock, each still need their own methods.
   @Override
-  public abstract void injectSelectFragment(SelectFragment fragment);
+  public abstract void injectSelectFragment(SelectFileFragment fragment);
 
   // This method fills fields that SettingFragment sees, including those inherited from its
   // superclasses.
   @Override
-  public abstract void injectSettingFragment(SettingFragment fragment);
+  public abstract void injectSettingFragment(HiltEntryBase fragment);
 
   @Override
-  public abstract void injectSplitFragment(SplitFragment fragment);
+  public abstract void injectSplitFragment(SplitPdfFragment fragment);
 
   @Override
   public abstract void injectSplitHostFragment(SplitHostFragment fragment);
@@ -938,10 +938,10 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectSplitPageFragment(SplitPageFragment fragment);
 
   @Override
-  public abstract void injectSplitProgressDialog(SplitProgressDialog fragment);
+  public abstract void injectSplitProgressDialog(SplittingInProgressFragment fragment);
 
   @Override
-  public abstract void injectSplitSelectFragment(SplitSelectFragment fragment);
+  public abstract void injectSplitSelectFragment(SplitSelectScreen fragment);
 
   @Override
   public abstract void injectSplitSuccessFragment(SplitSuccessFragment fragment);
@@ -950,7 +950,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectStorageFragment(StorageFragment fragment);
 
   @Override
-  public abstract void injectToolScannerFragment(ToolScannerFragment fragment);
+  public abstract void injectToolScannerFragment(ScannerFragment fragment);
 
   @Override
   public abstract void injectToolsFragment(ToolsFragment fragment);
@@ -959,7 +959,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectTranslateFragment(TranslateFragment fragment);
 
   @Override
-  public abstract void injectTranslateResultFragment(TranslateResultFragment fragment);
+  public abstract void injectTranslateResultFragment(TranslationResultFragment fragment);
 
   @Override
   public abstract void injectUninstallFragment(UninstallFragment fragment);
@@ -971,10 +971,10 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectUnlockSelectFragment(UnlockSelectFragment fragment);
 
   @Override
-  public abstract void injectUnlockSuccessFragment(UnlockSuccessFragment fragment);
+  public abstract void injectUnlockSuccessFragment(PdfInfoFragment fragment);
 
   @Override
-  public abstract void injectUpdateDialog(UpdateDialog fragment);
+  public abstract void injectUpdateDialog(UpdateDialogFragment fragment);
 
   @Override
   public abstract void injectWatermarkCropFragment(WatermarkCropFragment fragment);
@@ -986,16 +986,16 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectWatermarkHostFragment(WatermarkHostFragment fragment);
 
   @Override
-  public abstract void injectWatermarkProgressDialog(WatermarkProgressDialog fragment);
+  public abstract void injectWatermarkProgressDialog(LazyViewModelFragment fragment);
 
   @Override
-  public abstract void injectWatermarkSelectFragment(WatermarkSelectFragment fragment);
+  public abstract void injectWatermarkSelectFragment(ConvertPdfFragment fragment);
 
   @Override
-  public abstract void injectWatermarkSuccessFragment(WatermarkSuccessFragment fragment);
+  public abstract void injectWatermarkSuccessFragment(WatermarkPreviewFragment fragment);
 
   @Override
-  public abstract void injectWatermarkTextInputDialog(WatermarkTextInputDialog fragment);
+  public abstract void injectWatermarkTextInputDialog(WatermarkEnterTextDialog fragment);
 
   @Override
   public abstract void injectWebHomeFragment(WebHomeFragment fragment);
@@ -1004,14 +1004,14 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectWebHostFragment(WebHostFragment fragment);
 
   @Override
-  public abstract void injectWebToPDFFragment(WebToPDFFragment fragment);
+  public abstract void injectWebToPDFFragment(TextDetailFragment fragment);
 
   @Override
-  public abstract void injectWebViewFragment(WebViewFragment fragment);
+  public abstract void injectWebViewFragment(CommonWebViewFragment fragment);
 
   @Override
-  public abstract void injectWidgetFragment(WidgetFragment fragment);
+  public abstract void injectWidgetFragment(WidgetPreviewFragment fragment);
 
   @Override
-  public abstract void injectYearlySubBottomSheetFragment(YearlySubBottomSheetFragment fragment);
+  public abstract void injectYearlySubBottomSheetFragment(YearlyBottomSheet fragment);
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import com.elnetra.featuremain.work.RecyclerBinWorker;
 
-import unnamed.AssistedWorker;
+import androidx.work.ListenableWorker;
 
 public final class RecyclerBinWorkerFactory implements WorkerAssistedFactory {
     public final SingletonProvider provider;
@@ -17,7 +17,7 @@ public final class RecyclerBinWorkerFactory implements WorkerAssistedFactory {
     }
 
     @Override // androidx.hilt.work.WorkerAssistedFactory
-    public AssistedWorker create(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         return new RecyclerBinWorker(context, workerParameters, this.provider.singletonC.fileLoaderManagerProvider.get(), this.provider.singletonC.fileRepositoryImplProvider.get());
     }
 }

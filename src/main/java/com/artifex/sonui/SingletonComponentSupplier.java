@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import unnamed.SingletonComponentBuilder;
 import unnamed.CoroutineScopeModule;
 import unnamed.PdfDatabaseModule;
-import unnamed.DataModule;
+import unnamed.LocalWebDatabaseModule;
 import unnamed.AppModule;
 
 /**
@@ -38,7 +38,7 @@ public final class SingletonComponentSupplier implements ComponentSupplier {
       builder.pdfDatabaseModule = new PdfDatabaseModule();
     }
     if (builder.dataModule == null) {
-      builder.dataModule = new DataModule();
+      builder.dataModule = new LocalWebDatabaseModule();
     }
     return new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl(builder.appModule,
         builder.applicationContextModule, builder.coroutineScopeModule, builder.pdfDatabaseModule,

@@ -104,7 +104,7 @@ public final class SingletonProvider implements Provider {
             case 17:
                 return new CallbackHolder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.provideCoroutineScopeToRunInProvider.get());
             case 18:
-                return DataProviders.provideCoroutineScope(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getCoroutineScopeModule(this.singletonC));
+                return DataProviders.provideCoroutineScope(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getHiltModule(this.singletonC));
             case 19:
                 return new AdapterContext();
             case 20:
@@ -121,9 +121,9 @@ public final class SingletonProvider implements Provider {
             case 25:
                 return new BookmarkRepository(this.singletonC.provideFileDaoProvider2.get(), this.singletonC.bookmarkDataToEntityMapperProvider.get(), this.singletonC.bookmarkEntityToDataMapperProvider.get(), new BookmarkIdGenerator());
             case 26:
-                return DataProviders.provideFileDao(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getBookmarkDatabaseModule(this.singletonC), this.singletonC.provideAppDatabaseProvider2.get());
+                return DataProviders.provideFileDao(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getLocalWebDatabaseModule(this.singletonC), this.singletonC.provideAppDatabaseProvider2.get());
             case 27:
-                return DataProviders.provideWebViewDatabase(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getBookmarkDatabaseModule(this.singletonC), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)));
+                return DataProviders.provideWebViewDatabase(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getLocalWebDatabaseModule(this.singletonC), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)));
             case 28:
                 return new CacheManager();
             case 29:

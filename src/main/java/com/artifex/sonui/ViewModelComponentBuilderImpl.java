@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builder for the view-model component. Both savedStateHandle() and viewModelLifecycle() must be
@@ -14,7 +14,7 @@ import unnamed.StateHandle;
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC;
     public ViewModelLifecycle lifecycle;
-    public StateHandle savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonC;
 
     public ViewModelComponentBuilderImpl(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -25,16 +25,16 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public final ViewModelComponent build() {
         // The handle is checked before the lifecycle, so when both are missing the
-        // IllegalStateException names StateHandle.
-        Preconditions.checkBuilderRequirement(this.savedStateHandle, StateHandle.class);
+        // IllegalStateException names SavedStateHandle.
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(this.lifecycle, ViewModelLifecycle.class);
         return new DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonC, this.activityRetainedC, this.savedStateHandle, this.lifecycle);
     }
 
     @Override
-    public final ViewModelComponentBuilder savedStateHandle(StateHandle stateHandle) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle stateHandle) {
         // A null handle is rejected here with NullPointerException.
-        this.savedStateHandle = (StateHandle) Preconditions.checkNotNull(stateHandle);
+        this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(stateHandle);
         return this;
     }
 

@@ -30,7 +30,6 @@ import unnamed.RemoteConfigHelper
 import unnamed.Screen
 import unnamed.StartupCallbacks
 import unnamed.StartupTracker
-import unnamed.TaskDispatcher
 
 open class BaseApp : Application(){
     @Inject
@@ -74,12 +73,8 @@ open class BaseApp : Application(){
         if (Timber.treeCount == 0) {
             Timber.plant(Timber.DebugTree())
         }
-        TaskDispatcher.init(this)
-        // The startup task is awaited on an IO thread, so onCreate returns without waiting for it.
-        appScope.launch(Dispatchers.IO) {
-            TaskDispatcher.createInstance().addAndStart(AppStartupTask())
-                .await()
-        }
+        // The startup task runs on an IO thread, so onCreate returns without waiting for it.
+        appScope.launch(Dispatchers.IO, block = AppStartupTask(this, null, 0))
         // Application.getProcessName and WebView.setDataDirectorySuffix both need API 28.
         // Processes cannot share a WebView data directory, so each secondary process gets a suffix
         // named after itself. The suffix must be set before that process first uses WebView.

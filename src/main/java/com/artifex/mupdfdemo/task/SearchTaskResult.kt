@@ -6,7 +6,7 @@ import android.graphics.RectF
  * Keyed by page index. A missing key means the page has not been searched yet; an empty list means
  * it has no hits.
  */
-class SearchTaskResult(@JvmField val txt: String, @JvmField val searchBoxes: Map<Int, List<RectF>>) {
+class SearchTaskResult(@JvmField val txt: String, @JvmField val searchBoxes: MutableMap<Int, List<RectF>>) {
     /**
      * Selected page, or -1 when none; childPositionSelect is the hit index within that page.
      */

@@ -32,7 +32,6 @@ import unnamed.CoroutineJob
 import unnamed.DecorViewTask
 import unnamed.DefaultPersistentStorage
 import unnamed.DocViewBinding
-import unnamed.DrawableRes
 import unnamed.FileTypeFilter
 import unnamed.FileUtils2
 import unnamed.FileViewModel
@@ -51,7 +50,6 @@ import unnamed.ReaderLaunchTask
 import unnamed.ReaderMenuCallbacks
 import unnamed.ReaderModeListener
 import unnamed.ScrollerCallbackAdapter
-import unnamed.StringRes
 import unnamed.FragmentViewBindingDelegate
 import unnamed.ViewBindingUtils
 import unnamed.ViewModeHandler
@@ -327,29 +325,29 @@ open class BaseOfficeReaderActivity :
     open fun showOptionsMenu() {
         // Icons and labels reflect the favorite and dark-mode state at the moment the menu is
         // built.
-        val bookmarkIcon = if (pdfFile.favorite) DrawableRes.ic_remove_favorite else DrawableRes.ic_favorite_black
-        val bookmarkText = if (pdfFile.favorite) StringRes.action_remove_favorite else StringRes.action_add_favorite
+        val bookmarkIcon = if (pdfFile.favorite) R.drawable.ic_remove_favorite else R.drawable.ic_favorite_black
+        val bookmarkText = if (pdfFile.favorite) R.string.action_remove_favorite else R.string.action_add_favorite
         val bookmarkItem = OptionModeItem(0, bookmarkIcon, bookmarkText)
 
-        val darkModeIcon = if (getAppPreferences().isEnableDarkMode()) DrawableRes.ic_dark_mode_enable else DrawableRes.ic_dark_mode_disable
-        val darkText = if (getAppPreferences().isEnableDarkMode()) StringRes.light_mode else StringRes.dark_mode
+        val darkModeIcon = if (getAppPreferences().isEnableDarkMode()) R.drawable.ic_dark_mode_enable else R.drawable.ic_dark_mode_disable
+        val darkText = if (getAppPreferences().isEnableDarkMode()) R.string.light_mode else R.string.dark_mode
         val darkModeItem = OptionModeItem(1, darkModeIcon, darkText)
 
         val item = OptionModeItem(
             4,
-            DrawableRes.ic_go_to_page,
-            StringRes.pdfview_go_to_page
+            R.drawable.ic_go_to_page,
+            R.string.pdfview_go_to_page
         )
         val print = OptionModeItem(
             5,
-            DrawableRes.ic_pdfview_print,
-            StringRes.all_print
+            R.drawable.ic_pdfview_print,
+            R.string.all_print
         )
 
         val del = OptionModeItem(
             6,
-            DrawableRes.ic_delete,
-            StringRes.all_delete
+            R.drawable.ic_delete,
+            R.string.all_delete
         )
 
         val list = listOf(bookmarkItem, darkModeItem, item, print, del).toMutableList()

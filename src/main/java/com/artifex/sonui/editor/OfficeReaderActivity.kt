@@ -1,16 +1,15 @@
 package com.artifex.sonui.editor
 
+import unnamed.R
 import com.artifex.mupdfdemo.utils.value
 import com.elnetra.featuremain.model.OptionModeItem
 import unnamed.ActionBottomSheet
 import unnamed.AnalyticsManager
-import unnamed.DrawableRes
 import unnamed.FileTypeFilter
 import unnamed.MenuItemFilter
 import unnamed.OfficeMenuCallbacks
 import unnamed.OptionContentType
 import unnamed.PredicateAdapter
-import unnamed.StringRes
 
 /**
  * Reader variant whose options menu has no favorite entry and shows dark mode as a switch.
@@ -26,8 +25,8 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
         // preference.
         val darkModeItem = OptionModeItem(
             1,
-            DrawableRes.ic_dark_mode_disable,
-            StringRes.dark_mode,
+            R.drawable.ic_dark_mode_disable,
+            R.string.dark_mode,
             getAppPreferences().isEnableDarkMode()
         ).apply {
             contentType = OptionContentType.Switch
@@ -35,19 +34,19 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
 
         val item = OptionModeItem(
             4,
-            DrawableRes.ic_go_to_page,
-            StringRes.pdfview_go_to_page
+            R.drawable.ic_go_to_page,
+            R.string.pdfview_go_to_page
         )
         val print = OptionModeItem(
             5,
-            DrawableRes.ic_pdfview_print,
-            StringRes.all_print
+            R.drawable.ic_pdfview_print,
+            R.string.all_print
         )
 
         val del = OptionModeItem(
             6,
-            DrawableRes.ic_delete,
-            StringRes.all_delete
+            R.drawable.ic_delete,
+            R.string.all_delete
         )
 
         val list = listOf(darkModeItem, item, print, del).toMutableList()

@@ -1,8 +1,9 @@
 package com.dorvetor.gpufilter.model
 
-import unnamed.nm5
+import com.squareup.moshi.JsonClass
 
-@nm5(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 class FilterSample(
     val name: String = "",
     val path: String? = null,

@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.intro
 
+import androidx.core.view.WindowInsetsCompat
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,6 @@ import unnamed.Screen
 import unnamed.FragmentViewBindingDelegate
 import unnamed.hasStoragePermission
 import unnamed.hideSystemBars
-import unnamed.tla
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBinding>(
@@ -156,7 +156,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         }
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsets: tla?): tla? {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat?): WindowInsetsCompat? {
         // Insets are returned unchanged, so this activity does not consume them.
         return windowInsets
     }

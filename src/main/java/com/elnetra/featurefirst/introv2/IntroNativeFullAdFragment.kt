@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import androidx.lifecycle.ViewModelLazy
+import androidx.core.view.WindowInsetsCompat
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -24,8 +26,6 @@ import unnamed.IntroPreloadJob
 import unnamed.IntroV2ViewModel
 import unnamed.NativeFullAdFragmentLambdas
 import unnamed.ViewBindingErrors
-import unnamed.h9a
-import unnamed.tla
 import unnamed.us2
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_nati
     var pagePosition: Int by FragmentArgument()
     private var hasLoggedView = false
 
-    override val viewModel: IntroV2ViewModel by h9a(
+    override val viewModel: IntroV2ViewModel by ViewModelLazy(
         IntroV2ViewModel::class,
         NativeFullAdFragmentLambdas(this, 0),
         NativeFullAdFragmentLambdas(this, 2),
@@ -99,9 +99,9 @@ class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_nati
 
     override fun applyWindowInsets(
         v: View,
-        insets: tla,
-    ): tla {
-        return tla.b
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        return WindowInsetsCompat.b
     }
 
     override fun loadBannerAd() {

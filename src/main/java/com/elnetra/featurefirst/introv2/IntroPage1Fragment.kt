@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import androidx.lifecycle.ViewModelLazy
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
 import unnamed.ErrorLogger2
 
@@ -26,14 +28,12 @@ import unnamed.FragmentActions
 import unnamed.FragmentViewBindingDelegate
 import unnamed.IntroPage1FragmentLambdas
 import unnamed.IntroV2ViewModel
-import unnamed.h9a
 import unnamed.i43
 import unnamed.na3
-import unnamed.tla
 
 @AndroidEntryPoint
 class IntroPage1Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_1, 2) {
-    override val viewModel: IntroV2ViewModel by h9a(
+    override val viewModel: IntroV2ViewModel by ViewModelLazy(
         IntroV2ViewModel::class,
         IntroPage1FragmentLambdas(this, 0),
         IntroPage1FragmentLambdas(this, 2),
@@ -65,9 +65,9 @@ class IntroPage1Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_1, 2) 
 
     override fun applyWindowInsets(
         v: View,
-        insets: tla,
-    ): tla {
-        return tla.b
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        return WindowInsetsCompat.b
     }
 
     override fun onResume() {

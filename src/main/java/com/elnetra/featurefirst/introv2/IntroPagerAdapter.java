@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.introv2;
 
+import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.List;
 import unnamed.AppFragmentManager;
 import unnamed.EventChannel;
 import unnamed.FragmentStateAdapterBase;
-import unnamed.tr5;
 
 public final class IntroPagerAdapter extends FragmentStateAdapterBase {
     public final List selectedIds;
@@ -34,7 +34,7 @@ public final class IntroPagerAdapter extends FragmentStateAdapterBase {
         // contains uses equals, so selectedIds needs Integer values; a Long 1 never matches.
         if (this.selectedIds.contains(Integer.valueOf(introductionPosition))) {
             IntroNativeFullAdFragment newInstance = new IntroNativeFullAdFragment();
-            tr5[] properties = IntroNativeFullAdFragment.bindingProperties;
+            KProperty[] properties = IntroNativeFullAdFragment.bindingProperties;
             newInstance.pagePosition.setValue(newInstance, properties[1], Integer.valueOf(i));
             newInstance.introductionPosition.setValue(newInstance, properties[0], Integer.valueOf(introductionPosition));
             return newInstance;

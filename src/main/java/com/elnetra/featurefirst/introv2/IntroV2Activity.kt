@@ -1,5 +1,10 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.FragmentViewBindingDelegate
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.core.view.WindowInsetsCompat
+import unnamed.setOnClickAction
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 
 import unnamed.ActivityActions
-import unnamed.ActivityViewBindingDelegate
 import unnamed.AdEvent
 import unnamed.AdapterActions
 import unnamed.AdsManagerImpl
@@ -30,10 +34,6 @@ import unnamed.IntroV2ActivityLambdas
 import unnamed.IntroV2ViewModel
 import unnamed.MainNavigator
 import unnamed.ShortcutIntents
-import unnamed.ViewClicks
-import unnamed.h9a
-import unnamed.jy5
-import unnamed.tla
 import unnamed.us2
 
 @AndroidEntryPoint
@@ -42,9 +42,9 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
     var hasStartedCheck = false
     var hasAdClicked = false
 
-    override val binding: ActivityIntroV2Binding by ActivityViewBindingDelegate(BindingFinders(R.id.root_intro_v2, 5))
+    override val binding: ActivityIntroV2Binding by FragmentViewBindingDelegate(BindingFinders(R.id.root_intro_v2, 5))
 
-    override val viewModel: IntroV2ViewModel by h9a(
+    override val viewModel: IntroV2ViewModel by ViewModelLazy(
         IntroV2ViewModel::class,
         IntroV2ActivityLambdas(this, 3),
         IntroV2ActivityLambdas(this, 2),
@@ -61,7 +61,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
     override fun launchObservers() {
         super.launchObservers()
         val adClicks = (adsManager as AdsManagerImpl).adClicks
-        val lifecycleState = jy5.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         us2.F(us2.u(this), null, null, FlowCollectJob(this, adClicks, null, this), 3)
     }
 
@@ -90,8 +90,8 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         // rebuilding pages on each swipe.
         binding.viewPager.offscreenPageLimit = pageIds.size
 
-        ViewClicks.setOnClick(binding.btnSkip, ActivityActions(this, 28))
-        ViewClicks.setOnClick(binding.btnNext, AdapterActions(this, adapter, 21))
+        binding.btnSkip.setOnClickAction(ActivityActions(this, 28))
+        binding.btnNext.setOnClickAction(AdapterActions(this, adapter, 21))
         binding.viewPager.b(
             IntroPageChangeCallback(
                 this,
@@ -124,9 +124,9 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
 
     override fun onApplyWindowInsets(
         v: View,
-        insets: tla,
-    ): tla {
-        return tla.b
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        return WindowInsetsCompat.b
     }
 
     override fun onReady() {

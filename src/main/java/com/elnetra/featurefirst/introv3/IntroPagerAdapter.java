@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.introv3;
 
+import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.List;
 import unnamed.AppFragmentManager;
 import unnamed.EventChannel;
 import unnamed.FragmentStateAdapterBase;
-import unnamed.tr5;
 
 public final class IntroPagerAdapter extends FragmentStateAdapterBase {
     public final List selectedIds;
@@ -36,7 +36,7 @@ public final class IntroPagerAdapter extends FragmentStateAdapterBase {
             IntroV3NativeFullAdFragment introV3NativeFullAdFragment = new IntroV3NativeFullAdFragment();
             // Index 1 binds pagePosition and index 0 binds introductionPosition, following the
             // order of bindingProperties.
-            tr5[] properties = IntroV3NativeFullAdFragment.bindingProperties;
+            KProperty[] properties = IntroV3NativeFullAdFragment.bindingProperties;
             introV3NativeFullAdFragment.pagePosition.setValue(introV3NativeFullAdFragment, properties[1], Integer.valueOf(i));
             introV3NativeFullAdFragment.introductionPosition.setValue(introV3NativeFullAdFragment, properties[0], Integer.valueOf(introductionPosition));
             return introV3NativeFullAdFragment;

@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.introv3
 
+import unnamed.FragmentViewBindingDelegate
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroV3Binding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ActivityViewBindingDelegate
 import unnamed.AdHolder
 import unnamed.AdmobManager
 import unnamed.BaseActivity
@@ -34,7 +34,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	/**
 	 * Binds from the pager, since only the pager is referenced by the binding.
 	 */
-	private val binding by ActivityViewBindingDelegate { activity: Activity ->
+	private val binding by FragmentViewBindingDelegate { activity: Activity ->
 		ActivityIntroV3Binding.bind(ActivityCompat.requireViewById(activity, R.id.view_pager))
 	}
 	override val binding2: ActivityIntroV3Binding get() = binding

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv3
 
+import unnamed.FragmentViewBindingDelegate
+import unnamed.R
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
@@ -8,9 +10,7 @@ import unnamed.AdConfigManager
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BaseViewModel3
-import unnamed.DrawableRes
 import unnamed.FragmentIntroV3Page2Binding
-import unnamed.FragmentViewBindingProperty
 import unnamed.ImageScaleType
 import unnamed.ImageTransitions
 import unnamed.InsetsCompat
@@ -33,7 +33,7 @@ class IntroV3Page2Fragment : BaseFragment4(
      */
     override val viewModel: BaseViewModel3 by activityViewModels<RemoteConfigViewModel4>()
 
-    override val binding: FragmentIntroV3Page2Binding by FragmentViewBindingProperty(Page2BindingFactory())
+    override val binding: FragmentIntroV3Page2Binding by FragmentViewBindingDelegate(Page2BindingFactory())
 
     override val lifecycleMode = ScreenMode.None
 
@@ -73,10 +73,10 @@ class IntroV3Page2Fragment : BaseFragment4(
     }
 
     override fun loadImages() {
-        Glide.with(this).load(DrawableRes.bg_intro_2).u(true).i()
+        Glide.with(this).load(R.drawable.bg_intro_2).u(true).i()
             .e(ImageScaleType.DEFAULT).I(ImageTransitions.create()).into(binding.bg)
 
-        Glide.with(this).load(DrawableRes.ic_intro_2)
+        Glide.with(this).load(R.drawable.ic_intro_2)
             .u(true).i().e(ImageScaleType.DEFAULT)
             .I(ImageTransitions.create()).into(binding.ivIntroduction)
 

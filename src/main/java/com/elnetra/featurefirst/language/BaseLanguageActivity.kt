@@ -18,7 +18,6 @@ import unnamed.AdmobManager
 import unnamed.AutoClearedValue
 import unnamed.CommonUtils2
 import unnamed.DimenResources2
-import unnamed.DrawableRes
 import unnamed.FragmentChangeLanguageBinding
 import unnamed.LanguageAdapter
 import unnamed.LanguageItemAnimator
@@ -391,16 +390,16 @@ abstract class BaseLanguageActivity :
 
         when (languageState.buttonType) {
             ToolbarIconType.Icon -> {
-                binding.btnApply.setImageResource(DrawableRes.ic_change_language_apply)
+                binding.btnApply.setImageResource(R.drawable.ic_change_language_apply)
             }
             ToolbarIconType.IconCircle -> {
-                binding.btnApply.setImageResource(DrawableRes.ic_save_circle)
+                binding.btnApply.setImageResource(R.drawable.ic_save_circle)
             }
             ToolbarIconType.Text -> {
                 binding.btnSave.icon = null
             }
             ToolbarIconType.TextIcon -> {
-                binding.btnSave.icon = getDrawable(DrawableRes.ic_save_language)
+                binding.btnSave.icon = getDrawable(R.drawable.ic_save_language)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.elnetra.featurefirst.language
 
-import unnamed.DrawableRes
+import unnamed.R
 import unnamed.Selectable
 
 /**
@@ -51,7 +51,7 @@ sealed class Language : Selectable {
          * FrenchCa, and flag_spain by Spanish and Catalan. A flag cannot be mapped back to a
          * single Language.
          */
-        override val flagResId = DrawableRes.flag_united_states
+        override val flagResId = R.drawable.flag_united_states
         /**
          * Overrides the data object's generated toString, so this returns the given constant
          * rather than the object name. Some constants differ from the object name, for example
@@ -68,7 +68,7 @@ sealed class Language : Selectable {
     data object EnglishUs : Language() {
         override val code = "en"
         override val displayName = "English (US)"
-        override val flagResId = DrawableRes.flag_united_states
+        override val flagResId = R.drawable.flag_united_states
         override fun toString() = "ENGLISH_US"
     }
 
@@ -80,35 +80,35 @@ sealed class Language : Selectable {
          */
         override val code = "en-GB"
         override val displayName = "English (UK)"
-        override val flagResId = DrawableRes.flag_united_kingdom
+        override val flagResId = R.drawable.flag_united_kingdom
         override fun toString() = "ENGLISH_GB"
     }
 
     data object EnglishAu : Language() {
         override val code = "en-AU"
         override val displayName = "English (AU)"
-        override val flagResId = DrawableRes.flag_australia
+        override val flagResId = R.drawable.flag_australia
         override fun toString() = "ENGLISH_AU"
     }
 
     data object EnglishCa : Language() {
         override val code = "en-CA"
         override val displayName = "English (CA)"
-        override val flagResId = DrawableRes.flag_canada
+        override val flagResId = R.drawable.flag_canada
         override fun toString() = "ENGLISH_CA"
     }
 
     data object EnglishIn : Language() {
         override val code = "en-IN"
         override val displayName = "English (IN)"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "ENGLISH_IN"
     }
 
     data object EnglishZa : Language() {
         override val code = "en-ZA"
         override val displayName = "English (SA)"
-        override val flagResId = DrawableRes.flag_south_africa
+        override val flagResId = R.drawable.flag_south_africa
         override fun toString() = "ENGLISH_ZA"
     }
 
@@ -116,28 +116,28 @@ sealed class Language : Selectable {
     data object Spanish : Language() {
         override val code = "es"
         override val displayName = "Español"
-        override val flagResId = DrawableRes.flag_spain
+        override val flagResId = R.drawable.flag_spain
         override fun toString() = "SPANISH"
     }
 
     data object SpanishUs : Language() {
         override val code = "es-US"
         override val displayName = "Español (US)"
-        override val flagResId = DrawableRes.flag_united_states
+        override val flagResId = R.drawable.flag_united_states
         override fun toString() = "SPANISH_US"
     }
 
     data object SpanishMexico : Language() {
         override val code = "es-MX"
         override val displayName = "Español (México)"
-        override val flagResId = DrawableRes.flag_mexico
+        override val flagResId = R.drawable.flag_mexico
         override fun toString() = "SPANISH_MX"
     }
 
     data object SpanishArgentina : Language() {
         override val code = "es-AR"
         override val displayName = "Español (Argentina)"
-        override val flagResId = DrawableRes.flag_argentina
+        override val flagResId = R.drawable.flag_argentina
         override fun toString() = "SPANISH_AR"
     }
 
@@ -145,14 +145,14 @@ sealed class Language : Selectable {
     data object French : Language() {
         override val code = "fr"
         override val displayName = "Français"
-        override val flagResId = DrawableRes.flag_france
+        override val flagResId = R.drawable.flag_france
         override fun toString() = "FRENCH"
     }
 
     data object FrenchCa : Language() {
         override val code = "fr-CA"
         override val displayName = "Français (CA)"
-        override val flagResId = DrawableRes.flag_canada
+        override val flagResId = R.drawable.flag_canada
         override fun toString() = "FRENCH_CA"
     }
 
@@ -160,14 +160,14 @@ sealed class Language : Selectable {
     data object Portuguese : Language() {
         override val code = "pt"
         override val displayName = "Português"
-        override val flagResId = DrawableRes.flag_portugal
+        override val flagResId = R.drawable.flag_portugal
         override fun toString() = "PORTUGUESE"
     }
 
     data object PortugueseBrazil : Language() {
         override val code = "pt-BR"
         override val displayName = "Português (Brasil)"
-        override val flagResId = DrawableRes.flag_brazil
+        override val flagResId = R.drawable.flag_brazil
         override fun toString() = "PORTUGUESE_BRAZIL"
     }
 
@@ -175,7 +175,7 @@ sealed class Language : Selectable {
     data object German : Language() {
         override val code = "de"
         override val displayName = "Deutsch"
-        override val flagResId = DrawableRes.flag_germany
+        override val flagResId = R.drawable.flag_germany
         override fun toString() = "GERMAN"
     }
 
@@ -183,7 +183,7 @@ sealed class Language : Selectable {
     data object Turkish : Language() {
         override val code = "tr"
         override val displayName = "Türkçe"
-        override val flagResId = DrawableRes.flag_turkey
+        override val flagResId = R.drawable.flag_turkey
         override fun toString() = "TURKISH"
     }
 
@@ -191,56 +191,56 @@ sealed class Language : Selectable {
     data object Hindi : Language() {
         override val code = "hi"
         override val displayName = "हिन्दी"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "HINDI"
     }
 
     data object Kannada : Language() {
         override val code = "kn"
         override val displayName = "ಕನ್ನಡ"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "KANNADA"
     }
 
     data object Telugu : Language() {
         override val code = "te"
         override val displayName = "తెలుగు"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "TELUGU"
     }
 
     data object Tamil : Language() {
         override val code = "ta"
         override val displayName = "தமிழ்"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "TAMIL"
     }
 
     data object Gujarati : Language() {
         override val code = "gu"
         override val displayName = "ગુજરાતી"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "GUJARATI"
     }
 
     data object Marathi : Language() {
         override val code = "mr"
         override val displayName = "मराठी"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "MARATHI"
     }
 
     data object Punjabi : Language() {
         override val code = "pa"
         override val displayName = "ਪੰਜਾਬੀ"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "PUNJABI"
     }
 
     data object Malayalam : Language() {
         override val code = "ml"
         override val displayName = "മലയാളം"
-        override val flagResId = DrawableRes.flag_india
+        override val flagResId = R.drawable.flag_india
         override fun toString() = "MALAYALAM"
     }
 
@@ -248,28 +248,28 @@ sealed class Language : Selectable {
     data object Korean : Language() {
         override val code = "ko"
         override val displayName = "한국어"
-        override val flagResId = DrawableRes.flag_south_korea
+        override val flagResId = R.drawable.flag_south_korea
         override fun toString() = "KOREAN"
     }
 
     data object Japanese : Language() {
         override val code = "ja"
         override val displayName = "日本語"
-        override val flagResId = DrawableRes.flag_japan
+        override val flagResId = R.drawable.flag_japan
         override fun toString() = "JAPAN"
     }
 
     data object Indonesian : Language() {
         override val code = "id"
         override val displayName = "Bahasa Indonesia"
-        override val flagResId = DrawableRes.flag_indonesia
+        override val flagResId = R.drawable.flag_indonesia
         override fun toString() = "INDONESIAN"
     }
 
     data object Thai : Language() {
         override val code = "th"
         override val displayName = "ไทย"
-        override val flagResId = DrawableRes.flag_thailand
+        override val flagResId = R.drawable.flag_thailand
         override fun toString() = "THAI"
     }
 
@@ -277,7 +277,7 @@ sealed class Language : Selectable {
     data object Arabic : Language() {
         override val code = "ar"
         override val displayName = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"
-        override val flagResId = DrawableRes.flag_saudi_arabia
+        override val flagResId = R.drawable.flag_saudi_arabia
         /**
          * One of the four entries that override yesNo to YesNo.Yes; Urdu, Persian and Hebrew below
          * do the same.
@@ -289,7 +289,7 @@ sealed class Language : Selectable {
     data object Urdu : Language() {
         override val code = "ur"
         override val displayName = "اردو"
-        override val flagResId = DrawableRes.flag_pakistan
+        override val flagResId = R.drawable.flag_pakistan
         override val yesNo = YesNo.Yes
         override fun toString() = "URDU"
     }
@@ -297,7 +297,7 @@ sealed class Language : Selectable {
     data object Persian : Language() {
         override val code = "fa"
         override val displayName = "\u0641\u0627\u0631\u0633\u06cc"
-        override val flagResId = DrawableRes.flag_iran
+        override val flagResId = R.drawable.flag_iran
         override val yesNo = YesNo.Yes
         override fun toString() = "PERSIAN"
     }
@@ -305,7 +305,7 @@ sealed class Language : Selectable {
     data object Hebrew : Language() {
         override val code = "he"
         override val displayName = "עברית"
-        override val flagResId = DrawableRes.flag_israel
+        override val flagResId = R.drawable.flag_israel
         override val yesNo = YesNo.Yes
         override fun toString() = "HEBREW"
     }
@@ -313,56 +313,56 @@ sealed class Language : Selectable {
     data object Bulgarian : Language() {
         override val code = "bg"
         override val displayName = "Български"
-        override val flagResId = DrawableRes.flag_bulgaria
+        override val flagResId = R.drawable.flag_bulgaria
         override fun toString() = "BULGARIAN"
     }
 
     data object Bengali : Language() {
         override val code = "bn"
         override val displayName = "বাংলা"
-        override val flagResId = DrawableRes.flag_bangladesh
+        override val flagResId = R.drawable.flag_bangladesh
         override fun toString() = "BENGALI"
     }
 
     data object Catalan : Language() {
         override val code = "ca"
         override val displayName = "Català"
-        override val flagResId = DrawableRes.flag_spain
+        override val flagResId = R.drawable.flag_spain
         override fun toString() = "CATALAN"
     }
 
     data object Czech : Language() {
         override val code = "cs"
         override val displayName = "Čeština"
-        override val flagResId = DrawableRes.flag_czech_republic
+        override val flagResId = R.drawable.flag_czech_republic
         override fun toString() = "CZECH"
     }
 
     data object Danish : Language() {
         override val code = "da"
         override val displayName = "Dansk"
-        override val flagResId = DrawableRes.flag_denmark
+        override val flagResId = R.drawable.flag_denmark
         override fun toString() = "DENMARK"
     }
 
     data object Greek: Language() {
         override val code = "el"
         override val displayName = "Ελληνικά"
-        override val flagResId = DrawableRes.flag_greece
+        override val flagResId = R.drawable.flag_greece
         override fun toString() = "GREEK"
     }
 
     data object Estonian: Language() {
         override val code = "et"
         override val displayName = "Eesti"
-        override val flagResId = DrawableRes.flag_estonia
+        override val flagResId = R.drawable.flag_estonia
         override fun toString() = "ESTONIAN"
     }
 
     data object Finnish: Language() {
         override val code = "fi"
         override val displayName = "Suomi"
-        override val flagResId = DrawableRes.flag_finland
+        override val flagResId = R.drawable.flag_finland
         override fun toString() = "FINNISH"
     }
 
@@ -373,140 +373,140 @@ sealed class Language : Selectable {
          */
         override val code = "fil"
         override val displayName = "Filipino"
-        override val flagResId = DrawableRes.flag_philippines
+        override val flagResId = R.drawable.flag_philippines
         override fun toString() = "FILIPINO"
     }
 
     data object Croatian: Language() {
         override val code = "hr"
         override val displayName = "Hrvatski"
-        override val flagResId = DrawableRes.flag_croatia
+        override val flagResId = R.drawable.flag_croatia
         override fun toString() = "CROATIAN"
     }
 
     data object Hungarian: Language() {
         override val code = "hu"
         override val displayName = "Magyar"
-        override val flagResId = DrawableRes.flag_hungary
+        override val flagResId = R.drawable.flag_hungary
         override fun toString() = "HUNGARIAN"
     }
 
     data object Icelandic: Language() {
         override val code = "is"
         override val displayName = "Íslenska"
-        override val flagResId = DrawableRes.flag_iceland
+        override val flagResId = R.drawable.flag_iceland
         override fun toString() = "ICELANDIC"
     }
 
     data object Italian: Language() {
         override val code = "it"
         override val displayName = "Italiano"
-        override val flagResId = DrawableRes.flag_italy
+        override val flagResId = R.drawable.flag_italy
         override fun toString() = "ITALIAN"
     }
 
     data object Lithuanian: Language() {
         override val code = "lt"
         override val displayName = "Lietuvių"
-        override val flagResId = DrawableRes.flag_lithuania
+        override val flagResId = R.drawable.flag_lithuania
         override fun toString() = "LITHUANIAN"
     }
 
     data object Latvian: Language() {
         override val code = "lv"
         override val displayName = "Latviešu"
-        override val flagResId = DrawableRes.flag_latvia
+        override val flagResId = R.drawable.flag_latvia
         override fun toString() = "LATVIAN"
     }
 
     data object Malay: Language() {
         override val code = "ms"
         override val displayName = "Bahasa Melayu"
-        override val flagResId = DrawableRes.flag_malaysia
+        override val flagResId = R.drawable.flag_malaysia
         override fun toString() = "MALAY"
     }
 
     data object Burmese: Language() {
         override val code = "my"
         override val displayName = "မြန်မာစာ"
-        override val flagResId = DrawableRes.flag_myanmar
+        override val flagResId = R.drawable.flag_myanmar
         override fun toString() = "BURMESE"
     }
 
     data object Dutch: Language() {
         override val code = "nl"
         override val displayName = "Nederlands"
-        override val flagResId = DrawableRes.flag_netherlands
+        override val flagResId = R.drawable.flag_netherlands
         override fun toString() = "DUTCH"
     }
 
     data object Norwegian: Language() {
         override val code = "no"
         override val displayName = "Norsk"
-        override val flagResId = DrawableRes.flag_norway
+        override val flagResId = R.drawable.flag_norway
         override fun toString() = "NORWEGIAN"
     }
 
     data object Polish: Language() {
         override val code = "pl"
         override val displayName = "Polski"
-        override val flagResId = DrawableRes.flag_poland
+        override val flagResId = R.drawable.flag_poland
         override fun toString() = "POLISH"
     }
 
     data object Romanian: Language() {
         override val code = "ro"
         override val displayName = "Română"
-        override val flagResId = DrawableRes.flag_romania
+        override val flagResId = R.drawable.flag_romania
         override fun toString() = "ROMANIAN"
     }
 
     data object Russian: Language() {
         override val code = "ru"
         override val displayName = "Русский"
-        override val flagResId = DrawableRes.flag_russia
+        override val flagResId = R.drawable.flag_russia
         override fun toString() = "RUSSIAN"
     }
 
     data object Slovak: Language() {
         override val code = "sk"
         override val displayName = "Slovenčina"
-        override val flagResId = DrawableRes.flag_slovakia
+        override val flagResId = R.drawable.flag_slovakia
         override fun toString() = "SLOVAK"
     }
 
     data object Slovenian: Language() {
         override val code = "sl"
         override val displayName = "Slovenščina"
-        override val flagResId = DrawableRes.flag_slovenia
+        override val flagResId = R.drawable.flag_slovenia
         override fun toString() = "SLOVENIAN"
     }
 
     data object Serbian: Language() {
         override val code = "sr"
         override val displayName = "Српски"
-        override val flagResId = DrawableRes.flag_serbia
+        override val flagResId = R.drawable.flag_serbia
         override fun toString() = "SERBIAN"
     }
 
     data object Swedish: Language() {
         override val code = "sv"
         override val displayName = "Svenska"
-        override val flagResId = DrawableRes.flag_sweden
+        override val flagResId = R.drawable.flag_sweden
         override fun toString() = "SWEDISH"
     }
 
     data object Ukrainian: Language() {
         override val code = "uk"
         override val displayName = "Українська"
-        override val flagResId = DrawableRes.flag_ukraine
+        override val flagResId = R.drawable.flag_ukraine
         override fun toString() = "UKRAINA"
     }
 
     data object Vietnamese: Language() {
         override val code = "vi"
         override val displayName = "Tiếng Việt"
-        override val flagResId = DrawableRes.flag_vietnam
+        override val flagResId = R.drawable.flag_vietnam
         override fun toString() = "VIETNAMESE"
     }
 
@@ -514,56 +514,56 @@ sealed class Language : Selectable {
     data object Chinese: Language() {
         override val code = "zh"
         override val displayName = "简体中文（中国）"
-        override val flagResId = DrawableRes.flag_china
+        override val flagResId = R.drawable.flag_china
         override fun toString() = "CHINA"
     }
 
     data object ChinaTaiwan: Language() {
         override val code = "zh-TW"
         override val displayName = "繁體中文 (台灣)"
-        override val flagResId = DrawableRes.flag_taiwan
+        override val flagResId = R.drawable.flag_taiwan
         override fun toString() = "CHINA_TAIWAN"
     }
 
     data object ChinaHongKong: Language() {
         override val code = "zh-HK"
         override val displayName = "繁體中文 (香港)"
-        override val flagResId = DrawableRes.flag_hong_kong
+        override val flagResId = R.drawable.flag_hong_kong
         override fun toString() = "CHINA_HONGKONG"
     }
 
     data object ChinaSingapore: Language() {
         override val code = "zh-SG"
         override val displayName = "简体中文 (新加坡)"
-        override val flagResId = DrawableRes.flag_singapore
+        override val flagResId = R.drawable.flag_singapore
         override fun toString() = "CHINA_SINGAPORE"
     }
 
     data object Uzbek: Language() {
         override val code = "uz"
         override val displayName = "O\u02bbzbekcha"
-        override val flagResId = DrawableRes.flag_uzbekistan
+        override val flagResId = R.drawable.flag_uzbekistan
         override fun toString() = "UZBEK"
     }
 
     data object Guarani : Language() {
         override val code = "gn"
         override val displayName = "Avañe'ẽ"
-        override val flagResId = DrawableRes.flag_paraguay
+        override val flagResId = R.drawable.flag_paraguay
         override fun toString() = "GUARANI"
     }
 
     data object Azerbaijani : Language() {
         override val code = "az"
         override val displayName = "Azərbaycan dili"
-        override val flagResId = DrawableRes.flag_azerbaijan
+        override val flagResId = R.drawable.flag_azerbaijan
         override fun toString() = "AZERBAIJANI"
     }
 
     data object Kazakh : Language() {
         override val code = "kk"
         override val displayName = "\u049a\u0430\u0437\u0430\u049b \u0442\u0456\u043b\u0456"
-        override val flagResId = DrawableRes.flag_kazakhstan
+        override val flagResId = R.drawable.flag_kazakhstan
         override fun toString() = "KAZAKHSTAN"
     }
     /**

@@ -23,7 +23,6 @@ import unnamed.AdResult
 import unnamed.AdmobManager
 import unnamed.AutoClearedValue
 import unnamed.Dimens
-import unnamed.DrawableRes
 import unnamed.FragmentChangeLanguageBinding
 import unnamed.LanguageItem
 import unnamed.LanguageV2GroupAdapter
@@ -208,13 +207,13 @@ class LanguageV2Activity :
                 // Hide text button and show icon only
                 binding.d.isVisible = false
                 binding.e.isVisible = true
-                binding.e.setImageResource(DrawableRes.ic_change_language_apply)
+                binding.e.setImageResource(R.drawable.ic_change_language_apply)
             }
             ToolbarIconType.IconCircle -> {
                 // Hide text button and show icon only
                 binding.d.isVisible = false
                 binding.e.isVisible = true
-                binding.e.setImageResource(DrawableRes.ic_save_circle)
+                binding.e.setImageResource(R.drawable.ic_save_circle)
             }
             ToolbarIconType.Text -> {
                 // Show text button without icon
@@ -226,7 +225,7 @@ class LanguageV2Activity :
                 // Show text button with icon
                 binding.d.isVisible = true
                 binding.e.isVisible = false
-                binding.d.icon = getDrawable(DrawableRes.ic_save_language)
+                binding.d.icon = getDrawable(R.drawable.ic_save_language)
             }
         }
 

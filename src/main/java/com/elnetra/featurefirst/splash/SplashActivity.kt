@@ -92,8 +92,8 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(binding.root)
         BaseApp.currentScreen = Screen.Splash
         // The open counter (and isFirstOpen), then the notification channel and daily reminder.
-        AppStartupTask(-1, viewModel).execute()
-        AppStartupTask(8, this).execute()
+        lifecycleScope.launch(block = AppStartupTask(viewModel, null, -1))
+        lifecycleScope.launch(block = AppStartupTask(this, null, 8))
         launchOnLifecycle { consentSetup(adsManager as AdmobManager, this@SplashActivity) }
         collect((remoteConfigRepository as RemoteConfigRepositoryImpl).loadState, 0)
         collect((adsManager as AdmobManager).consentFlow, 1)

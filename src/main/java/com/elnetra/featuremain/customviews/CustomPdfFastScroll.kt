@@ -92,7 +92,7 @@ class CustomPdfFastScroll(
             var totalWidth = 0f
             for (i in 0 until pdfAdapter.getItemCount()) {
                 val pdfHolder = pdfAdapter.getItem(i)
-                if (pdfHolder == null || pdfHolder.isScalable()) {
+                if (pdfHolder == null || pdfHolder.isScalable) {
                     totalWidth += (getItemWidth(i) * hiresScale)
                 }
             }
@@ -109,7 +109,7 @@ class CustomPdfFastScroll(
             var totalHeight = 0f
             for (i in 0 until pdfAdapter.getItemCount()) {
                 val pdfHolder = pdfAdapter.getItem(i)
-                if (pdfHolder == null || pdfHolder.isScalable()) {
+                if (pdfHolder == null || pdfHolder.isScalable) {
                     totalHeight += (pdfAdapter.getViewItemSize(i).height * hiresScale)
                 }
             }
@@ -254,7 +254,7 @@ class CustomPdfFastScroll(
             // at scale 2 before page 3 give 4800.
             for (i in 0 until currentPageIndex) {
                 val pdfHolder = pdfAdapter.getItem(i)
-                viewModel.startX += (getItemWidth(i) * (if (pdfHolder == null || pdfHolder.isScalable()) scale else 1F))
+                viewModel.startX += (getItemWidth(i) * (if (pdfHolder == null || pdfHolder.isScalable) scale else 1F))
             }
         } else {
             viewModel.startY = 0f
@@ -263,7 +263,7 @@ class CustomPdfFastScroll(
             }
             for (i in 0 until currentPageIndex) {
                 val pdfHolder = pdfAdapter.getItem(i)
-                viewModel.startY += (pdfAdapter.getViewItemSize(i).height * (if (pdfHolder == null || pdfHolder.isScalable()) scale else 1F))
+                viewModel.startY += (pdfAdapter.getViewItemSize(i).height * (if (pdfHolder == null || pdfHolder.isScalable) scale else 1F))
             }
         }
     }
@@ -282,8 +282,8 @@ class CustomPdfFastScroll(
             for (i in 0 until pageCount) {
                 val itemWidth = getItemWidth(i)
                 val pdfHolder = pdfAdapter.getItem(i)
-                startScale += itemWidth * (if (pdfHolder == null || pdfHolder.isScalable()) oldScale else 1F)
-                endScale += itemWidth * (if (pdfHolder == null || pdfHolder.isScalable()) newScale else 1F)
+                startScale += itemWidth * (if (pdfHolder == null || pdfHolder.isScalable) oldScale else 1F)
+                endScale += itemWidth * (if (pdfHolder == null || pdfHolder.isScalable) newScale else 1F)
             }
 
             val scaledLeftOffSet = (viewModel.startX - startScale) * scaleRatio
@@ -300,8 +300,8 @@ class CustomPdfFastScroll(
             for (i in 0 until pageCount) {
                 val itemHeight = pdfAdapter.getViewItemSize(i).height
                 val pdfHolder = pdfAdapter.getItem(i)
-                startScale += itemHeight * (if (pdfHolder == null || pdfHolder.isScalable()) oldScale else 1F)
-                endScale += itemHeight * (if (pdfHolder == null || pdfHolder.isScalable()) newScale else 1F)
+                startScale += itemHeight * (if (pdfHolder == null || pdfHolder.isScalable) oldScale else 1F)
+                endScale += itemHeight * (if (pdfHolder == null || pdfHolder.isScalable) newScale else 1F)
             }
 
             // The offset is rescaled from the content end: its distance from the old total extent

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import unnamed.R
-import unnamed.TranslationAnimator
-import unnamed.ViewHelper
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Lets the user pull down on the scrollable child while it is at its top. A release past
@@ -136,10 +136,10 @@ class PullToRefreshLayout @JvmOverloads constructor(
         if (!shouldRefresh) {
           indicatorView?.let {
             // Slide the indicator back to its hidden position.
-            val animator: TranslationAnimator = ViewHelper.animate(it)
+            val animator: ViewPropertyAnimatorCompat = ViewCompat.animate(it)
             animator.translationY(-indicatorOffset.toFloat())
             animator.setDuration(350L)
-            animator.viewRef.get()?.animate()?.start()
+            animator.start()
           }
         }
         isDragging = false
@@ -156,10 +156,10 @@ class PullToRefreshLayout @JvmOverloads constructor(
     this.refreshing = value
     if (!value) {
       indicatorView?.let {
-        val animator: TranslationAnimator = ViewHelper.animate(it)
+        val animator: ViewPropertyAnimatorCompat = ViewCompat.animate(it)
         animator.translationY(-indicatorOffset.toFloat())
         animator.setDuration(250L)
-        animator.viewRef.get()?.animate()?.start()
+        animator.start()
       }
     }
   }

@@ -28,9 +28,9 @@ class ScanFilterImageView @JvmOverloads constructor(
   private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
   private val matrix = Matrix()
 
-  private var scale = 1f
-  private var fitScale = 1f
-  private var maxScale = 3f
+  var scale = 1f
+  var fitScale = 1f
+  var maxScale = 3f
 
   private val scaleDetector = ScaleGestureDetector(context, ScaleListener(this))
   private val gestureDetector = GestureDetector(context, GestureListener(this, 3))
@@ -42,7 +42,7 @@ class ScanFilterImageView @JvmOverloads constructor(
    * Order matters: centre the bitmap on the origin, rotate and scale about that centre, then move
    * it to the view centre. Reordering shifts the pivot.
    */
-  private fun updateMatrix() {
+  fun updateMatrix() {
     matrix.reset()
     bitmap?.let {
       val viewWidth = width.toFloat()
@@ -54,7 +54,7 @@ class ScanFilterImageView @JvmOverloads constructor(
     }
   }
 
-  private fun fitImageToView() {
+  fun fitImageToView() {
     bitmap?.let {
       // Before layout there is no size to fit; onSizeChanged runs this again once the size is
       // known.

@@ -85,6 +85,6 @@ class StarRatingView @JvmOverloads constructor(
   }
 
   companion object {
-    private const val ZERO = 0
+    const val ZERO = 0
   }
 }

@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui
 
+import unnamed.FragmentViewBindingDelegate
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -87,7 +88,6 @@ import unnamed.ToolActionByName
 import unnamed.ToolAllHostFragment
 import unnamed.ToolType
 import unnamed.UnlockHostFragment
-import unnamed.ViewBindingProperty
 import unnamed.WatermarkHostFragment
 import unnamed.WebHostFragment
 import unnamed.WidgetAction
@@ -102,7 +102,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
      * Bound to the same view that containerId names, so the binding root is the fragment
      * container.
      */
-    final override val binding: ActivityMainBinding by ViewBindingProperty { activity: BaseMainActivity ->
+    final override val binding: ActivityMainBinding by FragmentViewBindingDelegate { activity: BaseMainActivity ->
         ActivityMainBinding.bind(activity.findViewById<View>(R.id.main_feature_container))
     }
 

@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui
 
+import unnamed.FragmentViewBindingDelegate
 import androidx.viewbinding.ViewBindings
 import unnamed.ErrorLogger2
 import android.app.Activity
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityViewBinding
 import unnamed.EdgeToEdgeSupport
 import unnamed.GuidelineBinding
 import unnamed.R
@@ -28,7 +28,7 @@ class GuidelineAct :
      * The binding is built from the activity's root view; any required child that is missing fails
      * it with a NullPointerException.
      */
-    private val bindingDelegate = ActivityViewBinding { activity: Activity ->
+    private val bindingDelegate = FragmentViewBindingDelegate { activity: Activity ->
         val view = rootView(activity)
         // Because `id` is advanced before each lookup, the message at the end names the first view
         // that was not found.
@@ -45,7 +45,7 @@ class GuidelineAct :
                         // Only the title is kept in the binding; the button, content and switch
                         // are checked but not stored. A root that is not a RelativeLayout throws
                         // ClassCastException here.
-                        return@ActivityViewBinding GuidelineBinding(view as RelativeLayout, title)
+                        return@FragmentViewBindingDelegate GuidelineBinding(view as RelativeLayout, title)
                     }
                 }
             }

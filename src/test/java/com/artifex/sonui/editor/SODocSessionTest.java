@@ -45,7 +45,10 @@ public class SODocSessionTest {
         SODocSession session = new SODocSession(activity, DocumentHelper.getHelper(activity, file.getPath()));
 
         session.open(file.getPath());
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1000 && session.loading; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertFalse(session.loading);
         int[] pages = {0};

@@ -25,8 +25,8 @@ class ShimmerBannerStandardLarge : BaseShimmerBannerNative {
     }
 
     override fun applyMargins(bannerAdPlace: BannerAdPlace) {
-        updateMargins(layoutParams as MarginLayoutParams, bannerAdPlace.marginStart, bannerAdPlace.marginTop,
-            bannerAdPlace.marginEnd, bannerAdPlace.marginBottom)
+        updateMargins(layoutParams as MarginLayoutParams, bannerAdPlace.marginStart, bannerAdPlace.topMargin,
+            bannerAdPlace.marginEnd, bannerAdPlace.bottomMargin)
     }
 
     override fun applyStyle(languageItemTwo: LanguageItemTwo) {}

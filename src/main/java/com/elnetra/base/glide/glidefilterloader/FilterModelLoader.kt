@@ -1,18 +1,18 @@
 package com.elnetra.base.glide.glidefilterloader
 
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
 import android.content.Context
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import java.io.InputStream
 import unnamed.ContextModelLoader
 import unnamed.FilterCacheKey
-import unnamed.am6
-import unnamed.zl6
 
 /**
  * Only a holder for Factory. It is never instantiated.
  */
 class FilterModelLoader private constructor() {
-    class Factory(private val context: Context) : am6<FilterCacheKey, InputStream> {
+    class Factory(private val context: Context) : ModelLoaderFactory<FilterCacheKey, InputStream> {
         /**
          * Nothing is held, so there is nothing to release.
          */
@@ -21,7 +21,7 @@ class FilterModelLoader private constructor() {
 
         override fun build(
             multiFactory: MultiModelLoaderFactory,
-        ): zl6<FilterCacheKey, InputStream> {
+        ): ModelLoader<FilterCacheKey, InputStream> {
             // The second argument, 0, is the only thing that differs from the Image loader, which
             // passes 2.
             return ContextModelLoader(context, 0)

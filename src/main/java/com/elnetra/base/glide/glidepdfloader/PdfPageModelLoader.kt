@@ -1,25 +1,24 @@
 package com.elnetra.base.glide.glidepdfloader
 
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import java.io.InputStream
 import unnamed.PdfPageFetcher
 import unnamed.PdfPageKey
 import unnamed.SplitPageItem
-import unnamed.am6
-import unnamed.f57
-import unnamed.yl6
-import unnamed.zl6
 
-class PdfPageModelLoader : zl6<SplitPageItem, InputStream> {
+class PdfPageModelLoader : ModelLoader<SplitPageItem, InputStream> {
 
-    class Factory : am6<SplitPageItem, InputStream> {
+    class Factory : ModelLoaderFactory<SplitPageItem, InputStream> {
         /**
          * The loader keeps no state, so each build returns a fresh one.
          */
-        override fun build(multiFactory: MultiModelLoaderFactory): zl6<SplitPageItem, InputStream> =
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<SplitPageItem, InputStream> =
             PdfPageModelLoader()
 
-        fun teardown() {
+        override fun teardown() {
 
         }
     }
@@ -28,14 +27,14 @@ class PdfPageModelLoader : zl6<SplitPageItem, InputStream> {
      * The cache key comes only from the page model. Width, height and options do not affect the
      * key or the fetcher.
      */
-    override fun b(
-        model: SplitPageItem, width: Int, height: Int, options: f57
-    ): yl6<InputStream> =
-        yl6(PdfPageKey(model), PdfPageFetcher(model))
+    override fun buildLoadData(
+        model: SplitPageItem, width: Int, height: Int, options: Options
+    ): ModelLoader.LoadData<InputStream> =
+        ModelLoader.LoadData(PdfPageKey(model), PdfPageFetcher(model))
 
     /**
      * Accepts every SplitPageItem.
      */
-    override fun a(model: SplitPageItem): Boolean = true
+    override fun handles(model: SplitPageItem): Boolean = true
 
 }

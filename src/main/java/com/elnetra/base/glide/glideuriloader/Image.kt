@@ -20,9 +20,9 @@ class Image(
      */
     var rotation: Int = 0
     var progress: Float = 0f
-    val filterGroup: FilterGroup = FilterGroup(0)
+    val filterGroup: FilterGroup = FilterGroup()
     var layers: MutableList<Layer<*>>? = null
-    var loadStatus: PageType = PageType.PageImage.instance
+    var loadStatus: PageType = PageType.PageImage.INSTANCE
 
     // Images without a path are matched by timestamp, the others by path.
     override fun equals(other: Any?): Boolean {

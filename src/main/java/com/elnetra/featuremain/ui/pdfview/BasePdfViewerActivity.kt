@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui.pdfview
 
+import unnamed.setOnClickAction
 import android.app.Activity
 import android.content.res.Configuration
 import android.os.Build
@@ -57,14 +58,13 @@ import unnamed.ActivityPdfViewerBinding
 import unnamed.ActivityViewBindingProperty
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
-import unnamed.ClickThrottle
 import unnamed.ConfirmActionDialog
 import unnamed.ConfirmDialog
 import unnamed.FileLoaderManager
 import unnamed.FileUtils2
 import unnamed.InputBottomSheetBase
 import unnamed.PdfEventManager
-import unnamed.PdfViewModel
+import unnamed.PdfViewModel2
 import unnamed.RemoteConfigRepository
 import unnamed.SharedViewModel
 import unnamed.StatusBannerView
@@ -88,14 +88,14 @@ import unnamed.trackEvent
 
 @AndroidEntryPoint
 abstract class BasePdfViewerActivity :
-    Hilt_BasePdfViewerActivity<PdfViewModel, ActivityPdfViewerBinding>(R.layout.activity_pdf_viewer),
+    Hilt_BasePdfViewerActivity<PdfViewModel2, ActivityPdfViewerBinding>(R.layout.activity_pdf_viewer),
     ReaderDocumentsLoader.Callback {
 
     final override val binding: ActivityPdfViewerBinding by ActivityViewBindingProperty { activity: Activity ->
         ActivityPdfViewerBinding.bind(activity.requireContentView())
     }
 
-    final override val viewModel: PdfViewModel by viewModels()
+    final override val viewModel: PdfViewModel2 by viewModels()
 
     /**
      * Scoped to this activity through ViewModelProvider(this).
@@ -187,17 +187,17 @@ abstract class BasePdfViewerActivity :
             }
         }
         val searchBar = binding.searchBar
-        searchBar.scrollModeButton.onClick {
+        searchBar.scrollModeButton.setOnClickAction {
             // Cycles 0 → 1 → 2 → 0. Mode 0 is vertical scrolling, 1 is horizontal scrolling and 2
             // is horizontal page by page, so isHorizontal is mode != 0 and isPageByPage is mode ==
             // 2.
             viewModel.viewMode = (viewModel.viewMode + 1) % 3
             setupOrientation(viewModel.viewMode != 0, viewModel.viewMode == 2)
         }
-        searchBar.btnGoToPage.onClick { showGoToPageDialog(viewModel.pageCount) }
-        searchBar.btnMore.onClick { showOptionMenu() }
-        searchBar.btnSearchPrevious.onClick { handleSearchPrev() }
-        searchBar.btnSearchNext.onClick { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
+        searchBar.btnGoToPage.setOnClickAction { showGoToPageDialog(viewModel.pageCount) }
+        searchBar.btnMore.setOnClickAction { showOptionMenu() }
+        searchBar.btnSearchPrevious.setOnClickAction { handleSearchPrev() }
+        searchBar.btnSearchNext.setOnClickAction { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
         // Both apply buttons stay disabled until the edit manager reports a drawing.
         binding.editToolbar.tvApply.isEnabled = false
         binding.editToolbar.tvApply.setOnClickListener { findSelectingPage() }
@@ -207,7 +207,7 @@ abstract class BasePdfViewerActivity :
             binding.editToolbar.tvApply.isEnabled = hasDrawing
             binding.imgApplyButton.isEnabled = hasDrawing
         }
-        ClickThrottle.of(binding.bottomBar).setOnClickListener { toggleEditing(true) }
+        binding.bottomBar.setOnClickAction { toggleEditing(true) }
         binding.copyTextButton.setOnClickListener { setAcceptMode(AcceptMode.CopyText) }
         binding.highlightButton.setOnClickListener { setAcceptMode(AcceptMode.Highlight) }
         binding.underlineButton.setOnClickListener { setAcceptMode(AcceptMode.Underline) }
@@ -415,7 +415,7 @@ abstract class BasePdfViewerActivity :
     override fun setupViews() {
         // Turns off app-open ads for as long as the viewer is open.
         BaseApp.isAppOpenAdAllowed = false
-        binding.searchBar.btnSearchBack.onClick { handleBackPressed() }
+        binding.searchBar.btnSearchBack.setOnClickAction { handleBackPressed() }
         // Consumes clicks so they don't reach the pages below the toolbar.
         binding.searchBar.toolbarContainer.setOnClickListener { }
         binding.editToolbar.btnClose.setOnClickListener { handleBackFromEditing() }
@@ -447,14 +447,14 @@ abstract class BasePdfViewerActivity :
                 if (!hasFocus) view.hideKeyboard()
             }
         }
-        binding.btnBack.onClick { handleBackPressed() }
-        binding.searchBar.btnSearch.onClick {
+        binding.btnBack.setOnClickAction { handleBackPressed() }
+        binding.searchBar.btnSearch.setOnClickAction {
             binding.searchBar.layoutToolbarActions.visibility = View.GONE
             binding.searchBar.layoutSearch.visibility = View.VISIBLE
             binding.searchBar.input.requestFocus()
         }
-        binding.btnFullScreen.onClick { hideAllChrome() }
-        binding.searchBar.btnSearchSubmit.onClick { searchInView() }
+        binding.btnFullScreen.setOnClickAction { hideAllChrome() }
+        binding.searchBar.btnSearchSubmit.setOnClickAction { searchInView() }
     }
 
     /**
@@ -996,18 +996,18 @@ abstract class BasePdfViewerActivity :
         updateScreenState(false)
         analytics.trackEvent("open_pdf_file")
         // A path already on the view model, as after recreation, skips reading the intent again.
-        val path = viewModel.uri.path
+        val path = viewModel.pdfUri.path
         if (!path.isNullOrEmpty()) {
             AppLogger.d("pdf viewer rotated: have docUri")
             startDocumentTask()
         } else {
             intent.data?.let { uri ->
                 AppLogger.d("init URI: $uri")
-                viewModel.uri = uri
+                viewModel.pdfUri = uri
             }
             // Content URIs are copied first. The document task starts only after the copy
             // finishes, in the same coroutine.
-            if (viewModel.uri.toString().startsWith("content://")) {
+            if (viewModel.pdfUri.toString().startsWith("content://")) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.copyFileFromUri(this@BasePdfViewerActivity)
                     startDocumentTask()
@@ -1029,9 +1029,9 @@ abstract class BasePdfViewerActivity :
                     }
                     // With no extra, or if reading it throws, a PdfFile is built from the URI path
                     // alone.
-                    extra ?: PdfFile("", viewModel.uri.path.value())
+                    extra ?: PdfFile("", viewModel.pdfUri.path.value())
                 } catch (e: Exception) {
-                    PdfFile("", viewModel.uri.path.value())
+                    PdfFile("", viewModel.pdfUri.path.value())
                 }
                 model.currentPdf = file
                 viewModel.requireCurrentPdf().isUserInteracted = true

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver of the frame metrics that FramePerfCallbacks collects; they are logged there. */
+object FrameMetricsRecorder

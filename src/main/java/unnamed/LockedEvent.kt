@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of locking a file with a password: [OnLocked] or [LockFailEvent]. */
+interface LockedEvent

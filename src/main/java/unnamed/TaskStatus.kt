@@ -1,0 +1,8 @@
+package unnamed
+
+/** The outcomes TaskManager records. */
+enum class TaskStatus {
+    COMPLETED,
+    FAILED,
+    CANCELLED,
+}

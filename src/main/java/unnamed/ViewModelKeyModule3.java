@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ViewModelKeyModule3 {
+    private ViewModelKeyModule3() {
+    }
+
+    /**
+     * Adds FileLoaderViewModel5 to Hilt's view-model key set. The true value only marks membership.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FileLoaderViewModel5.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ViewModelKeyModule8 {
+    private ViewModelKeyModule8() {
+    }
+
+    /**
+     * Adds FileViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FileViewModel2.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PdfEventManagerTest {
+
+    // Each notify call reaches the flow of its own event, which BaseMainActivity collects.
+    @Test
+    public void notifyCallsEmitOnTheirOwnFlows() throws InterruptedException {
+        PdfEventManager manager = new PdfEventManager();
+        Flow[] flows = {manager.addedFlow, manager.deletedFlow, manager.openErrorFlow, manager.updatedFlow};
+        List<List<Object>> received = new ArrayList<>();
+        CountDownLatch latch = new CountDownLatch(4);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        for (Flow flow : flows) {
+            List<Object> values = Collections.synchronizedList(new ArrayList<>());
+            received.add(values);
+            FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+                values.add(value);
+                latch.countDown();
+                return Unit.INSTANCE;
+            }), scope);
+        }
+        PdfFile[] files = new PdfFile[4];
+        for (int i = 0; i < 4; i++) {
+            files[i] = new PdfFile("f" + i + ".pdf", "/sdcard/f" + i + ".pdf", 0, new java.util.Date(), false, null, false, 0, null, null, null);
+        }
+        manager.notifyFileAdded(files[0]);
+        manager.notifyFileDeleted(files[1]);
+        manager.notifyFileOpenError(files[2]);
+        manager.notifyFileUpdated(files[3]);
+        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(Collections.singletonList(files[i]), received.get(i));
+        }
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

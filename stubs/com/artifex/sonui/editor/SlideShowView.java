@@ -1,0 +1,74 @@
+// Stand-in for the SmartOffice SDK's SlideShowView (com.artifex.sonui.editor, not served): shows
+// one slide at a time, full size, and moves to another slide through the slide's own transition,
+// played by the app's ClipRevealAnimation. Field names h (transitions running) and i (the slide
+// container) are the ones the app's listeners use.
+package com.artifex.sonui.editor;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.artifex.solib.DocumentHelper;
+import com.artifex.solib.SOBitmap;
+import com.artifex.solib.SODoc;
+import com.artifex.solib.SOPage;
+
+import unnamed.ClipRevealAnimation;
+
+public class SlideShowView extends RelativeLayout {
+    static final String[] EFFECTS = {"blinds", "checker", "circle", "diamond", "plus", "split", "strips", "wedge", "wheel", "wipe"};
+
+    public int h;
+    public RelativeLayout i;
+    private SODoc doc;
+    private String docPath;
+    private ClippedImageView current;
+
+    public SlideShowView(Context context) {
+        super(context);
+        setBackgroundColor(Color.BLACK);
+        i = this;
+    }
+
+    public void setDoc(SODoc doc, String path) {
+        this.doc = doc;
+        this.docPath = path;
+    }
+
+    /** Shows slide index, through its transition when a slide is already shown. */
+    public void showSlide(int index) {
+        SOPage page = doc.getPage(index, null);
+        PointF fit = page.zoomToFitRect(Math.max(1, getWidth()), Math.max(1, getHeight()));
+        double zoom = Math.min(fit.x, fit.y);
+        Point size = page.sizeAtZoom(zoom);
+        SOBitmap bitmap = DocumentHelper.createBitmap(docPath, size.x, size.y);
+        page.renderAtZoom(zoom, new PointF(0, 0), bitmap, null);
+        ClippedImageView next = new ClippedImageView(getContext());
+        next.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        next.setImageBitmap(bitmap.getBitmap());
+        next.setBackgroundColor(Color.BLACK);
+        String[] transition = page.getSlideTransition();
+        int effect = transition == null ? -1 : java.util.Arrays.asList(EFFECTS).indexOf(transition[0]);
+        ClippedImageView previous = current;
+        current = next;
+        // A split opens the old slide to show the new one under it; the others draw the new one
+        // over the old.
+        addView(next, effect == 5 ? 0 : getChildCount(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (previous == null || effect < 0) {
+            if (previous != null) removeView(previous);
+            return;
+        }
+        next.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        int duration = Integer.parseInt(transition[2]);
+        ClipRevealAnimation animation = new ClipRevealAnimation(transition[1], previous, next, duration, effect);
+        h++;
+        (effect == 5 ? previous : next).startAnimation(animation);
+        postDelayed(() -> {
+            h--;
+            removeView(previous);
+        }, duration);
+    }
+}
