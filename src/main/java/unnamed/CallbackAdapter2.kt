@@ -221,7 +221,7 @@ class CallbackAdapter2(
                 val title = view.findViewById<MaterialTextView>(ViewIds2.tv_title)
                 title.text = fragment.getString(type.titleRes())
                 val context = fragment.requireContext()
-                title.setTypeface(FontLoader.getFont(FontResources.roboto_regular, context))
+                title.setTypeface(FontLoader.getFont(R.font.roboto_regular, context))
                 val icon = view.findViewById<AppCompatImageView>(ViewIds2.iv_file_type)
                 icon.setImageResource(type.iconRes())
                 // Only the tab matching the current file type is selected while configuring.
@@ -237,7 +237,7 @@ class CallbackAdapter2(
                     1 -> fragment.getString(StringResourceIds2.all_documents)
                     else -> ""
                 }
-                fragment.setTabFont(tab, FontResources.inter_regular)
+                fragment.setTabFont(tab, R.font.inter_regular)
             }
         }
     }

@@ -58,7 +58,7 @@ class ClickDispatcher(
 
             4 -> {
                 val d = target as EnterFileNameDialog
-                d.binding.edtName.setText("")
+                d.binding.edtFileName.setText("")
             }
 
             5 -> MoreOfferContainerView.c(target as MoreOfferContainerView, v)

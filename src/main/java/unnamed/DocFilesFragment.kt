@@ -275,11 +275,11 @@ class DocFilesFragment :
 
         if (inSelectMode) {
             binding.title.text = getString(
-                StringResIds.selected_count, fileAdapter.selectedFiles.size
+                R.string.selected_count, fileAdapter.selectedFiles.size
             )
         } else {
             binding.title.text = getString(
-                StringResIds.format_title_folder, getString(folderInfo.getNameRes())
+                R.string.format_title_folder, getString(folderInfo.getNameRes())
             )
             // Leaving select mode clears the select-all state and slides the bottom action bar
             // away.
@@ -292,7 +292,7 @@ class DocFilesFragment :
      * An empty list hides the bottom action bar; three files give a title like "3 selected".
      */
     fun updateSelection(file: List<PdfInfo>, allSelected: Boolean) {
-        binding.title.text = getString(StringResIds.selected_count, file.size)
+        binding.title.text = getString(R.string.selected_count, file.size)
         binding.layoutHeaderActionSelection.isSelected = allSelected
         binding.layoutBottomAction.actionContainer.animateSlideBottom(file.isNotEmpty())
     }
@@ -301,7 +301,7 @@ class DocFilesFragment :
         super.refreshTitle()
         // Uses selectionViewModel.folderInfo, which onCreate set to this fragment's folderInfo.
         binding.title.text = getString(
-            StringResIds.format_title_folder, getString(selectionViewModel.folderInfo.getNameRes())
+            R.string.format_title_folder, getString(selectionViewModel.folderInfo.getNameRes())
         )
     }
 

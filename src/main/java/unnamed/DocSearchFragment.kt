@@ -156,7 +156,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
         tabLayout.findViewById<MaterialTextView>(R.id.tv_title).let { tabTextView ->
             tabTextView.setTextColor(Color.WHITE)
             val context = requireContext()
-            tabTextView.typeface = loadFont(FontResources.inter_semibold, context)
+            tabTextView.typeface = loadFont(R.font.inter_semibold, context)
         }
     }
 }

@@ -63,7 +63,7 @@ class EnterFileNameDialog :
     }
 
     override fun initData() {
-        binding.b.run {
+        binding.edtFileName.run {
             // The default is "<appname suffix>_<infix>_<yyyyMMdd_HHmmss>", and the timestamp part
             // is 15 characters. A null infixFileName is written as the text "null".
             val nameOfFileDefault = defaultFileName ?: run {
@@ -87,7 +87,7 @@ class EnterFileNameDialog :
             // is added on confirm.
             filters = arrayOf<InputFilter>(EmojiFilter(), InputFilter.LengthFilter(128))
         }
-        binding.f.isSelected = true
+        binding.tvOk.isSelected = true
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -100,7 +100,7 @@ class EnterFileNameDialog :
     }
 
     override fun initViews() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.edtFileName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -110,23 +110,23 @@ class EnterFileNameDialog :
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.c.setOnClickListener {
-            binding.b.text = null
+        binding.ivClear.setOnClickListener {
+            binding.edtFileName.text = null
         }
-        binding.d.setOnClickAction {
-            binding.b.closeKeyboard()
+        binding.tvCancel.setOnClickAction {
+            binding.edtFileName.closeKeyboard()
             dismiss()
         }
-        binding.f.setOnClickAction {
+        binding.tvOk.setOnClickAction {
             // Must be set before dismiss(), otherwise onDismiss would also call onCancel.
             confirmed = true
             // The extension is added with a dot only when it is non-empty: "scan" with "pdf" gives
             // "scan.pdf", and with null or "" it stays "scan".
             onConfirm?.invoke(
-                binding.b.text.toString() +
+                binding.edtFileName.text.toString() +
                         if (fileExt.isNullOrEmpty()) "" else "." + fileExt
             )
-            binding.b.closeKeyboard()
+            binding.edtFileName.closeKeyboard()
 
             dismiss()
         }

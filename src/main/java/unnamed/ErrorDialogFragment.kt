@@ -52,7 +52,7 @@ class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     override fun initViews() {
         // Only the confirm button closes the dialog; touches outside it are ignored.
         dialog?.setCanceledOnTouchOutside(false)
-        setOnClickAction(binding.tvConfirm, DispatchingFunction0(this, 20))
+        binding.tvConfirm.setOnClickAction(DispatchingFunction0(this, 20))
         // A viewType that matches none of the known types takes the last branch: no title and a
         // generic message.
         if (viewType == ErrorDialogType.OpenFile.value) {

@@ -273,9 +273,9 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
             itemAnimator = null
         }
 
-        setOnClickAction(binding.layoutBrowseFiles, FilesFragmentAction(this, 3))
+        binding.layoutBrowseFiles.setOnClickAction(FilesFragmentAction(this, 3))
 
-        setOnClickAction(binding.layoutPermissionRequired, FilesFragmentAction(this, 4))
+        binding.layoutPermissionRequired.setOnClickAction(FilesFragmentAction(this, 4))
 
         binding.tvGoToSet.setOnClickAction(FilesFragmentClick(this, 0))
 

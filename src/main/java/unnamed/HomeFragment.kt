@@ -263,7 +263,7 @@ abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragmen
 
         root.findViewById<MaterialTextView>(R.id.tv_title).apply {
             setTextColor(Color.WHITE)
-            typeface = FontHelper.getFont(FontResources.roboto_medium, requireContext())
+            typeface = FontHelper.getFont(R.font.roboto_medium, requireContext())
         }
     }
 
@@ -281,7 +281,7 @@ abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragmen
                 )
                 tabView.findViewById<MaterialTextView>(R.id.tv_title).apply {
                     setTextColor(requireContext().getColor(ColorRes.neutral_dark_elementary))
-                    typeface = FontHelper.getFont(FontResources.roboto_regular, requireContext())
+                    typeface = FontHelper.getFont(R.font.roboto_regular, requireContext())
                 }
             }
         }

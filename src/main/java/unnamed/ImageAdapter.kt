@@ -56,7 +56,7 @@ class ImageAdapter(
         binding.labelView.isSelected = isSelected
 
         binding.image.let { imageView ->
-            binding.labelView.setBackgroundResource(Drawables.selector_item_background)
+            binding.labelView.setBackgroundResource(R.drawable.selector_item_background)
 
             com.bumptech.glide.a_2.d(binding.root.context)
                 .n(if (image.uri == null)
@@ -67,11 +67,11 @@ class ImageAdapter(
                 .transition(ImageTransitions.defaultTransition())
                 .centerCrop()
                 .override(thumbSize, (thumbSize * 1.154f).toInt())
-                .error(Drawables.ic_photo_placeholder)
+                .error(R.drawable.ic_photo_placeholder)
                 .placeholder(thumbBorder)
                 .into(imageView)
         }
-        setOnClickAction(holder.clickArea, ActionTask(
+        holder.clickArea.setOnClickAction(ActionTask(
             this,
             holder,
             item

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -103,11 +104,11 @@ public final class OfficeEncryptionDetector implements FileSecurityManager {
     public final Object requestData(String inputPath, String outputPath, LambdaContinuation continuation) {
         SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // The conversion runs on the io dispatcher and suspends the caller until it finishes.
-        return CoroutineBuilders.withContext(DispatcherHolder.io, new CoroutineTaskRunner(inputPath, this, outputPath, null), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getIO(), new CoroutineTaskRunner(inputPath, this, outputPath, null), continuation);
     }
 
     public final Object requestDataWithKeys(String inputPath, String outputPath, String key, InterceptedContinuation continuation) {
         SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        return CoroutineBuilders.withContext(DispatcherHolder.io, new CaseCoroutine(inputPath, this, outputPath, key, null, 10), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getIO(), new CaseCoroutine(inputPath, this, outputPath, key, null, 10), continuation);
     }
 }

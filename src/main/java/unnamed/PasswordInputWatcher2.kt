@@ -58,9 +58,9 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
                     ExT.setVisibleIf(clearIcon, !isEmpty)
                     ExT.setVisibleIf(sheet.requireBinding().ivPasswordToggle, !isEmpty)
                     if (isEmpty) {
-                        errorRes = Strings.password_is_not_empty
+                        errorRes = R.string.password_is_not_empty
                     } else if (CreatePasswordSheet.hasWhitespace(sequence)) {
-                        errorRes = Strings.passwords_do_not_contain_whitespace
+                        errorRes = R.string.passwords_do_not_contain_whitespace
                     }
 
                     val errorView: TextView = sheet.requireBinding().tvPasswordError
@@ -71,9 +71,9 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
 
                     // The error background takes priority over the focused background.
                     sheet.requireBinding().layoutPassword.setBackgroundResource(
-                        if (errorRes != null) Drawables.bg_password_input_error
-                        else if ((subject as AppCompatEditText).isFocused) Drawables.bg_input
-                        else Drawables.bg_password_input
+                        if (errorRes != null) R.drawable.bg_password_input_error
+                        else if ((subject as AppCompatEditText).isFocused) R.drawable.bg_input
+                        else R.drawable.bg_password_input
                     )
                     // Confirm is enabled only when both fields match and the password has no
                     // error. For example, "ab" in both enables it, and "ab" against "a" disables
@@ -100,12 +100,12 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
                     if (!CreatePasswordSheet.hasWhitespace(sequence)) {
                         if (sheet.requireBinding().etPassword.text.toString() == sequence.toString()) {
                             sheet.requireBinding().tvConfirmPasswordError.visibility = View.INVISIBLE
-                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(Drawables.bg_input)
+                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(R.drawable.bg_input)
                             sheet.requireBinding().btnConfirm.isEnabled = true
                         } else {
                             sheet.requireBinding().tvConfirmPasswordError.visibility = View.VISIBLE
-                            sheet.requireBinding().tvConfirmPasswordError.text = sheet.getString(Strings.error_check_password)
-                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(Drawables.bg_password_input_error)
+                            sheet.requireBinding().tvConfirmPasswordError.text = sheet.getString(R.string.error_check_password)
+                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(R.drawable.bg_password_input_error)
                             sheet.requireBinding().btnConfirm.isEnabled = false
                         }
                     }

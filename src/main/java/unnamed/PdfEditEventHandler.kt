@@ -124,7 +124,7 @@ class PdfEditEventHandler(
                         // The tag check keeps repeated failures from stacking a second error
                         // dialog.
                         if (owner.childFragmentManager.findFragmentByTag(tag) == null) {
-                            MessageDialog.newInstance(ErrorDialogType.LoadImage.id)
+                            MessageDialog.newInstance(ErrorDialogType.LoadImage.value)
                                 .show(owner.childFragmentManager, tag)
                         }
                     }

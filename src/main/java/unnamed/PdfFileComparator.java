@@ -4,10 +4,12 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class PdfFileComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Arguments are swapped, so files sort by latestView in descending order, most recent first.
-      return FunctionUtils.compareValues(((PdfFile)second).latestView, ((PdfFile)first).latestView);
+      return ComparisonsKt.compareValues(((PdfFile)second).latestView, ((PdfFile)first).latestView);
    }
 }

@@ -35,7 +35,7 @@ public final class PdfFileMapper {
             j = System.currentTimeMillis();
         }
         Date date2 = new Date(j);
-        Boolean isFavorite = fileEntity.getIsFavorite();
+        Boolean isFavorite = fileEntity.isFavorite();
         if (isFavorite != null) {
             z = isFavorite.booleanValue();
         }
@@ -45,7 +45,7 @@ public final class PdfFileMapper {
         } else {
             date = null;
         }
-        Boolean isUserInteracted = fileEntity.getIsUserInteracted();
+        Boolean isUserInteracted = fileEntity.isUserInteracted();
         int i = 0;
         boolean booleanValue = isUserInteracted != null ? isUserInteracted.booleanValue() : false;
         Integer currentPageIndex = fileEntity.getCurrentPageIndex();

@@ -76,7 +76,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                         OptionModeItem(
                             0,
                             R.drawable.ic_vertical_scroll,
-                            PdfStringRes.pdfview_view_mode_vertical,
+                            R.string.pdfview_view_mode_vertical,
                             false,
                             32
                         )
@@ -85,7 +85,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                         OptionModeItem(
                             1,
                             R.drawable.ic_hozizontal_scroll,
-                            PdfStringRes.pdfview_view_mode_horizontal,
+                            R.string.pdfview_view_mode_horizontal,
                             false,
                             32
                         )
@@ -94,13 +94,13 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                         OptionModeItem(
                             2,
                             R.drawable.ic_page_by_page,
-                            PdfStringRes.pdfview_view_mode_page_by_page,
+                            R.string.pdfview_view_mode_page_by_page,
                             false,
                             32
                         )
                     )
                 }
-                val title = viewer.getString(PdfStringRes.pdfview_view_mode)
+                val title = viewer.getString(R.string.pdfview_view_mode)
                 val dialog = ViewModeDialogFragment.newInstance(viewer.viewModel.viewMode, title)
                 dialog.options = options
                 dialog.callback = ViewModeSelectListener(viewer, dialog, 4)

@@ -69,7 +69,7 @@ public abstract class PlatformCompat {
      * Priority 1000000 is the overlay level, so this callback runs before default-priority
      * callbacks.
      */
-    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OverlayBackCallback callback) {
+    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

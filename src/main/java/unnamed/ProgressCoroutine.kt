@@ -20,13 +20,13 @@ suspend fun ImageToPdfViewModel.emitProgress(position: Int, items: List<*>) {
 suspend fun PdfFileAdapter2.updateHeaderAfterDelay(position: Int, holder: FileViewHolder) {
     delay(2000)
     updateFirstItemHeader(position)
-    (holder as PdfItemBinding).layoutRoot.setBackgroundResource(Drawables.bg_item_pdf)
+    (holder as PdfItemBinding).layoutRoot.setBackgroundResource(R.drawable.bg_item_pdf)
 }
 
 suspend fun PdfFileAdapter.markLoadedAfterDelay(position: Int, holder: FileViewHolder) {
     delay(2000)
     updateSectionHeader(position)
-    (holder as PdfItemBinding).layoutRoot.setBackgroundResource(Drawables.bg_item_pdf)
+    (holder as PdfItemBinding).layoutRoot.setBackgroundResource(R.drawable.bg_item_pdf)
 }
 
 suspend fun BannerRefresher.refillAfterDelay(seconds: Int, action: () -> Unit) {

@@ -20,19 +20,19 @@ class RateStarBindingFactory : (Fragment) -> RateStarBinding? {
         // This throws if the fragment's view is not yet created or is already destroyed.
         val rootView = fragment.requireView()
         // Holds the id of the view currently looked up, reported if it is missing
-        var id = Id.btn_rate_action
+        var id = R.id.btn_rate_action
 
         (ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?)?.let { btnRateAction ->
-            id = Id.img_emoji
+            id = R.id.img_emoji
             (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?)?.let { imgEmoji ->
                 id = Id.ratingBar
                 (ViewBindings.findChildViewById<View>(rootView, id) as CustomRatingBar?)?.let { ratingBar ->
-                    id = Id.tv_rate_message
+                    id = R.id.tv_rate_message
                     (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)
                         ?.let { tvRateMessage ->
-                            id = Id.tv_rating_for_us
+                            id = R.id.tv_rating_for_us
                             (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)?.let { tvRatingForUs ->
-                                id = Id.tv_title
+                                id = R.id.tv_title
                                 (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)?.let { tvTitle ->
                                     return RateStarBinding(
                                         rootView as ConstraintLayout,

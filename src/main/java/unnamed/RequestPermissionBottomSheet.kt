@@ -21,15 +21,15 @@ class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermiss
 
     override fun onSheetReady() {
         val content = getString(
-            Strings.bottom_sheet_request_permission_to_read_edit_your_files,
-            getString(Strings.app_name_title)
+            R.string.bottom_sheet_request_permission_to_read_edit_your_files,
+            getString(R.string.app_name_title)
         )
         // The app name inside the message is highlighted in the permission colour.
         binding.tvContent.text = highlightText(
             requireContext(),
             content,
             ColorRes.home_allow_permission_color,
-            getString(Strings.app_name_title)
+            getString(R.string.app_name_title)
         )
     }
 

@@ -25,12 +25,12 @@ suspend fun splashCoroutine(activity: SplashActivity, kind: Int) {
 
         3 -> {
             delay(1000)
-            activity.appOpenAdManager.show(activity, activity.openAdPlacement)
+            activity.appOpenAdManager.showAd(activity, activity.openAdPlacement)
         }
 
         4 -> {
             delay(1000)
-            (activity.adsManager as DefaultAdsManager).showFullScreenAd(activity, activity.placement)
+            (activity.adsManager as AdmobManager).showFullScreenAd(activity, activity.placement)
         }
 
         else -> {

@@ -136,7 +136,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, Page
                     val existingPdfFragment = childFragmentManager.findFragmentByTag(SplitPdfFragment::class.java.name)
                     if (existingPdfFragment != null) {
                         childFragmentManager.beginTransaction().apply {
-                            setCustomAnimations(AnimIds.slide_in, AnimIds.slide_out, AnimIds.slide_in, AnimIds.slide_out)
+                            setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out)
                             hide(existingPdfFragment)
                             addToBackStack(SplitPdfFragment::class.java.name)
                         }.commitAllowingStateLoss()
@@ -161,7 +161,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, Page
                 // instance is created.
                 if (existingPdfFragment != null) {
                     childFragmentManager.beginTransaction().apply {
-                        setCustomAnimations(AnimIds.slide_in, AnimIds.slide_out, AnimIds.slide_in, AnimIds.slide_out)
+                        setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out)
                         show(existingPdfFragment)
                     }.commitAllowingStateLoss()
                     return

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class SplitPageFragment :
     HiltFragmentBase(
-        FragLayoutIds.fragment_split_page
+        R.layout.fragment_split_page
     ) {
 
     companion object

@@ -27,7 +27,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             return;
         }
         DirectoryFragment.Companion companion = DirectoryFragment.Companion;
-        this.fragment.applyTabTypeface(tab, FontResources.inter_semibold);
+        this.fragment.applyTabTypeface(tab, R.font.inter_semibold);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
@@ -36,6 +36,6 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             return;
         }
         DirectoryFragment.Companion companion = DirectoryFragment.Companion;
-        this.fragment.applyTabTypeface(tab, FontResources.inter_regular);
+        this.fragment.applyTabTypeface(tab, R.font.inter_regular);
     }
 }

@@ -52,24 +52,24 @@ class TutorialAppDefaultBottomSheet :
         override fun invoke(fragment: Fragment): BottomSheetTutorialAppDefaultBinding? {
             val view = fragment.requireView()
             // Holds the id of the view being looked up, reported if it is missing
-            var id = BaseIds.bt_done
+            var id = R.id.bt_done
             // Views are looked up in order. The first missing one is reported with its resource
             // name and no binding is returned.
             val btDone = ViewBindings.findChildViewById<MaterialButton>(view, id)
             if (btDone != null) {
-                id = BaseIds.cl_group_bg
+                id = R.id.cl_group_bg
                 // This view and the image below are checked only for presence. The binding does
                 // not keep them.
                 if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
-                    id = BaseIds.fl_content
+                    id = R.id.fl_content
                     val flContent = ViewBindings.findChildViewById<FrameLayout>(view, id)
                     if (flContent != null) {
-                        id = BaseIds.iv_background
+                        id = R.id.iv_background
                         if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                             // This cast runs only after the earlier views are found. A root of
                             // another type throws here instead of being reported as a missing id.
                             val root = view as LinearLayoutCompat
-                            id = BaseIds.tv_description
+                            id = R.id.tv_description
                             val tvDescription = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                             if (tvDescription != null) {
                                 return BottomSheetTutorialAppDefaultBinding(root, btDone, flContent, tvDescription)

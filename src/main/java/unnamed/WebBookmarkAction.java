@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import com.elnetra.featuremain.webmanager.domain.WebBookmark;
@@ -46,7 +47,7 @@ public final class WebBookmarkAction implements Function1 {
 				DefaultDispatcher defaultDispatcher = Constants3.defaultSetting;
 				// Launched on the view model's scope with DispatcherHolder.dispatcher; the
 				// bookmark is identified by its given id.
-				CoroutineBuilders.launch$default(viewModelScope, DispatcherHolder.dispatcher, null, new LoadBookmarkAction(viewModel, givenId, null), 2);
+				CoroutineBuilders.launch$default(viewModelScope, Dispatchers.getIO(), null, new LoadBookmarkAction(viewModel, givenId, null), 2);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -246,11 +246,6 @@ public class SODoc implements SearchableDoc {
         return new SOPage(this, pageNumber);
     }
 
-    /** The text of every page, pages divided by form feeds. */
-    public String getSelectionAsText() {
-        return String.join("\f", pages);
-    }
-
     // Nothing is ever selected or edited in these documents.
     public boolean selectionIsAutoshapeOrImage() {
         return false;

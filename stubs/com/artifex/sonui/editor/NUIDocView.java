@@ -67,7 +67,6 @@ public class NUIDocView extends FrameLayout implements SessionListener {
         }
         column.addView(docView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         addView(column, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        createEditorHelper();
         docSession = new SODocSession(activity, DocumentHelper.getHelper(activity, path));
         docSession.open(path);
         docSession.setListener(this);

@@ -17,6 +17,7 @@ import com.artifex.solib.SODoc;
 import com.artifex.solib.SOPage;
 
 import unnamed.ClipRevealAnimation;
+import unnamed.PendingTransition;
 
 public class SlideShowView extends RelativeLayout {
     static final String[] EFFECTS = {"blinds", "checker", "circle", "diamond", "plus", "split", "strips", "wedge", "wheel", "wipe"};
@@ -64,11 +65,11 @@ public class SlideShowView extends RelativeLayout {
         next.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
         int duration = Integer.parseInt(transition[2]);
         ClipRevealAnimation animation = new ClipRevealAnimation(transition[1], previous, next, duration, effect);
+        ClippedImageView animated = effect == 5 ? previous : next;
+        // At its end the transition stops the view's animation and sets h back to 0.
+        animation.pendingTransition = new PendingTransition(0, animated, this);
         h++;
-        (effect == 5 ? previous : next).startAnimation(animation);
-        postDelayed(() -> {
-            h--;
-            removeView(previous);
-        }, duration);
+        animated.startAnimation(animation);
+        postDelayed(() -> removeView(previous), duration);
     }
 }

@@ -1,5 +1,6 @@
 package com.artifex.sonui.editor;
 
+import unnamed.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -27,7 +28,6 @@ import unnamed.AppUtils2;
 import unnamed.CommonUtils;
 import unnamed.EditorActionCallback;
 import unnamed.EditorCallback;
-import unnamed.EditorIds;
 import unnamed.EditorLayouts;
 import unnamed.FormTextChangeListener;
 import unnamed.FormTextEditorListener;
@@ -231,7 +231,7 @@ public class PDFFormTextEditor extends PDFFormEditor {
 
     @Override
     public SOEditText getEditText() {
-        return (SOEditText) findViewById(EditorIds.pdf_text_editor);
+        return (SOEditText) findViewById(R.id.pdf_text_editor);
     }
 
     @Override
@@ -304,8 +304,8 @@ public class PDFFormTextEditor extends PDFFormEditor {
 
         // Handles are looked up in the activity, not under this view, so the context must be an
         // Activity.
-        upperHandle = ((Activity)getContext()).findViewById(EditorIds.pdf_form_text_editor_handle_upper);
-        lowerHandle = ((Activity)getContext()).findViewById(EditorIds.pdf_form_text_editor_handle_lower);
+        upperHandle = ((Activity)getContext()).findViewById(R.id.pdf_form_text_editor_handle_upper);
+        lowerHandle = ((Activity)getContext()).findViewById(R.id.pdf_form_text_editor_handle_lower);
         super.attach(pageView, pageIndex, doc, docView, formfield, bounds, callback);
 
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -544,10 +544,10 @@ public class PDFFormTextEditor extends PDFFormEditor {
         popup.showAsDropDown(this, 0, yoffset);
         popup.setOnDismissListener(new MenuItemClickListener(this,3));
 
-        View selectAll = view.findViewById(EditorIds.select_all);
-        View cut = view.findViewById(EditorIds.cut);
-        View copy = view.findViewById(EditorIds.copy);
-        View paste = view.findViewById(EditorIds.paste);
+        View selectAll = view.findViewById(R.id.select_all);
+        View cut = view.findViewById(R.id.cut);
+        View copy = view.findViewById(R.id.copy);
+        View paste = view.findViewById(R.id.paste);
 
         int selStart = editText.getSelectionStart();
         int selEnd = editText.getSelectionEnd();

@@ -15,7 +15,6 @@ import unnamed.ImageScaleType
 import unnamed.ImageTransitions
 import unnamed.InsetsCompat
 import unnamed.IntroPageListener
-import unnamed.LayoutRes
 import unnamed.RemoteConfigViewModel4
 import unnamed.ScreenMode
 import unnamed.collectStateWhenCreated
@@ -24,7 +23,7 @@ import unnamed.setOnClickAction
 
 @AndroidEntryPoint
 class IntroV3Page3Fragment : BaseFragment4(
-    LayoutRes.fragment_intro_v3_page_3, 8
+    R.layout.fragment_intro_v3_page_3, 8
 ) {
 
     /**

@@ -22,7 +22,6 @@ import unnamed.FragmentChangeLanguageBinding
 import unnamed.LanguageAdapter
 import unnamed.LanguageItemAnimator
 import unnamed.LanguageScreenConfig
-import unnamed.LayoutRes
 import unnamed.LocaleListWrapper
 import unnamed.NavigationUtils
 import unnamed.RemoteConfigViewModel3
@@ -38,7 +37,7 @@ import unnamed.setVisibleIf
 
 @AndroidEntryPoint
 abstract class BaseLanguageActivity :
-    Hilt_BaseLanguageActivity<RemoteConfigViewModel3, FragmentChangeLanguageBinding>(LayoutRes.fragment_change_language) {
+    Hilt_BaseLanguageActivity<RemoteConfigViewModel3, FragmentChangeLanguageBinding>(R.layout.fragment_change_language) {
     companion object {
         // Set once a language screen has been destroyed; later instances skip the repeat events.
         var languageDestroyed = false

@@ -27,7 +27,6 @@ import unnamed.FragmentChangeLanguageBinding
 import unnamed.LanguageItem
 import unnamed.LanguageV2GroupAdapter
 import unnamed.LanguageV2ViewModel
-import unnamed.LayoutRes
 import unnamed.ListItemAnimator
 import unnamed.LocaleApplier
 import unnamed.LocaleListWrapper
@@ -47,7 +46,7 @@ import unnamed.showAd
 
 @AndroidEntryPoint
 class LanguageV2Activity :
-    Hilt_LanguageV2Activity<LanguageV2ViewModel, FragmentChangeLanguageBinding>(layoutRes = LayoutRes.fragment_change_language) {
+    Hilt_LanguageV2Activity<LanguageV2ViewModel, FragmentChangeLanguageBinding>(layoutRes = R.layout.fragment_change_language) {
 
     override val binding: FragmentChangeLanguageBinding by FragmentViewBindingDelegate { activity: LanguageV2Activity ->
         FragmentChangeLanguageBinding.bind(activity.findViewById<View>(R.id.root_language))

@@ -2,6 +2,7 @@ package com.artifex.sonui.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,11 +10,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xslf.usermodel.XSLFSlide;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ClipRevealAnimation;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +35,13 @@ public class NUIDocViewPptTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void loadedSlidesOfferTheSlideShowWhichGetsTheSession() throws Exception {
+    public void slideShowPlaysTheSlidesWithTheirTransitions() throws Exception {
         File file = folder.newFile("talk.pptx");
         try (XMLSlideShow show = new XMLSlideShow(); FileOutputStream out = new FileOutputStream(file)) {
             show.createSlide().createTextBox().setText("One");
-            show.createSlide().createTextBox().setText("Two");
+            XSLFSlide second = show.createSlide();
+            second.createTextBox().setText("Two");
+            second.getXmlObject().addNewTransition().addNewBlinds();
             show.write(out);
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,5 +61,17 @@ public class NUIDocViewPptTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SlideShowActivity.class.getName(), started.getComponent().getClassName());
         assertSame(view.docSession, SlideShowActivity.docSession);
+
+        SlideShowActivity slides = Robolectric.buildActivity(SlideShowActivity.class, started).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SlideShowView slideShow = (SlideShowView) ((ViewGroup) slides.findViewById(android.R.id.content)).getChildAt(0);
+        slideShow.performClick();
+        assertEquals(1, slideShow.h);
+        assertTrue(slideShow.getChildAt(1).getAnimation() instanceof ClipRevealAnimation);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, slideShow.h);
+        assertEquals(1, slideShow.getChildCount());
+        slideShow.performClick();
+        assertTrue(slides.isFinishing());
     }
 }

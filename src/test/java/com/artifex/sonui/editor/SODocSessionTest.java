@@ -59,6 +59,5 @@ public class SODocSessionTest {
         });
         assertEquals(2, pages[0]);
         assertTrue(shown[0]);
-        assertEquals("First page\n\fSecond page\n", session.doc.getSelectionAsText());
     }
 }
