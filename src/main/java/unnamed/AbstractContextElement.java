@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Declares no members; subclasses must supply everything CoroutineScope2 requires.
+ * Declares no members; subclasses must supply everything CoroutineScope requires.
  */
-public abstract class AbstractContextElement implements CoroutineScope2 {
+public abstract class AbstractContextElement implements CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import dagger.Provides;
 
 import javax.inject.Singleton;
@@ -14,7 +16,7 @@ public final class CoroutineScopeModule
     @Provides
     @Singleton
     @NotNull
-    public final CoroutineScope2 provideCoroutineScopeToRunIn() {
+    public final CoroutineScope provideCoroutineScopeToRunIn() {
         return ScopeFactory.create(ScopeContexts.newContext());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
@@ -25,7 +27,7 @@ public abstract class DataProviders implements Factory {
         return Preconditions.checkNotNullFromProvides(webViewDatabaseModule.provideAppDatabase(context));
     }
 
-    public static CoroutineScope2 provideCoroutineScope(CoroutineScopeModule coroutineScopeModule) {
+    public static CoroutineScope provideCoroutineScope(CoroutineScopeModule coroutineScopeModule) {
         return Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideCoroutineScopeToRunIn());
     }
 

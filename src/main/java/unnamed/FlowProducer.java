@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class FlowProducer extends ChannelBackedFlow {
     }
 
     @Override // unnamed.ChannelBackedFlow
-    public final ProducerJob produce(CoroutineScope2 coroutineScope2) {
+    public final ProducerJob produce(CoroutineScope coroutineScope2) {
         SuspendTransform suspendTransform = new SuspendTransform(this, null, 2);
         // The channel always gets SUSPEND, whatever this instance's own policy is.
         OverflowPolicy overflowPolicy = OverflowPolicy.SUSPEND;

@@ -44,7 +44,7 @@ public final class LanguagePair {
                 LanguagePair languagePair = (LanguagePair) obj;
                 // Equal when both codes match. hashCode hashes the same two codes plus a fixed
                 // null slot, so equal pairs hash alike.
-                if (Objects.a(languagePair.sourceLanguage, sourceLanguage) && Objects.a(languagePair.targetLanguage, targetLanguage) && Objects.a(null, null)) {
+                if (Objects.equal(languagePair.sourceLanguage, sourceLanguage) && Objects.equal(languagePair.targetLanguage, targetLanguage) && Objects.equal(null, null)) {
                     return true;
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import com.elnetra.featuremain.ui.BaseMainActivity;
@@ -38,9 +42,9 @@ public final class MainActivityFlagCoroutine extends LambdaContinuation implemen
             case 0:
                 // Each call builds a fresh instance bound to the given continuation and runs it
                 // once with Unit.
-                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityFlagCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainActivityFlagCoroutine) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MainActivityFlagCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
@@ -61,14 +63,14 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
             default: {
                 // Every call works on a fresh copy, so one instance can be launched more than
                 // once.
-                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((OfficeCryptJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((OfficeCryptJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((OfficeCryptJob)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OfficeCryptJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
@@ -32,10 +34,10 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
    public final Object invoke(Object scope, Object completion) {
       switch (kind) {
          case 0: {
-            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((PdfFileScanner)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            return ((PdfFileScanner)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((PdfFileScanner)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = _case;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +12,7 @@ public final class SuspendedCall extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public SuspendedCall(ContinuationBase continuation) {
+    public SuspendedCall(Continuation continuation) {
         super(continuation);
     }
 

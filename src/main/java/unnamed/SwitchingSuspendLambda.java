@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves five suspend lambdas, picked by kind.
  */
-public final class SwitchingSuspendLambda extends LambdaContinuation implements Function2 {
+public final class SwitchingSuspendLambda extends LambdaContinuation implements Function2<Object, Object, Object> {
 
     public final Function1 block;
     public final int kind;
@@ -83,19 +89,19 @@ public final class SwitchingSuspendLambda extends LambdaContinuation implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object value, final Object continuation) {
-        // value must be a CoroutineScope2, or the cast throws. Every call builds a fresh instance
+        // value must be a CoroutineScope, or the cast throws. Every call builds a fresh instance
         // through create and runs it with Unit.
         return switch (this.kind) {
             case 0 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 1 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 2 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 3 ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((SwitchingSuspendLambda)create((CoroutineScope2)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                    ((SwitchingSuspendLambda)create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         };
     }
 }

@@ -224,6 +224,9 @@ public class SODoc implements SearchableDoc {
                     tag = spokes.equals("1") ? "onespoke" : spokes.equals("2") ? "twospoke" : spokes.equals("3") ? "threespoke" : spokes.equals("8") ? "eightspoke" : "fourspoke";
                     break;
                 case "wipe":
+                case "push":
+                case "cover":
+                case "pull":
                     tag = attribute(cursor, "dir", "l");
                     break;
                 default:

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
+import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -16,17 +17,22 @@ import com.artifex.solib.SOBitmap;
 import com.artifex.solib.SODoc;
 import com.artifex.solib.SOPage;
 
+import java.util.Arrays;
+
 import unnamed.ClipRevealAnimation;
+import unnamed.SlideShowAnimationListener;
+import unnamed.SlideShowHideAnimatorListener;
 import unnamed.PendingTransition;
 
 public class SlideShowView extends RelativeLayout {
     static final String[] EFFECTS = {"blinds", "checker", "circle", "diamond", "plus", "split", "strips", "wedge", "wheel", "wipe"};
+    static final String[] MOVES = {"fade", "push", "cover", "pull"};
 
     public int h;
     public RelativeLayout i;
     private SODoc doc;
     private String docPath;
-    private ClippedImageView current;
+    private SlideShowPageLayout current;
 
     public SlideShowView(Context context) {
         super(context);
@@ -47,17 +53,22 @@ public class SlideShowView extends RelativeLayout {
         Point size = page.sizeAtZoom(zoom);
         SOBitmap bitmap = DocumentHelper.createBitmap(docPath, size.x, size.y);
         page.renderAtZoom(zoom, new PointF(0, 0), bitmap, null);
-        ClippedImageView next = new ClippedImageView(getContext());
+        SlideShowPageLayout next = new SlideShowPageLayout(getContext());
         next.setScaleType(ImageView.ScaleType.FIT_CENTER);
         next.setImageBitmap(bitmap.getBitmap());
         next.setBackgroundColor(Color.BLACK);
         String[] transition = page.getSlideTransition();
-        int effect = transition == null ? -1 : java.util.Arrays.asList(EFFECTS).indexOf(transition[0]);
-        ClippedImageView previous = current;
+        int effect = transition == null ? -1 : Arrays.asList(EFFECTS).indexOf(transition[0]);
+        int move = transition == null ? -1 : Arrays.asList(MOVES).indexOf(transition[0]);
+        SlideShowPageLayout previous = current;
         current = next;
         // A split opens the old slide to show the new one under it; the others draw the new one
         // over the old.
-        addView(next, effect == 5 ? 0 : getChildCount(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(next, effect == 5 || move == 3 ? 0 : getChildCount(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (previous != null && move >= 0) {
+            move(previous, next, move, transition[1], Integer.parseInt(transition[2]));
+            return;
+        }
         if (previous == null || effect < 0) {
             if (previous != null) removeView(previous);
             return;
@@ -71,5 +82,34 @@ public class SlideShowView extends RelativeLayout {
         h++;
         animated.startAnimation(animation);
         postDelayed(() -> removeView(previous), duration);
+    }
+
+    /**
+     * Fades the new slide in, or moves the slides the way dir points (l, r, u, d or two of them):
+     * push moves both, cover brings the new one over the old, pull takes the old one off the new.
+     */
+    void move(SlideShowPageLayout from, SlideShowPageLayout to, int move, String dir, int duration) {
+        float dx = dir.contains("l") ? -getWidth() : dir.contains("r") ? getWidth() : 0;
+        float dy = dir.contains("u") ? -getHeight() : dir.contains("d") ? getHeight() : 0;
+        if (move == 0) {
+            to.setAlpha(0f);
+            ViewPropertyAnimator in = to.animate().alpha(1f).setDuration(duration);
+            in.setListener(new SlideShowHideAnimatorListener(this, to, in, 0));
+            h++;
+        } else if (move != 3) {
+            to.setTranslationX(-dx);
+            to.setTranslationY(-dy);
+            ViewPropertyAnimator in = to.animate().translationX(0f).translationY(0f).setDuration(duration);
+            in.setListener(new SlideShowHideAnimatorListener(this, to, in, 0));
+            h++;
+        }
+        if (move == 1 || move == 3) {
+            // The old slide goes once the last animation ends.
+            ViewPropertyAnimator out = from.animate().translationX(dx).translationY(dy).setDuration(duration);
+            out.setListener(new SlideShowAnimationListener(this, to, from, from, out, 0));
+            h++;
+        } else {
+            postDelayed(() -> removeView(from), duration);
+        }
     }
 }

@@ -56,7 +56,7 @@ import unnamed.CacheManager;
 import unnamed.ImageBatchProcessor;
 import unnamed.AppModule;
 import unnamed.ThumbnailCache;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultInjectable;
 import unnamed.FolderItemDao;
 import unnamed.AppOpenAdManager;
@@ -116,7 +116,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     Provider<FileDao> provideFileDaoProvider;
 
-    Provider<CoroutineScope2> provideCoroutineScopeToRunInProvider;
+    Provider<CoroutineScope> provideCoroutineScopeToRunInProvider;
 
     Provider<AppLifecycleTracker> billingDataSourceProvider;
 

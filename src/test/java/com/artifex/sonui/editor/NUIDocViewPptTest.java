@@ -42,6 +42,9 @@ public class NUIDocViewPptTest {
             XSLFSlide second = show.createSlide();
             second.createTextBox().setText("Two");
             second.getXmlObject().addNewTransition().addNewBlinds();
+            XSLFSlide third = show.createSlide();
+            third.createTextBox().setText("Three");
+            third.getXmlObject().addNewTransition().addNewPush();
             show.write(out);
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -53,7 +56,7 @@ public class NUIDocViewPptTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(2, view.getDoc().getNumPages());
+        assertEquals(3, view.getDoc().getNumPages());
         View button = view.findViewById(R.id.ivSlideshow);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
@@ -71,6 +74,12 @@ public class NUIDocViewPptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, slideShow.h);
         assertEquals(1, slideShow.getChildCount());
+        slideShow.performClick();
+        assertEquals(2, slideShow.h);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, slideShow.h);
+        assertEquals(1, slideShow.getChildCount());
+        assertEquals(0f, slideShow.getChildAt(0).getTranslationX(), 0f);
         slideShow.performClick();
         assertTrue(slides.isFinishing());
     }

@@ -1,4 +1,6 @@
-package unnamed;
+package com.elnetra.featuremain.filemanager;
+
+import unnamed.PdfEventManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +23,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PdfEventManagerTest {
 
     // Each notify call reaches the flow of its own event, which BaseMainActivity collects.

@@ -1,0 +1,11 @@
+// Stand-in for k, a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class k {
+    public static void u0(k target) {
+    }
+
+    public void x0() {
+    }
+}

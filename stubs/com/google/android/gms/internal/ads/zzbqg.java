@@ -1,0 +1,10 @@
+// Stand-in for zzbqg (the web view message names), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public final class zzbqg {
+    public static Object a;
+
+    private zzbqg() {
+    }
+}

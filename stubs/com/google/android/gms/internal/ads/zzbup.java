@@ -1,0 +1,9 @@
+// Stand-in for zzbup (a JavaScript engine error), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzbup extends Exception {
+    public zzbup(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for zzcgs (an engine success callback), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public interface zzcgs {
+    void zza_4(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for zzcku (an ad web view's flags), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public final class zzcku {
+    public static int w;
+
+    private zzcku() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for zzclb (a video view holding its listener), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzclb {
+    public zzcht e;
+    public boolean f;
+}

@@ -1,0 +1,9 @@
+// Stand-in for zzdwl (a loaded banner ad), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzdwl extends zzcym {
+    public Object d() {
+        return this;
+    }
+}

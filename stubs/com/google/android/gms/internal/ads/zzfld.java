@@ -1,0 +1,7 @@
+// Stand-in for zzfld (an ad response's settings), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzfld {
+    public boolean M;
+}

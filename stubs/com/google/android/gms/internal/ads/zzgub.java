@@ -1,0 +1,7 @@
+// Stand-in for zzgub (a function), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public interface zzgub {
+    Object apply(Object input);
+}

@@ -1,0 +1,9 @@
+// Stand-in for zzgui (an optional value), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public abstract class zzgui {
+    public abstract Object d();
+
+    public abstract zzgui e(zzgub function);
+}

@@ -1,0 +1,6 @@
+// Stand-in for zzich, a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzich {
+}

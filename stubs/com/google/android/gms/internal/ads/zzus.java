@@ -1,0 +1,9 @@
+// Stand-in for zzus (a stream factory), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public interface zzus {
+    zzut a(zzv request);
+
+    int b(zzv request);
+}

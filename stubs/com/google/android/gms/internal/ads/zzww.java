@@ -1,0 +1,8 @@
+// Stand-in for zzww (a composite media source), a renamed internal of the Google Mobile Ads SDK (play-services-ads, not served
+// here): only the members that the recovered files call.
+package com.google.android.gms.internal.ads;
+
+public class zzww {
+    public void s(Object childId, zzwp source, zzbf timeline) {
+    }
+}
