@@ -1,19 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.elnetra.base.config.remote.model.confignativeuidefault.ConfigNativeUiDefaultModel
 import kotlin.reflect.KClass
 
 // The index selects which config value this lambda loads.
 class ConfigLoadContinuation(
     private val owner: AdConfigManager,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     private val index: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * value is ignored. Each call returns a fresh instance with the same owner and index.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (index) {
             0 -> ConfigLoadContinuation(owner, completion, 0)
             1 -> ConfigLoadContinuation(owner, completion, 1)
@@ -24,7 +25,7 @@ class ConfigLoadContinuation(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope2
-        val continuation = completion as Continuation2
+        val continuation = completion as Continuation<Any?>
         return when (index) {
             0 -> (create(coroutineScope, continuation) as ConfigLoadContinuation).invokeSuspend(Unit)
             1 -> (create(coroutineScope, continuation) as ConfigLoadContinuation).invokeSuspend(Unit)

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 class DistinctUntilChangedFlow<T>(private val upstream: Flow<T>) : Flow<T> {
-    override fun collect(collector: FlowCollector<T>, continuation: Continuation2): Any? {
+    override fun collect(collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? {
         val previousValue = Ref.ObjectRef<Any?>()
         // NO_VALUE stands for "nothing emitted yet", so a first null still differs from it.
         previousValue.element = NO_VALUE

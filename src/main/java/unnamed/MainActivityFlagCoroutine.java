@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes mainFlag in the app preferences. Mode 0 stores false; any other mode
  * stores true.
  */
-public final class MainActivityFlagCoroutine extends LambdaContinuation implements Function2 {
+public final class MainActivityFlagCoroutine extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int mode;
     public final BaseMainActivity activity;
     public MainActivityFlagCoroutine(BaseMainActivity baseMainActivity, Continuation continuation, int mode) {

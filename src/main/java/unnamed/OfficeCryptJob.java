@@ -26,7 +26,7 @@ import org.apache.poi.poifs.filesystem.POIFSFileSystem;
  * encrypts. Field meaning swaps with kind: for 0 and 1 inputOrPassword is the input path and
  * passwordOrInput the password; for the encrypt job it is the other way round.
  */
-public final class OfficeCryptJob extends LambdaContinuation implements Function2 {
+public final class OfficeCryptJob extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int kind;
     public final String inputOrPassword;
     public final String passwordOrInput;

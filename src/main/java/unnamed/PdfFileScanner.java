@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 
-public final class PdfFileScanner extends LambdaContinuation implements Function2 {
+public final class PdfFileScanner extends LambdaContinuation implements Function2<Object, Object, Object> {
    public final int kind;
    public final PdfRepository scanner;
    public final List results;

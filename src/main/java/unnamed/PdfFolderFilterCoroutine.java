@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines a file result with the folder list. Files inside any folder are dropped, and each
  * folder becomes a directory entry ahead of the files.
  */
-public final class PdfFolderFilterCoroutine extends LambdaContinuation implements SuspendFunction3 {
+public final class PdfFolderFilterCoroutine extends LambdaContinuation implements Function3<Object, Object, Object, Object> {
 
     public ResultState state;
 

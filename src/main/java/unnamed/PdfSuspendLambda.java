@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * path. Kind 1 inserts the file as an entity and returns the resulting number as a Long. Any other
  * kind stores the current page index.
  */
-public final class PdfSuspendLambda extends LambdaContinuation implements Function2 {
+public final class PdfSuspendLambda extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int kind;
     public final PdfFile pdfFile;
     public final FileDataMapper owner;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * _case picks which body invokeSuspend runs, and create carries it into the copy.
  */
-public final class PdfViewerTask extends LambdaContinuation implements Function2 {
+public final class PdfViewerTask extends LambdaContinuation implements Function2<Object, Object, Object> {
     public final int _case;
     public final BasePdfViewerActivity activity;
 

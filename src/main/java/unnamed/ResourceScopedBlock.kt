@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 
 // Index 0 runs the block in a scope while holding the lock; index 1 runs it on the immediate dispatcher.
@@ -18,7 +19,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         lifecycle: TrackedLifecycle,
         state: Lifecycle.State,
         block: Function2<Any?, Any?, Any?>,
-        completion: Continuation2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         index = 1
         extra = lifecycle
@@ -29,7 +30,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         mutex: Mutex,
         block: Function2<Any?, Any?, Any?>,
-        completion: Continuation2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         index = 0
         target = mutex
@@ -39,7 +40,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Only index 1 keeps value, the scope, in heldValue; index 0 discards it.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (index) {
             0 -> ResourceScopedBlock(target as Mutex, block, completion)
             else -> {
@@ -52,7 +53,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope2
-        val continuation = completion as Continuation2
+        val continuation = completion as Continuation<Any?>
         return when (index) {
             0 -> (create(coroutineScope, continuation) as ResourceScopedBlock).invokeSuspend(Unit)
             else -> (create(coroutineScope, continuation) as ResourceScopedBlock).invokeSuspend(Unit)

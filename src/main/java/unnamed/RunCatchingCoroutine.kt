@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 // Runs the block once and forwards its result, cancellation or failure to the completer.
 internal class RunCatchingCoroutine(
-  private val block: (CoroutineScope, Continuation2<Any?>) -> Any?,
+  private val block: (CoroutineScope, Continuation<Any?>) -> Any?,
   private val continuation: CompleterBuilder,
-  completion: Continuation2<*>?
+  completion: Continuation<*>?
 ) : LambdaContinuation(2, completion), Function2<Any?, Any?, Any?> {
   private var label = 0
   var scope: Any? = null
@@ -14,13 +15,13 @@ internal class RunCatchingCoroutine(
   /**
    * The copy shares the block and completer; only the scope argument differs.
    */
-  override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> =
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
     RunCatchingCoroutine(block, continuation, completion).also {
       it.scope = value
     }
 
   override fun invoke(value: Any?, completion: Any?): Any? =
-    (create(value as CoroutineScope?, completion as Continuation2<*>) as RunCatchingCoroutine).invokeSuspend(
+    (create(value as CoroutineScope?, completion as Continuation<*>) as RunCatchingCoroutine).invokeSuspend(
       Unit
     )
 

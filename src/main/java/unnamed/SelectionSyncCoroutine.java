@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes an incoming ClassBase state to owner.uiState.
  */
-public final class SelectionSyncCoroutine extends LambdaContinuation implements Function2 {
+public final class SelectionSyncCoroutine extends LambdaContinuation implements Function2<Object, Object, Object> {
     public Object item;
     public final FileLoaderViewModel5 owner;
 

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class SuspendResultContinuation(completion: Continuation2?) : InterceptedContinuation(completion) {
+class SuspendResultContinuation(completion: Continuation<Any?>?) : InterceptedContinuation(completion) {
     var owner: AbortingCollector? = null
     var ref: Ref.ObjectRef<*>? = null
     var result: Any? = null

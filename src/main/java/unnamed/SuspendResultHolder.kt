@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-internal class SuspendResultHolder : UnitAction(), Continuation2 {
+internal class SuspendResultHolder : UnitAction(), Continuation<Any?> {
 
     internal var scope: JsonValueReadLambda? = null
 
     internal var result: Any? = null
 
-    internal var continuation: Continuation2? = null
+    internal var continuation: Continuation<Any?>? = null
 
     internal var outcome: Any? = null
 
