@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Every loader passes the tier fixed at construction, so one instance always resolves configs for
  * a single tier.
  */
-class AdConfigLoader(private val repository: AdConfigManager, private val adTier: AdTier) {
+class AdConfigLoader(private val repository: RemoteConfigRepositoryImpl, private val adTier: AdTier) {
 
 
     suspend fun loadAppOpenConfig(): AppOpenResult? {

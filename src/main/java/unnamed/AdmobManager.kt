@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
  */
 class AdmobManager @Inject constructor(
     @ApplicationContext val context: Context,
-    val remoteConfig: RemoteConfigRepository,
+    val remoteConfig: RemoteConfigRepositoryImpl,
     val analytics: AnalyticsManager,
     val adConfig: AppPreferences,
 ) : AdmobManagerApi {

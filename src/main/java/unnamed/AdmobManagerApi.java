@@ -95,7 +95,7 @@ public interface AdmobManagerApi {
         AdmobManager admobManager = (AdmobManager) o;
         Bundle bundle = new Bundle();
         CurrentTimeModel.currentTimeSeconds();
-        long j = ((AdConfigManager) admobManager.remoteConfig).getBannerConfig().interval;
+        long j = ((RemoteConfigRepositoryImpl) admobManager.remoteConfig).getBannerConfig().interval;
         AbstractAdRequestBuilder<?> addNetworkExtrasBundle = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         AdRequest build = ((AdRequest.Builder) addNetworkExtrasBundle).build();
         return build;

@@ -23,7 +23,7 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
         BaseApp.isForeground = true;
         Log.e("AppScreen", "TO FOREGROUND");
         AppOpenAdManager appOpenAdManager = this.owner;
-        AdConfigProvider adConfigManager = appOpenAdManager.configStore;
+        RemoteConfigRepositoryImpl adConfigManager = appOpenAdManager.configStore;
         AppScope scope = appOpenAdManager.scope;
         AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
         AppPreferences appPreferences = appOpenAdManager.adSettings;
@@ -80,7 +80,7 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
             if (BaseApp.isPremium) {
                 BaseApp.isPremium = false;
                 return;
-            } else if (BaseApp.startTimeMillis == 0 || CommonUtils2.currentTimeSeconds() - BaseApp.startTimeMillis <= ((AdConfigManager) adConfigManager).getAppRawConfig().resumeThreshold || !((AdConfigManager) adConfigManager).getAppRawConfig().resumeThresholdEnabled) {
+            } else if (BaseApp.startTimeMillis == 0 || CommonUtils2.currentTimeSeconds() - BaseApp.startTimeMillis <= ((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().resumeThreshold || !((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().resumeThresholdEnabled) {
                 AppOpenAdManager.Companion.getClass();
                 // isSuppressed is consumed once, skipping a single resume.
                 if (AppOpenAdManager.isSuppressed) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class AppOpenAdManager @Inject constructor(
     @ApplicationContext val appContext: Context,
-    val configStore: RemoteConfigRepository,
+    val configStore: RemoteConfigRepositoryImpl,
     val analytics: AnalyticsManager,
     val adPolicy: AdsManager,
     val adSettings: AppPreferences

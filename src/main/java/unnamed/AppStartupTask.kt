@@ -149,7 +149,7 @@ class AppStartupTask(
                 // Recreating an existing channel id only refreshes its name and description.
                 // Importance set here cannot be changed once the channel exists.
                 context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
-                val scrollFrac = splashActivity.remoteConfigRepository as AdConfigManager
+                val scrollFrac = splashActivity.remoteConfigRepository as RemoteConfigRepositoryImpl
                 var scheduleDailyConfig = scrollFrac.scheduleDailyConfig
                 // Falls back to the local root config when no remote schedule is cached.
                 if (scheduleDailyConfig == null) {

@@ -78,13 +78,13 @@ class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val co
         when (ad) {
             is AdHolder -> {
                 ad.isLoadSuccess = false
-                val adConfig = (remoteConfig2 as RemoteConfigImpl).getBannerConfig()
+                val adConfig = (remoteConfig2 as RemoteConfigRepositoryImpl).getBannerConfig()
                 maxRetries = adConfig.maxRetries
                 retryUnitIds.element = if (isPrimaryUnit) adConfig.unitIds else adConfig.fallbackUnitIds
             }
 
             is NativeAdHolder -> {
-                val configImpl = remoteConfig2 as RemoteConfigImpl
+                val configImpl = remoteConfig2 as RemoteConfigRepositoryImpl
                 var adConfig = configImpl.adConfigNative
                 // When no native config is held, it is loaded for the current region tier.
                 if (adConfig == null) {

@@ -54,7 +54,7 @@ class BannerPiPAdLoadCallback(
         // and otherwise the primary ids.
         val gr = manager.currentAdUnit(adState.config).adUnitId() == primaryId
         adState.ready = false
-        val configManager = manager.configManager as AdConfigManager
+        val configManager = manager.configManager as RemoteConfigRepositoryImpl
         val c = configManager.pipRetryConfig()
         val rc = c.retryLimit
         val ids = if (gr) c.secondaryIds else c.primaryIds

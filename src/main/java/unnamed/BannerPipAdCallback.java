@@ -72,7 +72,7 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
       return;
     }
     AdmobManager adManager = adHelper;
-    PipAdConfig config = ((AdConfigManager) adManager.remoteConfig).getPipConfig();
+    PipAdConfig config = ((RemoteConfigRepositoryImpl) adManager.remoteConfig).getPipConfig();
     PipSessionStats.INSTANCE.getClass();
     PipSessionStats.lastHiddenAt = CommonUtils2.currentTimeSeconds();
     PipSessionStats.hiddenCount++;

@@ -41,7 +41,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
 
     @Inject
-    lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+    lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
 
     @Inject
     lateinit var networkConnectionManagerLazy: Lazy<CallbackHolder>

@@ -46,7 +46,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public Lazy<NetworkConnectionManager> networkConnectionManagerLazy;
 
     @Inject
-    public Lazy<RemoteConfigRepository> remoteConfigRepositoryLazy;
+    public Lazy<RemoteConfigRepositoryImpl> remoteConfigRepositoryLazy;
     /**
      * Each holder resolves one dependency by index through DependencyGetter on its first getValue,
      * so injection must finish before any getter runs. Index 6 yields a Boolean, which is read as
@@ -93,8 +93,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     public abstract RootViewBinding getBinding();
 
-    public final RemoteConfigRepository getRemoteConfigRepository() {
-        return (RemoteConfigRepository) this.remoteConfigLazyHolder.getValue();
+    public final RemoteConfigRepositoryImpl getRemoteConfigRepository() {
+        return (RemoteConfigRepositoryImpl) this.remoteConfigLazyHolder.getValue();
     }
 
     public abstract void initViews();

@@ -22,7 +22,7 @@ abstract class BaseDialogFragment(layoutId: Int) : DialogFragment(layoutId) {
     lateinit var adsManager: AdmobManagerApi
 
     @Inject
-    lateinit var remoteConfigRepository: RemoteConfigRepository
+    lateinit var remoteConfigRepository: RemoteConfigRepositoryImpl
     protected var orientation = Configuration.ORIENTATION_UNDEFINED
 
     protected val fullScreen by lazy {

@@ -84,9 +84,9 @@ abstract class BaseFragment3(
     }
 
     @Inject
-    lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+    lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
 
-    protected val remoteConfig: RemoteConfigRepository by lazy {
+    protected val remoteConfig: RemoteConfigRepositoryImpl by lazy {
         remoteConfigRepositoryLazy.get()
     }
 

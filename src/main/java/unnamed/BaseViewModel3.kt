@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel3(
-    private val devicesOnly: RemoteConfigRepository,
+    private val devicesOnly: RemoteConfigRepositoryImpl,
     private val savedStateHandle: StateHandle,
 ) : ViewModelBinding() {
 

@@ -86,7 +86,7 @@ public final class BillingFlowCallback implements Function1 {
                 if (purchased && !iapActivity.trialShown) {
                     iapActivity.trialShown = true;
                     AnalyticsManager analytics = iapActivity.getAnalytics();
-                    String sku = ((AdConfigManager) iapActivity.getConfigManager()).getIapConfig().sku;
+                    String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
                     Map params = MapsHelper.mapOf(new Pair("sku", sku));
                     ((AnalyticsTracker) analytics).logEvent("iap_purchase_success", params);
                     iapActivity.getIapViewModel().navigateBack();
@@ -126,14 +126,14 @@ public final class BillingFlowCallback implements Function1 {
             case 4: {
                 // A cancel is only logged with the configured sku, and no banner is shown.
                 AnalyticsManager analytics = iapActivity.getAnalytics();
-                String sku = ((AdConfigManager) iapActivity.getConfigManager()).getIapConfig().sku;
+                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
                 Map params = MapsHelper.mapOf(new Pair("sku", sku));
                 ((AnalyticsTracker) analytics).logEvent("iap_purchase_cancelled", params);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AnalyticsManager analytics = iapActivity.getAnalytics();
-                String sku = ((AdConfigManager) iapActivity.getConfigManager()).getIapConfig().sku;
+                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
                 Map params = MapsHelper.mapOf(new Pair("sku", sku));
                 ((AnalyticsTracker) analytics).logEvent("iap_purchase_failed", params);
                 // After logging, a failed purchase shows a banner. Mode 6 shows the same banner

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class BillingViewModel @Inject constructor(
     appPreferences: AppPreferences,
     val billingManager: BillingManager,
-    val remoteConfigRepository: Lazy<RemoteConfigRepository>,
+    val remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
     savedStateHandle: StateHandle
 ) : BaseViewModel(remoteConfigRepository.get(), savedStateHandle) {
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AdConfigManager.fetchRemoteConfigWithTimeout() {
+internal suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfigWithTimeout() {
     try {
         // When already initialized, only the loaded event is sent and no load is launched.
         if (this.initialized) {

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 
 // The index selects which config value this lambda loads.
 class ConfigLoadContinuation(
-    private val owner: AdConfigManager,
+    private val owner: RemoteConfigRepositoryImpl,
     completion: Continuation<Any?>?,
     private val index: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {

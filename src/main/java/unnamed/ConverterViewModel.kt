@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ConverterViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     private val converterManager: ConverterManager,
     fileSecurityManager: FileSecurityManager,

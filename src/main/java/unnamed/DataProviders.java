@@ -17,7 +17,7 @@ public abstract class DataProviders implements Factory {
     /**
      * No null check here; the view model is built directly from its two arguments.
      */
-    public static WebHomeViewModel createWebHomeViewModel(RemoteConfigRepository remoteConfigRepository, StateHandle stateHandle) {
+    public static WebHomeViewModel createWebHomeViewModel(RemoteConfigRepositoryImpl remoteConfigRepository, StateHandle stateHandle) {
         return new WebHomeViewModel(remoteConfigRepository, stateHandle);
     }
 

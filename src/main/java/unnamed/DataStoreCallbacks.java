@@ -74,7 +74,7 @@ public final class DataStoreCallbacks implements Function1 {
             return null;
         }
         case 2: {
-            AdConfigManager manager = (AdConfigManager) target;
+            RemoteConfigRepositoryImpl manager = (RemoteConfigRepositoryImpl) target;
             boolean success = (Boolean) view;
             // The toast appears only in debuggable builds.
             if (CommonUtils2.isAppDebuggable(manager.context)) {
@@ -85,9 +85,9 @@ public final class DataStoreCallbacks implements Function1 {
             if (!manager.initialized) {
                 String msg = "fetch complete " + success;
                 Log.e("RemoteConfigRepository", msg);
-                AdConfigManager.launchConfigLoad(manager, true, true);
+                RemoteConfigRepositoryImpl.launchConfigLoad(manager, true, true);
             } else {
-                AdConfigManager.launchConfigLoad(manager, false, true);
+                RemoteConfigRepositoryImpl.launchConfigLoad(manager, false, true);
             }
             return Unit.a;
         }

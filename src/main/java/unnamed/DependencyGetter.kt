@@ -16,6 +16,6 @@ class DependencyGetter(
         3 -> owner.remoteConfigRepositoryLazy.get()
         4 -> owner.networkConnectionManagerLazy.get()
         5 -> owner.appExecutorsLazy.get()
-        else -> (owner.remoteConfigRepository as AdConfigManager).appRawConfig.value
+        else -> (owner.remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.value
     }
 }

@@ -43,8 +43,8 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 val df = dialogFragment
                 val repo = df.remoteConfigRepository
                 val repo2 = repo
-                // This throws if the repository is not an AdConfigManager.
-                return (repo2 as AdConfigManager).getAppRawConfig().data
+                // This throws if the repository is not an RemoteConfigRepositoryImpl.
+                return (repo2 as RemoteConfigRepositoryImpl).getAppRawConfig().data
             }
 
             4 -> {
@@ -56,7 +56,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 return parent
             }
 
-            5 -> return ((target as BaseViewModel3).dependency as AdConfigManager).getAppRawConfig().data
+            5 -> return ((target as BaseViewModel3).dependency as RemoteConfigRepositoryImpl).getAppRawConfig().data
 
             6 -> {
                 val workManagerImpl = target as WorkManagerImpl

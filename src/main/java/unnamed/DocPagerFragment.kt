@@ -48,7 +48,7 @@ abstract class DocPagerFragment() :
         binding?.mainPager?.setCurrentItem(viewModel.pagerPosition)
         // The premium icon needs IAP enabled in remote config and a non-premium user.
         binding?.ivPremium?.setVisibleIf(
-            (remoteConfig as RemoteConfigRepository).iapConfig.enabled && !pref.isPremium
+            (remoteConfig as RemoteConfigRepositoryImpl).iapConfig.enabled && !pref.isPremium
         )
         binding?.ivSearch?.setVisibleIf(requireContext().hasStoragePermission)
         // Pager page 2 gets the tools filter; setupViews applies the same rule.

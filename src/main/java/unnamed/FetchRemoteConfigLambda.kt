@@ -15,7 +15,7 @@ suspend fun ConnectionDatabase.runOnConnection(readOnly: Boolean, transactional:
     return useConnection(readOnly, ConnectionTask(transactional, readOnly, this, null, block, 1))
 }
 
-suspend fun AdConfigManager.fetchRemoteConfig(applyImmediately: Boolean, notifyListeners: Boolean) {
+suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfig(applyImmediately: Boolean, notifyListeners: Boolean) {
     // The mutex serializes fetches. Unlocking in finally means a failure never leaves it held.
     fetchMutex.lock()
     try {

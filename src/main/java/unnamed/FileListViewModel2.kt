@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class FileListViewModel2 @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     val fileLoaderManager: FileLoaderManager
 ) : BaseViewModel(remoteConfigRepository, handle) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FileLoadViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     val fileLoaderManager: PdfRepository
 ) : BaseViewModel(remoteConfigRepository, handle) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class FileLoaderViewModel2 @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     private val fileLoaderManager: PdfRepository,
 ) : BaseViewModel(remoteConfigRepository, handle) {

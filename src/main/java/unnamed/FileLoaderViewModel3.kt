@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FileLoaderViewModel3 @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     fileLoaderManager: PdfRepository,
  ) : BaseViewModel(remoteConfigRepository, handle) {

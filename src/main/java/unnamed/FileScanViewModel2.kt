@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FileScanViewModel2 @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     val fileLoaderManager: PdfRepository,
     val fileSecurityManager: FileSecurityManager

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FileViewModel @Inject constructor(
     @JvmField val fileRepository: FileRepository,
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle
 ) : BaseViewModel3(remoteConfigRepository, handle)
 {

@@ -581,7 +581,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
         (binding.layoutShadow.shadowContainer as BoxShadowLayout).visibility = View.GONE
         binding.rvPreview.fadeVisibility(false)
         binding.cardBottom.fadeVisibility(false)
-        if ((remoteConfig() as RemoteConfigRepository).getConfig().hideBottomActionsInFullscreen) {
+        if ((remoteConfig() as RemoteConfigRepositoryImpl).getConfig().hideBottomActionsInFullscreen) {
             binding.layoutBottomActions.fadeVisibility(false)
         }
         binding.layoutBanner.visibility = View.GONE

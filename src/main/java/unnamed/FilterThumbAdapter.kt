@@ -51,7 +51,7 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
         viewType: Int
     ): ItemFilterBinding = ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bindViewBinding(
+    override fun bindItem(
         viewBinding: ItemFilterBinding,
         item: FilterSample,
         holder: BaseViewHolder

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,12 +15,12 @@ public final class FolderStackViewBinder extends BaseFileAdapter
 {
     public Function1 onFolderClick;
     
-    public FolderStackViewBinder(final AdapterContext adapterContext, final androidx.recyclerview.widget.i.c c) {
+    public FolderStackViewBinder(final AdapterContext adapterContext, final androidx.recyclerview.widget.DiffUtil.ItemCallback c) {
         super(adapterContext, c);
     }
     
     @Override
-    public final void bind(final ViewBinding viewBinding, final Object o, final BaseViewHolder baseViewHolder) {
+    public final void bindItem(final ViewBinding viewBinding, final Object o, final BaseViewHolder baseViewHolder) {
         final DirectoryViewHolder directoryViewHolder = (DirectoryViewHolder)viewBinding;
         final FolderStack folderStack = (FolderStack)o;
         final TextView textView = directoryViewHolder.nameView;

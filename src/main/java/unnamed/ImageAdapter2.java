@@ -13,7 +13,7 @@ import com.elnetra.base.glide.glideuriloader.Image;
 public final class ImageAdapter2 extends BaseFileAdapter {
    public ItemActionCallback callback;
 
-   public ImageAdapter2(AdapterContext context, androidx.recyclerview.widget.i.c diffCallback) {
+   public ImageAdapter2(AdapterContext context, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
       super(context, diffCallback);
    }
 

@@ -57,7 +57,7 @@ class ImagePagerAdapter2(
         super.submitList(result, commitCallback)
     }
 
-    override fun bindViewHolder(binding: ViewBinding, item: Image, holder: BaseViewHolder) {
+    override fun bindItem(binding: ViewBinding, item: Image, holder: BaseViewHolder) {
         when (binding) {
             is ItemImageToPdfBinding -> {
                 val index = holder.bindingAdapterPosition
@@ -82,7 +82,7 @@ class ImagePagerAdapter2(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         // The add-page item has its own layout, and every other view type gets the image item
         // layout.
         return if (viewType == PageType.AddPages.type) {

@@ -10,7 +10,7 @@ import com.elnetra.base.glide.glideuriloader.Image
 class ImageSelectionAdapter(
     adapterContext: AdapterContext,
     val context: Context
-) : BaseFileAdapter(adapterContext, ImageDiffCallback2()) {
+) : BaseFileAdapter<Any>(adapterContext, ImageDiffCallback2()) {
     companion object {
         private const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
     }
@@ -35,7 +35,7 @@ class ImageSelectionAdapter(
         drawable.start()
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         viewBinding: ViewBinding,
         item: Any,
         holder: BaseViewHolder

@@ -70,7 +70,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                 }
                 // Runs after every event, so on pages 0 and 1 it overrides the VISIBLE set above
                 // whenever the config asks to hide the ad there.
-                if ((activity.remoteConfig() as AdConfigManager).getIntroConfig().hideAdOnFirstPages && activity.binding2.viewPager.currentItem < 2) {
+                if ((activity.remoteConfig() as RemoteConfigRepositoryImpl).getIntroConfig().hideAdOnFirstPages && activity.binding2.viewPager.currentItem < 2) {
                     activity.binding2.adView.visibility = View.GONE
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun IntroV2Activity.skipToLastCoroutine() {
     // Converts seconds to milliseconds, e.g. 3 becomes 3000.
     val autoScrollDelay =
-        (getRemoteConfigRepository() as AdConfigManager).getIntroConfig().autoNextDelaySeconds * 1000L
+        (getRemoteConfigRepository() as RemoteConfigRepositoryImpl).getIntroConfig().autoNextDelaySeconds * 1000L
     // Cancelling the calling scope during the wait skips the scroll.
     delay(autoScrollDelay)
     binding.vpgIntroSlider.apply {

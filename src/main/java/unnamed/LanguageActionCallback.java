@@ -51,7 +51,7 @@ public final class LanguageActionCallback implements Function0 {
             }
             case 4: {
                 activity.isAdShown = true;
-                LanguageScreenConfig config = ((AdConfigManager) activity.getRemoteConfigRepository()).getLanguageConfig();
+                LanguageScreenConfig config = ((RemoteConfigRepositoryImpl) activity.getRemoteConfigRepository()).getLanguageConfig();
                 if (config.enabled) {
                     CoroutineHelpers.launch(CoroutineHelpers.lifecycleScope(activity),
                             null,

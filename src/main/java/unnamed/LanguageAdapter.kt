@@ -38,7 +38,7 @@ class LanguageAdapter(
         2
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewBinding? {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding? {
         if (viewType == 1) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_language_group, parent, false)
 
@@ -104,7 +104,7 @@ class LanguageAdapter(
     /**
      * The position parameter holds the list item itself, not an index.
      */
-    override fun bindViewHolder(
+    override fun bindItem(
         binding: ViewBinding,
         position: ListItem,
         viewHolder: BaseViewHolder

@@ -14,7 +14,7 @@ import com.elnetra.featurefirst.language.Language
 class LanguageListAdapter(
     context: AdapterContext,
     diffCallback: DiffUtil.ItemCallback<Any>
-) : BaseFileAdapter(context, diffCallback) {
+) : BaseFileAdapter<Any>(context, diffCallback) {
 
     var clickHandler: ItemCallback? = null
 

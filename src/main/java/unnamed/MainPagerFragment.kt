@@ -285,7 +285,7 @@ abstract class MainPagerFragment :
         binding.mainPager.currentItem = getPagerViewModel().pagerPosition
         // The premium icon is shown only when in-app purchases are enabled and the user has not
         // paid to remove ads.
-        binding.ivPremium setVisibleIf ((getAdConfigManager() as AdConfigManagerImpl).getIapConfig().enabled && !getAppPreferences().isUserPaidToRemoveAds)
+        binding.ivPremium setVisibleIf ((getAdConfigManager() as RemoteConfigRepositoryImpl).getIapConfig().enabled && !getAppPreferences().isUserPaidToRemoveAds)
         // Pager position 1 takes precedence. A tabPosition of 0 leaves the current filter as it
         // is.
         if (getPagerViewModel().pagerPosition == 1) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MainTabViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository, handle: StateHandle
+    remoteConfigRepository: RemoteConfigRepositoryImpl, handle: StateHandle
 ) : BaseViewModel(remoteConfigRepository, handle) {
 
     private var pagerPosition = 0

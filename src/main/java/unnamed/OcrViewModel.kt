@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class OcrViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     private val fileLoaderManager: PdfRepository,
     handle: StateHandle,
 ) : BaseViewModel(remoteConfigRepository, handle) {

@@ -68,7 +68,7 @@ abstract class OptionModeAdapter(
         }
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         viewBinding: ViewBinding,
         item: OptionModeItem,
         holder: BaseFileViewHolder<ViewBinding, OptionModeItem>,

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
 
 class PageSizeAdapter(
     context: AdapterContext,
     diffCallback: DiffUtil.ItemCallback<Any>,
-) : BaseFileAdapter<PageSizeItemBinding>(
+) : BaseFileAdapter<Any>(
     context,
     diffCallback
 ) {
@@ -21,13 +22,13 @@ class PageSizeAdapter(
 
     var listener: PageSizeListener? = null
 
-    override fun createItemViewHolder(
+    override fun createBinding(
         parent: ViewGroup,
         viewType: Int
     ): PageSizeItemBinding {
         // The `id` variable always holds the last ID looked up, so the exception below names the
         // first view that is missing.
-        val view = parent.layoutInflater.inflate(R.layout.item_page_size, parent, false)
+        val view = LayoutInflaterProvider.from(parent).inflate(R.layout.item_page_size, parent, false)
         var id = ViewIds2.iv_select
         val ivSelect = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
         if (ivSelect != null) {
@@ -40,27 +41,27 @@ class PageSizeAdapter(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    override fun bindItemViewHolder(
-        binding: PageSizeItemBinding,
+    override fun bindItem(
+        binding: ViewBinding,
         item: Any,
-        holder: BaseViewHolder<PageSizeItemBinding>
-    ) = with(binding) {
+        holder: BaseViewHolder
+    ) = with(binding as PageSizeItemBinding) {
         val item = item as PageSizeItem
-        tvTitle.text = item.size.name
+        tvTitle.text = item.paperSize.name
         ivSelect.isSelected = item.isSelected
         // The listener is read when the click happens, so it can be set after binding. While it is
         // null, clicks do nothing.
-        root.setOnClickListener { listener?.onPageSizeChanged(item.size) }
+        root.setOnClickListener { listener?.onPageSizeChanged(item.paperSize) }
     }
 
     override fun getItemId(position: Int): Long {
         // The stable ID is the hash of the size name. Sizes must have distinct names, and two
         // names with the same hash would share an ID.
-        return (currentList[position] as PageSizeItem).size.name.hashCode().toLong()
+        return (currentList[position] as PageSizeItem).paperSize.name.hashCode().toLong()
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<PageSizeItemBinding>,
+        holder: BaseViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -68,7 +69,7 @@ class PageSizeAdapter(
         // keeps the title and click handler from the last full bind.
         if (payloads.isNotEmpty() && payloads[0] == PAYLOAD_SELECT) {
             val item = getItem(position) as PageSizeItem
-            holder.binding.ivSelect.isSelected = item.isSelected
+            (holder.binding as PageSizeItemBinding).ivSelect.isSelected = item.isSelected
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

@@ -96,7 +96,7 @@ public final class PdfEditorCallback implements DocSessionHelper {
         if (docViewFragment.getView() == null || docViewFragment.getActivity() == null) {
             return;
         }
-        AdPlace findAdPlace = ((AdConfigManager) docViewFragment.m()).findAdPlace("view_pdf_bottom");
+        AdPlace findAdPlace = ((RemoteConfigRepositoryImpl) docViewFragment.m()).findAdPlace("view_pdf_bottom");
         BannerNativeContainerLayout bannerNativeContainerLayout = docViewFragment.k().bannerContainer;
         boolean z = false;
         // The banner is visible only when isEnabledFeature() is false, the screen is landscape and

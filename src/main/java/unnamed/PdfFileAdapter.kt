@@ -18,7 +18,7 @@ abstract class PdfFileAdapter(
     conTextContainer: AdapterContext,
     private val lifecycle: LifecycleScope,
     private val bookmarkStore: PdfRepository,
-) : BaseFileAdapter(conTextContainer, PdfFileDiffCallback(bookmarkStore)) {
+) : BaseFileAdapter<Any?>(conTextContainer, PdfFileDiffCallback(bookmarkStore)) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -13,12 +13,12 @@ import com.google.android.material.textview.MaterialTextView
 /**
  * Shows one row per split output, with the file name and its joined page list, e.g. "1, 2, 5".
  */
-class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter(km, c) {
+class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter<Any>(km, c) {
 
     var viewModel: LambdaDispatcher? = null
     var fileHandler: SplitPdfEventHandler? = null
 
-    override fun bind(binding: LayoutBinding, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: LayoutBinding, item: Any, holder: BaseViewHolder) {
         val itemBinding = binding as FileSplitItemBinding
         val file = item as SplitFileData
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PdfViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     val fileLoaderManager: PdfRepository,
     val fileSecurityManager: FileSecurityManager

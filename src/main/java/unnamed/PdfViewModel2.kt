@@ -24,7 +24,7 @@ import com.artifex.mupdfdemo.task.SearchTaskResult
 @HiltViewModel
 class PdfViewModel2 @Inject constructor(
     private val fileRepository: FileRepository,
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
     private val fileSecurityManager: FileSecurityManager
 ) : NavSafeBaseViewModel(remoteConfigRepository, handle) {

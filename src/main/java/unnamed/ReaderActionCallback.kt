@@ -231,7 +231,7 @@ class ReaderActionCallback(
 
                     viewer.binding.thumbHint.animateSlideBottom(viewer.binding.pageInfoLayout.pageInfoIcon.visibility != View.VISIBLE)
                     viewer.binding.bottomToolbar.animateSlideBottom(viewer.binding.pageInfoLayout.pageInfoIcon.visibility != View.VISIBLE)
-                    if ((viewer.adConfigManager as AdConfigManager).appRawConfig.enabled) {
+                    if ((viewer.adConfigManager as RemoteConfigRepositoryImpl).appRawConfig.enabled) {
                          viewer.binding.adContainer.animateSlideBottom(true)
                     }
                     viewer.binding.progressView.visibility = View.GONE

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RemoteConfigViewModel @Inject constructor(
-    remoteConfigRepository: dagger.Lazy<RemoteConfigRepository>,
+    remoteConfigRepository: dagger.Lazy<RemoteConfigRepositoryImpl>,
     handle: StateHandle
 ) : BaseViewModel3<ActivityConfigState>(remoteConfigRepository.get(), handle) {
 

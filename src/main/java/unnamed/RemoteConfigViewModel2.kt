@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RemoteConfigViewModel2 @Inject constructor(
-    remoteConfigRepository: Lazy<RemoteConfigRepository>,
+    remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
     handle: SavedStateHandle
 ) : BaseViewModel3(remoteConfigRepository.get(), handle) {
 

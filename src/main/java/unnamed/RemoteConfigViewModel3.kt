@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RemoteConfigViewModel3 @Inject constructor(
-    remoteConfigRepository: Lazy<RemoteConfigRepository>,
+    remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
     handle: StateHandle
 ) : BaseViewModel3<ActivityConfig>(remoteConfigRepository.get(), handle) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RemoteConfigViewModel4 @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel3(remoteConfigRepository, savedStateHandle) {
 

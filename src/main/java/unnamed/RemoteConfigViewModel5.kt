@@ -8,7 +8,7 @@ import javax.inject.Inject
 class RemoteConfigViewModel5 : BaseViewModel3<ActivityConfig> {
     @Inject
     constructor(
-        remoteConfigRepository: Lazy<RemoteConfigRepository>,
+        remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
         handle: StateHandle
     ) : super(remoteConfigRepository.get(), handle)
 

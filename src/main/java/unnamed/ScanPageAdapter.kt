@@ -10,7 +10,7 @@ import java.util.Collections
 class ScanPageAdapter(
     adapterContext: AdapterContext,
     val context: Context
-) : BaseFileAdapter(
+) : BaseFileAdapter<Any>(
     adapterContext,
     ScanImageDiffCallback()
 ), ItemMoveListener {
@@ -60,7 +60,7 @@ class ScanPageAdapter(
         start()
     }
 
-    override fun bindPage(binding: ViewBinding, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: ViewBinding, item: Any, holder: BaseViewHolder) {
         val binding = binding as ItemSortScanPageBinding
         val item = item as ScanImage
         binding.ivImage.loadGlide(
@@ -72,7 +72,7 @@ class ScanPageAdapter(
         binding.tvPageCount.text = (holder.bindingAdapterPosition + 1).toString()
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         return ItemSortScanPageBinding.inflate(parent.layoutInflater(), parent, false)
     }
 

@@ -96,7 +96,7 @@ class ScanPreviewAdapter(
         return null
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         binding: ScanItemBinding,
         item: ScanImage,
         holder: BaseViewHolder,

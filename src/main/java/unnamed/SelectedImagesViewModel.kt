@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class SelectedImagesViewModel @Inject constructor(
-    remoteConfig: RemoteConfigRepository,
+    remoteConfig: RemoteConfigRepositoryImpl,
     savedState: StateHandle,
 ) : BaseViewModel(remoteConfig, savedState) {
 

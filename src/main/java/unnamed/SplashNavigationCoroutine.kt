@@ -16,7 +16,7 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
     // Intro ads are prepared only on first launch or auto-setup; the same condition, checked again
     // after the delay, picks the destination below.
     if (activity.isFirstLaunch() || activity.isAutoSetupEnabled()) {
-        val remoteConfig = (activity.remoteConfigRepository as AdConfigManager).getIntroConfig()
+        val remoteConfig = (activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig()
         if (remoteConfig.enabled) {
             (activity.adsManager as AdmobManager).showFullScreenAd(activity, "pass_intro", false)
 
@@ -85,8 +85,8 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
     // opening the intro or next screen.
     if (!activity.isFirstLaunch() && !activity.isAutoSetupEnabled()) {
         activity.finish()
-    } else if ((activity.remoteConfigRepository as AdConfigManager).getIntroConfig().enabled) {
-        when ((activity.remoteConfigRepository as AdConfigManager).getIntroConfig().type) {
+    } else if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().enabled) {
+        when ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().type) {
             2 -> IntroV2Activity.start(activity, activity.introArgs)
             3 -> IntroV3Activity.start(activity, activity.introArgs)
             else -> IntroActivity.start(activity, activity.introArgs)

@@ -11,7 +11,7 @@ import com.elnetra.featuremain.customviews.RectangleCardView
 
 class SplitPageAdapter(
     context: AdapterContext, diffCallback: androidx.recyclerview.widget.i.c<Any>,
-) : BaseFileAdapter(context, diffCallback) {
+) : BaseFileAdapter<Any>(context, diffCallback) {
 
     var onToggleListener: OnToggleListener? = null
 
@@ -59,7 +59,7 @@ class SplitPageAdapter(
         }
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: ScreenBinding,
         item: Any,
         qs: BaseViewHolder,

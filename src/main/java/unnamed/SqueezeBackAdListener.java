@@ -54,7 +54,7 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
         // onAdHidden shows them again under the same check.
         ActivityUtils.prepareScreen(this.activity);
         AdmobManager manager = this.adManager;
-        AdRawConfig config = ((AdConfigManager) manager.remoteConfig).getAppRawConfig();
+        AdRawConfig config = ((RemoteConfigRepositoryImpl) manager.remoteConfig).getAppRawConfig();
         if (!config.skipSystemBars) {
             ActivityUtils.hideSystemBars(this.activity);
         }
@@ -215,8 +215,8 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
         AdmobManager admobManager = this.adManager;
         LinkedHashMap deferredPipActivities = admobManager.deferredPipActivities;
         ArrayList pendingBanners = admobManager.pendingBanners;
-        RemoteConfigRepository remoteConfig = admobManager.remoteConfig;
-        AdRawConfig appConfig = ((AdConfigManager) remoteConfig).getAppRawConfig();
+        RemoteConfigRepositoryImpl remoteConfig = admobManager.remoteConfig;
+        AdRawConfig appConfig = ((RemoteConfigRepositoryImpl) remoteConfig).getAppRawConfig();
         if (!appConfig.skipSystemBars) {
             Window window = activity.getWindow();
             View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -229,7 +229,7 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
             windowInsetsControllerCompat.show();
         }
 
-        SqueezeBackConfig squeezeBack = ((AdConfigManager) remoteConfig).getSqueezeBackConfig();
+        SqueezeBackConfig squeezeBack = ((RemoteConfigRepositoryImpl) remoteConfig).getSqueezeBackConfig();
         SqueezeBackStats.INSTANCE.getClass();
         SqueezeBackStats.lastHiddenTime = CommonUtils2.currentTimeSeconds();
         SqueezeBackStats.hiddenCount++;

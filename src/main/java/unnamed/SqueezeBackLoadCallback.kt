@@ -39,7 +39,7 @@ class SqueezeBackLoadCallback(private val adState: SqueezeBackAdHolder, private 
         val shouldUseExtended = currentAdPlace == bannerAd
 
         adState.isLoaded = false
-        val squeezeConfig = (adManager.remoteConfig as AdConfigManager).getSqueezeBackConfig()
+        val squeezeConfig = (adManager.remoteConfig as RemoteConfigRepositoryImpl).getSqueezeBackConfig()
         val maxRetry = squeezeConfig.maxRetry
         val delaysList = if (shouldUseExtended) squeezeConfig.extendedDelays else squeezeConfig.defaultDelays
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Marks loading as started; must be called from a coroutine.
  */
-internal suspend fun AdConfigManager.emitLoadingState() {
-    loadStateFlow.emit(LoadState2.Loading)
+internal suspend fun RemoteConfigRepositoryImpl.emitLoadingState() {
+    loadStateFlow.emit(LoadState2.Loading.INSTANCE)
 }

@@ -72,7 +72,7 @@ public final class ToolsTabHandler implements Function1 {
                 owner.getBinding13().adContainer.setVisibility(8);
             } else {
                 ViewExtensionsKt.setVisibleIf(owner.getBinding13().adContainer,
-                        ((AdConfigManager) owner.getAdConfigProvider()).getIapConfig().showAds);
+                        ((RemoteConfigRepositoryImpl) owner.getAdConfigProvider()).getIapConfig().showAds);
                 owner.loadNativeAds();
             }
             return Unit.INSTANCE;

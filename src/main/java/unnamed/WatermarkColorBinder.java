@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -22,12 +23,12 @@ public final class WatermarkColorBinder extends BaseFileAdapter {
 
     public Function1 listener;
 
-    public WatermarkColorBinder(AdapterContext fileManager, androidx.recyclerview.widget.i.c diffCallback) {
+    public WatermarkColorBinder(AdapterContext fileManager, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(fileManager, diffCallback);
     }
 
     @Override // unnamed.BaseFileAdapter
-    public final ViewBinding createViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewBinding createBinding(ViewGroup viewGroup, int i) {
         // Both color_box and ring_container must exist. i2 keeps the ID looked up last, so the
         // report names the view that was missing.
         final View inflate = LayoutInflaterProvider.from(viewGroup).inflate(R.layout.item_watermark_color, viewGroup, false);
@@ -47,7 +48,7 @@ public final class WatermarkColorBinder extends BaseFileAdapter {
     }
 
     @Override // unnamed.BaseFileAdapter
-    public final void bind(ViewBinding viewBinding, Object obj, BaseViewHolder baseViewHolder) {
+    public final void bindItem(ViewBinding viewBinding, Object obj, BaseViewHolder baseViewHolder) {
         ColorItemBinding colorItemBinding = (ColorItemBinding) viewBinding;
         WatermarkColor watermarkColor = (WatermarkColor) obj;
 

@@ -18,7 +18,7 @@ class WatermarkViewModel @Inject constructor(
     @ApplicationContext context: Context,
     fileLoaderManager: PdfRepository,
     val passwordGate: PdfPrintFileProvider,
-    remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: StateHandle,
 ) : BaseViewModel(remoteConfigRepository, handle) {
 

@@ -36,7 +36,7 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
     }
 
     @Override
-    public final void bind(ViewBinding viewHolder, Object item, BaseViewHolder baseViewHolder) {
+    public final void bindItem(ViewBinding viewHolder, Object item, BaseViewHolder baseViewHolder) {
         WebBookmarkViewHolder vh = (WebBookmarkViewHolder) viewHolder;
         WebBookmark bookmark = (WebBookmark) item;
         // These getClass calls are null checks: a null holder, item or base holder throws

@@ -24,7 +24,7 @@ import unnamed.BookmarkRepository;
 import unnamed.PdfRepository;
 import unnamed.SeekPointProvider;
 import unnamed.FolderRepositoryHolder;
-import unnamed.AdConfigManager;
+import unnamed.RemoteConfigRepositoryImpl;
 import unnamed.AppLifecycleTracker;
 import unnamed.LanguageIdentifierRepository;
 import unnamed.AdmobManager;
@@ -77,7 +77,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     Provider<AdapterContext> appExecutorsProvider;
 
-    Provider<AdConfigManager> remoteConfigRepositoryImplProvider;
+    Provider<RemoteConfigRepositoryImpl> remoteConfigRepositoryImplProvider;
 
     Provider<ScopedContextHolder> notificationHelperProvider;
 

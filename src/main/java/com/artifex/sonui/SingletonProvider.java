@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import unnamed.AdapterContext;
-import unnamed.AdConfigManager;
+import unnamed.RemoteConfigRepositoryImpl;
 import unnamed.AdmobManager;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLifecycleTracker;
@@ -91,7 +91,7 @@ public final class SingletonProvider implements Provider {
             case 12:
                 return new AdmobManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 13:
-                return new AdConfigManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.remoteConfigServiceProvider.get(), this.singletonC.appPreferencesProvider.get());
+                return new RemoteConfigRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.remoteConfigServiceProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 14:
                 // Preferences are not fetched until the tracker first calls Lazy.get(). The Lazy
                 // then keeps that same instance for later calls.

@@ -42,7 +42,6 @@ import unnamed.FragmentTrackers
 import unnamed.FragmentTransitions
 import unnamed.InterstitialResult
 import unnamed.NetworkConnectionManager
-import unnamed.RemoteConfigRepository
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.ScreenBinding
 import unnamed.ScreenState
@@ -71,7 +70,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
     @Inject lateinit var appPreferencesLazy: Lazy<AppPreferences>
     @Inject lateinit var adsManagerLazy: Lazy<AdsManager>
     @Inject lateinit var analyticsManagerLazy: Lazy<Analytics>
-    @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+    @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
     @Inject lateinit var networkConnectionManagerLazy: Lazy<NetworkConnectionManager>
     @Inject lateinit var appExecutorsLazy: Lazy<AppExecutors>
     @Inject lateinit var appOpenAdManagerLazy: Lazy<AppOpenAdManager>
@@ -80,7 +79,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
     val appPreferences: AppPreferences by lazy { appPreferencesLazy.get() }
     val adsManager: AdsManager by lazy { adsManagerLazy.get() }
     val analyticsManager: Analytics by lazy { analyticsManagerLazy.get() }
-    val remoteConfigRepository: RemoteConfigRepository by lazy { remoteConfigRepositoryLazy.get() }
+    val remoteConfigRepository: RemoteConfigRepositoryImpl by lazy { remoteConfigRepositoryLazy.get() }
     private val networkConnectionManager: NetworkConnectionManager by lazy { networkConnectionManagerLazy.get() }
     private val appExecutors: AppExecutors by lazy { appExecutorsLazy.get() }
     private val openAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }

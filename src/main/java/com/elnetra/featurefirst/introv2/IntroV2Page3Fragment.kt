@@ -13,7 +13,7 @@ import unnamed.AdmobManager
 import unnamed.BaseFragment
 import unnamed.FragmentViewBindingDelegate
 import unnamed.IntroV2Page3ViewModel
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
 import unnamed.collectStateWhenCreated
 
@@ -88,7 +88,7 @@ class IntroV2Page3Fragment :
     override fun showAd() {
         // The ad shows only when remote config lists page 3; loading below runs whatever the
         // config says.
-        if ((remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV2BottomAdPages.contains(position)) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV2BottomAdPages.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v2_bottom",

@@ -22,7 +22,7 @@ import unnamed.BaseActivity
 import unnamed.IntentHelper
 import unnamed.LanguageNavigator
 import unnamed.MainNavigator
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.RemoteConfigViewModel2
 import unnamed.Screen
 import unnamed.hasStoragePermission
@@ -63,7 +63,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 
 	override fun setupViews() {
 		val positions = ArrayList<Int>(intArrayOf(1, 2, 3).toList())
-		val list = (remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV3NativeFullPages
+		val list = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV3NativeFullPages
 		if (!(adsManager as AdmobManager).isAdDisabled("intro_item_v3_full") && !appPreferences.isUserPaidToRemoveAds) {
 			// A native full-screen ad page goes before each configured page, tagged with page + 100
 			list.forEach { i ->
@@ -123,12 +123,12 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 			this,
 			targetScreen,
 			true,
-			(remoteConfigRepository as RemoteConfigRepository).getLanguageConfig().layoutType,
+			(remoteConfigRepository as RemoteConfigRepositoryImpl).getLanguageConfig().layoutType,
 		)
 	}
 
 	override fun onAdResult(holder: AdHolder) {
-		if ((remoteConfigRepository as RemoteConfigRepository).getIntroConfig().finishIntroOnAdClick) {
+		if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
 			// The main screen opens in onResume, when the user returns from the clicked ad, not
 			// while the ad is in front.
 			pendingWelcome = true

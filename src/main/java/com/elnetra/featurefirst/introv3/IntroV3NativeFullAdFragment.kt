@@ -13,7 +13,7 @@ import unnamed.AdmobManager
 import unnamed.BaseFragment
 import unnamed.FragmentArgument
 import unnamed.FragmentViewBindingDelegate
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.RemoteConfigViewModel2
 import unnamed.Screen
 import unnamed.collectStateWhenCreated
@@ -57,7 +57,7 @@ class IntroV3NativeFullAdFragment :
         super.onResume()
         val activity = requireActivity() as IntroV3Activity
         val isAdAutoScrollEnabled =
-            (activity.remoteConfigRepository as RemoteConfigRepository).getIntroConfig().autoNextFromNativeFull
+            (activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().autoNextFromNativeFull
         // adRequested lives on the activity, so auto-advance happens at most once across all
         // native ad pages.
         if (isAdAutoScrollEnabled && !activity.adRequested) {

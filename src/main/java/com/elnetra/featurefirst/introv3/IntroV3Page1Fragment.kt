@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdmobManager
 import unnamed.BaseFragment
 import unnamed.FragmentViewBindingDelegate
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.RemoteConfigViewModel2
 import unnamed.Screen
 import unnamed.collectStateWhenCreated
@@ -92,7 +92,7 @@ class IntroV3Page1Fragment :
     override fun showAd() {
         // Shown only when remote config lists position 1 among the V3 bottom-ad pages; loading
         // below runs whatever the config says.
-        if ((remoteConfigRepository as RemoteConfigRepository).getIntroConfig().introV3BottomAdPages.contains(position)) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV3BottomAdPages.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v3_bottom",

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AdConfigManager
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BaseViewModel3
@@ -99,7 +99,7 @@ class IntroV3Page2Fragment : BaseFragment4(
 
     override fun showBottomAdIfNeeded() {
         // The bottom ad is shown only when the intro config lists page 2 in bottomAdPages.
-        if ((configManager as AdConfigManager).getIntroConfig().bottomAdPages.contains(2))
+        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().bottomAdPages.contains(2))
             adManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 2)
     }
 

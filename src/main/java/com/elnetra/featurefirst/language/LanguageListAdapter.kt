@@ -84,7 +84,7 @@ abstract class LanguageListAdapter(
     /**
      * Returns null, after logging, when any required view is absent from the layout.
      */
-    override fun createViewHolder(viewGroup: ViewGroup, i: Int): ViewBinding? {
+    override fun createBinding(viewGroup: ViewGroup, i: Int): ViewBinding? {
         val from = LayoutInflaterProvider.from(viewGroup)
         val main = from.inflate(cx7.item_supported_language_v2, viewGroup, false)
 

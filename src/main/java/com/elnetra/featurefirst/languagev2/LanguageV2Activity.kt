@@ -30,7 +30,7 @@ import unnamed.LanguageV2ViewModel
 import unnamed.ListItemAnimator
 import unnamed.LocaleApplier
 import unnamed.LocaleListWrapper
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
 import unnamed.ScreenNavigator
 import unnamed.SpacingDecoration
@@ -198,7 +198,7 @@ class LanguageV2Activity :
         }
 
         // Apply custom language config to buttons
-        val config = (remoteConfig as RemoteConfigRepository).getLanguageConfig()
+        val config = (remoteConfig as RemoteConfigRepositoryImpl).getLanguageConfig()
 
         // Handle Icon Type
         when (config.iconType) {
@@ -269,8 +269,8 @@ class LanguageV2Activity :
         // ScreenNavigator.open gets an empty string. Outside onboarding the activity just
         // finishes.
         if (isLaunchedFromSplash || isLaunchedFromIntro) {
-            if ((remoteConfig as RemoteConfigRepository).getIntroConfig().enabled) {
-                when ((remoteConfig as RemoteConfigRepository).getIntroConfig().version) {
+            if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().enabled) {
+                when ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().version) {
                     2 -> IntroV2Activity.launch(this, introTag)
                     3 -> IntroV3Activity.launch(this, introTag)
                     else -> IntroActivity.start(this, introTag)
@@ -372,23 +372,23 @@ class LanguageV2Activity :
             // Intro ads are preloaded only during onboarding with the intro enabled. There is one
             // preload per configured index of the chosen version.
             if ((isLaunchedFromSplash || isLaunchedFromIntro) &&
-                (remoteConfig as RemoteConfigRepository).getIntroConfig().enabled
+                (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().enabled
             ) {
                 (adsManager as AdmobManager).setAdFlag(this, "pass_intro", false)
-                when ((remoteConfig as RemoteConfigRepository).getIntroConfig().version) {
+                when ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().version) {
                     2 -> {
-                        (remoteConfig as RemoteConfigRepository).getIntroConfig().v2BottomIndexes.forEach { index ->
+                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.forEach { index ->
                             preloadAd(adsManager, this, "intro_v2_bottom", index)
                         }
-                        (remoteConfig as RemoteConfigRepository).getIntroConfig().v2FullIndexes.forEach { index ->
+                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2FullIndexes.forEach { index ->
                             preloadAd(adsManager, this, "intro_item_v2_full", index)
                         }
                     }
                     3 -> {
-                        (remoteConfig as RemoteConfigRepository).getIntroConfig().v3BottomIndexes.forEach { index ->
+                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.forEach { index ->
                             preloadAd(adsManager, this, "intro_v3_bottom", index)
                         }
-                        (remoteConfig as RemoteConfigRepository).getIntroConfig().v3FullIndexes.forEach { index ->
+                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3FullIndexes.forEach { index ->
                             preloadAd(adsManager, this, "intro_item_v3_full", index)
                         }
                     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import unnamed.AdConfigManager
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AdFormat
 import unnamed.AdmobManager
 import unnamed.AdsManager
@@ -28,8 +28,6 @@ import unnamed.LanguageNavigator
 import unnamed.MainNavigator
 import unnamed.OpenFileManager
 import unnamed.PreferenceViewModel
-import unnamed.RemoteConfigRepository
-import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
 import unnamed.ScopedContextHolder
 import unnamed.SplashEventHandler
@@ -49,7 +47,7 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject lateinit var appPreferencesLazy: Lazy<AppPreferences>
     @Inject lateinit var adsManagerLazy: Lazy<AdsManager>
     @Inject lateinit var analyticsManagerLazy: Lazy<Analytics>
-    @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository>
+    @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
     @Inject lateinit var appOpenAdManagerLazy: Lazy<AppOpenAdManager>
     @Inject lateinit var notificationHelperLazy: Lazy<ScopedContextHolder>
     @Inject lateinit var billingManager: BillingManager
@@ -58,7 +56,7 @@ class SplashActivity : Hilt_SplashActivity() {
     val appPreferences: AppPreferences by lazy { appPreferencesLazy.get() }
     val adsManager: AdsManager by lazy { adsManagerLazy.get() }
     val analyticsManager: Analytics by lazy { analyticsManagerLazy.get() }
-    val remoteConfigRepository: RemoteConfigRepository by lazy { remoteConfigRepositoryLazy.get() }
+    val remoteConfigRepository: RemoteConfigRepositoryImpl by lazy { remoteConfigRepositoryLazy.get() }
     val appOpenAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
     val notificationHelper: ScopedContextHolder by lazy { notificationHelperLazy.get() }
 
@@ -162,7 +160,7 @@ class SplashActivity : Hilt_SplashActivity() {
     /** Fills the progress bar for the configured splash time, then leaves the splash. */
     fun startCountdown() {
         timer?.cancel()
-        val total = (remoteConfigRepository as AdConfigManager).getSplashConfig().progressTime ?: 3000L
+        val total = (remoteConfigRepository as RemoteConfigRepositoryImpl).getSplashConfig().progressTime ?: 3000L
         timer = object : CountDownTimer(total, 100L) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.progressBar.progress = (100 * (total - millisUntilFinished) / total).toInt()
@@ -181,7 +179,7 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     fun openNextScreen() {
         val targetScreen = intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN") ?: ""
-        val config = remoteConfigRepository as AdConfigManager
+        val config = remoteConfigRepository as RemoteConfigRepositoryImpl
         if (appPreferences.isFirstOpen || config.getSplashConfig().isAlwaysShowIntroAndLanguageScreen == true) {
             LanguageNavigator.openLanguageScreen(this, targetScreen, true, config.getLanguageConfig().layoutType)
             finish()

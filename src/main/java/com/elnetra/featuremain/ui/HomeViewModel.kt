@@ -23,7 +23,7 @@ import unnamed.FileTypeFilter
 import unnamed.FileUtils2
 import unnamed.PdfRepository
 import unnamed.ReadOnlyStateFlow
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.StateHandle
 import unnamed.ToolEvent
 import unnamed.ToolType
@@ -38,7 +38,7 @@ import unnamed.pdfOpenCoroutine
 class HomeViewModel @Inject constructor(
     private val application: Application,
     private val fileRepository: FileRepository,
-    val remoteConfigRepository: RemoteConfigRepository,
+    val remoteConfigRepository: RemoteConfigRepositoryImpl,
     private val appPreferences: AppPreferences,
     private val analyticsManager: AnalyticsManager,
     private val fileLoaderManager: PdfRepository,

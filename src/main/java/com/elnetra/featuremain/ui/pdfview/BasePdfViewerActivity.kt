@@ -65,7 +65,7 @@ import unnamed.FileUtils2
 import unnamed.InputBottomSheetBase
 import unnamed.PdfEventManager
 import unnamed.PdfViewModel2
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.SharedViewModel
 import unnamed.StatusBannerView
 import unnamed.animateBottomMargin
@@ -900,7 +900,7 @@ abstract class BasePdfViewerActivity :
         binding.layoutShadowBanner.shadowLayout.visibility = View.GONE
         binding.pageList.animateVisible(false)
         binding.bottomBar.animateVisible(false)
-        if ((remoteConfig as RemoteConfigRepository).getPipConfig().enabled) {
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getPipConfig().enabled) {
             binding.layoutNativeAd.animateVisible(false)
         }
         binding.pageIndexHolder.visibility = View.GONE
