@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no fields or overrides to ViewModelBase; only the constructor differs.
  */
-public class AppBaseViewModel extends ViewModelBase {
+public class AppBaseViewModel extends androidx.lifecycle.ViewModel {
     public AppBaseViewModel() {
         new NoOpEntityResolver();
     }

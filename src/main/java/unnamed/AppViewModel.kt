@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Created through Hilt, which supplies the Application constructor argument.
  */
 @HiltViewModel
-class AppViewModel @Inject constructor(application: Application) : BaseViewModel()
+class AppViewModel @Inject constructor(application: Application) : AppBaseViewModel()

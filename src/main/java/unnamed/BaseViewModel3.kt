@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel3(
     private val devicesOnly: RemoteConfigRepositoryImpl,
-    private val savedStateHandle: StateHandle,
-) : ViewModelBinding() {
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
     companion object {
         const val KEY_CURRENT_SCREEN = "KEY_CURRENT_SCREEN"
@@ -24,43 +31,42 @@ abstract class BaseViewModel3(
     var isLightStatusBars: Boolean = true
         set(isLight) {
             field = isLight
-            // The value comes first and the key second. Each write goes to the saved state as well
-            // as the field.
-            savedStateHandle.put(
-                isLight,
-                KEY_LIGHT_STATUS_BARS
+            // Each write goes to the saved state as well as the field.
+            savedStateHandle.set(
+                KEY_LIGHT_STATUS_BARS,
+                isLight
             )
         }
 
     var isLightNavigationBars: Boolean = true
         set(isLight) {
             field = isLight
-            savedStateHandle.put(
-                isLight,
-                KEY_LIGHT_NAVIGATION_BARS
+            savedStateHandle.set(
+                KEY_LIGHT_NAVIGATION_BARS,
+                isLight
             )
         }
 
     /**
      * Computed once, on first read of isOverlayVisible.
      */
-    private val overlayVisibleLazy = lazy(IndexedLambda(this, 5))
+    private val overlayVisibleLazy = lazy { devicesOnly.initialized }
     val isOverlayVisible: Boolean
         get() = overlayVisibleLazy.value as Boolean
 
-    private val _eventFlow = ChannelConsumer.create(0, 7)
-    val eventFlow = ChannelAdapter(_eventFlow)
+    private val _eventFlow = MutableSharedFlow<BaseViewState>()
+    val eventFlow = _eventFlow.asSharedFlow()
 
-    private val _viewState = createStateFlow(ClassBase.Default(0))
-    val viewState = StateAdapter(_viewState)
+    private val _viewState = MutableStateFlow<ClassBase>(ClassBase.Default(0))
+    val viewState = _viewState.asStateFlow()
 
     /**
      * A screen already in saved state is kept. Screen.Main is stored only when none exists.
      */
     init {
-        savedStateHandle.put(
-            savedStateHandle.get(KEY_CURRENT_SCREEN) as Screen?
-                ?: Screen.Main, KEY_CURRENT_SCREEN
+        savedStateHandle.set(
+            KEY_CURRENT_SCREEN, savedStateHandle.get<Screen>(KEY_CURRENT_SCREEN)
+                ?: Screen.Main
         )
     }
 
@@ -71,7 +77,7 @@ abstract class BaseViewModel3(
     }
 
     fun sendEvent(vr: BaseViewState) {
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             // Set inside the launched coroutine, so currentEvent changes after sendEvent returns,
             // just before the emit.
             currentEvent = vr

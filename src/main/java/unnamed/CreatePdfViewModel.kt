@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 class CreatePdfViewModel @Inject constructor(
     @param:ApplicationContext val context: Context,
     val buildPdf: PdfBuilder
-) : BaseViewModel() {
+) : AppBaseViewModel() {
 
     // Template items list
     val pageItems = TemplateType.entries.map { template ->

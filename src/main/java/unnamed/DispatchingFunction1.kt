@@ -169,7 +169,7 @@ class DispatchingFunction1(
                 val event = p1 as ExtractEvent
                 when (event) {
                     is Progress -> {
-                        val target = event.percent.toInt().coerceIn(0, 100)
+                        val target = event.value.toInt().coerceIn(0, 100)
                         val current = binding.progressBar.progress
                         // A running animation is cancelled first so that two animators never write
                         // to the bar at once.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class DocumentScanViewModel @Inject constructor(
     private val executor: Executor2,
     private val app: Application
-) : BaseViewModel(), ScanHost {
+) : AppBaseViewModel(), ScanHost {
 
     var useLegacyDetector: Boolean = false
 

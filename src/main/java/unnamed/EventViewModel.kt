@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EventViewModel @Inject constructor(
     repository: RepositoryImpl
-) : BaseViewModel() {
+) : AppBaseViewModel() {
 
     private val repository: Repository = repository
 

@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FileViewModel @Inject constructor(
     @JvmField val fileRepository: FileRepository,
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle
+    handle: SavedStateHandle
 ) : BaseViewModel3(remoteConfigRepository, handle)
 {
-    @JvmField val _pageCountState = createStateFlow(1)
+    @JvmField val _pageCountState = MutableStateFlow(1)
     /**
      * Refers to the same object as _pageCountState, not a copy, so it exposes the mutable flow
      * itself.
@@ -21,7 +23,7 @@ class FileViewModel @Inject constructor(
     @JvmField val pageCountView = _pageCountState
 
     override fun setUp() {
-        sendEvent(ActivityConfig.Initial)
+        sendEvent(ActivityConfig.Default)
     }
 
     /**

@@ -24,12 +24,12 @@ internal class FlowTransformer(
             0 -> {
                 val state = value as ProcessState
                 val event: ExtractEvent = when (state) {
-                    is ProcessState.Loading -> ExtractEvent.Progress(state.progress)
+                    is ProcessState.Loading -> Progress(state.progress)
                     is ProcessState.Done -> ExtractEvent.Finished
-                    is ProcessState.Started -> ExtractEvent.Progress(0.0)
+                    is ProcessState.Started -> Progress(0.0)
                     is SuccessResult -> {
                         val singleFile: PdfFile = CoroutineLauncher.pdfFileFromPath(state.outputPath)
-                        ExtractEvent.CompleteSingle(singleFile)
+                        CompleteSingle(singleFile)
                     }
 
                     is SuccessMultiple -> {
@@ -103,12 +103,12 @@ internal class FlowTransformer(
                 // Same mapping as branch 0.
                 val state = value as ProcessState
                 val event: ExtractEvent = when (state) {
-                    is ProcessState.Loading -> ExtractEvent.Progress(state.progress)
+                    is ProcessState.Loading -> Progress(state.progress)
                     is ProcessState.Done -> ExtractEvent.Finished
-                    is ProcessState.Started -> ExtractEvent.Progress(0.0)
+                    is ProcessState.Started -> Progress(0.0)
                     is SuccessResult -> {
                         val singleFile: PdfFile = CoroutineLauncher.pdfFileFromPath(state.outputPath)
-                        ExtractEvent.CompleteSingle(singleFile)
+                        CompleteSingle(singleFile)
                     }
 
                     is SuccessMultiple -> {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-class PageSizeViewModel @Inject constructor() : BaseViewModel() {
+class PageSizeViewModel @Inject constructor() : AppBaseViewModel() {
     /**
      * A4 starts selected and is among the supported sizes.
      */

@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class RemoteConfigViewModel @Inject constructor(
     remoteConfigRepository: dagger.Lazy<RemoteConfigRepositoryImpl>,
-    handle: StateHandle
-) : BaseViewModel3<ActivityConfigState>(remoteConfigRepository.get(), handle) {
+    handle: SavedStateHandle
+) : BaseViewModel3(remoteConfigRepository.get(), handle) {
 
     override fun setUp() {
-        sendEvent(ActivityConfig.Init)
+        sendEvent(ActivityConfig.Default)
     }
 
 }

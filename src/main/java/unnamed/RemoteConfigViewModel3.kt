@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -7,12 +8,12 @@ import javax.inject.Inject
 @HiltViewModel
 class RemoteConfigViewModel3 @Inject constructor(
     remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
-    handle: StateHandle
-) : BaseViewModel3<ActivityConfig>(remoteConfigRepository.get(), handle) {
+    handle: SavedStateHandle
+) : BaseViewModel3(remoteConfigRepository.get(), handle) {
 
     override fun setUp() {
-        // The Initial config is always sent first.
-        val config = ActivityConfig.Initial
+        // The Default config is always sent first.
+        val config = ActivityConfig.Default
         sendEvent(config)
     }
 }

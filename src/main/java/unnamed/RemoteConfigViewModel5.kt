@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class RemoteConfigViewModel5 : BaseViewModel3<ActivityConfig> {
+class RemoteConfigViewModel5 : BaseViewModel3 {
     @Inject
     constructor(
         remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
-        handle: StateHandle
+        handle: SavedStateHandle
     ) : super(remoteConfigRepository.get(), handle)
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class ScannerViewModel @Inject constructor(
     val executor: Executor2,
     val app: Application
-) : BaseViewModel(), ViewModelContract {
+) : AppBaseViewModel(), ViewModelContract {
 
     var useNewDetector: Boolean = false
     var isProcessing: Boolean = false
