@@ -37,7 +37,6 @@ def copy_sources():
                 rel = os.path.relpath(p, ROOT)
                 if rel in listed or not n.endswith((".java", ".kt")):
                     continue
-                # A file named like X.2.java is a piece of X: it is built under its own name.
                 out = os.path.join(SRC, os.path.relpath(p, base))
                 wanted[out] = p
     for d, _, files in os.walk(SRC):
@@ -62,8 +61,6 @@ AAR_ASSETS = []
 def unpack_aars():
     main = classpath("cp-main.txt")
     tests = [p for p in classpath("cp-test.txt") if p not in main]
-    stamp = os.path.join(T, "aars", "stamp")
-    key = "\n".join(main + ["--"] + tests)
     res_dirs = []
     for scope, paths in (("classes", main), ("test-classes", tests)):
         for aar in paths:
@@ -101,10 +98,10 @@ MACRO = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>')
 
 
 def rewrite_res(dest, macros):
-    """A copy of an AAR's res/ that Debian's aapt (v1) reads."""
+    """A copy of an AAR's res/ that Debian's aapt (v1) reads, made once like the AAR's unpacking."""
     out = os.path.join(dest, "res-aapt")
     if os.path.isdir(out):
-        shutil.rmtree(out)
+        return out
     shutil.copytree(os.path.join(dest, "res"), out)
     for d, _, files in os.walk(out):
         for n in files:
