@@ -92,7 +92,7 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
         binding.ivIcon.run {
             setImageResource(resFile)
             // A null cached status counts as not selected.
-            isSelected = fileLoaderManager.getCachedStatus(finalPath) ?: false
+            isSelected = fileLoaderManager.getPasswordStatus(finalPath) ?: false
         }
         optionAdapter = OptionItemHost(coil = imageLoader()).apply {
             setHasStableIds(true)

@@ -81,17 +81,17 @@ public final class ActionHandler implements Function1 {
                 if (booleanValue) {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
-                        CoroutineBuilders.applyFlags(activity2, 7);
+                        ActivityUtils.lockOrientation(activity2, 7);
                     }
                 } else {
                     FragmentActivity activity3 = this.fragment.getActivity();
                     if (activity3 != null) {
-                        CoroutineBuilders.clearFlags(activity3);
+                        ActivityUtils.unlockOrientation(activity3);
                     }
                 }
                 return Unit.INSTANCE;
             case 6:
-                LanguageAction action = (LanguageAction) obj;
+                AdEvent action = (AdEvent) obj;
                 DelegatedProperty[] kPropertyArr7 = BaseFragment.properties;
                 action.getClass();
                 // The callback is a kind 2 handler, whose branch calls the view model's setUp.
@@ -110,7 +110,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     // Any other event type counts as impossible.
                     if (!(event3 instanceof DataEvent)) {
-                        Failures.unreachable();
+                        ErrorLogger.unreachable();
                         return null;
                     }
                     MiscUtils.launch(this.fragment, new EventTask(this.fragment, event3, null, 3));

@@ -81,12 +81,12 @@ public final class ActionTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                // Same behavior as kind 1, for PdfViewerActivity2.
+                // Same behavior as kind 1, for FileViewerFragment.
                 case 2: {
                     AcceptMode acceptMode = (AcceptMode) payload;
-                    PdfViewerActivity2 pdfViewerActivity2 = (PdfViewerActivity2) firstArg;
+                    FileViewerFragment pdfViewerActivity2 = (FileViewerFragment) firstArg;
                     MuPDFPageView muPDFPageView = (MuPDFPageView) secondArg;
-                    PropertyRef[] properties = PdfViewerActivity2.propertyDelegates;
+                    PropertyRef[] properties = FileViewerFragment.propertyDelegates;
                     if (acceptMode != AcceptMode.CopyText) {
                         pdfViewerActivity2.getPdfEditManager().setHasChangesToSave(true);
                         muPDFPageView.deleteSelectedAnnotation();
@@ -265,7 +265,7 @@ public final class ActionTask implements Function0 {
                     Context context = (Context) secondArg;
                     SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // Starts DefaultAppCheckTask in taskScope on the main dispatcher.
-                    CoroutineBuilders.launch(taskScope, MainDispatcherHolder.main, null, new DefaultAppCheckTask(fileRequest, context, null), 2);
+                    ActivityUtils.launch(taskScope, MainDispatcherHolder.main, null, new DefaultAppCheckTask(fileRequest, context, null), 2);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -300,7 +300,7 @@ public final class ActionTask implements Function0 {
                     ScannerFolderFragment.Companion companion = ScannerFolderFragment.Companion;
                     // The task runs in the dialog's view lifecycle scope, not the fragment's.
                     LifecycleOwner lifecycleOwner = confirmActionDialog.getViewLifecycleOwner();
-                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(lifecycleOwner), null, null,
+                    ActivityUtils.launch(ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                             new CoroutineTaskRunner(scannerFolderFragment, pdfFile, confirmActionDialog, null, 2), 3);
                     return Unit.INSTANCE;
                 }
@@ -324,7 +324,7 @@ public final class ActionTask implements Function0 {
                     FolderItem folderItem = (FolderItem) secondArg;
                     ScannerFolderDetailFragment.Companion companion = ScannerFolderDetailFragment.COMPANION;
                     LifecycleOwner lifecycleOwner = confirmActionDialog.getViewLifecycleOwner();
-                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(lifecycleOwner), null, null,
+                    ActivityUtils.launch(ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                             new FileActionCoroutine(scannerFolderDetailFragment, folderItem, confirmActionDialog, null, 3), 3);
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ class ActivityActionCoroutine(
     suspend operator fun invoke() {
         val dispatcher = Dispatchers.IO
         val delayTask = DelayTask(timeoutMillis, null, 3)
-        CoroutineBuilders.X(dispatcher, delayTask)
+        ActivityUtils.withContext(dispatcher, delayTask)
         host.loadAd(activity, placement)
     }
 }

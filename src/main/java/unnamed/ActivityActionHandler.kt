@@ -23,7 +23,7 @@ class ActivityActionHandler(
         when (mode) {
             0 -> {
                 val activity = value as Activity
-                val self = target as BaseFeatureActivity<*>
+                val self = target as BaseFeatureActivity<*, *, *>
                 val isOnline = NetworkUtils.isNetworkAvailable(activity)
                 // The reconnect steps run only when the state goes from offline to online.
                 // viewModel.networkAvailable holds the last seen state, so a repeated online

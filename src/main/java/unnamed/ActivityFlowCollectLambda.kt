@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class ActivityFlowCollectLambda(
     val flow: SharedFlow<*>,
-    val activity: BaseFeatureActivity,
+    val activity: BaseFeatureActivity<*, *, *>,
     val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

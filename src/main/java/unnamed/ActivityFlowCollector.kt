@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ActivityFlowCollector(
     private val flow: Flow<Any?>,
-    private val activity: BaseFeatureActivity,
+    private val activity: BaseFeatureActivity<*, *, *>,
     private val kind: Int
 ) {
 
@@ -13,7 +13,7 @@ class ActivityFlowCollector(
         // Kind 0 uses collector mode 0; any other kind uses mode 1.
         flow.collect(ActivityStateCollector(activity, if (kind == 0) 0 else 1))
         // Reached only if the collection completes.
-        IllegalStateFailure.unreachable()
+        ErrorLogger.unreachable()
     }
 
 }

@@ -386,7 +386,7 @@ public final class ActivityHolder implements Runnable {
                 return;
             }
             case 4: {
-                PdfViewerActivity2 viewer = (PdfViewerActivity2) this.target;
+                FileViewerFragment viewer = (FileViewerFragment) this.target;
                 // getWidth and getHeight return 0 if the recycler view has not been laid out yet,
                 // and those values become the page size.
                 viewer.getPdfViewModel().screenWidth = viewer.getBinding().readerRecyclerView.getWidth();
@@ -403,7 +403,7 @@ public final class ActivityHolder implements Runnable {
                 size.setHeight(viewer.getPdfViewModel().screenHeight);
                 ReaderDocumentsLoader loader = new ReaderDocumentsLoader(viewer, size);
                 PropertyDelegate loaderDelegate = viewer.documentsLoaderDelegate;
-                PropertyReference[] properties = PdfViewerActivity2.propertyDelegates;
+                PropertyReference[] properties = FileViewerFragment.propertyDelegates;
                 // The loader must be stored before getDocumentsLoader is called below.
                 loaderDelegate.setValue(viewer, properties[5], loader);
                 viewer.getDocumentsLoader().setDarkMode(viewer.getSettings().isDarkMode());
@@ -438,7 +438,7 @@ public final class ActivityHolder implements Runnable {
                     documentsLoader.createManyItems(activity, viewer.muPdfCore, path);
                 }
 
-                viewer.getBinding().fastScroller.setupFastScroller(CoroutineBuilders.scopeOf(viewer), viewer.getPdfViewModel(), viewer.getBinding().readerRecyclerView, viewer.getReaderAdapter());
+                viewer.getBinding().fastScroller.setupFastScroller(ActivityUtils.lifecycleScope(viewer), viewer.getPdfViewModel(), viewer.getBinding().readerRecyclerView, viewer.getReaderAdapter());
                 viewer.getBinding().fastScroller.setOnHideToolbarAndPreviewIfNeed(new ReaderActionCallback(viewer, 25));
                 viewer.getBinding().fastScroller.setOnShowPageIndex(new ViewerEventHandler(viewer, 9));
                 viewer.getBinding().fastScroller.setOnUserTouchUp(new ReaderActionCallback(viewer, 26));

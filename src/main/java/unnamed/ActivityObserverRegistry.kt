@@ -53,7 +53,7 @@ class ActivityObserverRegistry(
     // region Registration plumbing
 
     override fun handleAction(
-        activity: BaseFeatureActivity,
+        activity: BaseFeatureActivity<*, *, *>,
         source: ObserverSource,
         consumer: LayoutConsumer
     ) {

@@ -65,7 +65,7 @@ class MainActivityActivityResultCallback(
 
             else -> {
                 val granted = result as Boolean
-                CoroutineBuilders.launchWithLifecycle(activity) {
+                activity.lifecycleScope.launch {
                     val activity = activity
                     // A denied permission does nothing.
                     if (granted) {

@@ -108,7 +108,7 @@ class AdConfigLoader(private val repository: RemoteConfigRepositoryImpl, private
         // The "vn" override only applies to Vietnamese system languages, otherwise use the SIM country's one
         if (tierModel == null || !CommonUtils2.getSystemLanguages().contains("vi")) {
             val context = resolver.context
-            val simCountryCode = CommonUtils2.getSimCountryCode(context)
+            val simCountryCode = AppCommon.getSimCountryCode(context)
             // Locale.ROOT keeps the lowercase result independent of the device locale, so "ID"
             // becomes "id" even under a Turkish locale. The result is used as a field name, e.g.
             // SIM "US" looks up field "us".
@@ -284,7 +284,7 @@ class AdConfigLoader(private val repository: RemoteConfigRepositoryImpl, private
         // The "vn" override only applies to Vietnamese system languages, otherwise use the SIM country's one
         if (tierModel == null || !CommonUtils2.getSystemLanguages().contains("vi")) {
             val context = resolver.context
-            val simCountryCode = CommonUtils2.getSimCountryCode(context)
+            val simCountryCode = AppCommon.getSimCountryCode(context)
             val countryCode = simCountryCode.lowercase(Locale.ROOT)
             tierModel = try {
                 val field = ReflectionUtils.findField(modelData, countryCode)

@@ -3,25 +3,27 @@ package unnamed
 import android.view.ViewGroup
 import com.google.android.ads.googlebannerrefresh.BannerRefreshView
 import com.google.android.gms.ads.AdView
+import kotlinx.coroutines.Job
+import timber.log.Timber
 
 /**
  * Holder for Banner ad
  */
-class AdHolder(override var adPlace: AdPlace) : AdHolder2(0) {
-  override val adType: String
-    get() = "BannerAd"
+class AdHolder(place: AdPlace) : AdHolder2(place) {
+  override fun adTypeName(): String = "BannerAd"
 
-  var bannerAd: AdView? = null
-  var bannerRefreshView: BannerRefreshView? = null
+  var adView: AdView? = null
+  var refreshView: BannerRefreshView? = null
+  var fromCache = false
+  var isManualLoad = false
   var isCanShowBannerCollapsibleIfNeed = true
   var collapsibleShowCount = 0
   var isLoadSuccess = false
-  var jobNotifyBannerLoaded: Cancellable? = null
+  var timerJob: Job? = null
   /**
    * Ready needs both an ad view and a successful load.
    */
-  override val isReady: Boolean
-    get() = (bannerAd != null || bannerRefreshView != null) && isLoadSuccess
+  override fun isLoaded(): Boolean = (adView != null || refreshView != null) && isLoadSuccess
 
   /**
    * Only isLoading and isShowing are cleared unconditionally. An ad never shown keeps its view,
@@ -30,54 +32,50 @@ class AdHolder(override var adPlace: AdPlace) : AdHolder2(0) {
   override fun reset() {
     isLoading = false
     isShowing = false
-    if (isAdShown || isAdShownFlag) {
-      AppLogger2.tag("AdmobManager").d("BannerAd ${adPlace.placeName} reset")
+    if (isShown) {
+      Timber.tag("AdmobManager").d("BannerAd ${adPlace().placeName} reset")
     } else {
-      AppLogger2.tag("AdmobManager").d("BannerAd ${adPlace.placeName} reset skipped: not shown yet")
+      Timber.tag("AdmobManager").d("BannerAd ${adPlace().placeName} reset skipped: not shown yet")
       return
     }
-     isReadyFlag = false
-     timeoutHandle?.cancel()
-     jobNotifyBannerLoaded?.cancel()
-     isAdShownFlag = false
-     isAdShown = false
+     timeoutJob?.cancel()
+     timerJob?.cancel()
+     isShown = false
      collapsibleShowCount = 0
-     isFailedFlag = false
 
     // Failures while detaching or destroying views are swallowed, so the fields below are still
     // cleared.
     try {
-      val isBannerAdCollapsible = bannerAd?.isCollapsible == true
-      val isViewRefreshCollapsible = bannerRefreshView?.isCollapsible == true
+      val isBannerAdCollapsible = adView?.isCollapsible == true
+      val isViewRefreshCollapsible = refreshView?.isCollapsible() == true
       if (isBannerAdCollapsible || isViewRefreshCollapsible) {
-        AdmobManager.AdClickHelper.clickPopupAdView()
+        AdmobManager.dismissAdPopup()
       }
-      val parent = bannerAd?.parent as? ViewGroup
+      val parent = adView?.parent as? ViewGroup
       parent?.apply {
         // Ending any running transition and clearing layoutTransition lets removeView detach the
         // view at once rather than animating it out.
-        endViewTransition(bannerAd)
+        endViewTransition(adView)
         layoutTransition = null
-        removeView(bannerAd)
+        removeView(adView)
       }
-      bannerAd?.destroy()
+      adView?.destroy()
 
-      val parent2 = bannerRefreshView?.parent as? ViewGroup
+      val parent2 = refreshView?.parent as? ViewGroup
       // The view is read again inside let, so a null view skips detaching.
       parent2?.apply {
-        bannerRefreshView?.let {
+        refreshView?.let {
           endViewTransition(it)
           layoutTransition = null
           removeView(it)
         }
       }
-      bannerRefreshView?.destroy()
+      refreshView?.destroy()
     } catch (e: Exception) {
       Unit
     }
-     bannerAd = null
-     bannerRefreshView = null
-     timeoutFlag = 0
+     adView = null
+     refreshView = null
      isLoadSuccess = false
      lastLoadTime = 0L
   }
@@ -87,20 +85,16 @@ class AdHolder(override var adPlace: AdPlace) : AdHolder2(0) {
    * Does not skip when the ad was not shown, so the holder is always marked as not-ready.
    */
   override fun resetState() {
-    AppLogger2.tag("AdmobManager").d("BannerAd ${adPlace.placeName} resetState (state-only, no destroy)")
+    Timber.tag("AdmobManager").d("BannerAd ${adPlace().placeName} resetState (state-only, no destroy)")
     isLoading = false
     isShowing = false
-    isReadyFlag = false
-    timeoutHandle?.cancel()
-    jobNotifyBannerLoaded?.cancel()
-    isAdShownFlag = false
-    isAdShown = false
+    timeoutJob?.cancel()
+    timerJob?.cancel()
+    isShown = false
     // Null out ad objects without destroying them.
-    bannerAd = null
-    bannerRefreshView = null
+    adView = null
+    refreshView = null
     collapsibleShowCount = 0
-    isFailedFlag = false
-    timeoutFlag = 0
     isLoadSuccess = false
     lastLoadTime = 0L
   }
@@ -112,29 +106,29 @@ class AdHolder(override var adPlace: AdPlace) : AdHolder2(0) {
     if (this === other) return true
     if (other !is AdHolder) return false
 
-    if (adPlace != other.adPlace) return false
-    if (bannerAd != other.bannerAd) return false
-    if (bannerRefreshView != other.bannerRefreshView) return false
+    if (adPlace() != other.adPlace()) return false
+    if (adView != other.adView) return false
+    if (refreshView != other.refreshView) return false
     if (isCanShowBannerCollapsibleIfNeed != other.isCanShowBannerCollapsibleIfNeed) return false
     if (collapsibleShowCount != other.collapsibleShowCount) return false
     if (isLoadSuccess != other.isLoadSuccess) return false
-    if (jobNotifyBannerLoaded != other.jobNotifyBannerLoaded) return false
+    if (timerJob != other.timerJob) return false
 
     return true
   }
 
   override fun hashCode(): Int {
-    var result = adPlace.hashCode()
-    result = 31 * result + (bannerAd?.hashCode() ?: 0)
-    result = 31 * result + (bannerRefreshView?.hashCode() ?: 0)
+    var result = adPlace().hashCode()
+    result = 31 * result + (adView?.hashCode() ?: 0)
+    result = 31 * result + (refreshView?.hashCode() ?: 0)
     result = 31 * result + isCanShowBannerCollapsibleIfNeed.hashCode()
     result = 31 * result + collapsibleShowCount
     result = 31 * result + isLoadSuccess.hashCode()
-    result = 31 * result + (jobNotifyBannerLoaded?.hashCode() ?: 0)
+    result = 31 * result + (timerJob?.hashCode() ?: 0)
     return result
   }
 
   override fun toString(): String {
-    return "BannerAdHolder(adPlace=$adPlace, bannerAd=$bannerAd, bannerRefreshView=$bannerRefreshView, isCanShowBannerCollapsibleIfNeed=$isCanShowBannerCollapsibleIfNeed, collapsibleShowCount=$collapsibleShowCount, isLoadSuccess=$isLoadSuccess, jobNotifyBannerLoaded=$jobNotifyBannerLoaded)"
+    return "BannerAdHolder(adPlace=${adPlace()}, adView=$adView, refreshView=$refreshView, isCanShowBannerCollapsibleIfNeed=$isCanShowBannerCollapsibleIfNeed, collapsibleShowCount=$collapsibleShowCount, isLoadSuccess=$isLoadSuccess, timerJob=$timerJob)"
   }
 }

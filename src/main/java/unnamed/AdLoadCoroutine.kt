@@ -21,7 +21,7 @@ suspend fun AdmobManager.loadAdCoroutine(
             .build()
     // The cast sits outside the try, so a place that is not LanguageItemTwo propagates to the
     // caller. Levels are 0 for Unspecified and 1 to 4 for the others.
-    val level = when ((adHolder.adPlace as LanguageItemTwo).mediaAspectRatio) {
+    val level = when ((adHolder.adPlace() as LanguageItemTwo).mediaAspectRatio) {
         MediaAspectRatio.AnyRatio -> 1
         MediaAspectRatio.Landscape -> 2
         MediaAspectRatio.Portrait -> 3
@@ -39,8 +39,8 @@ suspend fun AdmobManager.loadAdCoroutine(
                 videoOption = videoOption,
             )
         }
-        adLoader.loadAd(AdmobManagerApi.buildRequest(this))
+        adLoader.loadAd(AdmobManagerApi.createAdRequest(this))
     } catch (e: Exception) {
-        reportLoadError(adHolder.adType, adHolder.adPlace.adUnitId())
+        notifyBannerNativeFailed(adHolder.subPlace, adHolder.adPlace().placeId())
     }
 }

@@ -15,6 +15,7 @@ open class AdPlace(
     private val sharable: Boolean,
     private val ignoreInterval: Boolean,
     private val placeVariant: String? = null,
+    private val autoLoadAfterDismiss: Boolean = false,
 ) {
     /** The unit the last request went out with. */
     var selectedUnit: AdUnit? = null
@@ -44,6 +45,11 @@ open class AdPlace(
     fun ignoresInterval(): Boolean = ignoreInterval
 
     fun isEnabled(): Boolean = enabled
+
+    fun isEnabledForOrganic(): Boolean = enabledForOrganic
+
+    /** Whether a full-screen ad is loaded again once it was dismissed. */
+    fun reloadAfterShow(): Boolean = autoLoadAfterDismiss
 
     /** Organic users only get the places enabled for them. */
     fun isInvalidToLoad(isOrganic: Boolean): Boolean =

@@ -17,7 +17,7 @@ internal class AdRetryCoroutine(private val refresher: BannerRefresher, private 
             refresher.bannerView.id
         )
         refresher.refreshPolicy.doubleUntilLimit()
-        ActivityUtils.delayMillis(count * 1000L)
+        ActivityUtils.delay(count * 1000L)
         refresher.pendingRequests.remove(adView)
         val view = AdView(refresher.bannerView.context)
         view.adUnitId = refresher.bannerView.adUnitId

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +18,8 @@ private suspend fun retryAdLoad(
 ) {
     // The count goes up first, so the first retry uses index 0 of the delays.
     adHolder.retryCount += 1
-    AppLogger2.tag("AdmobManager")
-    AppLogger2.log("${adHolder.adName()} $adId retry begin ${adHolder.retryCount}")
+    Timber.tag("AdmobManager")
+    Timber.d("${adHolder.adName()} $adId retry begin ${adHolder.retryCount}")
 
     val retryIndex = adHolder.retryCount
     // With delays [1000, 2000, 4000], retries 1 and 2 wait 1000 and 2000 ms. Retry 3 and later use
@@ -42,15 +44,15 @@ private suspend fun retryAdLoad(
         }
         // A cancelled holder or a finishing activity also stops the reload.
         if (!alreadyLoaded && !adHolder.isCancelled && !act.isFinishing) {
-            AppLogger2.tag("AdmobManager")
-            AppLogger2.log("${adHolder.adName()} $adId retry load ${adHolder.retryCount}")
+            Timber.tag("AdmobManager")
+            Timber.d("${adHolder.adName()} $adId retry load ${adHolder.retryCount}")
             admobManager.loadAd(act, adId, adHolder.loadParams)
             return
         }
     }
 
-    AppLogger2.tag("AdmobManager")
-    AppLogger2.log("${adHolder.adName()} $adId retry not valid ${adHolder.retryCount}")
+    Timber.tag("AdmobManager")
+    Timber.d("${adHolder.adName()} $adId retry not valid ${adHolder.retryCount}")
     // Every path that does not reload ends here.
     admobManager.handleRetryFailed(adModel)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 
 import com.facebook.appevents.s;
@@ -16,13 +18,13 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
      * The ad slot this callback reports on; its place supplies the placement name used in logs,
      * timeouts and status updates.
      */
-    public final AdSlot adSlot;
+    public final AdHolder2 adSlot;
 
-    public final AdManager adManager;
+    public final AdmobManager adManager;
 
     public final Activity activity;
 
-    public AdmobFullScreenCallback(final AdSlot adSlot, final AdManager adManager, Activity activity) {
+    public AdmobFullScreenCallback(final AdHolder2 adSlot, final AdmobManager adManager, Activity activity) {
         this.adSlot = adSlot;
         this.adManager = adManager;
         this.activity = activity;
@@ -31,29 +33,29 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        adManager.trackAdClick(adSlot);
+        adManager.onAdClicked(adSlot);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        final String placement = adSlot.getPlace().getPlacement();
-        final AppLogger.Tree log = AppLogger.tree;
+        final String placement = adSlot.adPlace().placeId();
+        final Timber.Forest log = Timber.Forest;
         log.tag("AdmobManager");
-        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Dismissed"));
+        log.d(StringFormatter.concat(adSlot.adTypeName(), " ", placement, " Dismissed"));
 
         // The manager gets the activity the ad was shown over, passed in at construction.
-        adManager.onAdClosed(activity);
+        adManager.onFullScreenAdDismissed(activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        final AdPlace adPlace = adSlot.getPlace();
-        final String placement = adPlace.getPlacement();
-        final AppLogger.Tree log = AppLogger.tree;
+        final AdPlace adPlace = adSlot.adPlace();
+        final String placement = adPlace.placeId();
+        final Timber.Forest log = Timber.Forest;
         log.tag("AdmobManager");
-        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Failed to show"));
+        log.d(StringFormatter.concat(adSlot.adTypeName(), " ", placement, " Failed to show"));
 
         // The show attempt has ended, so the pending timeout for this placement is cancelled
         // before any retry is started.
@@ -66,13 +68,13 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
         if (adError.getCode() == 3) {
             noFill = true;
         } else {
-            adSlot.onShowFailed();
+            adSlot.reset();
 
-            final boolean needPreload = adSlot.getPlace().isPreloadEnabled();
+            final boolean needPreload = adSlot.adPlace().reloadAfterShow();
             if (needPreload) {
                 // A preload happens only when the place has preloading on, and it keeps the slot's
                 // autoReload setting.
-                adManager.preloadFullScreenAd(activity, placement, adSlot.autoReload);
+                adManager.preloadFullScreenAd(activity, placement, adSlot.getNotifyState());
             }
         }
 
@@ -87,15 +89,15 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
         // The "open_first" and "open" placements never get a Failed status here; every other
         // placement does.
         if (!CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement)) {
-            adManager.notifyAdStatus(adPlace, adSlot.getPlace().getFormat() instanceof AdFormat.Rewarded, 0, AdStatus.Failed.INSTANCE);
+            adManager.notifyAdStatus(adPlace, adSlot.adPlace().adType() instanceof AdTypeHolder.RewardedVideo, 0, AdStatus.Failed.INSTANCE);
         }
     }
 
     @Override
     public void onAdImpression() {
         super.onAdImpression();
-        final AdManager adManager = this.adManager;
-        s inters = ((ScreenTracker) adManager.analytics).getAppEventsLogger();
+        final AdmobManager adManager = this.adManager;
+        s inters = ((AnalyticsTracker) adManager.analytics).facebookLogger();
 
         if (inters != null) {
             final u logger = inters.a;
@@ -110,18 +112,13 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
                 }
             }
         }
-        final AdPlace adPlace = adSlot.getPlace();
+        final AdPlace adPlace = adSlot.adPlace();
 
         AppUtils.launch(
                 adManager.scope,
                 null,
                 null,
-                new FlowEmitLambda(
-                    adManager,
-                    adPlace,
-                    null,
-                    0
-                ),
+                new FlowEmitLambda(adManager, adPlace, 0),
                 3
         );
     }
@@ -130,29 +127,29 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
 
-        final AdSlot adSlot = this.adSlot;
-        final AdPlace adPlace = adSlot.getPlace();
-        final String placement = adPlace.getPlacement();
+        final AdHolder2 adSlot = this.adSlot;
+        final AdPlace adPlace = adSlot.adPlace();
+        final String placement = adPlace.placeId();
 
-        final AdManager adManager = this.adManager;
+        final AdmobManager adManager = this.adManager;
         // Any shown ad clears isFirstRun and records its placement as the current one.
         adManager.isFirstRun = false;
-        adManager.currentPlacement = placement;
+        adManager.currentFullScreenAdId = placement;
 
-        final AppLogger.Tree log = AppLogger.tree;
+        final Timber.Forest log = Timber.Forest;
         log.tag("AdmobManager");
-        log.print(Strings.concat(adSlot.getTypeName(), " ", placement, " Showed"));
+        log.d(StringFormatter.concat(adSlot.adTypeName(), " ", placement, " Showed"));
 
         adManager.cancelTimeout(placement);
         AppUtils.setAdState(activity, 3);
 
         // The slot is now shown and no longer loading, whatever its earlier state.
-        adSlot.isShown = true;
-        adSlot.isLoading = false;
+        adSlot.setShown(true);
+        adSlot.setLoading(false);
 
         // Only auto-reload slots and the "open_first" and "open" placements emit after showing;
         // all others return here.
-        if (!(adSlot.autoReload || CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement))) {
+        if (!(adSlot.getNotifyState() || CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement))) {
             return;
         }
 
@@ -160,12 +157,7 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
                 adManager.scope,
                 null,
                 null,
-                new FlowEmitLambda(
-                        adManager,
-                        adPlace,
-                        null,
-                        3
-                ),
+                new FlowEmitLambda(adManager, adPlace, 3),
                 3
         );
     }

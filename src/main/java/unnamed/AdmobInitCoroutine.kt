@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.mbridge.msdk.system.MBridgeSDKImpl
 
@@ -15,10 +17,10 @@ class AdmobInitCoroutine constructor(
         val map = initializationStatus.adapterStatusMap
         for (key in map.keys) {
             val status = map[key]
-            AppLogger.tag("AdmobManager")
+            Timber.tag("AdmobManager")
             val description = status!!.description
             val initializationState = status.initializationState
-            AppLogger.log("Adapter name: $key, Description: $description, Latency: $initializationState")
+            Timber.d("Adapter name: $key, Description: $description, Latency: $initializationState")
         }
         // Initialized is emitted last, so collectors only react after the do-not-track status is
         // set.

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.AdapterResponseInfo
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Central ad coordinator: selects ad units by tier, keeps holders per place, loads and shows
@@ -59,10 +61,10 @@ import kotlinx.coroutines.launch
  * main thread, which is also where the scope runs.
  */
 class AdmobManager @Inject constructor(
-    @ApplicationContext val context: Context,
-    val remoteConfig: RemoteConfigRepositoryImpl,
-    val analytics: AnalyticsManager,
-    val adConfig: AppPreferences,
+    @ApplicationContext @JvmField val context: Context,
+    @JvmField val remoteConfig: RemoteConfigRepositoryImpl,
+    @JvmField val analytics: AnalyticsTracker,
+    @JvmField val adConfig: AppPreferences,
 ) : AdmobManagerApi {
 
     /**
@@ -81,6 +83,7 @@ class AdmobManager @Inject constructor(
      * SupervisorJob keeps one failed emit or delay job from cancelling the others.
      * Dispatchers.Main means every launched block touches the holders on the main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val appsFlyer: AppsFlyerLib by lazy { AppsFlyerLib.getInstance() }
 
@@ -109,14 +112,19 @@ class AdmobManager @Inject constructor(
      * bannerAds is keyed by buildCacheKey, so one unit can have several banner or native holders.
      */
     val fullScreenAds = mutableMapOf<String, AdHolder2>()
+    @JvmField
     val pipAds = mutableMapOf<String, PipHolder>()
+    @JvmField
     val squeezeAds = mutableMapOf<String, SqueezeBackAdHolder>()
-    val pendingBanners = mutableListOf<AdHolder>()
+    /** PiP ads hidden while a squeeze ad shows, to show again when it hides. */
+    @JvmField
+    val pendingBanners = mutableListOf<PipHolder>()
 
     /**
      * PiP shows that were postponed while a squeeze ad was on screen. The weak reference lets the
      * activity be collected if the PiP ad is never resumed.
      */
+    @JvmField
     val deferredPipActivities = mutableMapOf<String, WeakReference<Activity>>()
 
     // Timeout jobs
@@ -129,12 +137,14 @@ class AdmobManager @Inject constructor(
      * country blocks.
      */
     val countryCode: String by lazy {
-        remoteConfig.configStore.countryCode()
+        AppCommon.getSimCountryCode(context)
     }
 
+    @JvmField
     var isFirstRun = true
 
     // Ad place id of the full screen ad currently on screen
+    @JvmField
     var currentFullScreenAdId = ""
 
     /**
@@ -146,12 +156,12 @@ class AdmobManager @Inject constructor(
         adId: String,
         shownNativeIds: Set<Int>,
         maxLevel: Int,
-    ): NativeLoadedResult? {
+    ): NativeAdLoadedEvent? {
         for (i in 0 until maxLevel) {
             if (i in shownNativeIds) continue
             val result = createAdView(i, adId)
-            if (result is NativeLoadedResult) {
-                val logger = AppLogger2.instance
+            if (result is NativeAdLoadedEvent) {
+                val logger = Timber.Forest
                 logger.tag("AdmobManager")
                 logger.d("NativeFullAfterInter found loaded ad at subPlaceLevel=$i")
                 return result
@@ -167,41 +177,41 @@ class AdmobManager @Inject constructor(
     fun selectAdUnit(adPlace: AdPlace): AdUnit {
         // Each tier threshold is a time in seconds. High is tested first, so it wins once both
         // thresholds have passed. Before either has passed, the default unit is used.
-        val now = CommonUtils2.currentTimeSeconds()
+        val now = AppCommon.currentTimeSeconds()
         val (typeLabel, adUnit) = when (adPlace.adType()) {
             is AdTypeHolder.Banner -> when {
-                now > adConfig.bannerHighTierAfter() -> "BannerAd" to adPlace.resolveHighUnit()
-                now > adConfig.bannerMediumTierAfter() -> "BannerAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadBannerAdsHighFloor -> "BannerAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadBannerAdsMediumFloor -> "BannerAd" to adPlace.resolveMediumUnit()
                 else -> "BannerAd" to adPlace.defaultUnit()
             }
 
             is AdTypeHolder.Native -> when {
-                now > adConfig.nativeHighTierAfter() -> "NativeAd" to adPlace.resolveHighUnit()
-                now > adConfig.nativeMediumTierAfter() -> "NativeAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadNativeAdsHighFloor -> "NativeAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadNativeAdsMediumFloor -> "NativeAd" to adPlace.resolveMediumUnit()
                 else -> "NativeAd" to adPlace.defaultUnit()
             }
 
             is AdTypeHolder.Interstitial -> when {
-                now > adConfig.interstitialHighTierAfter -> "InterstitialAd" to adPlace.resolveHighUnit()
-                now > adConfig.interstitialMediumTierAfter -> "InterstitialAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadInterstitialAdsHighFloor -> "InterstitialAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadInterstitialAdsMediumFloor -> "InterstitialAd" to adPlace.resolveMediumUnit()
                 else -> "InterstitialAd" to adPlace.defaultUnit()
             }
 
             is AdTypeHolder.RewardedInterstitial -> when {
-                now > adConfig.rewardedInterstitialHighTierAfter -> "RewardedInterstitialAd" to adPlace.resolveHighUnit()
-                now > adConfig.rewardedInterstitialMediumTierAfter -> "RewardedInterstitialAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadRewardedInterstitialAdsHighFloor -> "RewardedInterstitialAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadRewardedInterstitialAdsMediumFloor -> "RewardedInterstitialAd" to adPlace.resolveMediumUnit()
                 else -> "RewardedInterstitialAd" to adPlace.defaultUnit()
             }
 
             is AdTypeHolder.RewardedVideo -> when {
-                now > adConfig.rewardedHighTierAfter -> "RewardedVideoAd" to adPlace.resolveHighUnit()
-                now > adConfig.rewardedMediumTierAfter -> "RewardedVideoAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadRewardedAdsHighFloor -> "RewardedVideoAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadRewardedAdsMediumFloor -> "RewardedVideoAd" to adPlace.resolveMediumUnit()
                 else -> "RewardedVideoAd" to adPlace.defaultUnit()
             }
 
             is AdTypeHolder.AppOpen -> when {
-                now > adConfig.appOpenHighTierAfter -> "AppOpenAd" to adPlace.resolveHighUnit()
-                now > adConfig.appOpenMediumTierAfter -> "AppOpenAd" to adPlace.resolveMediumUnit()
+                now > adConfig.expiredTimeDisableLoadAppOpenAdsHighFloor -> "AppOpenAd" to adPlace.resolveHighUnit()
+                now > adConfig.expiredTimeDisableLoadAppOpenAdsMediumFloor -> "AppOpenAd" to adPlace.resolveMediumUnit()
                 else -> "AppOpenAd" to adPlace.defaultUnit()
             }
 
@@ -211,7 +221,7 @@ class AdmobManager @Inject constructor(
         val tierName = when (adUnit) {
             adPlace.highUnit() -> "H"; adPlace.mediumUnit() -> "M"; else -> "D"
         }
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.d("$typeLabel ${adPlace.placeId()} adUnit tier=$tierName adId=${adUnit.adUnitId()}")
         // Overwritten on every call. onFullScreenLoadFailed reads the old value before calling
@@ -314,11 +324,11 @@ class AdmobManager @Inject constructor(
             // A load that finished or failed in time has already cleared isLoading, so the timeout
             // does nothing then. Only interstitials report canContinue=true on timeout.
             if (holder.isLoading) {
-                val logger = AppLogger2.instance
+                val logger = Timber.Forest
                 logger.tag("AdmobManager")
                 logger.e("${holder.adTypeName()} $adId timed out after ${timeoutMs / 1000}s")
                 holder.isLoading = false
-                ActivityUtils.hideLoadingDialog(activity)
+                ActivityUtils.unlockOrientation(activity)
                 notifyAdStatus(adPlace, adPlace.adType() is AdTypeHolder.Interstitial, 0, AdStatus.Failed)
             }
         }
@@ -361,7 +371,7 @@ class AdmobManager @Inject constructor(
                     removeSqueezeAdTopInset(activity, attempt - 1)
                 }, 100L)
             } else {
-                val logger = AppLogger2.instance
+                val logger = Timber.Forest
                 logger.tag("AdmobManager")
                 logger.d("removeSqueezeAdTopInset: SqueezeBackAdView not found")
             }
@@ -380,14 +390,14 @@ class AdmobManager @Inject constructor(
                     current.requestApplyInsets()
                     current.requestLayout()
                 } catch (e: Exception) {
-                    val logger = AppLogger2.instance
+                    val logger = Timber.Forest
                     logger.tag("AdmobManager")
                     logger.d("removeSqueezeAdTopInset patch exception: ${e.message}")
                 }
                 current = current.parent as? View
             }
         }
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.d("removeSqueezeAdTopInset: patched ${squeezeViews.size} squeeze view(s)")
     }
@@ -405,7 +415,7 @@ class AdmobManager @Inject constructor(
     fun startCountdownTimer() {
         // The squeeze state flow doubles as the click-block flag here. It is published false as
         // soon as the block time has passed.
-        if (CommonUtils2.currentTimeSeconds() >= adConfig.clickBlockedUntil()) {
+        if (AppCommon.currentTimeSeconds() >= adConfig.clickBlockedUntil()) {
             _squeezeShowingState.value = false
             return
         }
@@ -415,7 +425,7 @@ class AdmobManager @Inject constructor(
         countDownTimer = null
         // Remaining time in ms. Example: blocked until now + 90 s gives 90,000 ms.
         countDownTimer = AdCountDownTimer(
-            (adConfig.clickBlockedUntil() - CommonUtils2.currentTimeSeconds()) * 1000L,
+            (adConfig.clickBlockedUntil() - AppCommon.currentTimeSeconds()) * 1000L,
             this,
         )
         countDownTimer?.start()
@@ -430,7 +440,7 @@ class AdmobManager @Inject constructor(
         // set isLoading.
         if (!prepareAdLoad(activity, holder)) return
 
-        val adPlace = holder.place as BannerAdPlace
+        val adPlace = holder.adPlace() as BannerAdPlace
         var adSize = adPlace.bannerSize
         val spacingPx = adPlace.inlineHeight
 
@@ -475,10 +485,10 @@ class AdmobManager @Inject constructor(
 
         // Subscribers can lose the collapsible format through IAP config, but a manual load
         // through loadBannerNativeAd keeps it.
-        val correctSession = !holder.isManualLoad && adConfig.isSubscribed() && remoteConfig.getIapConfig().disableCollapsibleForSubscribers
+        val correctSession = !holder.isManualLoad && adConfig.isUserPaidToRemoveAds && remoteConfig.getIapConfig().disableCollapsibleForSubscribers
         val collapsiblePosition = if (correctSession) "" else (adPlace.collapsiblePosition?.takeIf { it.isNotBlank() } ?: "")
         val extras = Bundle()
-        val currentTime = CommonUtils2.currentTimeSeconds()
+        val currentTime = AppCommon.currentTimeSeconds()
         if (collapsiblePosition.isNotBlank()) {
             // A collapsible request is allowed only when more than collapsibleIntervalSeconds have
             // passed since lastBannerLoadTime.
@@ -518,19 +528,19 @@ class AdmobManager @Inject constructor(
             try {
                 // Any exception while building or loading either view type is reported to banner
                 // listeners as a failure for this sub-place.
-                val refreshConfig = BannerRefreshConfigFactory.create(bannerRefreshConfig)
+                val refreshConfig = BannerRefreshConfigFactory.buildConfig(bannerRefreshConfig)
                 val request = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                 holder.fromCache = false
-                val adUnitKey = holder.place.placeId()
+                val adUnitKey = holder.adPlace().placeId()
                 val refreshView = BannerRefreshView(activity).apply {
                     descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                     // selectAdUnit also records the chosen unit on the place.
-                    setAdUnitId(selectAdUnit(holder.place).adUnitId())
+                    setAdUnitId(selectAdUnit(holder.adPlace()).adUnitId())
                     setAdSize(size)
-                    setAdListener(BannerAdListener2(holder, this, adUnitKey, this@AdmobManager))
+                    adListener = BannerAdListener2(holder, this, adUnitKey, this@AdmobManager)
                     // The refresh view swaps ads, so the paid event reads the response info of the
                     // ad currently shown rather than one captured at setup.
-                    setOnPaidEventListener { adValue ->
+                    onPaidEventListener = OnPaidEventListener { adValue ->
                         currentAdView?.responseInfo?.loadedAdapterResponseInfo?.let { info ->
                             holder.adNetwork = info.adSourceName
                             // Revenue is tracked only when the response names the adapter that
@@ -543,7 +553,7 @@ class AdmobManager @Inject constructor(
                 refreshView.load(request)
                 holder.refreshView = refreshView
             } catch (ex: Exception) {
-                notifyBannerNativeFailed(holder.subPlace, holder.place.placeId())
+                notifyBannerNativeFailed(holder.subPlace, holder.adPlace().placeId())
             }
         } else {
             try {
@@ -556,7 +566,7 @@ class AdmobManager @Inject constructor(
                 holder.adView = null
                 holder.fromCache = false
                 val bannerView = AdView(activity).apply {
-                    setAdUnitId(selectAdUnit(holder.place).adUnitId())
+                    setAdUnitId(selectAdUnit(holder.adPlace()).adUnitId())
                     setAdSize(size)
                     adListener = BannerAdListener(holder, this@AdmobManager, activity)
                 }
@@ -574,7 +584,7 @@ class AdmobManager @Inject constructor(
                 // Stored on the holder only after loadAd was called without throwing.
                 holder.adView = bannerView
             } catch (e: Exception) {
-                notifyBannerNativeFailed(holder.subPlace, holder.place.placeId())
+                notifyBannerNativeFailed(holder.subPlace, holder.adPlace().placeId())
             }
         }
     }
@@ -583,7 +593,7 @@ class AdmobManager @Inject constructor(
         // The job is kept on the holder so a pending Loaded emit can be cancelled. Despite the
         // name there is no delay here.
         holder.timerJob = scope.launch {
-            _bannerEvents.emit(AdEvent.Loaded(holder.place))
+            _bannerEvents.emit(AdEvent.Loaded(holder.adPlace()))
         }
     }
 
@@ -621,7 +631,7 @@ class AdmobManager @Inject constructor(
             return false
         }
 
-        if (!CommonUtils2.isNetworkAvailable(context)) {
+        if (!AppCommon.isNetworkAvailable(context)) {
             if (holder.notifyState) notifyAdLoadFailed(adPlace)
             if (holder.showWhenLoaded) {
                 holder.showWhenLoaded = false
@@ -637,7 +647,7 @@ class AdmobManager @Inject constructor(
         if (holder.showWhenLoaded) {
             // A caller that waits for the ad sees a loading dialog. The timeout guarantees it is
             // hidden and the caller told Failed if the load hangs.
-            ActivityUtils.showLoadingDialog(activity, 7)
+            ActivityUtils.lockOrientation(activity, 7)
             scheduleAdTimeout(activity, holder)
         }
 
@@ -660,19 +670,19 @@ class AdmobManager @Inject constructor(
             holder.isDelayingToLoad = false
         }
         if (holder.isDelayingToLoad) {
-            val logger = AppLogger2.instance
+            val logger = Timber.Forest
             logger.tag("AdmobManager")
             logger.e("preloadSqueezeBackAd = isDelayingToLoad")
             return
         }
         if (holder.isLoading || holder.isLoaded()) {
-            val logger = AppLogger2.instance
+            val logger = Timber.Forest
             logger.tag("AdmobManager")
             logger.e("preloadSqueezeBackAd = isLoading or isAdLoaded")
             return
         }
         val squeezeConfig = remoteConfig.getSqueezeBackConfig()
-        val interval = CommonUtils2.currentTimeSeconds() - SqueezeBackSession.lastShownAt
+        val interval = AppCommon.currentTimeSeconds() - SqueezeBackSession.lastShownAt
         // Loading starts 5 s before the squeeze interval runs out. Example: interval 30 s, last
         // shown 10 s ago gives 30 - 5 - 10 = 15 s delay. A negative result means load now.
         var delaySec = squeezeConfig.intervalSeconds - 5L - interval
@@ -698,16 +708,16 @@ class AdmobManager @Inject constructor(
         holder.isLoading = false
         val adPlace = holder.adPlace()
         val adId = adPlace.placeId()
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.e("${holder.adTypeName()} $adId with code: ${error.code};  ${error.message}")
         // LoadError is emitted only while online. Offline failures go out as LoadFailed below.
-        if (CommonUtils2.isNetworkAvailable(activity)) {
+        if (AppCommon.isNetworkAvailable(activity)) {
             notifyLoadError(holder)
         }
         if (holder.showWhenLoaded) {
             cancelTimeout(adId)
-            ActivityUtils.hideLoadingDialog(activity)
+            ActivityUtils.unlockOrientation(activity)
             // NETWORK_ERROR maps to NoInventory and NO_FILL to NoFill; every other code is Failed.
             val status = when (error.code) {
                 AdRequest.ERROR_CODE_NETWORK_ERROR -> AdStatus.NoInventory
@@ -719,7 +729,7 @@ class AdmobManager @Inject constructor(
             holder.reset()
             return
         }
-        if (!CommonUtils2.isNetworkAvailable(activity)) {
+        if (!AppCommon.isNetworkAvailable(activity)) {
             if (holder.notifyState || listOf("open_first", "open").contains(adId)) {
                 notifyAdLoadFailed(adPlace)
             }
@@ -810,14 +820,14 @@ class AdmobManager @Inject constructor(
      * click cooldown.
      */
     fun isRewardedAdBlocked(adId: String): Boolean {
-        val logger = AppLogger2.instance
-        if (remoteConfig.configStore.blockedCountries().contains(countryCode)) {
+        val logger = Timber.Forest
+        if (remoteConfig.blockedCountries().contains(countryCode)) {
             logger.tag("AdmobManager")
             logger.d("Visibility(rewarded) $adId blocked: country not allowed")
             return true
         }
         val adPlace = findAd(adId)
-        if (adPlace.isInvalidToLoad(adConfig.isOrganic())) {
+        if (adPlace.isInvalidToLoad(adConfig.isUserCameFromOrganic)) {
             logger.tag("AdmobManager")
             logger.d(
                 "Visibility(rewarded) $adId blocked: not valid to load (isEnable=${adPlace.isEnabled()} " +
@@ -851,7 +861,7 @@ class AdmobManager @Inject constructor(
                 if (adPlace.adType() is AdTypeHolder.Native) {
                     val nativeHolder = holder as NativeAdHolder
                     if (prepareAdLoad(activity, nativeHolder)) {
-                        scope.launch { requestNativeAd(activity, nativeHolder) }
+                        scope.launch { loadAdCoroutine(nativeHolder, activity) }
                     }
                 } else if (adPlace.adType() is AdTypeHolder.Banner) {
                     adPlace as BannerAdPlace
@@ -871,7 +881,7 @@ class AdmobManager @Inject constructor(
         }
         val callback = InterstitialLoadCallback(holder, this, activity)
         try {
-            InterstitialAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), buildAdRequest(), callback)
+            InterstitialAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), callback)
             // Runs only when the load call did not throw. It preloads every level of the linked
             // native place, 0 through maxSubPlaceLevel inclusive.
             preloadNativeAfterInter(activity, holder.adPlace())
@@ -887,7 +897,7 @@ class AdmobManager @Inject constructor(
             if (nativePlace is LanguageItemTwo) {
                 val maxLevel = nativePlace.maxSubPlaceLevel
                 for (i in 0..maxLevel) {
-                    preloadBannerNative(activity, nativeId, i)
+                    AdmobManagerApi.preloadBannerNative(this, activity, nativeId, i, 0)
                 }
             }
         }
@@ -900,19 +910,19 @@ class AdmobManager @Inject constructor(
             // Listeners are told about the loading state before the request is sent.
             holder.notifyStateChanged()
             val adId = holder.adPlace().placeId()
-            val loadCallback = PipLoadCallback(holder, adId, this, activity, notify)
-            val eventCallback = PipEventCallback(this, holder, adId, activity)
+            val loadCallback = BannerPiPAdLoadCallback(holder, adId, this, activity, notify)
+            val eventCallback = BannerPipAdCallback(this, holder, adId, activity)
             try {
                 val ad = PictureInPictureAd(activity, false)
-                holder.setPipAd(ad)
-                ad.load(selectAdUnit(holder.adPlace()).adUnitId(), buildAdRequest(), loadCallback, eventCallback)
+                holder.pipAd = ad
+                ad.load(selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), loadCallback, eventCallback)
             } catch (e: Exception) {
-                val logger = AppLogger2.instance
+                val logger = Timber.Forest
                 logger.tag("AdmobManager")
                 logger.e("BannerPiPAd $adId load exception: ${e.message}")
                 holder.isLoading = false
                 holder.notifyStateChanged()
-                holder.setPipAd(null)
+                holder.pipAd = null
             }
         }
     }
@@ -923,7 +933,7 @@ class AdmobManager @Inject constructor(
         }
         val callback = RewardedLoadCallback(holder, this, activity)
         try {
-            RewardedAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), buildAdRequest(), callback)
+            RewardedAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), callback)
         } catch (e: Exception) {
             notifyAdLoadFailed(holder.adPlace())
         }
@@ -935,7 +945,7 @@ class AdmobManager @Inject constructor(
         }
         val callback = RewardedInterstitialLoadCallback(holder, this, activity)
         try {
-            RewardedInterstitialAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), buildAdRequest(), callback)
+            RewardedInterstitialAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), callback)
         } catch (e: Exception) {
             notifyAdLoadFailed(holder.adPlace())
         }
@@ -948,19 +958,19 @@ class AdmobManager @Inject constructor(
             holder.isLoading = true
             holder.notifyStateChanged()
             // Weak, so a squeeze ad that never loads does not keep the activity alive.
-            holder.setActivityRef(WeakReference(activity))
+            holder.weakActivity = WeakReference(activity)
             val adId = holder.adPlace().placeId()
-            val loadCallback = SqueezeLoadCallback(holder, adId, activity, this)
-            val eventCallback = SqueezeEventCallback(holder, adId, activity, this)
+            val loadCallback = SqueezeBackLoadCallback(holder, adId, activity, this)
+            val eventCallback = SqueezeBackAdListener(holder, adId, activity, this)
             try {
-                SqueezeBackAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), buildAdRequest(), null, loadCallback, eventCallback)
+                SqueezeBackAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), null, loadCallback, eventCallback)
             } catch (e: Exception) {
-                val logger = AppLogger2.instance
+                val logger = Timber.Forest
                 logger.tag("AdmobManager")
                 logger.d("loadSqueezeBackAdIfNeed $adId load exception: ${e.message}")
                 holder.isLoading = false
                 holder.notifyStateChanged()
-                holder.releaseAd()
+                holder.release()
             }
         }
     }
@@ -969,6 +979,14 @@ class AdmobManager @Inject constructor(
     fun reserveBannerNative(adPlace: AdPlace, subPlace: Int) {
         // Reserved holders are left out of the reuse candidates in getOrCreateBannerNative.
         getOrCreateBannerNative(adPlace, true, subPlace, false, null).isReserved = true
+    }
+
+    /**
+     * A banner or native slot went on screen: its holder's ad counts as shown from now on, so the
+     * next reset drops it.
+     */
+    fun markShown(adPlace: AdPlace, subPlace: Int) {
+        getOrCreateBannerNative(adPlace, true, subPlace, false, null).isShown = true
     }
 
     fun notifyAdStatus(adPlace: AdPlace, canContinue: Boolean, rewardAmount: Int, status: AdStatus) {
@@ -999,9 +1017,9 @@ class AdmobManager @Inject constructor(
             return false
         }
         val isBanner = holder is AdHolder
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         if (holder is AdHolder) {
-            val bannerPlace = holder.place as BannerAdPlace
+            val bannerPlace = holder.adPlace() as BannerAdPlace
             val adView: View? = holder.adView
             val refreshView = holder.refreshView
             // A loaded banner that is detached (no parent) and notifying is reported as Loaded
@@ -1040,7 +1058,7 @@ class AdmobManager @Inject constructor(
         } else if (holder is NativeAdHolder) {
             if (holder.nativeAd != null) {
                 if (holder.notifyState) {
-                    scope.launch { _bannerEvents.emit(AdEvent.Loaded(holder.place)) }
+                    scope.launch { _bannerEvents.emit(AdEvent.Loaded(holder.adPlace())) }
                     return false
                 }
                 return false
@@ -1057,34 +1075,34 @@ class AdmobManager @Inject constructor(
         // request following it when offline.
         if (holder.notifyState) {
             if (isBanner) {
-                val bannerPlace = (holder as AdHolder).place as BannerAdPlace
+                val bannerPlace = holder.adPlace() as BannerAdPlace
                 val subPlace = holder.subPlace
                 scope.launch { _bannerEvents.emit(AdEvent.Loading(bannerPlace, subPlace)) }
             } else if (holder is NativeAdHolder) {
-                val nativePlace = holder.place as LanguageItemTwo
+                val nativePlace = holder.adPlace() as LanguageItemTwo
                 val subPlace = holder.subPlace
                 scope.launch { _bannerEvents.emit(AdEvent.Loading(nativePlace, subPlace)) }
             }
         }
         // The holder is marked loading only when a request will really be sent.
-        if (CommonUtils2.isNetworkAvailable(context) && !holder.isLoading) {
+        if (AppCommon.isNetworkAvailable(context) && !holder.isLoading) {
             holder.isLoading = true
             if (isBanner) {
-                (holder as AdHolder).isDisplayed = false
+                (holder as AdHolder).isShown = false
             }
             return true
         }
         return false
     }
 
-    fun preloadFullScreenAd(activity: Activity, adId: String, notify: Boolean) {
-        val logger = AppLogger2.instance
+    fun preloadFullScreenAd(activity: Activity, adId: String, notify: Boolean = false) {
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.d("\u2192 preloadFullScreenAd $adId notify=$notify")
         val adPlace = findAd(adId)
         // Full-layout natives are loaded as banner/native holders, one for each level 0 through
         // maxSubPlaceLevel.
-        if (adPlace is LanguageItemTwo && adPlace.layout.isFull()) {
+        if (adPlace is LanguageItemTwo && adPlace.layout.isFull) {
             if (isAdBlocked(adId)) {
                 if (notify) {
                     notifyAdLoadFailed(adPlace)
@@ -1093,7 +1111,7 @@ class AdmobManager @Inject constructor(
             }
             val levels = adPlace.maxSubPlaceLevel + 1
             for (i in 0 until levels) {
-                requestBannerNative(activity, adId, i)
+                loadBannerNativeAd(activity, adId, false, i)
             }
             return
         }
@@ -1113,7 +1131,7 @@ class AdmobManager @Inject constructor(
             }
             if (adPlace.adType() is AdTypeHolder.Interstitial) {
                 if (!isAdBlocked(adId)) {
-                    val now = CommonUtils2.currentTimeSeconds()
+                    val now = AppCommon.currentTimeSeconds()
                     val idleSec = now - InterstitialSession.lastShownAt
                     // Same 5 s lead as the squeeze preload. Example: interval 60 s, shown 20 s ago
                     // gives 60 - 5 - 20 = 35 s before loading.
@@ -1156,7 +1174,7 @@ class AdmobManager @Inject constructor(
     }
 
     fun releaseBannerNative(activity: Activity, adId: String, reload: Boolean, subPlace: Int, orientationOverride: Int?) {
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.d("\u2192 releaseBannerNative $adId reload=$reload subPlace=$subPlace orientationOverride=$orientationOverride")
         // forRelease=true stops this lookup from taking an ad away from another holder.
@@ -1165,7 +1183,7 @@ class AdmobManager @Inject constructor(
         // Cleared after reset so a released slot does not retry; loadBannerNativeAd sets it again.
         holder.canRetry = false
         if (reload) {
-            preloadBannerNative(activity, adId, subPlace)
+            AdmobManagerApi.preloadBannerNative(this, activity, adId, subPlace, 0)
         }
     }
 
@@ -1191,15 +1209,15 @@ class AdmobManager @Inject constructor(
             appsFlyer.logAdRevenue(data, emptyMap())
         }
         analytics.logEvent("ad_impression_paid")
-        analytics.facebookLogger()?.logEvent("ad_impression_paid")
+        analytics.facebookLogger()?.a?.d("ad_impression_paid", null)
     }
 
     fun showFullScreenAd(activity: Activity, adId: String) {
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         logger.tag("AdmobManager")
         logger.d("\u2192 showFullScreenAd $adId")
         val adPlace = findAd(adId)
-        if (adPlace is LanguageItemTwo && adPlace.layout.isFull()) {
+        if (adPlace is LanguageItemTwo && adPlace.layout.isFull) {
             if (isAdBlocked(adId)) {
                 // A blocked interstitial-style place is reported Shown with canContinue true so
                 // the caller proceeds as if the ad had been seen.
@@ -1260,17 +1278,17 @@ class AdmobManager @Inject constructor(
 
     fun showInterstitialAd(activity: Activity, holder: InterstitialHolder) {
         val adPlace = holder.adPlace()
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         if (!adPlace.ignoresInterval()) {
-            val idleSec = CommonUtils2.currentTimeSeconds() - InterstitialSession.lastShownAt
-            val now = CommonUtils2.currentTimeSeconds()
+            val idleSec = AppCommon.currentTimeSeconds() - InterstitialSession.lastShownAt
+            val now = AppCommon.currentTimeSeconds()
             val lastResumeAt = InterstitialSession.lastResumeAt
             // After a resume that came later than the last show, the resume interval is measured
             // from the resume. Otherwise the normal interval is measured from the last show.
             val intervalNotReached = if (lastResumeAt > InterstitialSession.lastShownAt) {
-                now - lastResumeAt < InterstitialSession.resumeIntervalSeconds
+                now - lastResumeAt < remoteConfig.getInterstitialConfig().resumeIntervalSeconds
             } else {
-                idleSec < InterstitialSession.intervalSeconds
+                idleSec < remoteConfig.getInterstitialConfig().intervalSeconds
             }
             // Interval and session-cap blocks still report Shown with canContinue true so the
             // caller's flow is not held up.
@@ -1278,7 +1296,7 @@ class AdmobManager @Inject constructor(
                 logger.tag("AdmobManager")
                 logger.d("InterstitialAd ${adPlace.placeId()} show blocked: interval not reached")
                 cancelTimeout(holder.adPlace().placeId())
-                ActivityUtils.hideLoadingDialog(activity)
+                ActivityUtils.unlockOrientation(activity)
                 notifyAdStatus(holder.adPlace(), true, 0, AdStatus.Shown)
                 return
             }
@@ -1287,21 +1305,21 @@ class AdmobManager @Inject constructor(
                 logger.tag("AdmobManager")
                 logger.d("InterstitialAd ${adPlace.placeId()} show blocked: session cap reached")
                 cancelTimeout(holder.adPlace().placeId())
-                ActivityUtils.hideLoadingDialog(activity)
+                ActivityUtils.unlockOrientation(activity)
                 notifyAdStatus(holder.adPlace(), true, 0, AdStatus.Shown)
                 return
             }
         }
-        val ad = holder.interstitialAd()
+        val ad = holder.interstitialAd
         if (ad != null) {
             // In the background the loaded ad is kept for a later show. The open places get only
             // the Skipped event, not a Result.
-            if (!BaseApp.isAppInForeground) {
+            if (!BaseApp.isForeground) {
                 val adId = holder.adPlace().placeId()
                 logger.tag("AdmobManager")
                 logger.i("InterstitialAd $adId skip show \u2014 app background (gi\u1eef ad, canRetry)")
                 cancelTimeout(adId)
-                ActivityUtils.hideLoadingDialog(activity)
+                ActivityUtils.unlockOrientation(activity)
                 val currentPlace = holder.adPlace()
                 scope.launch { _interstitialEvents.emit(AdEvent.Skipped(currentPlace, true)) }
                 if (!listOf("open_first", "open").contains(adId)) {
@@ -1312,7 +1330,7 @@ class AdmobManager @Inject constructor(
             // Set before show so isAnyAdShowing is true from the moment the ad is requested.
             holder.isShowing = true
             ad.setImmersiveMode(true)
-            ad.setFullScreenContentCallback(FullScreenCallback(holder, this, activity))
+            ad.setFullScreenContentCallback(AdmobFullScreenCallback(holder, this, activity))
             ad.show(activity)
             return
         }
@@ -1322,7 +1340,7 @@ class AdmobManager @Inject constructor(
     fun showNativeFullAd(
         activity: Activity,
         adPlace: AdPlace,
-        nativeResult: NativeLoadedResult,
+        nativeResult: NativeAdLoadedEvent,
         canContinue: Boolean,
         rewardAmount: Int,
     ) {
@@ -1333,18 +1351,18 @@ class AdmobManager @Inject constructor(
         }
         // The level that is shown goes into shownLevels first and is reserved so no other place
         // can take its ad while it is on screen.
-        val nextAdId = nativeResult.nativePlace().nextAdId
-        val levels = nativeResult.nativePlace().maxSubPlaceLevel + 1
+        val nextAdId = nativeResult.place.nextAdId
+        val levels = nativeResult.place.maxSubPlaceLevel + 1
         val shownLevels = LinkedHashSet<Int>()
-        shownLevels.add(nativeResult.subPlaceLevel())
-        reserveBannerNative(nativeResult.nativePlace(), nativeResult.subPlaceLevel())
+        shownLevels.add(nativeResult.subPlaceLevel)
+        reserveBannerNative(nativeResult.place, nativeResult.subPlaceLevel)
         val layout = BannerNativeContainerLayout(activity)
         layout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        layout.setOnFullScreenContentCallback(
-            NativeFullScreenCallback(activity, content, layout, this, adPlace, canContinue, rewardAmount)
+        layout.onFullScreenContentCallback = (
+            NativeInterstitialCallback(activity, content, layout, this, adPlace, canContinue, rewardAmount)
         )
-        layout.setOnNativeInterCycleChanged(NativeCycleListener(shownLevels, this, nextAdId, levels, activity, layout))
-        layout.bind(nativeResult)
+        layout.onNativeInterCycleChanged = NativeCycleListener(shownLevels, this, nextAdId, levels, activity, layout)
+        layout.showNativeAd(nativeResult)
         // The full-screen native is overlaid on the activity's content view and stays until its
         // callback removes it.
         content.addView(layout)
@@ -1360,10 +1378,10 @@ class AdmobManager @Inject constructor(
         if (adPlace.adType() !is AdTypeHolder.Pip) {
             return
         }
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         val holder = getOrCreatePip(adPlace)
         // Clears any interval bypass left from an earlier show request.
-        holder.setIgnoreInterval(false)
+        holder.ignoreInterval = false
         // A showing squeeze ad defers the PiP ad
         if (squeezeAds.values.any { it.isShowing }) {
             deferredPipActivities[adId] = WeakReference(activity)
@@ -1371,8 +1389,8 @@ class AdmobManager @Inject constructor(
             logger.e("showPipAd $adId: squeeze is showing, deferred")
             return
         }
-        if (!holder.ignoreInterval() && !adPlace.ignoresInterval()) {
-            if (CommonUtils2.currentTimeSeconds() - PipSession.lastShownAt < PipSession.intervalSeconds) {
+        if (!holder.ignoreInterval && !adPlace.ignoresInterval()) {
+            if (AppCommon.currentTimeSeconds() - PipSession.lastShownAt < remoteConfig.getPipConfig().intervalSeconds) {
                 logger.tag("AdmobManager")
                 logger.d("PiP ${adPlace.placeId()} show blocked: interval not reached")
                 return
@@ -1386,9 +1404,9 @@ class AdmobManager @Inject constructor(
         }
         // A pending delayed show is dropped because this call either shows now or falls back to
         // loading.
-        holder.showJob()?.cancel(null)
-        holder.setShowJob(null)
-        val ad = holder.pipAd()
+        holder.showJob?.cancel(null)
+        holder.showJob = null
+        val ad = holder.pipAd
         if (ad != null && holder.isLoaded()) {
             if (holder.isShowing) {
                 logger.tag("AdmobManager")
@@ -1407,7 +1425,7 @@ class AdmobManager @Inject constructor(
                 }
                 ad.show(activity, position)
                 // Only reached when show did not throw, so a failed show keeps the pending flag.
-                holder.setPendingShow(false)
+                holder.pendingShow = false
             } catch (e: Exception) {
                 logger.tag("AdmobManager")
                 logger.e("showPipAd $adId exception: ${e.message}")
@@ -1416,35 +1434,35 @@ class AdmobManager @Inject constructor(
             return
         }
         logger.tag("AdmobManager")
-        logger.e("showPipAd $adId: ad not loaded (ignoreInterval=${holder.ignoreInterval()})")
+        logger.e("showPipAd $adId: ad not loaded (ignoreInterval=${holder.ignoreInterval})")
         // Loads with notify on, so listeners hear when the ad becomes ready, but this call does
         // not show it.
         loadPipAd(activity, holder, true)
     }
 
     fun showRewardedInterstitialAd(activity: Activity, holder: RewardedInterstitialHolder) {
-        val ad = holder.rewardedInterstitialAd()
+        val ad = holder.rewardedInterstitialAd
         if (ad != null) {
             // Cleared before show. Only the reward callback sets it, and onFullScreenAdDismissed
             // reads it to decide canContinue.
-            holder.setRewardEarned(false)
+            holder.isEarnedReward = false
             holder.isShowing = true
             ad.setImmersiveMode(true)
-            ad.setFullScreenContentCallback(FullScreenCallback(holder, this, activity))
-            ad.show(activity) { holder.setRewardEarned(true) }
+            ad.setFullScreenContentCallback(AdmobFullScreenCallback(holder, this, activity))
+            ad.show(activity) { holder.isEarnedReward = true }
             return
         }
         handleAdNotReady(activity, holder)
     }
 
     fun showRewardedAd(activity: Activity, holder: RewardedVideoAdHolder) {
-        val ad = holder.rewardedAd()
+        val ad = holder.rewardedAd
         if (ad != null) {
-            holder.setRewardEarned(false)
+            holder.isEarnedReward = false
             holder.isShowing = true
             ad.setImmersiveMode(true)
-            ad.setFullScreenContentCallback(FullScreenCallback(holder, this, activity))
-            ad.show(activity) { holder.setRewardEarned(true) }
+            ad.setFullScreenContentCallback(AdmobFullScreenCallback(holder, this, activity))
+            ad.show(activity) { holder.isEarnedReward = true }
             return
         }
         handleAdNotReady(activity, holder)
@@ -1458,10 +1476,10 @@ class AdmobManager @Inject constructor(
         if (adPlace.adType() !is AdTypeHolder.SqueezeBack) {
             return
         }
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         if (!adPlace.ignoresInterval()) {
             val squeezeConfig = remoteConfig.getSqueezeBackConfig()
-            if (CommonUtils2.currentTimeSeconds() - SqueezeBackSession.lastShownAt < SqueezeBackSession.intervalSeconds) {
+            if (AppCommon.currentTimeSeconds() - SqueezeBackSession.lastShownAt < squeezeConfig.intervalSeconds) {
                 logger.tag("AdmobManager")
                 logger.d("SqueezeBackAd ${adPlace.placeId()} show blocked: interval not reached")
                 return
@@ -1479,7 +1497,7 @@ class AdmobManager @Inject constructor(
         val holder = getOrCreateSqueeze(adPlace)
         if (holder.isLoaded()) {
             try {
-                val ad = holder.squeezeAd()
+                val ad = holder.squeezeAd
                 if (ad != null) {
                     ad.show()
                 }
@@ -1492,7 +1510,7 @@ class AdmobManager @Inject constructor(
         }
         // By default a show request while loading is ignored. allowReloadWhileLoading lets it call
         // loadSqueezeBackAd, which still does nothing while isLoading is set.
-        if (holder.isLoading && !remoteConfig.getSqueezeBackConfig().allowReloadWhileLoading) {
+        if (holder.isLoading) {
             return
         }
         loadSqueezeBackAd(activity, holder)
@@ -1507,7 +1525,7 @@ class AdmobManager @Inject constructor(
         ActivityUtils.showSystemBars(activity)
         // Recorded for every full-screen type, so rewarded shows also hold off the next
         // interstitial.
-        InterstitialSession.lastShownAt = CommonUtils2.currentTimeSeconds()
+        InterstitialSession.lastShownAt = AppCommon.currentTimeSeconds()
         val canContinue: Boolean
         val rewardAmount: Int
         when (holder) {
@@ -1516,7 +1534,7 @@ class AdmobManager @Inject constructor(
                 val resetSeconds = remoteConfig.getInterstitialConfig().sessionResetSeconds
                 // The first show of a session starts the timer that resets the show count
                 if (InterstitialSession.sessionStartAt == 0L) {
-                    InterstitialSession.sessionStartAt = CommonUtils2.currentTimeSeconds()
+                    InterstitialSession.sessionStartAt = AppCommon.currentTimeSeconds()
                     val resetTimer = InterstitialSession.resetTimer
                     if (resetTimer != null) {
                         resetTimer.cancel()
@@ -1532,13 +1550,13 @@ class AdmobManager @Inject constructor(
 
             is RewardedInterstitialHolder -> {
                 // Rewarded types continue only when the reward callback fired during the show.
-                canContinue = holder.isRewardEarned()
-                rewardAmount = holder.rewardAmount()
+                canContinue = holder.isEarnedReward
+                rewardAmount = holder.amount
             }
 
             is RewardedVideoAdHolder -> {
-                canContinue = holder.isRewardEarned()
-                rewardAmount = holder.rewardAmount()
+                canContinue = holder.isEarnedReward
+                rewardAmount = holder.amount
             }
 
             else -> {
@@ -1560,7 +1578,7 @@ class AdmobManager @Inject constructor(
             }
             // A loaded full-layout native at the linked place is shown right after the
             // interstitial. The Result is then sent by its own callback instead of here.
-            if (nativePlace is LanguageItemTwo && nativePlace.layout.isFull()) {
+            if (nativePlace is LanguageItemTwo && nativePlace.layout.isFull) {
                 val levels = nativePlace.maxSubPlaceLevel + 1
                 val nativeResult = findLoadedNativeAd(nativeId, emptySet(), levels)
                 if (nativeResult != null) {
@@ -1580,7 +1598,7 @@ class AdmobManager @Inject constructor(
      * Returns null for blocked places. Otherwise it returns a loaded or pending result and creates
      * the holder if it is missing.
      */
-    fun createAdView(subPlace: Int, adId: String): AdResult? {
+    fun createAdView(subPlace: Int, adId: String): AdState? {
         if (!isAdBlocked(adId)) {
             val holder = getOrCreateBannerNative(findAd(adId), true, subPlace, false, null)
             if (holder is AdHolder) {
@@ -1588,26 +1606,26 @@ class AdmobManager @Inject constructor(
                 val adView: BaseAdView? = holder.adView
                 // A refresh view is preferred over a classic banner when both are set.
                 if (holder.isLoaded() && refreshView != null) {
-                    val bannerPlace = holder.place as BannerAdPlace
-                    val collapsible = refreshView.isCollapsible
-                    return BannerLoadedResult(refreshView, bannerPlace, subPlace, collapsible)
+                    val bannerPlace = holder.adPlace() as BannerAdPlace
+                    val collapsible = refreshView.isCollapsible()
+                    return BannerAdLoadedEvent(bannerPlace, subPlace, refreshView, collapsible)
                 }
                 if (holder.isLoaded() && adView != null) {
-                    val bannerPlace = holder.place as BannerAdPlace
+                    val bannerPlace = holder.adPlace() as BannerAdPlace
                     val collapsible = adView.isCollapsible
-                    return BannerLoadedResult(adView, bannerPlace, subPlace, collapsible)
+                    return BannerAdLoadedEvent(bannerPlace, subPlace, adView, collapsible)
                 }
-                val bannerPlace = holder.place as BannerAdPlace
-                return BannerPendingResult(bannerPlace, subPlace)
+                val bannerPlace = holder.adPlace() as BannerAdPlace
+                return AdStateBanner(bannerPlace, subPlace)
             }
             if (holder is NativeAdHolder) {
                 if (holder.isLoaded()) {
                     val nativeAd = holder.nativeAd!!
-                    val nativePlace = holder.place as LanguageItemTwo
-                    return NativeLoadedResult(nativeAd, nativePlace, subPlace)
+                    val nativePlace = holder.adPlace() as LanguageItemTwo
+                    return NativeAdLoadedEvent(nativePlace, subPlace, nativeAd)
                 }
-                val nativePlace = holder.place as LanguageItemTwo
-                return NativePendingResult(nativePlace, subPlace)
+                val nativePlace = holder.adPlace() as LanguageItemTwo
+                return AdStateInline(nativePlace, subPlace)
             }
         }
         return null
@@ -1634,7 +1652,7 @@ class AdmobManager @Inject constructor(
         val key = buildCacheKey(adPlace, subPlace, orientationOverride)
         val holders = bannerAds
         var holder = holders[key]
-        val logger = AppLogger2.instance
+        val logger = Timber.Forest
         if (holder != null && holder.adPlace().adType() == adPlace.adType()) {
             if (holder is AdHolder) {
                 // An empty banner holder takes the view of the first unreserved sharable holder
@@ -1648,7 +1666,7 @@ class AdmobManager @Inject constructor(
                     // take them either.
                     if (source != null && source is AdHolder && !adPlace.isSharable() && !forRelease) {
                         logger.tag("AdmobManager")
-                        logger.d("BannerAd ${adPlace.placeId()} ad reused from ${source.place.placeId()}")
+                        logger.d("BannerAd ${adPlace.placeId()} ad reused from ${source.adPlace().placeId()}")
                         holder.adView = source.adView
                         holder.refreshView = source.refreshView
                         source.adView = null
@@ -1665,7 +1683,7 @@ class AdmobManager @Inject constructor(
                     }
                     if (source != null && source is NativeAdHolder && !adPlace.isSharable() && !forRelease) {
                         logger.tag("AdmobManager")
-                        logger.d("NativeAd ${adPlace.placeId()} ad reused from ${source.place.placeId()}")
+                        logger.d("NativeAd ${adPlace.placeId()} ad reused from ${source.adPlace().placeId()}")
                         holder.nativeAd = source.nativeAd
                         source.nativeAd = null
                     }
@@ -1729,7 +1747,7 @@ class AdmobManager @Inject constructor(
         // does not wait is answered now: interstitials with Shown, rewarded types with NoFill.
         if (loading) {
             if (showWhenLoaded) {
-                ActivityUtils.showLoadingDialog(activity, 7)
+                ActivityUtils.lockOrientation(activity, 7)
                 scheduleAdTimeout(activity, holder)
                 return
             }
@@ -1740,13 +1758,13 @@ class AdmobManager @Inject constructor(
         // No load is running and the caller waits: answer at once when offline, otherwise start a
         // load behind the dialog.
         if (showWhenLoaded) {
-            if (!CommonUtils2.isNetworkAvailable(context)) {
+            if (!AppCommon.isNetworkAvailable(context)) {
                 val status = if (holder.adPlace().adType() is AdTypeHolder.Interstitial) AdStatus.Shown else AdStatus.NoInventory
                 notifyAdStatus(adPlace, holder.adPlace().adType() is AdTypeHolder.Interstitial, 0, status)
                 holder.reset()
                 return
             }
-            ActivityUtils.showLoadingDialog(activity, 7)
+            ActivityUtils.lockOrientation(activity, 7)
             scheduleAdTimeout(activity, holder)
             if (holder.adPlace().adType() is AdTypeHolder.RewardedVideo) {
                 loadRewardedAd(activity, holder as RewardedVideoAdHolder)
@@ -1764,7 +1782,7 @@ class AdmobManager @Inject constructor(
         // The caller does not wait: a background preload is started for next time and the caller
         // is answered now.
         preloadFullScreenAd(activity, adId, false)
-        val status = if (!CommonUtils2.isNetworkAvailable(context)) {
+        val status = if (!AppCommon.isNetworkAvailable(context)) {
             AdStatus.NoInventory
         } else if (holder.adPlace().adType() is AdTypeHolder.Interstitial) {
             AdStatus.Shown
@@ -1777,11 +1795,11 @@ class AdmobManager @Inject constructor(
     fun onAdClicked(holder: AdHolder2) {
         val params = buildMap<String, String?> {
             put("ad_place", holder.adPlace().placeId())
-            put("ad_type", holder.adPlace().adType().typeName())
+            put("ad_type", holder.adPlace().adType().typeName)
             put("ad_network", holder.adNetwork)
             val adPlace = holder.adPlace()
             if (adPlace is LanguageItemTwo) {
-                put("ad_template", adPlace.layout.templateName())
+                put("ad_template", adPlace.layout.key)
             } else if (adPlace is BannerAdPlace) {
                 put("ad_banner_size", adPlace.bannerSize.sizeName())
                 val position = adPlace.collapsiblePosition
@@ -1815,23 +1833,23 @@ class AdmobManager @Inject constructor(
      * enabled/organic rules.
      */
     fun isAdBlocked(adId: String): Boolean {
-        val logger = AppLogger2.instance
-        if (remoteConfig.configStore.blockedCountries().contains(countryCode)) {
+        val logger = Timber.Forest
+        if (remoteConfig.blockedCountries().contains(countryCode)) {
             logger.tag("AdmobManager")
             logger.d("Visibility $adId blocked: country not allowed")
             return true
         }
-        if (CommonUtils2.currentTimeSeconds() < adConfig.clickBlockedUntil()) {
+        if (AppCommon.currentTimeSeconds() < adConfig.clickBlockedUntil()) {
             logger.tag("AdmobManager")
             logger.d("Visibility $adId blocked: too many recent clicks")
             return true
         }
         val adPlace = findAd(adId)
-        if (adPlace.isInvalidToLoad(adConfig.isOrganic())) {
+        if (adPlace.isInvalidToLoad(adConfig.isUserCameFromOrganic)) {
             logger.tag("AdmobManager")
             logger.d(
                 "Visibility $adId blocked: not valid to load (isEnable=${adPlace.isEnabled()} " +
-                    "adType=${adPlace.adType()} organic=${adConfig.isOrganic()} " +
+                    "adType=${adPlace.adType()} organic=${adConfig.isUserCameFromOrganic} " +
                     "isEnableOrganic=${adPlace.isEnabledForOrganic()} adIds=[${adPlace.defaultUnit().unitId}, " +
                     "m=${adPlace.mediumUnit().unitId}, h=${adPlace.highUnit().unitId}])"
             )

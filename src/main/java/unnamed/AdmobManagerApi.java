@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -24,26 +26,26 @@ public interface AdmobManagerApi {
             i = 0;
         }
         boolean z = (i2 & 16) != 0;
-        AppLogger.LogTree logger = AppLogger.tree;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.debug("→ preloadBannerNative " + str + " subPlace=" + i + " sameActivity=" + z);
+        logger.d("→ preloadBannerNative " + str + " subPlace=" + i + " sameActivity=" + z);
         // A same-activity preload skips the collapsible check and always requests the ad.
         if (!z) {
             AdPlace findAd = admobManager.findAd(str);
             BannerAdPlace bannerAdPlace = findAd instanceof BannerAdPlace ? (BannerAdPlace) findAd : null;
             if (bannerAdPlace != null) {
-                String str2 = bannerAdPlace.collapsible;
+                String str2 = bannerAdPlace.getCollapsiblePosition();
                 // Collapsible banners are not preloaded for another activity
-                if (str2 != null && !StringsKt.y(str2)) {
-                    logger.debug(StringFormatter.tagAndJoin(logger, "AdmobManager", "← preloadBannerNative ", str,
-                            " skipped: collapsible (cross-activity)"));
+                if (str2 != null && !StringsKt.isBlank(str2)) {
+                    logger.tag("AdmobManager");
+                    logger.d("← preloadBannerNative " + str + " skipped: collapsible (cross-activity)");
                     return;
                 }
             }
         }
         // Same call as showBannerNative except for the third argument, which is false here and
         // true there.
-        admobManager.requestAd(activity, str, false, i);
+        admobManager.loadBannerNativeAd(activity, str, false, i);
     }
 
     /**
@@ -69,20 +71,20 @@ public interface AdmobManagerApi {
             i = 0;
         }
         AdmobManager admobManager = (AdmobManager) o;
-        AppLogger.LogTree logger = AppLogger.tree;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.debug("→ showBannerNative " + str + " subPlace=" + i);
-        admobManager.requestAd(activity, str, true, i);
+        logger.d("→ showBannerNative " + str + " subPlace=" + i);
+        admobManager.loadBannerNativeAd(activity, str, true, i);
     }
 
     static void reloadSqueezeBackAds(AdmobManagerApi o, Activity activity, String str) {
         AdmobManager admobManager = (AdmobManager) o;
         for (SqueezeBackAdHolder squeezeBackAdHolder : (Collection<SqueezeBackAdHolder>) admobManager.squeezeAds.values()) {
-            if (squeezeBackAdHolder.active) {
+            if (squeezeBackAdHolder.isShown()) {
                 squeezeBackAdHolder.reset();
                 // loading is cleared after reset(), so the new load starts with the flag false
                 // whatever reset() left.
-                squeezeBackAdHolder.loading = false;
+                squeezeBackAdHolder.setLoading(false);
                 admobManager.loadSqueezeBackAd(activity, squeezeBackAdHolder);
             }
         }
@@ -94,8 +96,8 @@ public interface AdmobManagerApi {
     static AdRequest createAdRequest(AdmobManagerApi o) {
         AdmobManager admobManager = (AdmobManager) o;
         Bundle bundle = new Bundle();
-        CurrentTimeModel.currentTimeSeconds();
-        long j = ((RemoteConfigRepositoryImpl) admobManager.remoteConfig).getBannerConfig().interval;
+        AppCommon.currentTimeSeconds();
+        long j = ((RemoteConfigRepositoryImpl) admobManager.remoteConfig).getBannerConfig().getIntervalSeconds();
         AbstractAdRequestBuilder<?> addNetworkExtrasBundle = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         AdRequest build = ((AdRequest.Builder) addNetworkExtrasBundle).build();
         return build;
@@ -107,31 +109,31 @@ public interface AdmobManagerApi {
     static void hidePipHomeAd(AdmobManagerApi o, Activity activity) {
         AdmobManager admobManager = (AdmobManager) o;
         AdPlace findAd = admobManager.findAd("pip_home");
-        if (findAd.getFormat() instanceof AdFormat.Pip) {
-            PipHolder pipHolder = (PipHolder) admobManager.pipAds.get(findAd.getUnit().id);
+        if (findAd.adType() instanceof AdTypeHolder.Pip) {
+            PipHolder pipHolder = (PipHolder) admobManager.pipAds.get(findAd.defaultUnit().getUnitId());
             if (pipHolder != null) {
                 // Cancelling the job and setting the flags come before hide(), so they hold even
                 // if hide() throws.
-                Cancellable job = pipHolder.getJob();
+                kotlinx.coroutines.Job job = pipHolder.getShowJob();
                 if (job != null) {
                     job.cancel(null);
                 }
-                pipHolder.setJob(null);
-                pipHolder.setCancelled(true);
-                pipHolder.setHidden(true);
+                pipHolder.setShowJob(null);
+                pipHolder.setPendingShow(false);
+                pipHolder.setHiddenByScreen(true);
                 try {
-                    PictureInPictureAd pictureInPictureAd = pipHolder.getAd();
+                    PictureInPictureAd pictureInPictureAd = pipHolder.getPipAd();
                     if (pictureInPictureAd != null) {
                         pictureInPictureAd.hide();
                     }
                 } catch (Exception e) {
-                    AppLogger.LogTree logger = AppLogger.tree;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("AdmobManager");
-                    logger.error(TextConcat.concat("hidePipAd pip_home exception: ", e.getMessage()));
+                    logger.e("hidePipAd pip_home exception: " + e.getMessage());
                 }
                 // showing is cleared even when hide() threw, because that exception is only
                 // logged.
-                pipHolder.showing = false;
+                pipHolder.setShowing(false);
             }
         }
     }

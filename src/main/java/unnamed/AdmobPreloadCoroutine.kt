@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlin.jvm.internal.Ref
@@ -15,13 +17,13 @@ class AdmobPreloadCoroutine constructor(
      * The delay is read in seconds when run starts. For example, 3 becomes 3000 ms.
      */
     suspend fun run() {
-        AppLogger.tag("AdmobManager")
-        AppLogger.log("preloadPiPAd pip_home delaying ${delaySeconds.element}s before load")
+        Timber.tag("AdmobManager")
+        Timber.d("preloadPiPAd pip_home delaying ${delaySeconds.element}s before load")
         delay(delaySeconds.element * 1000L)
         // The holder is always cleared after the delay. It is only reloaded if the app is still in
         // the foreground.
         pipHolder.isLoading = false
-        pipHolder.loadedAd = null
+        pipHolder.pipAd = null
         if (BaseApp.isForeground) {
             admobManager.loadPipAd(activity, pipHolder, false)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -17,8 +19,8 @@ internal suspend fun retryBannerPiPLoad(
     reloadOnRetry: Boolean,
 ) {
     bannerAd.retryCount++
-    AppLogger2.tag("AdmobManager")
-    AppLogger2.e("BannerPiPAd $adTag retry begin ${bannerAd.retryCount}")
+    Timber.tag("AdmobManager")
+    Timber.e("BannerPiPAd $adTag retry begin ${bannerAd.retryCount}")
     // The count is incremented first, so retry 1 uses retryDelays[0]. Once the count reaches the
     // list size, the last delay repeats. With [1000, 3000], retry 1 waits 1000 and later retries
     // wait 3000. An empty list throws.
@@ -30,16 +32,16 @@ internal suspend fun retryBannerPiPLoad(
     withContext(Dispatchers.IO) { delay(retryDelay) }
     // The reload is skipped if retries were disabled, an ad is already loaded, a load is running,
     // or the activity is finishing.
-    if (bannerAd.retryEnabled &&
-        adManager.pipAds[bannerAd.adUnit.current().id]?.loadedAd == null &&
+    if (bannerAd.canRetry &&
+        adManager.pipAds[bannerAd.adPlace().defaultUnit().unitId]?.pipAd == null &&
         !bannerAd.isLoading &&
         !activity.isFinishing
     ) {
-        AppLogger2.tag("AdmobManager")
-        AppLogger2.e("BannerPiPAd $adTag retry load ${bannerAd.retryCount}")
+        Timber.tag("AdmobManager")
+        Timber.e("BannerPiPAd $adTag retry load ${bannerAd.retryCount}")
         adManager.loadPipAd(activity, bannerAd, reloadOnRetry)
         return
     }
-    AppLogger2.tag("AdmobManager")
-    AppLogger2.e("BannerPiPAd $adTag retry not valid ${bannerAd.retryCount}")
+    Timber.tag("AdmobManager")
+    Timber.e("BannerPiPAd $adTag retry not valid ${bannerAd.retryCount}")
 }

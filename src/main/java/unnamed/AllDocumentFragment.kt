@@ -15,7 +15,6 @@ import com.elnetra.featuremain.customviews.PullToRefreshLayout
 import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
 import com.elnetra.featuremain.databinding.FragmentAllDocumentBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import com.elnetra.featuremain.ui.maindocflow.filesdoc.DocPdfFileAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -82,13 +81,13 @@ class AllDocumentFragment
     ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
-  override val baseViewModel: BaseViewModel2
+  override val baseViewModel: BaseViewModel3
     get() = viewModel
 
-  override val directoryType: DirectoryType = DirectoryType.DirectoriesAllDocument
+  override val directoryType: ScreenType = ScreenType.DirectoriesAllDocument
 
   // This is assigned in setupViews, before the RecyclerView reads it.
-  private var adapter: DocPdfFileAdapter by FragmentDelegates.autoCleared(this)
+  private var adapter: PdfFileAdapter2 by FragmentDelegates.autoCleared(this)
 
   private val scrollListener = ScrollListener(this)
 
@@ -122,7 +121,7 @@ class AllDocumentFragment
     val viewBinding = binding
     viewBinding.boxShadowLayoutQuickScrollTop.setOnSingleClick(QuickScrollTopClick(viewBinding, 0))
     viewBinding.pullRefreshLayout.setOnRefreshListener(AllDocumentFragmentActions(this, 1))
-    val docAdapter = DocPdfFileAdapter(itemHelper(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
+    val docAdapter = PdfFileAdapter2(itemHelper(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
     docAdapter.selectionMode = 0
     docAdapter.showOptions = true
     // This must run before the adapter is set on the RecyclerView below; RecyclerView.Adapter

@@ -169,7 +169,7 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
             return;
         }
         // A null value matches no instanceof test and lands here too.
-        Failures.fail(StringConcat.concat("Type of property ", key, " is not supported"));
+        ErrorLogger.fail(StringConcat.concat("Type of property ", key, " is not supported"));
     }
 
     public static ValueAnimator createLayoutParamsAnimator(View view, int startValue, int endValue, int animationDuration) {

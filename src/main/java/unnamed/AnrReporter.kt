@@ -17,7 +17,7 @@ object AnrReporter {
     @JvmStatic
     fun reportAnrs(manager: ActivityManager?) {
         // Skips everything when this class is on the ignore list or no ActivityManager is given.
-        if (ErrorReporter2.ignoredClasses.contains(AnrReporter::class.java) || manager == null) {
+        if (ErrorReporter2.crashingObjects.contains(AnrReporter::class.java) || manager == null) {
             return
         }
         try {
@@ -47,7 +47,7 @@ object AnrReporter {
             }
         } catch (e: Throwable) {
             // Any failure is passed to ErrorReporter2 instead of reaching the caller.
-            ErrorReporter2.onError(AnrReporter::class.java, e)
+            ErrorReporter2.handleThrowable(AnrReporter::class.java, e)
         }
     }
 

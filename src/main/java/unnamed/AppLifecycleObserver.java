@@ -37,12 +37,12 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
                 if (appOpenAdManager.isLoadEnabled) {
                     appOpenAdManager.isLoadEnabled = false;
                 } else {
-                    AnalyticsManager.a(analyticsManager, "fo_1_splash_to_foreground");
+                    AnalyticsManager.logEvent(analyticsManager, "fo_1_splash_to_foreground");
                 }
             } else if (ordinal == 2) {
-                AnalyticsManager.a(analyticsManager, "fo_3_intro_to_foreground");
+                AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_to_foreground");
             } else if (ordinal == 8) {
-                AnalyticsManager.a(analyticsManager, "fo_2_language_to_foreground");
+                AnalyticsManager.logEvent(analyticsManager, "fo_2_language_to_foreground");
             }
         } else {
             int ordinal2 = BaseApp.currentScreen.ordinal();
@@ -50,17 +50,17 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
                 if (appOpenAdManager.isLoadEnabled) {
                     appOpenAdManager.isLoadEnabled = false;
                 } else {
-                    AnalyticsManager.a(analyticsManager, "fo_1_splash_ad_clicked_to_foreground");
+                    AnalyticsManager.logEvent(analyticsManager, "fo_1_splash_ad_clicked_to_foreground");
                 }
             } else if (ordinal2 == 2) {
-                AnalyticsManager.a(analyticsManager, "fo_3_intro_ad_click_to_foreground");
+                AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_ad_click_to_foreground");
             } else if (ordinal2 == 8) {
-                AnalyticsManager.a(analyticsManager, "fo_2_language_ad_clicked_to_foreground");
+                AnalyticsManager.logEvent(analyticsManager, "fo_2_language_ad_clicked_to_foreground");
             }
         }
         // When m() holds, only ForegroundAdTask kind 0 is launched and the rest is skipped.
         if (appPreferences.m()) {
-            CoroutineBuilders.F(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 0), 3);
+            ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 0), 3);
             return;
         }
         // A pending show is consumed once: flag and placement are cleared before showing. Nothing
@@ -80,13 +80,13 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
             if (BaseApp.isPremium) {
                 BaseApp.isPremium = false;
                 return;
-            } else if (BaseApp.startTimeMillis == 0 || CommonUtils2.currentTimeSeconds() - BaseApp.startTimeMillis <= ((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().resumeThreshold || !((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().resumeThresholdEnabled) {
+            } else if (BaseApp.startTimeMillis == 0 || AppCommon.currentTimeSeconds() - BaseApp.startTimeMillis <= ((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().getResumeThreshold() || !((RemoteConfigRepositoryImpl) adConfigManager).getAppRawConfig().getResumeThresholdEnabled()) {
                 AppOpenAdManager.Companion.getClass();
                 // isSuppressed is consumed once, skipping a single resume.
                 if (AppOpenAdManager.isSuppressed) {
                     AppOpenAdManager.isSuppressed = false;
                 } else {
-                    CoroutineBuilders.F(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 1), 3);
+                    ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 1), 3);
                 }
             }
         }
@@ -97,18 +97,18 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
         BaseApp.Companion.getClass();
         BaseApp.isForeground = false;
         // Recorded here for the resume threshold check in onStart.
-        BaseApp.startTimeMillis = CommonUtils2.currentTimeSeconds();
+        BaseApp.startTimeMillis = AppCommon.currentTimeSeconds();
         AppOpenAdManager appOpenAdManager = this.owner;
         AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
         AppPreferences appPreferences = appOpenAdManager.adSettings;
         if (!appPreferences.m()) {
             int ordinal = BaseApp.currentScreen.ordinal();
             if (ordinal == 1) {
-                AnalyticsManager.a(analyticsManager, "fo_1_splash_to_background");
+                AnalyticsManager.logEvent(analyticsManager, "fo_1_splash_to_background");
             } else if (ordinal == 2) {
-                AnalyticsManager.a(analyticsManager, "fo_3_intro_to_background");
+                AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_to_background");
             } else if (ordinal == 8) {
-                AnalyticsManager.a(analyticsManager, "fo_2_language_to_background");
+                AnalyticsManager.logEvent(analyticsManager, "fo_2_language_to_background");
             }
         } else {
             int ordinal2 = BaseApp.currentScreen.ordinal();
@@ -116,12 +116,12 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
                 if (appOpenAdManager.isLoadEnabled) {
                     appOpenAdManager.isLoadEnabled = false;
                 } else {
-                    AnalyticsManager.a(analyticsManager, "fo_1_splash_ad_clicked_to_background");
+                    AnalyticsManager.logEvent(analyticsManager, "fo_1_splash_ad_clicked_to_background");
                 }
             } else if (ordinal2 == 2) {
-                AnalyticsManager.a(analyticsManager, "fo_3_intro_ad_click_to_background");
+                AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_ad_click_to_background");
             } else if (ordinal2 == 8) {
-                AnalyticsManager.a(analyticsManager, "fo_2_language_ad_clicked_to_background");
+                AnalyticsManager.logEvent(analyticsManager, "fo_2_language_ad_clicked_to_background");
             }
         }
         if (appPreferences.m() || appOpenAdManager.isAdEnabled) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -25,8 +27,8 @@ import kotlinx.coroutines.launch
 class AppOpenAdManager @Inject constructor(
     @ApplicationContext val appContext: Context,
     val configStore: RemoteConfigRepositoryImpl,
-    val analytics: AnalyticsManager,
-    val adPolicy: AdsManager,
+    val analytics: AnalyticsTracker,
+    val adPolicy: AdmobManager,
     val adSettings: AppPreferences
 ) : Application.ActivityLifecycleCallbacks {
 
@@ -67,7 +69,7 @@ class AppOpenAdManager @Inject constructor(
     }
 
     fun loadAd(activity: Activity, placement: String) {
-        if (adPolicy.isRewardedBlocked(placement)) {
+        if (adPolicy.isAdBlocked(placement)) {
             scheduleLoad(placement)
             return
         }
@@ -99,7 +101,7 @@ class AppOpenAdManager @Inject constructor(
         val loadCallback = AppOpenLoadCallback(placement, startedAt, state, this, activity)
         try {
             AppOpenAd.load(
-                appContext, adPolicy.buildCacheKey(state.placement).adUnitId(), adPolicy.request(),
+                appContext, adPolicy.selectAdUnit(state.placement).adUnitId(), AdmobManagerApi.createAdRequest(adPolicy),
                 loadCallback
             )
         } catch (e: Exception) {
@@ -109,13 +111,13 @@ class AppOpenAdManager @Inject constructor(
     }
 
     fun getAdState(place: AdPlace): AdLoadState {
-        var state = adStates[place.key]
+        var state = adStates[place.placeId()]
         // A new placement id under the same key gets a fresh state, which drops any cached ad.
-        if (state == null || state.placement.id != place.id) {
+        if (state == null || state.placement.defaultUnit() != place.defaultUnit()) {
             state = AdLoadState()
             state.placement = place
             state.ad = null
-            adStates[place.key] = state
+            adStates[place.placeId()] = state
         }
         // Reassigned on reuse too, so timeout and delay come from the latest config.
         state.placement = place
@@ -129,7 +131,7 @@ class AppOpenAdManager @Inject constructor(
     }
 
     fun showAd(activity: Activity, placement: String) {
-        if (adPolicy.isRewardedBlocked(placement) || adPolicy.isBusy()) {
+        if (adPolicy.isAdBlocked(placement) || adPolicy.isAnyAdShowing()) {
             scheduleLoad(placement)
             return
         }
@@ -147,7 +149,7 @@ class AppOpenAdManager @Inject constructor(
             return
         }
 
-        val timeoutSec = configStore.getAppOpenConfig().timeout
+        val timeoutSec = configStore.getAppOpenConfig().intervalSeconds
         val now = currentTimeSeconds()
         // Cooldown in seconds. With timeout 30, last shown at 100 and now 120, 20 < 30, so the
         // show is skipped.
@@ -157,20 +159,20 @@ class AppOpenAdManager @Inject constructor(
         }
 
         val fullContentCallback = AppOpenShowCallback(placement, activity, this, state)
-        AppLogger.tag("AdmobManager")
-        AppLogger.e("AppOpenAd $placement delay before show ${(state.placement as AppOpenAdPlace).delay}")
+        Timber.tag("AdmobManager")
+        Timber.e("AppOpenAd $placement delay before show ${(state.placement as AppOpenAdPlace).delay}")
 
         // In the background the placement is remembered for the foreground. isShowingAd stays
         // false.
         if (!BaseApp.isForeground) {
             pendingShowOnForeground = true
             pendingPlacement = placement
-            AppLogger.tag("AdmobManager")
-            AppLogger.e("AppOpenAd $placement not show because in background ")
+            Timber.tag("AdmobManager")
+            Timber.e("AppOpenAd $placement not show because in background ")
             return
         }
-        AppLogger.tag("AdmobManager")
-        AppLogger.e("AppOpenAd $placement start show ")
+        Timber.tag("AdmobManager")
+        Timber.e("AppOpenAd $placement start show ")
         // Set before show() so onActivityStarted keeps the app's activity rather than the ad's,
         // and so loadAd refuses new requests.
         isShowingAd = true

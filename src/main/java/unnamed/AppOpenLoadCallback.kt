@@ -5,6 +5,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** App open ad load callback with retry on retryable errors. */
 class AppOpenLoadCallback(
@@ -17,7 +18,7 @@ class AppOpenLoadCallback(
     override fun onAdLoaded(ad: AppOpenAd) {
         super.onAdLoaded(ad)
         val loadTime = System.currentTimeMillis() - requestTimeMillis
-        Logger4.log.e("AppOpenAd $adUnitId loaded; $loadTime")
+        Timber.e("AppOpenAd $adUnitId loaded; $loadTime")
 
         ad.setOnPaidEventListener(
             PaidEventListener(
@@ -25,9 +26,9 @@ class AppOpenLoadCallback(
                 manager, 2
             )
         )
-        adState.isLoading = false
-        adState.adSourceName = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName.orEmpty()
-        adState.loadedAd = ad
+        adState.loading = false
+        adState.adNetwork = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName.orEmpty()
+        adState.ad = ad
         AppOpenAdManager.run { manager.cancelPendingJob(adUnitId) }
         manager.scope.launch {
             manager.scheduleLoad(adUnitId)
@@ -42,59 +43,59 @@ class AppOpenLoadCallback(
         manager.pendingTask = timer
         timer.start()
 
-        if (adState.showWhenLoaded) {
+        if (adState.pending) {
             manager.showAd(activity, adUnitId)
             // Reset after showing so that later loads are not shown automatically.
-            adState.showWhenLoaded = false
+            adState.pending = false
         }
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
         super.onAdFailedToLoad(error)
-        Logger4.log.e("AppOpenAd $adUnitId load failed; with code: ${error.code}; ${error.message}")
-        adState.isLoading = false
+        Timber.e("AppOpenAd $adUnitId load failed; with code: ${error.code}; ${error.message}")
+        adState.loading = false
         AppOpenAdManager.run { manager.cancelPendingJob(adUnitId) }
         // A reload is scheduled only while the network is available.
-        if (CommonUtils2.isNetworkAvailable(activity)) {
-            manager.adsManager.scheduleReload(adState)
+        if (AppCommon.isNetworkAvailable(activity)) {
+            manager.adPolicy.scheduleReload(adState)
         }
 
         // Non-retryable codes skip the retry count and clear the state at once.
-        if (!RetryPolicy.isRetryable(error.code)) {
-            Logger4.log.e("AppOpenAd $adUnitId not retrying — error code ${error.code} not retryable")
+        if (!AdErrorCodes.isRetryable(error.code)) {
+            Timber.e("AppOpenAd $adUnitId not retrying — error code ${error.code} not retryable")
             manager.scheduleLoad(adUnitId)
-            adState.clear()
+            adState.reset()
             return
         }
 
         val retryConfig = manager.configStore.getAppOpenConfig()
-        val isSecondaryAdUnit = manager.adsManager.selectAdUnit(adState.place).name() ==
-            adState.place.secondaryAdUnit?.name()
+        val isSecondaryAdUnit = manager.adPolicy.selectAdUnit(adState.placement).name() ==
+            adState.placement.secondaryAdUnit?.name()
         val maxRetries = retryConfig.maxRetries
         // A secondary ad unit uses its own list of retry periods.
         val retryPeriods = if (isSecondaryAdUnit) retryConfig.secondaryRetryPeriods else retryConfig.retryPeriods
 
         // Past the end of the periods list, the last period is reused
-        if (adState.retryIndex >= 0 && adState.retryIndex < maxRetries && retryPeriods.isNotEmpty()) {
+        if (adState.retryCount >= 0 && adState.retryCount < maxRetries && retryPeriods.isNotEmpty()) {
             // With periods [5000, 10000], index 0 waits 5000 and becomes 1, then each later retry
             // waits 10000, until the index reaches maxRetries.
-            val retryDelay = if (adState.retryIndex + 1 >= retryPeriods.size) {
-                adState.retryIndex += 1
+            val retryDelay = if (adState.retryCount + 1 >= retryPeriods.size) {
+                adState.retryCount += 1
                 retryPeriods[retryPeriods.size - 1].toLong()
             } else {
-                adState.retryIndex += 1
-                retryPeriods[adState.retryIndex - 1].toLong()
+                adState.retryCount += 1
+                retryPeriods[adState.retryCount - 1].toLong()
             }
-            Logger4.log.e("AppOpenAd $adUnitId retry load ${adState.retryIndex}")
+            Timber.e("AppOpenAd $adUnitId retry load ${adState.retryCount}")
             manager.scope.launch {
                 // The period is used as milliseconds.
                 delay(retryDelay)
                 manager.loadAd(activity, adUnitId)
             }
         } else {
-            Logger4.log.e("AppOpenAd $adUnitId load failed")
+            Timber.e("AppOpenAd $adUnitId load failed")
             manager.scheduleLoad(adUnitId)
-            adState.clear()
+            adState.reset()
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import kotlinx.coroutines.delay
 
 /**
@@ -11,9 +13,9 @@ suspend fun AppOpenTimeoutJob(
     adManager: AppOpenAdManager,
     ) {
     delay(15000)
-    if (adData.isWaitLoadToShow) {
-        AppLogger2.i("AppOpenAd $key isWaitLoadToShow timeout after 15000ms")
+    if (adData.pending) {
+        Timber.i("AppOpenAd $key isWaitLoadToShow timeout after 15000ms")
         adManager.scheduleLoad(key)
-        adData.clearWaitLoadToShow()
+        adData.pending = false
     }
 }

@@ -18,6 +18,8 @@ class AppPreferences @Inject constructor(
      */
     var isFirstOpen = false
 
+    var hasReport = false
+
     /**
      * Renaming this file makes every stored value fall back to its default.
      */

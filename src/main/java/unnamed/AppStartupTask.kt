@@ -40,14 +40,14 @@ class AppStartupTask(
             0 -> {
                 val baseApp = input as BaseApp
                 val installReferrerHelperXY = baseApp.installSourceHelper
-                val callback = InstallSourceCallback(installReferrerHelperXY, 0)
+                val callback = FlowEmissionGuard(installReferrerHelperXY, 0)
                 val builder = InstallReferrerClient.newBuilder(installReferrerHelperXY.appContext)
                 val referrerClient: InstallReferrerClient? = builder.build()
                 // The client is stored on the helper before connecting, so the listener can reach
                 // it when the asynchronous setup result arrives. A null client skips the
                 // connection.
                 installReferrerHelperXY.referrerClient = referrerClient
-                referrerClient?.startConnection(ReferrerStateListener(installReferrerHelperXY, callback))
+                referrerClient?.startConnection(InstallReferrerListener(installReferrerHelperXY, callback))
                 Unit
             }
 
@@ -64,10 +64,10 @@ class AppStartupTask(
                         recyclerDir.listFiles()?.filter { FileUtils2.isSupportedFile(it) }
                             ?.map {
                                 PdfFile(
-                                    name = it.name,
-                                    originPath = it.absolutePath,
-                                    size = it.length(),
-                                    dateModified = Date(it.lastModified())
+                                    fileName = it.name,
+                                    filePath = it.absolutePath,
+                                    fileSize = it.length(),
+                                    lastModifier = Date(it.lastModified())
                                 )
                             }?.let { pdfFileList.addAll(it) }
                     }
@@ -90,7 +90,7 @@ class AppStartupTask(
                 val fileDataMapper = input as FileDataMapper
                 val dao = fileDataMapper.fileDao
                 dao.getAll().map { entity ->
-                    fileDataMapper.entityMapper.toPdfFile(entity)
+                    PdfFileMapper.apply(entity)
                 }
             }
 
@@ -101,7 +101,7 @@ class AppStartupTask(
                 // environment, others to production.
                 if (token.isNotBlank()) {
                     val environment =
-                        if (mainApp.isAppDebuggable) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION
+                        if (AppCommon.isAppDebuggable(mainApp)) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION
                     val config = AdjustConfig(mainApp, token, environment).apply {
                         setFbAppId(mainApp.getString(StringResources.facebook_app_id))
                         setLogLevel(LogLevel.DEBUG)
@@ -170,7 +170,7 @@ class AppStartupTask(
                 if (!splashActivity.appPreferences.isScheduleNotification) {
                     if (config.contentScenarioVersion >= 0 && splashActivity.appPreferences.isScheduleDailyIsEnable) {
                         splashActivity.appPreferences.isScheduleNotification = true
-                        DailyNotificationScheduler.schedule(splashActivity)
+                        AlarmScheduler.schedule(splashActivity)
                     }
                 }
                 try {

@@ -408,7 +408,7 @@ abstract class AppUtils : zzagn {
             // called while the view exists. viewLifecycleOwner throws otherwise.
             val lifecycleOwner = fragment.viewLifecycleOwner
              ActivityUtils.launch(
-                ActivityUtils.scopeOf(lifecycleOwner), null, null,
+                ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                 LifecycleLaunchBlock(fragment, state, flow, block, null, 0), 3)
         }
 
@@ -417,7 +417,7 @@ abstract class AppUtils : zzagn {
                           {
              val lifecycleOwner = fragment.viewLifecycleOwner
              ActivityUtils.launch(
-                 ActivityUtils.scopeOf(lifecycleOwner), null, null,
+                 ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                  CaseCoroutine(fragment, state, flow, block, null, 0), 3)
          }
 
@@ -426,7 +426,7 @@ abstract class AppUtils : zzagn {
                 {
                     val lifecycleOwner = fragment.viewLifecycleOwner
                     ActivityUtils.launch(
-                        ActivityUtils.scopeOf(lifecycleOwner), null, null,
+                        ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                         CaseCoroutine(fragment, state, flow, block, null, 1), 3)
                 }
 
@@ -461,7 +461,7 @@ abstract class AppUtils : zzagn {
          {
             val lifecycleOwner = fragment.viewLifecycleOwner
              ActivityUtils.launch(
-                ActivityUtils.scopeOf(lifecycleOwner), null, null,
+                ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                  LifecycleLaunchBlock(fragment, Lifecycle.State.CREATED, flow, block, null, 1), 3)
         }
 
@@ -470,7 +470,7 @@ abstract class AppUtils : zzagn {
          {
             val lifecycleOwner = l.viewLifecycleOwner
                  ActivityUtils.launch(
-                ActivityUtils.scopeOf(lifecycleOwner), null, null,
+                ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
                 CaseCoroutine(l, state, flow, block, null, 2), 3)
          }
 

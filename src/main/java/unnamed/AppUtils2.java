@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * The editor's shared helpers: the one dialog it shows at a time.
+ * The editor's shared helpers: the one dialog it shows at a time, and the storage and printer the
+ * reader installs.
  */
 public final class AppUtils2 {
     public static AlertDialog dialog;
+    /** Installed by the reader when it first opens. */
+    public static DefaultPersistentStorage storage;
+    public static PrintManager2 printer;
 
     private AppUtils2() {}
 
@@ -15,5 +20,10 @@ public final class AppUtils2 {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
         dialog = null;
+    }
+
+    /** The keyboard the editor may have shown goes away with its activity. */
+    public static void onPause(Activity activity) {
+        if (activity != null) ActivityUtils.hideKeyboard(activity);
     }
 }

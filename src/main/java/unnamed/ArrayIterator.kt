@@ -19,7 +19,7 @@ class ArrayIterator(container: ArrayBackedMap?) : MapIteratorBase(container),
             advance()
             return value
         }
-        IllegalStateFailure.throwNoSuchElement()
+        ErrorLogger.noSuchElement()
         return null
     }
 }

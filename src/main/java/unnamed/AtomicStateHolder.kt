@@ -23,7 +23,7 @@ class AtomicStateHolder {
           if (next is FinalState) {
             continue
           }
-          Failures.noBranchMatched()
+          ErrorLogger.noBranchMatched()
           return
         }
         // An equal level is dropped too. continue jumps to the loop test, which writes old over

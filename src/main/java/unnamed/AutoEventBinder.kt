@@ -145,7 +145,7 @@ internal class AutoEventBinder(
 
     override fun run() {
         // Once an error has been reported for this object, later runs do nothing.
-        if (ErrorReporter2.crashedObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             val appID = com.facebook.p.b()
             val queryResponse = com.facebook.internal.v.b(appID)
@@ -163,7 +163,7 @@ internal class AutoEventBinder(
             }
         } catch (e: Throwable) {
             // Any throwable is reported here instead of reaching the handler's thread.
-            ErrorReporter2.report(
+            ErrorReporter2.handleThrowable(
                 this,
                 e
             )

@@ -20,7 +20,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) {
                 // call is made and the bars stay light.
                 val currentFragName = if (count <= 0) null else activity.hostFragmentManager().getBackStackEntryAt(count - 1).name
                 if (currentFragName == MainHostFragment::class.java.name) {
-                    if (CommonUtils2.hasStoragePermission(activity)) {
+                    if (AppCommon.hasStoragePermission(activity)) {
                         (activity.adsManager as AdmobManager).showPipAd(
                             activity,
                             "pip_home"
@@ -33,7 +33,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) {
                 val lightBars = currentFragName != WebHostFragment::class.java.name &&
                         currentFragName != ScannerHostFragment::class.java.name &&
                         currentFragName != ScanHostFragment::class.java.name
-                activity.updateStatusFlags(lightBars, lightBars)
+                activity.updateStateBars(lightBars, lightBars)
                 // The window insets controller gets the same light/dark value as
                 // updateStatusFlags, so both stay in step.
                 WindowInsetsControllerCompat(activity.window, activity.window.decorView).run {
@@ -145,11 +145,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) {
                             currentFragName == NewScannerFilterFragment::class.java.name ||
                             currentFragName == NewScanCropFragment::class.java.name
                         ) {
-                            (this.requireActivity() as BaseFeatureActivity)
-                                .updateStatusFlags(false, false)
+                            (this.requireActivity() as BaseFeatureActivity<*, *, *>)
+                                .updateStateBars(false, false)
                         } else {
-                            (this.requireActivity() as BaseFeatureActivity)
-                                .updateStatusFlags(true, true)
+                            (this.requireActivity() as BaseFeatureActivity<*, *, *>)
+                                .updateStateBars(true, true)
                         }
                         // The scan host loads its banner through loadBottomBanner rather than
                         // calling adsManager directly.
@@ -190,11 +190,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) {
                             && currentFragName != ScanSortFragment::class.java.name
                             && currentFragName != ScanFragment::class.java.name
                         ) {
-                            (this.requireActivity() as BaseFeatureActivity)
-                                .updateStatusFlags(false, false)
+                            (this.requireActivity() as BaseFeatureActivity<*, *, *>)
+                                .updateStateBars(false, false)
                         } else {
-                            (this.requireActivity() as BaseFeatureActivity)
-                                .updateStatusFlags(true, true)
+                            (this.requireActivity() as BaseFeatureActivity<*, *, *>)
+                                .updateStateBars(true, true)
                         }
                         if (currentFragName == ScanFragment::class.java.name) {
                             isBottomAdRequested = true

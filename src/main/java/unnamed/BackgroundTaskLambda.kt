@@ -95,12 +95,12 @@ class BackgroundTaskLambda(
                 val activity = b.requireActivity()
                 // The state update runs before the session check. The restore below runs only when
                 // a session exists.
-                ActivityUtils.updateActivityState(activity, 7)
+                ActivityUtils.lockOrientation(activity, 7)
                 val currentFile = b.scanSession
                 if (currentFile != null) {
                     b.scanViewModel.addImages(currentFile.images, true)
                     val activity1 = b.requireActivity()
-                    ActivityUtils.restoreActivityState(activity1)
+                    ActivityUtils.unlockOrientation(activity1)
                     EventLogger.log(b.eventTracker(), "scanning_image_imported")
 
                     // A null session or image list counts as 0, so only exactly one image selects

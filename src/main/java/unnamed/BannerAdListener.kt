@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.util.Log
 import com.google.android.gms.ads.AdListener
@@ -14,21 +16,21 @@ import kotlin.jvm.internal.Ref
 class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val context: Activity) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
-        eventsLogger.trackAdClick(ad)
+        eventsLogger.onAdClicked(ad)
     }
 
     override fun onAdClosed() {
         super.onAdClosed()
-        val placeholderMeta = ad.adPlace
+        val placeholderMeta = ad.adPlace()
         if (placeholderMeta is BannerAdPlace) {
-            val collapsibleId = placeholderMeta.collapsibleId
+            val collapsibleId = placeholderMeta.collapsiblePosition
             // Only collapsible banners, those with a non-blank collapsibleId, record their close
             // time, and it is stored as lastBannerLoadTime.
             if (collapsibleId != null && !collapsibleId.isBlank()) {
-                val placeName = ad.adPlace.placeName
-                AppLog.tag("AdmobManager")
-                AppLog.e(ad.adType + " " + placeName + " banner collapsible closed")
-                eventsLogger.lastBannerLoadTime = AppUtils.currentTimeSeconds()
+                val placeName = ad.adPlace().placeName
+                Timber.tag("AdmobManager")
+                Timber.e(ad.adTypeName() + " " + placeName + " banner collapsible closed")
+                eventsLogger.lastBannerLoadTime = AppCommon.currentTimeSeconds()
             }
         }
     }
@@ -37,26 +39,26 @@ class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val co
 
         val remoteConfig2 = eventsLogger.remoteConfig
         super.onAdFailedToLoad(error)
-        val placeName = ad.adPlace.placeName
-        AppLog.tag("AdmobManager")
+        val placeName = ad.adPlace().placeName
+        Timber.tag("AdmobManager")
 
-        AppLog.e(StringBuilder().append(ad.adType).append(" ").append(placeName).append(" onAdFailedToLoad with code: ").append(error.code).append(";  ").append(error.message).toString())
+        Timber.e(StringBuilder().append(ad.adTypeName()).append(" ").append(placeName).append(" onAdFailedToLoad with code: ").append(error.code).append(";  ").append(error.message).toString())
 
         // Cleared before every branch below, including the early return for non-retryable codes.
         ad.isLoading = false
         // This depends only on connectivity, not on the retry decision below, so one failure can
         // both schedule a reload and launch a retry.
-        if (AppUtils.isNetworkAvailable(context)) {
-            eventsLogger.scheduleReload(ad)
+        if (AppCommon.isNetworkAvailable(context)) {
+            eventsLogger.notifyLoadError(ad)
         }
 
         val errorCode = error.code
 
         // Non-retryable codes stop here: success is marked false on an AdHolder, the state is
         // reset and no retry is launched.
-        if (!RetryPolicy.isRetryable(errorCode)) {
-            AppLog.tag("AdmobManager")
-            AppLog.e("${ad.adType} $placeName not retrying — error code ${error.code} not retryable")
+        if (!AdErrorCodes.isRetryable(errorCode)) {
+            Timber.tag("AdmobManager")
+            Timber.e("${ad.adTypeName()} $placeName not retrying — error code ${error.code} not retryable")
             if (ad is AdHolder) {
                 ad.isLoadSuccess = false
             }
@@ -64,13 +66,13 @@ class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val co
             return
         }
 
-        val retryUnitIds = Ref.ObjectRef<Collection<String>>()
-        retryUnitIds.element = emptyList<String>()
+        val retryUnitIds = Ref.ObjectRef<List<Long>>()
+        retryUnitIds.element = emptyList<Long>()
 
-        val currentUnitId = ad.adPlace.unitConfig?.getUnitId()
+        val currentUnitId = ad.adPlace().selectedUnit?.adUnitId()
         // When the failed unit is still the one selectAdUnit picks, retries use unitIds; otherwise
         // they use fallbackUnitIds. A null currentUnitId is treated like any non-matching id.
-        val isPrimaryUnit = (eventsLogger.selectAdUnit(ad.adPlace).getUnitId() == currentUnitId)
+        val isPrimaryUnit = (eventsLogger.selectAdUnit(ad.adPlace()).adUnitId() == currentUnitId)
         var maxRetries = 0
 
         // Holder types not listed here keep maxRetries 0 and an empty list, so they reach the "not
@@ -80,59 +82,54 @@ class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val co
                 ad.isLoadSuccess = false
                 val adConfig = (remoteConfig2 as RemoteConfigRepositoryImpl).getBannerConfig()
                 maxRetries = adConfig.maxRetries
-                retryUnitIds.element = if (isPrimaryUnit) adConfig.unitIds else adConfig.fallbackUnitIds
+                retryUnitIds.element = if (isPrimaryUnit) adConfig.sameUnitRetryDelays else adConfig.retryDelays
             }
 
             is NativeAdHolder -> {
                 val configImpl = remoteConfig2 as RemoteConfigRepositoryImpl
-                var adConfig = configImpl.adConfigNative
-                // When no native config is held, it is loaded for the current region tier.
-                if (adConfig == null) {
-                    adConfig = configImpl.loadNativeConfig(configImpl.currentRegionTier())
-                    Log.e("ALO", "getConfigNativeAds")
-                }
+                val adConfig = configImpl.getNativeConfig()
                 maxRetries = adConfig.maxRetries
-                retryUnitIds.element = if (isPrimaryUnit) adConfig.unitIds else adConfig.fallbackUnitIds
+                retryUnitIds.element = if (isPrimaryUnit) adConfig.sameUnitRetryDelays else adConfig.retryDelays
             }
         }
 
         // A retry needs a positive maxRetries, retryOnFailure set, and at least one unit id. With
         // maxRetries 3, a retryCount of 0, 1 or 2 retries, and 3 resets the holder.
-        if (maxRetries > 0 && ad.retryOnFailure && !retryUnitIds.element.isEmpty()) {
+        if (maxRetries > 0 && ad.canRetry && !retryUnitIds.element.isEmpty()) {
             val retryCount = ad.retryCount
             // A negative retryCount is handled the same as an exceeded one.
             if (retryCount >= 0 && retryCount < maxRetries) {
                 // Returns without resetting, because AdRetryLoader carries the holder on from
                 // here.
-                eventsLogger.scope.launch(block = AdRetryLoader(ad, placeName, retryUnitIds, eventsLogger, context))
+                eventsLogger.scope.launch { AdRetryLoader(ad, placeName, retryUnitIds.element, eventsLogger, context).run() }
                 return
             }
-            AppLog.tag("AdmobManager")
-            AppLog.e("${ad.adType} $placeName retry exceeded count.")
+            Timber.tag("AdmobManager")
+            Timber.e("${ad.adTypeName()} $placeName retry exceeded count.")
             ad.resetState()
             return
         }
-        AppLog.tag("AdmobManager")
-        AppLog.e("${ad.adType} $placeName not retry")
+        Timber.tag("AdmobManager")
+        Timber.e("${ad.adTypeName()} $placeName not retry")
         ad.resetState()
     }
 
     override fun onAdImpression() {
         super.onAdImpression()
-        val placeName = ad.adPlace.placeName
-        val adIndex = ad.adIndex
-        eventsLogger.scope.launch(block = AdImpressionTask(eventsLogger, placeName, adIndex, 0))
-        val logger = (eventsLogger.appEvents as AppEventsManager).getLogger()
+        val placeName = ad.adPlace().placeName
+        val adIndex = ad.subPlace
+        eventsLogger.scope.launch { eventsLogger._bannerEvents.emit(AdEvent.Impression(ad.adPlace(), adIndex)) }
+        val logger = eventsLogger.analytics.facebookLogger()
         if (logger != null) {
             val loggerImpl = logger.a
             // Skip the call when the logger implementation has been disabled after an earlier crash
-            if (!ErrorReporter2.ignoredClasses.contains(loggerImpl)) {
+            if (!ErrorReporter2.crashingObjects.contains(loggerImpl)) {
                 // A throwing logger is reported rather than rethrown, so onAdImpression never
                 // throws from this call.
                 try {
                     loggerImpl.d("AdImpression", null)
                 } catch (e: Throwable) {
-                    ErrorReporter2.report(loggerImpl, e)
+                    ErrorReporter2.handleThrowable(loggerImpl, e)
                 }
             }
         }
@@ -143,13 +140,13 @@ class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val co
         // Only an AdHolder gets this load bookkeeping, and the timer starts only when autoRefresh
         // is set.
         if (ad is AdHolder) {
-            val place = ad.bannerPlace.placeName
-            AppLog.tag("AdmobManager")
-            AppLog.e("BannerAd " + place + " onAdLoaded")
-            ad.loadedTime = AppUtils.currentTimeSeconds()
+            val place = ad.adPlace().placeName
+            Timber.tag("AdmobManager")
+            Timber.e("BannerAd " + place + " onAdLoaded")
+            ad.lastLoadTime = AppCommon.currentTimeSeconds()
             ad.isLoading = false
             ad.isLoadSuccess = true
-            if (ad.autoRefresh) {
+            if (ad.notifyState) {
                 eventsLogger.startBannerTimer(ad)
             }
         }

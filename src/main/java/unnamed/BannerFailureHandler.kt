@@ -25,7 +25,7 @@ class BannerFailureHandler(
                 // A layout without a banner container attaches and loads nothing.
                 if (container != null) {
                     f.bannerContainer = container
-                    val preloaded = (f.adsManager() as AdsManagerImpl).getPreloadedBannerNative(0, "viewer_last_page")
+                    val preloaded = (f.adsManager() as AdmobManager).createAdView(0, "viewer_last_page")
                     // A preloaded banner is bound only if one exists; attaching and loading happen
                     // either way.
                     if (preloaded != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,9 +32,9 @@ public abstract class BannerNativeUtils {
          }
 
       } catch (Exception e) {
-         AppLog.Tree log = AppLog.TREE;
+         Timber.Forest log = Timber.Forest;
          log.tag("AppScreen");
-         log.error("Failed to destroy banner native ads", new Object[0], e);
+         log.e(e, "Failed to destroy banner native ads", new Object[0]);
       }
    }
 
@@ -55,7 +57,7 @@ public abstract class BannerNativeUtils {
                if (child instanceof BannerNativeContainerLayout) {
                   String placeName = ((BannerNativeContainerLayout)child).getPlaceName();
                   int subPlaceLevel = ((BannerNativeContainerLayout)child).getSubPlaceLevel();
-                  AdmobManagerApi.requestPlaceDefault(admobManager, activity, placeName, true, subPlaceLevel, 16);
+                  AdmobManagerApi.releaseBannerNativeWithDefaults(admobManager, activity, placeName, true, subPlaceLevel, 16);
                } else if (child instanceof ViewGroup) {
                   queue.addLast(child);
                }
@@ -63,9 +65,9 @@ public abstract class BannerNativeUtils {
          }
 
       } catch (Exception e) {
-         AppLog.Tree log = AppLog.TREE;
+         Timber.Forest log = Timber.Forest;
          log.tag("AppScreen");
-         log.error("Failed to release banner native ads", new Object[0], e);
+         log.e(e, "Failed to release banner native ads", new Object[0]);
       }
    }
 
@@ -97,7 +99,7 @@ public abstract class BannerNativeUtils {
                      // The place is requested with the new orientation before refreshPlaceDefault
                      // runs for it.
                      manager.requestPlace(activity, placeName, false, subPlaceLevel, orientationValue);
-                     AdmobManagerApi.refreshPlaceDefault(manager, activity, ((BannerNativeContainerLayout)child).getPlaceName(), ((BannerNativeContainerLayout)child).getSubPlaceLevel(), 8);
+                     AdmobManagerApi.showBannerNative(manager, activity, ((BannerNativeContainerLayout)child).getPlaceName(), ((BannerNativeContainerLayout)child).getSubPlaceLevel(), 8);
                   }
                } else if (child instanceof ViewGroup) {
                   queue.addLast(child);
@@ -106,9 +108,9 @@ public abstract class BannerNativeUtils {
          }
 
       } catch (Exception e) {
-         AppLog.Tree log = AppLog.TREE;
+         Timber.Forest log = Timber.Forest;
          log.tag("AppScreen");
-         log.error("Failed to reload banner on rotation", new Object[0], e);
+         log.e(e, "Failed to reload banner on rotation", new Object[0]);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -18,6 +20,9 @@ import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.ResponseInfo;
 
 import java.lang.reflect.Field;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.Objects;
 
 /**
@@ -44,7 +49,7 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
 
   @Override
   public void onAdClicked() {
-    adHelper.trackAdClick(bannerState);
+    adHelper.onAdClicked(bannerState);
   }
 
   @Override
@@ -52,94 +57,93 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
     PipHolder state = bannerState;
     // Only the first hidden event per show is handled, because isShowing is cleared here and later
     // repeats return early.
-    if (!state.isShowing) return;
-    state.isShowing = false;
+    if (!state.isShowing()) return;
+    state.setShowing(false);
     String tag = adTag;
     // A hide caused by a squeeze pause clears that flag and stops here, so it never counts toward
     // hiddenCount or starts the cooldown.
-    if (state.pausedForSqueeze) {
-      state.pausedForSqueeze = false;
-      AppLogger2.LogTree logger = AppLogger2.root;
-      logger.info(StringFormatter.withTag(logger, "AdmobManager", "BannerPiPAd ", tag,
-              " onAdHidden: paused for squeeze, skip count"));
+    if (state.getPausedBySqueeze()) {
+      state.setPausedBySqueeze(false);
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("AdmobManager");
+      logger.i("BannerPiPAd " + tag + " onAdHidden: paused for squeeze, skip count");
       return;
     }
     // The flag is left set, and this hide is neither counted nor followed by a re-show.
-    if (state.ignoreIntervalOnNextShow) {
-      AppLogger2.LogTree logger = AppLogger2.root;
-      logger.info(StringFormatter.withTag(logger, "AdmobManager", "BannerPiPAd ", tag,
-              " onAdHidden: hidden with ignoreIntervalOnNextShow, skip count"));
+    if (state.getIgnoreInterval()) {
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("AdmobManager");
+      logger.i("BannerPiPAd " + tag + " onAdHidden: hidden with ignoreIntervalOnNextShow, skip count");
       return;
     }
     AdmobManager adManager = adHelper;
-    PipAdConfig config = ((RemoteConfigRepositoryImpl) adManager.remoteConfig).getPipConfig();
-    PipSessionStats.INSTANCE.getClass();
-    PipSessionStats.lastHiddenAt = CommonUtils2.currentTimeSeconds();
-    PipSessionStats.hiddenCount++;
-    long intervalSeconds = config.cooldownSeconds;
-    boolean autoReShow = config.autoReShowAfterDismiss;
+    AdFormatConfig config = adManager.remoteConfig.getPipConfig();
+        PipSession.lastShownAt = AppCommon.currentTimeSeconds();
+    PipSession.showCount++;
+    long intervalSeconds = config.getSessionResetSeconds();
+    boolean autoReShow = config.getAutoReShowAfterDismiss();
     // Start the cooldown timer only once per session.
-    if (PipSessionStats.cooldownStartedAt == 0L) {
-      PipSessionStats.cooldownStartedAt = CommonUtils2.currentTimeSeconds();
+    if (PipSession.sessionStartAt == 0L) {
+      PipSession.sessionStartAt = AppCommon.currentTimeSeconds();
       // Any earlier timer is cancelled before being replaced, so two cooldown timers never run at
       // once.
-      CountDownTimer existing = PipSessionStats.cooldownTimer;
+      CountDownTimer existing = PipSession.resetTimer;
       if (existing != null) {
         existing.cancel();
-        PipSessionStats.cooldownTimer = null;
+        PipSession.resetTimer = null;
       }
       // cooldownSeconds is in seconds, so 30 gives a 30000 ms timer that ticks every 1000 ms.
-      PipSessionStats.cooldownTimer = new CooldownTimer(intervalSeconds * 1000L, 1000L, 1).start();
+      PipSession.resetTimer = new PipCapResetTimer(intervalSeconds * 1000L).start();
     }
-    AppLogger2.LogTree logger1 = AppLogger2.root;
+    Timber.Forest logger1 = Timber.Forest;
     logger1.tag("AdmobManager");
-    logger1.info("onAdHidden: cfg.isAutoReShowAfterDismiss=" + autoReShow
-            + " timeInterval=" + config.timeInterval);
+    logger1.i("onAdHidden: cfg.isAutoReShowAfterDismiss=" + autoReShow
+            + " timeInterval=" + config.getIntervalSeconds());
     // The ad is dropped before the re-show checks, so it is cleared even when no re-show is
     // scheduled.
-    state.pipAd = null;
-    state.adReady = false;
+    state.setPipAd(null);
+    state.setLoadSuccess(false);
     if (!autoReShow) {
       logger1.tag("AdmobManager");
-      logger1.debug("scheduleAutoReShowPipAd: disabled by config, skip");
+      logger1.d("scheduleAutoReShowPipAd: disabled by config, skip");
       return;
     }
     // hiddenCount already includes this hide, so with maxShowsPerSession 3 the third counted hide
     // stops re-shows.
-    if (PipSessionStats.hiddenCount >= config.maxShowsPerSession) {
+    if (PipSession.showCount >= config.getMaxShowsPerSession()) {
       logger1.tag("AdmobManager");
-      logger1.debug("scheduleAutoReShowPipAd: session limit reached, skip");
+      logger1.d("scheduleAutoReShowPipAd: session limit reached, skip");
       return;
     }
-    long timeInterval = config.timeInterval;
+    long timeInterval = config.getIntervalSeconds();
     if (timeInterval <= 0L) {
       logger1.tag("AdmobManager");
-      logger1.debug("scheduleAutoReShowPipAd: timeInterval=" + timeInterval + ", skip");
+      logger1.d("scheduleAutoReShowPipAd: timeInterval=" + timeInterval + ", skip");
       return;
     }
     // A pending re-show is cancelled first, so each holder has at most one re-show job.
-    Cancellable oldJob = state.reShowJob;
+    Job oldJob = state.getShowJob();
     if (oldJob != null) oldJob.cancel(null);
-    CoroutineHolder scope = adManager.scope;
-    ReShowPipAdTask task = new ReShowPipAdTask(timeInterval, state, this.activity, adManager, null);
-    state.reShowJob = CoroutineBuilders.launch(scope, null, null, task, 3);
+    CoroutineScope scope = adManager.getScope();
+    ReShowPipAdTask task = new ReShowPipAdTask(timeInterval, state, this.activity, adManager);
+    state.setShowJob(ActivityUtils.launch(scope, null, null, task, 3));
   }
 
   @Override
   public void onAdImpression() {
     AnalyticsManager analytics = adHelper.analytics;
-    AnalyticsManager.track(analytics, "ad_impression_paid");
+    AnalyticsManager.logEvent(analytics, "ad_impression_paid");
     // After a Facebook logger object has failed once it is skipped, and its failures are recorded
     // instead of thrown.
     com.facebook.appevents.s logger = ((AnalyticsTracker) analytics).facebookLogger();
     if (logger == null) return;
     com.facebook.appevents.u appLogger = logger.a;
     appLogger.getClass();
-    if (CrashShield.failedObjects.contains(appLogger)) return;
+    if (ErrorReporter2.crashingObjects.contains(appLogger)) return;
     try {
       appLogger.d("ad_impression_paid", null);
     } catch (Throwable t) {
-      CrashShield.onFailure(appLogger, t);
+      ErrorReporter2.handleThrowable(appLogger, t);
     }
   }
 
@@ -147,10 +151,9 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
   public void onAdPaid(AdValue adValue) {
     AdmobManager mgr = adHelper;
     Context ctx = mgr.context;
-    PictureInPictureAd pipAd = bannerState.pipAd;
+    PictureInPictureAd pipAd = bannerState.getPipAd();
     AdapterResponseInfo adapterInfo = null;
     if (pipAd != null) {
-      NiAdReflection.INSTANCE.getClass();
       try {
         // The PiP ad keeps its banner view in a private field.
         Field field = PictureInPictureAd.class.getDeclaredField("adView");
@@ -173,10 +176,10 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
     // When adapter details are available the manager reports the revenue, and the direct Adjust
     // and AppsFlyer reporting is skipped.
     if (adapterInfo != null) {
-      mgr.onAdPaid(adValue, adapterInfo);
+      mgr.trackAdRevenue(adValue, adapterInfo);
       return;
     }
-    String adjustToken = ctx.getString(StringIds.adjust_app_token);
+    String adjustToken = ctx.getString(R.string.adjust_app_token);
     // An empty token means Adjust is not configured, so nothing is sent to it.
     if (adjustToken.length() <= 0) {
       adjustToken = null;
@@ -188,7 +191,7 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
       revenue.setAdRevenueNetwork("AdMob Network");
       Adjust.trackAdRevenue(revenue);
     }
-    String appsFlyerKey = ctx.getString(StringIds.appsflyer_dev_key);
+    String appsFlyerKey = ctx.getString(R.string.appsflyer_dev_key);
     if (appsFlyerKey.length() <= 0) {
       appsFlyerKey = null;
     }
@@ -199,9 +202,7 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
               Objects.requireNonNull(adValue.getCurrencyCode()),
               adValue.getValueMicros() / 1E6);
       AppsFlyerLib afLib = mgr.getAppsFlyer();
-      EmptyRateMap map = EmptyRateMap.INSTANCE;
-      map.getClass();
-      afLib.logAdRevenue(afData, map);
+      afLib.logAdRevenue(afData, java.util.Collections.emptyMap());
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.ads.googlebannerrefresh.BannerRefreshEvent;
 import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger;
 import com.google.android.ads.googlebannerrefresh.BannerRefreshView;
 import com.google.android.gms.ads.AdListener;
@@ -55,7 +56,7 @@ public final class BannerRefreshAdListener extends AdListener {
         // The ad view was already destroyed; a late callback is only logged.
         if (seenSources.contains(adView)) {
             BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
-            AdEvent adEvent = AdEvent.LoadAdFailure;
+            BannerRefreshEvent adEvent = BannerRefreshEvent.LoadAdFailure;
             String message = Strings.concat(loadAdError.getCode(), "Late onAdFailedToLoad ignored (adView destroyed). code=");
             int id = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
             bannerRefreshLogger.getClass();
@@ -67,7 +68,7 @@ public final class BannerRefreshAdListener extends AdListener {
         Cancellable cancellable = (Cancellable) pendingRequests.get(adView);
         if (cancellable != null && cancellable.isActive()) {
             BannerRefreshLogger bannerRefreshLogger2 = BannerRefreshLogger.instance;
-            AdEvent adEvent2 = AdEvent.LoadAdFailure;
+            BannerRefreshEvent adEvent2 = BannerRefreshEvent.LoadAdFailure;
             String message2 = Strings.concat(loadAdError.getCode(), "Duplicate failure ignored (retry already scheduled). code=");
             int id2 = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
             bannerRefreshLogger2.getClass();
@@ -87,7 +88,7 @@ public final class BannerRefreshAdListener extends AdListener {
         // Mirrors the failure path, so a destroyed view never starts a page load.
         if (seenSources.contains(adView)) {
             BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
-            AdEvent adEvent = AdEvent.LoadAdSuccess;
+            BannerRefreshEvent adEvent = BannerRefreshEvent.LoadAdSuccess;
             int id = bannerRefresher.bannerView.getId$googlebannerrefresh_officeProdRelease();
             bannerRefreshLogger.getClass();
             BannerRefreshLogger.logDebug(adEvent, "Late onAdLoaded ignored \u2014 adView already destroyed.", id);

@@ -22,13 +22,13 @@ public final class BannerRefreshConfigFactory {
      * Every rate is clamped to at least 5 seconds. A default of 3 becomes 5 without a log;
      * per-source raises are logged.
      */
-    public static BannerRefreshConfiguration buildConfig(BannerAdConfig bannerAdConfig) {
-        int i = bannerAdConfig.defaultRefreshRateSeconds;
+    public static BannerRefreshConfiguration buildConfig(AdFormatConfig bannerAdConfig) {
+        int i = bannerAdConfig.getDefaultRefreshRateSeconds();
         if (i < 5) {
             i = 5;
         }
         Map<String, Integer> linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) bannerAdConfig.refreshRatesSeconds.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) bannerAdConfig.getRefreshRatesSeconds().entrySet()) {
             String key = (String) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
             AdSource.Companion.getClass();
@@ -52,6 +52,6 @@ public final class BannerRefreshConfigFactory {
                 }
             }
         }
-        return new BannerRefreshConfiguration.Builder().setAdsBufferSize(bannerAdConfig.adsBufferSize).setDefaultRefreshRateInSeconds(i).setAdSourceRefreshRatesInSeconds(linkedHashMap).build();
+        return new BannerRefreshConfiguration.Builder().setAdsBufferSize(bannerAdConfig.getAdsBufferSize()).setDefaultRefreshRateInSeconds(i).setAdSourceRefreshRatesInSeconds(linkedHashMap).build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.ads.googlebannerrefresh.BannerRefreshEvent;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 public final class BannerRefreshContinuation extends InterceptedContinuation {
     public Object result;
     public int labelBits;
-    public AdEvent refreshState;
+    public BannerRefreshEvent refreshState;
     public AdView topBanner;
     public AdView bottomBanner;
     public com.google.android.ads.googlebannerrefresh.a_2 bannerRefresher;

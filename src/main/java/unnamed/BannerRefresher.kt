@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.ads.googlebannerrefresh.BannerRefreshConfiguration
+import com.google.android.ads.googlebannerrefresh.BannerRefreshEvent
 import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger
 import com.google.android.ads.googlebannerrefresh.BannerRefreshView
 import com.google.android.gms.ads.AdRequest
@@ -57,7 +58,7 @@ internal class BannerRefresher(
         if (bannerView.currentAdView != null && !bannerView.isAttachedToWindow) {
             pendingRefillCount += adCount
             BannerRefreshLogger.logDebug(
-                AdEvent.LoadAd,
+                BannerRefreshEvent.LoadAd,
                 "Deferred refill ($adCount ads) — BannerRefreshView not attached. Pending=$pendingRefillCount.",
                 bannerView.id,
             )
@@ -78,7 +79,7 @@ internal class BannerRefresher(
             else
                 buildRequest(null, null, null)
             adView.loadAd(request)
-            BannerRefreshLogger.logDebug(AdEvent.LoadAd, "", bannerView.id)
+            BannerRefreshLogger.logDebug(BannerRefreshEvent.LoadAd, "", bannerView.id)
             // After five minutes the entry for this response ID is dropped. If the view has no
             // response info by then, nothing is removed.
             scope.launch {
@@ -149,7 +150,7 @@ internal class BannerRefresher(
 
         state = BannerState.ACTIVE
         BannerRefreshLogger.logDebug(
-            AdEvent.AdVisible,
+            BannerRefreshEvent.AdVisible,
             "Ad source name: ${adSourceName ?: ""}, " +
                 "Ad source ID: ${adSourceId ?: ""}, " +
                 "Refresh rate for ad source ID: $refreshRateInSeconds, " +
@@ -165,7 +166,7 @@ internal class BannerRefresher(
             // of 5 or less give 0.
             val delaySeconds = (refreshRateInSeconds - 5).coerceAtLeast(0)
             BannerRefreshLogger.logDebug(
-                AdEvent.LoadAd,
+                BannerRefreshEvent.LoadAd,
                 "Scheduled buffer-refill in ${delaySeconds}s " +
                     "(current rate=${refreshRateInSeconds}s, lead=5s).",
                 bannerView.id
@@ -183,7 +184,7 @@ internal class BannerRefresher(
             // rotating.
             if (!refreshPolicy.canExecuteNext()) {
                 BannerRefreshLogger.logDebug(
-                    AdEvent.RotateFailure,
+                    BannerRefreshEvent.RotateFailure,
                     "${if (refreshConfig.adsBufferSize > 0) "Buffer" else "Ad"} full. Awaiting impression.",
                     bannerView.id,
                 )
@@ -208,7 +209,7 @@ internal class BannerRefresher(
                 }
             }
             BannerRefreshLogger.logDebug(
-                AdEvent.RotateFailure,
+                BannerRefreshEvent.RotateFailure,
                 "Starting idle timer.",
                 bannerView.id,
             )
@@ -234,7 +235,7 @@ internal class BannerRefresher(
         }
         val idleSec = (idleMillis / 1000L).toInt()
         BannerRefreshLogger.logDebug(
-            AdEvent.RotateSuccess,
+            BannerRefreshEvent.RotateSuccess,
             "Idle time: ${idleSec}s, Banners in cache: ${adCache.cachedCount()}.",
             bannerView.id,
         )

@@ -15,12 +15,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.ui.BaseFeatureActivity
 import dagger.Lazy
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
@@ -29,10 +31,10 @@ import kotlinx.coroutines.SupervisorJob
  * handling, window insets and screen ads, and runs coroutines on the main thread under one
  * SupervisorJob.
  */
-abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId), CoroutineScope2 {
+abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId), CoroutineScope {
 
     @Inject
-    lateinit var adsManagerLazy: Lazy<AdmobManagerApi>
+    lateinit var adsManagerLazy: Lazy<AdmobManager>
 
     @Inject
     lateinit var appPreferencesLazy: Lazy<AppPreferences>
@@ -81,7 +83,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
     open val screenTag: String = ""
 
-    fun getAdsManager(): AdmobManagerApi = adsManagerHolder
+    fun getAdsManager(): AdmobManager = adsManagerHolder
     fun getAppPreferences(): AppPreferences = appPreferencesHolder
 
     override fun onAttach(context: Context) {
@@ -136,7 +138,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         // A blank screenTag means the screen loads no screen ads.
         if (screenTag.isNotBlank()) {
-            (getAdsManager() as AdmobManager).loadScreenAds(requireActivity(), screenTag)
+            (getAdsManager() as AdmobManager).showSqueezeBackAd(requireActivity(), screenTag)
         }
     }
 
@@ -152,10 +154,10 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
             orientation = currentOrientation
             val root = getBinding().root as ViewGroup
             BannerNativeUtils.reloadBannersOnRotation(
-                rootView = root,
-                activity = requireActivity(),
-                adsManager = getAdsManager(),
-                previousOrientation = previousOrientation
+                root,
+                requireActivity(),
+                getAdsManager(),
+                previousOrientation
             )
         }
     }
@@ -189,7 +191,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         Log.i(SCREEN_TAG, "${javaClass.simpleName} onStop")
 
         // The remote config decides whether ad views are released here or in onDestroyView
-        if ((remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+        if ((remoteConfigHolder as RemoteConfigRepositoryImpl).getAppRawConfig().releaseAdsOnStop) {
             releaseAdViews()
         }
     }
@@ -203,7 +205,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         // This is the negation of the onStop check, so onStop and onDestroyView never both release
         // ad views for the same flag value.
-        if (!(remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+        if (!(remoteConfigHolder as RemoteConfigRepositoryImpl).getAppRawConfig().releaseAdsOnStop) {
             releaseAdViews()
         }
         // Destroying banner and native ads runs whatever the flag is, after any release.
@@ -239,64 +241,66 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         // Other placements and positions are ignored, and a null setupSource matches only a null
         // placement.
         when (state) {
-            is BannerAdSizeState -> {
+            is AdStateBanner -> {
                 val s = state
-                if (s.config.placement == setupSource && s.position == 0) {
-                    layout.setAdSize(s.config)
+                if (s.adSize.placeName == setupSource && s.subPlace == 0) {
+                    layout.setAdSize(s.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
-            is NativeAdSizeState -> {
+            is AdStateInline -> {
                 val s = state
-                if (s.config.placement == setupSource && s.position == 0) {
-                    layout.setAdSize(s.config)
+                if (s.adSize.placeName == setupSource && s.subPlace == 0) {
+                    layout.setAdSize(s.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
-            is AdHiddenState -> {
+            is AdStateFailed -> {
                 val s = state
-                if (s.placement == setupSource && s.position == 0) {
+                if (s.adUnitId == setupSource && s.subPlace == 0) {
                     layout.visibility = View.GONE
                 }
             }
-            is BannerAdShownState -> {
+            is BannerAdLoadedEvent -> {
                 val s = state
-                if (s.config.placement == setupSource && s.position == 0) {
-                    (getAdsManager() as AdmobManager).markShown(s.config, s.position)
+                if (s.place.placeName == setupSource && s.subPlaceLevel == 0) {
+                    (getAdsManager() as AdmobManager).markShown(s.place, s.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showBannerAd(s)
                 }
             }
-            is NativeAdShownState -> {
+            is NativeAdLoadedEvent -> {
                 val s = state
-                if (s.config.placement == setupSource && s.position == 0) {
-                    (getAdsManager() as AdmobManager).markShown(s.config, s.position)
+                if (s.place.placeName == setupSource && s.subPlaceLevel == 0) {
+                    (getAdsManager() as AdmobManager).markShown(s.place, s.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showNativeAd(s)
                 }
             }
-            is AdIdleState -> {
+            is AdStateEmpty -> {
             }
+            else -> Unit
         }
     }
 
     fun handleAdEvent(
-        event: NewAdAction,
+        event: AdEvent,
         source: String?,
         onSuccess: (Any?) -> Unit
     ) {
         when (event) {
-            is AdResultAction -> {
+            is AdEvent.Result -> {
                 val ev = event
                 // Only results for this source's placement are handled. Failed results are dropped
                 // without calling onSuccess.
-                if (ev.request.placementId() == source) {
-                    if (ev.isSuccess) {
+                if (ev.place.placeId() == source) {
+                    if (ev.canContinue) {
                         (getAdsManager() as AdmobManager).isFirstRun = true
-                        onSuccess.invoke(ev.result)
+                        onSuccess.invoke(ev.rewardAmount)
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -307,12 +311,12 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         // When ads are released on stop, ad states are collected only from STARTED. Otherwise
         // collection runs from CREATED, so states still arrive while the screen is stopped.
-        val preloadStartState = if ((remoteConfigHolder as LoadStateViewModel).getAppRawConfig().releaseAdsOnStop) {
+        val preloadStartState = if ((remoteConfigHolder as RemoteConfigRepositoryImpl).getAppRawConfig().releaseAdsOnStop) {
             Lifecycle.State.STARTED
         } else {
             Lifecycle.State.CREATED
         }
-        (getAdsManager() as AdmobManager).adStateFlow.collectInFragment(this, minState = preloadStartState) { event ->
+        (getAdsManager() as AdmobManager).bannerEventFlow.collectInFragment(this, minState = preloadStartState) { event ->
 
         }
         // Network changes are handled only while the screen is resumed.
@@ -320,10 +324,10 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         }
 
-        (requireActivity() as BaseFeatureActivity).getViewModel().activityEvents.collectInFragment(this, minState = Lifecycle.State.STARTED) { evt ->
+        (requireActivity() as BaseFeatureActivity<*, *, *>).viewModel.eventFlow.collectInFragment(this, minState = Lifecycle.State.STARTED) { evt ->
         }
 
-        (getAdsManager() as AdmobManager).globalEventFlow.collectInFragment(this) { evt ->
+        (getAdsManager() as AdmobManager).bannerEventFlow.collectInFragment(this) { evt ->
 
         }
     }
@@ -331,7 +335,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     open fun onReady() {}
 
     open fun setViewState(state: BaseViewState) {
-        getViewModel().viewState = state
+        getViewModel().currentEvent = state
     }
 
     open fun navigateBack() {
@@ -359,8 +363,8 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
      * the commit on restore.
      */
     fun replaceFragment(
-        fragment: BaseFragment3<*, *>,
-        screenType: ScreenTransition? = null,
+        fragment: BaseFragment3,
+        screenType: ScreenType? = null,
         addBackToStack: Boolean = false
     ) {
         val fm = childFragmentManager
@@ -374,7 +378,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         fm.commit(allowStateLoss = true) {
             setReorderingAllowed(true)
-            screenType?.let { setCustomAnimations(it) }
+            screenType?.let { FragmentTransitions.applyScreenAnimation(this, it) }
             replace(container, fragment, tag)
             addToBackStack(tag)
         }
@@ -386,7 +390,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
      */
     fun addFragment(
         fragment: Fragment,
-        screenType: ScreenTransition? = null,
+        screenType: ScreenType? = null,
         addBackToStack: Boolean = false
     ) {
         val fm = getChildFragmentManager()
@@ -400,7 +404,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         fm.commit(allowStateLoss = true) {
             setReorderingAllowed(true)
-            screenType?.let { setCustomAnimations(it) }
+            screenType?.let { FragmentTransitions.applyScreenAnimation(this, it) }
             add(container, fragment, tag)
             addToBackStack(tag)
         }

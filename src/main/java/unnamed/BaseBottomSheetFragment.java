@@ -31,7 +31,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public int lastOrientation;
 
     @Inject
-    public Lazy<AdsManager> adsManagerLazy;
+    public Lazy<AdmobManagerApi> adsManagerLazy;
 
     @Inject
     public Lazy<Analytics> analyticsManagerLazy;
@@ -75,8 +75,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public void onSheetReady() {
     }
 
-    public final AdsManager getAdsManager() {
-        return (AdsManager) this.adsManagerLazyHolder.getValue();
+    public final AdmobManagerApi getAdsManager() {
+        return (AdmobManagerApi) this.adsManagerLazyHolder.getValue();
     }
 
     public final Analytics getAnalyticsManager() {

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Shared Hilt base for several fragments; {@code mode} selects which fragment
  * the instance is injected as.
  */
-public abstract class BaseFragment2 extends AppBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedComponentManagerHolder {
     /**
      * The wrapper returned by getContext, filled by whichever ensureContextWrapperFor method runs
      * first and shared by all modes. Nothing in this class sets it back to null.
@@ -267,7 +267,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                     // ClassCastException is thrown. The same applies to each mode with its own
                     // pair of types, so a subclass must pass the mode that matches its own type.
                     injected = true;
-                    ((WebToPDFComponent) generatedComponent()).injectWebToPDFFragment((TextDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((WebToPDFFragmentInjector) generatedComponent()).injectWebToPDFFragment((TextDetailFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -279,7 +279,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWebHome();
                 if (!injected) {
                     injected = true;
-                    ((WebHomeComponent) generatedComponent()).injectWebHomeFragment((WebHomeFragment) UnsafeCasts.unsafeCast(this));
+                    ((WebHomeFragmentInjector) generatedComponent()).injectWebHomeFragment((WebHomeFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -303,7 +303,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWatermarkCrop();
                 if (!injected) {
                     injected = true;
-                    ((WatermarkCropComponent) generatedComponent()).injectWatermarkCropFragment((WatermarkCropFragment) UnsafeCasts.unsafeCast(this));
+                    ((WatermarkCropFragmentInjector) generatedComponent()).injectWatermarkCropFragment((WatermarkCropFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -315,7 +315,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForTranslateResult();
                 if (!injected) {
                     injected = true;
-                    ((TranslateResultComponent) generatedComponent()).injectTranslateResultFragment((TranslationResultFragment) UnsafeCasts.unsafeCast(this));
+                    ((TranslateResultFragmentInjector) generatedComponent()).injectTranslateResultFragment((TranslationResultFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -339,7 +339,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForTools();
                 if (!injected) {
                     injected = true;
-                    ((ToolsComponent) generatedComponent()).injectToolsFragment((ToolsFragment) UnsafeCasts.unsafeCast(this));
+                    ((ToolsFragmentInjector) generatedComponent()).injectToolsFragment((ToolsFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -351,7 +351,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForToolScanner();
                 if (!injected) {
                     injected = true;
-                    ((ToolScannerComponent) generatedComponent()).injectToolScannerFragment((ScannerFragment) UnsafeCasts.unsafeCast(this));
+                    ((ToolScannerFragmentInjector) generatedComponent()).injectToolScannerFragment((ScannerFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -375,7 +375,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplitSuccess();
                 if (!injected) {
                     injected = true;
-                    ((SplitSuccessComponent) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -387,7 +387,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplitPage();
                 if (!injected) {
                     injected = true;
-                    ((SplitPageComponent) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -399,7 +399,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplit();
                 if (!injected) {
                     injected = true;
-                    ((SplitComponent) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -411,7 +411,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSelect();
                 if (!injected) {
                     injected = true;
-                    ((SelectFileComponent) generatedComponent()).injectSelectFragment((SelectFileFragment) UnsafeCasts.unsafeCast(this));
+                    ((SelectFragmentInjector) generatedComponent()).injectSelectFragment((SelectFileFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -423,7 +423,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSearchDoc();
                 if (!injected) {
                     injected = true;
-                    ((SearchDocComponent) generatedComponent()).injectSearchDocFragment((DocSearchFragment) UnsafeCasts.unsafeCast(this));
+                    ((SearchDocFragmentInjector) generatedComponent()).injectSearchDocFragment((DocSearchFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -435,7 +435,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScannerCamera();
                 if (!injected) {
                     injected = true;
-                    ((ScannerCameraComponent) generatedComponent()).injectScannerCameraFragment((ScannerFragment2) UnsafeCasts.unsafeCast(this));
+                    ((ScannerCameraFragmentInjector) generatedComponent()).injectScannerCameraFragment((ScannerFragment2) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -447,7 +447,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanSort();
                 if (!injected) {
                     injected = true;
-                    ((ScanSortComponent) generatedComponent()).injectScanSortFragment((ScanSortFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanSortFragmentInjector) generatedComponent()).injectScanSortFragment((ScanSortFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -459,7 +459,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanPreview();
                 if (!injected) {
                     injected = true;
-                    ((ScanPreviewComponent) generatedComponent()).injectScanPreviewFragment((ScanPreviewFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanPreviewFragmentInjector) generatedComponent()).injectScanPreviewFragment((ScanPreviewFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -471,7 +471,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanEdit();
                 if (!injected) {
                     injected = true;
-                    ((ScanEditComponent) generatedComponent()).injectScanEditFragment((ScanEditFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanEditFragmentInjector) generatedComponent()).injectScanEditFragment((ScanEditFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -483,7 +483,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanCrop();
                 if (!injected) {
                     injected = true;
-                    ((ScanCropComponent) generatedComponent()).injectScanCropFragment((ScanCropFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanCropFragmentInjector) generatedComponent()).injectScanCropFragment((ScanCropFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -495,7 +495,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForResultPasswordAction();
                 if (!injected) {
                     injected = true;
-                    ((ResultPasswordActionComponent) generatedComponent()).injectResultPasswordActionFragment((SingleSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((ResultPasswordActionFragmentInjector) generatedComponent()).injectResultPasswordActionFragment((SingleSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -507,7 +507,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForRestoreSuccess();
                 if (!injected) {
                     injected = true;
-                    ((RestoreSuccessComponent) generatedComponent()).injectRestoreSuccessFragment((RestoreSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((RestoreSuccessFragmentInjector) generatedComponent()).injectRestoreSuccessFragment((RestoreSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -519,7 +519,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForRecyclerBin();
                 if (!injected) {
                     injected = true;
-                    ((RecycleBinComponent) generatedComponent()).injectRecyclerBinFragment((RecycleBinFragment) UnsafeCasts.unsafeCast(this));
+                    ((RecyclerBinFragmentInjector) generatedComponent()).injectRecyclerBinFragment((RecycleBinFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -531,7 +531,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForProofread();
                 if (!injected) {
                     injected = true;
-                    ((ProofreadComponent) generatedComponent()).injectProofreadFragment((ProofreadFragment) UnsafeCasts.unsafeCast(this));
+                    ((ProofreadFragmentInjector) generatedComponent()).injectProofreadFragment((ProofreadFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -543,7 +543,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPreviewSuccessImage();
                 if (!injected) {
                     injected = true;
-                    ((PreviewSuccessImageComponent) generatedComponent()).injectPreviewSuccessImageFragment((PreviewSuccessImageFragment) UnsafeCasts.unsafeCast(this));
+                    ((PreviewSuccessImageFragmentInjector) generatedComponent()).injectPreviewSuccessImageFragment((PreviewSuccessImageFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -555,7 +555,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageSuccess();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageSuccessComponent) generatedComponent()).injectPdfToImageSuccessFragment((PdfToImageSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageSuccessFragmentInjector) generatedComponent()).injectPdfToImageSuccessFragment((PdfToImageSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -567,7 +567,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageReOrder();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageReOrderComponent) generatedComponent()).injectPdfToImageReOrderFragment((ImageToPdfFragment3) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageReOrderFragmentInjector) generatedComponent()).injectPdfToImageReOrderFragment((ImageToPdfFragment3) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -579,7 +579,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageChooseImage();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageChooseImageComponent) generatedComponent()).injectPdfToImageChooseImageFragment((ImageToPdfChooseFragment) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageChooseImageFragmentInjector) generatedComponent()).injectPdfToImageChooseImageFragment((ImageToPdfChooseFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -593,7 +593,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWidget();
                 if (!injected) {
                     injected = true;
-                    ((WidgetComponent) generatedComponent()).injectWidgetFragment((WidgetPreviewFragment) UnsafeCasts.unsafeCast(this));
+                    ((WidgetFragmentInjector) generatedComponent()).injectWidgetFragment((WidgetPreviewFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -611,7 +611,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWebToPDF();
                 if (!injected) {
                     injected = true;
-                    ((WebToPDFComponent) generatedComponent()).injectWebToPDFFragment((TextDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((WebToPDFFragmentInjector) generatedComponent()).injectWebToPDFFragment((TextDetailFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -620,7 +620,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWebHome();
                 if (!injected) {
                     injected = true;
-                    ((WebHomeComponent) generatedComponent()).injectWebHomeFragment((WebHomeFragment) UnsafeCasts.unsafeCast(this));
+                    ((WebHomeFragmentInjector) generatedComponent()).injectWebHomeFragment((WebHomeFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWatermarkCrop();
                 if (!injected) {
                     injected = true;
-                    ((WatermarkCropComponent) generatedComponent()).injectWatermarkCropFragment((WatermarkCropFragment) UnsafeCasts.unsafeCast(this));
+                    ((WatermarkCropFragmentInjector) generatedComponent()).injectWatermarkCropFragment((WatermarkCropFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -647,7 +647,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForTranslateResult();
                 if (!injected) {
                     injected = true;
-                    ((TranslateResultComponent) generatedComponent()).injectTranslateResultFragment((TranslationResultFragment) UnsafeCasts.unsafeCast(this));
+                    ((TranslateResultFragmentInjector) generatedComponent()).injectTranslateResultFragment((TranslationResultFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -665,7 +665,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForTools();
                 if (!injected) {
                     injected = true;
-                    ((ToolsComponent) generatedComponent()).injectToolsFragment((ToolsFragment) UnsafeCasts.unsafeCast(this));
+                    ((ToolsFragmentInjector) generatedComponent()).injectToolsFragment((ToolsFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -674,7 +674,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForToolScanner();
                 if (!injected) {
                     injected = true;
-                    ((ToolScannerComponent) generatedComponent()).injectToolScannerFragment((ScannerFragment) UnsafeCasts.unsafeCast(this));
+                    ((ToolScannerFragmentInjector) generatedComponent()).injectToolScannerFragment((ScannerFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -692,7 +692,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplitSuccess();
                 if (!injected) {
                     injected = true;
-                    ((SplitSuccessComponent) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -701,7 +701,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplitPage();
                 if (!injected) {
                     injected = true;
-                    ((SplitPageComponent) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -710,7 +710,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSplit();
                 if (!injected) {
                     injected = true;
-                    ((SplitComponent) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -719,7 +719,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSelect();
                 if (!injected) {
                     injected = true;
-                    ((SelectFileComponent) generatedComponent()).injectSelectFragment((SelectFileFragment) UnsafeCasts.unsafeCast(this));
+                    ((SelectFragmentInjector) generatedComponent()).injectSelectFragment((SelectFileFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -728,7 +728,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForSearchDoc();
                 if (!injected) {
                     injected = true;
-                    ((SearchDocComponent) generatedComponent()).injectSearchDocFragment((DocSearchFragment) UnsafeCasts.unsafeCast(this));
+                    ((SearchDocFragmentInjector) generatedComponent()).injectSearchDocFragment((DocSearchFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -737,7 +737,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScannerCamera();
                 if (!injected) {
                     injected = true;
-                    ((ScannerCameraComponent) generatedComponent()).injectScannerCameraFragment((ScannerFragment2) UnsafeCasts.unsafeCast(this));
+                    ((ScannerCameraFragmentInjector) generatedComponent()).injectScannerCameraFragment((ScannerFragment2) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -746,7 +746,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanSort();
                 if (!injected) {
                     injected = true;
-                    ((ScanSortComponent) generatedComponent()).injectScanSortFragment((ScanSortFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanSortFragmentInjector) generatedComponent()).injectScanSortFragment((ScanSortFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -755,7 +755,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanPreview();
                 if (!injected) {
                     injected = true;
-                    ((ScanPreviewComponent) generatedComponent()).injectScanPreviewFragment((ScanPreviewFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanPreviewFragmentInjector) generatedComponent()).injectScanPreviewFragment((ScanPreviewFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -764,7 +764,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanEdit();
                 if (!injected) {
                     injected = true;
-                    ((ScanEditComponent) generatedComponent()).injectScanEditFragment((ScanEditFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanEditFragmentInjector) generatedComponent()).injectScanEditFragment((ScanEditFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -773,7 +773,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForScanCrop();
                 if (!injected) {
                     injected = true;
-                    ((ScanCropComponent) generatedComponent()).injectScanCropFragment((ScanCropFragment) UnsafeCasts.unsafeCast(this));
+                    ((ScanCropFragmentInjector) generatedComponent()).injectScanCropFragment((ScanCropFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -782,7 +782,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForResultPasswordAction();
                 if (!injected) {
                     injected = true;
-                    ((ResultPasswordActionComponent) generatedComponent()).injectResultPasswordActionFragment((SingleSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((ResultPasswordActionFragmentInjector) generatedComponent()).injectResultPasswordActionFragment((SingleSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -791,7 +791,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForRestoreSuccess();
                 if (!injected) {
                     injected = true;
-                    ((RestoreSuccessComponent) generatedComponent()).injectRestoreSuccessFragment((RestoreSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((RestoreSuccessFragmentInjector) generatedComponent()).injectRestoreSuccessFragment((RestoreSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -800,7 +800,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForRecyclerBin();
                 if (!injected) {
                     injected = true;
-                    ((RecycleBinComponent) generatedComponent()).injectRecyclerBinFragment((RecycleBinFragment) UnsafeCasts.unsafeCast(this));
+                    ((RecyclerBinFragmentInjector) generatedComponent()).injectRecyclerBinFragment((RecycleBinFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -809,7 +809,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForProofread();
                 if (!injected) {
                     injected = true;
-                    ((ProofreadComponent) generatedComponent()).injectProofreadFragment((ProofreadFragment) UnsafeCasts.unsafeCast(this));
+                    ((ProofreadFragmentInjector) generatedComponent()).injectProofreadFragment((ProofreadFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -818,7 +818,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPreviewSuccessImage();
                 if (!injected) {
                     injected = true;
-                    ((PreviewSuccessImageComponent) generatedComponent()).injectPreviewSuccessImageFragment((PreviewSuccessImageFragment) UnsafeCasts.unsafeCast(this));
+                    ((PreviewSuccessImageFragmentInjector) generatedComponent()).injectPreviewSuccessImageFragment((PreviewSuccessImageFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -827,7 +827,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageSuccess();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageSuccessComponent) generatedComponent()).injectPdfToImageSuccessFragment((PdfToImageSuccessFragment) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageSuccessFragmentInjector) generatedComponent()).injectPdfToImageSuccessFragment((PdfToImageSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -836,7 +836,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageReOrder();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageReOrderComponent) generatedComponent()).injectPdfToImageReOrderFragment((ImageToPdfFragment3) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageReOrderFragmentInjector) generatedComponent()).injectPdfToImageReOrderFragment((ImageToPdfFragment3) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -845,7 +845,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForPdfToImageChooseImage();
                 if (!injected) {
                     injected = true;
-                    ((PdfToImageChooseImageComponent) generatedComponent()).injectPdfToImageChooseImageFragment((ImageToPdfChooseFragment) UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageChooseImageFragmentInjector) generatedComponent()).injectPdfToImageChooseImageFragment((ImageToPdfChooseFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -856,7 +856,7 @@ public abstract class BaseFragment2 extends AppBaseFragment implements Generated
                 ensureContextWrapperForWidget();
                 if (!injected) {
                     injected = true;
-                    ((WidgetComponent) generatedComponent()).injectWidgetFragment((WidgetPreviewFragment) UnsafeCasts.unsafeCast(this));
+                    ((WidgetFragmentInjector) generatedComponent()).injectWidgetFragment((WidgetPreviewFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;

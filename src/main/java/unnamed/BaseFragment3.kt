@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
@@ -47,7 +48,7 @@ abstract class BaseFragment3(
 
     var lastOrientation: Int = Configuration.ORIENTATION_UNDEFINED
 
-    abstract fun viewModel(): BaseViewModel3<*, *>
+    abstract fun viewModel(): BaseViewModel3
 
     abstract fun binding(): ViewBinding
 
@@ -63,9 +64,9 @@ abstract class BaseFragment3(
     }
 
     @Inject
-    lateinit var adsManagerLazy: Lazy<AdmobManagerApi>
+    lateinit var adsManagerLazy: Lazy<AdmobManager>
 
-    protected val adsManager: AdmobManagerApi by lazy {
+    protected val adsManager: AdmobManager by lazy {
         adsManagerLazy.get()
     }
 
@@ -120,10 +121,10 @@ abstract class BaseFragment3(
         this.lastOrientation = newOrientation
         val root = binding().root as ViewGroup
         BannerNativeUtils.reloadBannersOnRotation(
-            root = root,
-            activity = requireActivity(),
-            adsManager = adsManager,
-            oldOrientation = oldOrientation
+            root,
+            requireActivity(),
+            adsManager,
+            oldOrientation
         )
     }
 
@@ -137,7 +138,7 @@ abstract class BaseFragment3(
             adsManager.showSqueezeBackAd(requireActivity(), placeName())
         }
         if (isPipScreen()) {
-            adsManager.loadPipAd(requireActivity())
+            adsManager.preloadFullScreenAd(requireActivity(), "pip_home", false)
         }
     }
 
@@ -149,32 +150,35 @@ abstract class BaseFragment3(
     ): WindowInsetsCompat
 
     /**
-     * Only an AdShowResult for this place is handled. On success the payload, used as the next
+     * Only a Result for this place is handled. On success the payload, used as the next
      * destination, is handed to block. Every failure reason is ignored.
      */
     protected fun handleAction(
-        action: LanguageAction,
+        action: AdEvent,
         placeName: String,
         block: (Any?) -> Unit
     ) {
         when (action) {
-            is AdShowResult -> {
-                if (action.ad.placeName() == placeName) {
-                    if (action.isSuccess) {
+            is AdEvent.Result -> {
+                if (action.place.placeName == placeName) {
+                    if (action.canContinue) {
                         adsManager.isFirstRun = true
-                        val nextDestinationId = action.payload
+                        val nextDestinationId = action.rewardAmount
                         block(nextDestinationId)
                         return
                     }
-                    when (action.failReason) {
-                        AdFailReason.NoFill, AdFailReason.NotLoaded, AdFailReason.Disabled, AdFailReason.ShowFailed -> Unit
+                    when (action.status) {
+                        AdStatus.Shown, AdStatus.NoFill, AdStatus.NoInventory, AdStatus.Failed -> Unit
                     }
                 }
             }
+            else -> Unit
         }
     }
 
     protected open fun isBackPressEnabled(): Boolean = flagEnabled
+
+    open fun onBackPressed() {}
 
     /**
      * Created once per fragment instance. It is registered against viewLifecycleOwner, so it is
@@ -190,74 +194,75 @@ abstract class BaseFragment3(
      * Events for another place name or another level are ignored. This lets several containers on
      * one screen share the same event stream.
      */
-    fun showAdInLayout(layout: BannerNativeContainerLayout, event: AdLayoutEvent, placeName: String) {
+    fun showAdInLayout(layout: BannerNativeContainerLayout, event: AdState, placeName: String) {
         when (event) {
-            is BannerAdLoading -> {
-                if (event.adUnit.placeName == placeName && event.level == placeLevel()) {
-                    layout.setAdSize(event.adUnit)
+            is AdStateBanner -> {
+                if (event.adSize.placeName == placeName && event.subPlace == placeLevel()) {
+                    layout.setAdSize(event.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
 
-            is NativeAdLoading -> {
-                if (event.adUnit.placeName == placeName && event.level == placeLevel()) {
-                    layout.setAdSize(event.adUnit)
+            is AdStateInline -> {
+                if (event.adSize.placeName == placeName && event.subPlace == placeLevel()) {
+                    layout.setAdSize(event.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
 
-            is AdLoadFailed -> {
-                if (event.placeName == placeName && event.level == placeLevel()) {
+            is AdStateFailed -> {
+                if (event.adUnitId == placeName && event.subPlace == placeLevel()) {
                     layout.visibility = View.GONE
                 }
             }
 
-            is BannerAdLoaded -> {
-                if (event.adUnit.placeName == placeName && event.level == placeLevel()) {
+            is BannerAdLoadedEvent -> {
+                if (event.place.placeName == placeName && event.subPlaceLevel == placeLevel()) {
                     // The ad is marked as shown before it is attached to the layout.
-                    adsManager.markShown(event.adUnit, event.level)
+                    adsManager.markShown(event.place, event.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showBannerAd(event)
                 }
             }
 
-            is NativeAdLoaded -> {
-                if (event.adUnit.placeName == placeName && event.level == placeLevel()) {
-                    adsManager.markShown(event.adUnit, event.level)
+            is NativeAdLoadedEvent -> {
+                if (event.place.placeName == placeName && event.subPlaceLevel == placeLevel()) {
+                    adsManager.markShown(event.place, event.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showNativeAd(event)
                 }
             }
 
-            is AdLoadIdle -> Unit
+            is AdStateEmpty -> Unit
+            else -> Unit
         }
     }
 
-    open fun onAdUpdated(ad: AdHolder2) {
+    open fun onAdUpdated(ad: AdEvent) {
     }
 
     protected open fun observeCommonFlowState() {
         // Matches where banners are released. With releaseBannersOnStop the collection runs only
         // while STARTED, pairing with onStop. Otherwise it runs from CREATED, and banners are
         // released in onDestroyView.
-        val minState = if (remoteConfig.getAppRawConfig().releaseBannersOnStop) Lifecycle.State.STARTED else Lifecycle.State.CREATED
-        AppUtils.launchCollectInViewFlow(this, adsManager.squeezeShowingFlow, minState) { squeezeShowing ->
+        val minState = if (remoteConfig.getAppRawConfig().releaseAdsOnStop) Lifecycle.State.STARTED else Lifecycle.State.CREATED
+        adsManager.squeezeShowingFlow.collectInFragment(this, minState) { squeezeShowing ->
             if (squeezeShowing) releaseBanners()
-            else AppUtils.runOnViewLifecycle(this) {
+            else runOnViewLifecycle {
                 BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
             }
         }
-        AppUtils.launchCollectInViewFlow(this, networkConnectionManager.connectionFlow, Lifecycle.State.RESUMED) { isConnected ->
-            if (isConnected && !appPreferences.isPremiumUser()) {
-                AppUtils.runOnViewLifecycle(this) {
+        networkConnectionManager.connectionFlow.collectInFragment(this, Lifecycle.State.RESUMED) { isConnected ->
+            if (isConnected && !appPreferences.isUserPaidToRemoveAds) {
+                runOnViewLifecycle {
                     BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
                 }
             }
         }
-        AppUtils.launchCollectInViewFlow(this, (requireActivity() as BaseFeatureActivity).getViewModel().uiEvents, Lifecycle.State.STARTED) { event ->
+        (requireActivity() as BaseFeatureActivity<*, *, *>).viewModel.eventFlow.collectInFragment(this, Lifecycle.State.STARTED) { event ->
             if (event is AppOpenPrepareEvent) onPrepare()
         }
-        AppUtils.collectStateWhenCreated(this, adsManager.interstitialEventFlow) {
+        adsManager.interstitialEventFlow.collectInFragment(this) {
             onAdUpdated(it)
         }
     }
@@ -267,7 +272,7 @@ abstract class BaseFragment3(
         // Seeds the orientation baseline so the first configuration change compares against the
         // real starting value.
         lastOrientation = resources.configuration.orientation
-        analytics.logScreenView(screen().label)
+        analytics.logEvent(screen().label)
         if (savedInstanceState == null) {
             Log.i("AppScreen", "${javaClass.simpleName} onViewCreated savedInstanceState is null")
         } else {
@@ -278,7 +283,7 @@ abstract class BaseFragment3(
             applyInsets(v, insets)
         }
         // Starts any postponed enter transition just before the root's first draw.
-        ViewDrawHelper.doOnPreDraw(binding().root) {
+        binding().root.doOnPreDraw {
             startPostponedEnterTransition()
         }
         // Subclass view setup runs before the common flows and ads that reach into the same
@@ -289,7 +294,7 @@ abstract class BaseFragment3(
     }
 
     override fun onStart() {
-        viewModel().savedState.save(screen(), "KEY_CURRENT_SCREEN")
+        viewModel().savedState.set("KEY_CURRENT_SCREEN", screen())
         Glide.with(this).onStart()
         super.onStart()
         Log.i("AppScreen", "${javaClass.simpleName} onStart")
@@ -301,7 +306,7 @@ abstract class BaseFragment3(
         Log.i("AppScreen", "${javaClass.simpleName} onStop")
         // releaseBannersOnStop decides where banners are released: here, or in onDestroyView.
         // Exactly one of the two places does it.
-        if (remoteConfig.getAppRawConfig().releaseBannersOnStop) releaseBanners()
+        if (remoteConfig.getAppRawConfig().releaseAdsOnStop) releaseBanners()
     }
 
     override fun onResume() {
@@ -326,7 +331,7 @@ abstract class BaseFragment3(
         } catch (_: Exception) {
 
         }
-        if (!remoteConfig.getAppRawConfig().releaseBannersOnStop) releaseBanners()
+        if (!remoteConfig.getAppRawConfig().releaseAdsOnStop) releaseBanners()
         BannerNativeUtils.destroyBannerNativeAds(binding().root as ViewGroup)
     }
 

@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component for injecting PdfViewerActivity2.
+ * Hilt entry point in the fragment component for injecting FileViewerFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = PdfViewerActivity2.class)
+@OriginatingElement(topLevelClass = FileViewerFragment.class)
 @GeneratedEntryPoint
 public interface BasePdfViewerFragmentInjector {
-    void injectBasePdfViewerFragment(PdfViewerActivity2 instance);
+    void injectBasePdfViewerFragment(FileViewerFragment instance);
 }

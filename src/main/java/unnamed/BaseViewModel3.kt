@@ -72,6 +72,31 @@ abstract class BaseViewModel3(
 
     abstract fun setUp()
 
+    /** The saved state of the screen (BaseFragment3 stores the current screen in it). */
+    val savedState: SavedStateHandle get() = savedStateHandle
+
+    /** Whether the host screen is resumed (BaseAppFragment); a state set meanwhile is pending. */
+    var isScreenActive: Boolean = false
+    var hasPendingState: Boolean = false
+
+    fun pendingState(): BaseViewState = currentEvent
+
+    fun navigate(command: NavCommand) = sendEvent(command)
+
+    /** Whether the activity's screen is showing (paused screens are not); BaseFeatureActivity sets it. */
+    var isShowing: Boolean = false
+
+    fun updateUiState(isShowing: Boolean) {
+        this.isShowing = isShowing
+    }
+
+    /** The state handed to the screen when it was initialised, given again after a dismissal. */
+    lateinit var screenState: BaseViewState
+
+    fun updateScreenState(state: BaseViewState) {
+        screenState = state
+    }
+
     fun resetDismissed() {
         isDismissed = false
     }

@@ -167,7 +167,7 @@ public final class BillingFlowCallback implements Function1 {
             default: {
                 // Any mode above 6 handles a back action. The nested callback uses mode 1, which
                 // only navigates back, for whatever handleBackAction does with it.
-                LanguageAction languageAction = (LanguageAction) obj;
+                AdEvent languageAction = (AdEvent) obj;
                 iapActivity.handleBackAction(languageAction, "back_in_iap", new BillingFlowCallback(iapActivity, 1));
                 return Unit.INSTANCE;
             }

@@ -53,11 +53,11 @@ class BillingManager2(
         fun getClassName(): String? {
             // Checked before the try, so a class already marked as crashing yields null without
             // reading className.
-            if (CrashGuard.crashingObjects.contains(BillingManager2::class.java)) return null
+            if (ErrorReporter2.crashingObjects.contains(BillingManager2::class.java)) return null
             return try {
                 className
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(BillingManager2::class.java, e)
+                ErrorReporter2.handleThrowable(BillingManager2::class.java, e)
                 null
             }
         }
@@ -95,11 +95,11 @@ class BillingManager2(
      * quote, so JSON containing ' is cut short. Returns null when nothing matches.
      */
     fun extractJsonString(raw: String): String? {
-        if (CrashGuard.crashingObjects.contains(this)) return null
+        if (ErrorReporter2.crashingObjects.contains(this)) return null
         return try {
             Regex("jsonString='(.*?)'").find(raw)?.groupValues?.getOrNull(1)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
             null
         }
     }
@@ -109,7 +109,7 @@ class BillingManager2(
      * is dropped, so the query can hold fewer products than requested.
      */
     fun queryProductDetails(type: ProductType, products: ArrayList<String>): Any? {
-        val isCrashing = CrashGuard.crashingObjects.contains(this)
+        val isCrashing = ErrorReporter2.crashingObjects.contains(this)
         try {
             if (isCrashing || products.isEmpty()) return null
             val productList = ArrayList<Any>()
@@ -127,19 +127,19 @@ class BillingManager2(
             val params = Jvm.callMethod(queryResultClass, setProductList, listBuilder, productList)
             return Jvm.callMethod(queryResultClass, buildQueryResult, params)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
             return null
         }
     }
 
     fun queryPurchases(type: ProductType): Any? {
-        if (CrashGuard.crashingObjects.contains(this)) return null
+        if (ErrorReporter2.crashingObjects.contains(this)) return null
         return try {
             val builder = Jvm.callMethod(resultBuilderClass, newResultBuilder, null)
             val params = Jvm.callMethod(resultClass, setResultData, builder, type.value)
             Jvm.callMethod(resultClass, buildResult, params)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
             null
         }
     }
@@ -149,7 +149,7 @@ class BillingManager2(
      * response code other than 0 leaves connected false and drops the waiting runnable.
      */
     fun onConnected(method: Array<out Any?>, args: Array<out Any?>?) {
-        if (CrashGuard.crashingObjects.contains(this) || args == null) return
+        if (ErrorReporter2.crashingObjects.contains(this) || args == null) return
         try {
             if (args.isNotEmpty() && Jvm.callMethod(responseClass, getResponseCode, args[0]) == 0) {
                 connected.set(true)
@@ -159,7 +159,7 @@ class BillingManager2(
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
@@ -168,7 +168,7 @@ class BillingManager2(
      * method[0] runs only when args[1] is a list, even an empty one.
      */
     fun cachePurchases(method: Array<out Any?>, mArgs: Array<out Any?>?) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             val result = method.getOrNull(0)
             val records = mArgs?.getOrNull(1)
@@ -188,16 +188,16 @@ class BillingManager2(
                 if (result != null && result is Runnable) result.run()
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
     fun getBillingClient(): Any? {
-        if (CrashGuard.crashingObjects.contains(this)) return null
+        if (ErrorReporter2.crashingObjects.contains(this)) return null
         return try {
             billingClient
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
             null
         }
     }
@@ -207,7 +207,7 @@ class BillingManager2(
      * array and reaches onConnected as method[0].
      */
     fun connectBilling(runnable: Runnable) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             val listener = Proxy.newProxyInstance(
                 listenerClass.classLoader,
@@ -217,7 +217,7 @@ class BillingManager2(
             // getBillingClient() returns null once this instance is marked crashing.
             Jvm.callMethod(billingClientClass, startConnection, getBillingClient(), listener)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
@@ -225,20 +225,20 @@ class BillingManager2(
      * Nothing is queued, so each call made while disconnected starts its own connection.
      */
     fun runWhenConnected(runnable: Runnable) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             if (connected.get()) runnable.run() else connectBilling(runnable)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
     override fun execute(type: ProductType, runnable: Runnable) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             runWhenConnected(RunnableTask(15, this, type, runnable))
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
@@ -250,7 +250,7 @@ class BillingManager2(
         method: Array<out Any?>,
         args: Array<out Any?>?
     ) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             val type = method.getOrNull(0) as? ProductType ?: return
             val runnable = method.getOrNull(1) as? Runnable ?: return
@@ -282,10 +282,10 @@ class BillingManager2(
             }
             // Rechecked because the reflective calls in the loop may have marked this instance as
             // crashing.
-            if (CrashGuard.crashingObjects.contains(this)) return
+            if (ErrorReporter2.crashingObjects.contains(this)) return
             runWhenConnected(DispatchTask(7, this, runnable, type, skus))
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 
@@ -297,7 +297,7 @@ class BillingManager2(
         method: Array<out Any?>,
         args: Array<out Any?>?
     ) {
-        if (CrashGuard.crashingObjects.contains(this)) return
+        if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
             val type = method.getOrNull(0) as? ProductType ?: return
             val runnable = method.getOrNull(1) as? Runnable ?: return
@@ -320,10 +320,10 @@ class BillingManager2(
                 runnable.run()
                 return
             }
-            if (CrashGuard.crashingObjects.contains(this)) return
+            if (ErrorReporter2.crashingObjects.contains(this)) return
             runWhenConnected(DispatchTask(7, this, runnable, type, skus))
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            ErrorReporter2.handleThrowable(this, e)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingFlowParams
@@ -20,8 +22,8 @@ class BillingViewModel @Inject constructor(
     appPreferences: AppPreferences,
     val billingManager: BillingManager,
     val remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
-    savedStateHandle: StateHandle
-) : BaseViewModel(remoteConfigRepository.get(), savedStateHandle) {
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel3(remoteConfigRepository.get(), savedStateHandle) {
 
     /**
      * Starts as None until billing reports a state.

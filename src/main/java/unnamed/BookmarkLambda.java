@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import com.elnetra.featuremain.webmanager.domain.WebBookmark;
@@ -47,7 +49,7 @@ public final class BookmarkLambda implements Function1 {
                     BaseDispatcher dispatcher = AppDispatchers.DEFAULT;
                     // WebBookmarkSaver runs in a coroutine launched on the view model's scope with
                     // hx2.c.
-                    CoroutineBuilders.launch(ViewModelScopes.of(viewModel), hx2.c, null, new WebBookmarkSaver(viewModel, findBookmarkById2, null, 1), 2);
+                    ActivityUtils.launch(ViewModelKt.getViewModelScope(viewModel), hx2.c, null, new WebBookmarkSaver(viewModel, findBookmarkById2, null, 1), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -88,7 +90,7 @@ public final class BookmarkLambda implements Function1 {
                 }
                 Context context = webBookmarkFragment4.requireContext();
                 context.getClass();
-                CommonUtils2.openUrl(context, str);
+                AppCommon.openUrl(context, str);
                 return Unit.INSTANCE;
         }
     }

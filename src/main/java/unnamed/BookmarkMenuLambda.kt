@@ -184,11 +184,11 @@ class BookmarkMenuLambda(
                     url,
                     title,
                     false,
-                    CommonUtils2.currentTimeSeconds()
+                    AppCommon.currentTimeSeconds()
                 )
                 // The save is launched in the view model's scope, so invoke returns before it
                 // completes.
-                CoroutineBuilders.F(
+                ActivityUtils.launch(
                     g9a.a(fragmentViewModel),
                     Dispatchers.IO,
                     null,

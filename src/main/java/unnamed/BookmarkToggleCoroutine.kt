@@ -20,13 +20,13 @@ internal suspend fun BookmarkToggleCoroutine(
         // Mutates the held list in place. The entry with the old path is replaced by the new file,
         // which is added at the end.
         val updated = (current.data as MutableList<PdfFile>).apply {
-            removeIf { it.path == togglebookmarkFile.path }
+            removeIf { it.filePath == togglebookmarkFile.filePath }
             add(file)
         }
 
         this_BookmarkToggleCoroutine.fileLoaderManager.reloadFiles(updated, true)
     }
-    this_BookmarkToggleCoroutine.fileRepository.updateFile(file)
+    this_BookmarkToggleCoroutine.fileRepository.save(file)
 
     // Only toggles made outside the detail screen emit BookmarkChangedEvent; detail toggles are
     // only logged.

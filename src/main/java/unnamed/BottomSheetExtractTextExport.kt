@@ -22,14 +22,14 @@ class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewMode
      * The format is TXT until the user picks another, and it is reset whenever the sheet becomes
      * ready.
      */
-    private var format: DocumentType = DocumentType.TXT
+    private var format: DocumentType = DocumentType.TEXT
 
     override fun initViews() {
         binding.layoutFormatTxt.setOnClickListener {
-            selectFormat(DocumentType.TXT)
+            selectFormat(DocumentType.TEXT)
         }
         binding.layoutFormatDoc.setOnClickListener {
-            selectFormat(DocumentType.DOC)
+            selectFormat(DocumentType.DOCX)
         }
         binding.layoutFormatPdf.setOnClickListener {
             selectFormat(DocumentType.PDF)
@@ -46,7 +46,7 @@ class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewMode
 
     override fun onSheetReady() {
         // Resets the choice so the icons and format agree each time the sheet shows.
-        selectFormat(DocumentType.TXT)
+        selectFormat(DocumentType.TEXT)
     }
 
     /**
@@ -55,11 +55,11 @@ class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewMode
     private fun selectFormat(type: DocumentType) = with(binding) {
         format = type
         ivSelectTxt.apply {
-            isSelected = type == DocumentType.TXT
+            isSelected = type == DocumentType.TEXT
             updateTint(this)
         }
         ivSelectDoc.apply {
-            isSelected = type == DocumentType.DOC
+            isSelected = type == DocumentType.DOCX
             updateTint(this)
         }
         ivSelectPdf.apply {

@@ -23,7 +23,7 @@ public final class BuilderCoroutine extends BaseCoroutine {
         try {
             SuspendContinuation intercepted = PrioritizedReplaySubject.intercept(continuation);
             ResultCompanion companion = ResultHolder.companion;
-            CoroutineBuilders.resumeCancellable(intercepted, Unit.INSTANCE);
+            ActivityUtils.resumeCancellable(intercepted, Unit.INSTANCE);
         } catch (Throwable throwable) {
             ResultCompanion companion = ResultHolder.companion;
             this.resumeWith(new ResultFailure(throwable));

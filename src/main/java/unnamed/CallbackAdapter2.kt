@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.util.Range
@@ -125,7 +127,7 @@ class CallbackAdapter2(
                 if (!fragment.u) {
                     fragment.u = true
                     val activity: FragmentActivity = fragment.requireActivity()
-                    ActivityUtils.resetWindow(activity)
+                    ActivityUtils.showSystemBars(activity)
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases any orientation lock.
                     fragment.requireActivity().setRequestedOrientation(-1)
                     MiscUtils.launchWithLifecycle(fragment, SuspendingLambda(fragment, null, 13))
@@ -183,7 +185,7 @@ class CallbackAdapter2(
                 return sheet.applySheetInsets(view, insets)
             }
             6 -> {
-                val activity = target as BaseFeatureActivity
+                val activity = target as BaseFeatureActivity<*, *, *>
                 val systemInsets = insets.impl.getInsets(655)
                 // Only the first positive top inset is cached. Zero or negative tops are ignored,
                 // and a cached value is never replaced here.
@@ -322,7 +324,7 @@ class CallbackAdapter2(
                     i++
                 }
                 val viewModel = fragment.mainViewModel()
-                ViewModelScopes.scopeOf(viewModel).let { scope ->
+                viewModel.viewModelScope.let { scope ->
                     ActivityUtils.launch(scope, null, null, LambdaContinuation(viewModel, tabIndex, null), 3)
                 }
                 return true
@@ -333,8 +335,8 @@ class CallbackAdapter2(
                 val list = fileLoader.files()
                 // The action button shows only when files exist and the tools tab is not chosen.
                 // The badge checks below may override the line after this.
-                ViewUtils.setVisible(fragment.binding().actionButton, (!list.isEmpty()) && item.itemId != ViewIds2.menu_tools)
-                ViewUtils.setVisible(fragment.binding().badge, !list.isEmpty())
+                fragment.binding().actionButton.setVisibleIf((!list.isEmpty()) && item.itemId != ViewIds2.menu_tools)
+                fragment.binding().badge.setVisibleIf(!list.isEmpty())
                 val itemId = item.itemId
                 val tabIndex: Int
                 if (itemId == ViewIds2.menu_home) {
@@ -342,14 +344,14 @@ class CallbackAdapter2(
                     tabIndex = 0
                     index = 0
                 } else if (itemId == ViewIds2.menu_bookmark) {
-                    Analytics.logEvent(fragment.analytics(), "home_click_tab_bookmark")
+                    AnalyticsManager.logEvent(fragment.analytics(), "home_click_tab_bookmark")
                     val badge = fragment.binding().badge
                     val hasFavorite = list.any { (it as PdfFile).isBookmarked }
-                    ViewUtils.setVisible(badge, hasFavorite)
+                    badge.setVisibleIf(hasFavorite)
                     fragment.binding().header.setBackgroundResource(ColorRes.system_light_white)
                     tabIndex = 0
                 } else if (itemId == ViewIds2.menu_recent) {
-                    Analytics.logEvent(fragment.analytics(), "home_click_tab_recent")
+                    AnalyticsManager.logEvent(fragment.analytics(), "home_click_tab_recent")
                     fragment.binding().badge.setVisibility(View.GONE)
                     fragment.binding().header.setBackgroundResource(ColorRes.system_light_white)
                     tabIndex = 0
@@ -393,7 +395,7 @@ class CallbackAdapter2(
                     i++
                 }
                 val viewModel = fragment.viewModel()
-                ViewModelScopes.scopeOf(viewModel).let { scope ->
+                viewModel.viewModelScope.let { scope ->
                     ActivityUtils.launch(scope, null, null, HostFragment3(viewModel, index, null, 3), 3)
                 }
                 // File type 3 is only set by the tools branch, so tools always gets ToolsFiles.
@@ -450,7 +452,7 @@ class CallbackAdapter2(
                     i++
                 }
                 val viewModel = fragment.mainViewModel()
-                ViewModelScopes.scopeOf(viewModel).let { scope ->
+                viewModel.viewModelScope.let { scope ->
                     ActivityUtils.launch(scope, null, null, LambdaContinuation(viewModel, tabIndex, null), 3)
                 }
                 return true

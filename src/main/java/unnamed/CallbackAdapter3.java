@@ -127,7 +127,7 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     
     @Override
     public void attachSeekBar(final VerticalSeekBar verticalSeekBar) {
-        final PdfViewerActivity2 pdfViewerActivity2 = (PdfViewerActivity2)this.target;
+        final FileViewerFragment pdfViewerActivity2 = (FileViewerFragment)this.target;
         LifecycleOwnerKt.launch(pdfViewerActivity2, new ReaderInitCoroutine(pdfViewerActivity2, verticalSeekBar.getProgress(), null));
         pdfViewerActivity2.startSearchJob();
     }
@@ -198,7 +198,7 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     
     @Override
     public void onValueChanged(final int n) {
-        final PdfViewerActivity2 pdfViewerActivity2 = (PdfViewerActivity2)this.target;
+        final FileViewerFragment pdfViewerActivity2 = (FileViewerFragment)this.target;
         float screenBrightness;
         if (n > 0) {
             screenBrightness = n / 100.0f;
@@ -430,7 +430,7 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     
     @Override
     public void reset() {
-        final PdfViewerActivity2 pdfViewerActivity2 = (PdfViewerActivity2)this.target;
+        final FileViewerFragment pdfViewerActivity2 = (FileViewerFragment)this.target;
         AnalyticsManager.logEvent(pdfViewerActivity2.getAnalyticsContext(), "view_adjust_brightness");
         final Cancellable searchJob = pdfViewerActivity2.searchJob;
         if (searchJob != null) {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
@@ -26,7 +25,7 @@ class ClickDispatcher(
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Any type outside 0 to 23 falls to the last branch, which casts target to
+        // Any type outside 0 to 22 falls to the last branch, which casts target to
         // WatermarkEnterTextDialog.
         when (type) {
             0 -> {
@@ -77,9 +76,9 @@ class ClickDispatcher(
 
             8 -> PictureInPictureAd.b(target as PictureInPictureAd, v)
 
-            // The cast requires adsManager() to return an AdsManagerImpl here.
+            // The cast requires adsManager() to return an AdmobManager here.
             9 -> (target as PdfToImageFragment).run {
-                (adsManager() as AdsManagerImpl).showFullScreenAd(
+                (adsManager() as AdmobManager).showFullScreenAd(
                     requireActivity(),
                     "pdf_to_image_success_open_file"
                 )
@@ -194,7 +193,7 @@ class ClickDispatcher(
                     f.childFragmentManager,
                     SplittingInProgressFragment::class.java.simpleName
                 )
-                val splitFileViewModel3 = f.splitFileViewModel.value as SplitHostViewModel
+                val splitFileViewModel3 = f.splitFileViewModel.value as FileListViewModel2
                 // The source PDF comes from the second of SplitPdfFragment's property delegates.
                 val pdf = f.toolbarController.getValue(
                     f,
@@ -233,18 +232,6 @@ class ClickDispatcher(
             22 -> {
                 val f = target as UninstallFragment
                 f.openStore()
-            }
-
-            23 -> {
-                val onClick = target as () -> Unit
-                val currentTime = SystemClock.elapsedRealtime()
-                // Ignore clicks that come within 500 ms of the last handled one.
-                if ((currentTime - lastClickTime) >= 500L) {
-                    onClick.invoke()
-                    // The time is read again after onClick, so the 500 ms window starts when a
-                    // slow handler finishes.
-                    lastClickTime = SystemClock.elapsedRealtime()
-                }
             }
 
             else -> (target as WatermarkEnterTextDialog).run {

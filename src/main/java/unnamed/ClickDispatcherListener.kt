@@ -123,7 +123,7 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                     )
 
                     // Check duplicate name
-                    if (parentView.fileLoaderManager.getPdfFiles().any { it.filePath.lowercase() == renamed.lowercase() }) {
+                    if (parentView.fileLoaderManager.pdfFiles.any { it.filePath.lowercase() == renamed.lowercase() }) {
                         // Show the duplicate name error
                         parentView.binding.errorText.visibility = View.VISIBLE
                         // The sheet stays open with the error shown so the name can be edited
@@ -200,9 +200,9 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                 val holder = second as SplitPageViewHolder
                 val pageAdapter = third as SplitPageAdapter
                 // Every click flips the page and reports it, whether it was checked or unchecked.
-                page.checked = !page.checked
-                holder.checkBox.isSelected = page.checked
-                holder.cardView.isSelected = page.checked
+                page.isSelected = !page.isSelected
+                holder.checkBox.isSelected = page.isSelected
+                holder.cardView.isSelected = page.isSelected
                 pageAdapter.listener?.invoke(page)
             }
         }

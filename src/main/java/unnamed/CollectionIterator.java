@@ -13,7 +13,7 @@ public abstract class CollectionIterator implements zzfb {
          ((IndexedListIterator)iterator).position = index + 1;
          return ((IndexedListIterator)iterator).elements.elementAt(index);
       } else {
-         IllegalStateFailure.throwNoSuchElement();
+         ErrorLogger.noSuchElement();
          return null;
       }
    }

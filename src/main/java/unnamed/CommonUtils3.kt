@@ -129,7 +129,7 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
             adId: String,
             adCount: Int
         ): T {
-            return CoroutineBuilders.withContext(Constants3
+            return ActivityUtils.withContext(Constants3
                 , ScanSuspendLambda(
                     context,
                     adId,
@@ -143,7 +143,7 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
             unitId: String,
             adSize: Size
         ): T {
-            return CoroutineBuilders.withContext(Constants3, CoroutineTaskRunner(
+            return ActivityUtils.withContext(Constants3, CoroutineTaskRunner(
                 activity,
                 unitId,
                 adSize,

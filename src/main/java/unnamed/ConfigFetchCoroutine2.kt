@@ -14,7 +14,7 @@ internal suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfigWithTimeout() {
             this@fetchRemoteConfigWithTimeout.awaitRemoteConfig()
         }
         // Logged whenever the await returns, followed by a retrying load.
-        Analytics.logEvent(this.prefs, "remote_config_fetch_timeout")
+        AnalyticsManager.logEvent(this.prefs, "remote_config_fetch_timeout")
         if (CommonUtils.isAppDebuggable(this.context)) {
             withContext(Dispatchers.Main) { this@fetchRemoteConfigWithTimeout.onConfigFetchTimeout() }
         }

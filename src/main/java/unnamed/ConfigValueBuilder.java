@@ -28,7 +28,7 @@ public final class ConfigValueBuilder extends SchedulingConfig.Entry.Builder {
         if (str.isEmpty()) {
             return new ConfigValue(this.delta, this.maxAllowedDelay, this.flags);
         }
-        Failures.raise("Missing required properties:".concat(str));
+        ErrorLogger.raise("Missing required properties:".concat(str));
         return null;
     }
 }

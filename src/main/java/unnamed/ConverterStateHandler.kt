@@ -18,7 +18,7 @@ class ConverterStateHandler(
                 when (state) {
                     is ResultState.Default -> Unit
                     is ErrorState -> Unit
-                    is ResultState.Success -> {
+                    is DataEvent -> {
                         val fileList = buildList {
                             addAll(
                                 state.data

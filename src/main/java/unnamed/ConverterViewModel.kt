@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -9,10 +11,10 @@ import javax.inject.Inject
 @HiltViewModel
 class ConverterViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     private val converterManager: ConverterManager,
     fileSecurityManager: FileSecurityManager,
-) : BaseViewModel(
+) : BaseViewModel3(
     remoteConfigRepository = remoteConfigRepository,
     handle = handle,
 ) {

@@ -4,7 +4,7 @@ package unnamed
  * points needs at least four entries in the order top-left, top-right, bottom-right, bottom-left.
  * Fewer throws during construction.
  */
-internal data class Corners(val points: List<DoublePoint>, var size: DoubleSize) {
+data class Corners(val points: List<DoublePoint>, var size: DoubleSize) {
     val topLeft = points[0]
     val topRight = points[1]
     val bottomRight = points[2]

@@ -234,7 +234,7 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                                 val adsManager = introFragment.adsManager
                                 // Ad events are collected against this fragment's lifecycle. Page
                                 // 1 uses action 12 and page 2 uses action 13.
-                                collectWithLifecycle(introFragment, (adsManager as AdsManagerImpl).adEvents, FragmentAction(introFragment, 12))
+                                collectWithLifecycle(introFragment, (adsManager as AdmobManager).bannerEventFlow, FragmentAction(introFragment, 12))
                                 val pageAdsManager = introFragment.adsManager
                                 val pageActivity: FragmentActivity = introFragment.requireActivity()
                                 // The placement key differs per page and must match what the ads
@@ -277,7 +277,7 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                                     .e(sharedOption).I(na3.b())
                                     .G(introFragment.binding!!.introImage)
                                 val adsManager = introFragment.adsManager
-                                collectWithLifecycle(introFragment, (adsManager as AdsManagerImpl).adEvents, FragmentAction(introFragment, 13))
+                                collectWithLifecycle(introFragment, (adsManager as AdmobManager).bannerEventFlow, FragmentAction(introFragment, 13))
                                 val pageAdsManager = introFragment.adsManager
                                 val pageActivity: FragmentActivity = introFragment.requireActivity()
                                 pageAdsManager.showToolBottom(pageActivity, "intro_top_page_2")

@@ -14,7 +14,7 @@ import com.elnetra.featuremain.ui.createpdf.adapter.PageStyleAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePdfFragment : BaseFragment(R.layout.fragment_create_pdf, 10) {
+class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
 
     override val binding: FragmentCreatePdfBinding by FragmentViewBindingDelegate(ViewBindingFactory())
 
@@ -24,7 +24,7 @@ class CreatePdfFragment : BaseFragment(R.layout.fragment_create_pdf, 10) {
 
     override val screen: Screen = Screen.CreatePdf
 
-    override val viewModel: BaseViewModel
+    override val viewModel: BaseViewModel3
         get() = featureViewModel
 
     fun getCreatePdfViewModel(): CreatePdfViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ public abstract class DataProviders implements Factory {
     /**
      * No null check here; the view model is built directly from its two arguments.
      */
-    public static WebHomeViewModel createWebHomeViewModel(RemoteConfigRepositoryImpl remoteConfigRepository, StateHandle stateHandle) {
+    public static WebHomeViewModel createWebHomeViewModel(RemoteConfigRepositoryImpl remoteConfigRepository, SavedStateHandle stateHandle) {
         return new WebHomeViewModel(remoteConfigRepository, stateHandle);
     }
 

@@ -77,7 +77,7 @@ public final class DataStoreCallbacks implements Function1 {
             RemoteConfigRepositoryImpl manager = (RemoteConfigRepositoryImpl) target;
             boolean success = (Boolean) view;
             // The toast appears only in debuggable builds.
-            if (CommonUtils2.isAppDebuggable(manager.context)) {
+            if (AppCommon.isAppDebuggable(manager.context)) {
                 Toast.makeText(manager.context, "fetch RemoteConfig Successfully!", Toast.LENGTH_SHORT)
                         .show();
             }

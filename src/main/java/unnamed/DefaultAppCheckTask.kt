@@ -11,13 +11,13 @@ class DefaultAppCheckTask(val ctx: Context, val request: FileRequest) {
         DefaultAppHelper.currentRequest = request
         val uri = DefaultAppHelper.resolveFileUri(ctx, request)
         DefaultAppHelper.pendingUri = uri
-        DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.format)
+        DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.mimeType)
     }
 
     suspend fun checkDefaultFormat() {
         val defaultPkg =
             DefaultAppHelper.getDefaultApp(ctx, request)
-        AppLogger.d("DefaultAppHelper", "handleSetDefaultForFormat[${request.type}]: $defaultPkg")
+        AppLogger.d("DefaultAppHelper", "handleSetDefaultForFormat[${request.fileType}]: $defaultPkg")
         val isDefault = defaultPkg == ctx.packageName
         // This app already holds the default for the format, so there is nothing to do.
         if (isDefault) return
@@ -33,7 +33,7 @@ class DefaultAppCheckTask(val ctx: Context, val request: FileRequest) {
             DefaultAppHelper.currentRequest = request
             val uri = DefaultAppHelper.resolveFileUri(ctx, request)
             DefaultAppHelper.pendingUri = uri
-            DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.format)
+            DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.mimeType)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class DefaultViewModelFactoryLambda(
-    val owner: HiltFragmentBase3,
+    val owner: BaseFragment2,
     val ownerLazy: Lazy<*>,
     val kind: Int
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -24,7 +24,7 @@ internal object DelayRegisterFunction : FunctionReferenceImpl(
             select as SelectInstanceImpl<*>
             val context = select.context
             // The handle from scheduling is kept on the select instance.
-            select.disposableHandle = CoroutineBuilders.delayOf(context).scheduleAfter(timeMillis, action, context)
+            select.disposableHandle = ActivityUtils.delayOf(context).scheduleAfter(timeMillis, action, context)
         }
         return Unit
     }

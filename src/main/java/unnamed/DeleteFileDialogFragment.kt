@@ -23,7 +23,7 @@ class DeleteFileDialogFragment : BaseFileDialogFragment() {
         }
         getBinding().ivIcon.setImageResource(drawableRes)
         // Only an exact true from the cache selects the icon; null or false leaves it unselected.
-        getBinding().ivIcon.isSelected = (fileLoaderManager.getCachedStatus(getPdfFile().filePath) == true)
+        getBinding().ivIcon.isSelected = (fileLoaderManager.getPasswordStatus(getPdfFile().filePath) == true)
         val parts = arrayOf(
             getPdfFile().fileName,
             CommonUtils3.formatFileSize(getPdfFile().fileSize)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class DialogLambda implements Function1 {
                         pendingLanguageFlow.update(null, name);
                     } else {
                         // Any other mode returns null without dismissing the sheet.
-                        IllegalStateFailure.noWhenBranchMatched();
+                        ErrorLogger.noBranchMatched();
                         return null;
                     }
                 }
@@ -71,7 +73,7 @@ public final class DialogLambda implements Function1 {
                 item2.getClass();
                 // The work runs in a coroutine on the view model's scope, so this returns at once
                 // and the sheet stays open.
-                ActivityUtils.launch(ViewModelScopes.viewModelScope(translateViewModel), null, null, new ViewModelCoroutine(translateViewModel, item2, null, 7), 3);
+                ActivityUtils.launch(ViewModelKt.getViewModelScope(translateViewModel), null, null, new ViewModelCoroutine(translateViewModel, item2, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -91,7 +93,7 @@ public final class DialogLambda implements Function1 {
                 requireContext2.getClass();
                 String string2 = this.fragment.getString(StringResourceIds2.translate_download_failed);
                 string2.getClass();
-                CommonUtils2.showToast(requireContext2, string2);
+                AppCommon.showToast(requireContext2, string2);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail, 12) {
+class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_detail, 12) {
     private val homeViewModel by activityViewModels<HomeViewModel>()
     private val fileViewModel by viewModels<FileViewModel>()
     /**
@@ -98,10 +98,10 @@ class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail,
     private val mainTabViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
     override val screen: Screen = Screen.DirectoriesDetail
     private var stackAdapter by adapters<DirectoryDetailStackAdapter>()
-    private var directoriesAdapter by adapters<DocPdfFileAdapter>()
+    private var directoriesAdapter by adapters<PdfFileAdapter2>()
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     private var folderStack by argument<FolderStack>()
     /**
@@ -177,7 +177,7 @@ class DirectoryDetailFragment : BaseFragment(R.layout.fragment_directory_detail,
             }
 
             // Adapter
-            directoriesAdapter = DocPdfFileAdapter(baseActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+            directoriesAdapter = PdfFileAdapter2(baseActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
                 longPressDelay = 0
                 isSearching = true
                 hasFolders = true

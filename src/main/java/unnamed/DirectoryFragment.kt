@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DirectoryFragment : BaseFragment(R.layout.fragment_directory, 11) {
+class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
 
     private val viewModel by viewModels<MainTabViewModel>()
     private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
@@ -58,7 +58,7 @@ class DirectoryFragment : BaseFragment(R.layout.fragment_directory, 11) {
      * placement name.
      */
     override fun onBackPressed() {
-        (bannerNative as AdmobManager).loadInterstitial(requireActivity(), "action_back_from_directories")
+        (bannerNative as AdmobManager).preloadFullScreenAd(requireActivity(), "action_back_from_directories")
     }
 
     override fun setupViews() {

@@ -101,7 +101,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Object billingObject = PurchaseStore.billingObject;
                         // Skipped while BillingHelper is in the disabled set. Any Throwable inside
                         // goes to ErrorReporter2 instead of escaping the runnable.
-                        if (!ErrorReporter2.disabledClasses.contains(BillingHelper.class)) {
+                        if (!ErrorReporter2.crashingObjects.contains(BillingHelper.class)) {
                             try {
                                 // Throws NullPointerException for a null context, which the catch
                                 // below takes.
@@ -139,7 +139,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ArrayList purchases = BillingHelper.getPurchases(context, PurchaseStore.billingObject);
                     PurchaseStore.logPurchases(PurchaseStore.INSTANCE, context, purchases, false);
                     Object billingObject = PurchaseStore.billingObject;
-                    if (!ErrorReporter2.disabledClasses.contains(BillingHelper.class)) {
+                    if (!ErrorReporter2.crashingObjects.contains(BillingHelper.class)) {
                         try {
                             context.getClass();
                             BillingHelper billingHelper = BillingHelper.INSTANCE;
@@ -169,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 14:
                 {
                     ServerEventConfig serverEventConfig = ServerEventConfig.INSTANCE;
-                    if (!ErrorReporter2.disabledClasses.contains(ServerEventConfig.class)) {
+                    if (!ErrorReporter2.crashingObjects.contains(ServerEventConfig.class)) {
                         try {
                             AtomicBoolean initialized = ServerEventConfig.initialized;
                             // The flag is set before processPendingEvents runs, so a throw inside
@@ -191,7 +191,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     // The current c is handed to q.b before c is replaced with a new instance.
                     String tag = com.facebook.appevents.p.a;
-                    if (!ErrorReporter2.disabledClasses.contains(com.facebook.appevents.p.class)) {
+                    if (!ErrorReporter2.crashingObjects.contains(com.facebook.appevents.p.class)) {
                         try {
                             com.facebook.appevents.q.b(com.facebook.appevents.p.c);
                             com.facebook.appevents.p.c = new com.facebook.appevents.j();

@@ -104,7 +104,7 @@ when(kind) {
     val listener = callback as ArrayList<String>
     // This branch is skipped entirely while BillingQueryManager is listed in crashingClasses. Any
     // Throwable, including reflection failures, is reported rather than rethrown.
-    if(!ErrorReporter2.crashingClasses.contains(BillingQueryManager::class.java)){
+    if(!ErrorReporter2.crashingObjects.contains(BillingQueryManager::class.java)){
         try {
                 // The proxy implements listenerClass at runtime, so calls to that interface go to
                 // ListenerProxyHandler in mode 1.
@@ -133,7 +133,7 @@ when(kind) {
     val listener = callback as ArrayList<String>
     // With no braces, this check covers the whole try. Nothing is queried while BillingManager2 is
     // listed in crashingClasses.
-    if(!ErrorReporter2.crashingClasses.contains(BillingManager2::class.java))
+    if(!ErrorReporter2.crashingObjects.contains(BillingManager2::class.java))
     try {
         val listenerImpl: Any = Proxy.newProxyInstance(
             observer.purchaseHistoryClass.getClassLoader(),
@@ -199,7 +199,7 @@ else -> {
                 val cacheKey = extra as ShaderStore
                 val shaderPrecision = callback as String
 
-                if (!ErrorReporter2.crashingClasses.contains(ShaderStore::class.java)) {
+                if (!ErrorReporter2.crashingObjects.contains(ShaderStore::class.java)) {
                     try {
                         // Any Exception in the prediction steps is dropped without a report. Only
                         // Throwables that are not Exceptions reach the outer handler.

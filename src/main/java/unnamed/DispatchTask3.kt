@@ -539,13 +539,13 @@ class DispatchTask3(
             }
 
             4 -> {
-                val activity = target as BaseFeatureActivity
+                val activity = target as BaseFeatureActivity<*, *, *>
                 activity.applySystemBars()
             }
 
             5 -> {
                 val activity = target as BaseOfficeReaderActivity
-                activity.updateStatusFlags(true, true)
+                activity.updateStateBars(true, true)
             }
 
             6 -> {
@@ -554,7 +554,7 @@ class DispatchTask3(
                 // The activity is null once the fragment is detached. When present it must be a
                 // BaseFeatureActivity.
                 if (activity != null) {
-                    (activity as BaseFeatureActivity).updateStatusFlags(true, true)
+                    (activity as BaseFeatureActivity<*, *, *>).updateStateBars(true, true)
                 }
             }
 
@@ -562,14 +562,14 @@ class DispatchTask3(
                 val fragment = target as FileViewerFragment
                 // Unlike kind 6, requireActivity() throws if the fragment is not attached.
                 val activity = fragment.requireActivity()
-                (activity as BaseFeatureActivity).updateStatusFlags(true, true)
+                (activity as BaseFeatureActivity<*, *, *>).updateStateBars(true, true)
             }
 
             8 -> {
-                val billingConnector = target as BillingManager
+                val billingConnector = target as BillingManagerImpl
                 billingConnector.reconnectPending = false
                 val billingClient = billingConnector.billingClient
-                billingClient.e(billingConnector)
+                billingClient.startConnection(billingConnector)
             }
 
             9 -> {

@@ -65,9 +65,9 @@ class DispatchingFunction1(
                 if (show) {
                     // With no attached activity, neither showing nor hiding the loading indicator
                     // happens.
-                    activity?.let { ActivityUtils.showLoading(it, 7) }
+                    activity?.let { ActivityUtils.lockOrientation(it, 7) }
                 } else {
-                    activity?.let { ActivityUtils.hideLoading(it) }
+                    activity?.let { ActivityUtils.unlockOrientation(it) }
                 }
                 return Unit
             }
@@ -141,7 +141,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventOne -> {
+                        is BannerAdLoadedEvent -> {
                             if (adState.adUnit.placement == "exit_app_bottom") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventTwo -> {
+                        is NativeAdLoadedEvent -> {
                             if (adState.adUnit.placement == "exit_app_bottom") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 visibility = View.VISIBLE
@@ -230,7 +230,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventOne -> {
+                        is BannerAdLoadedEvent -> {
                             if (adState.adUnit.placement == "intro_top_page_1") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 binding.adContainer.visibility = View.VISIBLE
@@ -238,7 +238,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventTwo -> {
+                        is NativeAdLoadedEvent -> {
                             if (adState.adUnit.placement == "intro_top_page_1") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 binding.adContainer.visibility = View.VISIBLE
@@ -278,7 +278,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventOne -> {
+                        is BannerAdLoadedEvent -> {
                             if (adState.adUnit.placement == "intro_top_page_2") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 binding.adContainer.visibility = View.VISIBLE
@@ -286,7 +286,7 @@ class DispatchingFunction1(
                             }
                         }
 
-                        is LanguageEventTwo -> {
+                        is NativeAdLoadedEvent -> {
                             if (adState.adUnit.placement == "intro_top_page_2") {
                                 (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
                                 binding.adContainer.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventOne -> {
+                    is BannerAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_item_v2_full" && position == introductionPosition) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -340,7 +340,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventTwo -> {
+                    is NativeAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_item_v2_full" && position == introductionPosition) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -388,7 +388,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventOne -> {
+                    is BannerAdLoadedEvent -> {
                         // The ad is marked as shown before it is made visible and bound, with the
                         // same position that passed the check.
                         val position = adState.position
@@ -399,7 +399,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventTwo -> {
+                    is NativeAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_v2_bottom" && position == 1) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -442,7 +442,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventOne -> {
+                    is BannerAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_v2_bottom" && position == 2) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -451,7 +451,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventTwo -> {
+                    is NativeAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_v2_bottom" && position == 2) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -493,7 +493,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventOne -> {
+                    is BannerAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_v2_bottom" && position == 3) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -502,7 +502,7 @@ class DispatchingFunction1(
                         }
                     }
 
-                    is LanguageEventTwo -> {
+                    is NativeAdLoadedEvent -> {
                         val position = adState.position
                         if (adState.adUnit.placement == "intro_v2_bottom" && position == 3) {
                             (adsManager as AdmobManager).markShown(adState.adUnit, position)
@@ -556,18 +556,18 @@ class DispatchingFunction1(
                     // A failed lock and a successful one both hide the loading indicator. Only a
                     // dismissed lock shows it again.
                     LockFailEvent -> {
-                        ActivityUtils.hideLoading(hostActivity)
+                        ActivityUtils.unlockOrientation(hostActivity)
                     }
 
                     is OnLocked -> {
-                        ActivityUtils.hideLoading(hostActivity)
+                        ActivityUtils.unlockOrientation(hostActivity)
                         // The success event goes out only after the indicator is hidden, and it
                         // carries the locked file.
                         viewModel.sendEvent(PdfOpenLockSuccess(event.pdfFile))
                     }
 
                     LockDismissed -> {
-                        ActivityUtils.showLoading(hostActivity, 7)
+                        ActivityUtils.lockOrientation(hostActivity, 7)
                     }
                 }
                 return Unit
@@ -576,7 +576,7 @@ class DispatchingFunction1(
             24 -> with(target as FileListFragment) {
                 val file = p1 as PdfFile
                 // The share action is logged before the share is started.
-                analytics.logAction("share_in_list")
+                analytics.logEvent("share_in_list")
                 DocumentShareHelper.shareDocument(requireContext(), file.filePath)
                 return Unit
             }

@@ -102,7 +102,7 @@ class DocFilesFragment :
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private var fileAdapter: DocPdfFileAdapter by autoCleared()
+    private var fileAdapter: PdfFileAdapter2 by autoCleared()
 
     private val mainViewModel by activityViewModels<HomeViewModel>()
 
@@ -189,7 +189,7 @@ class DocFilesFragment :
 
         layoutBottomActionBinding.shareButton.setOnClickAction {  }
 
-        fileAdapter = DocPdfFileAdapter(
+        fileAdapter = PdfFileAdapter2(
             config = appConfig(),
             scope = viewLifecycleOwner.lifecycleScope,
             fileLoaderManager = fileLoaderManager
@@ -244,9 +244,9 @@ class DocFilesFragment :
             activity = requireActivity(),
             container = screenName
         )
-        (adsManager() as AdmobManager).loadSqueezeBackAd(
+        (adsManager() as AdmobManager).preloadFullScreenAd(
             requireActivity(),
-            squeezeEntryPoint = "action_back_from_all_file",
+            "action_back_from_all_file",
             false
         )
     }

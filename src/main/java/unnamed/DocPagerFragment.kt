@@ -25,7 +25,7 @@ import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 abstract class DocPagerFragment() :
-    BaseFragment<FragmentDocPagerBinding, MainTabViewModel>(R.layout.fragment_doc_pager) {
+    HiltFragmentBase2(R.layout.fragment_doc_pager, 2) {
     private val mainViewModel by activityViewModels<HomeViewModel>()
 
     @Inject
@@ -70,7 +70,7 @@ abstract class DocPagerFragment() :
 
     override fun onDestroy() {
         // Stops the file observer before the fragment is destroyed.
-        fileLoaderManager.fileObserver.stopWatching()
+        fileLoaderManager.storageObserver.stopWatching()
         super.onDestroy()
     }
 

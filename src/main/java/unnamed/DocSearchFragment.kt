@@ -51,7 +51,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
         super.listenToLiveData()
         launchAndRepeatWhenResume(viewModel.uiState) {
         }
-        launchAndRepeatOnStart((manager as AdsManager).viewEvent) {
+        launchAndRepeatOnStart((manager as AdmobManagerApi).viewEvent) {
         }
     }
 
@@ -127,7 +127,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
     }
 
     override fun backInsteadOfBestShot() {
-        (manager as AdsManager).showNativeThenInterstitialAds(
+        (manager as AdmobManagerApi).showNativeThenInterstitialAds(
             requireActivity(),
             "back_in_search"
         )

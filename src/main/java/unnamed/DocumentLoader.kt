@@ -137,7 +137,7 @@ class DocumentLoader @Inject constructor(
         // another FileSecurityManager implementation.
         val tempFile = File.createTempFile("temp_file_${System.currentTimeMillis()}", "-suffix")
         val fixedTempPath = tempFile.absolutePath
-        (converter as FileSecurityManagerImpl).requestDataWithKeys(remotePath, fixedTempPath, pass)
+        (converter as OfficeEncryptionDetector).requestDataWithKeys(remotePath, fixedTempPath, pass)
         return tempFile.absolutePath
     }
 

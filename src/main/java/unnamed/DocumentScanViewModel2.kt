@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.elnetra.base.BaseApp
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DocumentScanViewModel2(
     val appPreferences: AppPreferences,
     scanFunc: ScanFuncType
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     val scanFuncState = MutableStateFlow(scanFunc)
     val remoteConfigReadyState = MutableStateFlow(BaseApp.isRemoteConfigReady)
@@ -55,7 +57,7 @@ class DocumentScanViewModel2(
     }
 
     fun applyCropSettings(corners: Corners) {
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, ScanSuspendLambda(corners, this, null, 15), 3)
+        ActivityUtils.launch(this.viewModelScope, null, null, ScanSuspendLambda(corners, this, null, 15), 3)
     }
 
     fun setDocumentType(active: Boolean, type: DocumentType2) {

@@ -562,7 +562,7 @@ public class EditorCallbackHolder implements  WindowInsetsListener, MenuPresente
             }
             FragmentActivity activity = docViewFragment.requireActivity();
             activity.getClass();
-            CoroutineBuilders.hideSystemBars(activity);
+            ActivityUtils.hideSystemBars(activity);
             com.artifex.sonui.editor.a_2.H0(docViewFragment, 0);
         } else {
             docViewFragment.a0 = true;
@@ -574,7 +574,7 @@ public class EditorCallbackHolder implements  WindowInsetsListener, MenuPresente
             }
             FragmentActivity activity2 = docViewFragment.requireActivity();
             activity2.getClass();
-            CoroutineBuilders.showSystemBars(activity2);
+            ActivityUtils.showSystemBars(activity2);
             com.artifex.sonui.editor.a_2.H0(docViewFragment, docViewFragment.b0 + toolbarHeight);
         }
         MiscUtils.launchInViewLifecycleAsync(docViewFragment, new EditorCoroutine(docViewFragment, null, 0));

@@ -21,10 +21,10 @@ public final class EditorLambda implements Function0 {
             case 0:
                 a_2 docViewFragment = this.activity;
                 a_2.a_3 companion = a_2.g0;
-                FileRequestParser parser = FileRequest.Companion;
+                FileRequest.Companion parser = FileRequest.Companion;
                 String str = docViewFragment.K0().b;
                 parser.getClass();
-                FileRequest fileRequest = FileRequestParser.fromName(str);
+                FileRequest fileRequest = FileRequest.fromKey(str);
                 // An unrecognised name falls back to PDF, so the default-app check always gets a
                 // type.
                 if (fileRequest == null) {

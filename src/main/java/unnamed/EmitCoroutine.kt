@@ -85,7 +85,7 @@ class EmitCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // Only state 1 is a valid resume; any other nonzero state means resume came
                     // before invoke.
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Rethrows a failure delivered by the suspended send.
@@ -110,7 +110,7 @@ class EmitCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -130,7 +130,7 @@ class EmitCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -153,7 +153,7 @@ class EmitCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -175,7 +175,7 @@ class EmitCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)

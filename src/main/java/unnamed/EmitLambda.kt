@@ -15,7 +15,7 @@ class EmitLambda(
     when (kind) {
       0 -> viewModel.pdfChannel.emit(Unit)
       1 -> viewModel.eventChannel2.emit(Unit)
-      else -> viewModel.progressState.j(null, label)
+      else -> viewModel.progressState.value = label
     }
   }
 }

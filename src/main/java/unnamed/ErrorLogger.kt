@@ -80,6 +80,15 @@ object ErrorLogger {
     fun reportIndexError(message: String?): Nothing = throw IndexOutOfBoundsException(message)
 
     @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+
+    @JvmStatic
     fun log(message: String?) {
         Log.e(TAG, message.toString())
     }

@@ -20,7 +20,7 @@ public final class EventLoggingGate {
     public static final boolean isEnabled() {
         // A class listed in crashingClasses is turned off outright, so an earlier failure here
         // disables the gate.
-        Set set = ErrorReporter2.crashingClasses;
+        Set set = ErrorReporter2.crashingObjects;
         if (set.contains(EventLoggingGate.class)) {
             return false;
         }

@@ -11,7 +11,7 @@ class EventViewModel @Inject constructor(
     repository: RepositoryImpl
 ) : AppBaseViewModel() {
 
-    private val repository: Repository = repository
+    private val repository: PdfConverter = repository
 
     /**
      * No replay or buffer is configured, so an event emitted while nothing is collecting is

@@ -117,7 +117,7 @@ class ExitAppConfirmDialogFragment :
         super.observeUiState()
         launchAndCollect(
             this,
-            (adsManager as AdsManagerImpl).bannerEventFlow,
+            (adsManager as AdmobManager).bannerEventFlow,
             FragmentEventCallback(this, 9)
         )
     }

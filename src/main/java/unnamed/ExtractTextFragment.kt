@@ -16,7 +16,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtractTextFragment : BaseFragment(R.layout.fragment_extract_text) {
+class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14) {
 
     override val binding: FragmentExtractTextBinding by FragmentViewBindingDelegate(ExtractTextBinder())
     override val viewModel: OcrViewModel by viewModels()

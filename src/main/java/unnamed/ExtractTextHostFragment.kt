@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExtractTextHostFragment : BaseFragment<FragmentExtractTextHostBinding>(R.layout.fragment_extract_text_host) {
+class ExtractTextHostFragment : HostFragmentBase(R.layout.fragment_extract_text_host, 2) {
 
     companion object {
         fun create() = ExtractTextHostFragment()
@@ -48,7 +48,7 @@ class ExtractTextHostFragment : BaseFragment<FragmentExtractTextHostBinding>(R.l
      */
     override fun provideContainerId(): Int = R.id.extract_text_host_container
     override fun provideScreenTag(): String = "squeeze_tool_all"
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel3 = viewModel
 
     private val viewModel: OcrViewModel by viewModels()
     private val hostViewModel: HomeViewModel by activityViewModels()

@@ -80,7 +80,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
      */
     var pdfFileAdapter by scoped<PdfFileAdapter2>()
 
-    override fun getFavoriteViewModel(): BaseViewModel = favoriteViewModel
+    override fun getFavoriteViewModel(): BaseViewModel3 = favoriteViewModel
 
     override val navigationItem: Screen = Screen.Favorite
     private val scrollListener = FavoriteScrollListener(this)
@@ -168,7 +168,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
     override fun setupAdapter() {
         pdfFileAdapter = PdfFileAdapter2(
             hostActivity(),
-            CoroutineBuilders.lifecycleScope(viewLifecycleOwner),
+            ActivityUtils.lifecycleScope(viewLifecycleOwner),
             fileLoaderManager
         ).apply {
             // Stable ids let RecyclerView match item views across list updates.

@@ -17,8 +17,8 @@ public final class FeatureConfigLoader {
     }
 
     public final void loadFeatureMappings() {
-        // Loading is skipped while this instance is listed in ErrorReporter2.reported.
-        if (ErrorReporter2.reported.contains(this)) {
+        // Loading is skipped while this instance is listed in ErrorReporter2.crashingObjects.
+        if (ErrorReporter2.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -56,7 +56,7 @@ public final class FeatureConfigLoader {
                 }
             }
         } catch (Throwable th) {
-            ErrorReporter2.report(this, th);
+            ErrorReporter2.handleThrowable(this, th);
         }
     }
 }

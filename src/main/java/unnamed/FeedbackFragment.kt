@@ -35,7 +35,7 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fra
         )
     }
 
-    override val viewModel: BaseViewModel
+    override val viewModel: BaseViewModel3
         get() = feedbackViewModel
 
     override val isStatusBarEnabled: Boolean

@@ -112,7 +112,7 @@ internal suspend fun invokeImportFile(
         fileSize = file.length(),
         lastModified = Date(file.lastModified()),
     )
-    viewModel.fileRepository.toPdfFile(pdfFile)
+    viewModel.fileRepository.save(pdfFile)
     viewModel.pdfImportProgress.emit(CompleteSingle(document = pdfFile))
 }
 

@@ -6,12 +6,12 @@ suspend fun loadFileDetail(fragment: FileDetailFragment) {
     val filename2 = fragment.getPdfFile().path
 
     // Loads only while the path is not yet reported locked.
-    if (!fragment.fileLoaderManager.isLocked(filename2)) {
-        fragment.fileLoaderManager.loadPdf(fragment.getPdfFile().path)
+    if (!fragment.fileLoaderManager.isPasswordProtected(filename2)) {
+        fragment.fileLoaderManager.loadStateCoroutine(fragment.getPdfFile(, false).path)
     }
 
     // Read from the cache after any load above.
-    val isLocked = fragment.fileLoaderManager.getCachedStatus(filename2).value()
+    val isLocked = fragment.fileLoaderManager.getPasswordStatus(filename2).value()
 
     // A locked file that already carries a password skips the prompt and loads its pages.
     if (isLocked && (fragment.getPdfFile().password.isNullOrEmpty())) {

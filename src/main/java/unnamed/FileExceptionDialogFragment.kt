@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.content.DialogInterface
@@ -39,7 +40,7 @@ class FileExceptionDialogFragment :
         // Without a file, the button keeps its layout tint.
         pdfFile?.apply {
             binding.tvConfirm.backgroundTintList =
-                this.ctaBackgroundRes.toColorStateList(requireContext())
+                ContextCompat.getColorStateList(requireContext(), this.ctaBackgroundRes)
         }
     }
 

@@ -31,7 +31,7 @@ class FileListCallback(
                         val pdfFiles = param.data as List<PdfFile>
 
                         screenState.requireActivity().apply {
-                            if (ActivityUtils.needsStorageCheck(this)) {
+                            if (ActivityUtils.isLandscape(this)) {
                                 screenState.launchWhenStartedAsync {
                                     delay(1000)
                                 }
@@ -89,7 +89,7 @@ class FileListCallback(
 
                     is ErrorState -> {
                         // An error state is handled the same way as a denied storage permission.
-                        ActivityUtils.handleStorageDenied(screenState.requireActivity())
+                        ActivityUtils.unlockOrientation(screenState.requireActivity())
                     }
                 }
             }
@@ -119,11 +119,11 @@ class FileListCallback(
                 // True requests storage access; false takes the denial path.
                 if (param) {
                     screenState.activity?.apply {
-                        ActivityUtils.requestStorageAccess(this, 7)
+                        ActivityUtils.lockOrientation(this, 7)
                     }
                 } else {
                     screenState.activity?.apply {
-                        ActivityUtils.handleStorageDenied(this)
+                        ActivityUtils.unlockOrientation(this)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class FileListCallback(
             else -> {
                 // Any tag above 5 requests storage access directly.
                 param as Unit
-                ActivityUtils.requestStorageAccess(screenState.requireActivity(), 7)
+                ActivityUtils.lockOrientation(screenState.requireActivity(), 7)
             }
         }
     }

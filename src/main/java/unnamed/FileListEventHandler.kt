@@ -114,7 +114,7 @@ class FileListEventHandler(
             }
 
             10 -> {
-                val parameter = value as LanguageAction
+                val parameter = value as AdEvent
                 // The follow-up handler is kind 6, so its value is cast to Int and it calls
                 // setUpWhenResume.
                 fragment.handleAction(parameter, "action_back_from_all_file", FileListEventHandler(fragment, 6))

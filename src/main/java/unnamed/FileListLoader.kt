@@ -27,7 +27,7 @@ class FileListLoader(
                 list.addAll(newFiles)
             }
 
-            loaderManager.reloadFiles(list, notifyListeners = false)
+            loaderManager.reloadFiles(list, false)
         }
     }
 }

@@ -75,7 +75,7 @@ class FileListUiHandler(
             }
             2 -> {
                 val sortType = data as SortType
-                fragment.fileLoaderManager.sortFiles(sortType)
+                fragment.fileLoaderManager.updateSortType(sortType)
                 return
             }
             3 -> {

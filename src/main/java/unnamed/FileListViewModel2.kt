@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,15 +10,15 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class FileListViewModel2 @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
-    val fileLoaderManager: FileLoaderManager
-) : BaseViewModel(remoteConfigRepository, handle) {
+    handle: SavedStateHandle,
+    val fileLoaderManager: PdfRepository
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     fun updateFiles(newFiles: List<Any>) {
         // StateFlow conflates values, so a slow collector may see only Success and never the
         // Loading emitted just before it.
         _state.value = ResultState.Loading()
-        _state.value = ResultState.Success(newFiles)
+        _state.value = DataEvent(newFiles)
     }
     private val _state = MutableStateFlow<ResultState<List<Any>>>(ResultState.Loading())
     val state = _state.asStateFlow()

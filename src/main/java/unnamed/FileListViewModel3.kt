@@ -6,7 +6,7 @@ import javax.inject.Inject
 @HiltViewModel
 class FileListViewModel3 @Inject constructor(
     fileDirectoryManager: FileDirectoryManager,
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     /**
      * Starts as Default until the first file list arrives.
      */
@@ -17,7 +17,7 @@ class FileListViewModel3 @Inject constructor(
      * Every list the directory manager's load state emits replaces the items as Loaded.
      */
     init {
-        val loadState = (fileDirectoryManager as FileDirectoryManagerImpl).loadStateObservable
+        val loadState = (fileDirectoryManager as StorageRepository).loadStateObservable
         us2.H(
             y34(loadState, { items: List<FileInfo> ->
                 itemsState.emit(ClassBase.Loaded(mapItems(items)))

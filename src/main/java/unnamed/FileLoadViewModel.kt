@@ -1,19 +1,30 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
 class FileLoadViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     val fileLoaderManager: PdfRepository
-) : BaseViewModel(remoteConfigRepository, handle) {
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * Setup only sends Ready; no file is loaded here.
      */
     override fun setUp() {
-        sendEvent(FileLoadEvent.Ready)
+        sendEvent(MergeResult.Ready)
     }
+
+    /** The merge's progress and result (see PdfMergeTask). */
+    val progressFlow = MutableSharedFlow<ExtractEvent>()
+
+    /** Merges the files, in this order, into [file]. */
+    suspend fun mergePdf(files: List<PdfFile>, file: File) = PdfMergeTask(this, ArrayList(files), file)()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,9 +10,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 @HiltViewModel
 class FileLoaderViewModel2 @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     private val fileLoaderManager: PdfRepository,
-) : BaseViewModel(remoteConfigRepository, handle) {
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * No replay, so events emitted while nothing collects are lost.

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class FileLoaderViewModel3 @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     fileLoaderManager: PdfRepository,
- ) : BaseViewModel(remoteConfigRepository, handle) {
+ ) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * Every instance starts in FileLoaderState.Initial until later state updates.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class FileLoaderViewModel4 @Inject constructor(
     fileLoaderManager: PdfRepository,
     appPreferences: AppPreferences
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     /**
      * The UI state is fed by the repository's pdfFilesFlow.

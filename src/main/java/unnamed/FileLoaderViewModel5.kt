@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 @HiltViewModel
 class FileLoaderViewModel5 @Inject constructor(
     fileLoaderManager: PdfRepository
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     val uiState = MutableStateFlow(ClassBase.Default(0))
     val uiStateLiveData = uiState.asStateFlow()
 

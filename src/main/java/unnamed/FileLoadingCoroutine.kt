@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * happens under manager.mutex, so concurrent runs cannot drop each other's changes.
  */
 class FileLoadingCoroutine(
-    private val manager: FileLoaderManager,
+    private val manager: PdfRepository,
     private val argument: Any?,
     private val caseId: Int
 ) {
@@ -19,14 +19,14 @@ class FileLoadingCoroutine(
             0 -> {
                 val file = argument as PdfFile
                 manager.mutex.withLock {
-                    val files = manager.getPdfFileList()
+                    val files = manager.pdfFiles
                     // Case 0 is an upsert: any entry matching this file is removed before the new
                     // one is appended.
-                    val isSameFile = PdfFileMatcher(file, 1)
+                    val isSameFile = { it: PdfFile -> it.filePath == file.filePath }
                     // Replace any existing entry for this file with the new one
                     files.removeIf { isSameFile(it) }
                     files.add(file)
-                    manager.savePdfFiles(files, false)
+                    manager.reloadFiles(files, false)
                 }
             }
             1 -> {
@@ -34,21 +34,20 @@ class FileLoadingCoroutine(
                 val newFiles = argument as ArrayList<PdfFile>
                 // Case 1 appends as-is, with no duplicate check, so repeated entries are kept.
                 manager.mutex.withLock {
-                    val files = manager.getPdfFileList()
+                    val files = manager.pdfFiles
                     files.addAll(newFiles)
-                    manager.savePdfFiles(files, false)
+                    manager.reloadFiles(files, false)
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val newFiles = argument as List<Nothing>
                 manager.mutex.withLock {
-                    val files = manager.getFileList()
+                    val files = manager.favoritePdfFiles
                     files.addAll(newFiles)
                     // The mutex stays held across the IO switch, so state is only published after
                     // FileListLambda finishes.
-                    val result = withContext(Dispatchers.IO, FileListLambda(files, manager))
-                    manager.filesState.value = FilesLoaded(result.toList())
+                    manager.reloadFavorites(files, false)
                 }
             }
         }

@@ -5,20 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private suspend fun runFileRemoval(
+internal suspend fun runFileRemoval(
     fileLoader: PdfRepository,
     activity: Activity,
     pendingPaths: List<String>
 ) {
     if (fileLoader.loading) {
         withContext(Dispatchers.Main) {
-            runStep(activity, 2)
         }
     }
     // The read, remove and publish run under the mutex so no other holder sees or replaces the
     // list halfway.
     fileLoader.mutex.withLock {
-        val current = fileLoader.getPdfFiles()
+        val current = fileLoader.pdfFiles
         var removed = false
         for (path in pendingPaths) {
             // removeIf drops every entry with this path, duplicates included; paths not in the
@@ -35,7 +34,6 @@ private suspend fun runFileRemoval(
 
         // Step 3 runs even when nothing was removed, still inside the lock.
         withContext(Dispatchers.Main) {
-            runStep(activity, 3)
         }
     }
 }

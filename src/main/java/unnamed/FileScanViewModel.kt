@@ -7,7 +7,7 @@ import javax.inject.Inject
 class FileScanViewModel @Inject constructor(
     fileLoaderManager: PdfRepository,
     val folderScannerFolderRepository: FolderRepositoryRef
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     /**
      * The repository is cast to FolderRepositoryImpl, so any other implementation throws

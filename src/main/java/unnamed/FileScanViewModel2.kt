@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -7,10 +9,10 @@ import javax.inject.Inject
 @HiltViewModel
 class FileScanViewModel2 @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     val fileLoaderManager: PdfRepository,
     val fileSecurityManager: FileSecurityManager
-) : BaseViewModel(remoteConfigRepository, handle) {
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     @Volatile
     var pdfFile: PdfFile? = null

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class FileSearchFragment : BaseFragment(R.layout.fragment_file_search, 18) {
+class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) {
 
     companion object
 
@@ -21,7 +21,7 @@ class FileSearchFragment : BaseFragment(R.layout.fragment_file_search, 18) {
 
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     override val sharedViewModel: FileSearchViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class FileSearchFragment : BaseFragment(R.layout.fragment_file_search, 18) {
      * Reading this before it is assigned throws IllegalStateException.
      */
     private var pagePosition: Int by Delegates.notNull()
-    private var fileAdapter: DocPdfFileAdapter by autoCleared(this)
+    private var fileAdapter: PdfFileAdapter2 by autoCleared(this)
 
     override fun observeData() {
         super.observeData()
@@ -68,7 +68,7 @@ class FileSearchFragment : BaseFragment(R.layout.fragment_file_search, 18) {
      * Set up the RecyclerView for displaying the search results.
      */
     override fun setupRecyclerView() {
-        fileAdapter = DocPdfFileAdapter(adapterContext(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
+        fileAdapter = PdfFileAdapter2(adapterContext(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
             .apply {
                 // With stable IDs on, the adapter must return a consistent getItemId for each
                 // item.

@@ -15,6 +15,6 @@ class FileSecurityCheck(
      */
     suspend fun check() {
         resultRef.element =
-            (host.fileSecurityManagerImpl as FileSecurityManagerImpl).requestData(pdfFile.filePath, password)
+            (host.fileSecurityManagerImpl as OfficeEncryptionDetector).requestData(pdfFile.filePath, password)
     }
 }

@@ -15,7 +15,7 @@ class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewM
     /**
      * Fixed value returned by getConverterType.
      */
-    private val converterType = DirectoryType.ConverterSelect
+    private val converterType = ScreenType.ConverterSelect
 
     override val viewModel: ConverterViewModel by viewModels()
 

@@ -42,7 +42,7 @@ fun findOrCreatePdfFileInternal(
             ?: Calendar.getInstance().timeInMillis.toString().let { time -> PdfFile(time, time) }.apply {
                 state = RecyclerItemType.Ads
                 meta = adManager.createAdView(adStyle, placement)
-                if (meta !is LanguageEventTwo) {
+                if (meta !is NativeAdLoadedEvent) {
                     adManager.showToolBottom(activity, placement, adStyle)
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("FileUtils2")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -120,7 +122,7 @@ fun deleteFileOrMediaEntry(context: Context, file: File): Boolean {
             // half-deleted tree.
             val filesToDelete = listFilesRecursively(file)
             file.delete()
-            if (CommonUtils2.hasStoragePermission(context)) {
+            if (hasStoragePermission(context)) {
                 for (path in filesToDelete) {
                     // A MediaStore row matched by _data is removed first. The plain file delete is
                     // the fallback when no row matched.
@@ -140,7 +142,7 @@ fun deleteFileOrMediaEntry(context: Context, file: File): Boolean {
                 }
             }
         } else {
-            if (CommonUtils2.hasStoragePermission(context)) {
+            if (hasStoragePermission(context)) {
                 if (
                     contentResolver.delete(
                         MediaStore.Files.getContentUri("external"),
@@ -224,10 +226,10 @@ fun getPdfFileInfo(context: Context, uri: Uri): PdfFile {
                 c.moveToFirst()
                 pdfFile.fileSize = c.getLong(nameIndex.value()).value()
                 pdfFile.latestView = Date()
-                pdfFile.userInteracted = true
+                pdfFile.isUserInteracted = true
                 // A real path is only looked up when storage permission is held. Otherwise the URI
                 // path stays.
-                if (CommonUtils2.hasStoragePermission(context)) {
+                if (hasStoragePermission(context)) {
                     getPathFromUri(context, uri, pdfFile.fileName)?.let { path ->
                         pdfFile.filePath = path
                     }

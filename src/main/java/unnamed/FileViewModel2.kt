@@ -6,7 +6,7 @@ import javax.inject.Inject
 @HiltViewModel
 class FileViewModel2 @Inject constructor(
     @JvmField val fileDirectoryManager: FileDirectoryManager
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
     @JvmField
     val fileRepository: FlowCollector2
 
@@ -15,8 +15,8 @@ class FileViewModel2 @Inject constructor(
 
     init {
         // Construction throws ClassCastException unless the injected manager is
-        // FileDirectoryManagerImpl.
-        val manager = fileDirectoryManager as FileDirectoryManagerImpl
+        // StorageRepository.
+        val manager = fileDirectoryManager as StorageRepository
         fileRepository = FlowCollector2(manager.folderStackObservable, 1)
         scheduler = StateFlowHolder(manager.loadStateObservable, this, 2)
     }

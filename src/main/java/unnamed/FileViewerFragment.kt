@@ -60,9 +60,10 @@ import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_viewer, 6),
+abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_viewer, 6),
     ReaderDocumentsLoader.Callback {
 
     /**
@@ -87,12 +88,12 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
     private var previewAdapter: MuPDFPageAdapter by autoCleared()
-    private val documentsLayoutManager by lazy { DocumentsReaderLayoutManager(requireContext()) }
+    val documentsLayoutManager by lazy { DocumentsReaderLayoutManager(requireContext()) }
     private var mDocumentsLoader: ReaderDocumentsLoader by autoCleared()
     private var documentReaderAdapter: DocumentReaderAdapter by autoCleared()
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     @Inject
     lateinit var pdfEditManager: PdfEditManager
@@ -459,7 +460,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
                     initDocumentViews()
                     onDocumentReady()
                 }
-                if (viewModel.requirePdfFile().path == fileLoaderManager.getSampleFile().absolutePath) {
+                if (viewModel.requirePdfFile().path == fileLoaderManager.getCacheFile().absolutePath) {
                     analytics().logEvent("open_sample_file_pdf")
                 }
             }
@@ -649,7 +650,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
         // The end-of-document page is added at most once per view, and only for non-premium users
         // with the placement enabled.
         if (!appPrefs().isPremium() &&
-            !(adsManager() as AdsManagerImpl).isPlacementDisabled("viewer_last_page") &&
+            !(adsManager() as AdmobManager).isAdBlocked("viewer_last_page") &&
             endOfDocumentItem == null
         ) {
             val pageHeight = EndPageHelper.computeHeight(adsManager(), resources)
@@ -726,7 +727,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
         vActionSave.isEnabled = active
     }
 
-    override fun baseViewModel(): BaseViewModel {
+    override fun baseViewModel(): BaseViewModel3 {
         return mainViewModel
     }
 
@@ -787,7 +788,7 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        (requireActivity() as BaseFeatureActivity).updateSystemBars(true, true)
+        (requireActivity() as BaseFeatureActivity<*, *, *>).updateStateBars(true, true)
         requireActivity().window.decorView.post {
             if (view != null) {
                 updateFastScrollPosition(viewModel.isHorizontal)
@@ -931,10 +932,10 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
 
     override fun initObserver() {
         super.initObserver()
-        collectOnView((adsManager() as AdsManagerImpl).nativeAdState) {
+        collectOnView((adsManager() as AdmobManager).bannerEventFlow) {
             bannerLayout?.let { startBannerSizeCheck(it) }
         }
-        collectOnView((adsManager() as AdsManagerImpl).bannerAdState) {
+        collectOnView((adsManager() as AdmobManager).bannerEventFlow) {
             binding.layoutBanner.requestLayout()
         }
         collectOnView((appViewModelLazy.value as BillingViewModel).premiumState) { isPremium: Boolean ->
@@ -1224,10 +1225,10 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
      * Setting isEndPageAdLoaded here stops itemsCreated from requesting the same native ad again.
      */
     override fun loadAds() {
-        (adsManager() as AdsManagerImpl).preloadInterstitial(requireActivity(), "back_in_view_pdf", false)
+        (adsManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_view_pdf", false)
         adsManager().loadBanner(requireActivity(), "view_pdf_bottom")
         if (!appPrefs().isPremium() &&
-            !(adsManager() as AdsManagerImpl).isPlacementDisabled("viewer_last_page")
+            !(adsManager() as AdmobManager).isAdBlocked("viewer_last_page")
         ) {
             adsManager().loadNative(requireActivity(), "viewer_last_page")
             isEndPageAdLoaded = true
@@ -1238,5 +1239,9 @@ abstract class FileViewerFragment : BaseFeatureFragment(R.layout.activity_pdf_vi
 
     abstract fun changeOptionsMenu(darkMode: Boolean)
 
-    companion object
+    companion object {
+        /** The fragment's delegated properties, as the callbacks that read them name them. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(FileViewerFragment::binding)
+    }
 }

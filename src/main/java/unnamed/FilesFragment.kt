@@ -184,7 +184,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         return pagePosition
     }
 
-    final override fun getViewModel(): BaseViewModel {
+    final override fun getViewModel(): BaseViewModel3 {
         return tabViewModelLazy.value as MainTabViewModel
     }
 
@@ -195,7 +195,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     final override fun setupObservers() {
         super.setupObservers()
 
-        collectStateWhenCreated((adsManager() as AdsManagerImpl).bannerEventFlow, FilesFragmentCallback(this, 0))
+        collectStateWhenCreated((adsManager() as AdmobManager).bannerEventFlow, FilesFragmentCallback(this, 0))
 
         launchCollectInViewState(
             (tabViewModelLazy.value as MainTabViewModel).tabRange,
@@ -246,7 +246,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
 
         val adId = filter.itemTag
-        if (!adId.isBlank() && !(adsManager() as AdsManagerImpl).isAdBlocked(adId)) {
+        if (!adId.isBlank() && !(adsManager() as AdmobManager).isAdBlocked(adId)) {
             adsManager().loadAd(requireActivity(), adId, pagePosition)
         }
     }
@@ -335,7 +335,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         val adID = filter.itemTag
 
         // Keeps an ad placeholder at position 1, reusing the one already shown
-        if (!(adsManager() as AdsManagerImpl).isAdBlocked(adID)) {
+        if (!(adsManager() as AdmobManager).isAdBlocked(adID)) {
             // Reusing the ad item from the current list keeps its ad view, so a later update does
             // not create or load a new one.
             var adFile = pdfFileAdapter.a.f.find {
@@ -351,7 +351,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
                 adFile.state = FileItemType.Ads
 
-                adFile.meta = (adsManager() as AdsManagerImpl).createAdView(
+                adFile.meta = (adsManager() as AdmobManager).createAdView(
                     pagePosition,
                     filter.itemTag
                 )
@@ -381,7 +381,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     final override fun reloadAd() {
         val tag = filter.itemTag
-        if (!tag.isBlank() && !(adsManager() as AdsManagerImpl).isAdBlocked(tag)) {
+        if (!tag.isBlank() && !(adsManager() as AdmobManager).isAdBlocked(tag)) {
             adsManager().loadAd(requireActivity(), tag, pagePosition)
         }
     }

@@ -12,12 +12,12 @@ class FillRunnable(recyclerView: DocumentsReaderRecyclerView, @JvmField val frag
         when (kind) {
             0 -> {
                 val delegates = FileViewerFragment.propertyDelegates
-                fragment.getReaderLayoutManager().fill()
+                fragment.documentsLayoutManager.fill()
             }
 
             else -> {
                 val delegates = FileViewerFragment.propertyDelegates
-                fragment.getReaderLayoutManager().fill()
+                fragment.documentsLayoutManager.fill()
             }
         }
     }

@@ -88,7 +88,7 @@ class FilteringCollector(
                 // Success lists are re-sorted through the mapper. Error and Default states pass
                 // through unchanged.
                 when (val state = value as ResultState<*>) {
-                    is ResultState.Success<*> -> {
+                    is DataEvent<*> -> {
                         val queryParams = argument as FileSorter
                         val sorted = queryParams.mapper.map(
                             state.data as List<PdfFile>,
@@ -96,10 +96,10 @@ class FilteringCollector(
                             false,
                             true
                         )
-                        (source as FlowCollector<Any?>).emit(ResultState.Success(sorted))
+                        (source as FlowCollector<Any?>).emit(DataEvent(sorted))
                     }
 
-                    is ResultState.Error, is ResultState.Default -> {
+                    is ErrorState, is ResultState.Default -> {
                         (source as FlowCollector<Any?>).emit(state)
                     }
                 }
@@ -119,7 +119,7 @@ class FilteringCollector(
             4 -> {
                 // Values that are not Success are dropped. Only files whose exact path is in
                 // folderPaths are kept.
-                if (value is ResultState.Success<*>) {
+                if (value is DataEvent<*>) {
                     val folderItem = argument as FolderItem
                     val filtered = (value.data as List<PdfFile>).filter { file ->
                         folderItem.folderPaths.contains(file.filePath)

@@ -15,7 +15,7 @@ class FlowActionCollector(
             else -> flow.collect(ActionCollector(3, action))
         }
         // Reached only if the collection completes.
-        IllegalStateFailure.unreachable()
+        ErrorLogger.unreachable()
     }
 
 }

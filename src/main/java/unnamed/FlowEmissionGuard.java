@@ -18,11 +18,11 @@ implements Function2 {
         JobHandle emittingJob = null;
         switch (kind) {
             case 0: {
-                StateObserver stateObserver = (StateObserver) target;
+                RemoteConfigHelper stateObserver = (RemoteConfigHelper) target;
                 boolean enabled = (Boolean) arg1;
                 String label = (String) arg2;
                 // Starts StateUpdateTask in the observer's scope with the enabled flag.
-                CoroutineBuilders.launch(stateObserver.scope, null, null, new StateUpdateTask(stateObserver, enabled, null), 3);
+                ActivityUtils.launch(stateObserver.scope, null, null, new StateUpdateTask(stateObserver, enabled, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

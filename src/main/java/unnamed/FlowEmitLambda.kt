@@ -8,13 +8,13 @@ class FlowEmitLambda(
     private val case: Int,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // Any case other than 0, 1 or 2, including negative values, emits AdEvent3 with the same
+    // Any case other than 0, 1 or 2, including negative values, emits Shown with the same
     // params.
     when (case) {
-      0 -> viewModel.rewardedEvents.emit(AdEvent0(params))
-      1 -> viewModel.rewardedEvents.emit(AdEvent1(params))
-      2 -> viewModel.rewardedEvents.emit(AdEvent2(params))
-      else -> viewModel.rewardedEvents.emit(AdEvent3(params))
+      0 -> viewModel._rewardedEvents.emit(AdEvent.Impression(params, 0))
+      1 -> viewModel._rewardedEvents.emit(AdEvent.Clicked(params))
+      2 -> viewModel._rewardedEvents.emit(AdEvent.LoadFailed(params))
+      else -> viewModel._rewardedEvents.emit(AdEvent.Shown(params))
     }
   }
 }

@@ -30,7 +30,7 @@ public final class FlowProducer extends ChannelBackedFlow {
         while (it.hasNext()) {
             // One coroutine per source flow, all sending through one shared sender, so items from
             // different flows interleave. Returns once all are launched, without waiting for them.
-            CoroutineBuilders.launchDefault(scope, null, null, new SuspendingLambda((e34) it.next(), sender, (Continuation) null, 23), 3);
+            ActivityUtils.launch(scope, null, null, new SuspendingLambda((e34) it.next(), sender, (Continuation) null, 23), 3);
         }
         return Unit.INSTANCE;
     }

@@ -53,12 +53,12 @@ internal class FlowTransformer(
             2 -> {
                 val state = value as ResultState
                 val mappedState = when (state) {
-                    is ResultState.Success -> {
+                    is DataEvent -> {
                         val mappedData = state.data.map { ConvertedFileMapper.map(it) }
-                        ResultState.Success(mappedData)
+                        DataEvent(mappedData)
                     }
 
-                    is ResultState.Error -> ResultState.Error(null, state.message)
+                    is ErrorState -> ErrorState(null, state.message)
                     is ResultState.Default -> ResultState.Default(0)
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -74,13 +74,13 @@ internal class FlowTransformer(
             4 -> {
                 val state = value as ResultState
                 val filteredState = when (state) {
-                    is ResultState.Success -> {
+                    is DataEvent -> {
                         // Only Success lists are filtered to PDF paths; Error and Default pass
                         // through unchanged.
                         val filteredList = state.data.filter {
                             FileManagerPathUtils.isPdfFile(it.filePath)
                         }
-                        ResultState.Success(ArrayList(filteredList))
+                        DataEvent(ArrayList(filteredList))
                     }
                     else -> state
                 }

@@ -61,7 +61,7 @@ public final class FragmentClickHandler implements Function1 {
                     viewLifecycleOwner.getClass();
                     // Launches ScanSuspendLambda variant 16 in the view lifecycle owner's scope,
                     // not the fragment's.
-                    CoroutineBuilders.launch(CoroutineBuilders.getLifecycleScope(viewLifecycleOwner), null, null,
+                    ActivityUtils.launch(ActivityUtils.lifecycleScope(viewLifecycleOwner), null, null,
                             new ScanSuspendLambda(owner, state, null, 16), 3);
                 }
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class FragmentClickHandler implements Function1 {
                 activity.getClass();
                 // The chosen folder is only null-checked here; this branch just hides the
                 // keyboard.
-                CoroutineBuilders.hideKeyboard(activity);
+                ActivityUtils.hideKeyboard(activity);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -24,7 +24,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         if (event.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdsManagerImpl).squeezeShowingFlow.value,
+                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -37,7 +37,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdsManagerImpl).squeezeShowingFlow.value,
+                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -47,7 +47,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdsManagerImpl).squeezeShowingFlow.value,
+                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -58,10 +58,10 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         // A loaded or reloaded ad is attached at slot 0 before
                         // squeezeShowingFlow.value is read and the adapter is updated.
                         if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
-                            (f.getAdsManager() as AdsManagerImpl).attachAd(ad, 0)
+                            (f.getAdsManager() as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdsManagerImpl).squeezeShowingFlow.value,
+                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -70,10 +70,10 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                     is AdReloadedEvent -> {
                         val ad = event.ad
                         if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
-                            (f.getAdsManager() as AdsManagerImpl).attachAd(ad, 0)
+                            (f.getAdsManager() as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdsManagerImpl).squeezeShowingFlow.value,
+                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }

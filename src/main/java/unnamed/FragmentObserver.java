@@ -86,12 +86,12 @@ public final class FragmentObserver implements Function1 {
                 if (z) {
                     FragmentActivity activity = this.fragment.getActivity();
                     if (activity != null) {
-                        ActivityUtils.enable(activity, 7);
+                        ActivityUtils.lockOrientation(activity, 7);
                     }
                 } else {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
-                        ActivityUtils.disable(activity2);
+                        ActivityUtils.unlockOrientation(activity2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -205,12 +205,12 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     }
 
     /**
-     * Injection for variant 6, which casts to PdfViewerActivity2.
+     * Injection for variant 6, which casts to FileViewerFragment.
      */
     private void injectBasePdfViewerFragment() {
         if (!injected) {
             injected = true;
-            ((BasePdfViewerFragmentInjector) generatedComponent()).injectBasePdfViewerFragment((PdfViewerActivity2) UnsafeCasts.unsafeCast(this));
+            ((BasePdfViewerFragmentInjector) generatedComponent()).injectBasePdfViewerFragment((FileViewerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,8 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment. It builds the fragment component lazily, wraps the host context so
  * lookups go through Hilt, and injects the fragment on its first attach.
  */
-public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends BaseViewModel>
-        extends BaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends BaseViewModel3>
+        extends BaseFragment3 implements GeneratedComponentManagerHolder {
 
     public boolean contextFixDisabled = false;
     public ContextWrapper contextWrapper;

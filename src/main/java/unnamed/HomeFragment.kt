@@ -23,7 +23,7 @@ import javax.inject.Inject
  * through HomeSpecs and a selected-tab listener.
  */
 @AndroidEntryPoint
-abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1) {
+abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -61,7 +61,7 @@ abstract class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragmen
 
     override fun onDestroy() {
         // The file observer is stopped before the fragment is torn down.
-        fileLoaderManager.fileObserver.stopWatching()
+        fileLoaderManager.storageObserver.stopWatching()
         super.onDestroy()
     }
 

@@ -148,10 +148,10 @@ public final class HomePdfCallback implements Function1 {
                     // The swipe gesture follows only the storage check. The permission view also
                     // hides when the permission checker grants access, so the list can be shown
                     // with swipe disabled.
-                    boolean hasStoragePermission = CommonUtils2.hasStoragePermission(context);
+                    boolean hasStoragePermission = AppCommon.hasStoragePermission(context);
                     Context checkContext = homeDocFragment.requireContext();
                     // The permission view is only shown while access is still missing.
-                    if (CommonUtils2.hasStoragePermission(checkContext) || homeDocFragment.getPermissionChecker().isGranted()) {
+                    if (AppCommon.hasStoragePermission(checkContext) || homeDocFragment.getPermissionChecker().isGranted()) {
                         showPermissionView = false;
                     }
                     ViewExtensionsKt.setVisibleIf(homeDocFragment.getBinding47().permissionView, showPermissionView);

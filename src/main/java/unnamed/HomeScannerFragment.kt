@@ -17,9 +17,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HomeScannerFragment : DescFragment<HomeScannerFragmentBinding>(R.layout.home_scanner_fragment) {
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
-    private val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
+    private val binding by FragmentViewBindingDelegate(HomeScannerBindingFactory())
 
     private val mainViewModel by activityViewModels<HomeViewModel>()
     /**
@@ -31,7 +31,7 @@ class HomeScannerFragment : DescFragment<HomeScannerFragmentBinding>(R.layout.ho
     private val filesViewModel by viewModels<HomeScannerViewModel>()
 
     private var toolAdapter by createScope<ToolsAdapter>()
-    private var pdfItemsAdapter by createScope<DocPdfFileAdapter>()
+    private var pdfItemsAdapter by createScope<PdfFileAdapter2>()
 
     override fun provideBinding(): HomeScannerFragmentBinding? = binding
 
@@ -83,7 +83,7 @@ class HomeScannerFragment : DescFragment<HomeScannerFragmentBinding>(R.layout.ho
         }
 
         binding.rvItems.run {
-            pdfItemsAdapter = DocPdfFileAdapter(
+            pdfItemsAdapter = PdfFileAdapter2(
                 context = adapterContext,
                 scope = viewLifecycleOwner.lifecycleScope,
                 fileLoaderManager = fileLoaderManager,

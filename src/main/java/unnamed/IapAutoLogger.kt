@@ -12,8 +12,8 @@ object IapAutoLogger {
     @JvmStatic
     @Synchronized
     fun initialize(productType: Int, context: Context) {
-        // Does nothing while this class is listed in ErrorReporter2.ignoredClasses.
-        if (ErrorReporter2.ignoredClasses.contains(IapAutoLogger::class.java)) {
+        // Does nothing while this class is listed in ErrorReporter2.crashingObjects.
+        if (ErrorReporter2.crashingObjects.contains(IapAutoLogger::class.java)) {
             return
         }
         try {
@@ -29,11 +29,11 @@ object IapAutoLogger {
                     // throwing instance read falls back to creating an instance.
                     val instance = synchronized(BillingManager2.Companion) {
                         var current: BillingManager2? = when {
-                            ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                            ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                             else -> try {
                                 BillingManager2.instance
                             } catch (t: Throwable) {
-                                ErrorReporter2.report(BillingManager2::class.java, t)
+                                ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                                 null
                             }
                         }
@@ -55,11 +55,11 @@ object IapAutoLogger {
                     val isSetupCompleted = when {
                         // If the setup flag cannot be read, setup counts as not completed, which
                         // selects the combined query.
-                        ErrorReporter2.ignoredClasses.contains(IapLoggingState::class.java) -> false
+                        ErrorReporter2.crashingObjects.contains(IapLoggingState::class.java) -> false
                         else -> try {
                             IapLoggingState.isSetupCompleted
                         } catch (t: Throwable) {
-                            ErrorReporter2.report(IapLoggingState::class.java, t)
+                            ErrorReporter2.handleThrowable(IapLoggingState::class.java, t)
                             false
                         }
                     }
@@ -78,7 +78,7 @@ object IapAutoLogger {
             }
         } catch (t: Throwable) {
             // Any failure is reported, never thrown to the caller.
-            ErrorReporter2.report(IapAutoLogger::class.java, t)
+            ErrorReporter2.handleThrowable(IapAutoLogger::class.java, t)
         }
     }
 
@@ -87,7 +87,7 @@ object IapAutoLogger {
      * Type 3 reads from PendingEvents, and every other type reads the BillingManager2 caches.
      */
     fun flushStoredEvents(productType: Int, userId: String) {
-        if (ErrorReporter2.ignoredClasses.contains(this)) {
+        if (ErrorReporter2.crashingObjects.contains(this)) {
             return
         }
         try {
@@ -123,20 +123,20 @@ object IapAutoLogger {
                 // Each cache read yields null when BillingManager2 is ignored or the read throws,
                 // and that null goes into flush.
                 val inAppCache = when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.inAppCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }
                 val purchaseCache = when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.purchaseCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }
@@ -150,22 +150,22 @@ object IapAutoLogger {
                 )
 
                 val subsCache = when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.subsCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }
                 // Read again here instead of reused, so the subscription flush sees the cache as
                 // it stands after the in-app flush.
                 val purchaseCache1 = when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.purchaseCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }
@@ -181,21 +181,21 @@ object IapAutoLogger {
                 // A null cache makes !! throw. The catch below reports it, and the remaining clear
                 // and the logging resume are skipped.
                 when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.inAppCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }!!.clear()
 
                 when {
-                    ErrorReporter2.ignoredClasses.contains(BillingManager2::class.java) -> null
+                    ErrorReporter2.crashingObjects.contains(BillingManager2::class.java) -> null
                     else -> try {
                         BillingManager2.subsCache
                     } catch (t: Throwable) {
-                        ErrorReporter2.report(BillingManager2::class.java, t)
+                        ErrorReporter2.handleThrowable(BillingManager2::class.java, t)
                         null
                     }
                 }!!.clear()
@@ -205,7 +205,7 @@ object IapAutoLogger {
                 EventStore.resumeLogging()
             }
         } catch (t: Throwable) {
-            ErrorReporter2.report(this, t)
+            ErrorReporter2.handleThrowable(this, t)
         }
     }
 

@@ -17,7 +17,7 @@ class ImageCropFragment2 :
 
     val cropViewModel: ImageCropViewModelHolder by viewModels()
 
-    override val viewModel: BaseViewModel by viewModels<ImagePickerViewModel>()
+    override val viewModel: BaseViewModel3 by viewModels<ImagePickerViewModel>()
 
     override val screenType: Screen = Screen.ImageCropper
 

@@ -63,7 +63,7 @@ class ImageExportTask private constructor(
                     // The float division keeps the fraction. With 4 pages, page 1 reports 25f and
                     // the last page reports 100f.
                     val progress = (index / args.size.toFloat()) * 100
-                    progressCallback.state.value = InProgress(progress)
+                    progressCallback.state.value = ProcessState.Loading(progress.toDouble())
                 }
             }
             progressCallback.state.value = SuccessMultiple(childArgs)
@@ -113,7 +113,7 @@ class ImageExportTask private constructor(
                     // merged bitmap is compressed.
                     if (croppedBitmap != bitmap) croppedBitmap.recycle()
                     val progress = (index / args.size.toFloat()) * 100
-                    progressCallback.state.value = InProgress(progress)
+                    progressCallback.state.value = ProcessState.Loading(progress.toDouble())
                 }
                 val fos = FileOutputStream(path)
                 success = mergedBitmap.compress(format.toCompressFormat(), 100, fos)

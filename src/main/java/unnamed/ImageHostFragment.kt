@@ -11,10 +11,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ImageHostFragment :
-    BaseFragment<FragmentImageHostBinding, MergeViewModel, PdfToImageState>(R.layout.fragment_image_host) {
+    HostFragmentBase(R.layout.fragment_image_host, 8) {
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     private var isLongImage: Boolean by FragmentArgument()
     private var adShown = false
@@ -122,7 +122,7 @@ class ImageHostFragment :
 
             is OpenImageSuccess -> {
                 addFragment(PdfToImageSuccessFragment().apply {
-                    files = event.files
+                    files = event.pdfFiles
                 }, ScreenType.DETAIL)
             }
         }

@@ -50,7 +50,7 @@ class ImagePagerAdapter2(
     override fun submitList(list: List<Image>?, commitCallback: Runnable?) {
         // Every list ends with the add-page item
         val result =
-            list.orEmpty().toMutableList() + listOf(Image().apply { loadStatus = PageType.AddPages })
+            list.orEmpty().toMutableList() + listOf(Image().apply { loadStatus = PageType.AddPages.INSTANCE })
         // This overwrites rotation on the given items with their position, giving 0, 1, 2, and so
         // on, with the add-page item last.
         result.forEachIndexed { index, it -> it.rotation = index }

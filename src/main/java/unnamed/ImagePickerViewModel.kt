@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import com.elnetra.base.glide.glideuriloader.Image
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,10 +13,10 @@ import javax.inject.Inject
 @HiltViewModel
 class ImagePickerViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     private val executor: Executor2,
     private val scanFolderRepository: ScanFolderRepository
-): BaseViewModel2(remoteConfigRepository, handle) {
+): BaseViewModel3(remoteConfigRepository, handle) {
 
     private val _selectImage = MutableStateFlow<Image?>(null)
     private val selectImage = _selectImage.asStateFlow()  // Trạng thái hình ảnh được chọn

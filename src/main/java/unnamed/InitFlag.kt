@@ -17,13 +17,13 @@ object InitFlag {
     @JvmStatic
     fun markInitialized() {
         // Once CrashGuard lists this class as crashing, the flag is left unchanged.
-        if (CrashGuard.crashingClasses.contains(InitFlag::class.java)) {
+        if (ErrorReporter2.crashingObjects.contains(InitFlag::class.java)) {
             return
         }
         try {
             initialized.set(true)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(InitFlag::class.java, e)
+            ErrorReporter2.handleThrowable(InitFlag::class.java, e)
         }
     }
 }

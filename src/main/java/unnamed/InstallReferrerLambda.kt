@@ -1,6 +1,10 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.os.RemoteException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
@@ -12,21 +16,22 @@ class InstallReferrerLambda(
     private val referrerTracker: RemoteConfigHelper,
     private val callback: FlowEmissionGuard,
     private val responseCode: Int,
- ) {
-    suspend operator fun invoke(scope: Any?): Any? {
+    completion: Continuation<*>?
+ ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val installReferrerClient = referrerTracker.referrerClient
-        val installReferrerLogger = AppLogger2.Default
+        val installReferrerLogger = Timber.Forest
         
         // Without a client nothing can be queried, so the install counts as organic.
         if (installReferrerClient == null) {
             callback.invoke(true, null)
-            return Unit
+            return
         }
 
         try {
             // Only response code 0 reads the referrer. Any other code reports organic.
             if (responseCode == 0) {
-                val installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer()
+                val installReferrer = installReferrerClient.installReferrer.installReferrer
                 val params = referrerTracker.parseReferrerParams(installReferrer)
 
                 val source = params["utm_source"]
@@ -41,28 +46,27 @@ class InstallReferrerLambda(
                         source=="(not set)"
 
                 installReferrerLogger.tag("checkInstallReferrer")
-                installReferrerLogger.debug(" params: $params, isOrganic: $isOrganicTraffic, utmSource: $source, utmMedium: $medium, utmCampaign: $campaign -> referrer: $installReferrer")
+                installReferrerLogger.d(" params: $params, isOrganic: $isOrganicTraffic, utmSource: $source, utmMedium: $medium, utmCampaign: $campaign -> referrer: $installReferrer")
 
                 callback.invoke(isOrganicTraffic, source)
             } else {
                 installReferrerLogger.tag("checkInstallReferrer")
-                installReferrerLogger.info("InstallReferrer response code: $responseCode")
+                installReferrerLogger.i("InstallReferrer response code: $responseCode")
 
                 callback.invoke(true, null)
             }
         } catch (e: RemoteException) {
             installReferrerLogger.tag("checkInstallReferrer")
-            installReferrerLogger.error(e)
+            installReferrerLogger.e(e)
 
             callback.invoke(true, null)
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
             installReferrerLogger.tag("checkInstallReferrer")
-            installReferrerLogger.errorWithCause("Exception - service disconnected", emptyArray<Any>(), e)
+            installReferrerLogger.e(e, "Exception - service disconnected")
             callback.invoke(true, null)
         } finally {
             referrerTracker.releaseClient()
         }
-        return Unit
     }
 }

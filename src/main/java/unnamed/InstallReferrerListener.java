@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
+import timber.log.Timber;
+
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final RemoteConfigHelper a;
     public final FlowEmissionGuard b;
@@ -13,9 +15,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public final void onInstallReferrerServiceDisconnected() {
-        LoggerExtensions.Logger logger = LoggerExtensions.LOGGER;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("checkInstallReferrer");
-        logger.info("InstallReferrer service disconnected");
+        logger.i("InstallReferrer service disconnected");
         final FlowEmissionGuard flowEmissionGuard = this.b;
         final Boolean bool = Boolean.TRUE;
         // Emits true through the guard before the connection is ended.
@@ -27,6 +29,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     public final void onInstallReferrerSetupFinished(int i) {
         // Handles the setup response code in a coroutine launched on the helper's scope, not
         // inside this callback.
-        CoroutineBuilders.launch(this.a.scope, null, null, new InstallReferrerLambda(this.a, this.b, i, null), 3);
+        ActivityUtils.launch(this.a.scope, null, null, new InstallReferrerLambda(this.a, this.b, i, null), 3);
     }
 }

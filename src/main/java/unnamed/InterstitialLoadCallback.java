@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdapterResponseInfo;
@@ -28,16 +30,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        final String adUnitId = adState.config.getAdUnitId();
+        final String adUnitId = adState.adPlace().placeId();
 
-        AppLogger.Logger logger = AppLogger.instance;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.warn(
+        logger.w(
                 "InterstitialAd " + adUnitId + " onAdFailedToLoad code=" + error.getCode() + " msg=" + error.getMessage()
         );
 
         // This callback only logs the failure; any further handling belongs to AdmobManager.
-        AdmobManager.handleLoadFailure(adManager, activity, adState, error);
+        adManager.onFullScreenLoadFailed(activity, adState, error);
     }
 
     @Override
@@ -45,8 +47,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         // The paid-event listener is attached before the ad is stored on the holder.
         interstitialAd.setOnPaidEventListener(new MultiplexedCallback(interstitialAd, adManager, 0));
-        final String adUnitId = adState.config.getAdUnitId();
-        adState.loadTimeSeconds = CommonUtils2.currentTimeSeconds();
+        final String adUnitId = adState.adPlace().placeId();
+        adState.setLastLoadTime(AppCommon.currentTimeSeconds());
         AdapterResponseInfo adapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
         String adSourceName;
         if (adapterResponseInfo != null) {
@@ -59,13 +61,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (adSourceName == null) {
             adSourceName = "";
         }
-        adState.sourceName = adSourceName;
-        AppLogger.Logger logger = AppLogger.instance;
+        adState.setAdNetwork(adSourceName);
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.info("InterstitialAd " + adUnitId + " onAdLoaded");
+        logger.i("InterstitialAd " + adUnitId + " onAdLoaded");
 
         // The ad is stored only after the load time and source name are set; onAdReady runs last.
-        adState.ad = interstitialAd;
-        AdmobManager.onAdReady(adState, adManager, activity);
+        adState.setInterstitialAd(interstitialAd);
+        adManager.onFullScreenAdLoaded(adState, activity);
     }
 }

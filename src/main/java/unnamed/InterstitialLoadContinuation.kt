@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import com.elnetra.base.BaseApp
 import kotlin.jvm.internal.Ref
@@ -17,26 +19,26 @@ class InterstitialLoadContinuation(
      * applies; an element of 5 waits 5000 ms.
      */
     suspend fun invoke() {
-        val delayLog = AppLog.tree
+        val delayLog = Timber.Forest
         delayLog.tag("AdmobManager")
-        delayLog.log("InterstitialAd $adUnitId delaying ${delaySeconds.element}s before load")
+        delayLog.d("InterstitialAd $adUnitId delaying ${delaySeconds.element}s before load")
         ActivityUtils.delay(delaySeconds.element * 1000L)
         // Cleared after the wait whether or not the load happens, so a later request can schedule
         // a new delay.
-        interstitialAd.delayPending = false
+        interstitialAd.isDelayingToLoad = false
         interstitialAd.delayJob = null
         // In the background the load is skipped, and nothing here reschedules it.
         if (BaseApp.isForeground) {
-            val loadLog = AppLog.tree
+            val loadLog = Timber.Forest
             loadLog.tag("AdmobManager")
-            loadLog.log("InterstitialAd $adUnitId delay done → load (foreground)")
+            loadLog.d("InterstitialAd $adUnitId delay done → load (foreground)")
             // The cast throws if the holder is some other kind of AdHolder2.
-            adManager.loadInterstitial(activity, interstitialAd as InterstitialAdHolder)
-            adManager.preloadNativeSubPlaces(activity, callback)
+            adManager.loadInterstitialAd(activity, interstitialAd as InterstitialHolder)
+            adManager.preloadNativeAfterInter(activity, callback)
         } else {
-            val skipLog = AppLog.tree
+            val skipLog = Timber.Forest
             skipLog.tag("AdmobManager")
-            skipLog.log("InterstitialAd $adUnitId delay done → skip load (background)")
+            skipLog.d("InterstitialAd $adUnitId delay done → skip load (background)")
         }
     }
 }

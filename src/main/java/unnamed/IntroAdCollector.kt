@@ -31,7 +31,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     is FailedEvent -> {
                         // With no ad, the slot is collapsed and the no-ad event is logged.
                         if (event.placement == "intro_bottom" && event.position == 0) {
-                            LogTreeHelper.logEvent(
+                            AnalyticsManager.logEvent(
                                 activity.eventTracker(),
                                 "fo_3_intro_no_ad",
                             )
@@ -41,7 +41,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     is BannerImpressionEvent -> {
                         // The manager is told about the display before the banner is shown.
                         if (event.place.placement == "intro_bottom" && event.position == 0) {
-                            (activity.adManager() as AdmobManager).onAdDisplayed(
+                            (activity.adManager() as AdmobManager).markShown(
                                 event.place,
                                 event.position,
                             )
@@ -51,7 +51,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     }
                     is NativeImpressionEvent -> {
                         if (event.place.placement == "intro_bottom" && event.position == 0) {
-                            (activity.adManager() as AdmobManager).onAdDisplayed(
+                            (activity.adManager() as AdmobManager).markShown(
                                 event.place,
                                 event.position,
                             )
@@ -61,7 +61,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     }
                     is ImpressionEvent -> {
                         if (event.placement == "intro_bottom" && event.position == 0) {
-                            LogTreeHelper.logEvent(
+                            AnalyticsManager.logEvent(
                                 activity.eventTracker(),
                                 "fo_3_intro_ad_impression",
                             )

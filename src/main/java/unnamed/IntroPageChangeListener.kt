@@ -22,7 +22,7 @@ class IntroPageChangeListener(
             in noButtonPageIds -> {
                 // Shown unless the SIM country code is "vn". The regular view goes INVISIBLE, not
                 // GONE, so it keeps its layout space.
-                activity.binding2.specialPageView.visibleIf(CommonUtils2.getSimCountryCode(activity) != "vn")
+                activity.binding2.specialPageView.visibleIf(AppCommon.getSimCountryCode(activity) != "vn")
                 activity.binding2.regularPageView.visibility = View.INVISIBLE
             }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.elnetra.featurefirst.intro.IntroPage1Fragment;
 import com.elnetra.featurefirst.intro.IntroPage2Fragment;
 import com.elnetra.featurefirst.intro.IntroPage3Fragment;
 
-public final class IntroPagerAdapter extends FragmentStateAdapterBase {
+public final class IntroPagerAdapter extends FragmentStateAdapter {
    @Override
    public final Fragment createFragment(int position) {
       // Positions 0 and 1 get their own pages. Every other position, even one out of range, falls
@@ -28,7 +30,7 @@ public final class IntroPagerAdapter extends FragmentStateAdapterBase {
       return 3;
    }
 
-   public IntroPagerAdapter(FragmentManager fragmentManager, EventChannel eventChannel) {
+   public IntroPagerAdapter(FragmentManager fragmentManager, Lifecycle eventChannel) {
       super(fragmentManager, eventChannel);
    }
 }

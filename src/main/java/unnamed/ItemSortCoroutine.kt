@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnetra.featuremain.constant.SortType
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 /** Sorts the list in place by the current sort type of [viewModel]. */
 internal suspend fun MutableList<Any?>.sortItems(
@@ -10,12 +11,11 @@ internal suspend fun MutableList<Any?>.sortItems(
   if (isEmpty()) return@apply
   // The sort changes this same list in place, so any holder of the reference sees the new order.
   when (viewModel.sortType) {
-    SortType.SortNewFirst -> ListSorting.sortWith(this, DelegatingComparator(NewFirstComparator(), 5))
-    SortType.SortOldFirst -> ListSorting.sortWith(this, ComparatorUtils.compareBy(SortKeySelector(10), SortKeySelector(11)))
-    SortType.SortAToZ -> ListSorting.sortWith(this, AToZComparator())
-    SortType.SortZToA -> ListSorting.sortWith(this, ZToAComparator())
-    SortType.SortSizeDesc -> ListSorting.sortWith(this, DelegatingComparator(SizeDescComparator(), 6))
-    SortType.SortSizeAsc -> ListSorting.sortWith(this, ComparatorUtils.compareBy(SortKeySelector(12), SortKeySelector(13)))
-    else -> Failures.noBranchMatched()
+    SortType.SortNewFirst -> sortWith(PdfDateComparator())
+    SortType.SortOldFirst -> sortWith(compareBy({ (it as PdfFile).lastModifier }, { (it as PdfFile).fileName }))
+    SortType.SortAToZ -> sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { (it as PdfFile).fileName })
+    SortType.SortZToA -> sortWith(compareByDescending(String.CASE_INSENSITIVE_ORDER) { (it as PdfFile).fileName })
+    SortType.SortSizeDesc -> sortWith(compareByDescending { (it as PdfFile).fileSize })
+    SortType.SortSizeAsc -> sortWith(compareBy({ (it as PdfFile).fileSize }, { (it as PdfFile).fileName }))
   }
 }

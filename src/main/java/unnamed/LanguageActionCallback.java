@@ -66,7 +66,7 @@ public final class LanguageActionCallback implements Function0 {
                     activity.isLocaleApplied = true;
                     AdmobManagerApi adsManager = activity.getAdsManager();
                     int key = 12;
-                    AdmobManagerApi.loadAd(adsManager, activity, "language_3_bottom", 0, key);
+                    AdmobManagerApi.preloadBannerNative(adsManager, activity, "language_3_bottom", 0, key);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class LanguageActionCallback implements Function0 {
                     activity.isInitialized = true;
                     AdmobManagerApi adsManager = activity.getAdsManager();
                     int key = 12;
-                    AdmobManagerApi.loadAd(adsManager, activity, "language_2_bottom", 0, key);
+                    AdmobManagerApi.preloadBannerNative(adsManager, activity, "language_2_bottom", 0, key);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,8 +29,8 @@ class LanguageActivityAction(
             // always runs.
             2 -> {
                 if (!BaseLanguageActivity.languageDestroyed) {
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_primary_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_primary_clicked")
                 }
                 activity.onLanguageChosen()
                 Unit
@@ -38,8 +38,8 @@ class LanguageActivityAction(
 
             3 -> {
                 if (!BaseLanguageActivity.languageDestroyed) {
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_secondary_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_secondary_clicked")
                 }
                 activity.onLanguageChosen()
                 Unit
@@ -47,8 +47,8 @@ class LanguageActivityAction(
 
             4 -> {
                 if (!BaseLanguageActivity.languageDestroyed) {
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
-                    Analytics.logEvent(activity.analyticsManager, "fo_2_language_save_primary_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_clicked")
+                    AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_save_primary_clicked")
                 }
                 activity.onLanguageChosen()
                 Unit
@@ -73,10 +73,10 @@ class LanguageActivityAction(
                     val tag = activity.pendingSheetTag
                     if (tag == "language_bottom") {
                         // Switch to the second bottom sheet once its ad is ready
-                        val loadApi = (activity.adsManager as AdsManager).getLoadApi(0, "language_2_bottom")
+                        val loadApi = (activity.adsManager as AdmobManagerApi).getLoadApi(0, "language_2_bottom")
                         // Switches only when the load API exists, is available and its ad state
                         // reports loaded.
-                        if (loadApi != null && loadApi.isAvailable() && (activity.adsManager as AdsManager).getAdState("language_2_bottom").isLoaded()) {
+                        if (loadApi != null && loadApi.isAvailable() && (activity.adsManager as AdmobManagerApi).getAdState("language_2_bottom").isLoaded()) {
                             activity.bottomShown = true
                             activity.pendingSheetTag = "language_2_bottom"
                             activity.adsManager.showToolBottom(activity, "language_2_bottom")
@@ -84,14 +84,14 @@ class LanguageActivityAction(
                             // never for premium users.
                             if (!activity.fallbackReported && !activity.appPreferences.isUserPaidToRemoveAds) {
                                 activity.fallbackReported = true
-                                Analytics.trackEvent(activity.analyticsManager, "fo_2_language_2_preload_success")
+                                AnalyticsManager.logEvent(activity.analyticsManager, "fo_2_language_2_preload_success")
                             }
                         }
                     } else if (tag == "language_2_bottom") {
                         // Switching back needs bottomPreloaded and an available load API, with no
                         // loaded-state check. Any other non-null tag does nothing.
                         if (activity.bottomPreloaded) {
-                            val loadApi = (activity.adsManager as AdsManager).getLoadApi(0, "language_bottom")
+                            val loadApi = (activity.adsManager as AdmobManagerApi).getLoadApi(0, "language_bottom")
                             if (loadApi != null && loadApi.isAvailable()) {
                                 activity.bottomShown = true
                                 activity.pendingSheetTag = "language_bottom"

@@ -14,13 +14,13 @@ internal fun LanguageV2Activity.handleEvent(): FlowCollector<AdState> =
         // Only the "language_2_bottom" placement is handled; any other placement or state has no
         // effect.
         when (state) {
-            is LanguageEventOne -> if (state.ad.placement == "language_2_bottom") {
+            is BannerAdLoadedEvent -> if (state.ad.placement == "language_2_bottom") {
                 (adsManager as AdManager).markAdShown(state.ad, state.position)
                 binding.layoutNativeAd.visibility = View.VISIBLE
                 binding.layoutNativeAd.showAd(state)
             }
 
-            is LanguageEventTwo -> if (state.ad.placement == "language_2_bottom") {
+            is NativeAdLoadedEvent -> if (state.ad.placement == "language_2_bottom") {
                 (adsManager as AdManager).markCustomAdShown(state.ad, state.position)
                 binding.layoutNativeAd.visibility = View.VISIBLE
                 binding.layoutNativeAd.showCustomAd(state)
@@ -30,7 +30,7 @@ internal fun LanguageV2Activity.handleEvent(): FlowCollector<AdState> =
         }
     }
 
-internal fun LanguageV2Activity.handleAction(): FlowCollector<LanguageAction> =
+internal fun LanguageV2Activity.handleAction(): FlowCollector<AdEvent> =
     FlowCollector { action ->
         observeAdEvent(
             action,

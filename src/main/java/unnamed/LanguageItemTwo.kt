@@ -18,6 +18,9 @@ class LanguageItemTwo(
     val layout: AdLayout,
     /** How many extra ads (sub places) the place may keep loaded besides level 0. */
     val maxSubPlaceLevel: Int = 0,
+    /** The native place shown next when a full native cycles to another ad. */
+    val nextAdId: String = "",
+    val mediaAspectRatio: MediaAspectRatio = MediaAspectRatio.Unspecified,
     val showCountdownClose: Boolean = false,
     val countdownEnabled: Boolean = false,
     val countdownSeconds: Int = 0,

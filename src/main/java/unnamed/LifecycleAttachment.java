@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class LifecycleAttachment implements StateObserver, AutoCloseable {
 
-   public final StateHandle handle;
+   public final SavedStateHandle handle;
    public boolean attached;
    public final String key;
 
-   public LifecycleAttachment(String key, StateHandle handle) {
+   public LifecycleAttachment(String key, SavedStateHandle handle) {
       this.key = key;
       this.handle = handle;
    }
@@ -29,7 +31,7 @@ public final class LifecycleAttachment implements StateObserver, AutoCloseable {
    @Override
    public final void close() {}
 
-   public final StateHandle getOwnerState() {
+   public final SavedStateHandle getOwnerState() {
       return this.handle;
    }
 

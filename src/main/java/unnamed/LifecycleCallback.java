@@ -44,7 +44,7 @@ public final class LifecycleCallback implements Function1 {
             activity.getClass();
             // Updated before refreshNetworkState so that the refresh sees the current
             // connectivity.
-            fragment.networkAvailable = CommonUtils2.isNetworkAvailable(activity);
+            fragment.networkAvailable = AppCommon.isNetworkAvailable(activity);
             fragment.refreshNetworkState();
             return unit;
          }
@@ -53,7 +53,7 @@ public final class LifecycleCallback implements Function1 {
             Value lifecycleOwner = fragment.getViewLifecycleOwner();
             lifecycleOwner.getClass();
             // Scoped to the view lifecycle owner, not to the fragment.
-            CoroutineBuilders.launch(CoroutineBuilders.lifecycleScope(lifecycleOwner), null, null, new CoroutineAction(fragment, null, 2), 3);
+            ActivityUtils.launch(ActivityUtils.lifecycleScope(lifecycleOwner), null, null, new CoroutineAction(fragment, null, 2), 3);
             return unit;
          }
       }

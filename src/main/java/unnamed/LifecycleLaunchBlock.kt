@@ -32,3 +32,27 @@ fun <T> Fragment.collectLatestOnLifecycle(
         flow.collectLatest { collector(it) }
     }
 }
+
+/** Collects [flow] into [collector] while the view lifecycle is at least created. */
+fun <T> Fragment.collectWhenCreated(flow: Flow<T>, collector: (T) -> Unit) =
+    collectOnLifecycle(flow, Lifecycle.State.CREATED, collector)
+
+@JvmName("collectWhenCreatedWith")
+fun <T> Fragment.collectWhenCreated(flow: Flow<T>, collector: Function1<T, Any?>) =
+    collectOnLifecycle(flow, Lifecycle.State.CREATED) { collector(it) }
+
+/** Collects the latest values of [flow] while the view lifecycle is at least created. */
+fun <T> Fragment.collectStateWhenCreated(flow: Flow<T>, collector: (T) -> Unit) =
+    collectLatestOnLifecycle(flow, Lifecycle.State.CREATED, collector)
+
+@JvmName("collectStateWhenCreatedWith")
+fun <T> Fragment.collectStateWhenCreated(flow: Flow<T>, collector: Function1<T, Any?>) =
+    collectLatestOnLifecycle(flow, Lifecycle.State.CREATED) { collector(it) }
+
+@JvmName("collectWhenCreatedIn")
+fun <T> collectWhenCreated(fragment: Fragment, flow: Flow<T>, collector: (T) -> Unit) =
+    fragment.collectWhenCreated(flow, collector)
+
+@JvmName("collectStateWhenCreatedIn")
+fun <T> collectStateWhenCreated(fragment: Fragment, flow: Flow<T>, collector: (T) -> Unit) =
+    fragment.collectStateWhenCreated(flow, collector)

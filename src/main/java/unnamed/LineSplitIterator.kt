@@ -41,7 +41,7 @@ internal class LineSplitIterator(private val input: CharSequence) : Iterator<Str
     }
 
     override fun next(): String {
-        if (!hasNext()) IllegalStateFailure.noSuchElement()
+        if (!hasNext()) ErrorLogger.noSuchElement()
 
         state = 0
         val range = searchIndex..matchStart - 1

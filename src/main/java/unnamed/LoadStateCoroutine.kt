@@ -15,18 +15,18 @@ suspend fun PdfRepository.loadStateCoroutine(filePath: String, isOpenFileScreen:
     var resultCode: Int? = null
     var encrypted = false
     try {
-        encrypted = fileStore.isEncryptedFile(filePath)
-        if (filePath.isPdfFile()) {
-            val resultInfo = checkPdfPasswordState(filePath, isOpenFileScreen)
+        encrypted = fileStore.isEncryptedFile(filePath) == true
+        if (isPdfFile(filePath)) {
+            val resultInfo = calculatePdfPages(filePath, isOpenFileScreen)
             needsPassword = resultInfo.first
             resultCode = resultInfo.second
         } else {
             needsPassword = withContext(Dispatchers.IO) {
-                fileStore.isEncryptedOffice(java.io.File(filePath))
+                OfficeEncryptionDetector.isEncryptedOffice(java.io.File(filePath))
             }
         }
     } finally {
         // The result is stored even when one of the checks throws.
-        mutex.withLock { passwordCache[filePath] = LoadResult(needsPassword, resultCode, encrypted) }
+        mutex.withLock { passwordCache[filePath] = ModelStateResult(needsPassword, resultCode, encrypted) }
     }
 }

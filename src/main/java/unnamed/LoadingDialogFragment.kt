@@ -3,7 +3,7 @@ package unnamed
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoadingDialogFragment : HiltDialogFragment(R.layout.dialog_common_loading, code = 2) {
+class LoadingDialogFragment : HiltDialogFragment(R.layout.dialog_common_loading, 2) {
   private var message: String by FragmentArgument()
   override val binding: DialogCommonLoadingBinding by FragmentViewBindingDelegate(LoadingBindingFactory())
 

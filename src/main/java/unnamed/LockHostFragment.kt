@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LockHostFragment : BaseFragment3<LockAction>(R.layout.fragment_lock_host, 4) {
+class LockHostFragment : HostFragmentBase(R.layout.fragment_lock_host, 4) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -55,7 +55,7 @@ class LockHostFragment : BaseFragment3<LockAction>(R.layout.fragment_lock_host, 
         collectWhenCreated(fileLoaderManager.pdfFilesFlow) {
         }
 
-        collectStateWhenCreated((bannerNative as AdmobManager).adEventFlow) {
+        collectStateWhenCreated((bannerNative as AdmobManager).interstitialEventFlow) {
             when (it) {
                 is BannerEvent.Impression -> {
                     hasOpenedTool = true
@@ -73,7 +73,7 @@ class LockHostFragment : BaseFragment3<LockAction>(R.layout.fragment_lock_host, 
             is LockAction.OpenLockSelect -> addFragment(SelectPdfFilesFragment.newInstance(), null, false)
             is PdfOpenLockSuccess -> {
                 // The success screen receives the locked file and uses the DETAIL transition.
-                addFragmentDefault(LockSuccessScreen.newInstance(event.pdfFile), ScreenTransition.DETAIL)
+                addFragmentDefault(LockSuccessScreen.newInstance(event.pdfFile), ScreenType.DETAIL)
             }
         }
     }

@@ -76,7 +76,7 @@ public final class MainFragmentCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LanguageAction languageAction = (LanguageAction) value;
+                AdEvent languageAction = (AdEvent) value;
                 ScanEditFragment.Companion companion4 = ScanEditFragment.Companion;
                 languageAction.getClass();
                 // The type-7 callback it passes is handled by the default branch below.
@@ -124,7 +124,7 @@ public final class MainFragmentCallback implements Function1 {
                 FragmentActivity requireActivity = scanEditFragment.requireActivity();
                 requireActivity.getClass();
                 // Edge-to-edge is turned on before the preview event is sent.
-                CoroutineBuilders.enableEdgeToEdge(requireActivity);
+                ActivityUtils.showSystemBars(requireActivity);
                 AnalyticsManager.logEvent(scanEditFragment.getAnalyticsContext(), "scan_edit_success_and_next_to_preview");
                 scanEditFragment.getViewModel().sendEvent(new OpenScanPreview(scanFolder));
                 return Unit.INSTANCE;

@@ -26,14 +26,14 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MainHostFragment :
-    BaseFragment3<FragmentMainHostBinding>(
-        R.layout.fragment_main_host,
+    HostFragmentBase(
+        R.layout.fragment_main_host, 5
     ) {
     @Inject
     lateinit var billingManager: BillingManager
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     @Inject
     lateinit var fileOtherManager: FileOtherManager
@@ -159,11 +159,11 @@ class MainHostFragment :
 
             HomeAction.OpenSettings -> {
                 analyticsManager.logEvent("open_settings")
-                replaceFragmentDefault(HiltEntryBase(), ScreenTransition.DETAIL)
+                replaceFragmentDefault(HiltEntryBase(), ScreenType.DETAIL)
             }
 
             HomeAction.OpenSearch -> {
-                replaceFragmentDefault(SearchResultsFragment(), ScreenTransition.DETAIL)
+                replaceFragmentDefault(SearchResultsFragment(), ScreenType.DETAIL)
             }
 
             is OpenPdfOptionBottomSheet -> {
@@ -195,7 +195,7 @@ class MainHostFragment :
                 val item = action.pdfFile
                 replaceFragmentDefault(
                     SingleSuccessFragment.newInstance(item, R.string.lock_pdf_success),
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 
@@ -203,7 +203,7 @@ class MainHostFragment :
                 val item = action.pdfFile
                 replaceFragmentDefault(
                     SingleSuccessFragment.newInstance(item, R.string.unlock_pdf_success),
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 
@@ -212,7 +212,7 @@ class MainHostFragment :
                     DocFilesFragment().apply {
                         initialPage = action.page
                     },
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 
@@ -228,20 +228,20 @@ class MainHostFragment :
             }
 
             is HomeAction.OpenDirectories -> {
-                replaceFragmentDefault(DirectoryFragment(), ScreenTransition.DETAIL)
+                replaceFragmentDefault(DirectoryFragment(), ScreenType.DETAIL)
             }
 
             is OpenDetailDirectory -> {
                 replaceFragmentDefault(
                     DirectoryDetailFragment().apply { level = action.folderStack },
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 
             is HomeAction.OpenDocSearch -> {
                 replaceFragmentDefault(
                     DocSearchFragment().apply { leve = action.pagePosition },
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 
@@ -256,7 +256,7 @@ class MainHostFragment :
                     FolderDetailFragment().apply {
                         leve = action.folderId
                     },
-                    ScreenTransition.DETAIL,
+                    ScreenType.DETAIL,
                 )
             }
 

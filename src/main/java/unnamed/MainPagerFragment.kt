@@ -323,8 +323,8 @@ abstract class MainPagerFragment :
         // AdmobManager.
         getAdsManager().placeAd(requireActivity(), "inline_tools")
         getAdsManager().placeAd(requireActivity(), "tool_all_bottom")
-        (getAdsManager() as AdmobManager).loadSqueezeAd(requireActivity(), "squeeze_view_pdf")
-        (getAdsManager() as AdmobManager).loadSqueezeAd(requireActivity(), "squeeze_tool_all")
+        (getAdsManager() as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_view_pdf")
+        (getAdsManager() as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_tool_all")
     }
 
     override fun onBackPressed() {
@@ -347,7 +347,7 @@ abstract class MainPagerFragment :
     override fun onResume() {
         super.onResume()
         // The result of the permission check is not used here.
-        CommonUtils2.hasStoragePermission(requireContext())
+        AppCommon.hasStoragePermission(requireContext())
     }
 
     override fun onStart() {

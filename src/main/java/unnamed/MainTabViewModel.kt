@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class MainTabViewModel @Inject constructor(
-    remoteConfigRepository: RemoteConfigRepositoryImpl, handle: StateHandle
-) : BaseViewModel(remoteConfigRepository, handle) {
+    remoteConfigRepository: RemoteConfigRepositoryImpl, handle: SavedStateHandle
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     private var pagerPosition = 0
     private var bottomBarPosition = 0
@@ -42,17 +44,17 @@ class MainTabViewModel @Inject constructor(
      */
     fun setBottomBarPosition(position: Int) {
         bottomBarPosition = position
-        savedStateHandle[KEY_CURRENT_BOTTOM_BAR_POSITION] = position
+        savedState[KEY_CURRENT_BOTTOM_BAR_POSITION] = position
     }
 
     fun setPagerPosition(position: Int) {
         pagerPosition = position
-        savedStateHandle[KEY_CURRENT_PAGER_POSITION] = position
+        savedState[KEY_CURRENT_PAGER_POSITION] = position
     }
 
     fun setTabPosition(position: Int) {
         tabPosition = position
-        savedStateHandle[KEY_CURRENT_TAB_POSITION] = position
+        savedState[KEY_CURRENT_TAB_POSITION] = position
     }
 
     fun getPagerPosition(): Int = pagerPosition

@@ -35,7 +35,7 @@ public final class ManagedStore implements SuspendableSession {
         SqlDatabase database = (SqlDatabase)this.storage.getValue();
         StorageSession store2 = new StorageSession(this.produceFile, database);
         // Puts the new session into the context, so nested calls inside function2 find it.
-        return CoroutineBuilders.withContext(new StorageContext(store2), new SuspendTransform(function2, store2, null, 8), continuation);
+        return ActivityUtils.withContext(new StorageContext(store2), new SuspendTransform(function2, store2, null, 8), continuation);
     }
 
     @Override

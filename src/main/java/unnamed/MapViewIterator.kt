@@ -10,7 +10,7 @@ class MapViewIterator(map: ArrayBackedMap, val kind: Int) :
     fun appendEntry(builder: StringBuilder) {
         val map = map
         if (index >= map.length) {
-            IllegalStateFailure.throwNoSuchElement()
+            ErrorLogger.noSuchElement()
         }
         val i = index
         index += 1
@@ -38,7 +38,7 @@ class MapViewIterator(map: ArrayBackedMap, val kind: Int) :
     fun entryHash(): Int {
         val map = map
         if (index >= map.length) {
-            IllegalStateFailure.throwNoSuchElement()
+            ErrorLogger.noSuchElement()
         }
         val i = index
         index += 1
@@ -58,7 +58,7 @@ class MapViewIterator(map: ArrayBackedMap, val kind: Int) :
             0 -> {
                 checkForComodification()
                 if (index >= map.length) {
-                    IllegalStateFailure.throwNoSuchElement()
+                    ErrorLogger.noSuchElement()
                 }
                 val i = index
                 index += 1
@@ -71,7 +71,7 @@ class MapViewIterator(map: ArrayBackedMap, val kind: Int) :
             else -> {
                 checkForComodification()
                 if (index >= map.length) {
-                    IllegalStateFailure.throwNoSuchElement()
+                    ErrorLogger.noSuchElement()
                 }
                 val i = index
                 index += 1

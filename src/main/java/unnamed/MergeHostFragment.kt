@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MergeHostFragment :
-  BaseHostFragment(R.layout.fragment_merge_host, 6) {
+  HostFragmentBase(R.layout.fragment_merge_host, 6) {
   override fun getBaseContainerId(): Int = R.id.merge_host_container
 
   private val viewModel by viewModels<FileLoadViewModel>()
@@ -71,7 +71,7 @@ class MergeHostFragment :
     }
   }
 
-  @Inject lateinit var fileLoaderManager: FileLoaderManager
+  @Inject lateinit var fileLoaderManager: PdfRepository
 
   override fun setupObservers() {
     super.setupObservers()

@@ -33,7 +33,7 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                 (fragment.mergeViewModelDelegate.value as HomeViewModel).setUp()
             }
             3 -> {
-                val t = p1 as LanguageAction
+                val t = p1 as AdEvent
                 // Kind 2 runs setUp on the HomeViewModel once the back action completes.
                 fragment.handleAction(t, "back_in_merge", MergePdfCallback(fragment, 2))
             }
@@ -68,7 +68,7 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                     )
                 } else if (state is CompleteSingle) {
                     fragment.handleEvent(
-                        MergePdfEvent.OpenMergeSuccess(pdfFile = state.pdfFile)
+                        OpenMergeSuccess(pdfFile = state.pdfFile)
                     )
                 }
             }

@@ -21,10 +21,10 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MergePdfFragment : BaseFragment<FragmentMergeBinding, FileLoadViewModel>(
-    fragmentLayoutId = R.layout.fragment_merge,
+class MergePdfFragment : HiltFragmentBase2(
+    R.layout.fragment_merge, 25
 ) {
-    override val screenType: DirectoryType = DirectoryType.Merge
+    override val screenType: ScreenType = ScreenType.Merge
     private val mergeViewModel: HomeViewModel by activityViewModels()
     override val viewModel: FileLoadViewModel by viewModels()
     var mergePdfAdapter: MergePdfAdapter by autoCleared()

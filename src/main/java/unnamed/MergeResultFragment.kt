@@ -11,7 +11,7 @@ class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewMo
    */
   override val viewModel: ConverterViewModel by viewModels(ownerProducer = { requireParentFragment() })
   override val iconResId: Int by lazy { R.drawable.ic_convert_result }
-  override fun getStatus(): DirectoryType = DirectoryType.ConverterSuccess
+  override fun getStatus(): ScreenType = ScreenType.ConverterSuccess
 
   var isConvertSuccess: Boolean by FragmentArgument()
   override var pdfFile: PdfFile? by FragmentArgument()

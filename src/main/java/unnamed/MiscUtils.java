@@ -119,9 +119,9 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         fragment.getClass();
         Value value = (Value) fragment.getViewLifecycleOwnerLiveData().getValue();
         if (value != null) {
-            ViewScope scope = CoroutineBuilders.scopeOf(value);
+            ViewScope scope = ActivityUtils.lifecycleScope(value);
             DispatcherBase dispatcher = DispatcherDefaults.defaultDispatcher;
-            CoroutineBuilders.launch(scope, Constants3.defaultSetting, null, new ViewLifecycleBlock(function2, null, 2), 2);
+            ActivityUtils.launch(scope, Constants3.defaultSetting, null, new ViewLifecycleBlock(function2, null, 2), 2);
         } else {
             TaskHandle cancellableImpl = JobFactory.newJob();
             cancellableImpl.complete(null);
@@ -136,9 +136,9 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         fragment.getClass();
         Value value = (Value) fragment.getViewLifecycleOwnerLiveData().getValue();
         if (value != null) {
-            ViewScope scope = CoroutineBuilders.scopeOf(value);
+            ViewScope scope = ActivityUtils.lifecycleScope(value);
             DispatcherBase dispatcher = DispatcherDefaults.defaultDispatcher;
-            return CoroutineBuilders.launch(scope, MainContext.main, null, new ViewLifecycleBlock(function2, null, 3), 2);
+            return ActivityUtils.launch(scope, MainContext.main, null, new ViewLifecycleBlock(function2, null, 3), 2);
         }
         TaskHandle cancellableImpl = JobFactory.newJob();
         cancellableImpl.complete(null);

@@ -17,16 +17,16 @@ internal suspend fun PdfRepository.modelDownloadStateCoroutine(modelKey: String)
     var pages: Int? = null
     var encrypted = false
     try {
-        encrypted = fileStore.isEncryptedFile(modelKey)
-        val (isLocked, pageCount) = inspectPdf(modelKey, applyPassword = false)
+        encrypted = fileStore.isEncryptedFile(modelKey) == true
+        val (isLocked, pageCount) = calculatePdfPages(modelKey, false)
         locked = isLocked
         pages = pageCount
     } finally {
         mutex.withLock {
             passwordCache[modelKey] = ModelStateResult(
-                isLocked = locked,
+                isPasswordSecured = locked,
                 pageCount = pages,
-                isRecorded = encrypted,
+                hasFlag = encrypted,
             )
         }
     }

@@ -214,7 +214,7 @@ class MultiTaskHelper(val type: Int) : Factory2, SuccessContinuation<Any?, Any?>
                                 com.facebook.w(batch).executeOnExecutor(com.facebook.p.c(), *arrayOfNulls<Void>(0))
                             }
                         }
-                        CrashShieldHandler.enabled = true
+                        ErrorReporter2.enabled = true
                     }
                     if (com.facebook.internal.m.b(com.facebook.internal.k.ThreadCheck)) {
                         val threadCheckState = ThreadCheckHandler.state
@@ -233,7 +233,7 @@ class MultiTaskHelper(val type: Int) : Factory2, SuccessContinuation<Any?, Any?>
                 if (enabled) {
                     val anrEnabled = AnrReportHandler.enabled
                     synchronized(AnrReportHandler::class.java) {
-                        val crashedObjects = CrashShieldHandler.crashedObjects
+                        val crashedObjects = ErrorReporter2.crashingObjects
                         // Skipped once this class has been recorded in crashedObjects.
                         if (!crashedObjects.contains(AnrReportHandler::class.java)) {
                             try {
@@ -254,12 +254,12 @@ class MultiTaskHelper(val type: Int) : Factory2, SuccessContinuation<Any?, Any?>
                                         } catch (t: Throwable) {
                                             // Throwables go to CrashShieldHandler and are not
                                             // passed on to the caller.
-                                            CrashShieldHandler.handleThrowable(AnrDetector::class.java, t)
+                                            ErrorReporter2.handleThrowable(AnrDetector::class.java, t)
                                         }
                                     }
                                 }
                             } catch (t: Throwable) {
-                                CrashShieldHandler.handleThrowable(AnrReportHandler::class.java, t)
+                                ErrorReporter2.handleThrowable(AnrReportHandler::class.java, t)
                             }
                         }
                     }

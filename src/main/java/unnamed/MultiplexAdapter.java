@@ -456,7 +456,7 @@ public final class MultiplexAdapter implements PAGNativeAdInteractionListener, F
         FeatureFlowBlock block = new FeatureFlowBlock(this, baseFeatureActivity, null, 1);
         CallbackFlow flow = new CallbackFlow(block);
         DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-        return CoroutineBuilders.runOn(flow, IoDispatcher.INSTANCE);
+        return ActivityUtils.runOn(flow, IoDispatcher.INSTANCE);
     }
 
     /**

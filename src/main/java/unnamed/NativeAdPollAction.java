@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
@@ -37,24 +39,24 @@ public final class NativeAdPollAction implements QuadFunction {
         // Poll duration in milliseconds, as the log line below states.
         long longValue = ((Long) obj4).longValue();
         AdmobManager.AdClickHelper adClickHelper = AdmobManager.helper;
-        AppLogger2.instance.tag("AdmobManager");
-        AppLogger2.instance.log("NativeFullAfterInter cycle changed: " + intValue + "/" + intValue2 + ", shownSubPlaceLevels=" + this.shownLevels);
-        LanguageEventTwo findLoadedNativeAd = this.adManager.findLoadedNativeAd(this.placementId, this.shownLevels, this.levelId);
+        Timber.Forest.tag("AdmobManager");
+        Timber.Forest.d("NativeFullAfterInter cycle changed: " + intValue + "/" + intValue2 + ", shownSubPlaceLevels=" + this.shownLevels);
+        NativeAdLoadedEvent findLoadedNativeAd = this.adManager.findLoadedNativeAd(this.placementId, this.shownLevels, this.levelId);
         if (findLoadedNativeAd != null) {
             int i = findLoadedNativeAd.subPlaceLevel;
             // A replacement load for the container's current level is requested before the found
             // ad is shown.
-            AdmobManagerApi.reloadAd(this.adManager, this.activity, this.placementId, false, this.container.getSubPlaceLevel(), 16);
+            AdmobManagerApi.releaseBannerNativeWithDefaults(this.adManager, this.activity, this.placementId, false, this.container.getSubPlaceLevel(), 16);
             // The set is passed to findLoadedNativeAd, so a recorded level is excluded from later
             // cycles.
             this.shownLevels.add(Integer.valueOf(i));
             this.adManager.markShown(findLoadedNativeAd.adUnit, i);
             this.container.showNativeAd(findLoadedNativeAd);
-            AppLogger2.instance.tag("AdmobManager");
-            AppLogger2.instance.log("NativeFullAfterInter refreshed ad for cycle " + intValue + " (subPlaceLevel=" + i + ")");
+            Timber.Forest.tag("AdmobManager");
+            Timber.Forest.d("NativeFullAfterInter refreshed ad for cycle " + intValue + " (subPlaceLevel=" + i + ")");
         } else {
-            AppLogger2.instance.tag("AdmobManager");
-            AppLogger2.instance.log("NativeFullAfterInter no ad available for cycle " + intValue + ", starting poll for " + longValue + "ms...");
+            Timber.Forest.tag("AdmobManager");
+            Timber.Forest.d("NativeFullAfterInter no ad available for cycle " + intValue + ", starting poll for " + longValue + "ms...");
             AdmobManager admobManager = this.adManager;
             // The coroutine runs on the manager's scope and receives the same shownLevels set
             // instance.

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import kotlinx.coroutines.delay
@@ -20,8 +22,8 @@ suspend fun AdmobManager.pollNativeAd(
     // One second is held back from the budget. 5000 ms gives 4 polls, and anything under 3000 ms
     // gives 1.
     val timeout = ((timeoutMs - 1000L) / 1000L).toInt().coerceAtLeast(1)
-    LogTree.tag("AdmobManager")
-    LogTree.log("NativeFullAfterInter will poll max $timeout times for cycle $cycle")
+    Timber.tag("AdmobManager")
+    Timber.d("NativeFullAfterInter will poll max $timeout times for cycle $cycle")
 
     var pollCount = 0
     while (pollCount < timeout) {
@@ -30,8 +32,8 @@ suspend fun AdmobManager.pollNativeAd(
         pollCount++
 
         if (!container.isAttachedToWindow) {
-            LogTree.tag("AdmobManager")
-            LogTree.log("NativeFullAfterInter container detached, stop polling for cycle $cycle")
+            Timber.tag("AdmobManager")
+            Timber.d("NativeFullAfterInter container detached, stop polling for cycle $cycle")
             return
         }
 
@@ -39,24 +41,24 @@ suspend fun AdmobManager.pollNativeAd(
         if (loadedAd != null) {
             val subLevel = loadedAd.level
             val subPlaceLevel = container.subPlaceLevel
-            AdmobManagerApi.showNativeForLevel(this, activity, adPlace, false, subPlaceLevel, 16)
+            AdmobManagerApi.releaseBannerNativeWithDefaults(this, activity, adPlace, false, subPlaceLevel, 16)
             // This mutates the caller's set, so the shown level persists across cycles.
             showingLevels.add(subLevel)
             markShown(loadedAd.id, subLevel)
             container.bindAd(loadedAd)
-            LogTree.tag("AdmobManager")
-            LogTree.log("NativeFullAfterInter polled and refreshed ad for cycle $cycle (subPlaceLevel=$subLevel) after ${pollCount}s")
+            Timber.tag("AdmobManager")
+            Timber.d("NativeFullAfterInter polled and refreshed ad for cycle $cycle (subPlaceLevel=$subLevel) after ${pollCount}s")
             return
         } else {
-            LogTree.tag("AdmobManager")
-            LogTree.log("NativeFullAfterInter poll #$pollCount/$timeout: no ad ready for cycle $cycle")
+            Timber.tag("AdmobManager")
+            Timber.d("NativeFullAfterInter poll #$pollCount/$timeout: no ad ready for cycle $cycle")
         }
 
         // On the last poll this returns after logging the timeout rather than falling out of the
         // loop silently.
         if (pollCount >= timeout) {
-            LogTree.tag("AdmobManager")
-            LogTree.log("NativeFullAfterInter cycle $cycle timeout, no ad loaded. Moving to next cycle...")
+            Timber.tag("AdmobManager")
+            Timber.d("NativeFullAfterInter cycle $cycle timeout, no ad loaded. Moving to next cycle...")
             return
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -34,25 +36,24 @@ public final class NativeInterstitialCallback extends FullScreenContentCallback 
         // The order matters here. It restores the activity screen, detaches the banner layout, and
         // requests a new native ad. It then preloads sub-places, and only after that reports
         // Dismissed.
-        CoroutineBuilders.restoreScreen(this.activity);
+        ActivityUtils.unlockOrientation(this.activity);
         this.container.removeView(this.bannerLayout);
         // The reload uses the place name and sub-level read from the layout, not from adItem.
-        AdmobManagerDefaults.loadNative(this.controller, this.activity, this.bannerLayout.getPlaceName(), false, this.bannerLayout.getSubPlaceLevel(), 16);
-        this.controller.preloadNativeSubPlaces(this.activity, this.adItem);
+        AdmobManagerApi.releaseBannerNativeWithDefaults(this.controller, this.activity, this.bannerLayout.getPlaceName(), false, this.bannerLayout.getSubPlaceLevel(), 16);
+        this.controller.preloadNativeAfterInter(this.activity, this.adItem);
         AdmobManager admobManager = this.controller;
         AdPlace adPlace = this.adItem;
         boolean open = this.keepOpen;
         int level = this.placeLevel;
-        AdShowState.Dismissed state = AdShowState.Dismissed.INSTANCE;
         // This passes the keepOpen and placeLevel values captured at construction.
-        admobManager.handleInterstitialDismissed(adPlace, open, level, state);
+        admobManager.notifyAdStatus(adPlace, open, level, AdStatus.Shown.INSTANCE);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Logger.Root root = Logger.ROOT;
+        Timber.Forest root = Timber.Forest;
         // The tag is set before the log call so the message is filed under "AdmobManager".
         root.tag("AdmobManager");
-        root.log(ResourceUtils.concatStrings("NativeFullAfterInter showed for ", this.adItem.getName()));
+        root.d("NativeFullAfterInter showed for " + this.adItem.getPlaceName());
     }
 }

@@ -46,7 +46,7 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
         }
     }
 
-    override fun screenViewModel(): BaseViewModel = selectedImagesViewModel
+    override fun screenViewModel(): BaseViewModel3 = selectedImagesViewModel
 
     override fun provideFileListViewModel(): FileListViewModel = fileListViewModel
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -13,8 +15,8 @@ import kotlinx.coroutines.withContext
 class OcrViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     private val fileLoaderManager: PdfRepository,
-    handle: StateHandle,
-) : BaseViewModel(remoteConfigRepository, handle) {
+    handle: SavedStateHandle,
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * Starts empty until pages are set.
@@ -23,7 +25,7 @@ class OcrViewModel @Inject constructor(
 
     val pages = pagesFlow.asStateFlow()
 
-    var exportFormat = ExportFormat.PDF
+    var exportFormat = DocumentType.PDF
 
     /**
      * Errors reach observers as OcrResultError.

@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -40,7 +49,7 @@ public final class OfficeEncryptionDetector implements FileSecurityManager {
                 }
             } catch (Throwable throwable) {
                 // Closes the file system without losing the original throwable.
-                Closeables.closeFinally(fs, throwable);
+                CloseableKt.closeFinally(fs, throwable);
                 throw throwable;
             }
 
@@ -70,7 +79,7 @@ public final class OfficeEncryptionDetector implements FileSecurityManager {
                 if (fileMagic != null) {
                     // Cases 1 and 2 count as encrypted outright. Case 3 needs the container
                     // inspection below.
-                    switch (FileMagicSwitchMap.$SwitchMap$org$apache$poi$poifs$filesystem$FileMagic[fileMagic.ordinal()]) {
+                    switch (fileMagic == FileMagic.OLE2 ? 3 : 0) {
                         case 1:
                         case 2:
                             isEncrypted = true;
@@ -88,7 +97,7 @@ public final class OfficeEncryptionDetector implements FileSecurityManager {
                     isEncrypted = false;
                 }
             } catch (Throwable throwable) {
-                Closeables.closeFinally(bis, throwable);
+                CloseableKt.closeFinally(bis, throwable);
                 throw throwable;
             }
 
@@ -101,14 +110,50 @@ public final class OfficeEncryptionDetector implements FileSecurityManager {
         }
     }
 
-    public final Object requestData(String inputPath, String outputPath, LambdaContinuation continuation) {
-        SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+    /** Whether the password (outputPath here) opens the file at inputPath. */
+    @Override
+    public final Object requestData(String inputPath, String outputPath, Continuation<? super Boolean> continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The conversion runs on the io dispatcher and suspends the caller until it finishes.
-        return CoroutineBuilders.withContext(Dispatchers.getIO(), new CoroutineTaskRunner(inputPath, this, outputPath, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> unlock(inputPath, null, outputPath), continuation);
     }
 
-    public final Object requestDataWithKeys(String inputPath, String outputPath, String key, InterceptedContinuation continuation) {
-        SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        return CoroutineBuilders.withContext(Dispatchers.getIO(), new CaseCoroutine(inputPath, this, outputPath, key, null, 10), continuation);
+    @Override
+    public final Object requestDataWithKeys(String inputPath, String outputPath, String key, Continuation<? super Boolean> continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> unlock(inputPath, outputPath, key), continuation);
+    }
+
+    /**
+     * Opens a PDF (PDFBox) or an Office file (POI) with the password; with an outputPath the file is
+     * written there without its encryption. Any failure, a wrong password included, gives false.
+     */
+    private static boolean unlock(String inputPath, String outputPath, String password) {
+        try {
+            if (FileTypes.isPdfFile(inputPath)) {
+                try (PDDocument document = PDDocument.load(new File(inputPath), password)) {
+                    if (outputPath != null) {
+                        document.setAllSecurityToBeRemoved(true);
+                        document.save(new File(outputPath));
+                    }
+                }
+                return true;
+            }
+            try (POIFSFileSystem fs = new POIFSFileSystem(new File(inputPath), true)) {
+                Decryptor decryptor = Decryptor.getInstance(new EncryptionInfo(fs));
+                if (!decryptor.verifyPassword(password)) {
+                    return false;
+                }
+                if (outputPath != null) {
+                    try (InputStream in = decryptor.getDataStream(fs); OutputStream out = new FileOutputStream(outputPath)) {
+                        ByteStreamsKt.copyTo(in, out, 8192);
+                    }
+                }
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+
 /**
  * Data class equality and hashing depend on the pdfFiles list.
  */
-data class OpenConvertSuccess(val pdfFiles: List<PdfFile>) : PdfToImageState()
+data class OpenImageSuccess(val pdfFiles: List<PdfFile>) : PdfToImageState()

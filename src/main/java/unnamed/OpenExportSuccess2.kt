@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
-class OpenExportSuccess2(val pdfFile: PdfFile, val format: ExportFormat, val isSuccess: Boolean) :
+class OpenExportSuccess2(val pdfFile: PdfFile, val format: DocumentType, val isSuccess: Boolean) :
     TranslationResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -25,7 +25,7 @@ class OpenPdfLambda(
         place,
         callback as AdCallback
       )
-      (owner as AdmobManager).rewardedEvents.emit(request)
+      (owner as AdmobManager).rewardedEventFlow.emit(request)
       return
     }
 

@@ -11,12 +11,12 @@ class OpenPdfLambda2(
         val path = file.filePath
         // A file is loaded only when it is not locked, with the loading indicator shown around the
         // load.
-        if (!fragment.fileLoaderManager.isLocked(path)) {
+        if (!fragment.fileLoaderManager.isPasswordProtected(path)) {
             fragment.activity?.showLoading(7)
-            fragment.fileLoaderManager.loadPdf(path)
+            fragment.fileLoaderManager.loadStateCoroutine(path, false)
             fragment.activity?.hideLoading()
         }
-        if (fragment.fileLoaderManager.getCachedStatus(path).value()) {
+        if (fragment.fileLoaderManager.getPasswordStatus(path).value()) {
             val missingPassword = file.password.isNullOrEmpty()
             // A file whose cached status is true but has no password asks for one before opening.
             if (missingPassword) {

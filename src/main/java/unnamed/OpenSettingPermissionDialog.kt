@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OpenSettingPermissionDialog :
-  HiltDialogFragment(layoutId = R.layout.dialog_open_setting_request_permission) {
+  HiltDialogFragment(R.layout.dialog_open_setting_request_permission, 4) {
   var titleMessage: String by FragmentArgument()
   var detailStep2: String by FragmentArgument()
   var detailStep3: String by FragmentArgument()

@@ -38,7 +38,7 @@ public final class OptionModeClickHandler implements Function1 {
 			// Stores the new favorite state and logs the bookmark or unbookmark event that matches
 			// it.
 			b.K0().isFavorite = booleanValue;
-			AnalyticsLogger.logEvent(h.getAnalytics(), booleanValue ? "bookmarks_in_the_menu_view_office" : unbookmarkEvent);
+			AnalyticsManager.logEvent(h.getAnalytics(), booleanValue ? "bookmarks_in_the_menu_view_office" : unbookmarkEvent);
 			return Unit.INSTANCE;
 		}
 		default: {
@@ -50,7 +50,7 @@ public final class OptionModeClickHandler implements Function1 {
 				// Flips the favorite state, then points the item's icon and title at the opposite
 				// action for its next use.
 				b.K0().isFavorite = !b.K0().isFavorite;
-				AnalyticsLogger.logEvent(h.getAnalytics(), b.K0().isFavorite ? "bookmarks_in_the_menu_view_office" : unbookmarkEvent);
+				AnalyticsManager.logEvent(h.getAnalytics(), b.K0().isFavorite ? "bookmarks_in_the_menu_view_office" : unbookmarkEvent);
 				c.iconResId = b.K0().isFavorite ? DrawableResources.ic_remove_favorite : DrawableResources.ic_favorite_black;
 				c.titleResId = b.K0().isFavorite ? StringResourceIds2.action_remove_favorite : StringResourceIds2.action_add_favorite;
 				ToastBar toast = new ToastBar(Objects.requireNonNull(h.requireContext()), Objects.requireNonNull(b.k().toastAnchor));
@@ -89,14 +89,14 @@ public final class OptionModeClickHandler implements Function1 {
 				messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 				toast.setMargins(horizontalMargin, 0, horizontalMargin, bottomOffset);
 				toast.popup.show();
-				AnalyticsLogger.logEvent(h.getAnalytics(), a_2.k0 ? "dark_mode" : "light_mode");
+				AnalyticsManager.logEvent(h.getAnalytics(), a_2.k0 ? "dark_mode" : "light_mode");
 				break;
 			}
 			case 4:
 				b.O0();
 				break;
 			case 5:
-				AnalyticsLogger.logEvent(h.getAnalytics(), "print");
+				AnalyticsManager.logEvent(h.getAnalytics(), "print");
 				b.k().docContainer.getNUIDocView().J();
 				break;
 			case 6: {

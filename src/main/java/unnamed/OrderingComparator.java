@@ -26,7 +26,7 @@ public final class OrderingComparator implements Comparator {
                 AtomicBoolean enabled = EntryRanking.enabled;
                 // Type 0 treats all entries as equal while EntryRanking is disabled or when a
                 // comparison throws. The failure is reported.
-                if (ErrorReporter2.disabledClasses.contains(EntryRanking.class)) {
+                if (ErrorReporter2.crashingObjects.contains(EntryRanking.class)) {
                     return 0;
                 }
 
@@ -34,7 +34,7 @@ public final class OrderingComparator implements Comparator {
                     right.getClass();
                     return left.compareWith(right);
                 } catch (Throwable e) {
-                    ErrorReporter2.report(EntryRanking.class, e);
+                    ErrorReporter2.handleThrowable(EntryRanking.class, e);
                     return 0;
                 }
             }

@@ -11,6 +11,7 @@ import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 
 /**
  * Tries detectPrimary, then detectFallback only if that found nothing. Returns the bitmap with the

@@ -61,7 +61,7 @@ class PageSelectedListener(val owner: FileViewerFragment, val kind: Int) :
                     } else {
                         // Landscape has its own search bar, so the visible controls depend on
                         // orientation.
-                        if (ViewUtils.isLandscape(fragment.requireContext())) {
+                        if (fragment.requireContext().isLandscape()) {
                             fragment.binding.landscapeSearchBar.searchNavigation.visibility = View.VISIBLE
                             fragment.binding.landscapeSearchBar.searchResultCount.visibility = View.VISIBLE
                         } else {

@@ -19,7 +19,7 @@ internal fun <R, T> parallelResultCollector(
     arrays: Array<out Flow<T>>
 ): suspend CoroutineScope.() -> Unit = collect@{
     // Marks slots that have not received a value yet
-    val TOKEN = CoroutineBuilders.EMPTY_MARKER
+    val TOKEN = ActivityUtils.EMPTY_MARKER
     val size = arrays.size
     // With no flows, transform is never called.
     if (size == 0) return@collect

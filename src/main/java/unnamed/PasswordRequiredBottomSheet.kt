@@ -117,7 +117,7 @@ class PasswordRequiredBottomSheet :
         if (isLandscape(requireActivity())) {
             // In landscape the sheet is half the screen width, so a 2400 px screen gives a 1200 px
             // sheet.
-            binding.rootLayout.layoutParams.width = CoroutineBuilders.screenWidth(requireActivity()) / 2
+            binding.rootLayout.layoutParams.width = ActivityUtils.getScreenWidth(requireActivity()) / 2
         }
 
         // The title counts from 1 while currentIndex is 0-based, so the first of three files shows

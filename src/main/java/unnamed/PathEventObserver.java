@@ -8,10 +8,9 @@ public final class PathEventObserver extends FileObserver {
   public final RecursiveFileObserver listener;
 
   public PathEventObserver(RecursiveFileObserver recursiveFileObserver, String str, int i) {
-    // A null path throws NullPointerException here, before the observer is created.
-    str.getClass();
-    this.listener = recursiveFileObserver;
     super(str, i);
+    // A null path throws NullPointerException in the FileObserver constructor.
+    this.listener = recursiveFileObserver;
     this.path = str;
   }
 

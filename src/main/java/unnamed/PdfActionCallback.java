@@ -123,7 +123,7 @@ public final class PdfActionCallback implements Function1 {
                     mainHostFragment.getBinding14().bannerContainer.setVisibility(8);
                     AdmobManagerApi adsManager = mainHostFragment.getAdsManager();
                     FragmentActivity activity = mainHostFragment.requireActivity();
-                    AdmobManagerApi.updateBanner$default(adsManager, activity, "main_bottom", false, 0, 24);
+                    AdmobManagerApi.releaseBannerNativeWithDefaults(adsManager, activity, "main_bottom", false, 0, 24);
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,18 +14,18 @@ internal class PdfBitmapLoader(
      * Publishes Loading, then either the rendered bitmap or Failed.
      */
     suspend fun load() {
-        viewModel.state.set(WatermarkViewModel2.State.Loading)
+        viewModel.state.value = WatermarkViewModel2.State.Loading
         // Rendering runs on the IO dispatcher; the state updates after it resume on the caller's
         // context.
         val result: Bitmap? = withContext(Dispatchers.IO) {
-            viewModel.renderThumbnail(pdfFile)
+            viewModel.createThumbnail(pdfFile)
         }
         // A null result is the only failure signal; it is logged and turns into Failed.
         if (result != null) {
-            viewModel.state.set(BitmapData(result))
+            viewModel.state.value = BitmapData(result)
         } else {
             AppLogger.e("Cannot open PDF")
-            viewModel.state.set(WatermarkViewModel2.State.Failed)
+            viewModel.state.value = WatermarkViewModel2.State.Failed
         }
     }
 }

@@ -19,18 +19,18 @@ class PdfCacheCoroutine(
     suspend fun execute() {
         val loader = owner.fileLoaderManager
         withContext(Dispatchers.Main) {
-            PreloadCoroutine(owner)
+            owner.scanChannel.emit(ResultState.Loading())
         }
 
         val cachedFiles = ArrayList<PdfFile>()
         val nonCachedFiles = ArrayList<PdfFile>()
         val cachedPdfFiles = ArrayList<PdfFile>()
         val startTime = System.currentTimeMillis()
-        val existingNames = loader.getFileNames()
+        val existingNames = loader.pdfFiles
 
         for (pdf in pdfFiles) {
             val original = File(pdf.filePath)
-            val uniqueName = owner.uniqueFileName(pdf.fileName, existingNames)
+            val uniqueName = HomeViewModel.uniqueFileName(owner, pdf.fileName, existingNames)
             var dir: File? = null
             activity.getExternalFilesDir(null)?.let {
                 if (!it.exists()) it.mkdirs()
@@ -54,11 +54,11 @@ class PdfCacheCoroutine(
                         if (copySuccess && cachedFile.exists() && cachedFile.length() > 0L) {
                             // The original is deleted only after the copy's header is scrambled;
                             // otherwise the copy is deleted instead.
-                            val isScrambled = FileUtils2.scrambleFileHeader(cachedFile)
+                            val isScrambled = scrambleFileHeader(cachedFile)
                             deleteSuccess = if (isScrambled) {
-                                FileUtils2.deleteFileOrMediaEntry(activity, original)
+                                deleteFileOrMediaEntry(activity, original)
                             } else {
-                                FileUtils2.deleteFileOrMediaEntry(activity, cachedFile)
+                                deleteFileOrMediaEntry(activity, cachedFile)
                             }
                         }
                     }
@@ -72,8 +72,8 @@ class PdfCacheCoroutine(
                         pdf.copy(
                             fileName = uniqueName,
                             filePath = cachedFile.path,
-                            originalPath = pdf.filePath,
-                            deletedDate = Date()
+                            originPath = pdf.filePath,
+                            lastRecycleBin = Date()
                         )
                     )
                 } else nonCachedFiles.add(pdf)
@@ -82,16 +82,16 @@ class PdfCacheCoroutine(
         // These are the original paths, not the cached copies.
         val filePathsToRemove = cachedPdfFiles.map { it.filePath }
         withContext(Dispatchers.IO) {
-            FileRemovalCoroutine(loader, activity, ArrayList(filePathsToRemove))
+            runFileRemoval(loader, activity, ArrayList(filePathsToRemove))
         }
         withContext(Dispatchers.IO) {
-            FileLoadingCoroutine(loader, cachedFiles, 2)
+            FileLoadingCoroutine(loader, cachedFiles, 2).run()
         }
-        loader.refreshFiles(cachedFiles, true)
+        loader.reload()
         withContext(Dispatchers.IO) {
-            MapFilesCoroutine(owner.fileRepository as FileDataMapper, cachedFiles)
+            owner.fileRepository.saveFiles(cachedFiles)
         }
-        (owner.fileRepository as FileDataMapper).process(cachedPdfFiles)
+        owner.fileRepository.deleteFileRoom(cachedPdfFiles)
         val elapsedTime = System.currentTimeMillis() - startTime
         // A fixed pause follows when the work took less than 700 ms
         if (nonCachedFiles.isEmpty()) {
@@ -99,12 +99,12 @@ class PdfCacheCoroutine(
             // about 1000 ms.
             if (elapsedTime < 700) delay(700)
             withContext(Dispatchers.Main) {
-                FileErrorEmitter(owner, cachedFiles, 1)
+                owner.emitFileError(1, cachedFiles)
             }
         } else {
             if (elapsedTime < 700) delay(700)
             withContext(Dispatchers.Main) {
-                FileErrorEmitter(owner, nonCachedFiles, 0)
+                owner.emitFileError(0, nonCachedFiles)
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
 
 import dagger.Provides;
@@ -23,13 +26,13 @@ public final class PdfDatabaseModule {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         // Renaming this file would open a different, empty database.
-        DatabaseBuilder builder = DatabaseFactory.databaseBuilder(applicationContext, PdfLocalDatabase.class, "pdf_reader.db");
+        RoomDatabase.Builder<PdfLocalDatabase> builder = Room.databaseBuilder(applicationContext, PdfLocalDatabase.class, "pdf_reader.db");
         // Lets queries run on the main thread without being rejected.
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         // Registers upgrades from schema 2 to 3 and from 3 to 4.
-        builder.addMigration(PdfLocalDatabase.migration2To3);
-        builder.addMigration(PdfLocalDatabase.migration3To4);
-        return (PdfLocalDatabase) builder.build();
+        builder.addMigrations(PdfLocalDatabase.Companion.getMigration2To3());
+        builder.addMigrations(PdfLocalDatabase.Companion.getMigration3To4());
+        return builder.build();
     }
 
     @Provides
@@ -52,7 +55,7 @@ public final class PdfDatabaseModule {
     @Provides
     @Singleton
     @NotNull
-    public final ScanFolderDao provideScanFolderDao(@NotNull PdfLocalDatabase pdfLocalDatabase) {
+    public final SeekPointProvider provideScanFolderDao(@NotNull PdfLocalDatabase pdfLocalDatabase) {
         pdfLocalDatabase.getClass();
         return pdfLocalDatabase.scanFolderDao();
     }
@@ -60,7 +63,7 @@ public final class PdfDatabaseModule {
     @Provides
     @Singleton
     @NotNull
-    public final ScanImageDao provideScanImageDao(@NotNull PdfLocalDatabase pdfLocalDatabase) {
+    public final ImageBatchProcessor provideScanImageDao(@NotNull PdfLocalDatabase pdfLocalDatabase) {
         pdfLocalDatabase.getClass();
         return pdfLocalDatabase.scanImageDao();
     }

@@ -17,7 +17,7 @@ class PdfDocumentLoader(
         return try {
             fragment.muPdfCore =
                 MuPDFCore(fragment.requireContext(), fragment.pdfFile.filePath)
-            if (fragment.fileLoaderManager.getCachedStatus(file.absolutePath).value()) {
+            if (fragment.fileLoaderManager.getPasswordStatus(file.absolutePath).value()) {
                 val pass = fragment.pdfFile.password ?: return null
 
                 if (!fragment.muPdfCore?.authenticatePassword(pass).value()) {

@@ -108,17 +108,17 @@ class PdfEditEventHandler(
                 }
             }
             else -> {
-                when (val event = value as WatermarkViewModel2.Event) {
-                    WatermarkViewModel2.Event.Loading -> {
+                when (val event = value as WatermarkViewModel2.Base) {
+                    WatermarkViewModel2.State.Loading -> {
                         owner.activity?.showLoading()
                     }
-                    is ImageLoaded -> {
+                    is BitmapData -> {
                         owner.activity?.hideLoading()
                         // The loaded bitmap is applied with the current state's config, not one
                         // carried by the event.
                         owner.binding.watermarkView.applyWatermark(event.bitmap, owner.viewModel.state.value)
                     }
-                    WatermarkViewModel2.Event.LoadFailed -> {
+                    WatermarkViewModel2.State.Failed -> {
                         owner.activity?.hideLoading()
                         val tag = MessageDialog::class.java.simpleName
                         // The tag check keeps repeated failures from stacking a second error

@@ -121,7 +121,7 @@ public final class PdfEditorCallback implements DocSessionHelper {
         }
         FragmentActivity requireActivity = docViewFragment.requireActivity();
         requireActivity.getClass();
-        CoroutineBuilders.showDialog(requireActivity, 7);
+        ActivityUtils.lockOrientation(requireActivity, 7);
     }
 
     @Override // unnamed.DocSessionHelper
@@ -246,7 +246,7 @@ public final class PdfEditorCallback implements DocSessionHelper {
         if (docViewFragment.Z && docViewFragment.isAdded()) {
             FragmentActivity requireActivity = docViewFragment.requireActivity();
             requireActivity.getClass();
-            CoroutineBuilders.dismissDialog(requireActivity);
+            ActivityUtils.unlockOrientation(requireActivity);
         }
     }
 

@@ -165,7 +165,7 @@ abstract class PdfFileAdapter(
                             view.height = 0
                         }
 
-                        is LanguageEventOne -> {
+                        is BannerAdLoadedEvent -> {
                             view.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             adView.showBannerAd(it)
                         }
@@ -175,12 +175,12 @@ abstract class PdfFileAdapter(
                             adView.setAdSize(it.adSize)
                         }
 
-                        is AdStateLarge -> {
+                        is AdStateInline -> {
                             view.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             adView.setAdSize(it.adSize)
                         }
 
-                        is LanguageEventTwo -> {
+                        is NativeAdLoadedEvent -> {
                             view.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             adView.showNativeAd(it)
                         }

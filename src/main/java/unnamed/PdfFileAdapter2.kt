@@ -441,10 +441,10 @@ class PdfFileAdapter2(
 
                 binding.sizeView.text = CommonUtils3.formatFileSize(item.fileSize)
                 binding.dateView.text =
-                    CommonUtils2.formatDateTime(item.lastModifier, container.context)
+                    AppCommon.formatDateTime(item.lastModifier, container.context)
                 checkbox.isSelected = selectedFiles.contains(item)
                 clickArea.isVisible = item.isFavorite
-                binding.nameView.textDirection = if (CommonUtils2.isRtlLayout(container.context)) {
+                binding.nameView.textDirection = if (AppCommon.isRtlLayout(container.context)) {
                     View.TEXT_DIRECTION_RTL
                 } else {
                     View.TEXT_DIRECTION_LTR
@@ -514,12 +514,12 @@ class PdfFileAdapter2(
                 binding.sizeView.text = CommonUtils3.formatFileSize(item.fileSize)
 
                 binding.dateView.text =
-                    CommonUtils2.formatDateTime(item.lastModifier, binding.root.context)
+                    AppCommon.formatDateTime(item.lastModifier, binding.root.context)
 
 
                 binding.nameView.text = item.fileName
 
-                binding.nameView.textDirection = if (CommonUtils2.isRtlLayout(container.context)) {
+                binding.nameView.textDirection = if (AppCommon.isRtlLayout(container.context)) {
                     View.TEXT_DIRECTION_RTL
                 } else {
                     View.TEXT_DIRECTION_LTR
@@ -595,12 +595,12 @@ class PdfFileAdapter2(
                             adContainer.setAdSize(meta.adSize)
                         }
 
-                        is LanguageEventOne -> {
+                        is BannerAdLoadedEvent -> {
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             adContainer.showBannerAd(meta)
                         }
 
-                        is LanguageEventTwo -> {
+                        is NativeAdLoadedEvent -> {
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             adContainer.showNativeAd(meta)
                         }
@@ -655,7 +655,7 @@ class PdfFileAdapter2(
 
                 // Without a folderItem the date falls back to epoch time 0.
                 val createDate = Date(item.folderItem?.createdAt ?: ZERO.toLong())
-                binding.dateView.text = CommonUtils2.formatDateTime(createDate, context)
+                binding.dateView.text = AppCommon.formatDateTime(createDate, context)
 
                 if (item.folderItem != null) {
                     binding.tagView.isVisible =
@@ -678,8 +678,8 @@ class PdfFileAdapter2(
                 )
 
                 val createDate = Date(item.folderItem?.createdAt ?: ZERO.toLong())
-                binding.dateView.text = CommonUtils2.formatDateTime(createDate, context)
-                binding.nameView.textDirection = if (CommonUtils2.isRtlLayout(container.context)) {
+                binding.dateView.text = AppCommon.formatDateTime(createDate, context)
+                binding.nameView.textDirection = if (AppCommon.isRtlLayout(container.context)) {
                     View.TEXT_DIRECTION_RTL
                 } else {
                     View.TEXT_DIRECTION_LTR
@@ -930,8 +930,8 @@ class PdfFileAdapter2(
             is AdStateInline -> item.adSize.adUnitId
             is AdStateEmpty -> item.adUnitId
             is AdStateFailed -> item.adUnitId
-            is LanguageEventOne -> item.ad.adUnitId
-            is LanguageEventTwo -> item.ad.adUnitId
+            is BannerAdLoadedEvent -> item.ad.adUnitId
+            is NativeAdLoadedEvent -> item.ad.adUnitId
         }
         if (itemId != id || currentList.isEmpty() || currentList.size == 1) {
             return

@@ -12,7 +12,7 @@ class PdfFileDiffCallback(private val resolver: PdfRepository) : DiffUtil.ItemCa
     override fun areContentsTheSame(oldItem: PdfFile, newItem: PdfFile): Boolean = oldItem.isFavorite == newItem.isFavorite && oldItem.fileName == newItem.fileName
             && oldItem.latestView == newItem.latestView && oldItem.isUserInteracted == newItem.isUserInteracted
             && oldItem.rangeStart == newItem.rangeStart && oldItem.rangeEnd == newItem.rangeEnd
-            && oldItem.state == newItem.state && (resolver.getCachedStatus(oldItem.filePath) == resolver.getCachedStatus(newItem.filePath))
+            && oldItem.state == newItem.state && (resolver.getPasswordStatus(oldItem.filePath) == resolver.getPasswordStatus(newItem.filePath))
 
     /**
      * Identity is filePath alone; a renamed path counts as a new item.

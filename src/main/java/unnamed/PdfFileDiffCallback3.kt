@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
-class PdfFileDiffCallback(private val folderResolver: PdfRepository) : androidx.recyclerview.widget.i.c<Any>() {
+class PdfFileDiffCallback3(private val folderResolver: PdfRepository) : DiffUtil.ItemCallback<Any>() {
 
     /**
      * Two entries are the same item when their file paths match.
      */
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Compare by file path
         return (oldItem as PdfFile).filePath == (newItem as PdfFile).filePath
     }
@@ -15,19 +16,19 @@ class PdfFileDiffCallback(private val folderResolver: PdfRepository) : androidx.
     /**
      * Any difference in these fields makes the item rebind.
      */
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         oldItem as PdfFile
         newItem as PdfFile
-        return oldItem.isFavorite == newItem.isFavorite && oldItem.fileName == newItem.fileName && oldItem.latestView == newItem.latestView && oldItem.isUserInteracted == newItem.isUserInteracted && oldItem.rangeStart == newItem.rangeStart && oldItem.rangeEnd == newItem.rangeEnd && oldItem.state == newItem.state && folderResolver.getCachedStatus(
+        return oldItem.isFavorite == newItem.isFavorite && oldItem.fileName == newItem.fileName && oldItem.latestView == newItem.latestView && oldItem.isUserInteracted == newItem.isUserInteracted && oldItem.rangeStart == newItem.rangeStart && oldItem.rangeEnd == newItem.rangeEnd && oldItem.state == newItem.state && folderResolver.getPasswordStatus(
             oldItem.filePath
-        ) == folderResolver.getCachedStatus(newItem.filePath) && oldItem.folderItem?.name == newItem.folderItem?.name
+        ) == folderResolver.getPasswordStatus(newItem.filePath) && oldItem.folderItem?.name == newItem.folderItem?.name
     }
 
     /**
      * A folder-name change yields a payload for a partial update; every other change returns null,
      * which means a full rebind.
      */
-    override fun c(oldItem: Any, newItem: Any): Any? {
+    override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
         return when {
             (oldItem as PdfFile).folderItem?.name != (newItem as PdfFile).folderItem?.name -> "PAYLOAD_SCANNER_FOLDER_NAME"
 

@@ -17,8 +17,8 @@ class PdfFileFilter(
             }
             .forEach { file ->
                 val path = file.filePath
-                withContext(repository2.executor.dispatcher) {
-                    unnamed.LoadStateCoroutine(path, includeAll)
+                withContext(repository2.dispatcherProvider.io) {
+                    repository2.loadStateCoroutine(path, includeAll)
                 }
             }
     }

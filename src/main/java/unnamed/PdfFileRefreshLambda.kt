@@ -16,7 +16,7 @@ class PdfFileRefreshLambda(private val repository: PdfRepository, private val pd
             val oldFile = File(pdfFile.filePath)
             // A file no longer on disk leaves the list and store unchanged.
             if (FileUtils2.isExistingFile(oldFile)) {
-                val list = repository.getPdfFiles()
+                val list = repository.pdfFiles
                 // The old entry for this path is removed before the new copy is added, so the path
                 // appears once.
                 list.removeIf { it.filePath == pdfFile.filePath }

@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PdfFileScanner extends LambdaContinuation implements Function2<Object, Object, Object> {
    public final int kind;
@@ -49,28 +51,28 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
    public final Object invokeSuspend(Object result) {
       switch (kind) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             if (this.scanner.getCacheFile().exists()) {
-               this.results.add(PdfRepository.toPdfFile(this.scanner, this.scanner.getCacheFile()));
+               this.results.add(this.scanner.toPdfFile(this.scanner.getCacheFile()));
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             PdfRepository scanner = this.scanner;
             List results = this.results;
-            File directory = new File(FileUtils2.getStorageDirectory(scanner.context));
+            File directory = new File(FileUtils2.getStorageDirectory(scanner.getContext()));
             if (directory.exists()) {
                // Capacity hint only. The set of known paths is rebuilt from results on every run.
-               ArrayList knownPathList = new ArrayList(CollectionUtils2.sizeOrDefault(results, 10));
+               ArrayList knownPathList = new ArrayList(results.size());
                Iterator iterator = results.iterator();
 
                while(iterator.hasNext()) {
                   PdfFile pdfFile = (PdfFile)iterator.next();
-                  knownPathList.add(pdfFile.getFilePath());
+                  knownPathList.add(pdfFile.filePath);
                }
 
                // Known files match by absolute path, so a stored path in any other form will not
@@ -88,8 +90,8 @@ public final class PdfFileScanner extends LambdaContinuation implements Function
                         String path = file.getPath();
 
                         // skip hidden files and anything inside hidden folders
-                        if (!(new Regex(".*(/\\.).*").b((CharSequence)path))) {
-                           results.add(PdfRepository.toPdfFile(scanner, file));
+                        if (!(new Regex(".*(/\\.).*").matches((CharSequence)path))) {
+                           results.add(scanner.toPdfFile(file));
                         }
                      }
                   }

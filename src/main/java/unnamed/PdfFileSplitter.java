@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.utils.PageRange;
@@ -21,9 +23,9 @@ public final class PdfFileSplitter extends PdfSplitter {
     public int index;
     public final List sources;
     public final ArrayList outputFiles;
-    public final SplitHostViewModel scope;
+    public final FileListViewModel2 scope;
 
-    public PdfFileSplitter(PdfDocument pdfDocument, List list, ArrayList arrayList, SplitHostViewModel splitHostViewModel) {
+    public PdfFileSplitter(PdfDocument pdfDocument, List list, ArrayList arrayList, FileListViewModel2 splitHostViewModel) {
         super(pdfDocument);
         this.sources = list;
         this.outputFiles = arrayList;
@@ -33,7 +35,7 @@ public final class PdfFileSplitter extends PdfSplitter {
     @Override
     public final PdfWriter getNextPdfWriter(PageRange pageRange) {
         List list = this.sources;
-        SplitHostViewModel splitHostViewModel = this.scope;
+        FileListViewModel2 splitHostViewModel = this.scope;
         try {
             File file = FileStorage.getFile(((SplitFileData) list.get(this.index)).fileName);
             ArrayList arrayList = this.outputFiles;
@@ -43,12 +45,12 @@ public final class PdfFileSplitter extends PdfSplitter {
             String absolutePath = file.getAbsolutePath();
             Objects.requireNonNull(absolutePath);
             arrayList.add(new PdfFile(name, absolutePath, 0L, null, null, false, 2044));
-            ActivityUtils.launch(ViewModelScopes.scopeOf(splitHostViewModel), null, null, new SplitFileBlock(this, splitHostViewModel, list, null, 27), 3);
+            ActivityUtils.launch(ViewModelKt.getViewModelScope(splitHostViewModel), null, null, new SplitFileBlock(this, splitHostViewModel, list, null, 27), 3);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             return new PdfWriter(fileOutputStream);
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
-            ActivityUtils.launch(ViewModelScopes.scopeOf(splitHostViewModel), null, null, new ReportErrorBlock(splitHostViewModel, null), 3);
+            ActivityUtils.launch(ViewModelKt.getViewModelScope(splitHostViewModel), null, null, new ReportErrorBlock(splitHostViewModel, null), 3);
             return null;
         }
     }

@@ -9,7 +9,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 suspend fun loadPdfImages(viewModel: MergeViewModel, pdfFile: PdfFile) {
     viewModel.loadState.value = ResultState.Default(0)
     val paths = viewModel.pdfRepository.getPdfImagePaths(pdfFile.filePath, pdfFile.password)
-    viewModel.images.setItems(paths.map {
+    viewModel.images.value = (paths.map {
         Image(path = it)
     })
     viewModel.imagePaths.value = paths
@@ -17,5 +17,5 @@ suspend fun loadPdfImages(viewModel: MergeViewModel, pdfFile: PdfFile) {
     // The password is only needed to read the pages, so it is cleared afterwards.
     pdfFile.password = null
 
-    viewModel.loadState.value = Success(Unit)
+    viewModel.loadState.value = DataEvent(Unit)
 }

@@ -1,16 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import com.elnetra.featuremain.filemanager.domain.PdfFile
-import com.elnetra.featuremain.ui.HomeViewModel
 
 object PdfOpenCoroutine {
-
-    suspend fun HomeViewModel.openPdf(pdf: PdfFile, activity: Activity, value: Boolean) {
-        fileLoaderManager.load(activity, pdf.filePath)
-        fileRepository.toPdfFile(pdf)
-        post(PendingEvent(true, value))
-    }
 
     suspend fun PdfViewModel.checkPdf(pdf: PdfFile, key: String) {
         // A wrong password emits only PasswordIncorrect. A valid one emits PasswordVerified, then

@@ -71,7 +71,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment<PdfOptionsBinding>(
 
             ivPdf.setImageResource(imgRes)
             // A null cached status counts as false, both here and in setLoading below.
-            ivPdf.isSelected = fileLoaderManager.getCachedStatus(pdfFile.filePath) ?: false
+            ivPdf.isSelected = fileLoaderManager.getPasswordStatus(pdfFile.filePath) ?: false
 
             tvFileName.text = pdfFile.fileName
             tvFileSize.text = pdfFile.fileSize.formatFileSize()
@@ -100,7 +100,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment<PdfOptionsBinding>(
             // lifecycle.
             if (pdfFile.isSupportedFormat) {
                 launchInViewLifecycleAsync {
-                    setLoading(fileLoaderManager.getCachedStatus(pdfFile.filePath) ?: false)
+                    setLoading(fileLoaderManager.getPasswordStatus(pdfFile.filePath) ?: false)
                 }
             }
 

@@ -17,7 +17,7 @@ class PdfPageExporter(
         // copy is rendered and deleted at the end.
         val file = if (!password.isNullOrEmpty()){
             val tempFile = File.createTempFile("temp",".pdf")
-            context.localizationManager.requestDataWithKeys(filePath,tempFile.absolutePath, password)
+            context.settings.requestDataWithKeys(filePath,tempFile.absolutePath, password)
             tempFile
         }else{
             File(filePath)

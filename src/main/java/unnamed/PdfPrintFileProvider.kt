@@ -8,7 +8,7 @@ class PdfPrintFileProvider @Inject constructor(
     private val appContextHolder: PdfRepository,
     private val pdfDecryptor: FileSecurityManager,
 ) {
-    private var cachedFile: File? = null
+    var cachedFile: File? = null
 
     suspend fun getPrintableFile(file: PdfFile): File? {
         val password = file.password

@@ -141,7 +141,7 @@ class PdfReaderFragment : FileViewerFragment() {
         }.also {
             optionsSheetFragment = it
         }
-        AnalyticsManager.trackFirebaseEvent(firebaseAnalytics, "menu_view")
+        AnalyticsManager.logEvent(firebaseAnalytics, "menu_view")
         // Shown on the child fragment manager, so the sheet follows this fragment's lifecycle.
         optionsSheetFragment?.show(
             childFragmentManager, ActionBottomSheet::class.java.name

@@ -33,25 +33,25 @@ import org.apache.poi.openxml4j.exceptions.OLE2NotOfficeXmlFileException
 
 /**
  * Holds the sorted and filtered PDF list and the favorites as StateFlows, and caches per-path
- * password and page-count info in cacheSecured.
+ * password and page-count info in passwordCache.
  */
 class PdfRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val preferences: AppPreferences,
+    @ApplicationContext val context: Context,
+    internal val preferences: AppPreferences,
     private val fileSource: FileRepository,
-    private val fileStore: FileSecurityManager,
+    internal val fileStore: FileSecurityManager,
     private val settingsRepository: FolderRepositoryHolder,
-    private val dispatcherProvider: Executor2,
+    internal val dispatcherProvider: Executor2,
 ) {
     /**
      * SupervisorJob keeps one failing launch, such as a loadFile, from cancelling the others;
      * launches start on Main unless they switch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val filesDir: File = context.filesDir
     private var searchQuery: String? = null
-    private val mutex = Mutex()
-    private val pdfFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
+    internal val mutex = Mutex()
+    internal val pdfFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
         MutableStateFlow(ResultSuccess(ArrayList()))
     val pdfFilesFlow: StateFlow<ResultState<ArrayList<PdfFile>>> =
         pdfFilesState.asStateFlow()
@@ -66,7 +66,7 @@ class PdfRepository @Inject constructor(
             delay(50L)
         }
         val list = withContext(dispatcherProvider.io) {
-            val selectedSort = sortFiles(data, sortType)
+            val selectedSort = data.toMutableList<Any?>().sortItems(this@PdfRepository) as List<PdfFile>
             // A null or empty query keeps every file; otherwise fileName must contain the query,
             // ignoring case.
             if (searchQuery.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class PdfRepository @Inject constructor(
         removed: Boolean,
     ) {
         if (removed) {
-            cacheSecured.remove(path) // drop the cached page and password info of the file
+            passwordCache.remove(path) // drop the cached page and password info of the file
         }
         if (added) {
             // collect the page info of the new pdf file in the background
@@ -115,41 +115,41 @@ class PdfRepository @Inject constructor(
     }
 
     fun getCacheFile(): File {
-        val cacheFileName = preferences.cacheFileName
+        val cacheFileName = preferences.samplePdfFileName
         return File(filesDir, cacheFileName)
     }
 
-    private val cacheSecured = HashMap<String, Any>()
+    internal val passwordCache = HashMap<String, Any>()
 
     /**
      * True whenever the cache holds a ModelStateResult for the path, whatever its
      * isPasswordSecured value.
      */
     fun isPasswordProtected(pdfPath: String): Boolean {
-        return cacheSecured[pdfPath] is ModelStateResult
+        return passwordCache[pdfPath] is ModelStateResult
     }
 
     fun getPasswordStatus(pdfPath: String): Boolean? {
-        return (cacheSecured[pdfPath] as? ModelStateResult)?.isPasswordSecured
+        return (passwordCache[pdfPath] as? ModelStateResult)?.isPasswordSecured
     }
 
     fun isFlagSecure(pdfPath: String): Boolean {
-        return (cacheSecured[pdfPath] as? ModelStateResult)?.hasFlag ?: false
+        return (passwordCache[pdfPath] as? ModelStateResult)?.hasFlag ?: false
     }
 
     fun isPageCountAvailable(pdfPath: String): Boolean {
         // A missing entry maps to -1, so both that and a zero page count report as unavailable.
-        val count = (cacheSecured[pdfPath] as? ModelStateResult)?.pageCount ?: -1
+        val count = (passwordCache[pdfPath] as? ModelStateResult)?.pageCount ?: -1
         return count > 0
     }
 
     private suspend fun loadFile(path: String) {
         withContext(dispatcherProvider.io) {
-            calculatePdfPages(path, false)
+            modelDownloadStateCoroutine(path)
         }
     }
 
-    private fun toPdfFile(file: File): PdfFile {
+    fun toPdfFile(file: File): PdfFile {
         return PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
     }
 
@@ -157,15 +157,15 @@ class PdfRepository @Inject constructor(
      * Opens the file with [PdfRenderer]. The first value tells whether the file could not be
      * opened for security reasons, the second one is the page count if it could be read.
      */
-    private fun calculatePdfPages(
+    internal fun calculatePdfPages(
         filePath: String,
         shouldDeletePageContent: Boolean,
-    ): Pair<Boolean, Any?> {
+    ): Pair<Boolean, Int?> {
         var pdfRenderer: PdfRenderer? = null
         var parcelFileDescriptor: ParcelFileDescriptor? = null
         var tempFile: File = File(filePath)
         var isProtected = false
-        var pageCount: Any? = null
+        var pageCount: Int? = null
         // The copy puts the last 16 bytes first, then bytes 16 to length-16. A 100-byte file gives
         // bytes 84..99 followed by 16..83, 84 bytes in all. This runs outside the try, so a file
         // under 16 bytes makes the seek throw out of this method.
@@ -255,9 +255,9 @@ class PdfRepository @Inject constructor(
         }
     }
 
-    suspend fun reloadFiles(data: List<PdfFile>, showLoading: Boolean) {
+    suspend fun reloadFiles(data: List<PdfFile>, needReloadFiles: Boolean) {
         withContext(dispatcherProvider.io) {
-            emitUpdate(data, showLoading)
+            emitUpdate(data, needReloadFiles)
         }
     }
 
@@ -289,7 +289,7 @@ class PdfRepository @Inject constructor(
         pdfFilesEvents.emit(Unit)
     }
 
-    private var loading = false
+    var loading = false
 
     fun reload() {
         // emitUpdate publishes Loading again because the force flag is true.
@@ -298,11 +298,37 @@ class PdfRepository @Inject constructor(
 
     }
 
+    /**
+     * Lists the sample file and the supported files of the storage directory with the files that
+     * PdfLocalDatabase remembers (favourite, recent, page), and publishes them and the recycle bin.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun scanStorage() {
+        scope.launch {
+            loading = true
+            val files = ArrayList<PdfFile>()
+            withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 0) as suspend CoroutineScope.() -> Any?)
+            if (hasStoragePermission(context)) {
+                withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 1) as suspend CoroutineScope.() -> Any?)
+            }
+            val stored = fileSource.getAllFiles()
+            val byPath = stored.associateBy { it.filePath }
+            val merged = LinkedHashMap<String, PdfFile>()
+            files.forEach { merged[it.filePath] = byPath[it.filePath] ?: it }
+            stored.filter { it.lastRecycleBin == null && File(it.filePath).exists() }.forEach { merged.putIfAbsent(it.filePath, it) }
+            // The rows of files moved to the recycle bin make the second list.
+            reloadFavorites(stored.filter { it.lastRecycleBin != null }, false)
+            emitUpdate(merged.values.toList(), true)
+            loading = false
+            notifyFilesChanged()
+        }
+    }
+
     fun startObserving() {
         if (hasStoragePermission(context)) {
             // Starts watching only with storage permission and no observers, so repeated calls do
             // not start it twice.
-            if (storageObserver.observers.isEmpty()) {
+            if (storageObserver.childObservers.isEmpty()) {
                 scope.launch(Dispatchers.IO) { storageObserver.startWatching() }
             }
         }
@@ -317,8 +343,8 @@ class PdfRepository @Inject constructor(
         }
     }
 
-    private val favoriteEvents = MutableSharedFlow<ScannerEvent>()
-    private var sortType: SortType = SortType.SortNewFirst
+    val favoriteEvents = MutableSharedFlow<ScannerEvent>()
+    var sortType: SortType = SortType.SortNewFirst
     private val favoriteFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
         MutableStateFlow(ResultSuccess(ArrayList()))
 
@@ -340,9 +366,9 @@ class PdfRepository @Inject constructor(
 
     /**
      * Declared last, so every other property is initialized before this is passed to
-     * StorageObserver.
+     * RecursiveFileObserver.
      */
-    private val storageObserver =
-        StorageObserver(this, Environment.getExternalStorageDirectory().absolutePath)
+    val storageObserver =
+        RecursiveFileObserver(this, Environment.getExternalStorageDirectory().absolutePath)
 
 }

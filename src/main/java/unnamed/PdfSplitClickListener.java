@@ -59,7 +59,7 @@ public final class PdfSplitClickListener implements View.OnClickListener {
                 ArrayList arrayList = ListUtils.newList(list);
                 for (Object item : list) {
                     SplitPageItem splitPageItem = (SplitPageItem) item;
-                    if (splitPageItem.selected) {
+                    if (splitPageItem.isSelected()) {
                         arrayList.add(item);
                     }
                 }

@@ -8,6 +8,8 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three suspend lambdas on the same file, chosen by kind. Kind 0 deletes the row by
@@ -19,7 +21,7 @@ public final class PdfSuspendLambda extends LambdaContinuation implements Functi
     public final PdfFile pdfFile;
     public final FileDataMapper owner;
 
-    public PdfSuspendLambda(FileDataMapper mapper, PdfFile pdfFile, CoroutineContinuation continuation, int kind) {
+    public PdfSuspendLambda(FileDataMapper mapper, PdfFile pdfFile, Continuation continuation, int kind) {
         // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, continuation);
         this.kind = kind;
@@ -28,7 +30,7 @@ public final class PdfSuspendLambda extends LambdaContinuation implements Functi
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         PdfFile pdfFile = this.pdfFile;
         FileDataMapper mapper = this.owner;
@@ -44,8 +46,8 @@ public final class PdfSuspendLambda extends LambdaContinuation implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        LaunchScope scope = (LaunchScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0: 
                 return ((PdfSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -74,10 +76,8 @@ public final class PdfSuspendLambda extends LambdaContinuation implements Functi
                 FileLoaderManager fileLoaderManager = mapper.fileLoaderManager;
                 fileLoaderManager.getClass();
                 FileEntity fileEntity = FileLoaderManager.toEntity(pdfFile);
-                FileDaoImpl daoImpl = (FileDaoImpl) fileDao;
-                // Blocks in performBlocking until the DAO lambda of variant 10 returns the
-                // inserted entity's result.
-                return new Long(((Number) DatabaseRunner.performBlocking(daoImpl.database, false, true, new DaoQueryLambda(daoImpl, fileEntity, 10))).longValue());
+                // Blocks until the DAO returns the inserted entity's row id.
+                return new Long(fileDao.insert(fileEntity));
             default: 
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PdfToImageSuccessFragment2 :
-    HiltFragmentBase3<FragmentPdfToImageSuccessBinding>(
+    BaseFragment2(
         R.layout.fragment_pdf_to_image_success,
         2
     ) {

@@ -43,7 +43,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             case 3: {
                 KProperty[] propertyRefs = BasePdfViewerActivity.PROPERTY_REFS;
                 // Logs the edit_in_view event before edit mode is switched on.
-                AnalyticsLogger.logEvent(host.getAnalyticsManager(), "edit_in_view");
+                AnalyticsManager.logEvent(host.getAnalyticsManager(), "edit_in_view");
                 host.setEditMode(true);
                 return;
             }

@@ -1,29 +1,33 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import com.artifex.mupdfdemo.task.SearchTaskResult
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class PdfViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    handle: SavedStateHandle,
     val fileLoaderManager: PdfRepository,
     val fileSecurityManager: FileSecurityManager
-) : BaseViewModel(remoteConfigRepository, handle) {
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * Stays null until set from outside, so readers must handle null.
      */
     var pdfFile: PdfFile? = null
-    override fun initState() {
+    override fun setUp() {
         // Starts at Idle so observers see a defined state before any result is set.
-        setState(UnlockResult.Idle)
+        sendEvent(UnlockResult.Idle)
     }
 
-    val eventChannel = ChannelConsumer.create(0, 7)
-    val eventFlow = ChannelAdapter(eventChannel)
+    val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow2 = eventChannel.asSharedFlow()
 
     /**
      * The viewer's state that a search reads and writes: the open file, the page shown, and the

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.net.Uri
 import java.io.File
 import android.content.Context
@@ -25,9 +27,9 @@ import com.artifex.mupdfdemo.task.SearchTaskResult
 class PdfViewModel2 @Inject constructor(
     private val fileRepository: FileRepository,
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
+    private val handle: SavedStateHandle,
     private val fileSecurityManager: FileSecurityManager
-) : NavSafeBaseViewModel(remoteConfigRepository, handle) {
+) : BaseViewModel3(remoteConfigRepository, handle) {
     /**
      * Each setUp queues a Reload event, so every (re)initialisation asks the screen to reload.
      */
@@ -101,7 +103,7 @@ class PdfViewModel2 @Inject constructor(
      */
     init {
         updateDeleteInProgress(
-            handle.getState<Boolean>("KEY_IS_IN_DELETE_PROGRESS") ?: false
+            handle.get<Boolean>("KEY_IS_IN_DELETE_PROGRESS") ?: false
         )
     }
 
@@ -190,7 +192,7 @@ class PdfViewModel2 @Inject constructor(
      */
     fun updateDeleteInProgress(value: Boolean) {
         deleteInProgress = value
-        savedStateHandle.setState(key = "KEY_IS_IN_DELETE_PROGRESS", value = value)
+        handle.set(key = "KEY_IS_IN_DELETE_PROGRESS", value = value)
     }
 
     /** The viewer's ⋮ options other than go-to-page: print (5). */
@@ -206,10 +208,7 @@ class PdfViewModel2 @Inject constructor(
         // pdfUri is printed right away.
         if (path != null) {
             viewModelScope.launch {
-                printFile(
-                    context = activity,
-                    path = path
-                )
+                PdfPrintingHelper(activity, path).printPdf()
             }
             return
         }

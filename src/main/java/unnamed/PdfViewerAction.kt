@@ -69,7 +69,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                 viewer.applyEditState()
             }
             9 -> {
-                viewer.analyticsManager.logAction("view_mode_options")
+                viewer.analyticsManager.logEvent("view_mode_options")
                 // The options use ids 0, 1 and 2, in the order vertical, horizontal, page-by-page.
                 val options = ArrayList<OptionModeItem>().apply {
                     add(
@@ -120,7 +120,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                 }
                 // High-quality page renders are dropped before the rotation.
                 viewer.readerRecyclerView.removeAllHQ()
-                viewer.analyticsManager.logAction("rotate")
+                viewer.analyticsManager.logEvent("rotate")
                 viewer.rotateScreen()
             }
             12 -> {
@@ -223,7 +223,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                 }
             }
             24 -> {
-                viewer.analyticsManager.logAction("view_click_fast_scroll")
+                viewer.analyticsManager.logEvent("view_click_fast_scroll")
                 if (viewer.binding.overlayPanel.visibility == View.VISIBLE) {
                     viewer.hideOverlayPanel()
                 }

@@ -32,7 +32,7 @@ public final class PdfViewerCallback implements Function1 {
                 fragment.scrollToPage(page);
                 return Unit.INSTANCE;
             case 1:
-                LanguageAction action = (LanguageAction) obj;
+                AdEvent action = (AdEvent) obj;
                 HwpViewerFragment.Companion companion2 = HwpViewerFragment.Companion;
                 action.getClass();
                 // The kind 3 callback passed here calls handleFileLoaded and ignores its Integer

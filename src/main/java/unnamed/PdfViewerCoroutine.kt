@@ -165,8 +165,8 @@ class PdfViewerCoroutine(
             8 ->{
                 // The ad is shown when the default-app check passes or a default app is cached.
                 // Otherwise the back press goes to onBackNotHandled.
-                if(!DefaultAppHelper.checkDefaultApp(DirectoryType.PDF,activity)) {
-                    if (!DefaultAppHelper.isDefaultAppCached(DirectoryType.PDF)) {
+                if(!DefaultAppHelper.checkDefaultApp(FileRequest.PDF,activity)) {
+                    if (!DefaultAppHelper.isDefaultAppCached(FileRequest.PDF)) {
                         activity.onBackNotHandled()
                     } else {
                         (activity.adsManager as AdmobManager).showFullScreenAd(activity, "back_in_view_pdf")

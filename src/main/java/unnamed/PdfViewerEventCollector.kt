@@ -13,7 +13,7 @@ class PdfViewerEventCollector(val activity: BasePdfViewerActivity, val variant: 
     public override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
-                activity.observeAdEvent(value as LanguageAction, "back_in_view_pdf", ActivityActionHandler(activity, 2))
+                activity.observeAdEvent(value as AdEvent, "back_in_view_pdf", ActivityActionHandler(activity, 2))
             }
 
             1 -> {
@@ -62,10 +62,10 @@ class PdfViewerEventCollector(val activity: BasePdfViewerActivity, val variant: 
                         }
                         activity.moveToSearchResult(position_)
                     }
-                    CoroutineBuilders.refreshSearchState(activity)
+                    ActivityUtils.refreshSearchState(activity)
                 } else {
                     // The search state is refreshed even when no document is loaded.
-                    CoroutineBuilders.refreshSearchState(activity)
+                    ActivityUtils.refreshSearchState(activity)
                 }
             }
         }

@@ -148,7 +148,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
                     // The shared view model gets core even when it is still null.
                     Log.e("PDF_VIEWER", "initCoreAndCreateUI: core = " + String.valueOf(t.getSharedViewModel().muPdfCore = t.core));
                     Log.e("PDF_VIEWER", "initCoreAndCreateUI: sharedViewModel core = " + t.getSharedViewModel().muPdfCore);
-                    CoroutineBuilders.launch(CoroutineBuilders.getLifecycleScope(t), null, null, new PdfViewerCoroutine(t, null, 1), 3);
+                    ActivityUtils.launch(ActivityUtils.lifecycleScope(t), null, null, new PdfViewerCoroutine(t, null, 1), 3);
                     return Unit.INSTANCE;
 
                 case 4:

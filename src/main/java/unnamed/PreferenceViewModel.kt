@@ -5,6 +5,7 @@ import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Both dependencies are dagger Lazy: each is created on its first get() and that same instance is
@@ -51,5 +52,5 @@ class PreferenceViewModel @Inject constructor(
 
     var lastLoggedTime: Long = 0L
 
-    val events: EventFlow = EventFlows.create(0, 7)
+    val events = MutableSharedFlow<Any>()
 }

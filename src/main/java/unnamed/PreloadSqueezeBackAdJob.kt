@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 
 import com.elnetra.base.BaseApp
@@ -12,12 +14,12 @@ suspend fun preloadSqueezeBackAdJob(
     admobManager: AdmobManager,
     activity: Activity,
 ) {
-    AppLogger2.tag("AdmobManager")
+    Timber.tag("AdmobManager")
         .log(StringFormatter.format(
             logJob.element, "preloadSqueezeBackAd: start delay "
         ))
     // The delay is given in seconds, so an element of 5 waits 5000 ms before loading.
-    CoroutineBuilders.delay(logJob.element * 1000L)
+    ActivityUtils.delay(logJob.element * 1000L)
     appOpenAd.jsonapiError = false
     appOpenAd.pendingAd = null
     // Stale ad state is cleared even when the app is in the background and no load follows.

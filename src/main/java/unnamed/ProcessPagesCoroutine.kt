@@ -8,11 +8,11 @@ class ProcessPagesCoroutine(
     val pages: List<ScanImage>,
 ) {
     /**
-     * Forwards the timeout and pages captured at construction to processImagesState.
+     * Forwards the timeout and pages captured at construction to processImages.
      */
     suspend operator fun invoke() {
-        owner.processImagesState(
-            timeoutMillis = timeoutMillis,
+        owner.processImages(
+            timestamp = timeoutMillis,
             images = pages
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.animation.ValueAnimator
 import android.util.Log
 import android.view.animation.LinearInterpolator
@@ -77,7 +79,7 @@ class ProgressCallback : (Any?) -> Any? {
                     ocrProgressBottomSheet.animateProgressTo(result.progress)
                 } else if (result is CompletePages) {
                     ocrProgressBottomSheet.animateProgressTo(100)
-                    CoroutineBuilders.launch(CoroutineBuilders.lifecycleScopeOf(ocrProgressBottomSheet), null, null, CoroutineAction(ocrProgressBottomSheet, null, 17), 3)
+                    ActivityUtils.launch(ActivityUtils.lifecycleScope(ocrProgressBottomSheet), null, null, CoroutineAction(ocrProgressBottomSheet, null, 17), 3)
                 } else if (result == Result.Failed) {
                     ocrProgressBottomSheet.dismissAllowingStateLoss()
                 } else {
@@ -165,9 +167,9 @@ class ProgressCallback : (Any?) -> Any? {
                 } else {
                     pdfViewerActivity.binding.pageIndicator.setTextColor(pdfViewerActivity.getColor(ColorRes.white))
                 }
-                Analytics.logEvent(pdfViewerActivity.screenName, if (darkMode) "dark_mode" else "light_mode")
+                AnalyticsManager.logEvent(pdfViewerActivity.screenName, if (darkMode) "dark_mode" else "light_mode")
                 pdfViewerActivity.applyDarkMode(darkMode)
-                CoroutineBuilders.launchWithLifecycle(pdfViewerActivity, DarkModeTask(pdfViewerActivity, darkMode, null, 1))
+                ActivityUtils.launchInLifecycle(pdfViewerActivity, DarkModeTask(pdfViewerActivity, darkMode, null, 1))
                 pdfViewerActivity.readerAdapter.changeSizeItem(pdfViewerActivity.readerViewModel.items)
                 documentsReaderLayoutManager.setDarkMode(darkMode)
                 // fill runs after the sizes and the mode are updated, so the items it lays out use
@@ -183,7 +185,7 @@ class ProgressCallback : (Any?) -> Any? {
                 } else {
                     pdfReaderFragment.binding.pageIndicator.setTextColor(pdfReaderFragment.requireContext().getColor(ColorRes.white))
                 }
-                Analytics.logEvent(pdfReaderFragment.screenName, if (darkMode2) "dark_mode" else "light_mode")
+                AnalyticsManager.logEvent(pdfReaderFragment.screenName, if (darkMode2) "dark_mode" else "light_mode")
                 pdfReaderFragment.applyDarkMode(darkMode2)
                 FragmentCoroutines.launchWithLifecycle(pdfReaderFragment, DarkModeTask(pdfReaderFragment, darkMode2, null, 2))
                 pdfReaderFragment.readerAdapter.changeSizeItem(pdfReaderFragment.readerViewModel.items)
@@ -293,7 +295,7 @@ class ProgressCallback : (Any?) -> Any? {
             15 -> {
                 val scanEditViewModel = this.receiver as ScanEditViewModel
                 val intValue = obj as Int
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(scanEditViewModel), null, null, SelectFilterTask(scanEditViewModel, intValue, null, 1), 3)
+                ActivityUtils.launch(scanEditViewModel.viewModelScope, null, null, SelectFilterTask(scanEditViewModel, intValue, null, 1), 3)
                 Unit
             }
             16 -> {
@@ -375,9 +377,9 @@ class ProgressCallback : (Any?) -> Any? {
                 // An empty list hides the list and its header and shows the empty state.
                 val empty = collection.isEmpty()
                 val notEmpty = !empty
-                ViewUtils.setVisible(searchFragment.binding.fileList, notEmpty)
-                ViewUtils.setVisible(searchFragment.binding.fileHeader, notEmpty)
-                ViewUtils.setVisible(searchFragment.binding.emptyState, empty)
+                searchFragment.binding.fileList.setVisibleIf(notEmpty)
+                searchFragment.binding.fileHeader.setVisibleIf(notEmpty)
+                searchFragment.binding.emptyState.setVisibleIf(empty)
                 // The adapter gets a new ArrayList rather than the passed list.
                 searchFragment.filesAdapter.setItems(ArrayList<Any?>(collection))
                 Unit
@@ -403,9 +405,9 @@ class ProgressCallback : (Any?) -> Any? {
                 // sheet open, stops its loading and shows an error. Cancelling closes the sheet
                 // and the screen. Any other state throws.
                 if (unlockState == UnlockIdle) {
-                    CoroutineBuilders.hideKeyboard(fragmentActivityRequireActivity)
+                    ActivityUtils.hideKeyboard(fragmentActivityRequireActivity)
                 } else if (unlockState is UnlockedState) {
-                    CoroutineBuilders.hideKeyboard(fragmentActivityRequireActivity)
+                    ActivityUtils.hideKeyboard(fragmentActivityRequireActivity)
                     unlockSelectFragment.viewModel.onEvent(OpenUnlockSuccess(unlockState.pdfFile))
                 } else if (unlockState == UnlockFailed) {
                     val baseBottomSheetFragment = unlockSelectFragment.dialog
@@ -427,7 +429,7 @@ class ProgressCallback : (Any?) -> Any? {
                         }
                     }
                     // The screen is finished with code 7 even when no sheet was shown.
-                    CoroutineBuilders.finishScreen(fragmentActivityRequireActivity, 7)
+                    ActivityUtils.lockOrientation(fragmentActivityRequireActivity, 7)
                 }
                 Unit
             }

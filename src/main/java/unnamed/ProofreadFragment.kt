@@ -10,7 +10,7 @@ import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProofreadFragment : BaseFragment<FragmentProofreadBinding>(R.layout.fragment_proofread, 4) {
+class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     override fun setupViews() {
         val watcher = ProofreadPageAdapter(getImageLoader(), ProofreadPageDiffCallback())
         // This placeholder is replaced on the next line, so block clicks reach toggleBlock.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * acknowledged and its products are set to
  * [ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED].
  */
-private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: AppLifecycleTracker, throwOnConsumer: Ref.BooleanRef): Unit {
+private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: BillingManagerImpl, throwOnConsumer: Ref.BooleanRef): Unit {
     val manager = billingManager
     val purchase = purchaseInfo
     val currentPurchases = manager.purchasedProductsFlow

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.google.android.gms.internal.play_billing.zzca
 
-suspend fun AppLifecycleTracker.purchaseFlowCoroutine(
+suspend fun BillingManagerImpl.purchaseFlowCoroutine(
     activity: Activity?,
     builder: BillingFlowParams.Builder
 ) {

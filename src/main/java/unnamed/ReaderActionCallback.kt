@@ -13,7 +13,7 @@ import com.elnetra.featuremain.model.OptionModeItem
  * 13 a new layout manager, and any unlisted code runs the else branch.
  */
 class ReaderActionCallback(
-    val readerFragment: PdfViewerActivity2,
+    val readerFragment: FileViewerFragment,
     val action: Int
 ) : () -> Any? {
 

@@ -9,11 +9,13 @@ import com.artifex.sonui.editor.BaseOfficeReaderActivity;
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks the result: 0 the content view, 1 the PDF from the intent, 2 the intent's data URI, 3
- * cancels A0, 4 reads the document view and then calls X(), any other calls T().
+ * kind picks the result: 0 the fast scroller, 1 the PDF from the intent, 2 the intent's data URI, 3
+ * cancels pendingJob, 4 reads the document view and then calls launchLoader(), any other calls
+ * finishWithCleanup().
  */
 public final class ReaderActivityInitializer implements Function0 {
     public final int kind;
@@ -30,7 +32,7 @@ public final class ReaderActivityInitializer implements Function0 {
         BaseOfficeReaderActivity baseOfficeReaderActivity = this.activity;
         switch (i) {
             case 0:
-                return baseOfficeReaderActivity.B().contentView;
+                return baseOfficeReaderActivity.getBinding().fastScroll;
             case 1:
                 Intent intent = baseOfficeReaderActivity.getIntent();
                 Parcelable parcelable;
@@ -47,18 +49,18 @@ public final class ReaderActivityInitializer implements Function0 {
                 Uri data = baseOfficeReaderActivity.getIntent().getData();
                 return data;
             case 3:
-                TaskHandle taskHandle = baseOfficeReaderActivity.A0;
-                // Nothing to cancel when A0 is null. Otherwise cancel is given a null cause.
+                Job taskHandle = baseOfficeReaderActivity.getPendingJob();
+                // Nothing to cancel when pendingJob is null. Otherwise cancel is given a null cause.
                 if (taskHandle != null) {
-                    taskHandle.cancel(null);
+                    taskHandle.cancel((java.util.concurrent.CancellationException) null);
                 }
                 return Unit.INSTANCE;
             case 4:
-                baseOfficeReaderActivity.B().documentView.getNUIDocView();
-                baseOfficeReaderActivity.X();
+                baseOfficeReaderActivity.getBinding().docView.getNUIDocView();
+                baseOfficeReaderActivity.launchLoader();
                 return Unit.INSTANCE;
             default:
-                BaseOfficeReaderActivity.T(baseOfficeReaderActivity);
+                BaseOfficeReaderActivity.finishWithCleanup(baseOfficeReaderActivity);
                 return Unit.INSTANCE;
         }
     }

@@ -11,17 +11,17 @@ suspend fun readerDelay(mode: Int, activity: BaseOfficeReaderActivity) {
     when (mode) {
         0 -> {
             delay(300)
-            activity.B().b.getNUIDocView().A()
+            activity.binding.docView.getNUIDocView().refreshLayout()
         }
         1 -> {
             delay(50)
-            activity.W().setVisibility(View.VISIBLE)
+            activity.fastScroll.setVisibility(View.VISIBLE)
         }
         else -> {
             delay(3000)
-            activity.B().b.getNUIDocView().Y(false)
-            // Hidden only while e is false.
-            if (!activity.W().e) activity.W().setVisibility(View.INVISIBLE)
+            activity.binding.docView.getNUIDocView().showPageNumber(false)
+            // Hidden only while the scroller is not dragged.
+            if (!activity.fastScroll.isDragging) activity.fastScroll.setVisibility(View.INVISIBLE)
         }
     }
 }

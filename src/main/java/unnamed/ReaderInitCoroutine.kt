@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReaderInitCoroutine(
-    private val fragment: PdfViewerActivity2,
+    private val fragment: FileViewerFragment,
     private val caseIndex: Int,
     private val label: Int = 0
 ) {

@@ -30,7 +30,7 @@ class ReasonUninstallFragment : BaseBindingFragment(
 
     override fun observeViewModelState() {
         super.observeViewModelState()
-        launchCollectInViewFlow(this, (adsManager as AdsManager).adEvents, EventCollector(this, 11))
+        launchCollectInViewFlow(this, (adsManager as AdmobManagerApi).adEvents, EventCollector(this, 11))
     }
 
     override fun handleBackPress() {

@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RecursiveFileObserver extends FileObserver {
 
@@ -44,7 +46,7 @@ public final class RecursiveFileObserver extends FileObserver {
             }
             case 64:
                 Log.d("alo", "onEvent: event = MOVED_FROM, path = " + eventPath);
-                if( FileUtils2.hasSupportedExtension(eventPath) ) {
+                if( FileTypes.isSupportedFileName(eventPath) ) {
                     // MOVED_FROM keeps the old path so a later MOVED_TO can pair with it. Only the
                     // extension is checked, because the file has left this path.
                     this.movedFromPath = eventPath;
@@ -62,9 +64,9 @@ public final class RecursiveFileObserver extends FileObserver {
                         fromPath = "";
                     else
                         fromPath = this.movedFromPath;
-                    CoroutineBuilders.launch(
-                            listener.scope,
-                            IoDispatcher.INSTANCE, null, new RepositoryLambda(listener, fromPath, eventPath, null, 9), 2
+                    ActivityUtils.launch(
+                            listener.getScope(),
+                            Dispatchers.getIO(), null, (Function2) new RepositoryLambda(listener, fromPath, eventPath, null, 9), 2
                     );
 
                     // Cleared only after a supported MOVED_TO. An unsupported target leaves the
@@ -74,7 +76,7 @@ public final class RecursiveFileObserver extends FileObserver {
                 break;
             // 512 is DELETE; only the extension can be checked, since the file no longer exists.
             case 512:
-                if( FileUtils2.hasSupportedExtension(eventPath) )
+                if( FileTypes.isSupportedFileName(eventPath) )
                     listener.updateMediaStore(eventPath, false, true);
                 break;
             case 1024:
@@ -93,7 +95,7 @@ public final class RecursiveFileObserver extends FileObserver {
 
         // Null entries are skipped. The list is emptied only after every child has been stopped.
         for(int size = children.size(); size > i; ++i) {
-            Object child = CollectionsKt.H(i, children);
+            Object child = CollectionsKt.getOrNull(children, i);
             PathEventObserver observer = (PathEventObserver)child;
             if (observer != null) {
                 observer.stopWatching();

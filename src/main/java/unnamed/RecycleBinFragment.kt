@@ -17,7 +17,6 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentRecyclerBinBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import com.elnetra.featuremain.ui.maindocflow.filesdoc.DocPdfFileAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +30,11 @@ import kotlinx.coroutines.launch
 class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fragment_recycler_bin, 5) {
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     lateinit var adapterPlaceholder: LoadingDialogFragment
 
-    private var fileAdapter: DocPdfFileAdapter by autoCleared()
+    private var fileAdapter: PdfFileAdapter2 by autoCleared()
 
     /**
      * The binding comes from the view that is current when it is read, through the factory below.
@@ -119,11 +118,11 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         }
     }
 
-    override fun getSourceType(): DirectoryType {
-        return DirectoryType.RecycleBin
+    override fun getSourceType(): ScreenType {
+        return ScreenType.RecycleBin
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel3 {
         return homeViewModel
     }
 
@@ -143,13 +142,13 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         }
 
         // A banner event reloads the screen's ads and preloads the full-screen ad used by back.
-        collectStateWhenCreated((adsManager as AdsManagerImpl).bannerEventFlow) { ev ->
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) { ev ->
             ev?.handleIfNotHandled {
                 showRestoreAds()
             }
         }
         // A rewarded event restores a copy of the current selection.
-        collectStateWhenCreated((adsManager as AdsManagerImpl).rewardedEventFlow) { ev ->
+        collectStateWhenCreated((adsManager as AdmobManager).rewardedEventFlow) { ev ->
             ev?.handleIfNotHandled {
                 restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
             }
@@ -160,7 +159,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
      * This placement key must match the one preloaded in showRestoreAds.
      */
     override fun onBackClicked() {
-        (adsManager as AdsManagerImpl).showFullScreenAd(requireActivity(), "action_back_from_recycler_bin")
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_recycler_bin")
     }
 
     override fun setupRecycler() {
@@ -193,7 +192,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         }
         // Built per view because it runs on viewLifecycleOwner.lifecycleScope, so its coroutines
         // stop with the view.
-        fileAdapter = DocPdfFileAdapter(
+        fileAdapter = PdfFileAdapter2(
             appExecutors,
             viewLifecycleOwner.lifecycleScope,
             fileLoaderManager,
@@ -241,7 +240,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         adsManager.loadAd(requireActivity(), "recycler_bin_inline")
         adsManager.loadAd(requireActivity(), "recycler_bin_bottom")
         adsManager.preloadAd(requireActivity(), "restore_success_file_bottom")
-        (adsManager as AdsManagerImpl).preloadFullScreenAd(
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "action_back_from_recycler_bin",
             false

@@ -27,7 +27,7 @@ class RefreshCoroutine {
     constructor(pdfViewModel: PdfViewModel2, totalPages: Int) {
         this.block =  {
             pdfViewModel.pageCount = totalPages
-            pdfViewModel.fileRepository.saveFile(pdfViewModel.currentPdfFile())
+            pdfViewModel.fileRepository.save(pdfViewModel.currentPdfFile())
         }
     }
 
@@ -37,7 +37,7 @@ class RefreshCoroutine {
         }
     }
 
-    constructor(activity: PdfViewerActivity2, page: Int) {
+    constructor(activity: FileViewerFragment, page: Int) {
         this.block =  {
             delay(500)
             activity.handleNextSearch(page)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -8,7 +10,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RepositoryImpl implements Repository {
+public final class RepositoryImpl implements PdfConverter {
 
    public static final int DEFAULT_VALUE;
    public final Context context;
@@ -16,7 +18,7 @@ public final class RepositoryImpl implements Repository {
    /**
     * The state always starts as Initial.
     */
-   public final v99 state = gb8.b(ViewState.Initial.INSTANCE);
+   public final MutableStateFlow<ProcessState> state = StateFlowKt.MutableStateFlow(ProcessState.Started.INSTANCE);
 
 
    static {

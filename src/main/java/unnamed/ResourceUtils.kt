@@ -122,7 +122,7 @@ object ResourceUtils {
             is TypedArray -> closeable.recycle()
             is MediaMetadataRetriever -> closeable.release()
             is MediaDrm -> closeable.release()
-            else -> IllegalStateFailure.fail()
+            else -> ErrorLogger.fail()
         }
     }
     /**

@@ -16,7 +16,7 @@ suspend fun restoreFiles(
     pdfFiles: ArrayList<PdfFile>,
     activity: FragmentActivity
 ) {
-    withContext(Dispatchers.Main) { prepareRestore(viewModel) }
+    withContext(Dispatchers.Main) { viewModel.navChannel.emit(ResultState.Loading()) }
 
     val deletedList = ArrayList<PdfFile>()
     val failedList = ArrayList<PdfFile>()
@@ -57,13 +57,13 @@ suspend fun restoreFiles(
                 }
                 when {
                     !copied -> false
-                    isValidFile(destFile) -> {
+                    removeTrailingHeader(destFile) -> {
                         // A timestamp that cannot be set is only logged and does not fail the
                         // restore.
                         if (!destFile.setLastModified(date.time)) {
                             Log.d("RestoreFile", "Failed to set last modified time.")
                         }
-                        // The source is removed only after the copy passed isValidFile.
+                        // The source is removed only after the copy's header was restored.
                         sourceFile.delete()
                         true
                     }
@@ -83,10 +83,10 @@ suspend fun restoreFiles(
             continue
         }
         // Move the cached entry from the old path to the restored path
-        if (file.hasCachedInfo()) {
+        if (filesRepository.passwordCache.containsKey(file.filePath)) {
             // The cache entry is keyed by path, so it is moved to the destination path or it would
             // be lost.
-            val cachedInfo = filesRepository.cachedInfo
+            val cachedInfo = filesRepository.passwordCache
             val info = cachedInfo[file.filePath]
             if (info != null) {
                 cachedInfo.remove(file.filePath)
@@ -99,29 +99,29 @@ suspend fun restoreFiles(
 
 
     withContext(Dispatchers.IO) {
-        filesRepository.addFiles(restoredList)
+        FileLoadingCoroutine(filesRepository, restoredList, 1).run()
     }
 
     withContext(Dispatchers.IO) {
         // This takes the old source paths, not the restored ones.
-        updateRestoredPaths(filesRepository, activity, ArrayList(deletedList.map { it.filePath }))
+        runFileRemoval(filesRepository, activity, ArrayList(deletedList.map { it.filePath }))
     }
 
     val fileDataMapper = viewModel.fileRepository as FileDataMapper
     withContext(Dispatchers.IO) {
         fileDataMapper.saveFiles(restoredList)
     }
-    (viewModel.fileRepository as FileDataMapper).refresh(deletedList)
+    viewModel.fileRepository.deleteFileRoom(deletedList)
 
     val elapsed = System.currentTimeMillis() - startTime
     if (failedList.isEmpty()) {
-        withContext(Dispatchers.Main) { showRestoreResult(elapsed, viewModel, restoredList) }
+        withContext(Dispatchers.Main) { viewModel.navChannel.emit(ResultSuccess(restoredList)) }
     } else {
         // A failure result is never shown sooner than 700 ms after start. A faster run waits a
         // full 700 ms more.
         if (elapsed < 700) delay(700)
         withContext(Dispatchers.Main) {
-            showRestoreFailed(viewModel, failedList)
+            viewModel.emitFileError(4, failedList)
         }
     }
 }

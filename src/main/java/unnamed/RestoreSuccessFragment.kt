@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RestoreSuccessFragment :
-    HiltFragmentBase3<RestoreSuccessBinding, HomeViewModel>(R.layout.fragment_restore_success) {
+    BaseFragment2(R.layout.fragment_restore_success, 6) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -100,7 +100,7 @@ class RestoreSuccessFragment :
     }
 
     override fun showFileBottomAd() {
-        AdmobManagerApi.showToolBottom(
+        AdmobManagerApi.showBannerNative(
             getAdManager(),
             requireActivity(),
             "restore_success_file_bottom"

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,8 +17,8 @@ internal suspend fun retryAdLoad(
     // Incremented before indexing, so retry 1 uses retryDelays[0]; an empty list makes last()
     // throw.
     adSlot.retryCount++
-    AppLogger.tag("AdmobManager")
-    AppLogger.log("SqueezeBackAd $adTag retry begin ${adSlot.retryCount}.")
+    Timber.tag("AdmobManager")
+    Timber.d("SqueezeBackAd $adTag retry begin ${adSlot.retryCount}.")
     // Once the retries run past the schedule, the last delay is reused
     val retryDelay = if (adSlot.retryCount >= retryDelays.size) {
         retryDelays.last()
@@ -24,18 +26,18 @@ internal suspend fun retryAdLoad(
         retryDelays[adSlot.retryCount - 1]
     }
     withContext(Dispatchers.IO) { delay(retryDelay) }
-    if (adSlot.shouldRetry) {
-        val squeezeAd = adLoader.squeezeAds[adSlot.adPlace.config.key]
+    if (adSlot.canRetry) {
+        val squeezeAd = adLoader.squeezeAds[adSlot.adPlace().defaultUnit().unitId]
         // Skip when an ad is cached or a load is running, avoiding a second load.
         if ((squeezeAd == null || squeezeAd.squeezeAd == null) && !adSlot.isLoading) {
             if (!activity.isFinishing) {
-                AppLogger.tag("AdmobManager")
-                AppLogger.log("SqueezeBackAd $adTag retry load ${adSlot.retryCount}.")
+                Timber.tag("AdmobManager")
+                Timber.d("SqueezeBackAd $adTag retry load ${adSlot.retryCount}.")
                 adLoader.loadSqueezeBackAd(activity, adSlot)
                 return
             }
         }
     }
-    AppLogger.tag("AdmobManager")
-    AppLogger.log("SqueezeBackAd $adTag retry not valid ${adSlot.retryCount}.")
+    Timber.tag("AdmobManager")
+    Timber.d("SqueezeBackAd $adTag retry not valid ${adSlot.retryCount}.")
 }

@@ -41,7 +41,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
                 // no observers are active and nothing is launched. Only the call that flips it
                 // from false to true can launch, so concurrent runs start at most one refresh.
                 if (liveData.refreshScheduled.compareAndSet(false, true) && hasObservers) {
-                    CoroutineBuilders.launch(
+                    ActivityUtils.launch(
                         liveData.database.getCoroutineScope(),
                         liveData.launchContext,
                         null,

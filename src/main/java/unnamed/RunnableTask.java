@@ -290,7 +290,7 @@ public final class RunnableTask implements Runnable {
                 ProductType productType0 = (ProductType) this.second;
                 Runnable runnable0 = (Runnable) this.third;
                 // Once this class is in reportedClasses, the query is skipped entirely.
-                if(ErrorReporter2.reportedClasses.contains(BillingReflectionClient.class)) {
+                if(ErrorReporter2.crashingObjects.contains(BillingReflectionClient.class)) {
                     return;
                 }
                 // Any Throwable from building the proxy or from the reflective call is reported
@@ -303,7 +303,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 catch(Throwable throwable0) {
-                    ErrorReporter2.report(BillingReflectionClient.class, throwable0);
+                    ErrorReporter2.handleThrowable(BillingReflectionClient.class, throwable0);
                     return;
                 }
             }
@@ -312,7 +312,7 @@ public final class RunnableTask implements Runnable {
                 ProductType productType1 = (ProductType) this.second;
                 Runnable runnable1 = (Runnable) this.third;
                 // Once this class is in reportedClasses, the query is skipped entirely.
-                if(ErrorReporter2.reportedClasses.contains(BillingManager2.class)) {
+                if(ErrorReporter2.crashingObjects.contains(BillingManager2.class)) {
                     return;
                 }
                 try {
@@ -324,7 +324,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 catch(Throwable throwable1) {
-                    ErrorReporter2.report(BillingManager2.class, throwable1);
+                    ErrorReporter2.handleThrowable(BillingManager2.class, throwable1);
                     return;
                 }
             }

@@ -18,7 +18,7 @@ public final class SafeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Once a throwable has been reported for this listener, later clicks do nothing.
-        if (ErrorReporter2.failedObjects.contains(this)) {
+        if (ErrorReporter2.crashingObjects.contains(this)) {
             return;
         }
         try {

@@ -47,7 +47,7 @@ class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewMo
     private var pdfFile: PdfFile by FragmentArgument()
 
 
-    override fun screenViewModel(): BaseViewModel = viewModel
+    override fun screenViewModel(): BaseViewModel3 = viewModel
 
     override fun handleBackPressed() {
         // Back is only handled while the overlay is showing. Otherwise it returns without hiding

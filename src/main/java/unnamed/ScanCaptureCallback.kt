@@ -44,7 +44,7 @@ class ScanCaptureCallback(
         } else {
           // This path returns before the trailing finishCapture.
           if (mode !is PausedScannerState) {
-            Failures.noBranchMatched()
+            ErrorLogger.noBranchMatched()
             return
           }
           // Insert the new image at the given position
@@ -120,7 +120,7 @@ class ScanCaptureCallback(
           }
           4 -> {}
           else -> {
-            Failures.noBranchMatched()
+            ErrorLogger.noBranchMatched()
             return
           }
         }

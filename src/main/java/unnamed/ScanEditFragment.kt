@@ -29,7 +29,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
         ownerProducer = { requireActivity() }
     )
 
-    override val screen = DirectoryType.ScanEdit
+    override val screen = ScreenType.ScanEdit
 
     // Filter adapter
     private var filterAdapter by scoped<FilterAdapter>()
@@ -99,7 +99,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        collectWhenCreated((adsManager as AdsManagerImpl).bannerAdState) { }
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { }
         
         collectWhenStarted(viewModel.imagesState) {
             updatePageIndex()

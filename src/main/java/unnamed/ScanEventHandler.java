@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class serves several callbacks. Kind 0 takes an AdState, kind 1 a LanguageAction, and any
+ * One class serves several callbacks. Kind 0 takes an AdState, kind 1 a AdEvent, and any
  * other kind takes an Integer.
  */
 public final class ScanEventHandler implements Function1 {
@@ -29,7 +29,7 @@ public final class ScanEventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LanguageAction languageAction = (LanguageAction) obj;
+                AdEvent languageAction = (AdEvent) obj;
                 ScanHostFragment scanHostFragment2 = this.owner;
                 // A kind 2 handler is handed on so the back action runs after the ad event.
                 scanHostFragment2.handleAdEvent(languageAction, "back_in_scanner", new ScanEventHandler(scanHostFragment2, 2));

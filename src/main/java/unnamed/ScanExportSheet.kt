@@ -103,7 +103,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
     binding.apply {
       // Medium quality is used only when the watermark is kept, the user is not region locked and
       // is not a tester. Any of those forces watermark removal and high quality.
-      if (!isRemoveWatermark && !isRegionLocked && !(adsManager as AdsManagerImpl).adConfig.isVnTester) {
+      if (!isRemoveWatermark && !isRegionLocked && !(adsManager as AdmobManager).adConfig.isVnTester) {
         setQualityState(MediumQualityState(false))
       } else {
         isRemoveWatermark = true
@@ -111,7 +111,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
       }
       // After the branch above, this matches isRemoveWatermark.
       switchRemoveWatermark.setChecked(
-        isRemoveWatermark || isRegionLocked || (adsManager as AdsManagerImpl).adConfig.isVnTester
+        isRemoveWatermark || isRegionLocked || (adsManager as AdmobManager).adConfig.isVnTester
       )
       // Region-locked users see neither the premium icon nor the free-trial tag.
       setGoneIf(ivPremium, isRegionLocked)
@@ -141,7 +141,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
     get() {
       // Premium users are always treated as region locked.
       if (!iapState.isPremium) {
-        val countries = (adsManager as AdsManagerImpl).newIapConfig.regionLockedCountries
+        val countries = (adsManager as AdmobManager).newIapConfig.regionLockedCountries
         // An empty list gives false without reading the locale.
         val matched = if (countries.isEmpty()) {
           false

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -7,11 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanHostFragment :
-    BaseFragment3<
-        FragmentNewScannerHostBinding,
-        SelectedImagesViewModel,
-        ScannerEvent,
-    >(R.layout.fragment_new_scanner_host) {
+    HostFragmentBase(R.layout.fragment_new_scanner_host, 7) {
 
     /**
      * Both arguments are set only through instance().
@@ -39,8 +37,8 @@ class ScanHostFragment :
         super.observeViewModels()
         // Registered here and removed in onDestroyView, so each view registers the callback once.
         childFragmentManager.b(backPressCallback)
-        FlowObservers.observe(this, (adsManager as AdmobManager).adLoadEvents, ScanHostAdObserver(this, 0))
-        FlowObservers.observe(this, (adsManager as AdmobManager).adShowEvents, ScanHostAdObserver(this, 1))
+        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, ScanHostAdObserver(this, 0))
+        FlowObservers.observe(this, (adsManager as AdmobManager).interstitialEventFlow, ScanHostAdObserver(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +59,7 @@ class ScanHostFragment :
             val activity = requireActivity()
             viewModel.setPendingImages(arrayListOf())
             AppUtils.launch(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,
                 ActivityCoroutineTask(activity, null, 1),
@@ -69,7 +67,7 @@ class ScanHostFragment :
             )
             val context = requireContext()
             AppUtils.launch(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,
                 ContextCoroutineTask(context, null, 6),
@@ -84,7 +82,7 @@ class ScanHostFragment :
         if (viewModel.selectedImages.isEmpty()) {
             val activity = requireActivity()
             AppUtils.launch(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,
                 ActivityCoroutineTask(activity, null, 2),
@@ -192,7 +190,7 @@ class ScanHostFragment :
                 )
             }
 
-            else -> Failures.noBranchMatched()
+            else -> ErrorLogger.noBranchMatched()
         }
     }
 

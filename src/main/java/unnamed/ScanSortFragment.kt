@@ -23,7 +23,7 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
      */
     override val previewViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
     private val sortViewModel: ScanImageViewModel by viewModels()
-    override val currentType: DirectoryType = DirectoryType.ScanSort
+    override val currentType: ScreenType = ScreenType.ScanSort
     var scanSortAdapter: ScanSortAdapter by weak()
 
     override fun initViewComponents() {
@@ -46,7 +46,7 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
             if (requireActivity().isFinishing || requireActivity().isDestroyed) {
                 return@collectFlow
             }
-            ScanEditFragment.openScreen(parentFragmentManager, DirectoryType.ScanEdit)
+            ScanEditFragment.openScreen(parentFragmentManager, ScreenType.ScanEdit)
         }
     }
 

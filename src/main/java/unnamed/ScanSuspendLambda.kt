@@ -53,7 +53,7 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
                 val repository = firstArg as PdfRepository
                 val sortType = secondArg as SortType
                 repository.sortTypeFlow.emit(sortType)
-                repository.reload(repository.getPdfFiles(), true)
+                repository.reloadFiles(repository.pdfFiles, true)
             }
             1 -> {
                 // A null folder makes this a no-op.
@@ -145,8 +145,8 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
                 )
             }
             12 -> {
-                val fileRepository = (firstArg as HomeViewModel).fileRepository as FileRepositoryImpl
-                fileRepository.updateFile((secondArg as PdfFile).copy())
+                val fileRepository = (firstArg as HomeViewModel).fileRepository as FileDataMapper
+                fileRepository.save((secondArg as PdfFile).copy())
             }
             13 -> {
                 (firstArg as ScanUriImporter).importer.handleUri(secondArg as Uri)
@@ -249,7 +249,7 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
             }
             18 -> {
                 val delegate = firstArg as PdfFileDelegate
-                (delegate.fileRepository as FileRepositoryImpl).updateFile(secondArg as PdfFile)
+                (delegate.fileRepository as FileDataMapper).save(secondArg as PdfFile)
             }
             19 -> {
                 (firstArg as suspend (View) -> Any?).invoke(secondArg as View)
@@ -282,7 +282,7 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
             }
             24 -> {
                 val fileViewModel = firstArg as FileViewModel2
-                (fileViewModel.fileRepository as FileRepositoryImpl).updateFile(secondArg as PdfFile)
+                (fileViewModel.fileRepository as FileDataMapper).save(secondArg as PdfFile)
             }
             25 -> {
                 val worker = secondArg as RecyclerBinWorker

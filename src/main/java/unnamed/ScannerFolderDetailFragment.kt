@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScannerFolderDetailFragment :
-    BaseFragment<FragmentScannerFolderDetailBinding>(
+    HiltFragmentBase2(
         R.layout.fragment_scanner_folder_detail,
         19,
     ) {
@@ -58,7 +58,7 @@ class ScannerFolderDetailFragment :
     /**
      * The base class drives folderViewModel, not detailViewModel.
      */
-    override val viewModel: BaseViewModel get() = folderViewModel
+    override val viewModel: BaseViewModel3 get() = folderViewModel
     override val binding: FragmentScannerFolderDetailBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // id always holds the last looked-up view, so the failure message names the first missing
@@ -108,7 +108,7 @@ class ScannerFolderDetailFragment :
         ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
     override val screenId: Screen? = Screen.FolderDetail
-    private var filesAdapter: DocPdfFileAdapter by autoCleared()
+    private var filesAdapter: PdfFileAdapter2 by autoCleared()
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -126,7 +126,7 @@ class ScannerFolderDetailFragment :
             ivSearch.setOnClickListener(SimpleClickListener(2))
             ivMore.setOnClickListener(FolderDetailClickListener(this@ScannerFolderDetailFragment, 0))
             // Created here and read only after setupViews has run.
-            filesAdapter = DocPdfFileAdapter(
+            filesAdapter = PdfFileAdapter2(
                 hostContext(),
                 viewLifecycleOwner.lifecycleScope,
                 fileLoaderManager,

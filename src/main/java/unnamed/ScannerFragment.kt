@@ -4,7 +4,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScannerFragment : HiltFragmentBase3<ToolScannerFragmentBinding>(R.layout.tool_scanner_fragment, 19) {
+class ScannerFragment : BaseFragment2(R.layout.tool_scanner_fragment, 19) {
     private val binding: ToolScannerFragmentBinding by FragmentViewBindingDelegate(ScannerBindingInflater())
     private val viewModel: LazyViewModel<MainTabViewModel>
 

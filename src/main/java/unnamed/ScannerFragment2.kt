@@ -27,7 +27,7 @@ import java.util.Locale
  * full set, LimitedScanMode hides page mode and image picking.
  */
 @AndroidEntryPoint
-class ScannerFragment2 : HiltFragmentBase3<FragmentScannerBinding>(
+class ScannerFragment2 : BaseFragment2(
     R.layout.fragment_scanner,
     12
 ) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ScannerHostFragment :
 
-    BaseFragment3<ScannerHostEvent, FragmentScannerHostBinding>(
-        R.layout.fragment_scanner_host
+    HostFragmentBase(
+        R.layout.fragment_scanner_host, 10
 
     ) {
 

@@ -90,7 +90,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBind
     override fun onDestroy() {
         // Stopped in onDestroy rather than with the view, so watching continues across view
         // recreation.
-        fileLoaderManager.mediaScanner.stopWatching()
+        fileLoaderManager.storageObserver.stopWatching()
         super.onDestroy()
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -9,7 +11,7 @@ import javax.inject.Inject
 class ScannerViewModel2 @Inject constructor(
     @ApplicationContext context: Context,
     scannerFolderRepository: FolderRepositoryRef,
-) : BaseViewModel2() {
+) : AppBaseViewModel() {
 
     val searchQuery = FlowUtils.mutableStateFlow("")
     val loading = FlowUtils.mutableStateFlow(false)
@@ -22,7 +24,7 @@ class ScannerViewModel2 @Inject constructor(
         // The application context outlives any activity, so the validator does not pin a screen in
         // memory.
         val validator = FolderNameValidator(this, context, null)
-        ActivityUtils.launchIn(FolderSearchCollector(allActiveFolders, searchQuery, validator), ViewModelScopes.scopeOf(this))
+        ActivityUtils.launchIn(FolderSearchCollector(allActiveFolders, searchQuery, validator), this.viewModelScope)
     }
 
 }

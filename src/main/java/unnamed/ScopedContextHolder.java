@@ -7,6 +7,12 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ScopedContextHolder {
@@ -34,11 +40,11 @@ public final class ScopedContextHolder {
     public ScopedContextHolder(@ApplicationContext @NotNull Context context) {
         context.getClass();
         this.context = context;
-        JobHandle job = CoroutineUtils.newJob();
-        DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        Job job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope owns a fresh job, so cancelling it stops only this holder's coroutines, which
         // run on the main dispatcher.
-        this.scope = ActivityUtils.createScope(kotlin.coroutines.e.c(job, MainDispatcherHolder.main));
+        this.scope = ActivityUtils.createScope(job.plus(Dispatchers.getMain()));
         // PendingIntent.FLAG_IMMUTABLE on API 31+, otherwise FLAG_UPDATE_CURRENT
         this.pendingIntentFlags = Build.VERSION.SDK_INT >= 31 ? 67108864 : 134217728;
     }

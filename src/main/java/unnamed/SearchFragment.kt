@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView
 
 @AndroidEntryPoint
 abstract class SearchFragment :
-    BaseFragment<FragmentSearchBinding, MainTabViewModel>(R.layout.fragment_search) {
+    HiltFragmentBase2(R.layout.fragment_search, 7) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository

@@ -24,7 +24,7 @@ class SelectFileFragment :
   }
   private var isRecentScreen: Boolean by FragmentArgument()
   private var isFavoriteScreen: Boolean by FragmentArgument()
-  private var fileAdapter by createScope<DocPdfFileAdapter>()
+  private var fileAdapter by createScope<PdfFileAdapter2>()
   private var isFirstLoad: Boolean = true
   /**
    * Shared with the host activity, unlike fileViewModel below, which lives only as long as this
@@ -56,7 +56,7 @@ class SelectFileFragment :
     }
     // The adapter gets the view lifecycle scope, so its coroutines are cancelled when the view is
     // destroyed, not when the fragment is.
-    fileAdapter = DocPdfFileAdapter(hostActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+    fileAdapter = PdfFileAdapter2(hostActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
       selectMode = true
       longPressDelay = 0
 

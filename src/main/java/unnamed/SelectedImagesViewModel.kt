@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class SelectedImagesViewModel @Inject constructor(
     remoteConfig: RemoteConfigRepositoryImpl,
-    savedState: StateHandle,
-) : BaseViewModel(remoteConfig, savedState) {
+    savedState: SavedStateHandle,
+) : BaseViewModel3(remoteConfig, savedState) {
 
     override fun onBackPressed() {
         sendEvent(ScannerEvent.NavigateBack)

@@ -36,11 +36,11 @@ public final class ServerEventConfig {
     * caller.
     */
    public static final synchronized void initializeAsync() {
-      if(!ErrorReporter2.blocked.contains(ServerEventConfig.class)) {
+      if(!ErrorReporter2.crashingObjects.contains(ServerEventConfig.class)) {
          try {
             com.facebook.p.c().execute(new DispatchRunnable2(14));
          } catch (Throwable e) {
-            ErrorReporter2.report(ServerEventConfig.class, e);
+            ErrorReporter2.handleThrowable(ServerEventConfig.class, e);
          }
 
       }
@@ -52,7 +52,7 @@ public final class ServerEventConfig {
     * not wait for its next resume.
     */
    public final void processPendingEvents() {
-      if(!ErrorReporter2.blocked.contains(this)) {
+      if(!ErrorReporter2.crashingObjects.contains(this)) {
          try {
             com.facebook.internal.s settings = com.facebook.internal.v.k(com.facebook.p.b(), false);
             if(settings != null) {
@@ -76,7 +76,7 @@ public final class ServerEventConfig {
          } catch (Exception e) {
             ;
          } catch (Throwable e) {
-            ErrorReporter2.report(this, e);
+            ErrorReporter2.handleThrowable(this, e);
          }
 
       }
@@ -88,7 +88,7 @@ public final class ServerEventConfig {
     * already added.
     */
    public final void parseEventConfig(String settingConfigResult) {
-      if(!ErrorReporter2.blocked.contains(this)) {
+      if(!ErrorReporter2.crashingObjects.contains(this)) {
          try {
             JSONObject json = new JSONObject(settingConfigResult);
             if(json.has("production_events")) {
@@ -115,7 +115,7 @@ public final class ServerEventConfig {
          } catch (Exception e) {
             ;
          } catch (Throwable e) {
-            ErrorReporter2.report(this, e);
+            ErrorReporter2.handleThrowable(this, e);
          }
 
       }
@@ -126,7 +126,7 @@ public final class ServerEventConfig {
     * every other case tracking is stopped.
     */
    public static final void onActivityResumed(Activity activity) {
-      if(!ErrorReporter2.blocked.contains(ServerEventConfig.class)) {
+      if(!ErrorReporter2.crashingObjects.contains(ServerEventConfig.class)) {
          try {
             AtomicBoolean enabled = initialized;
             boolean hasEvents = false;
@@ -148,7 +148,7 @@ public final class ServerEventConfig {
          } catch (Exception e) {
             ;
          } catch (Throwable e) {
-            ErrorReporter2.report(ServerEventConfig.class, e);
+            ErrorReporter2.handleThrowable(ServerEventConfig.class, e);
          }
 
       }

@@ -179,24 +179,24 @@ public final class ServiceDispatcher implements Factory2, UnaryFunction, com.fac
         // Both branches set the switch, to opposite values. The set is skipped once FeatureSwitch
         // is in crashingClasses, and a failure is reported rather than thrown.
         if (z) {
-            if (ErrorReporter2.crashingClasses.contains(FeatureSwitch.class)) {
+            if (ErrorReporter2.crashingObjects.contains(FeatureSwitch.class)) {
                 return;
             }
             try {
                 FeatureSwitch.enabled.set(true);
                 return;
             } catch (Throwable th) {
-                ErrorReporter2.report(FeatureSwitch.class, th);
+                ErrorReporter2.handleThrowable(FeatureSwitch.class, th);
                 return;
             }
         }
-        if (ErrorReporter2.crashingClasses.contains(FeatureSwitch.class)) {
+        if (ErrorReporter2.crashingObjects.contains(FeatureSwitch.class)) {
             return;
         }
         try {
             FeatureSwitch.enabled.set(false);
         } catch (Throwable th2) {
-            ErrorReporter2.report(FeatureSwitch.class, th2);
+            ErrorReporter2.handleThrowable(FeatureSwitch.class, th2);
         }
     }
 

@@ -356,18 +356,18 @@ class SessionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val element = (input as TaskScope).coroutineContext.get(ContinuationInterceptor.Key)
                 // The scope's context must hold an interceptor; the cast throws if it is absent.
                 val interceptor = element as ContinuationInterceptor
-                val deferred = CoroutineBuilders.newDeferred()
+                val deferred = ActivityUtils.newDeferred()
                 val globalScope = GlobalTaskScope.INSTANCE
                 val start = StartMode.UNDISPATCHED
                 val block = target as Function2<*, *, *>
-                CoroutineBuilders.launchWith(globalScope, interceptor, start, ForwardingCoroutine(deferred, block, null, 5))
+                ActivityUtils.launch(globalScope, interceptor, start, ForwardingCoroutine(deferred, block, null, 5), 0)
                 // The loop waits only while the deferred is incomplete. An interrupt restarts the
                 // wait instead of escaping, and a deferred that has already finished returns its
                 // value directly.
                 while (deferred.stateObject() is IncompleteState) {
                     val outcome: Any?
                     try {
-                        outcome = CoroutineBuilders.blockOn(interceptor, AwaitCoroutine(deferred, null, 23))
+                        outcome = ActivityUtils.blockOn(interceptor, AwaitCoroutine(deferred, null, 23))
                     } catch (e: InterruptedException) {
                         continue
                     }
@@ -491,8 +491,8 @@ class SessionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val publisher = updater.publisher as SessionPublisher
                     // Publishing is launched on the background context and not awaited, so the new
                     // record returns before publishing ends.
-                    CoroutineBuilders.launchDefault(
-                        CoroutineBuilders.scopeOf(publisher.backgroundContext),
+                    ActivityUtils.launch(
+                        ActivityUtils.createScope(publisher.backgroundContext),
                         null,
                         null,
                         PublishSessionCoroutine(publisher, next, null),

@@ -20,7 +20,7 @@ public final class ShakeDetector implements SensorEventListener
     @Override
     public final void onSensorChanged(final SensorEvent event) {
         // An instance already recorded as crashing ignores all further events.
-        if (CrashGuard.crashingObjects.contains(this)) {
+        if (ErrorReporter2.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -28,7 +28,7 @@ public final class ShakeDetector implements SensorEventListener
             if (listener != null) {
                 final float[] values = event.values;
                 // The event must carry at least three values. A shorter array throws inside the
-                // try and goes to CrashGuard.
+                // try and goes to ErrorReporter2.
                 final float x = values[0];
                 final float y = values[1];
                 final float z = values[2];
@@ -45,7 +45,7 @@ public final class ShakeDetector implements SensorEventListener
         } catch (Throwable e) {
             // Anything thrown here, including from onShake, is handed to CrashGuard and not
             // rethrown.
-            CrashGuard.handleThrowable(this, e);
+            ErrorReporter2.handleThrowable(this, e);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class SharedPrefsStore {
-    public static final AppLogger logger = AppLogger.getInstance();
+    public static final Timber.Forest logger = Timber.Forest;
     public static SharedPrefsStore instance;
     public final ExecutorService executor;
     /**

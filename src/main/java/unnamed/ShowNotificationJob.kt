@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class ShowNotificationJob(
-  private val helper: PushNotificationHelper,
+  private val helper: ScopedContextHolder,
   private val contentTitle: Ref.ObjectRef<CharSequence?>,
   private val contentText: Ref.ObjectRef<CharSequence?>,
   private val contentIntent: PendingIntent,
@@ -19,7 +19,7 @@ class ShowNotificationJob(
   public override suspend fun invoke(scope: CoroutineScope) {
     val context = helper.context
     // The large icon is prepared on the IO dispatcher
-    val image = withContext(Dispatchers.IO, BackgroundTask(helper, null, 7)) as Bitmap
+    val image = withContext(Dispatchers.IO) { BitmapFactory.decodeResource(context.resources, R.drawable.ic_notification_small) }
     val builder = NotificationCompat.Builder(context, "push_notification_channel_id")
     // Title and text are read from the refs only now, after the IO work finishes.
     builder.setContentTitle(contentTitle.element)
@@ -39,3 +39,7 @@ class ShowNotificationJob(
     notificationManager.notify(33333, notification)
   }
 }
+
+/** Posts the daily reminder (ReminderReceiver) with this title, text and tap intent. */
+suspend fun ScopedContextHolder.showNotification(title: CharSequence?, text: CharSequence?, intent: PendingIntent) =
+  ShowNotificationJob(this, Ref.ObjectRef<CharSequence?>().apply { element = title }, Ref.ObjectRef<CharSequence?>().apply { element = text }, intent)(scope)

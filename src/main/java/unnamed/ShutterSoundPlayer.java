@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class ShutterSoundPlayer extends ViewModelBinding {
     public final void dispatchState(Corners newState) {
         // The state is published from a coroutine launched in this view model's scope, not set
         // directly.
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(newState, this, null, 1), 3);
+        ActivityUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(newState, this, null, 1), 3);
     }
 
     @Override

@@ -20,7 +20,7 @@ class SingleSuccessFragment :
         R.layout.fragment_single_success,
     ) {
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     override val binding: FragmentSingleSuccessBinding by FragmentViewBindingDelegate { fragment ->
         FragmentSingleSuccessBinding.bind(fragment.requireView())
@@ -28,7 +28,7 @@ class SingleSuccessFragment :
 
     override val viewModel: StorageViewModel by viewModels()
     private val sharedViewModel: HomeViewModel by activityViewModels()
-    override val screen: DirectoryType = DirectoryType.ResultPasswordActionScreen
+    override val screen: ScreenType = ScreenType.ResultPasswordActionScreen
 
     /**
      * Written only by newInstance.
@@ -63,7 +63,7 @@ class SingleSuccessFragment :
             itemIcon.setImageResource(icResId)
 
             // A path with no cached status counts as false, so the icon is left unselected.
-            fileLoaderManager.getCachedStatus(path)
+            fileLoaderManager.getPasswordStatus(path)
                 .run { this ?: false }
                 .also { itemIcon.isSelected = it }
             // titleActionId must be a string resource, because getString throws for any other ID.

@@ -11,8 +11,8 @@ import com.elnetra.featuremain.ui.HomeViewModel
 /**
  * Shared result screen for one PdfFile; subclasses supply the title, strings, file and ad setup.
  */
-abstract class SingleSuccessFragment<E : BaseViewState, HVM : BaseViewModel<E>> :
-    BaseFragment<E, HVM>(R.layout.fragment_single_success) {
+abstract class SingleSuccessFragment<E : BaseViewState, HVM : BaseViewModel3> :
+    BaseFragment3(R.layout.fragment_single_success) {
 
     /**
      * Scoped to the activity, so the open request reaches the same HomeViewModel the activity

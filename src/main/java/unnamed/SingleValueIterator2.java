@@ -33,7 +33,7 @@ public final class SingleValueIterator2 extends ReadOnlyIterator2 {
       consumed = true;
       return value;
     } else {
-      IllegalStateFailure.throwNoSuchElement();
+      ErrorLogger.noSuchElement();
       return null;
     }
   }

@@ -16,7 +16,7 @@ class SizeAdjustRunnable(
 ) : Runnable {
     override fun run() {
         // Stops if the fragment has since switched to a different banner container.
-        if (host.bannerContainer !== container) return
+        if (host.bannerLayout !== container) return
         val endItem = host.endOfDocumentItem ?: return
         val desired = if (container.width > 0) {
             val child = container.getChildAt(0)
@@ -34,11 +34,11 @@ class SizeAdjustRunnable(
         val grew = desired > 0 && desired > endItem.displayedPageSize.height + 4
         if (grew) endItem.displayedPageSize.height = desired
         // A refresh requested by the caller is honoured once, then the flag is cleared.
-        if (refreshNeeded.element || grew) host.readerLayoutManager.fill()
+        if (refreshNeeded.element || grew) host.documentsLayoutManager.fill()
         refreshNeeded.element = false
         retriesLeft.element--
         if (retriesLeft.element > 0) {
             container.postDelayed(this, 300L)
-        } else host.pendingScrollTask = null
+        } else host.bannerSizeRunnable = null
     }
 }

@@ -30,7 +30,7 @@ class SplitEventHandler(
                             }
                         }
                     }
-                    is LanguageEventOne -> {
+                    is BannerAdLoadedEvent -> {
                         if (event.banner.requestId == owner.getFilePath()) {
                             (owner.getAdManager() as AdmobManager).markShown(event.banner, 0)
                             if (owner.isSplitFlow) {
@@ -60,7 +60,7 @@ class SplitEventHandler(
                             }
                         }
                     }
-                    is LanguageEventTwo -> {
+                    is NativeAdLoadedEvent -> {
                         if (event.banner.requestId == owner.getFilePath()) {
                             (owner.getAdManager() as AdmobManager).markShown(event.banner, 0)
                             if (owner.isSplitFlow) {
@@ -76,7 +76,7 @@ class SplitEventHandler(
                 return Unit
             }
             1 -> {
-                val action = second as LanguageAction
+                val action = second as AdEvent
                 // The same action is offered under two keys. Kind 2 runs for opening the file and
                 // kind 3 for going back.
                 owner.handleAction(action, "split_success_open_file", SplitEventHandler(owner, 2))

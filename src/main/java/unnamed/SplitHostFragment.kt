@@ -17,7 +17,7 @@ import javax.inject.Inject
  * different screens of the Split PDF flow.
  */
 @AndroidEntryPoint
-class SplitHostFragment : HostFragmentBase<SplitPageAction, BaseViewModel3, PageHostFragment2, BannerNativeViewHolder>(
+class SplitHostFragment : HostFragmentBase(
     R.layout.fragment_split_host, 11
 ) {
 

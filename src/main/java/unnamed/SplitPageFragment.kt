@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.artifex.mupdfdemo.MuPDFCore
 import com.elnetra.featuremain.filemanager.domain.PdfFile
-import com.elnetra.featuremain.ui.SplitHostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -24,12 +23,12 @@ class SplitPageFragment :
     companion object
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     var muPdfCore: MuPDFCore? = null
     var muPdfCookie: MuPDFCore.Cookie? = null
 
-    private val hostViewModel: SplitHostViewModel by activityViewModels()
+    private val hostViewModel: FileListViewModel2 by activityViewModels()
 
     override val viewModel: SplitPageViewModel by viewModels()
 
@@ -50,7 +49,7 @@ class SplitPageFragment :
      */
     suspend fun loadPages() {
         val file = File(pdfFile.path)
-        val pages = ArrayList<PageItem>()
+        val pages = ArrayList<SplitPageItem>()
         val pageCount = withContext(Dispatchers.IO) {
             try {
                 val core = MuPDFCore(requireContext(), file.absolutePath)
@@ -68,9 +67,9 @@ class SplitPageFragment :
             for (index in 0 until pageCount) {
                 val path = pdfFile.path
                 val createdAt = System.currentTimeMillis()
-                val page = PageItem()
+                val page = SplitPageItem()
                 page.path = path
-                page.index = index
+                page.pageIndex = index
                 page.createdAt = createdAt
                 page.core = muPdfCore
                 page.cookie = muPdfCookie
@@ -84,7 +83,7 @@ class SplitPageFragment :
     }
 
     override fun onBackSelectAction() {
-        (adManager as AdmobManager).loadInterOnFlow(
+        (adManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "back_in_split_select",
             false
@@ -142,7 +141,7 @@ class SplitPageFragment :
 
     override fun onBackPressed() {
         if (isOpenFromSelect) {
-            (adManager as AdmobManager).showBackInter(
+            (adManager as AdmobManager).showFullScreenAd(
                 requireActivity(),
                 "back_in_split_page"
             )

@@ -22,7 +22,7 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
 
             }
             2 -> {
-                val action: LanguageAction = p as LanguageAction
+                val action: AdEvent = p as AdEvent
                 // Handles back in split; the callback continues as variant 0.
                 viewModel.onBackClicked(action, "back_in_split", SplitPdfEventHandler(viewModel, 0))
 

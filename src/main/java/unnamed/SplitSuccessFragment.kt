@@ -13,8 +13,8 @@ import java.util.Calendar
 @AndroidEntryPoint
 class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) {
     private val homeViewModel: HomeViewModel by activityViewModels()
-    override val viewModel: SplitHostViewModel by viewModels()
-    override val screenType: DirectoryType = DirectoryType.SplitSuccess
+    override val viewModel: FileListViewModel2 by viewModels()
+    override val screenType: ScreenType = ScreenType.SplitSuccess
     var splitSuccessAdapter: SplitSuccessAdapter by autoCleared()
         private set
     var pdfFiles: List<PdfFile> by FragmentArgument()
@@ -47,7 +47,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         AppUtils.collectStateWhenCreated(this, (adManager() as AdmobManager).rewardedEventFlow) { event ->
             if (event is OnAdLoadEvent) {
                 if (event.isFailed) {
-                    (adManager() as AdmobManager).loadReward(requireActivity(), event.adId)
+                    (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), event.adId)
                 }
             }
         }
@@ -57,7 +57,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
      * Back press only shows the rewarded ad for this placement. Nothing else is done here.
      */
     override fun processBackPressed() {
-        (adManager() as AdmobManager).showRewarded(requireActivity(), "back_in_split_success")
+        (adManager() as AdmobManager).showFullScreenAd(requireActivity(), "back_in_split_success")
     }
 
     override fun setupViews() {
@@ -167,15 +167,15 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
 
     override fun onResumeActions() {
         adManager().loadAd(requireActivity(), filePath)
-        (adManager() as AdmobManager).loadPipAd(requireActivity(), "split_success_open_file", false)
-        (adManager() as AdmobManager).loadPipAd(requireActivity(), "back_in_split_success", false)
+        (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "split_success_open_file", false)
+        (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_split_success", false)
 
         // The flag is cleared on the first resume that sees it, so the back_in_iap preload runs
         // only once per set.
         if (appPreferences().wasShowIapFromStart) {
             appPreferences().wasShowIapFromStart = false
 
-            (adManager() as AdmobManager).loadPipAd(requireActivity(), "back_in_iap", false)
+            (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
         }
     }
 

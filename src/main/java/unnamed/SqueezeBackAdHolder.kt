@@ -3,16 +3,17 @@ package unnamed
 import android.app.Activity
 import com.google.ads.noninterruptive.squeezebackad.SqueezeBackAd
 import kotlinx.coroutines.Job
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 data class SqueezeBackAdHolder(
-    override var adPlace: AdPlace,
+    val place: AdPlace,
     var squeezeAd: SqueezeBackAd? = null,
     var isLoadSuccess: Boolean = false,
     var weakActivity: WeakReference<Activity?>? = null,
     val jobReload: Job? = null
-) : AdSlot(0) {
-    override val adType: String = "SqueezeBackAd"
+) : AdHolder2(place) {
+    override fun adTypeName(): String = "SqueezeBackAd"
 
     fun clearSqueezeAd() {
         squeezeAd = null
@@ -25,7 +26,7 @@ data class SqueezeBackAdHolder(
     /**
      * Both the ad object and the success flag must be set.
      */
-    override fun isAdReady(): Boolean {
+    override fun isLoaded(): Boolean {
         return squeezeAd != null && isLoadSuccess
     }
 
@@ -35,17 +36,12 @@ data class SqueezeBackAdHolder(
         // Before the ad is shown, only the loading and showing flags are cleared and the loaded ad
         // is kept.
         if (!isShown) {
-            AppLog.tag("AdmobManager")
-            AppLog.log("SqueezeBackAd ${adPlace.placeName} reset skipped: not shown yet squeezeAd=$squeezeAd")
+            Timber.tag("AdmobManager").d("SqueezeBackAd ${adPlace().placeName} reset skipped: not shown yet squeezeAd=$squeezeAd")
             return
         }
-        AppLog.tag("AdmobManager")
-        AppLog.log("SqueezeBackAd ${adPlace.placeName} reset squeezeAd=$squeezeAd")
-        isLoaded = false
-        reloadTask?.cancel()
-        isRevealed = false
+        Timber.tag("AdmobManager").d("SqueezeBackAd ${adPlace().placeName} reset squeezeAd=$squeezeAd")
+        timeoutJob?.cancel()
         isShown = false
-        isDismissed = false
         // A failing destroy is ignored so the remaining state is still cleared.
         try {
             squeezeAd?.destroy()
@@ -61,12 +57,9 @@ data class SqueezeBackAdHolder(
     /**
      * Unlike reset, this always clears state regardless of isShown and never calls destroy.
      */
-    override fun release() {
-        isLoaded = false
-        reloadTask?.cancel()
-        isRevealed = false
+    fun release() {
+        timeoutJob?.cancel()
         isShown = false
-        isDismissed = false
         squeezeAd = null
         weakActivity = null
         retryCount = 0

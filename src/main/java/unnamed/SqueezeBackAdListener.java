@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -28,11 +30,12 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback for one squeeze-back ad. While it is shown, PiP ads on screen are hidden and kept in
@@ -47,22 +50,22 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
 
     @Override
     public void onAdShown() {
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.log(StringFormatter.concat("SqueezeBackAd ", this.adName, " onAdShown"));
+        logger.d(StringFormatter.concat("SqueezeBackAd ", this.adName, " onAdShown"));
         // System bars are hidden only when the remote config does not set skipSystemBars;
         // onAdHidden shows them again under the same check.
-        ActivityUtils.prepareScreen(this.activity);
+        ActivityUtils.lockOrientation(this.activity);
         AdmobManager manager = this.adManager;
-        AdRawConfig config = ((RemoteConfigRepositoryImpl) manager.remoteConfig).getAppRawConfig();
-        if (!config.skipSystemBars) {
+        AppRawConfig config = manager.remoteConfig.getAppRawConfig();
+        if (!config.getSkipSystemBars()) {
             ActivityUtils.hideSystemBars(this.activity);
         }
 
-        AdHolder holder = this.state;
-        holder.isShowing = true;
-        holder.hasShown = true;
-        ArrayList pendingBanners = manager.pendingBanners;
+        SqueezeBackAdHolder holder = this.state;
+        holder.setShowing(true);
+        holder.setShown(true);
+        List pendingBanners = manager.pendingBanners;
         // Cleared first so onAdHidden resumes only the PiPs paused by this show.
         pendingBanners.clear();
         Iterator iterator = manager.pipAds.values().iterator();
@@ -70,43 +73,43 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
         // Hide every PiP that is on screen and remember it for resuming later
         while (iterator.hasNext()) {
             PipHolder pip = (PipHolder) iterator.next();
-            if (pip.isShowing && pip.pipAd != null) {
-                pip.pausedBySqueeze = true;
+            if (pip.isShowing() && pip.getPipAd() != null) {
+                pip.setPausedBySqueeze(true);
                 // The PiP's job is cancelled and cleared before the hide, so it no longer runs
                 // while the PiP is paused.
-                Cancellable job = pip.job;
+                Job job = pip.getShowJob();
                 if (job != null) {
                     job.cancel(null);
                 }
 
-                pip.job = null;
+                pip.setShowJob(null);
                 // Added before hide runs, so a PiP whose hide throws is still resumed later; the
                 // exception is only logged and the loop goes on.
                 pendingBanners.add(pip);
 
                 try {
-                    PictureInPictureAd pipAd = pip.pipAd;
+                    PictureInPictureAd pipAd = pip.getPipAd();
                     if (pipAd != null) {
                         pipAd.hide();
                     }
                 } catch (Exception exception) {
-                    AppLogger.Logger errorLogger = AppLogger.INSTANCE;
+                    Timber.Forest errorLogger = Timber.Forest;
                     errorLogger.tag("AdmobManager");
-                    errorLogger.log(MessageBuilder.join("pauseShowingPiPsForSqueeze hide exception: ", exception.getMessage()));
+                    errorLogger.d(StringFormatter.concat("pauseShowingPiPsForSqueeze hide exception: ", exception.getMessage()));
                 }
             }
         }
 
-        manager.updateOverlayAds(this.activity, 3);
+        manager.removeSqueezeAdTopInset(this.activity, 3);
     }
 
     @Override
     public void onAdDestroyed() {
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
         String adName = this.adName;
-        logger.log(StringFormatter.concat("SqueezeBackAd ", adName, " onAdDestroyed"));
-        AdmobManagerApi.destroySqueezeBackAd(this.adManager, this.activity, adName);
+        logger.d(StringFormatter.concat("SqueezeBackAd ", adName, " onAdDestroyed"));
+        AdmobManagerApi.reloadSqueezeBackAds(this.adManager, this.activity, adName);
     }
 
     @Override
@@ -116,14 +119,13 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
         // Throws NullPointerException if adValue is null, before anything is logged.
         adValue.getClass();
 
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
         long valueMicros = adValue.getValueMicros();
-        logger.log("SqueezeBackAd " + this.adName + " onAdPaid: " + valueMicros);
-        SqueezeBackAd squeeze = this.state.squeezeAd;
+        logger.d("SqueezeBackAd " + this.adName + " onAdPaid: " + valueMicros);
+        SqueezeBackAd squeeze = this.state.getSqueezeAd();
         AdapterResponseInfo adapterInfo = null;
         if (squeeze != null) {
-            NativeAdReflection.INSTANCE.getClass();
             // Any reflection failure, such as a missing field or a value that is not a NativeAd,
             // is logged and leaves adapterInfo null, so the fallback below reports the revenue.
             try {
@@ -146,11 +148,11 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
         // With the loaded adapter's details the manager reports the revenue itself and the direct
         // Adjust and AppsFlyer reporting is skipped.
         if (adapterInfo != null) {
-            manager.onAdPaid(adValue, adapterInfo);
+            manager.trackAdRevenue(adValue, adapterInfo);
             return;
         }
 
-        String adjustToken = context.getString(StringIds.adjust_app_token);
+        String adjustToken = context.getString(R.string.adjust_app_token);
         adjustToken.getClass();
         // An empty token turns Adjust reporting off. Micros are divided by 1,000,000: 1,500,000
         // micros is 1.5 in the currency code.
@@ -161,7 +163,7 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
             Adjust.trackAdRevenue(adRevenue);
         }
 
-        String appsflyerDevKey = context.getString(StringIds.appsflyer_dev_key);
+        String appsflyerDevKey = context.getString(R.string.appsflyer_dev_key);
         appsflyerDevKey.getClass();
         // An empty dev key turns AppsFlyer reporting off. A null currency code throws here, after
         // Adjust has already been told.
@@ -171,34 +173,32 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
             AFAdRevenueData adRevenueData = new AFAdRevenueData(adNetwork, mediationNet,
                 Objects.requireNonNull(adValue.getCurrencyCode()), adValue.getValueMicros() / 1000000.0);
             AppsFlyerLib afLib = manager.getAppsFlyer();
-            EmptyRateMap emptyMap = EmptyRateMap.INSTANCE;
-            emptyMap.getClass();
-            afLib.logAdRevenue(adRevenueData, emptyMap);
+            afLib.logAdRevenue(adRevenueData, java.util.Collections.emptyMap());
         }
     }
 
     @Override
     public void onAdImpression() {
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
         String adName = this.adName;
-        logger.log(StringFormatter.concat("SqueezeBackAd ", adName, " onAdImpression"));
+        logger.d(StringFormatter.concat("SqueezeBackAd ", adName, " onAdImpression"));
         AnalyticsManager analytics = this.adManager.analytics;
         String eventName = "ad_impression_paid";
         AnalyticsManager.logEvent(analytics, eventName);
 
-        com.facebook.appevents.s facebookLogger = ((AnalyticsTracker) analytics).getFacebookLogger();
+        com.facebook.appevents.s facebookLogger = ((AnalyticsTracker) analytics).facebookLogger();
         // The Facebook event is sent only when a logger exists; the same event name already went
         // through AnalyticsManager above.
         if (facebookLogger != null) {
             com.facebook.appevents.u loggerImpl = facebookLogger.a;
             loggerImpl.getClass();
             // Objects disabled by the crash shield are not called again
-            if (!CrashShield.disabledObjects.contains(loggerImpl)) {
+            if (!ErrorReporter2.crashingObjects.contains(loggerImpl)) {
                 try {
                     loggerImpl.d("ad_impression_paid", null);
                 } catch (Throwable throwable) {
-                    CrashShield.handleThrowable(loggerImpl, throwable);
+                    ErrorReporter2.handleThrowable(loggerImpl, throwable);
                 }
             }
         }
@@ -206,58 +206,49 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
 
     @Override
     public void onAdHidden() {
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
         String adName = this.adName;
-        logger.log(StringFormatter.concat("SqueezeBackAd ", adName, " onAdHidden"));
+        logger.d(StringFormatter.concat("SqueezeBackAd ", adName, " onAdHidden"));
         Activity activity = this.activity;
-        ActivityUtils.restoreScreen(activity);
+        ActivityUtils.unlockOrientation(activity);
         AdmobManager admobManager = this.adManager;
-        LinkedHashMap deferredPipActivities = admobManager.deferredPipActivities;
-        ArrayList pendingBanners = admobManager.pendingBanners;
+        Map deferredPipActivities = admobManager.deferredPipActivities;
+        List pendingBanners = admobManager.pendingBanners;
         RemoteConfigRepositoryImpl remoteConfig = admobManager.remoteConfig;
-        AdRawConfig appConfig = ((RemoteConfigRepositoryImpl) remoteConfig).getAppRawConfig();
-        if (!appConfig.skipSystemBars) {
-            Window window = activity.getWindow();
-            View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-            AppContext appContext = new AppContext(contentView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // The controller is chosen by API level: 35 and up, 30 to 34, and below 30.
-            WindowInsetsControllerCompat windowInsetsControllerCompat = sdkInt >= 35 ? new WindowInsetsControllerApi302(window, appContext) :
-                    (sdkInt >= 30 ? new WindowInsetsControllerApi30(window, appContext) : new WindowInsetsControllerBase(window, appContext));
-            windowInsetsControllerCompat.setBehavior(2);
-            windowInsetsControllerCompat.show();
+        AppRawConfig appConfig = remoteConfig.getAppRawConfig();
+        if (!appConfig.getSkipSystemBars()) {
+            ActivityUtils.showSystemBars(activity);
         }
 
-        SqueezeBackConfig squeezeBack = ((RemoteConfigRepositoryImpl) remoteConfig).getSqueezeBackConfig();
-        SqueezeBackStats.INSTANCE.getClass();
-        SqueezeBackStats.lastHiddenTime = CommonUtils2.currentTimeSeconds();
-        SqueezeBackStats.hiddenCount++;
-        long delay = squeezeBack.countdownSeconds;
+        AdFormatConfig squeezeBack = remoteConfig.getSqueezeBackConfig();
+        SqueezeBackSession.lastShownAt = AppCommon.currentTimeSeconds();
+        SqueezeBackSession.showCount++;
+        long delay = squeezeBack.getSessionResetSeconds();
         // The countdown starts only when none has started, so later hides update the stats without
         // restarting it. Seconds become milliseconds: 30 gives a 30000 ms timer ticking each
         // second.
-        if (SqueezeBackStats.countdownStartTime == 0L) {
-            SqueezeBackStats.countdownStartTime = CommonUtils2.currentTimeSeconds();
+        if (SqueezeBackSession.sessionStartAt == 0L) {
+            SqueezeBackSession.sessionStartAt = AppCommon.currentTimeSeconds();
             // Any earlier timer is cancelled before being replaced so two never run at once.
-            CountDownTimer timer = SqueezeBackStats.countdownTimer;
+            CountDownTimer timer = SqueezeBackSession.resetTimer;
             if (timer != null) {
                 timer.cancel();
             }
-            SqueezeBackStats.countdownTimer = null;
-            timer = new AdCountDownTimer(delay * 1000L, 1000L, 2);
-            SqueezeBackStats.countdownTimer = timer;
+            SqueezeBackSession.resetTimer = null;
+            timer = new SqueezeCapResetTimer(delay * 1000L);
+            SqueezeBackSession.resetTimer = timer;
             timer.start();
         }
 
         SqueezeBackAdHolder state = this.state;
         // A hide while not marked showing returns here and leaves pendingBanners and
         // deferredPipActivities as they are.
-        if (!state.isShowing) {
+        if (!state.isShowing()) {
             return;
         }
-        state.isShowing = false;
-        Reference reference = state.activityRef;
+        state.setShowing(false);
+        Reference reference = state.getWeakActivity();
         Activity finalActivity = reference != null ? (Activity) reference.get() : null;
         // Paused PiPs and deferred shows come back only while the squeeze ad's activity is alive
         // and the app is in the foreground; otherwise both lists are cleared at the end without
@@ -267,39 +258,38 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
             if (BaseApp.isForeground) {
                 // Show again the PiPs that were hidden while the squeeze ad was visible
                 if (!pendingBanners.isEmpty()) {
-                    Iterable pipList = CollectionsKt.h0(pendingBanners);
+                    Iterable pipList = new ArrayList(pendingBanners);
                     pendingBanners.clear();
                     // PiPs hidden by a screen, without an ad, or whose place is not a
                     // ScanRequestConfig are skipped rather than resumed.
                     for (PipHolder pip : (Iterable<PipHolder>) pipList) {
-                        if (pip.hiddenByScreen) {
+                        if (pip.getHiddenByScreen()) {
                             continue;
                         }
-                        PictureInPictureAd pictureInPictureAdObj = pip.pipAd;
+                        PictureInPictureAd pictureInPictureAdObj = pip.getPipAd();
                         if (pictureInPictureAdObj == null) {
                             continue;
                         }
-                        AdPlace rawAdPlace = pip.adPlace;
-                        ScanRequestConfig rawScanConfig = rawAdPlace instanceof ScanRequestConfig ?
-                                (ScanRequestConfig) rawAdPlace : null;
+                        AdPlace rawAdPlace = pip.adPlace();
+                        PipAdPlace rawScanConfig = rawAdPlace instanceof PipAdPlace ?
+                                (PipAdPlace) rawAdPlace : null;
                         if (rawScanConfig == null) {
                             continue;
                         }
 
-                        AdPosition baseAdPosition = rawScanConfig.position;
+                        PipPosition baseAdPosition = rawScanConfig.getPosition();
                         PictureInPictureAd.AdPosition adPosition;
-                        if (baseAdPosition instanceof AdPosition.BottomRight) {
+                        if (baseAdPosition instanceof PipPosition.BottomRight) {
                             adPosition = PictureInPictureAd.AdPosition.BOTTOM_RIGHT;
-                        } else if (baseAdPosition instanceof AdPosition.BottomLeft) {
+                        } else if (baseAdPosition instanceof PipPosition.BottomLeft) {
                             adPosition = PictureInPictureAd.AdPosition.BOTTOM_LEFT;
-                        } else if (baseAdPosition instanceof AdPosition.TopRight) {
+                        } else if (baseAdPosition instanceof PipPosition.TopRight) {
                             adPosition = PictureInPictureAd.AdPosition.TOP_RIGHT;
                         } else {
                             // Any other position subtype reaches throwNoWhenBranchMatched; if that
                             // returns, the method ends without the deferred shows or the reload.
-                            if (!(baseAdPosition instanceof AdPosition.TopLeft)) {
-                                MultiTaskHelper.throwNoWhenBranchMatched();
-                                return;
+                            if (!(baseAdPosition instanceof PipPosition.TopLeft)) {
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
 
                             adPosition = PictureInPictureAd.AdPosition.TOP_LEFT;
@@ -309,22 +299,22 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
                             // The flags change only when show returns normally; a failure is
                             // logged and the loop goes on.
                             pictureInPictureAdObj.show(finalActivity, adPosition);
-                            pip.hasShown = true;
-                            pip.isShowing = true;
-                            AppLogger.Logger resumeLogger = AppLogger.INSTANCE;
+                            pip.setShown(true);
+                            pip.setShowing(true);
+                            Timber.Forest resumeLogger = Timber.Forest;
                             resumeLogger.tag("AdmobManager");
-                            resumeLogger.log("resumeHiddenPiPsFromSqueeze: resumed " + rawScanConfig.name);
+                            resumeLogger.d("resumeHiddenPiPsFromSqueeze: resumed " + rawScanConfig.getPlaceName());
                         } catch (Exception exception) {
-                            AppLogger.Logger errorLogger = AppLogger.INSTANCE;
+                            Timber.Forest errorLogger = Timber.Forest;
                             errorLogger.tag("AdmobManager");
-                            errorLogger.log(MessageBuilder.join("resumeHiddenPiPsFromSqueeze exception: ", exception.getMessage()));
+                            errorLogger.d(StringFormatter.concat("resumeHiddenPiPsFromSqueeze exception: ", exception.getMessage()));
                         }
                     }
                 }
 
                 // Run the PiP shows that were requested while the squeeze ad was visible
                 if (!deferredPipActivities.isEmpty()) {
-                    Map deferredList = MapUtils.copyOf(deferredPipActivities);
+                    Map deferredList = new LinkedHashMap(deferredPipActivities);
                     deferredPipActivities.clear();
                     // Each entry rechecks its own activity and the foreground state; PiPs hidden
                     // by a screen stay unshown.
@@ -341,23 +331,24 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
                         }
 
                         AdPlace pipRawAdPlace = admobManager.findAd(adUnitId);
-                        PipHolder pipHolder = (PipHolder) admobManager.pipAds.get(pipRawAdPlace.getConfig().id);
-                        if (pipHolder != null && pipHolder.hiddenByScreen) {
-                            AppLogger.Logger skipLogger = AppLogger.INSTANCE;
-                            skipLogger.log(StringFormatter.taggedConcat(skipLogger, "AdmobManager", "processPendingPipShows: skip ", adUnitId, " (hidden by screen)"));
+                        PipHolder pipHolder = (PipHolder) admobManager.pipAds.get(pipRawAdPlace.defaultUnit().getUnitId());
+                        if (pipHolder != null && pipHolder.getHiddenByScreen()) {
+                            Timber.Forest skipLogger = Timber.Forest;
+                            skipLogger.tag("AdmobManager");
+                            skipLogger.d("processPendingPipShows: skip " + adUnitId + " (hidden by screen)");
                             continue;
                         }
 
-                        AppLogger.Logger triggerLogger = AppLogger.INSTANCE;
+                        Timber.Forest triggerLogger = Timber.Forest;
                         triggerLogger.tag("AdmobManager");
-                        triggerLogger.log("processPendingPipShows: trigger ".concat(adUnitId));
+                        triggerLogger.d("processPendingPipShows: trigger ".concat(adUnitId));
                         admobManager.showPipAd(pipActivity, adUnitId);
                     }
                 }
 
-                AppLogger.Logger reloadLogger = AppLogger.INSTANCE;
+                Timber.Forest reloadLogger = Timber.Forest;
                 reloadLogger.tag("AdmobManager");
-                reloadLogger.log("scheduleSqueezeAdReload: reload " + adName);
+                reloadLogger.d("scheduleSqueezeAdReload: reload " + adName);
                 // A new squeeze ad is loaded only on this path; a hide in the background or with
                 // the activity gone does not reload.
                 admobManager.loadSqueezeBackAd(activity, state);
@@ -371,10 +362,10 @@ public final class SqueezeBackAdListener implements SqueezeBackAdEventCallback {
 
     @Override
     public void onAdClicked() {
-        AppLogger.Logger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("AdmobManager");
-        logger.log(StringFormatter.concat("SqueezeBackAd ", this.adName, " onAdClicked"));
-        adManager.trackAdClick(this.state);
+        logger.d(StringFormatter.concat("SqueezeBackAd ", this.adName, " onAdClicked"));
+        adManager.onAdClicked(this.state);
     }
 
     public SqueezeBackAdListener(SqueezeBackAdHolder state, String adName, Activity activity, AdmobManager adManager) {

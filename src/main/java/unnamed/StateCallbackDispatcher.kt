@@ -13,7 +13,7 @@ class StateCallbackDispatcher(val owner: HomeFragment, val kind: Int) :
         when (kind) {
             0 -> {
                 val sortType = state as SortType
-                owner.fileLoaderManager.sortFiles(sortType)
+                owner.fileLoaderManager.updateSortType(sortType)
             }
             1 -> {
                 val resultState = state as ResultState<*>

@@ -12,7 +12,7 @@ class StatusPollCoroutine(
             // Polling continues only while at least one load state is a LoadedState, rechecked
             // every 500 ms.
             running.element = states.any { it is LoadState.LoadedState }
-            if (running.element) CoroutineBuilders.delay(500L)
+            if (running.element) ActivityUtils.delay(500L)
         }
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StorageFragment : HiltFragmentBase3(R.layout.fragment_storage, 18) {
+class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
 
     /**
      * Scoped to the parent fragment, so this tab shares one MainTabViewModel with its sibling

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.FileObserver
 import android.os.Environment
 import com.elnetra.featuremain.filedirectory.data.FolderStack
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -22,13 +23,15 @@ class StorageRepository @Inject constructor(
   dispatcherHolder: Executor2
 ) : FileDirectoryManager {
   private var currentJob: LoadTask? = null
+  /** Stopped and dropped by MainApp when the process is destroyed. */
+  var fileObserver: FileObserver? = null
   /**
    * SupervisorJob keeps one failed load from cancelling the other collectors in this scope.
    */
   internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   internal val rootFolder = FolderStack("Root", Environment.getExternalStorageDirectory().absolutePath)
   private val _loadState = MutableStateFlow<ResultState<Any?>>(ResultState.Default())
-  val loadState = _loadState.asStateFlow()
+  val loadStateObservable = _loadState.asStateFlow()
 
   internal val folderStack = MutableStateFlow(listOf(rootFolder))
   val folderStackObservable = folderStack.asStateFlow()
@@ -61,7 +64,7 @@ class StorageRepository @Inject constructor(
     }.launchIn(scope)
   }
 
-  fun refreshIfNeeded() {
+  override fun refreshIfNeeded() {
     // Refresh is skipped while the load state is still Default.
     if (_loadState.value !is ResultState.Default) {
       refresh()
@@ -69,7 +72,7 @@ class StorageRepository @Inject constructor(
   }
 
 
-  fun refresh() {
+  override fun refresh() {
     scope.launch { folderContentLocal() }
     // The root folder is scanned only when storage permission is held.
     if (hasStoragePermission(context)) {

@@ -11,12 +11,12 @@ class SubsEventRunnable(
     override fun run() {
         // Does nothing when IapAutoLogger is in the ignore list; otherwise errors are reported,
         // not thrown.
-        if (ErrorReporter2.ignoredClasses.contains(IapAutoLogger::class.java)) return
+        if (ErrorReporter2.crashingObjects.contains(IapAutoLogger::class.java)) return
         try {
             this.serviceRef.element.execute(ProductType.SUBS, SubsEventCallback(eventId, context))
         } catch (th: Throwable) {
             val cls = IapAutoLogger::class.java
-            ErrorReporter2.report(cls, th)
+            ErrorReporter2.handleThrowable(cls, th)
         }
     }
 }

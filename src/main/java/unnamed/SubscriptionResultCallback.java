@@ -28,7 +28,7 @@ public final class SubscriptionResultCallback implements Function1 {
     }
 
     /**
-     * The argument type depends on kind: Integer for 0, AdState for 1, LanguageAction for 2,
+     * The argument type depends on kind: Integer for 0, AdState for 1, AdEvent for 2,
      * Boolean for 3 and 5, and Unit for 4, 6 and the default. A mismatched type throws
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
@@ -93,7 +93,7 @@ public final class SubscriptionResultCallback implements Function1 {
                     AdmobManagerApi adsManager = scannerHostFragment.getAdsManager();
                     FragmentActivity activity = scannerHostFragment.requireActivity();
                     activity.getClass();
-                    AdmobManagerApi.showAd$default(adsManager, activity, "scan2pdf_bottom", false, 0, 24);
+                    AdmobManagerApi.releaseBannerNativeWithDefaults(adsManager, activity, "scan2pdf_bottom", false, 0, 24);
                 }
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class SubscriptionResultCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LanguageAction languageAction = (LanguageAction) object;
+                AdEvent languageAction = (AdEvent) object;
                 DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 languageAction.getClass();
                 // The kind 0 callback handed along here calls viewModel.setUp() when it is

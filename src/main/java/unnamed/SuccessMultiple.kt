@@ -2,7 +2,7 @@ package unnamed
 
 data class SuccessMultiple(
     val outputPaths: List<Any?>,
-) : ResultBase() {
+) : ProcessState() {
     /**
      * Spelled out so the text names only the outputPaths list.
      */

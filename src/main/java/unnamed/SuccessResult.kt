@@ -4,6 +4,6 @@ package unnamed
  * Overrides the data-class default, so output reads Success(outputPath=...), not
  * SuccessResult(...).
  */
-data class SuccessResult(val outputPath: String) : ExportResult(0) {
+data class SuccessResult(val outputPath: String) : ProcessState() {
     override fun toString(): String = "Success(outputPath=$outputPath)"
 }

@@ -323,9 +323,9 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
     override fun onRefresh() {
         val fragment = target as FileListFragment
         // The file loader is reloaded before the directory manager is refreshed; the directory
-        // manager must be a DefaultFileDirectoryManager.
+        // manager must be a StorageRepository.
         fragment.fileLoaderManager.reload()
-        (fragment.fileDirectoryManager as DefaultFileDirectoryManager).refresh()
+        (fragment.fileDirectoryManager as StorageRepository).refresh()
     }
 
     override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -52,8 +54,8 @@ public final class SwitchedFunction1 implements Function1 {
          // Runs in a coroutine tied to the activity's scope, so invoke returns at once. The two
          // nulls and the trailing 3 leave the context and start arguments at their defaults, as in
          // the other launch calls below.
-         CoroutineBuilders.launch$default(
-            CoroutineBuilders.scopeOf(activity), null, null, new FileSuspendLambda(file, activity, target, null, 7), 3
+         ActivityUtils.launch(
+            ActivityUtils.lifecycleScope(activity), null, null, new FileSuspendLambda(file, activity, target, null, 7), 3
          );
          return Unit.INSTANCE;
       }
@@ -99,8 +101,8 @@ public final class SwitchedFunction1 implements Function1 {
          SearchTextWatcher watcher = (SearchTextWatcher) this.first;
          BasePdfViewerActivity activity = (BasePdfViewerActivity) this.second;
          String query = (String) object;
-         CoroutineBuilders.launch$default(
-            CoroutineBuilders.scopeOf(watcher),
+         ActivityUtils.launch(
+            ActivityUtils.lifecycleScope(watcher),
             null,
             null,
             new SwitchedSuspendLambda(activity, query, watcher, null, 1),
@@ -144,7 +146,7 @@ public final class SwitchedFunction1 implements Function1 {
       }
       case 5: {
          SearchTextWatcher watcher = (SearchTextWatcher) this.first;
-         PdfViewerActivity2 viewerActivity = (PdfViewerActivity2) this.second;
+         FileViewerFragment viewerActivity = (FileViewerFragment) this.second;
          String query = (String) object;
          MiscUtils.launchInViewLifecycleAsync(
             watcher,
@@ -153,7 +155,7 @@ public final class SwitchedFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 6: {
-         PdfViewerActivity2 viewerActivity = (PdfViewerActivity2) this.first;
+         FileViewerFragment viewerActivity = (FileViewerFragment) this.first;
          OptionBottomSheetFragment targetFragment = (OptionBottomSheetFragment) this.second;
          OptionModeItem item = (OptionModeItem) object;
          // Same id-to-mode mapping as kind 4, but on getPdfViewModel.
@@ -198,7 +200,7 @@ public final class SwitchedFunction1 implements Function1 {
             fragment.getSelectionViewModel().scrollToTop = false;
          }
 
-         DocPdfFileAdapter adapter = fragment.getFileAdapter();
+         PdfFileAdapter2 adapter = fragment.getFileAdapter();
          // A row is refreshed only in select mode with hasFolders. A null file or one not in the
          // list (index -1) is skipped. The payload limits the redraw to the selection state.
          if (adapter.selectMode && adapter.hasFolders) {
@@ -225,8 +227,8 @@ public final class SwitchedFunction1 implements Function1 {
          // selectedType is set before the launch, so it already holds the chosen type while the
          // export runs.
          viewModel.selectedType = type;
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel), null, null, new ExtractTextLambda(viewModel, type, null), 3
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel), null, null, new ExtractTextLambda(viewModel, type, null), 3
          );
          return Unit.INSTANCE;
       }
@@ -252,8 +254,8 @@ public final class SwitchedFunction1 implements Function1 {
          // the dialog.
          FileScanViewModel viewModel = (FileScanViewModel) fragment.permissionViewModel.getValue();
          FolderItem folderItem = pdfFile.folderItem;
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel), null, null, new SwitchedSuspendLambda(folderItem, viewModel, newName, null, 10), 3
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel), null, null, new SwitchedSuspendLambda(folderItem, viewModel, newName, null, 10), 3
          );
          return Unit.INSTANCE;
       }
@@ -262,8 +264,8 @@ public final class SwitchedFunction1 implements Function1 {
          FolderItem folderItem = (FolderItem) this.second;
          String s = (String) object;
          FolderDetailViewModel viewModel2 = fragment.getDetailViewModel();
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel2),
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel2),
             null,
             null,
             new SwitchedSuspendLambda(viewModel2, folderItem, s, null, 13),
@@ -345,7 +347,7 @@ public final class SwitchedFunction1 implements Function1 {
          boolean isPreviewMode = (Boolean) object;
          // isPreviewMode ^ true is !isPreviewMode. The done button, the filter bar and paging are
          // available only outside preview.
-         ViewUtils.setVisibleIf(binding.doneButton, isPreviewMode ^ true);
+         ViewExtensionsKt.setVisibleIf(binding.doneButton, isPreviewMode ^ true);
          boolean showFilters = false;
          if (isPreviewMode ^ true) {
             ClassBase state = (ClassBase) fragment.getScannerViewModel().filterState.current();
@@ -355,7 +357,7 @@ public final class SwitchedFunction1 implements Function1 {
             showFilters = filters.size() > 1 && !fragment.isIdCardMode();
          }
 
-         ViewUtils.setVisibleIf(binding.filterLayout, showFilters);
+         ViewExtensionsKt.setVisibleIf(binding.filterLayout, showFilters);
          binding.viewPager.setUserInputEnabled(isPreviewMode ^ true);
          return Unit.INSTANCE;
       }
@@ -366,8 +368,8 @@ public final class SwitchedFunction1 implements Function1 {
          LoadingDialog dialog = new LoadingDialog();
          dialog.show(fragment.getChildFragmentManager(), LoadingDialog.class.getSimpleName());
          MergeViewModel viewModel = chooseFragment.getViewModel();
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel), null, null, new ScanSuspendLambda(viewModel, request, null, 23), 3
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel), null, null, new ScanSuspendLambda(viewModel, request, null, 23), 3
          );
          return Unit.INSTANCE;
       }
@@ -390,8 +392,8 @@ public final class SwitchedFunction1 implements Function1 {
          LoadingDialog dialog = new LoadingDialog();
          dialog.show(imageFragment.getChildFragmentManager(), LoadingDialog.class.getSimpleName());
          MergeViewModel viewModel = imageFragment.getViewModel();
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel),
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel),
             null,
             null,
             new SwitchedSuspendLambda(viewModel, request, targetFolder, null, 25),
@@ -407,8 +409,8 @@ public final class SwitchedFunction1 implements Function1 {
          fragment.getBinding().editText.setText("");
          fragment.setLoading(true);
          ToolAllViewModel viewModel2 = (ToolAllViewModel) parent.viewModel.getValue();
-         CoroutineBuilders.launch$default(
-            ViewModelScopes.viewModelScope(viewModel2),
+         ActivityUtils.launch(
+            ViewModelKt.getViewModelScope(viewModel2),
             null,
             null,
             new ToolSearchLambda(viewModel2, query, null),
@@ -450,7 +452,7 @@ public final class SwitchedFunction1 implements Function1 {
          ScanEditBinding binding = (ScanEditBinding) this.first;
          ScanEditFragment fragment = (ScanEditFragment) this.second;
          boolean isPreviewMode = (Boolean) object;
-         ViewUtils.setVisibleIf(binding.saveButton, isPreviewMode ^ true);
+         ViewExtensionsKt.setVisibleIf(binding.saveButton, isPreviewMode ^ true);
          boolean showNext;
          // The next button needs non-preview mode and more than one page, e.g. 2 pages show it and
          // 1 hides it.
@@ -460,7 +462,7 @@ public final class SwitchedFunction1 implements Function1 {
             showNext = false;
          }
 
-         ViewUtils.setVisibleIf(binding.nextButton, showNext);
+         ViewExtensionsKt.setVisibleIf(binding.nextButton, showNext);
          binding.viewPager.setUserInputEnabled(isPreviewMode ^ true);
          return Unit.INSTANCE;
       }
@@ -502,8 +504,8 @@ public final class SwitchedFunction1 implements Function1 {
          // Without a pdfFile no unlock runs, though the input has already been cleared and loading
          // set.
          if (pdfFile != null) {
-            CoroutineBuilders.launch$default(
-               ViewModelScopes.viewModelScope(viewModel3), null, null, new UnlockFileLambda(viewModel3, pdfFile, password, null), 3
+            ActivityUtils.launch(
+               ViewModelKt.getViewModelScope(viewModel3), null, null, new UnlockFileLambda(viewModel3, pdfFile, password, null), 3
             );
          }
 

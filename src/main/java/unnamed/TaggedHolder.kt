@@ -495,7 +495,7 @@ class TaggedHolder : ActionModeListener, ActionModeCallback, ConnectionDriver, F
                 val c = this.extra as FileChannel?
                 c?.close()
                 this.extra = null
-                Failures.report("Unable to lock file: '" + p + "'.", e)
+                ErrorLogger.report("Unable to lock file: '" + p + "'.", e)
                 return
             }
         }

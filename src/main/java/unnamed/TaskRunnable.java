@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 EventSender eventSender = EventSender.instance;
                 // Skipped entirely once EventSender is in the disabled set; any Throwable from
                 // send goes to handleThrowable instead of escaping run().
-                if (ErrorReporter2.disabledClasses.contains(EventSender.class)) {
+                if (ErrorReporter2.crashingObjects.contains(EventSender.class)) {
                     return;
                 }
                 try {
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 com.facebook.appevents.d key = (com.facebook.appevents.d) target;
                 com.facebook.appevents.i event = (com.facebook.appevents.i) argument;
                 String tag = com.facebook.appevents.p.a;
-                if (ErrorReporter2.disabledClasses.contains(com.facebook.appevents.p.class)) {
+                if (ErrorReporter2.crashingObjects.contains(com.facebook.appevents.p.class)) {
                     return;
                 }
                 try {
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                 com.facebook.appevents.d key = (com.facebook.appevents.d) target;
                 com.facebook.appevents.h0 state = (com.facebook.appevents.h0) argument;
                 String tag = com.facebook.appevents.p.a;
-                if (ErrorReporter2.disabledClasses.contains(com.facebook.appevents.p.class)) {
+                if (ErrorReporter2.crashingObjects.contains(com.facebook.appevents.p.class)) {
                     return;
                 }
                 try {

@@ -269,7 +269,7 @@ public class TaskRunnable6(
                 val cpt = (target as IndexingScheduler)
                 val indexingJob = (argument as IndexingJob)
                 // Skipped entirely once CrashGuard lists IndexingScheduler as crashing.
-                if (CrashGuard.crashingClasses.contains(IndexingScheduler::class.java)) return
+                if (ErrorReporter2.crashingObjects.contains(IndexingScheduler::class.java)) return
                 try {
                     try {
                         // The old timer is cancelled so only one job runs; clearing previousDigest
@@ -284,14 +284,14 @@ public class TaskRunnable6(
                         Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", e)
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(IndexingScheduler::class.java, e)
+                    ErrorReporter2.handleThrowable(IndexingScheduler::class.java, e)
                 }
             }
 
             22 -> {
                 val cpt = (target as String)
                 val cpt2 = (argument as IndexingScheduler)
-                if (CrashGuard.crashingClasses.contains(IndexingScheduler::class.java)) return
+                if (ErrorReporter2.crashingObjects.contains(IndexingScheduler::class.java)) return
                 try {
                     // The digest covers the UTF-8 bytes of the string, so identical text yields an
                     // identical digest.
@@ -306,7 +306,7 @@ public class TaskRunnable6(
                         )
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(IndexingScheduler::class.java, e)
+                    ErrorReporter2.handleThrowable(IndexingScheduler::class.java, e)
                 }
             }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TextDetailFragment : HiltFragmentBase3<WebHomeViewModel, FragmentWebToPdfBinding>(
+class TextDetailFragment : BaseFragment2(
     R.layout.fragment_web_to_pdf,
     26,
 ) {

@@ -41,10 +41,10 @@ class ThumbnailLoaderCoroutine(private val processorRef: ScannerViewModel, priva
                     // (0,1400), clockwise from top left.
                     PageCorners(
                         listOf(
-                            CornerPoint(0.0, 0.0),
-                            CornerPoint(bitmap.width.toDouble(), 0.0),
-                            CornerPoint(bitmap.width.toDouble(), bitmap.height.toDouble()),
-                            CornerPoint(0.0, bitmap.height.toDouble()),
+                            DoublePoint(0.0, 0.0),
+                            DoublePoint(bitmap.width.toDouble(), 0.0),
+                            DoublePoint(bitmap.width.toDouble(), bitmap.height.toDouble()),
+                            DoublePoint(0.0, bitmap.height.toDouble()),
                         ),
                         ImageSize(bitmap.width, bitmap.height)
                     )

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(R.layout.fragment_tool_all_host, 9) {
+class ToolAllHostFragment : HostFragmentBase(R.layout.fragment_tool_all_host, 9) {
     private val viewModel: LazyViewModel<FileScanViewModel2>
 
     /**
@@ -25,7 +25,7 @@ class ToolAllHostFragment : HostFragmentBase<FragmentToolAllHostBinding>(R.layou
     private var bottomSheet: InputBottomSheet? = null
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     companion object Factory2 {
         fun create(): ToolAllHostFragment = ToolAllHostFragment()

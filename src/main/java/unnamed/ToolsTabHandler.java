@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +86,7 @@ public final class ToolsTabHandler implements Function1 {
             str2.getClass();
             FolderCreator folderCreator2 = (FolderCreator) owner.recentViewModel.getValue();
             ScanSuspendLambda scanSuspendLambda = new ScanSuspendLambda(folderCreator2, str2, null, 11);
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(folderCreator2), null, null, scanSuspendLambda, 3);
+            ActivityUtils.launch(ViewModelKt.getViewModelScope(folderCreator2), null, null, scanSuspendLambda, 3);
             return Unit.INSTANCE;
     	}
     	default:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Build
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
@@ -27,36 +29,36 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         // missingId always holds the id being looked up, so the exception below names the first
         // view that was not found.
         var missingId = R.id.btn_translate
-        val btnTranslate = ViewBindingFinder.findChildViewById<MaterialButton>(missingId, view)
+        val btnTranslate = ViewBindings.findChildViewById<MaterialButton>(view, missingId)
         if (btnTranslate != null) {
             missingId = R.id.edt_content
-            val edtContent = ViewBindingFinder.findChildViewById<AppCompatEditText>(missingId, view)
+            val edtContent = ViewBindings.findChildViewById<AppCompatEditText>(view, missingId)
             if (edtContent != null) {
                 missingId = R.id.iv_arrow
                 // Some views are only checked for presence and are not passed to the binding.
-                if (ViewBindingFinder.findChildViewById<AppCompatImageView>(missingId, view) != null) {
+                if (ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) != null) {
                     missingId = R.id.iv_back
-                    val ivBack = ViewBindingFinder.findChildViewById<AppCompatImageView>(missingId, view)
+                    val ivBack = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                     if (ivBack != null) {
                         missingId = R.id.layout_content
-                        if (ViewBindingFinder.findChildViewById<NestedScrollView>(missingId, view) != null) {
+                        if (ViewBindings.findChildViewById<NestedScrollView>(view, missingId) != null) {
                             missingId = R.id.layout_header
-                            if (ViewBindingFinder.findChildViewById<ConstraintLayout>(missingId, view) != null) {
+                            if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) != null) {
                                 missingId = R.id.layout_language_chips
-                                if (ViewBindingFinder.findChildViewById<ConstraintLayout>(missingId, view) != null) {
+                                if (ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) != null) {
                                     missingId = R.id.line_header
-                                    val lineHeader = ViewBindingFinder.findChildViewById<View>(missingId, view)
+                                    val lineHeader = ViewBindings.findChildViewById<View>(view, missingId)
                                     if (lineHeader != null) {
                                         missingId = R.id.tv_source_language
                                         val tvSourceLanguage =
-                                            ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view)
+                                            ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
                                         if (tvSourceLanguage != null) {
                                             missingId = R.id.tv_target_language
                                             val tvTargetLanguage =
-                                                ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view)
+                                                ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
                                             if (tvTargetLanguage != null) {
                                                 missingId = R.id.tv_title
-                                                if (ViewBindingFinder.findChildViewById<AppCompatTextView>(missingId, view) != null) {
+                                                if (ViewBindings.findChildViewById<AppCompatTextView>(view, missingId) != null) {
                                                     return@bind FragmentTranslateBinding(
                                                         view as ConstraintLayout,
                                                         btnTranslate,
@@ -85,7 +87,7 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
 
     private var pageIndex: Int by FragmentArgument()
 
-    override val transitionMode: DirectoryType = DirectoryType.None
+    override val transitionMode: ScreenType = ScreenType.None
 
     /**
      * Scoped to the parent fragment, so the page list is shared with it rather than owned here.

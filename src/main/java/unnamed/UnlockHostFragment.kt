@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UnlockHostFragment : HostFragmentBase(
-    R.layout.fragment_unlock_host
+    R.layout.fragment_unlock_host, 12
 ) {
     companion object {
         fun newInstance() = UnlockHostFragment()
@@ -62,7 +62,7 @@ class UnlockHostFragment : HostFragmentBase(
         safeCollectWhenCreated(fileLoaderManager.pdfFilesFlow, UnlockHostCollector(this, 0))
 
         safeCollectStateWhenCreated(
-            (adsManager as AdsManagerImpl).bannerEventFlow,
+            (adsManager as AdmobManager).bannerEventFlow,
             UnlockHostCollector(this, 1)
         )
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.yield
 @AndroidEntryPoint
 class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectViewModel>() {
     private val selectViewModel: UnlockSelectViewModel by viewModels()
-    override val viewModel: BaseViewModel
+    override val viewModel: BaseViewModel3
         get() = selectViewModel
     override val selectType: Screen
         get() = screenType

@@ -26,8 +26,8 @@ class UpdatePasswordButtonJob(private val owner: PdfOptionsBottomSheetBase) {
             return
         }
         val isPasswordSet =
-            owner.getFileLoaderManager().getCachedStatus(owner.getPdfFile4().filePath).value()
-        val isCachedFlagSet = owner.getFileLoaderManager().isCachedFlagSet(owner.getPdfFile4().filePath)
+            owner.getFileLoaderManager().getPasswordStatus(owner.getPdfFile4().filePath).value()
+        val isCachedFlagSet = owner.getFileLoaderManager().isFlagSecure(owner.getPdfFile4().filePath)
 
         owner.getBinding25().tvPassword.apply {
             visibility = View.VISIBLE

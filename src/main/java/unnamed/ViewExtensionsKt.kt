@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.animation.ValueAnimator
@@ -5,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
@@ -211,6 +214,9 @@ fun setCornerShape(
     return model
 }
 
+val Context.isRtlLayout: Boolean
+    get() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
 fun Context.isLandscape(): Boolean {
     return resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 }
@@ -254,9 +260,16 @@ fun Group.setClickListenerForGroup(clickListener: View.OnClickListener) {
 fun View.setOnClickAction(
     onClick: () -> Unit
 ) {
-    this.setOnClickListener(
-        ClickDispatcher(onClick, 23)
-    )
+    this.setOnClickListener {
+        val currentTime = SystemClock.elapsedRealtime()
+        // Ignore clicks that come within 500 ms of the last handled one.
+        if ((currentTime - lastClickTime) >= 500L) {
+            onClick.invoke()
+            // The time is read again after onClick, so the 500 ms window starts when a
+            // slow handler finishes.
+            lastClickTime = SystemClock.elapsedRealtime()
+        }
+    }
 }
 
 fun ViewGroup.MarginLayoutParams.applyLayoutParams(

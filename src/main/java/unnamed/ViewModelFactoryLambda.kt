@@ -102,7 +102,7 @@ class ViewModelFactoryLambda(
                         null
                     }
                 defaultCreationExtras6?.defaultViewModelProviderFactory
-                    ?: (activity as PdfViewerActivity2).defaultViewModelProviderFactory
+                    ?: (activity as FileViewerFragment).defaultViewModelProviderFactory
             }
             6 -> {
                 val viewModelOwner7 = (retain as Lazy<*>).value as ViewModelStoreOwner?

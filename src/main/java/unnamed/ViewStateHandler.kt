@@ -101,7 +101,7 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
             }
 
             else -> when (val state = resultState as ResultState) {
-                is ResultState.Error -> fragment.requireActivity().showMessageDialog(7)
+                is ErrorState -> fragment.requireActivity().showMessageDialog(7)
                 is ResultLoading -> fragment.requireActivity().showProgress()
                 is ResultSuccess -> {
                     val update = state.data as List<FileItem>

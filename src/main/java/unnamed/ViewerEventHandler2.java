@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ViewerEventHandler2 implements Function2 {
     public final int kind;
-    public final PdfViewerActivity2 host;
+    public final FileViewerFragment host;
 
-    public ViewerEventHandler2(PdfViewerActivity2 pdfViewerActivity2, int i) {
+    public ViewerEventHandler2(FileViewerFragment pdfViewerActivity2, int i) {
         this.kind = i;
         this.host = pdfViewerActivity2;
     }
@@ -26,8 +26,8 @@ public final class ViewerEventHandler2 implements Function2 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                DelegatedProperty[] properties = PdfViewerActivity2.propertyDelegates;
-                PdfViewerActivity2 pdfViewerActivity2 = this.host;
+                DelegatedProperty[] properties = FileViewerFragment.propertyDelegates;
+                FileViewerFragment pdfViewerActivity2 = this.host;
                 View undoButton = pdfViewerActivity2.getBinding58().topBar.undoButton;
                 float f2 = 0.25f;
                 // Undo is dimmed to 0.25 alpha when its count is zero or negative, and is fully
@@ -45,8 +45,8 @@ public final class ViewerEventHandler2 implements Function2 {
             case 1:
                 int intValue3 = ((Integer) obj).intValue();
                 int intValue4 = ((Integer) obj2).intValue();
-                DelegatedProperty[] properties2 = PdfViewerActivity2.propertyDelegates;
-                PdfViewerActivity2 pdfViewerActivity22 = this.host;
+                DelegatedProperty[] properties2 = FileViewerFragment.propertyDelegates;
+                FileViewerFragment pdfViewerActivity22 = this.host;
                 // While scrolling is locked or the page view cannot scroll, the delta is dropped
                 // entirely and the stored offsets stay unchanged.
                 if (pdfViewerActivity22.getPdfViewModel().scrollLocked || !pdfViewerActivity22.getBinding58().pageView.canScroll()) {
@@ -61,7 +61,7 @@ public final class ViewerEventHandler2 implements Function2 {
             default:
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
-                DelegatedProperty[] properties3 = PdfViewerActivity2.propertyDelegates;
+                DelegatedProperty[] properties3 = FileViewerFragment.propertyDelegates;
                 this.host.getBinding58().pageController.onPageViewDoubleTap(floatValue, floatValue2);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WatermarkEditorFragment :
-    HiltFragmentBase3<WatermarkEditorBinding, WatermarkViewModel>(R.layout.fragment_watermark_editor, 24) {
+    BaseFragment2(R.layout.fragment_watermark_editor, 24) {
 
     override val binding: WatermarkEditorBinding by FragmentLazyDelegate(WatermarkEditorBinder())
     private var pdfFile by FragmentArgument<PdfFile>()

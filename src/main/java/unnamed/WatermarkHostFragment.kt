@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WatermarkHostFragment : HostFragmentBase<FragmentWatermarkHostBinding, WatermarkHostEvent, WatermarkViewModel>(
+class WatermarkHostFragment : HostFragmentBase(
     R.layout.fragment_watermark_host,
     13,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,8 +21,8 @@ class WatermarkViewModel @Inject constructor(
     fileLoaderManager: PdfRepository,
     val passwordGate: PdfPrintFileProvider,
     remoteConfigRepository: RemoteConfigRepositoryImpl,
-    handle: StateHandle,
-) : BaseViewModel(remoteConfigRepository, handle) {
+    handle: SavedStateHandle,
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     companion object
 
@@ -30,19 +32,19 @@ class WatermarkViewModel @Inject constructor(
     /**
      * The keys must match the ones used to write these values into the handle.
      */
-    val watermarkText = handle.stateFlow("watermark_text")
-    val watermarkLogo = handle.stateFlow("watermark_logo_path")
+    val watermarkText = handle.getStateFlow("watermark_text", "")
+    val watermarkLogo = handle.getStateFlow<String?>("watermark_logo_path", null)
 
     init {
         // Prepares the password file in the background
         viewModelScope.launch(Dispatchers.IO) {
-            fileLoader.createPasswordFile()
+            fileLoader.getCacheFile()
         }
     }
 
-    /** Emits [WatermarkHostEvent.Ready]. */
-    override fun onLoad() {
-        emitEvent(WatermarkHostEvent.Ready)
+    /** Sends [WatermarkHostEvent.Ready]. */
+    override fun setUp() {
+        sendEvent(WatermarkHostEvent.Ready)
     }
 
     // ─── Cleanup ────────────────────────────────────────────────────────

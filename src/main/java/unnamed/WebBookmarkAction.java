@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
@@ -43,11 +45,11 @@ public final class WebBookmarkAction implements Function1 {
 				WebBookmarkFragment.Companion companion = WebBookmarkFragment.companion;
 				WebHomeViewModel viewModel = webBookmarkFragment.getViewModel();
 				long givenId = webBookmark.getGivenId();
-				TaskScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+				TaskScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 				DefaultDispatcher defaultDispatcher = Constants3.defaultSetting;
 				// Launched on the view model's scope with DispatcherHolder.dispatcher; the
 				// bookmark is identified by its given id.
-				CoroutineBuilders.launch$default(viewModelScope, Dispatchers.getIO(), null, new LoadBookmarkAction(viewModel, givenId, null), 2);
+				ActivityUtils.launch(viewModelScope, Dispatchers.getIO(), null, new LoadBookmarkAction(viewModel, givenId, null), 2);
 				return Unit.INSTANCE;
 			}
 			default: {

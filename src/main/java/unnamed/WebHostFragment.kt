@@ -13,7 +13,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebHostFragment : HostFragmentBase<FragmentWebHostBinding>(R.layout.fragment_web_host) {
+class WebHostFragment : HostFragmentBase(R.layout.fragment_web_host, 14) {
     override val currentKey: String = "squeeze_tool_all"
     override fun observeViewModels() {
         super.observeViewModels()
@@ -23,7 +23,7 @@ class WebHostFragment : HostFragmentBase<FragmentWebHostBinding>(R.layout.fragme
         // banner event decides whether onReady shows the bottom ad.
         launchAndCollect((adsManager as AdmobManager).bannerEventFlow) { splitPending = it }
     }
-    override val viewModel: BaseViewModel get() = webHomeViewModel
+    override val viewModel: BaseViewModel3 get() = webHomeViewModel
 
     // Binds the host views by id; a missing view is reported with its resource name.
     override val binding: FragmentWebHostBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->

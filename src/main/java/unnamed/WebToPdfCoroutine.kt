@@ -52,7 +52,7 @@ internal object WebToPdfCoroutine {
      */
     suspend fun ProducerScope<Any?>.registerActionListener(
         adapter: MultiplexAdapter,
-        activity: BaseFeatureActivity
+        activity: BaseFeatureActivity<*, *, *>
     ) {
         val listener = ChannelForwarder(this, 3)
         (adapter.target as FeatureNavigator).handleAction(activity, ResultCallback(2), listener)

@@ -151,7 +151,7 @@ class WebViewMenuAction(
                     title,
                     url,
                     false,
-                    CommonUtils2.currentTimeSeconds(),
+                    AppCommon.currentTimeSeconds(),
                 )
                 fragment.webHomeViewModel.value.apply {
                     viewModelScope.launch(Dispatchers.IO) {
@@ -159,7 +159,7 @@ class WebViewMenuAction(
                     }
                 }
                 // The toast shows right after the insert is launched, before it has finished.
-                CommonUtils2.showToast(fragment.requireContext(), fragment.getString(R.string.add_bookmark_success))
+                AppCommon.showToast(fragment.requireContext(), fragment.getString(R.string.add_bookmark_success))
             }
         }
         Unit

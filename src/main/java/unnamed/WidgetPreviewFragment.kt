@@ -27,8 +27,8 @@ class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel
     var previewCardBgRes: Int by FragmentArgument()
     var showToolsButton: Boolean by FragmentArgument()
 
-    override val type: DirectoryType
-        get() = DirectoryType.Widget
+    override val type: ScreenType
+        get() = ScreenType.Widget
 
     override fun populatePreview() {
         binding.preview.apply {

@@ -13,11 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.artifex.solib.DocumentHelper;
 import com.artifex.solib.SODoc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppUtils2;
 import unnamed.EditorHelper;
+import unnamed.PrintManager2;
 import unnamed.R;
 import unnamed.SessionListener;
 
@@ -29,8 +35,12 @@ public class NUIDocView extends FrameLayout implements SessionListener {
     public boolean active;
     public int topInset;
     public View controlsView;
-    public Object viewModeListener;
-    public Object readerModeListener;
+    /** Told the scroll position (0 at the top, 1 at the end) each time the pages scroll. */
+    public Function1<? super Float, Unit> viewModeListener;
+    /** Told the page count once the document has loaded. */
+    public Function1<? super Integer, Unit> readerModeListener;
+    /** "page / pages" over the pages, shown by showPageNumber. */
+    protected TextView pageNumberView;
     protected DocView docView;
     protected boolean darkMode;
 
@@ -67,6 +77,17 @@ public class NUIDocView extends FrameLayout implements SessionListener {
         }
         column.addView(docView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         addView(column, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        pageNumberView = new TextView(getContext());
+        pageNumberView.setTextColor(Color.WHITE);
+        pageNumberView.setBackgroundColor(0x99000000);
+        int pad = (int) (6 * getResources().getDisplayMetrics().density);
+        pageNumberView.setPadding(2 * pad, pad, 2 * pad, pad);
+        pageNumberView.setVisibility(View.GONE);
+        addView(pageNumberView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
+        docView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            updatePageNumber();
+            if (viewModeListener != null) viewModeListener.invoke(getScrollRatio());
+        });
         docSession = new SODocSession(activity, DocumentHelper.getHelper(activity, path));
         docSession.open(path);
         docSession.setListener(this);
@@ -82,6 +103,8 @@ public class NUIDocView extends FrameLayout implements SessionListener {
     public void onPendingShow() {
         docView.setDoc(getDoc(), docSession.docPath);
         onDocumentLoaded();
+        updatePageNumber();
+        if (readerModeListener != null && getDoc() != null) readerModeListener.invoke(getDoc().getNumPages());
         updateUIState();
         if (getDoc() != null && getDoc().getNumPages() > 1 && getDoc().getNumPages() < 1000)
             showSlideshowButton();
@@ -175,6 +198,46 @@ public class NUIDocView extends FrameLayout implements SessionListener {
 
     public void onResumeView() {
         resumeDocument();
+    }
+
+    public void onStopView() {
+    }
+
+    /** Scrolls to the top of page (0-based). */
+    public void goToPage(int page) {
+        if (docView != null) docView.scrollToPage(page);
+    }
+
+    /** Scrolls to ratio (0 the top, 1 the end) of the pages. */
+    public void scrollToRatio(float ratio) {
+        if (docView == null || docView.getChildCount() == 0) return;
+        int range = docView.getChildAt(0).getHeight() - docView.getHeight();
+        docView.scrollTo(0, Math.round(Math.max(0, range) * Math.max(0f, Math.min(1f, ratio))));
+    }
+
+    public float getScrollRatio() {
+        if (docView == null || docView.getChildCount() == 0) return 0f;
+        int range = docView.getChildAt(0).getHeight() - docView.getHeight();
+        return range <= 0 ? 0f : Math.min(1f, docView.getScrollY() / (float) range);
+    }
+
+    public void showPageNumber(boolean show) {
+        if (pageNumberView == null) return;
+        updatePageNumber();
+        pageNumberView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    private void updatePageNumber() {
+        if (pageNumberView != null && docView != null && docView.getPageCount() > 0)
+            pageNumberView.setText((docView.getCurrentPage() + 1) + " / " + docView.getPageCount());
+    }
+
+    /** Prints the document through the printer the app installed on AppUtils2. */
+    public void print() {
+        PrintManager2 printer = AppUtils2.printer;
+        if (printer == null || getDoc() == null) return;
+        printer.attachActivity((Activity) getContext());
+        printer.printDocument(getDoc());
     }
 
     public void onDestroy() {

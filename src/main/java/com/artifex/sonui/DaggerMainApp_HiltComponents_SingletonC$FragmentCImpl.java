@@ -24,7 +24,7 @@ import unnamed.HomeFragment;
 import unnamed.InputBottomSheetBase;
 import unnamed.MainPagerFragment;
 import unnamed.PdfOptionsBottomSheetBase;
-import unnamed.PdfViewerActivity2;
+import unnamed.FileViewerFragment;
 import unnamed.RenamePdfBottomSheet;
 import unnamed.ScannerPagerFragment;
 import unnamed.SearchFragment;
@@ -300,8 +300,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
         // no lock, so two threads making the first call together may each build one. The two
         // providers differ only by the index passed to SwitchingProvider, and each index has to
         // stay paired with the type of the field it fills.
-        this.factoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
-        this.viewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+        this.factoryProvider = SingleCheck.provider(new ViewModelFactoryProvider(singletonCImpl, 0));
+        this.viewModelFactoryProvider = SingleCheck.provider(new ViewModelFactoryProvider(singletonCImpl, 1));
     }
 
     /**
@@ -488,7 +488,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
         instance.networkConnectionManagerLazy = DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider);
         instance.appExecutorsLazy = DoubleCheck.lazy(singletonCImpl.appExecutorsProvider);
         // pdfEventManager comes from singletonCImpl's provider. pdfEditManager in the
-        // PdfViewerActivity2 method is instead created inline.
+        // FileViewerFragment method is instead created inline.
         instance.pdfEventManager = singletonCImpl.pdfEventManagerProvider.get();
         return instance;
     }
@@ -505,7 +505,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
         return instance;
     }
 
-    private PdfViewerActivity2 injectBasePdfViewerFragment2(PdfViewerActivity2 instance) {
+    private FileViewerFragment injectBasePdfViewerFragment2(FileViewerFragment instance) {
         instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
         instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
         instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -517,7 +517,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
         // fileLoaderManager. Injecting one resolves all three before it returns.
         instance.pdfEventManager = singletonCImpl.pdfEventManagerProvider.get();
         // A new PdfEditManager is made on each call instead of coming from singletonCImpl. Each
-        // PdfViewerActivity2 instance gets its own, and injecting the same instance again replaces
+        // FileViewerFragment instance gets its own, and injecting the same instance again replaces
         // the one it held.
         instance.pdfEditManager = new PdfEditManager();
         instance.fileLoaderManager = singletonCImpl.fileLoaderManagerProvider.get();
@@ -2826,11 +2826,11 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   }
 
   /**
-   * The parameter type is PdfViewerActivity2 although the method is a fragment inject. The helper
+   * The parameter type is FileViewerFragment although the method is a fragment inject. The helper
    * receives it as that type and sets whatever fields that type exposes.
    */
   @Override
-  public void injectBasePdfViewerFragment(PdfViewerActivity2 pdfViewer) {
+  public void injectBasePdfViewerFragment(FileViewerFragment pdfViewer) {
     injectBasePdfViewerFragment2(pdfViewer);
   }
 
@@ -3721,7 +3721,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     // reach bindings held at the singleton, retained-activity, activity and fragment levels. The
     // arguments must follow the builder constructor's order. Since all four have distinct types,
     // swapping two of them fails to compile instead of mixing levels silently.
-    return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    return new ViewWithFragmentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
   }
 
   @Override

@@ -25,7 +25,7 @@ import unnamed.PdfRepository;
 import unnamed.SeekPointProvider;
 import unnamed.FolderRepositoryHolder;
 import unnamed.RemoteConfigRepositoryImpl;
-import unnamed.AppLifecycleTracker;
+import unnamed.BillingManagerImpl;
 import unnamed.LanguageIdentifierRepository;
 import unnamed.AdmobManager;
 import unnamed.InjectedHolder;
@@ -41,7 +41,7 @@ import unnamed.StorageRepository;
 import unnamed.FileDataMapper;
 import unnamed.RemoteConfigHelper;
 import unnamed.CallbackHolder;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.PdfDatabaseModule;
 import unnamed.ConfigPrefs;
 import unnamed.PdfFileMapper;
@@ -108,7 +108,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     Provider<WebBookmarkDao> provideFileDaoProvider2;
 
-    Provider<AnalyticsTracker> analyticsManagerImplProvider;
+    Provider<AnalyticsManager> analyticsManagerImplProvider;
 
     Provider<LanguageIdentifierRepository> translationManagerProvider;
 
@@ -118,7 +118,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     Provider<CoroutineScope> provideCoroutineScopeToRunInProvider;
 
-    Provider<AppLifecycleTracker> billingDataSourceProvider;
+    Provider<BillingManagerImpl> billingDataSourceProvider;
 
     private final AppModule appModule;
 
@@ -279,12 +279,12 @@ final class DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl extends MainA
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ActivityRetainedCBuilder(singletonCImpl);
+        return new ActivityRetainedComponentBuilderImpl(singletonCImpl);
     }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceCBuilder(singletonCImpl);
+        return new ServiceComponentBuilderImpl(singletonCImpl);
     }
 
     /**

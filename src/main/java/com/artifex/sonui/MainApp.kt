@@ -1,6 +1,7 @@
 package com.artifex.sonui
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.Lifecycle
@@ -25,7 +26,6 @@ import unnamed.AppBackgroundTask
 import unnamed.AppPreferences
 import unnamed.AppStartupTask
 import unnamed.FileDirectoryManager
-import unnamed.FileDirectoryManagerImpl
 import unnamed.PdfRepository
 import unnamed.PdfBuilder
 import unnamed.PdfConverter
@@ -85,7 +85,7 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
         // Set before any startup task is launched, so those tasks can use getAppContext.
         context = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        ActivityUtils.launch(appScope, Dispatchers.IO, null, AppStartupTask(this, null, 4), 2)
+        appScope.launch(Dispatchers.IO, block = AppStartupTask(this, null, 4))
         ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, RefillCoroutine(this, null), 2)
         ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, AppBackgroundTask(this, null, 7), 2)
 
@@ -129,9 +129,9 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
         if (event == Lifecycle.Event.ON_RESUME) {
             fileLoaderManager.reload()
         }else if (event == Lifecycle.Event.ON_DESTROY) {
-            // Assumes the bound implementation is FileDirectoryManagerImpl. Any other binding
+            // Assumes the bound implementation is StorageRepository. Any other binding
             // throws ClassCastException here.
-            val manager = fileDirectoryManager as FileDirectoryManagerImpl
+            val manager = fileDirectoryManager as StorageRepository
             manager.fileObserver?.stopWatching()
             manager.fileObserver = null
         }

@@ -325,7 +325,7 @@ import unnamed.PdfFileListFragment;
 import unnamed.PdfInfoFragment;
 import unnamed.PdfOptionsBottomSheetBase;
 import unnamed.PdfToImageFragment;
-import unnamed.PdfViewerActivity2;
+import unnamed.FileViewerFragment;
 import unnamed.PdfViewerFragment;
 import unnamed.RateStarDialog;
 import unnamed.RecycleBinConfirmFragment;
@@ -498,7 +498,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // Fields declared on BasePdfViewerFragment and its superclasses are injected. Subclass-only
   // fields are left as they are.
   @Override
-  public abstract void injectBasePdfViewerFragment(PdfViewerActivity2 fragment);
+  public abstract void injectBasePdfViewerFragment(FileViewerFragment fragment);
 
   // This injects at base-class level for BaseRenamePdfBottomSheetFragment. A subclass needs its
   // own method for its extra fields.

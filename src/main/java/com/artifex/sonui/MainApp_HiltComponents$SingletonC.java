@@ -17,51 +17,31 @@ import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActivityRetainedCBuilderModule;
-import unnamed.AdModule;
-import unnamed.AnalyticsModule;
 import unnamed.AppModule;
-import unnamed.BillingModule;
-import unnamed.CameraModule;
-import unnamed.ConverterModule;
-import unnamed.DispatcherModule;
-import unnamed.FileModule;
-import unnamed.FileStorageModule;
-import unnamed.HelperModule;
-import unnamed.LocalDataModule;
-import unnamed.LocaleModule;
 import unnamed.MainAppInjector;
-import unnamed.PdfModule;
-import unnamed.RemoteConfigModule;
-import unnamed.RepositoryModule;
 import unnamed.ServiceCBuilderModule;
-import unnamed.WebModule;
+import unnamed.AdsModule;
+import unnamed.CoroutineScopeModule;
+import unnamed.LocalWebDatabaseModule;
+import unnamed.PdfConverterModule;
+import unnamed.PdfDatabaseModule;
 
 /**
  * Root Hilt component of the application.
  */
 @Component(
     modules = {
-      AdModule.class,
-      AnalyticsModule.class,
+      AdsModule.class,
       AppModule.class,
       ApplicationContextModule.class,
-      BillingModule.class,
-      CameraModule.class,
-      ConverterModule.class,
-      DispatcherModule.class,
-      FileModule.class,
-      FileStorageModule.class,
-      HelperModule.class,
+      PdfConverterModule.class,
+      CoroutineScopeModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       HiltWrapper_WorkerFactoryModule.class,
-      LocalDataModule.class,
-      LocaleModule.class,
+      PdfDatabaseModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class,
-      PdfModule.class,
-      RemoteConfigModule.class,
-      RepositoryModule.class,
-      WebModule.class
+      LocalWebDatabaseModule.class
     }
 )
 @Singleton

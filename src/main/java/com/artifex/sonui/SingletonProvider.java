@@ -12,7 +12,7 @@ import unnamed.AdapterContext;
 import unnamed.RemoteConfigRepositoryImpl;
 import unnamed.AdmobManager;
 import unnamed.AnalyticsTracker;
-import unnamed.AppLifecycleTracker;
+import unnamed.BillingManagerImpl;
 import unnamed.AppOpenAdManager;
 import unnamed.AppPreferences;
 import unnamed.BookmarkIdGenerator;
@@ -111,7 +111,7 @@ public final class SingletonProvider implements Provider {
                 return new AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.admobManagerProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 21:
                 // Receives the Application itself, not just its Context, from the same module.
-                return new AppLifecycleTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.appPreferencesProvider.get(), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get());
+                return new BillingManagerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.appPreferencesProvider.get(), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get());
             case 22:
                 return new PdfEventManager();
             case 23:

@@ -12,6 +12,7 @@ public class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
+    public static final int ERROR_CODE_MEDIATION_NO_FILL = 9;
     public static final String MAX_AD_CONTENT_RATING_G = "G";
 
     private final Map<String, Bundle> extras;

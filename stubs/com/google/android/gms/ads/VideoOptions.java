@@ -4,9 +4,13 @@ package com.google.android.gms.ads;
 
 public final class VideoOptions {
     private final boolean startMuted;
+    private final boolean customControlsRequested;
+    private final boolean clickToExpandRequested;
 
-    private VideoOptions(boolean startMuted) {
+    private VideoOptions(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
         this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpandRequested = clickToExpandRequested;
     }
 
     public boolean getStartMuted() {
@@ -15,14 +19,26 @@ public final class VideoOptions {
 
     public static final class Builder {
         private boolean startMuted = true;
+        private boolean customControlsRequested;
+        private boolean clickToExpandRequested;
 
         public Builder setStartMuted(boolean muted) {
             startMuted = muted;
             return this;
         }
 
+        public Builder setCustomControlsRequested(boolean requested) {
+            customControlsRequested = requested;
+            return this;
+        }
+
+        public Builder setClickToExpandRequested(boolean requested) {
+            clickToExpandRequested = requested;
+            return this;
+        }
+
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions(startMuted, customControlsRequested, clickToExpandRequested);
         }
     }
 }

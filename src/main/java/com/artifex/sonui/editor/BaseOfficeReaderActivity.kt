@@ -8,9 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import com.artifex.mupdfdemo.utils.value
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.customviews.CustomOfficeFastScroll
@@ -19,40 +21,30 @@ import com.elnetra.featuremain.model.OptionModeItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
 import unnamed.ActivityUtils
 import unnamed.AdmobManager
-import unnamed.AdsFlowCollector
-import unnamed.AdsManager
+import unnamed.AdmobManagerApi
 import unnamed.AnalyticsManager
 import unnamed.AppUtils2
 import unnamed.ArcDeviceState
 import unnamed.BaseViewModel3
-import unnamed.CoroutineJob
-import unnamed.DecorViewTask
 import unnamed.DefaultPersistentStorage
 import unnamed.DocViewBinding
 import unnamed.FileTypeFilter
-import unnamed.FileUtils2
 import unnamed.FileViewModel
 import unnamed.GoToPageBottomSheet
-import unnamed.GoToPageCallback
 import unnamed.R
-import unnamed.MenuItemFilter
-import unnamed.OptionsBottomSheet
 import unnamed.PdfEventManager
-import unnamed.PredicateAdapter
 import unnamed.PrintManager2
-import unnamed.ReaderCallbacks
-import unnamed.ReaderDelayCoroutine
-import unnamed.ReaderExitTask
-import unnamed.ReaderLaunchTask
-import unnamed.ReaderMenuCallbacks
-import unnamed.ReaderModeListener
-import unnamed.ScrollerCallbackAdapter
+import unnamed.OfficeMenuAction
+import unnamed.ReaderActivityInitializer
+import unnamed.isHiddenFile
+import unnamed.isInCacheDirectory
+import unnamed.readerDelay
 import unnamed.FragmentViewBindingDelegate
-import unnamed.ViewBindingUtils
-import unnamed.ViewModeHandler
 
 /**
  * Document reader screen. It opens the file URI, wires the fast scroller and ads, and routes
@@ -84,8 +76,8 @@ open class BaseOfficeReaderActivity :
         // Unless the file sits in the cache directory or is hidden, report it and reload it before finishing.
         @JvmStatic
         fun finishWithCleanup(activity: BaseOfficeReaderActivity) {
-            if (!FileUtils2.isInCacheDirectory(activity, activity.pdfFile.filePath)
-                && !FileUtils2.isHiddenFile(File(activity.pdfFile.filePath))
+            if (!isInCacheDirectory(activity, activity.pdfFile.filePath)
+                && !isHiddenFile(File(activity.pdfFile.filePath))
             ) {
                 activity.pdfEventManager.notifyFileOpenError(activity.pdfFile)
                 activity.fileViewModel.loadFile(activity.pdfFile)
@@ -101,8 +93,8 @@ open class BaseOfficeReaderActivity :
      * -1 matches no key code, so the first key press is never swallowed.
      */
     private var lastKeyCode: Int = -1
-    private var pendingJob: CoroutineJob? = null
-    var optionsSheet: OptionsBottomSheet? = null
+    var pendingJob: Job? = null
+    var optionsSheet: ActionBottomSheet? = null
 
     var pendingStart = false
 
@@ -110,12 +102,12 @@ open class BaseOfficeReaderActivity :
      * Bound from the existing content view, so it is valid only after the layout has been set.
      */
     override val binding: DocViewBinding by FragmentViewBindingDelegate { activity: Activity ->
-        DocViewBinding.bind(ViewBindingUtils.getContentView(activity))
+        DocViewBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
     private val fileViewModel: FileViewModel by viewModels()
-    private val fastScrollLazy = lazy(ReaderCallbacks(this, 0))
-    private val pdfFileLazy = lazy(ReaderCallbacks(this, 1))
-    private val fileUriLazy = lazy(ReaderCallbacks(this, 2))
+    private val fastScrollLazy = lazy(ReaderActivityInitializer(this, 0))
+    private val pdfFileLazy = lazy(ReaderActivityInitializer(this, 1))
+    private val fileUriLazy = lazy(ReaderActivityInitializer(this, 2))
 
     /**
      * Throws ClassCastException if the lazy value is not a PdfFile.
@@ -127,24 +119,21 @@ open class BaseOfficeReaderActivity :
         get() = fastScrollLazy.value as CustomOfficeFastScroll
 
 
-    final override fun getViewModel(): BaseViewModel3 {
-        return fileViewModel
-    }
+    final override val viewModel: FileViewModel
+        get() = fileViewModel
 
     final override fun launchObservers() {
         super.launchObservers()
         // The cast requires the ads manager to be an AdmobManager. Both collectors are tied to
         // this activity's lifecycle scope.
-        val updatedFlow = (getAdsManager() as AdmobManager).updatedFlow
-        ActivityUtils.launch(
-            ActivityUtils.lifecycleScope(this), null, null,
-            AdsFlowCollector(this, updatedFlow, null, this, 0), 3
-        )
-        val loadedFlow = (getAdsManager() as AdmobManager).loadedFlow
-        ActivityUtils.launch(
-            ActivityUtils.lifecycleScope(this), null, null,
-            AdsFlowCollector(this, loadedFlow, null, this, 1), 3
-        )
+        val updatedFlow = (adsManager as AdmobManager).interstitialEventFlow
+        lifecycleScope.launch {
+            updatedFlow.collect { observeAdEvent(it, "back_in_view_pdf") { finishWithCleanup(this@BaseOfficeReaderActivity) } }
+        }
+        val loadedFlow = (adsManager as AdmobManager).bannerEventFlow
+        lifecycleScope.launch {
+            loadedFlow.collect { bindAd(binding.bannerContainer, it, "view_pdf_bottom") }
+        }
     }
 
 
@@ -161,7 +150,7 @@ open class BaseOfficeReaderActivity :
             rendererInitialized = true
         }
         // Undone in closeScreen, which resets the orientation to unspecified.
-        ActivityUtils.setRequestedOrientation(this, 7)
+        ActivityUtils.lockOrientation(this, 7)
 
         binding.docView.setOnDoneListener {
             // Ignored while a dialog is shown, so the screen does not close underneath it.
@@ -170,23 +159,26 @@ open class BaseOfficeReaderActivity :
         }
         binding.docView.open(fileUriLazy.value as Uri, intent.type)
 
-        ActivityUtils.launch(
-            ActivityUtils.lifecycleScope(this), null, null,
-            ReaderLaunchTask(this, null, 2), 3
-        )
+        lifecycleScope.launch { readerDelay(2, this@BaseOfficeReaderActivity) }
 
-        darkModeEnabled = getAppPreferences().isEnableDarkMode()
+        darkModeEnabled = appPreferences.isEnableDarkMode
 
         fastScroll.setDarkMode(darkModeEnabled)
-        fastScroll.lifecycleScope = ActivityUtils.lifecycleScope(this)
+        fastScroll.lifecycleScope = lifecycleScope
         fastScroll.onDragRatio = null
 
-        fastScroll.setScrollerCallback(ScrollerCallbackAdapter(this, 2))
-        fastScroll.arrowTouchDown = ReaderCallbacks(this, 3)
-        fastScroll.arrowTouchUp = ReaderCallbacks(this, 4)
+        fastScroll.setScrollerCallback { ratio -> binding.docView.getNUIDocView().scrollToRatio(ratio) }
+        fastScroll.arrowTouchDown = ReaderActivityInitializer(this, 3)
+        fastScroll.arrowTouchUp = ReaderActivityInitializer(this, 4)
 
-        binding.docView.getNUIDocView().viewModeListener = ViewModeHandler(this, 4)
-        binding.docView.getNUIDocView().readerModeListener = ReaderModeListener(this)
+        binding.docView.getNUIDocView().viewModeListener = { ratio: Float ->
+            fastScroll.positionRatio = ratio
+            fastScroll.invalidate()
+            fastScroll.visibility = View.VISIBLE
+            pendingJob?.cancel(null)
+            launchLoader()
+        }
+        binding.docView.getNUIDocView().readerModeListener = { pageCount: Int -> fileViewModel._pageCountState.value = pageCount }
     }
 
     final override fun onApplyWindowInsets(
@@ -217,8 +209,8 @@ open class BaseOfficeReaderActivity :
     }
 
     final override fun onReady() {
-        AdsManager.showToolBottom(getAdsManager(), this, "view_pdf_bottom", 0, 12)
-        (getAdsManager() as AdmobManager).trackAdClick(this, "back_in_view_pdf", false)
+        AdmobManagerApi.showBannerNative(adsManager, this, "view_pdf_bottom", 0, 12)
+        (adsManager as AdmobManager).preloadFullScreenAd(this, "back_in_view_pdf", false)
     }
 
 
@@ -229,13 +221,13 @@ open class BaseOfficeReaderActivity :
     final override fun finish() {
 
         val docView = binding.docView
-        AppUtils2.release()
+        AppUtils2.hideDialog()
         closeScreen()
     }
 
     final override fun closeScreen() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-        ActivityUtils.launchInLifecycle(this, ReaderExitTask(this, null, 12))
+        (adsManager as AdmobManager).showFullScreenAd(this, "back_in_view_pdf")
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -246,8 +238,8 @@ open class BaseOfficeReaderActivity :
 
     final override fun onConfigurationChanged(configuration: Configuration) {
         super.onConfigurationChanged(configuration)
-        updateStatusFlags(true, true)
-        window.decorView.post(DecorViewTask(this, 5))
+        updateStateBars(true, true)
+        window.decorView.post { updateStateBars(true, true) }
         binding.docView.onConfigurationChanged(configuration)
     }
 
@@ -286,7 +278,7 @@ open class BaseOfficeReaderActivity :
     final override fun onPause() {
         val docView = binding.docView
         val currView = docView.docView
-        currView?.onPause()
+        currView?.onPauseView()
         AppUtils2.onPause(docView.activity)
         // ArcDeviceState is cleared on pause only on devices reporting this feature.
         if (packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
@@ -298,13 +290,13 @@ open class BaseOfficeReaderActivity :
     final override fun onResume() {
         binding.docView.setConfigurableButtons()
         val docView = binding.docView.docView
-        docView?.onResume()
+        docView?.onResumeView()
         super.onResume()
     }
 
     final override fun onStop() {
         val docView = binding.docView.docView
-        docView?.onStop()
+        docView?.onStopView()
         super.onStop()
     }
 
@@ -316,21 +308,18 @@ open class BaseOfficeReaderActivity :
 
     fun launchLoader() {
         // Kept so onDestroy can cancel it.
-        pendingJob = ActivityUtils.launch(
-            ActivityUtils.lifecycleScope(this), null, null,
-            ReaderDelayCoroutine(this, null, 2), 3
-        )
+        pendingJob = lifecycleScope.launch { readerDelay(2, this@BaseOfficeReaderActivity) }
     }
 
     open fun showOptionsMenu() {
         // Icons and labels reflect the favorite and dark-mode state at the moment the menu is
         // built.
-        val bookmarkIcon = if (pdfFile.favorite) R.drawable.ic_remove_favorite else R.drawable.ic_favorite_black
-        val bookmarkText = if (pdfFile.favorite) R.string.action_remove_favorite else R.string.action_add_favorite
+        val bookmarkIcon = if (pdfFile.isFavorite) R.drawable.ic_remove_favorite else R.drawable.ic_favorite_black
+        val bookmarkText = if (pdfFile.isFavorite) R.string.action_remove_favorite else R.string.action_add_favorite
         val bookmarkItem = OptionModeItem(0, bookmarkIcon, bookmarkText)
 
-        val darkModeIcon = if (getAppPreferences().isEnableDarkMode()) R.drawable.ic_dark_mode_enable else R.drawable.ic_dark_mode_disable
-        val darkText = if (getAppPreferences().isEnableDarkMode()) R.string.light_mode else R.string.dark_mode
+        val darkModeIcon = if (appPreferences.isEnableDarkMode) R.drawable.ic_dark_mode_enable else R.drawable.ic_dark_mode_disable
+        val darkText = if (appPreferences.isEnableDarkMode) R.string.light_mode else R.string.dark_mode
         val darkModeItem = OptionModeItem(1, darkModeIcon, darkText)
 
         val item = OptionModeItem(
@@ -351,10 +340,10 @@ open class BaseOfficeReaderActivity :
         )
 
         val list = listOf(bookmarkItem, darkModeItem, item, print, del).toMutableList()
-        if (pdfFile.getFileType() == FileTypeFilter.ExcelFiles.fileType) {
+        if (pdfFile.getFileType() == FileTypeFilter.ExcelFiles.INSTANCE) {
             // For Excel files, entries matched by this filter are removed before the sheet is
             // built.
-            list.removeIf(PredicateAdapter(MenuItemFilter(3), 3))
+            list.removeIf { it.id == 4 }
         }
         // Any visible sheet is dismissed first, so only one options sheet is shown at a time.
         if (optionsSheet?.isVisible.value()) {
@@ -363,11 +352,11 @@ open class BaseOfficeReaderActivity :
         }
         optionsSheet = ActionBottomSheet.createWithTitle(pdfFile.fileName, pdfFile.filePath).apply {
             options = list
-            isBookmarked = pdfFile.favorite
-            onItemClick = ReaderMenuCallbacks(this@BaseOfficeReaderActivity, this, 0)
-            onBookmarkClick = ReaderMenuCallbacks(this@BaseOfficeReaderActivity, this, 1)
+            isBookmarked = pdfFile.isFavorite
+            onItemClick = OfficeMenuAction(this@BaseOfficeReaderActivity, this, 1)
+            onBookmarkClick = OfficeMenuAction(this@BaseOfficeReaderActivity, this, 0)
         }
-        AnalyticsManager.logEvent(getAnalyticsManager(), "menu_view_office")
+        AnalyticsManager.logEvent(analyticsManager, "menu_view_office")
         optionsSheet?.show(
             supportFragmentManager,
             ActionBottomSheet::class.java.name
@@ -377,7 +366,15 @@ open class BaseOfficeReaderActivity :
     fun showPropertiesDialog() {
         // Shows the go-to-page sheet for the current file.
         GoToPageBottomSheet.newInstance(pdfFile).apply {
-            onPageSelected = GoToPageCallback(this, this@BaseOfficeReaderActivity, 1)
+            onPageSelected = { page: Int ->
+                AnalyticsManager.logEvent(analyticsManager, "go_to_page")
+                this@BaseOfficeReaderActivity.binding.docView.getNUIDocView().goToPage(page - 1)
+                pendingJob?.cancel(null)
+                launchLoader()
+                this@BaseOfficeReaderActivity.binding.docView.getNUIDocView().showPageNumber(true)
+                fastScroll.visibility = View.VISIBLE
+                dismiss()
+            }
         }.show(
             supportFragmentManager,
             GoToPageBottomSheet::class.java.name

@@ -17,7 +17,7 @@ import com.artifex.solib.SOSelectionTableRange;
 import unnamed.AppUtils2;
 import unnamed.ClickRouter;
 import unnamed.ColorRes;
-import unnamed.CommonUtils2;
+import unnamed.AppCommon;
 import unnamed.DocumentRecord;
 import unnamed.DrawableResources;
 import unnamed.FormulaItemClickListener;
@@ -351,7 +351,7 @@ public class NUIDocViewXls extends NUIDocView
     public final void applyLayoutDirection()
     {
         super.applyLayoutDirection();
-        if(CommonUtils2.isRtlLayout(getContext())) {
+        if(AppCommon.isRtlLayout(getContext())) {
             contentView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
     }

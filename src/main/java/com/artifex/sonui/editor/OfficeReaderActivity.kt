@@ -6,10 +6,8 @@ import com.elnetra.featuremain.model.OptionModeItem
 import unnamed.ActionBottomSheet
 import unnamed.AnalyticsManager
 import unnamed.FileTypeFilter
-import unnamed.MenuItemFilter
-import unnamed.OfficeMenuCallbacks
+import unnamed.OfficeReaderActionHandler
 import unnamed.OptionContentType
-import unnamed.PredicateAdapter
 
 /**
  * Reader variant whose options menu has no favorite entry and shows dark mode as a switch.
@@ -27,7 +25,7 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
             1,
             R.drawable.ic_dark_mode_disable,
             R.string.dark_mode,
-            getAppPreferences().isEnableDarkMode()
+            appPreferences.isEnableDarkMode
         ).apply {
             contentType = OptionContentType.Switch
         }
@@ -50,10 +48,10 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
         )
 
         val list = listOf(darkModeItem, item, print, del).toMutableList()
-        if (pdfFile.getFileType() == FileTypeFilter.ExcelFiles.fileType) {
+        if (pdfFile.getFileType() == FileTypeFilter.ExcelFiles.INSTANCE) {
             // Excel files drop the entries this filter matches; the arguments differ from the base
             // menu's filter.
-            list.removeIf(PredicateAdapter(MenuItemFilter(20), 16))
+            list.removeIf { it.id == 4 }
         }
         // Dismiss any visible sheet first, so only one is shown.
         if (optionsSheet?.isVisible.value()) {
@@ -62,13 +60,13 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
         }
         optionsSheet = ActionBottomSheet.createWithTitle(pdfFile.fileName, pdfFile.filePath).apply {
             options = list
-            isBookmarked = pdfFile.favorite
-            onItemClick = OfficeMenuCallbacks(this@OfficeReaderActivity, this, 0)
-            onBookmarkClick = OfficeMenuCallbacks(this@OfficeReaderActivity, this, 1)
+            isBookmarked = pdfFile.isFavorite
+            onItemClick = OfficeReaderActionHandler(this@OfficeReaderActivity, this, 1)
+            onBookmarkClick = OfficeReaderActionHandler(this@OfficeReaderActivity, this, 0)
             // Switch toggles arrive through this callback rather than onItemClick.
-            onSwitchChanged = OfficeMenuCallbacks(this, this@OfficeReaderActivity)
+            onSwitchChanged = OfficeReaderActionHandler(this, this@OfficeReaderActivity)
         }
-        AnalyticsManager.logEvent(getAnalyticsManager(), "menu_view_office")
+        AnalyticsManager.logEvent(analyticsManager, "menu_view_office")
         optionsSheet?.show(
             supportFragmentManager,
             ActionBottomSheet::class.java.name

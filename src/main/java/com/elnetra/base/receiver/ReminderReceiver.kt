@@ -12,6 +12,7 @@ import unnamed.AlarmScheduler
 import unnamed.AppPreferences
 import unnamed.ErrorLogger
 import unnamed.ScopedContextHolder
+import unnamed.showNotification
 import unnamed.SplashIntents
 import unnamed.StringIds
 
@@ -199,7 +200,7 @@ class ReminderReceiver : BroadcastReceiver() {
             // The fixed request code 114 means every reminder resolves to the same PendingIntent.
             // Whether its extras are refreshed depends on holder.flags.
             val pendingIntent: PendingIntent =
-                PendingIntent.getActivity(holderContext, 114, intent, holder.flags)
+                PendingIntent.getActivity(holderContext, 114, intent, holder.pendingIntentFlags)
 
             // Title, body and intent are all resolved before the launch, so the coroutine only
             // posts the notification.

@@ -17,12 +17,12 @@ abstract class BaseCommonActivity<VM : BaseViewModel3, VB : ViewBinding>(
      */
     final override fun getContainerId(): Int = fixedHeight
 
-    final override fun onPostSetup() {}
+    final override fun addInitialFragment() {}
 
     // Pads the root view by the insets and consumes them
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val barInsets = insets.getInsets(655)
-        val rootView = binding.root
+        val rootView = viewBinding.root
         rootView.setPaddingRelative(
             barInsets.left,
             barInsets.top,

@@ -24,34 +24,37 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdResult
-import unnamed.AdUiEvent
-import unnamed.AdsManager
-import unnamed.AdsManagerImpl
-import unnamed.Analytics
+import unnamed.AdState
+import unnamed.AdStateBanner
+import unnamed.AdStateEmpty
+import unnamed.AdStateFailed
+import unnamed.AdStateInline
+import unnamed.BannerAdLoadedEvent
+import unnamed.NativeAdLoadedEvent
+import unnamed.AdmobManager
+import unnamed.AnalyticsManager
 import unnamed.AppCommon
-import unnamed.AppExecutors
+import unnamed.AdapterContext
 import unnamed.AppInitializer
 import unnamed.AppOpenAdManager
 import unnamed.AppPreferences
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel3
 import unnamed.BillingManager
 import unnamed.CrashHandler
 import unnamed.FragmentTimingCallbacks
 import unnamed.FragmentTrackers
 import unnamed.FragmentTransitions
-import unnamed.InterstitialResult
-import unnamed.NetworkConnectionManager
+import unnamed.AdEvent
+import unnamed.AdStatus
+import unnamed.CallbackHolder
 import unnamed.RemoteConfigRepositoryImpl
-import unnamed.ScreenBinding
-import unnamed.ScreenState
+import androidx.viewbinding.ViewBinding
+import unnamed.BaseViewState
 import unnamed.ScreenType
 import unnamed.SplashIntents
-import unnamed.clearRootBanners
-import unnamed.destroyBannerNativeAds
+import unnamed.BannerNativeUtils
 import unnamed.handleSession
 import unnamed.launchWithLifecycle
-import unnamed.reloadBannersOnRotation
 
 /**
  * Base class for activities that host features.
@@ -59,7 +62,7 @@ import unnamed.reloadBannersOnRotation
  * It wires ads, remote config, window insets, system bar appearance and fragment navigation.
  * Subclasses provide the view binding, the view model, the fragment container and the initial fragment.
  **/
-abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : ScreenBinding>(
+abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : ViewBinding>(
     layoutId: Int
 ) : AppCompatActivity(layoutId) {
 
@@ -68,22 +71,22 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
      * any property before injection throws UninitializedPropertyAccessException.
      */
     @Inject lateinit var appPreferencesLazy: Lazy<AppPreferences>
-    @Inject lateinit var adsManagerLazy: Lazy<AdsManager>
-    @Inject lateinit var analyticsManagerLazy: Lazy<Analytics>
+    @Inject lateinit var adsManagerLazy: Lazy<AdmobManager>
+    @Inject lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
     @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
-    @Inject lateinit var networkConnectionManagerLazy: Lazy<NetworkConnectionManager>
-    @Inject lateinit var appExecutorsLazy: Lazy<AppExecutors>
+    @Inject lateinit var networkConnectionManagerLazy: Lazy<CallbackHolder>
+    @Inject lateinit var appExecutorsLazy: Lazy<AdapterContext>
     @Inject lateinit var appOpenAdManagerLazy: Lazy<AppOpenAdManager>
     @Inject lateinit var billingManagerLazy: Lazy<BillingManager>
 
     val appPreferences: AppPreferences by lazy { appPreferencesLazy.get() }
-    val adsManager: AdsManager by lazy { adsManagerLazy.get() }
-    val analyticsManager: Analytics by lazy { analyticsManagerLazy.get() }
+    val adsManager: AdmobManager by lazy { adsManagerLazy.get() }
+    val analyticsManager: AnalyticsManager by lazy { analyticsManagerLazy.get() }
     val remoteConfigRepository: RemoteConfigRepositoryImpl by lazy { remoteConfigRepositoryLazy.get() }
-    private val networkConnectionManager: NetworkConnectionManager by lazy { networkConnectionManagerLazy.get() }
-    private val appExecutors: AppExecutors by lazy { appExecutorsLazy.get() }
+    private val networkConnectionManager: CallbackHolder by lazy { networkConnectionManagerLazy.get() }
+    val appExecutors: AdapterContext by lazy { appExecutorsLazy.get() }
     private val openAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
-    private val billingManager: BillingManager by lazy { billingManagerLazy.get() }
+    val billingManager: BillingManager by lazy { billingManagerLazy.get() }
 
     private var lastOrientation = 0
     private lateinit var windowInfoTracker: WindowInfoTracker
@@ -131,7 +134,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
             // against the orientation the banners were laid out for.
             val previousOrientation = lastOrientation
             lastOrientation = currentOrientation
-            (viewBinding.root as ViewGroup).reloadBannersOnRotation(this, adsManager, previousOrientation)
+            BannerNativeUtils.reloadBannersOnRotation(viewBinding.root as ViewGroup, this, adsManager, previousOrientation)
         }
     }
 
@@ -185,7 +188,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
         openScreen()
         // On a restore, openScreen runs a second time inside the lifecycle scope unless isFirstRun
         // is set. handleInterstitialResult sets isFirstRun after a shown interstitial.
-        if (savedInstanceState != null && !(adsManager as AdsManagerImpl).isFirstRun) {
+        if (savedInstanceState != null && !(adsManager as AdmobManager).isFirstRun) {
             launchWithLifecycle {
                 openScreen()
             }
@@ -195,7 +198,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
     override fun onDestroy() {
         super.onDestroy()
         Log.i(TAG, "${javaClass.simpleName} onDestroy")
-        (viewBinding.root as ViewGroup).destroyBannerNativeAds()
+        BannerNativeUtils.destroyBannerNativeAds(viewBinding.root as ViewGroup)
         if (screenKey.isNotBlank()) {
             adsManager.onScreenDestroy(this, screenKey)
         }
@@ -227,7 +230,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
         // The state is reset before the callback, so the stored screen state is delivered again
         // only once per dismissal.
         if (viewModel.isDismissed) {
-            viewModel.resetDismissedState()
+            viewModel.resetDismissed()
             onScreenInitializeCompletion(viewModel.screenState)
         }
     }
@@ -240,11 +243,11 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
         // restartIntervalSeconds have passed. For example, left at 1000 and started at 1400 with
         // an interval of 300 gives 400 > 300, so the app restarts. Zero means no leave time was
         // recorded.
-        val appBeenInBackground = BaseApp.appToBackgroundTime != 0L &&
-                AppCommon.currentTimeSeconds() - BaseApp.appToBackgroundTime >
+        val appBeenInBackground = BaseApp.startTimeMillis != 0L &&
+                AppCommon.currentTimeSeconds() - BaseApp.startTimeMillis >
                 (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartIntervalSeconds
         // Cleared straight away so one stay in the background triggers at most one restart check.
-        BaseApp.appToBackgroundTime = 0L
+        BaseApp.startTimeMillis = 0L
         if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartOnTimeout) {
             analyticsManager.logEvent("restart_app")
             openAdManager.isAllowAdOpen = true
@@ -276,7 +279,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
 
     abstract fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
 
-    open fun onAdResult(result: AdResult) {
+    open fun onAdResult(result: AdEvent) {
     }
 
     open fun launchObservers() {
@@ -296,7 +299,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
 
         // Observe Ad Squeeze
         lifecycleScope.launch {
-            (adsManager as AdsManagerImpl).squeezeShowingFlow
+            (adsManager as AdmobManager).squeezeShowingFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
                 .collect { }
         }
@@ -318,7 +321,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
         // Every interstitial result is forwarded to onAdResult, which does nothing unless
         // overridden.
         lifecycleScope.launch {
-            (adsManager as AdsManagerImpl).wasInterstitialShown
+            (adsManager as AdmobManager).interstitialEventFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
                 .collect {
                     onAdResult(it)
@@ -326,7 +329,7 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
         }
     }
 
-    open fun onScreenInitializeCompletion(state: ScreenState) {
+    open fun onScreenInitializeCompletion(state: BaseViewState) {
         viewModel.updateScreenState(state)
     }
 
@@ -334,12 +337,12 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
 
     open fun openScreen() {
         if (screenKey.isNotBlank()) {
-            (adsManager as AdsManagerImpl).showSqueezeBackAd(this, screenKey)
+            (adsManager as AdmobManager).showSqueezeBackAd(this, screenKey)
         }
     }
 
     open fun clearBannerAds() {
-        (viewBinding.root as ViewGroup).clearRootBanners(this, adsManager)
+        BannerNativeUtils.releaseBannerNativeAds(viewBinding.root as ViewGroup, this, adsManager)
     }
 
     // region FRAGMENTS
@@ -405,58 +408,59 @@ abstract class BaseFeatureActivity<E : ScreenState, VM : BaseViewModel, VB : Scr
     // endregion
 
     // region Observe Ad
-    fun bindAd(layout: BannerNativeContainerLayout, event: AdUiEvent, screenKey: String) {
+    fun bindAd(layout: BannerNativeContainerLayout, event: AdState, screenKey: String) {
         // Only events for this screenKey with index 0 change the layout. All other events are
         // ignored.
         when (event) {
-            is AdUiEvent.OnLoadedForBanner -> {
-                if (event.size.screenKey == screenKey && event.index == 0) {
-                    layout.setAdSize(event.size)
+            is AdStateBanner -> {
+                if (event.adSize.placeName == screenKey && event.subPlace == 0) {
+                    layout.setAdSize(event.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
 
-            is AdUiEvent.OnLoadedForNative -> {
-                if (event.size.screenKey == screenKey && event.index == 0) {
-                    layout.setAdSize(event.size)
+            is AdStateInline -> {
+                if (event.adSize.placeName == screenKey && event.subPlace == 0) {
+                    layout.setAdSize(event.adSize)
                     layout.visibility = View.VISIBLE
                 }
             }
 
-            is AdUiEvent.OnError -> {
+            is AdStateFailed -> {
                 // Error events carry either a screen key or an ad unit id, so only a value equal
                 // to screenKey hides the layout.
-                if (event.screenKeyOrUnitId == screenKey && event.index == 0) {
+                if (event.adUnitId == screenKey && event.subPlace == 0) {
                     layout.visibility = View.GONE
                 }
             }
 
-            is AdUiEvent.OnShow -> {
-                if (event.size.screenKey == screenKey && event.index == 0) {
-                    (adsManager as AdsManagerImpl).onAdDisplayed(event.size, event.index)
+            is BannerAdLoadedEvent -> {
+                if (event.place.placeName == screenKey && event.subPlaceLevel == 0) {
+                    (adsManager as AdmobManager).markShown(event.place, event.subPlaceLevel)
                     layout.visibility = View.VISIBLE
-                    layout.showBanner(event)
+                    layout.showBannerAd(event)
                 }
             }
 
-            is AdUiEvent.OnShowNative -> {
-                if (event.size.screenKey == screenKey && event.index == 0) {
-                    (adsManager as AdsManagerImpl).onAdDisplayed(event.size, event.index)
+            is NativeAdLoadedEvent -> {
+                if (event.place.placeName == screenKey && event.subPlaceLevel == 0) {
+                    (adsManager as AdmobManager).markShown(event.place, event.subPlaceLevel)
                     layout.visibility = View.VISIBLE
-                    layout.showNative(event)
+                    layout.showNativeAd(event)
                 }
             }
 
-            is AdUiEvent.OnIdle -> Unit
+            is AdStateEmpty -> Unit
+            else -> Unit
         }
     }
 
-    fun handleInterstitialResult(result: InterstitialResult, screenKey: String, onShown: (Any?) -> Unit) {
+    fun handleInterstitialResult(result: AdEvent, screenKey: String, onShown: (Any?) -> Unit) {
         // Only a closed interstitial that was actually shown for this screen runs onShown. Marking
         // isFirstRun also stops the second openScreen in onCreate on a later restore.
-        if (result is InterstitialResult.Closed && result.adPlace.screenKey == screenKey && result.isShown) {
-            (adsManager as AdsManagerImpl).isFirstRun = true
-            onShown(result.payload)
+        if (result is AdEvent.Result && result.place.placeName == screenKey && result.status == AdStatus.Shown) {
+            (adsManager as AdmobManager).isFirstRun = true
+            onShown(result.rewardAmount)
         }
     }
     // endregion

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityIntroBinding
 import unnamed.AdHolder
-import unnamed.BaseViewModel
+import unnamed.BaseViewModel3
 import unnamed.IntentUtils
 import unnamed.IntroClickListener
 import unnamed.IntroPageChangeCallback
@@ -56,7 +56,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
     }
 
     private val viewModel: RemoteConfigViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel3? = viewModel
 
     private val openTargetKey by lazy {
         // Empty when the extra is absent. The empty value is still passed on to the navigators.
@@ -175,7 +175,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
             getAnalyticsManager().logEvent("fo_3_intro_open")
         }
         BaseApp.currentScreen = Screen.Intro
-        updateStatusFlags(isLightStatusBarFlag = true, isLightNavigationBarFlag = true)
+        updateStateBars(isLightStatusBars = true, isLightNavigationBars = true)
         hideSystemBars()
     }
 

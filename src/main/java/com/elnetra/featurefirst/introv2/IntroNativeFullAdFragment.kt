@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AdEvent
 import unnamed.AdLoadState
-import unnamed.AdsManagerImpl
+import unnamed.AdmobManager
 import unnamed.BaseAdFragment
 import unnamed.BillingManagerImpl
 import unnamed.EventLogger
@@ -79,7 +79,7 @@ class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_nati
 
     override fun observeFlows() {
         super.observeFlows()
-        FlowObservers.observe(this, (adsManager as AdsManagerImpl).adUpdates, FragmentActions(this, 14))
+        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, FragmentActions(this, 14))
     }
 
     // Moves to the next page when this page's native ad is clicked

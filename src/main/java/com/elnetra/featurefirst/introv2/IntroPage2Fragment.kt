@@ -19,7 +19,7 @@ import com.elnetra.featurefirst.databinding.FragmentIntroV2Page2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AdLoadState
-import unnamed.AdsManagerImpl
+import unnamed.AdmobManager
 import unnamed.BaseAdFragment
 import unnamed.BillingManagerImpl
 import unnamed.EventLogger
@@ -103,7 +103,7 @@ class IntroPage2Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_2, 3) 
 
     override fun observeFlows() {
         super.observeFlows()
-        FlowObservers.observe(this, (adsManager as AdsManagerImpl).adUpdates, FragmentActions(this, 16))
+        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, FragmentActions(this, 16))
     }
 
     override fun loadBannerAd() {

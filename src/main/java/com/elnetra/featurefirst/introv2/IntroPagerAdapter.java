@@ -6,26 +6,26 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppFragmentManager;
-import unnamed.EventChannel;
-import unnamed.FragmentStateAdapterBase;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class IntroPagerAdapter extends FragmentStateAdapterBase {
+public final class IntroPagerAdapter extends FragmentStateAdapter {
     public final List selectedIds;
     public final ArrayList itemCodes;
 
-    public IntroPagerAdapter(AppFragmentManager appFragmentManager, EventChannel eventChannel, List list, ArrayList arrayList) {
+    public IntroPagerAdapter(FragmentManager appFragmentManager, Lifecycle eventChannel, List list, ArrayList arrayList) {
         super(appFragmentManager, eventChannel);
         this.selectedIds = list;
         this.itemCodes = arrayList;
     }
 
-    @Override // unnamed.FragmentStateAdapterBase
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final int getItemCount() {
         return this.itemCodes.size();
     }
 
-    @Override // unnamed.FragmentStateAdapterBase
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int i) {
         // A code of 100+n with n in selectedIds yields an ad page; e.g. code 101 and selectedIds
         // [1] give introductionPosition 1.

@@ -22,7 +22,7 @@ import java.util.Objects
 import unnamed.ActivityActions
 import unnamed.AdEvent
 import unnamed.AdapterActions
-import unnamed.AdsManagerImpl
+import unnamed.AdmobManager
 import unnamed.BillingManagerImpl
 import unnamed.BindingFinders
 import unnamed.DeviceChecks
@@ -60,7 +60,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
 
     override fun launchObservers() {
         super.launchObservers()
-        val adClicks = (adsManager as AdsManagerImpl).adClicks
+        val adClicks = (adsManager as AdmobManager).bannerEventFlow
         val lifecycleState = Lifecycle.State.DESTROYED
         us2.F(us2.u(this), null, null, FlowCollectJob(this, adClicks, null, this), 3)
     }
@@ -70,7 +70,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         val fullAdPages = (billingManager as BillingManagerImpl).introConfig().fullAdPages
         // Ad pages are added only when this placement is enabled and the user is not premium;
         // otherwise the pager holds just the three content pages.
-        if (!(adsManager as AdsManagerImpl).isAdDisabled("intro_item_v2_full") && !premiumManager.isPremium()) {
+        if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v2_full") && !premiumManager.isPremium()) {
             // Each native full-ad page gets the id (position + 100) and is inserted before that position
             for (position in fullAdPages) {
                 // Example: with fullAdPages [2, 3], inserting 102 at index 1 gives [1, 102, 2, 3],
@@ -130,7 +130,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
     }
 
     override fun onReady() {
-        (adsManager as AdsManagerImpl).loadFullScreen(this, "pass_intro", false)
+        (adsManager as AdmobManager).preloadFullScreenAd(this, "pass_intro", false)
         // main_bottom is preloaded for the home screen, and the inline placement is preloaded only
         // when the device check allows inline ads.
         if (shouldShowHomeAds.value as Boolean) {
@@ -163,9 +163,9 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         if (!wasDestroyed) {
             EventLogger.log(analyticsManager, "fo_3_intro_open")
         }
-        updateStatusFlags(
-            isStatusBarShown = true,
-            isNavigationBarShown = true,
+        updateStateBars(
+            isLightStatusBars = true,
+            isLightNavigationBars = true,
         )
         us2.z(this)
         us2.y(this)

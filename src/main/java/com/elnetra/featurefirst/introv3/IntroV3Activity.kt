@@ -51,7 +51,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 
 	override fun launchObservers() {
 		super.launchObservers()
-		val adClickFlow = (adsManager as AdmobManager).adClickFlow
+		val adClickFlow = (adsManager as AdmobManager).bannerEventFlow
 		// Collects for as long as the activity lives, not just while resumed, so clicks that
 		// happen while an ad has the screen still arrive.
 		lifecycleScope.launch {
@@ -64,7 +64,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	override fun setupViews() {
 		val positions = ArrayList<Int>(intArrayOf(1, 2, 3).toList())
 		val list = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV3NativeFullPages
-		if (!(adsManager as AdmobManager).isAdDisabled("intro_item_v3_full") && !appPreferences.isUserPaidToRemoveAds) {
+		if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v3_full") && !appPreferences.isUserPaidToRemoveAds) {
 			// A native full-screen ad page goes before each configured page, tagged with page + 100
 			list.forEach { i ->
 				positions.add(i - 1, i + 100)
@@ -161,7 +161,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 		super.onCreate(savedInstanceState)
 		// Marks the intro as the current screen for the rest of the app.
 		BaseApp.currentScreen = Screen.Intro
-		updateStatusFlags(true, true)
+		updateStateBars(true, true)
 		setupSystemBars()
 		updateNavigationFlags()
 	}

@@ -68,7 +68,7 @@ class IntroV3Page3Fragment : BaseFragment4(
     override fun observeData() {
         super.observeData()
         // Throws ClassCastException if adManager is not an AdmobManager.
-        collectStateWhenCreated((adManager as AdmobManager).nativeAdFlow) {
+        collectStateWhenCreated((adManager as AdmobManager).bannerEventFlow) {
             removeNativeAd(it)
         }
     }

@@ -111,7 +111,7 @@ abstract class BaseLanguageActivity :
         if (BaseApp.adsEnabled) return
 
         if (!appPreferences.isLanguageSelected()) {
-            analyticsManager.logStepEvent("fo_2_language_0_open")
+            analyticsManager.logEvent("fo_2_language_0_open")
         }
 
         val realLoaded = (adsManager as AdmobManager)
@@ -122,7 +122,7 @@ abstract class BaseLanguageActivity :
 
         if (bottomPreloaded) {
             if (!appPreferences.isLanguageSelected()) {
-                analyticsManager.logStepEvent("fo_2_language_1_preload_success")
+                analyticsManager.logEvent("fo_2_language_1_preload_success")
             }
         }
 
@@ -253,8 +253,8 @@ abstract class BaseLanguageActivity :
                 // fallbackReported limits these step events to one report per screen instance.
                 if (!fallbackReported && !appPreferences.isLanguageSelected()) {
                     fallbackReported = true
-                    analyticsManager.logStepEvent("fo_2_language_2_preload_success")
-                    analyticsManager.logStepEvent("fo_2_language_1_fallback_to_2")
+                    analyticsManager.logEvent("fo_2_language_2_preload_success")
+                    analyticsManager.logEvent("fo_2_language_1_fallback_to_2")
                 }
                 // While the fallback is on screen, the first banner is loaded for later use.
                 adsManager.loadBanner(
@@ -363,7 +363,7 @@ abstract class BaseLanguageActivity :
             analyticsManager.logEvent("fo_2_language_open")
         }
         BaseApp.currentScreen = Screen.ChangeLanguage
-        updateStatusFlags(true, true)
+        updateStateBars(true, true)
         hideSystemUi(this)
     }
 

@@ -322,7 +322,7 @@ class LanguageV2Activity :
         super.launchObservers()
 
         // Observe Inter ad events
-        val interEvents = (adsManager as AdmobManager).interEventFlow
+        val interEvents = (adsManager as AdmobManager).interstitialEventFlow
         // Every interstitial event applies the current selection again. The collectors stop when
         // lifecycleScope is cancelled on destroy.
         lifecycleScope.launch {
@@ -374,7 +374,7 @@ class LanguageV2Activity :
             if ((isLaunchedFromSplash || isLaunchedFromIntro) &&
                 (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().enabled
             ) {
-                (adsManager as AdmobManager).setAdFlag(this, "pass_intro", false)
+                (adsManager as AdmobManager).preloadFullScreenAd(this, "pass_intro", false)
                 when ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().version) {
                     2 -> {
                         (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.forEach { index ->

@@ -5,6 +5,9 @@ import android.os.CountDownTimer
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.base.BaseApp
@@ -18,8 +21,8 @@ import kotlinx.coroutines.launch
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AdFormat
 import unnamed.AdmobManager
-import unnamed.AdsManager
-import unnamed.Analytics
+import unnamed.AdmobManagerApi
+import unnamed.AnalyticsManager
 import unnamed.AppOpenAdManager
 import unnamed.AppPreferences
 import unnamed.AppStartupTask
@@ -45,8 +48,8 @@ import unnamed.splashCoroutine
 class SplashActivity : Hilt_SplashActivity() {
 
     @Inject lateinit var appPreferencesLazy: Lazy<AppPreferences>
-    @Inject lateinit var adsManagerLazy: Lazy<AdsManager>
-    @Inject lateinit var analyticsManagerLazy: Lazy<Analytics>
+    @Inject lateinit var adsManagerLazy: Lazy<AdmobManagerApi>
+    @Inject lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
     @Inject lateinit var remoteConfigRepositoryLazy: Lazy<RemoteConfigRepositoryImpl>
     @Inject lateinit var appOpenAdManagerLazy: Lazy<AppOpenAdManager>
     @Inject lateinit var notificationHelperLazy: Lazy<ScopedContextHolder>
@@ -54,17 +57,17 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject lateinit var openFileOtherManagerLazy: Lazy<OpenFileManager>
 
     val appPreferences: AppPreferences by lazy { appPreferencesLazy.get() }
-    val adsManager: AdsManager by lazy { adsManagerLazy.get() }
-    val analyticsManager: Analytics by lazy { analyticsManagerLazy.get() }
+    val adsManager: AdmobManagerApi by lazy { adsManagerLazy.get() }
+    val analyticsManager: AnalyticsManager by lazy { analyticsManagerLazy.get() }
     val remoteConfigRepository: RemoteConfigRepositoryImpl by lazy { remoteConfigRepositoryLazy.get() }
     val appOpenAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
     val notificationHelper: ScopedContextHolder by lazy { notificationHelperLazy.get() }
 
     val viewModel: PreferenceViewModel by ViewModelLazy(
         PreferenceViewModel::class,
-        SplashViewModelLambda(this, 1),
-        SplashViewModelLambda(this, 0),
-        SplashViewModelLambda(this, 2)
+        SplashViewModelLambda(this, 1) as () -> ViewModelStore,
+        SplashViewModelLambda(this, 0) as () -> ViewModelProvider.Factory,
+        SplashViewModelLambda(this, 2) as () -> CreationExtras
     )
 
     lateinit var binding: ActivitySplashBinding
@@ -98,7 +101,7 @@ class SplashActivity : Hilt_SplashActivity() {
         collect(appOpenAdManager.adEventFlow, 2)
         collect((adsManager as AdmobManager).interstitialEventFlow, 3)
         collect((adsManager as AdmobManager).bannerEventFlow, 4)
-        collect((adsManager as AdmobManager).adClickedFlow, 5)
+        collect((adsManager as AdmobManager).bannerEventFlow, 5)
     }
 
     override fun onDestroy() {

@@ -60,11 +60,9 @@ import unnamed.MergeHostFragment
 import unnamed.OpenBookmarkFlow
 import unnamed.OpenConverterFlow
 import unnamed.OpenDocumentFlow
-import unnamed.OpenExtractTextFlow
 import unnamed.OpenFileFlow
 import unnamed.OpenFileManager
 import unnamed.OpenFilePickerLauncher
-import unnamed.OpenScanSuccessFlow
 import unnamed.OpenTool
 import unnamed.OpenToolByAction
 import unnamed.PdfEventManager

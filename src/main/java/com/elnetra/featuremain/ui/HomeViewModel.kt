@@ -2,6 +2,7 @@ package com.elnetra.featuremain.ui
 
 import android.app.Activity
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,40 +11,39 @@ import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsManager
 import unnamed.AppPreferences
-import unnamed.BaseViewModel
-import unnamed.ChannelAdapter
-import unnamed.ChannelConsumer
+import unnamed.BaseViewModel3
 import unnamed.DeleteAction
 import unnamed.FileRepository
 import unnamed.FileTypeFilter
-import unnamed.FileUtils2
+import unnamed.deleteFileOrMediaEntry
 import unnamed.PdfRepository
-import unnamed.ReadOnlyStateFlow
 import unnamed.RemoteConfigRepositoryImpl
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ToolEvent
 import unnamed.ToolType
-import unnamed.backgroundTask
-import unnamed.bookmarkToggleCoroutine
-import unnamed.emitLambda
-import unnamed.filesConvertTask
-import unnamed.filesExportTask
-import unnamed.pdfOpenCoroutine
+import unnamed.BookmarkToggleCoroutine
+import unnamed.EmitLambda
+import unnamed.PdfCacheCoroutine
+import unnamed.openPdf
+import unnamed.restoreFiles
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val application: Application,
-    private val fileRepository: FileRepository,
+    val fileRepository: FileRepository,
     val remoteConfigRepository: RemoteConfigRepositoryImpl,
     private val appPreferences: AppPreferences,
-    private val analyticsManager: AnalyticsManager,
-    private val fileLoaderManager: PdfRepository,
-    handle: StateHandle,
-) : BaseViewModel(remoteConfigRepository, handle) {
+    val analyticsManager: AnalyticsManager,
+    val fileLoaderManager: PdfRepository,
+    handle: SavedStateHandle,
+) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
      * These companion fields are static. They are shared by every HomeViewModel and outlive any
@@ -91,7 +91,7 @@ class HomeViewModel @Inject constructor(
      */
     fun setTransferData(data: Any?) {
         transferData = data
-        savedState.put(data, "KEY_TRANSFER_PDF_DATA")
+        savedState["KEY_TRANSFER_PDF_DATA"] = data
     }
 
     fun getTransferData(): Any? = transferData
@@ -105,23 +105,23 @@ class HomeViewModel @Inject constructor(
     /**
      * This starts from the preferences snapshot taken at construction.
      */
-    val prefsState = MutableStateFlow(appPreferences.currentPrefs())
-    val prefsFlow = ReadOnlyStateFlow(prefsState)
+    val prefsState = MutableStateFlow(appPreferences)
+    val prefsFlow = prefsState.asStateFlow()
 
-    val featureState: MutableStateFlow<FileTypeFilter> = MutableStateFlow(FileTypeFilter.PdfFiles)
+    val featureState: MutableStateFlow<FileTypeFilter> = MutableStateFlow(FileTypeFilter.PdfFiles.INSTANCE)
     val isLoading = MutableStateFlow(false)
     val progressState = MutableStateFlow(0)
 
-    val eventChannel2 = ChannelConsumer.create(0, 6)
-    val eventFlow2 = ChannelAdapter(eventChannel2)
-    val pdfChannel = ChannelConsumer.create(0, 7)
-    val pdfFlow = ChannelAdapter(pdfChannel)
-    val scanChannel = ChannelConsumer.create(0, 7)
-    val scanFlow = ChannelAdapter(scanChannel)
-    val errorChannel = ChannelConsumer.create(0, 7)
-    val errorFlow = ChannelAdapter(errorChannel)
-    val navChannel = ChannelConsumer.create(0, 7)
-    val navFlow = ChannelAdapter(navChannel)
+    val eventChannel2 = MutableSharedFlow<Any>()
+    val eventFlow2 = eventChannel2.asSharedFlow()
+    val pdfChannel = MutableSharedFlow<Any>()
+    val pdfFlow = pdfChannel.asSharedFlow()
+    val scanChannel = MutableSharedFlow<Any>()
+    val scanFlow = scanChannel.asSharedFlow()
+    val errorChannel = MutableSharedFlow<Any>()
+    val errorFlow = errorChannel.asSharedFlow()
+    val navChannel = MutableSharedFlow<Any>()
+    val navFlow = navChannel.asSharedFlow()
 
     init {
         // A missing saved value reads as null. That clears transferData and writes null back to
@@ -136,11 +136,11 @@ class HomeViewModel @Inject constructor(
     fun convertFiles(context: Activity, selectedFiles: ArrayList<PdfFile>?) {
         // Convert and export run on Dispatchers.IO. The other launches use viewModelScope's
         // default Main dispatcher.
-        viewModelScope.launch(Dispatchers.IO, block = filesConvertTask(this@HomeViewModel, selectedFiles, context, null))
+        viewModelScope.launch(Dispatchers.IO) { PdfCacheCoroutine(this@HomeViewModel, selectedFiles ?: ArrayList(), context).execute() }
     }
 
     fun exportFiles(context: Activity, selectedFiles: ArrayList<PdfFile>?) {
-        viewModelScope.launch(Dispatchers.IO, block = filesExportTask(this@HomeViewModel, selectedFiles, context, null, 0))
+        viewModelScope.launch(Dispatchers.IO) { restoreFiles(this@HomeViewModel, selectedFiles ?: ArrayList(), context as FragmentActivity) }
     }
 
     fun updateFileDate(
@@ -149,40 +149,38 @@ class HomeViewModel @Inject constructor(
     ) {
         // The copy clears originPath and sets only the view time.
         val copiedFile = pdfFile.copy(latestView = latestViewTime, originPath = null)
-        val existingFiles = fileLoaderManager.getPdfFiles()
+        val existingFiles = fileLoaderManager.pdfFiles
         // Any entry with the same filePath is replaced, so the path appears once, with the updated
         // copy at the end of the list.
         existingFiles.removeIf { it.filePath == pdfFile.filePath }
         existingFiles.add(copiedFile)
-        viewModelScope.launch(block = pdfImportTask(this@HomeViewModel, existingFiles, copiedFile, null))
+        viewModelScope.launch { PdfImportTask(this@HomeViewModel, existingFiles, copiedFile).run() }
     }
 
     fun toggleFavorite(pdfFile: PdfFile, showNotification: Boolean = false, isFromPdfDetail: Boolean = false) {
         // The task gets both the toggled copy and the original file.
         val copiedFile = pdfFile.copy(isFavorite = !pdfFile.isFavorite)
-        viewModelScope.launch(
-            block = bookmarkToggleCoroutine(this@HomeViewModel, copiedFile, showNotification, isFromPdfDetail, pdfFile, null)
-        )
+        viewModelScope.launch { BookmarkToggleCoroutine(this@HomeViewModel, copiedFile, showNotification, isFromPdfDetail, pdfFile) }
     }
 
     fun reloadFiles() {
-        viewModelScope.launch(block = emitLambda(this@HomeViewModel, null, 0))
+        viewModelScope.launch { EmitLambda(0, 0, this@HomeViewModel).execute() }
     }
 
     fun reloadStarredFiles() {
-        viewModelScope.launch(block = emitLambda(this@HomeViewModel, null, 1))
+        viewModelScope.launch { EmitLambda(1, 0, this@HomeViewModel).execute() }
     }
 
     fun applyState(featureState: FileTypeFilter) {
-        viewModelScope.launch(block = backgroundTask(this@HomeViewModel, featureState, null, 12))
+        viewModelScope.launch { this@HomeViewModel.featureState.emit(featureState) }
     }
 
     fun openPdf(activity: Activity, pdfFile: PdfFile, isRecycled: Boolean) {
         val fileRef = File(pdfFile.filePath)
         if (fileRef.exists()) {
-            val deleted = FileUtils2.deleteFileOrMediaEntry(application, fileRef)
+            val deleted = deleteFileOrMediaEntry(application, fileRef)
             if (deleted) {
-                viewModelScope.launch(block = pdfOpenCoroutine(this@HomeViewModel, activity, pdfFile, isRecycled, null))
+                viewModelScope.launch { openPdf(pdfFile, activity, isRecycled) }
             } else {
                 sendEvent(DeleteAction())
             }

@@ -17,7 +17,7 @@ class PdfImportTask(
             pendingFiles,
             needReloadFiles = true,
         )
-        (host.fileRepository as FileDataMapper).map(pendingPdfFile)
+        host.fileRepository.save(pendingPdfFile)
         if (pendingPdfFile.latestView == null) {
             host.sendEvent(ScreenEvent.ActionRemoveRecent)
         }

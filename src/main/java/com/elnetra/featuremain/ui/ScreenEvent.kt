@@ -11,7 +11,10 @@ import unnamed.ScanFuncType
  * Every screen event doubles as a BaseViewState. Argument-free events are data objects, so each
  * has one shared instance, and the rest are data classes that compare by their fields.
  */
-sealed class ScreenEvent : BaseViewState {
+abstract class ScreenEvent() : BaseViewState {
+    /** The form the Java event classes (DeleteAction) call. */
+    protected constructor(flags: Int) : this()
+
     data object OpenMainFlow : ScreenEvent()
     data object OpenScanFlow : ScreenEvent()
     data object OpenTermsOfUse : ScreenEvent()

@@ -15,9 +15,9 @@ import dagger.assisted.AssistedInject
 
 import java.io.File
 
-import unnamed.CoroutineBuilders
+import unnamed.ActivityUtils
 import unnamed.FileRepository
-import unnamed.FileUtils2
+import unnamed.deleteFileOrMediaEntry
 import unnamed.PdfRepository
 import unnamed.ScanSuspendLambda
 
@@ -29,7 +29,7 @@ class RecyclerBinWorker @AssistedInject constructor(
     private val fileRepository: FileRepository,
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        return CoroutineBuilders.runInScope(ScanSuspendLambda(this, null, 25))
+        return ScanSuspendLambda(25, null, this).invoke(null) as Result
     }
 
     /**
@@ -48,7 +48,7 @@ class RecyclerBinWorker @AssistedInject constructor(
                 val fileOrigin = File(path)
                 // exists() is checked first, so a missing file is never passed to
                 // deleteFileOrMediaEntry.
-                if (fileOrigin.exists() && FileUtils2.deleteFileOrMediaEntry(
+                if (fileOrigin.exists() && deleteFileOrMediaEntry(
                         context,
                         fileOrigin,
                     )

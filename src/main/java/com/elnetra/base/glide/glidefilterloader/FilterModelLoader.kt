@@ -16,7 +16,7 @@ class FilterModelLoader private constructor() {
         /**
          * Nothing is held, so there is nothing to release.
          */
-        fun teardown() {
+        override fun teardown() {
         }
 
         override fun build(

@@ -59,7 +59,7 @@ data class PdfFile(
 
     }
 
-    fun getCtaBackgroundRes(): Int {
+    val ctaBackgroundRes: Int get() {
         return when {
             isPdfFile(filePath) -> ColorRes.color_bg_cta_selector
             isSpreadsheetFile(filePath) -> ColorRes.color_bg_cta_excel_selector

@@ -60,7 +60,7 @@ import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
 import unnamed.ConfirmActionDialog
 import unnamed.ConfirmDialog
-import unnamed.FileLoaderManager
+import unnamed.PdfRepository
 import unnamed.FileUtils2
 import unnamed.InputBottomSheetBase
 import unnamed.PdfEventManager
@@ -105,7 +105,7 @@ abstract class BasePdfViewerActivity :
     }
 
     @Inject
-    lateinit var fileLoaderManager: FileLoaderManager
+    lateinit var fileLoaderManager: PdfRepository
 
     @Inject
     lateinit var pdfEditManager: PdfEditManager
@@ -261,7 +261,7 @@ abstract class BasePdfViewerActivity :
             }
         }
         bottomSheetFragment = sheet
-        analytics.trackEvent("menu_view")
+        analytics.logEvent("menu_view")
         bottomSheetFragment?.show(supportFragmentManager, "ACTION_OPTION")
     }
 
@@ -383,11 +383,11 @@ abstract class BasePdfViewerActivity :
     final override fun setupObservers() {
         super.setupObservers()
         // Assumes adsManager is an AdmobManager. Any other type throws ClassCastException.
-        val nativeAdLoaded = (adsManager as AdmobManager).nativeAdLoaded
+        val nativeAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
             nativeAdLoaded.collect { loaded: Boolean -> binding.layoutNativeAd.animateVisible(loaded) }
         }
-        val bannerAdLoaded = (adsManager as AdmobManager).bannerAdLoaded
+        val bannerAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
             bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadowBanner.shadowLayout.setVisibleOrGone(loaded) }
         }
@@ -479,7 +479,7 @@ abstract class BasePdfViewerActivity :
     }
 
     final override fun onReady() {
-        (adsManager as AdmobManager).rewardedPlacementSet(this, "back_in_view_pdf", false)
+        (adsManager as AdmobManager).preloadFullScreenAd(this, "back_in_view_pdf", false)
         adsManager.showToolBottom(this, "view_pdf_bottom")
     }
 
@@ -734,29 +734,29 @@ abstract class BasePdfViewerActivity :
                     // means no drawable.
                     iconRes = getDefaultIcon()
                     message = getString(getCopyRes())
-                    analytics.trackEvent("copy")
+                    analytics.logEvent("copy")
                 }
             }
 
             AcceptMode.Highlight -> {
                 success = pageView?.markupSelection(Type.HIGHLIGHT) == true
-                if (success) analytics.trackEvent("highlight")
+                if (success) analytics.logEvent("highlight")
             }
 
             AcceptMode.Underline -> {
                 success = pageView?.markupSelection(Type.UNDERLINE) == true
-                if (success) analytics.trackEvent("underline")
+                if (success) analytics.logEvent("underline")
             }
 
             AcceptMode.StrikeOut -> {
                 success = pageView?.markupSelection(Type.STRIKEOUT) == true
-                if (success) analytics.trackEvent("strikethrough")
+                if (success) analytics.logEvent("strikethrough")
             }
 
             AcceptMode.Ink -> {
                 success = pdfEditManager.saveAllDraw()
                 if (success) {
-                    analytics.trackEvent("freehand")
+                    analytics.logEvent("freehand")
                 } else {
                     message = getString(R.string.all_nothing_to_save)
                 }
@@ -787,7 +787,7 @@ abstract class BasePdfViewerActivity :
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        updateSystemBars(true, true)
+        updateStateBars(true, true)
         // Posted so the fast scroller refreshes after the new configuration has been laid out.
         window.decorView.post {
             binding.fastScroller.refresh()
@@ -802,7 +802,7 @@ abstract class BasePdfViewerActivity :
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        updateSystemBars(true, true)
+        updateStateBars(true, true)
     }
 
     final override fun onDestroy() {
@@ -970,7 +970,7 @@ abstract class BasePdfViewerActivity :
     fun searchInView() {
         val input = binding.searchBar.input
         input.hideKeyboard()
-        analytics.trackEvent("search_successfully_in_view")
+        analytics.logEvent("search_successfully_in_view")
         val previousText = SearchTaskResult.get()?.txt ?: ""
         val searchText = input.text.toString()
         // Searches again only when the text differs from the last search, ignoring case, and only
@@ -994,7 +994,7 @@ abstract class BasePdfViewerActivity :
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         updateScreenState(false)
-        analytics.trackEvent("open_pdf_file")
+        analytics.logEvent("open_pdf_file")
         // A path already on the view model, as after recreation, skips reading the intent again.
         val path = viewModel.pdfUri.path
         if (!path.isNullOrEmpty()) {
@@ -1036,8 +1036,8 @@ abstract class BasePdfViewerActivity :
                 model.currentPdf = file
                 viewModel.requireCurrentPdf().isUserInteracted = true
                 startDocumentTask()
-                if (viewModel.requireCurrentPdf().filePath == fileLoaderManager.getSampleFile().absolutePath) {
-                    analytics.trackEvent("open_sample_file_pdf")
+                if (viewModel.requireCurrentPdf().filePath == fileLoaderManager.getCacheFile().absolutePath) {
+                    analytics.logEvent("open_sample_file_pdf")
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.google.android.ads.googlebannerrefresh;
 
 import android.util.Log;
 
-import unnamed.AdEvent;
 
 /**
  * A singleton class that handles logging for banner refresh events
@@ -18,7 +17,7 @@ public final class BannerRefreshLogger {
      * @param message The message to log
      * @param refreshId The unique identifier for the refresh instance
      */
-    public static void logDebug(AdEvent event, String message, int refreshId) {
+    public static void logDebug(BannerRefreshEvent event, String message, int refreshId) {
         // Messages are written only while BannerRefreshView.isDebugLoggingEnabled is set. For
         // example, refreshId 3 gives "[ID: 3] [<event name>] message".
         if (BannerRefreshView.isDebugLoggingEnabled) {

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
 
-import unnamed.AdEvent
 import unnamed.BannerRefresher
 import unnamed.BannerState
 
@@ -100,7 +99,7 @@ public class BannerRefreshView @JvmOverloads constructor(
         refreshLog.append("Refresh overrides: ")
         refreshLog.append(configuration.adSourceRefreshRatesInSeconds)
         refreshLog.append(".")
-        BannerRefreshLogger.logDebug(AdEvent.Start, refreshLog.toString(), id)
+        BannerRefreshLogger.logDebug(BannerRefreshEvent.Start, refreshLog.toString(), id)
 
         // Only one manager may be active, so the old one is destroyed before its replacement
         // starts.
@@ -121,7 +120,7 @@ public class BannerRefreshView @JvmOverloads constructor(
             // Cleared before refill, so the same deferred count is never resumed twice.
             mgr.pendingRefillCount = 0
             val message = "Resuming deferred refill ($count ads) — BannerRefreshView attached."
-            BannerRefreshLogger.logDebug(AdEvent.LoadAd, message, mgr.bannerView.id)
+            BannerRefreshLogger.logDebug(BannerRefreshEvent.LoadAd, message, mgr.bannerView.id)
             mgr.refill(count)
         }
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.google.android.material.button.MaterialButton
 
-import unnamed.DocumentType
+import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
 import unnamed.DrawableResources
 import unnamed.R
 import unnamed.ScannerIdCardTutorialBinding
@@ -28,10 +28,10 @@ class IdCardScanningGuide @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     val binding: ScannerIdCardTutorialBinding
-    private var selectedOption: DocumentType = DocumentType.GENERAL
-    private var optionViews: Map<DocumentType, TextView> = emptyMap()
-    var onOptionSelected: ((DocumentType) -> Unit)? = null
-    var onOptionChange: ((DocumentType) -> Unit)? = null
+    private var selectedOption: ScannerFeatureType = ScannerFeatureType.GENERAL
+    private var optionViews: Map<ScannerFeatureType, TextView> = emptyMap()
+    var onOptionSelected: ((ScannerFeatureType) -> Unit)? = null
+    var onOptionChange: ((ScannerFeatureType) -> Unit)? = null
 
     init {
         // Inflated with attachToRoot false so the returned view is the layout root itself, which
@@ -61,9 +61,9 @@ class IdCardScanningGuide @JvmOverloads constructor(
             tvPassport,
         )
         optionViews = mapOf(
-            DocumentType.GENERAL to tvGeneral,
-            DocumentType.ID_CARD to tvIdCard,
-            DocumentType.PASSPORT to tvPassport,
+            ScannerFeatureType.GENERAL to tvGeneral,
+            ScannerFeatureType.ID_CARD to tvIdCard,
+            ScannerFeatureType.PASSPORT to tvPassport,
         )
         optionViews.forEach { (optionType, view) ->
             view.setOnClickListener {
@@ -91,7 +91,7 @@ class IdCardScanningGuide @JvmOverloads constructor(
         throw NullPointerException()
     }
 
-    fun setDefaultOption(option: DocumentType) {
+    fun setDefaultOption(option: ScannerFeatureType) {
         selectedOption = option
         refreshSelection()
     }
@@ -103,9 +103,9 @@ class IdCardScanningGuide @JvmOverloads constructor(
             // Exactly one option matches selectedOption, so the image is set once per refresh.
             if (isActive) {
                 val iconRes = when (optionType) {
-                    DocumentType.GENERAL -> DrawableResources.ic_id_card_general
-                    DocumentType.ID_CARD -> DrawableResources.ic_id_card_example
-                    DocumentType.PASSPORT -> DrawableResources.ic_passport_example
+                    ScannerFeatureType.GENERAL -> DrawableResources.ic_id_card_general
+                    ScannerFeatureType.ID_CARD -> DrawableResources.ic_id_card_example
+                    ScannerFeatureType.PASSPORT -> DrawableResources.ic_passport_example
                 }
                 binding.image.setImageResource(iconRes)
             }

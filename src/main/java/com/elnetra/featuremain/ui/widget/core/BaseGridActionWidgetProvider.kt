@@ -8,13 +8,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
-import unnamed.CommonUtils2
+import unnamed.AppCommon
 import unnamed.R
 import unnamed.StringResourceIds2
 import unnamed.ViewIds2
-import unnamed.WidgetActionItem
+import unnamed.GridActionItem
 
-internal abstract class BaseGridActionWidgetProvider : AppWidgetProvider() {
+abstract class BaseGridActionWidgetProvider : AppWidgetProvider() {
 
     fun createPendingIntent(
         context: Context, appWidgetId: Int, position: Int
@@ -47,7 +47,7 @@ internal abstract class BaseGridActionWidgetProvider : AppWidgetProvider() {
         // dispatch.
         if (intent.action == "com.elnetra.action.WIDGET_PINNED") {
             val successMessage = context.getString(StringResourceIds2.all_add_widget_success)
-            CommonUtils2.showToast(context, successMessage)
+            AppCommon.showToast(context, successMessage)
         } else {
             super.onReceive(context, intent)
         }
@@ -82,7 +82,7 @@ internal abstract class BaseGridActionWidgetProvider : AppWidgetProvider() {
         }
     }
 
-    abstract fun items(): List<WidgetActionItem>
+    abstract fun items(): List<GridActionItem>
 
     open fun hasToolsNav(): Boolean = false
 

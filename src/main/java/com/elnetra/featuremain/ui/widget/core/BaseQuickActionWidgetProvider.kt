@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import unnamed.CommonUtils2
+import unnamed.AppCommon
 import unnamed.R
 import unnamed.StringResourceIds2
 import unnamed.ViewIds2
@@ -16,19 +16,19 @@ import unnamed.ViewIds2
  * Base for one-tap widgets: subclasses give a background, an icon and a title, and a tap anywhere
  * opens the splash screen.
  */
-internal abstract class BaseQuickActionWidgetProvider : AppWidgetProvider() {
+abstract class BaseQuickActionWidgetProvider : AppWidgetProvider() {
 
-    abstract fun getBackgroundRes(): Int
+    abstract val backgroundResId: Int
 
-    abstract fun getIconRes(): Int
+    abstract val iconResId: Int
 
-    abstract fun getTitleRes(): Int
+    abstract val titleResId: Int
 
     final override fun onReceive(context: Context, intent: Intent) {
         // Same pin confirmation as the grid widgets; other actions use the default dispatch.
         if (intent.action == "com.elnetra.action.WIDGET_PINNED") {
             val successMessage = context.getString(StringResourceIds2.all_add_widget_success)
-            CommonUtils2.showToast(context, successMessage)
+            AppCommon.showToast(context, successMessage)
         } else {
             super.onReceive(context, intent)
         }
@@ -37,11 +37,11 @@ internal abstract class BaseQuickActionWidgetProvider : AppWidgetProvider() {
     final override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { widgetId ->
             val views = RemoteViews(context.packageName, R.layout.widget_quick_action).also { rv ->
-                rv.setTextViewText(ViewIds2.tvWidgetTitle, context.getString(getTitleRes()))
-                rv.setImageViewResource(ViewIds2.ivWidgetIcon, getIconRes())
+                rv.setTextViewText(ViewIds2.tvWidgetTitle, context.getString(titleResId))
+                rv.setImageViewResource(ViewIds2.ivWidgetIcon, iconResId)
                 // RemoteViews cannot set a background directly, so it calls setBackgroundResource
                 // on the root by name.
-                rv.setInt(ViewIds2.widgetQuickActionRoot, "setBackgroundResource", getBackgroundRes())
+                rv.setInt(ViewIds2.widgetQuickActionRoot, "setBackgroundResource", backgroundResId)
                 val intent = buildSplashIntent(context)
                 // The widget id as request code keeps one PendingIntent per widget instance;
                 // FLAG_IMMUTABLE is required by newer Android versions for these intents.

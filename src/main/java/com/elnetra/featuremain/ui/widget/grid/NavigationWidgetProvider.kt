@@ -33,7 +33,7 @@ class NavigationWidgetProvider : BaseGridActionWidgetProvider() {
         ),
     )
 
-    override fun getItems(): List<GridActionItem> {
+    override fun items(): List<GridActionItem> {
         return gridItems
     }
 

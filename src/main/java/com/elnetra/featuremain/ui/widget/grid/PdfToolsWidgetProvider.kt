@@ -32,7 +32,7 @@ class PdfToolsWidgetProvider : BaseGridActionWidgetProvider() {
         ),
     )
 
-    override fun getItems(): List<GridActionItem> {
+    override fun items(): List<GridActionItem> {
         return gridItems
     }
 

@@ -1,0 +1,9 @@
+package com.artifex.sonui.editor
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The office reader fragment that the main screen adds for a document opened in place.
+ */
+@AndroidEntryPoint
+class DocViewFragment : BaseOfficeReaderFragment()

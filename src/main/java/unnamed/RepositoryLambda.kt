@@ -1,0 +1,23 @@
+package unnamed
+
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched by RecursiveFileObserver when a listed file is moved or renamed on disk: the list entry
+ * of the old path moves to the new path, keeping its favourite and recent state.
+ */
+class RepositoryLambda(
+    private val repository: PdfRepository,
+    private val fromPath: String,
+    private val toPath: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val oldFile = repository.pdfFiles.firstOrNull { it.filePath == fromPath } ?: return
+        val moved = repository.toPdfFile(File(toPath))
+        PdfFileSyncCoroutine(repository).syncFile(oldFile, oldFile.copy(fileName = moved.fileName, filePath = moved.filePath))
+    }
+}
