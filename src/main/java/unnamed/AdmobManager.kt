@@ -410,12 +410,13 @@ class AdmobManager @Inject constructor(
 
     /**
      * Publishes whether ads are blocked after recent clicks and, while they are,
-     * counts down until [AppPreferences.clickBlockedUntil].
+     * counts down until [AppPreferences.timeOfFirstAdClicked], where the click counter keeps the
+     * block end in ms.
      */
     fun startCountdownTimer() {
         // The squeeze state flow doubles as the click-block flag here. It is published false as
         // soon as the block time has passed.
-        if (AppCommon.currentTimeSeconds() >= adConfig.clickBlockedUntil()) {
+        if (System.currentTimeMillis() >= adConfig.timeOfFirstAdClicked) {
             _squeezeShowingState.value = false
             return
         }
@@ -425,7 +426,7 @@ class AdmobManager @Inject constructor(
         countDownTimer = null
         // Remaining time in ms. Example: blocked until now + 90 s gives 90,000 ms.
         countDownTimer = AdCountDownTimer(
-            (adConfig.clickBlockedUntil() - AppCommon.currentTimeSeconds()) * 1000L,
+            adConfig.timeOfFirstAdClicked - System.currentTimeMillis(),
             this,
         )
         countDownTimer?.start()
@@ -485,7 +486,7 @@ class AdmobManager @Inject constructor(
 
         // Subscribers can lose the collapsible format through IAP config, but a manual load
         // through loadBannerNativeAd keeps it.
-        val correctSession = !holder.isManualLoad && adConfig.isUserPaidToRemoveAds && remoteConfig.getIapConfig().disableCollapsibleForSubscribers
+        val correctSession = !holder.isManualLoad && adConfig.isUserPaidToRemoveAds && remoteConfig.getIapConfig().isNativeConvertToBannerForSubscribers == true
         val collapsiblePosition = if (correctSession) "" else (adPlace.collapsiblePosition?.takeIf { it.isNotBlank() } ?: "")
         val extras = Bundle()
         val currentTime = AppCommon.currentTimeSeconds()
@@ -1839,7 +1840,7 @@ class AdmobManager @Inject constructor(
             logger.d("Visibility $adId blocked: country not allowed")
             return true
         }
-        if (AppCommon.currentTimeSeconds() < adConfig.clickBlockedUntil()) {
+        if (System.currentTimeMillis() < adConfig.timeOfFirstAdClicked) {
             logger.tag("AdmobManager")
             logger.d("Visibility $adId blocked: too many recent clicks")
             return true

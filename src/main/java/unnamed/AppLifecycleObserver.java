@@ -3,13 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.elnetra.base.BaseApp;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles foreground and background transitions. It logs screen-specific analytics events and
  * decides whether to show or preload an app-open ad.
  */
-public final class AppLifecycleObserver implements LifecycleCallbacks {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final AppOpenAdManager owner;
 
     public AppLifecycleObserver(AppOpenAdManager appOpenAdManager) {
@@ -17,19 +22,19 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(Value value) {
+    public final void onStart(LifecycleOwner owner) {
         BaseApp.Companion.getClass();
         // Set first so the code below already sees the app as foregrounded.
         BaseApp.isForeground = true;
         Log.e("AppScreen", "TO FOREGROUND");
         AppOpenAdManager appOpenAdManager = this.owner;
         RemoteConfigRepositoryImpl adConfigManager = appOpenAdManager.configStore;
-        AppScope scope = appOpenAdManager.scope;
-        AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
+        CoroutineScope scope = appOpenAdManager.scope;
+        AnalyticsManager analyticsManager = appOpenAdManager.analytics;
         AppPreferences appPreferences = appOpenAdManager.adSettings;
-        // Event names depend on appPreferences.m() and the current screen ordinal; only ordinals
+        // Event names depend on appPreferences.isRecentlyAdClicked() and the current screen ordinal; only ordinals
         // 1, 2 and 8 log anything.
-        if (!appPreferences.m()) {
+        if (!appPreferences.isRecentlyAdClicked()) {
             int ordinal = BaseApp.currentScreen.ordinal();
             if (ordinal == 1) {
                 // On ordinal 1, a set isLoadEnabled is consumed once in place of logging, so the
@@ -59,7 +64,7 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
             }
         }
         // When m() holds, only ForegroundAdTask kind 0 is launched and the rest is skipped.
-        if (appPreferences.m()) {
+        if (appPreferences.isRecentlyAdClicked()) {
             ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 0), 3);
             return;
         }
@@ -93,15 +98,15 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(Value value) {
+    public final void onStop(LifecycleOwner owner) {
         BaseApp.Companion.getClass();
         BaseApp.isForeground = false;
         // Recorded here for the resume threshold check in onStart.
         BaseApp.startTimeMillis = AppCommon.currentTimeSeconds();
         AppOpenAdManager appOpenAdManager = this.owner;
-        AnalyticsManager analyticsManager = appOpenAdManager.adLoader;
+        AnalyticsManager analyticsManager = appOpenAdManager.analytics;
         AppPreferences appPreferences = appOpenAdManager.adSettings;
-        if (!appPreferences.m()) {
+        if (!appPreferences.isRecentlyAdClicked()) {
             int ordinal = BaseApp.currentScreen.ordinal();
             if (ordinal == 1) {
                 AnalyticsManager.logEvent(analyticsManager, "fo_1_splash_to_background");
@@ -124,19 +129,19 @@ public final class AppLifecycleObserver implements LifecycleCallbacks {
                 AnalyticsManager.logEvent(analyticsManager, "fo_2_language_ad_clicked_to_background");
             }
         }
-        if (appPreferences.m() || appOpenAdManager.isAdEnabled) {
+        if (appPreferences.isRecentlyAdClicked() || appOpenAdManager.isAdEnabled) {
             return;
         }
         AppOpenAdManager.Companion.getClass();
         if (AppOpenAdManager.isSuppressed) {
             return;
         }
-        AdmobManager admobManager = (AdmobManager) appOpenAdManager.adPolicy;
+        AdmobManager admobManager = appOpenAdManager.adPolicy;
         // Set on every stop that gets this far, even when no ad is then loaded.
         admobManager.skipNextCollapsible = true;
         // No preload while an ad is showing or active, or for premium; the load also needs a
         // current activity.
-        if (appOpenAdManager.isShowingAd || admobManager.hasActiveAd() || BaseApp.isPremium) {
+        if (appOpenAdManager.isShowingAd || admobManager.isAnyAdShowing() || BaseApp.isPremium) {
             return;
         }
         Activity activity = appOpenAdManager.currentActivity;

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
  */
 class AppOpenAdManager @Inject constructor(
     @ApplicationContext val appContext: Context,
-    val configStore: RemoteConfigRepositoryImpl,
-    val analytics: AnalyticsTracker,
-    val adPolicy: AdmobManager,
-    val adSettings: AppPreferences
+    @JvmField val configStore: RemoteConfigRepositoryImpl,
+    @JvmField val analytics: AnalyticsTracker,
+    @JvmField val adPolicy: AdmobManager,
+    @JvmField val adSettings: AppPreferences
 ) : Application.ActivityLifecycleCallbacks {
 
     companion object {
@@ -37,12 +37,16 @@ class AppOpenAdManager @Inject constructor(
          * Shared by every instance. While true, showAd returns before loading, scheduling or
          * showing anything.
          */
+        @JvmField
         var isSuppressed = false
     }
 
+    @JvmField
     var isAdEnabled: Boolean = true
+    @JvmField
     var isLoadEnabled: Boolean = true
     var isShowEnabled: Boolean = true
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val eventSharedFlow = MutableSharedFlow<String>()
 
@@ -53,15 +57,19 @@ class AppOpenAdManager @Inject constructor(
      */
     val adStates = mutableMapOf<String, AdLoadState>()
     val pendingJobs = mutableMapOf<String, Job>()
+    @JvmField
     var currentActivity: Activity? = null
-    var pendingTask: PendingAdTask? = null
+    var pendingTask: AppOpenAdTimer? = null
+    @JvmField
     var isShowingAd = false
+    @JvmField
     var pendingShowOnForeground = false
+    @JvmField
     var pendingPlacement: String = ""
 
     init {
         (appContext as Application).registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppOpenLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
 
     fun cancelPendingJob(placement: String) {
@@ -89,7 +97,7 @@ class AppOpenAdManager @Inject constructor(
             cancelPendingJob(placement)
             // gives up on a load that is still running once the placement's timeout has passed
             val job = scope.launch {
-                delay(state.placement.timeout)
+                delay((state.placement as AppOpenAdPlace).timeout)
                 if (state.loading) {
                     state.loading = false
                     scheduleLoad(placement)
@@ -141,7 +149,7 @@ class AppOpenAdManager @Inject constructor(
         val state = getAdState(place)
         // With no ad ready, it loads now when online. Offline it only emits an event.
         if (isShowingAd || state.ad == null) {
-            if (appContext.isNetworkAvailable()) {
+            if (AppCommon.isNetworkAvailable(appContext)) {
                 loadAd(activity, placement)
             } else {
                 scheduleLoad(placement)
@@ -150,10 +158,10 @@ class AppOpenAdManager @Inject constructor(
         }
 
         val timeoutSec = configStore.getAppOpenConfig().intervalSeconds
-        val now = currentTimeSeconds()
+        val now = AppCommon.currentTimeSeconds()
         // Cooldown in seconds. With timeout 30, last shown at 100 and now 120, 20 < 30, so the
         // show is skipped.
-        if (now - ShowTimer.lastShown < timeoutSec) {
+        if (now - InterstitialSession.lastShownAt < timeoutSec) {
             scheduleLoad(placement)
             return
         }

@@ -20,12 +20,9 @@ class AppOpenLoadCallback(
         val loadTime = System.currentTimeMillis() - requestTimeMillis
         Timber.e("AppOpenAd $adUnitId loaded; $loadTime")
 
-        ad.setOnPaidEventListener(
-            PaidEventListener(
-                ad,
-                manager, 2
-            )
-        )
+        ad.setOnPaidEventListener { value ->
+            ad.responseInfo.loadedAdapterResponseInfo?.let { manager.adPolicy.trackAdRevenue(value, it) }
+        }
         adState.loading = false
         adState.adNetwork = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName.orEmpty()
         adState.ad = ad
@@ -57,7 +54,7 @@ class AppOpenLoadCallback(
         AppOpenAdManager.run { manager.cancelPendingJob(adUnitId) }
         // A reload is scheduled only while the network is available.
         if (AppCommon.isNetworkAvailable(activity)) {
-            manager.adPolicy.scheduleReload(adState)
+            manager.adPolicy.scope.launch { manager.adPolicy._interstitialEvents.emit(AdEvent.LoadError(adState.placement)) }
         }
 
         // Non-retryable codes skip the retry count and clear the state at once.
@@ -69,11 +66,11 @@ class AppOpenLoadCallback(
         }
 
         val retryConfig = manager.configStore.getAppOpenConfig()
-        val isSecondaryAdUnit = manager.adPolicy.selectAdUnit(adState.placement).name() ==
-            adState.placement.secondaryAdUnit?.name()
+        val isSecondaryAdUnit = manager.adPolicy.selectAdUnit(adState.placement).adUnitId() ==
+            adState.placement.mediumUnit().adUnitId()
         val maxRetries = retryConfig.maxRetries
         // A secondary ad unit uses its own list of retry periods.
-        val retryPeriods = if (isSecondaryAdUnit) retryConfig.secondaryRetryPeriods else retryConfig.retryPeriods
+        val retryPeriods = if (isSecondaryAdUnit) retryConfig.sameUnitRetryDelays else retryConfig.retryDelays
 
         // Past the end of the periods list, the last period is reused
         if (adState.retryCount >= 0 && adState.retryCount < maxRetries && retryPeriods.isNotEmpty()) {

@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point installed in FragmentComponent, which injects the fields of
  * BaseMainPagerFragment.
  */
-@OriginatingElement(topLevelClass = BaseMainPagerFragment.class)
+@OriginatingElement(topLevelClass = MainPagerFragment.class)
 @InstallIn({ FragmentComponent.class })
 @GeneratedEntryPoint
 public interface BaseMainPagerFragmentInjector
 {
-    void injectBaseMainPagerFragment(final BaseMainPagerFragment fragment);
+    void injectBaseMainPagerFragment(final MainPagerFragment fragment);
 }

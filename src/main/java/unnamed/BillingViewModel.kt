@@ -38,7 +38,7 @@ class BillingViewModel @Inject constructor(
     val billingEvent: SharedFlow<Any> = _billingEvent.asSharedFlow()
 
     override fun setUp() {
-        sendEvent(UiEvent.SystemUI)
+        sendEvent(ActivityConfig.Default)
     }
 
     /** Khởi chạy luồng mua hàng cho sản phẩm theo productId */

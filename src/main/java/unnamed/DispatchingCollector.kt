@@ -42,11 +42,11 @@ class DispatchingCollector(val consumer: Any, val kind: Int) : FlowCollector<Any
             6 -> {
                 val baseInnerActivity: BaseFeatureActivity<*, *, *> = consumer as IntroV2Activity
                 // The V2 and V3 branches differ only in the handler kind passed, 5 or 6.
-                baseInnerActivity.observeAds(value as AdEvent, "pass_intro", ActivityActionHandler(baseInnerActivity, 5))
+                baseInnerActivity.observeAdEvent(value as AdEvent, "pass_intro", ActivityActionHandler(baseInnerActivity, 5))
             }
             7 -> {
                 val baseInnerActivity: BaseFeatureActivity<*, *, *> = consumer as IntroV3Activity
-                baseInnerActivity.observeAds(value as AdEvent, "pass_intro", ActivityActionHandler(baseInnerActivity, 6))
+                baseInnerActivity.observeAdEvent(value as AdEvent, "pass_intro", ActivityActionHandler(baseInnerActivity, 6))
             }
             else -> {
                 // Every kind outside 0 to 7 is handled as the image picker folder scan.

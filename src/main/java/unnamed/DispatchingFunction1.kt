@@ -9,8 +9,8 @@ import com.elnetra.base.customviews.ads.BaseNativeView
 import com.elnetra.featurefirst.intro.IntroPage1Fragment
 import com.elnetra.featurefirst.intro.IntroPage2Fragment
 import com.elnetra.featurefirst.introv2.IntroNativeFullAdFragment
-import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment
-import com.elnetra.featurefirst.introv2.IntroV2Page2Fragment
+import com.elnetra.featurefirst.introv2.IntroPage1Fragment as IntroV2Page1Fragment
+import com.elnetra.featurefirst.introv2.IntroPage2Fragment as IntroV2Page2Fragment
 import com.elnetra.featurefirst.introv2.IntroV2Page3Fragment
 import com.elnetra.featurefirst.introv3.IntroV3NativeFullAdFragment
 import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment

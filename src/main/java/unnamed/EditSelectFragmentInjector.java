@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in the fragment component; it exposes member injection for
- * EditSelectFragment.
+ * PdfFileListFragment.
  */
 @OriginatingElement(
-    topLevelClass = EditSelectFragment.class
+    topLevelClass = PdfFileListFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface EditSelectFragmentInjector {
-  void injectEditSelectFragment(EditSelectFragment fragment);
+  void injectEditSelectFragment(PdfFileListFragment fragment);
 }

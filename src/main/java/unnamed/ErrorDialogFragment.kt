@@ -22,9 +22,9 @@ class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val viewTypeDelegate = h94()
+    private val viewTypeDelegate = FragmentArgument<Int>()
     private var viewType: Int by viewTypeDelegate
-    private val filesDelegate = h94()
+    private val filesDelegate = FragmentArgument<List<PdfFile>>()
     private var files: List<PdfFile> by filesDelegate
     override val binding: DialogCommonErrBinding by FragmentLazyDelegate(ErrorDialogBinder())
 

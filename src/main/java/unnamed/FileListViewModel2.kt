@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -26,4 +27,7 @@ class FileListViewModel2 @Inject constructor(
     override fun setUp() {
         sendEvent(SplitPageAction.Ready)
     }
+
+    /** The split's progress and the files it wrote (see startPdfSplitJob). */
+    val extractEvents = MutableSharedFlow<ExtractEvent>()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -26,4 +27,9 @@ fun Activity.isActivityUnavailable(): Boolean = isFinishing || isDestroyed
 /** Runs the block in the fragment's view scope, so it is dropped once the view is gone. */
 fun Fragment.runOnViewLifecycle(block: suspend () -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch { block() }
+}
+
+/** Runs the block in the owner's lifecycle scope (BaseFeatureActivity reopens its screen this way on a restore). */
+fun LifecycleOwner.launchWithLifecycle(block: suspend () -> Unit) {
+    lifecycleScope.launch { block() }
 }

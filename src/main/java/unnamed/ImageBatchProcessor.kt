@@ -51,5 +51,8 @@ abstract class ImageBatchProcessor {
 
     abstract suspend fun processImage(imageId: Long, newDisplayOrder: Int)
 
+    /** Inserts the images; an imageId of 0 gets a new id. */
+    abstract suspend fun insertImages(images: List<ScanImage>)
+
 
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage;
+import java.util.List;
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class InjectedHolder implements InjectedHolderApi {
+public final class InjectedHolder implements ScanImageRepository {
     public final ImageBatchProcessor source;
     public final Executor2 config;
     @Inject
@@ -15,5 +19,11 @@ public final class InjectedHolder implements InjectedHolderApi {
         config.getClass();
         this.source=source;
         this.config=config;
+    }
+
+    /** Inserts the images through the scan_image DAO. */
+    @Override
+    public Object saveImages(List<ScanImage> images, Continuation<? super Unit> continuation) {
+        return source.insertImages(images, continuation);
     }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 abstract class InputBottomSheetBase :
-        ComponentFragment<InputBottomSheetBinding>(R.layout.bottom_sheet_input, 2) {
+        ComponentFragment(R.layout.bottom_sheet_input, 2) {
 
     final override val binding: InputBottomSheetBinding by FragmentViewBindingDelegate(::bindInputSheet)
 
@@ -123,15 +123,15 @@ abstract class InputBottomSheetBase :
 
         // OK leaves the sheet open; the onConfirm receiver decides what happens next.
         this.binding.tvOk.setOnClickAction {
-            if (!this@InputBottomSheetBase.isInputValid) return@onClick
+            if (!this@InputBottomSheetBase.isInputValid) return@setOnClickAction
             onConfirm?.invoke(this.binding.edtInput.text.toString())
         }
     }
 
     final override fun onSheetReady() {
-        if (isLandscape(requireActivity())) {
+        if (requireActivity().isLandscape()) {
             // Landscape sheets take half the screen width, e.g. a 2400 px screen gives 1200 px.
-            binding.rootBottomSheet.layoutParams.width = requireActivity().screenWidth / 2
+            binding.rootBottomSheet.layoutParams.width = ActivityUtils.getScreenWidth(requireActivity()) / 2
         }
         binding.tvTitle.text = title
         binding.edtInput.hint = hintText
@@ -152,7 +152,7 @@ abstract class InputBottomSheetBase :
         }
         binding.edtInput.typeface = editFont
 
-        focusAndShowKeyboard(binding.edtInput)
+        binding.edtInput.focusAndShowKeyboard()
         // OK stays disabled until text is entered.
         binding.tvOk.isEnabled = false
     }
@@ -188,7 +188,7 @@ abstract class InputBottomSheetBase :
 
     final override fun dismiss() {
         // Hides the keyboard while edtInput is still attached, before the dialog goes away.
-        hideKeyboard(this.binding.edtInput)
+        this.binding.edtInput.hideKeyboard()
         super.dismiss()
     }
 

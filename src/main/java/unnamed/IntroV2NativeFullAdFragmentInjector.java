@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment;
+import com.elnetra.featurefirst.introv2.IntroNativeFullAdFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point in the fragment component for injecting IntroV2NativeFullAdFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = IntroV2NativeFullAdFragment.class)
+@OriginatingElement(topLevelClass = IntroNativeFullAdFragment.class)
 @GeneratedEntryPoint
 public interface IntroV2NativeFullAdFragmentInjector {
-    void injectIntroV2NativeFullAdFragment(IntroV2NativeFullAdFragment instance);
+    void injectIntroV2NativeFullAdFragment(IntroNativeFullAdFragment instance);
 }

@@ -56,3 +56,19 @@ fun <T> collectWhenCreated(fragment: Fragment, flow: Flow<T>, collector: (T) -> 
 @JvmName("collectStateWhenCreatedIn")
 fun <T> collectStateWhenCreated(fragment: Fragment, flow: Flow<T>, collector: (T) -> Unit) =
     fragment.collectStateWhenCreated(flow, collector)
+
+/** Collects [flow] into [collector] while the view lifecycle is at least created. */
+fun <T> Fragment.collectFlowWhenCreated(flow: Flow<T>, collector: (T) -> Unit) =
+    collectOnLifecycle(flow, Lifecycle.State.CREATED, collector)
+
+@JvmName("collectFlowWhenCreatedWith")
+fun <T> Fragment.collectFlowWhenCreated(flow: Flow<T>, collector: Function1<T, Any?>) =
+    collectOnLifecycle(flow, Lifecycle.State.CREATED) { collector(it) }
+
+@JvmName("collectFlowWhenCreatedIn")
+fun <T> collectFlowWhenCreated(fragment: Fragment, flow: Flow<T>, collector: (T) -> Unit) =
+    fragment.collectFlowWhenCreated(flow, collector)
+
+/** Collects the latest values of [flow] while the view lifecycle is at least created. */
+fun <T> Fragment.collectLatestWhenCreated(flow: Flow<T>, collector: (T) -> Unit) =
+    collectLatestOnLifecycle(flow, Lifecycle.State.CREATED, collector)

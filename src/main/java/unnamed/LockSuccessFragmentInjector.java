@@ -6,13 +6,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component that injects fields of LockSuccessScreen.
+ * Hilt entry point in the fragment component that injects fields of PdfViewerFragment.
  */
 @OriginatingElement(
-        topLevelClass = LockSuccessScreen.class
+        topLevelClass = PdfViewerFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface LockSuccessFragmentInjector {
-    void injectLockSuccessFragment(LockSuccessScreen fragment);
+    void injectLockSuccessFragment(PdfViewerFragment fragment);
 }

@@ -10,7 +10,6 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Log
-import com.appsflyer.internal.h
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -55,14 +54,14 @@ class OpenFileManager @Inject constructor(
     /**
      * No replay buffer, so an emission made while nothing is collecting is dropped, not queued.
      */
-    private val channel = MutableSharedFlow<FileOtherInfoState<FileOtherInfo>>()
-    val events: SharedFlow<FileOtherInfoState<FileOtherInfo>> = channel
+    private val channel = MutableSharedFlow<ResultState<FileOtherInfo>>()
+    val events: SharedFlow<ResultState<FileOtherInfo>> = channel
 
     /**
      * Failures never throw out of here: each one is returned as ErrorState, using the exception
      * message when it has one.
      */
-    suspend fun openFile(uri: Uri): FileOtherInfoState<FileOtherInfo?> {
+    suspend fun openFile(uri: Uri): ResultState<FileOtherInfo?> {
         Log.d(TAG, "🚀 ========== PROCESSING FILE ==========")
         Log.d(TAG, "📍 URI: $uri")
         Log.d(TAG, "🔗 Scheme: ${uri.scheme}")
@@ -80,26 +79,26 @@ class OpenFileManager @Inject constructor(
             Log.d(TAG, "📏 File size: ${fileOtherInfo.fileSize}B")
             Log.d(TAG, "========================================")
 
-            FileOtherInfoState.DataEvent(fileOtherInfo)
+            DataEvent(fileOtherInfo)
         } catch (e: SecurityException) {
             Log.w(TAG, "🔒 Permission denied opening file: $uri", e)
-            FileOtherInfoState.ErrorState(
+            ErrorState(
                 message = e.message ?: "Permission denied"
             )
         } catch (e: FileNotFoundException) {
             Log.w(TAG, "🚫 File not found: $uri", e)
-            FileOtherInfoState.ErrorState(
+            ErrorState(
                 message = e.message ?: "File not found"
             )
         } catch (e: IllegalStateException) {
             Log.w(TAG, "⛔ Cannot open pending/trashed item: $uri", e)
-            FileOtherInfoState.ErrorState(
+            ErrorState(
                 message = e.message ?: "Item is not available"
             )
         } catch (e: Exception) {
             Log.e(TAG, "💥 ERROR processing file: $uri", e)
             Firebase.crashlytics.recordException(e)
-            FileOtherInfoState.ErrorState(
+            ErrorState(
                 message = e.message ?: "Unknown error occurred"
             )
         }
@@ -109,24 +108,24 @@ class OpenFileManager @Inject constructor(
         scope.launch {
             openFile(uri).also { result ->
                 when (result) {
-                    is FileOtherInfoState.DataEvent -> {
+                    is DataEvent -> {
                         (result.data as FileOtherInfo?)?.let {
                             // State is updated before the event goes out, so a collector reacting
                             // to the event already sees the new value in stateFlow.
                             pendingState.emit(it)
-                            channel.emit(FileOtherInfoState.DataEvent(it))
+                            channel.emit(DataEvent(it))
                         } ?: run {
                             channel.emit(
-                                FileOtherInfoState.ErrorState(
+                                ErrorState(
                                     message = context.getString(R.string.error_open_file)
                                 )
                             )
                         }
                     }
 
-                    is FileOtherInfoState.ErrorState -> {
+                    is ErrorState -> {
                         channel.emit(
-                            FileOtherInfoState.ErrorState(
+                            ErrorState(
                                 message = result.message
                             )
                         )
@@ -141,19 +140,19 @@ class OpenFileManager @Inject constructor(
         // Branches are tried top to bottom and the first true one picks the label; anything left
         // over is logged as other.
         val formatName = when {
-            h.c(".*[.]pdf\$", name) -> "pdf"
-            h.c(".*[.](doc|docx|dot|dotx|dotm)\$", name) -> "word"
-            h.c(".*[.](xls|xlsx|xlt|xltx|xltm|xlsm)\$", name) -> "excel"
-            h.c(".*[.](ppt|pptx|pps|ppsx|pot|pptm|potx|potm)\$", name) -> "powerpoint"
-            h.c(".*[.](jpg|jpeg|png|gif|bmp|webp)\$", name) -> "image"
-            h.c(".*[.](mp4|mkv|avi|mov|wmv|flv|webm)\$", name) -> "video"
-            h.c(".*[.](mp3|wav|aac|flac|ogg|m4a)\$", name) -> "audio"
-            h.c(".*[.](txt|text)\$", name) -> "text"
-            h.c(".*[.]epub\$", name) -> "epub"
-            h.c(".*[.](hwp|hwpx)\$", name) -> "hwp"
-            h.c(".*[.](jar|zip|rar|gz)\$", name) -> "archive"
-            h.c(".*[.](apk|xapk)\$", name) -> "apk"
-            h.c(".*[.](svg|xps|fb2|xhtml|cbz)\$", name) -> "subpdf"
+            Regex(".*[.]pdf\$").matches(name) -> "pdf"
+            Regex(".*[.](doc|docx|dot|dotx|dotm)\$").matches(name) -> "word"
+            Regex(".*[.](xls|xlsx|xlt|xltx|xltm|xlsm)\$").matches(name) -> "excel"
+            Regex(".*[.](ppt|pptx|pps|ppsx|pot|pptm|potx|potm)\$").matches(name) -> "powerpoint"
+            Regex(".*[.](jpg|jpeg|png|gif|bmp|webp)\$").matches(name) -> "image"
+            Regex(".*[.](mp4|mkv|avi|mov|wmv|flv|webm)\$").matches(name) -> "video"
+            Regex(".*[.](mp3|wav|aac|flac|ogg|m4a)\$").matches(name) -> "audio"
+            Regex(".*[.](txt|text)\$").matches(name) -> "text"
+            Regex(".*[.]epub\$").matches(name) -> "epub"
+            Regex(".*[.](hwp|hwpx)\$").matches(name) -> "hwp"
+            Regex(".*[.](jar|zip|rar|gz)\$").matches(name) -> "archive"
+            Regex(".*[.](apk|xapk)\$").matches(name) -> "apk"
+            Regex(".*[.](svg|xps|fb2|xhtml|cbz)\$").matches(name) -> "subpdf"
             else -> "other"
         }
         // The event name is the prefix, an underscore and the label. For example, prefix "x" with
@@ -240,7 +239,7 @@ class OpenFileManager @Inject constructor(
             fileName = truncatedFileName,
             filePath = uri.toString(),
             fileSize = fileSize,
-            createdAt = Date()
+            lastModified = Date()
         )
     }
 

@@ -50,7 +50,7 @@ public final class OptionAdjustClickListener implements View.OnClickListener {
                     }
                 }
                 // Syncs the seek bar to the committed value of the current sample.
-                this.view.binding.seekBar.setProgress(this.view.currentSample.getProgress());
+                this.view.binding.seekBarAdjust.setProgress(this.view.currentSample.getProgress());
                 return;
             // Closes the panel without committing the temporary values.
             case 1:

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.utils.PageRange;
@@ -12,6 +14,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -37,14 +40,14 @@ public final class PdfFileSplitter extends PdfSplitter {
         List list = this.sources;
         FileListViewModel2 splitHostViewModel = this.scope;
         try {
-            File file = FileStorage.getFile(((SplitFileData) list.get(this.index)).fileName);
+            File file = FileStorage.getFile(((SplitFileData) list.get(this.index)).getFileName());
             ArrayList arrayList = this.outputFiles;
             String name = file.getName();
             // The name and path must be non-null before they go into the PdfFile record.
             Objects.requireNonNull(name);
             String absolutePath = file.getAbsolutePath();
             Objects.requireNonNull(absolutePath);
-            arrayList.add(new PdfFile(name, absolutePath, 0L, null, null, false, 2044));
+            arrayList.add(new PdfFile(name, absolutePath, 0L, new Date(), false, null, false, 0, null, null, null));
             ActivityUtils.launch(ViewModelKt.getViewModelScope(splitHostViewModel), null, null, new SplitFileBlock(this, splitHostViewModel, list, null, 27), 3);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             return new PdfWriter(fileOutputStream);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
 import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenSplashModel
@@ -64,12 +65,54 @@ class RemoteConfigRepositoryImpl(
 
     fun getAppOpenConfig(): AdFormatConfig = AdFormatConfig(adsModel)
 
+    private val placeModels: List<AdPlaceModel> by lazy {
+        moshi.adapter<List<AdPlaceModel>>(Types.newParameterizedType(List::class.java, AdPlaceModel::class.java)).fromJson("[]")!!
+    }
+
     /**
-     * The ad place named [adId] in the config. The config lists no place here, so each is
-     * disabled (no format, no unit) and nothing loads for it.
+     * The ad place named [adId] in the config, of the class its ad_type asks for. A place the
+     * config does not list has no format and no unit, so nothing loads for it.
      */
-    fun findAdPlace(adId: String): AdPlace =
-        AdPlace(adId, AdTypeHolder.None, AdUnit(""), AdUnit(""), AdUnit(""), false, false, false, false)
+    fun findAdPlace(adId: String): AdPlace {
+        val m = placeModels.firstOrNull { it.name == adId }
+        val type = AdTypeHolder.fromName(m?.adType)
+        val units = listOf(m?.adId, m?.adIdV2, m?.adIdV3).map { AdUnit(it.orEmpty()) }
+        val enabled = m?.isEnable ?: false
+        val organic = m?.isEnableOrganic ?: false
+        val sharable = m?.isCanReuseAds ?: false
+        val ignoreInterval = m?.isIgnoreInterval ?: false
+        return when (type) {
+            AdTypeHolder.Banner -> BannerAdPlace(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval,
+                BannerType.fromName(m?.bannerType), m?.bannerInlineMaxHeight ?: 0, m?.marginLeft?.toInt(),
+                m?.marginRight?.toInt(), m?.marginTop?.toInt(), m?.marginBottom?.toInt(), m?.bannerCollapsiblePosition, false,
+            )
+            AdTypeHolder.Native -> LanguageItemTwo(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval,
+                AdLayout.fromKey(m?.nativeTemplateType.orEmpty()),
+                mediaAspectRatio = MediaAspectRatio.entries.firstOrNull { it.name.equals(m?.nativeMediaAspectRatio, true) }
+                    ?: MediaAspectRatio.Unspecified,
+            )
+            AdTypeHolder.Interstitial -> InterstitialAdPlace(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval,
+                m?.isAutoLoadAfterDismiss ?: false, m?.nativeFullAfterInterName.orEmpty(),
+            )
+            AdTypeHolder.Pip -> PipAdPlace(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval,
+                listOf(PipPosition.BottomRight, PipPosition.BottomLeft, PipPosition.TopRight, PipPosition.TopLeft)
+                    .firstOrNull { it.key == m?.pipAdPosition } ?: PipPosition.BottomRight,
+            )
+            // A waiting app-open show gives its load 15 s, as AppOpenTimeoutJob does.
+            AdTypeHolder.AppOpen -> AppOpenAdPlace(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval,
+                15_000L, m?.appOpenDelayBeforeShowMillis ?: 0L,
+            )
+            else -> AdPlace(
+                adId, type, units[0], units[1], units[2], enabled, organic, sharable, ignoreInterval, null,
+                m?.isAutoLoadAfterDismiss ?: false,
+            )
+        }
+    }
 
     /** Country codes where no ad loads, from an empty remote list. */
     fun blockedCountries(): List<String> =

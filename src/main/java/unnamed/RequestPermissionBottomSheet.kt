@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestPermissionBottomSheet : ComponentFragment<BottomSheetRequestPermissionBinding>(
+class RequestPermissionBottomSheet : ComponentFragment(
     R.layout.bottom_sheet_request_permission,
     24
 ) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -9,6 +11,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder;
 import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage;
 
 import java.util.List;
@@ -25,6 +28,29 @@ public final class ScanImageDaoImpl extends SeekPointProvider {
 
     public ScanImageDaoImpl(RoomDatabase scanImages) {
         this.scanImages = scanImages;
+    }
+
+    private final EntityInsertAdapter<ScanFolder> insertAdapterOfScanFolder = new EntityInsertAdapter<ScanFolder>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `scan_folder` (`folderId`,`folderPath`,`displayName`,`lastModified`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, ScanFolder entity) {
+            statement.bindLong(1, entity.getFolderId());
+            statement.bindText(2, entity.getFolderPath());
+            statement.bindText(3, entity.getDisplayName());
+            statement.bindLong(4, entity.getLastModified());
+        }
+    };
+
+    @Override
+    public final void insertFolder(ScanFolder folder) {
+        DBUtil.performBlocking(scanImages, false, true, connection -> {
+            insertAdapterOfScanFolder.insert(connection, folder);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

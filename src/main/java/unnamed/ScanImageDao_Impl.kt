@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -22,6 +23,23 @@ class ScanImageDao_Impl(private val __db: RoomDatabase) : ImageBatchProcessor() 
             statement.bindLong(4, entity.displayOrder.toLong())
             statement.bindLong(5, entity.imageId)
         }
+    }
+
+    private val __insertAdapterOfScanImage = object : EntityInsertAdapter<ScanImage>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `scan_image` (`imageId`,`filePath`,`folderOwnerId`,`displayOrder`) VALUES (nullif(?, 0),?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ScanImage) {
+            statement.bindLong(1, entity.imageId)
+            statement.bindText(2, entity.filePath)
+            statement.bindLong(3, entity.folderOwnerId)
+            statement.bindLong(4, entity.displayOrder.toLong())
+        }
+    }
+
+    override suspend fun insertImages(images: List<ScanImage>) = performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfScanImage.insert(_connection, images)
+        Unit
     }
 
     override suspend fun prepareBatch(images: List<ScanImage>) = performSuspending(__db, false, true) { _connection ->

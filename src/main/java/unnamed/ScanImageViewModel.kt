@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ScanImageViewModel @Inject constructor(
     private val repository: ScanImageRepository,
-) : BaseHiltViewModel() {
+) : AppBaseViewModel() {
     /**
      * Without replay, events emitted while nothing is collecting are dropped.
      */

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import unnamed.R.id
 
 /**
  * Binds an existing fragment view. If any listed view is absent, it reports the missing view and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,4 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class SeekPointProvider {
     public abstract Flow getSeekPoints(long j);
+
+    /** Inserts the folder, or replaces the one with its folderId. */
+    public abstract void insertFolder(ScanFolder folder);
 }

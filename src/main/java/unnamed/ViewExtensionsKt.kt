@@ -272,6 +272,9 @@ fun View.setOnClickAction(
     }
 }
 
+@JvmName("setOnClickActionOf")
+fun setOnClickAction(view: View, onClick: () -> Unit) = view.setOnClickAction(onClick)
+
 fun ViewGroup.MarginLayoutParams.applyLayoutParams(
     width: Int? = null,
     height: Int? = null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -15,5 +17,5 @@ public abstract class ViewModelBindingModule5 {
   @IntoMap
   @LazyClassKey(MergeViewModel.class)
   @HiltViewModelMap
-  public abstract BaseHiltViewModel binds(MergeViewModel vm);
+  public abstract ViewModel binds(MergeViewModel vm);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.Binds;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
@@ -16,5 +18,5 @@ public abstract class ViewModelBindingModule6 {
     @IntoMap
     @LazyClassKey(BoundViewModel.class)
     @HiltViewModelMap
-    public abstract BaseHiltViewModel binds(BoundViewModel jsDialogViewModel);
+    public abstract ViewModel binds(BoundViewModel jsDialogViewModel);
 }

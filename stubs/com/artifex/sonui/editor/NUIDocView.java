@@ -39,6 +39,8 @@ public class NUIDocView extends FrameLayout implements SessionListener {
     public Function1<? super Float, Unit> viewModeListener;
     /** Told the page count once the document has loaded. */
     public Function1<? super Integer, Unit> readerModeListener;
+    /** Run by the header's menu button. */
+    public Runnable onMoreClick;
     /** "page / pages" over the pages, shown by showPageNumber. */
     protected TextView pageNumberView;
     protected DocView docView;
@@ -74,6 +76,10 @@ public class NUIDocView extends FrameLayout implements SessionListener {
             column.addView(controlsView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             View slideshowButton = controlsView.findViewById(R.id.ivSlideshow);
             if (slideshowButton != null) slideshowButton.setOnClickListener(v -> startSlideshow());
+            View moreButton = controlsView.findViewById(R.id.iv_more);
+            if (moreButton != null) moreButton.setOnClickListener(v -> {
+                if (onMoreClick != null) onMoreClick.run();
+            });
         }
         column.addView(docView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         addView(column, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -91,7 +91,6 @@ import unnamed.ScannerFolderDetailFragment;
 import unnamed.BottomSheetExtendedTrialFragment;
 import unnamed.LockHostFragment;
 import unnamed.LockSelectFragment;
-import unnamed.LockSuccessFragment;
 import unnamed.MainHostFragment;
 import unnamed.MergeFragment;
 import unnamed.MergeHostFragment;
@@ -178,9 +177,6 @@ import unnamed.CommonWebViewFragment;
 import unnamed.UpdateDialogFragment;
 import unnamed.UnlockSelectFragment;
 import unnamed.WatermarkPreviewFragment;
-import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment;
-import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment;
-import com.elnetra.featurefirst.introv2.IntroV2Page2Fragment;
 import com.elnetra.featurefirst.introv2.IntroV2Page3Fragment;
 import com.elnetra.featurefirst.introv3.IntroV3NativeFullAdFragment;
 import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment;
@@ -1400,8 +1396,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * then keeps that one value, even across threads. Injecting therefore builds none of the seven
    * services. The other intro pages and the lazy-only screens below follow the same pattern.
    */
-  private com.elnetra.featurefirst.introv2.IntroV2Page1Fragment injectIntroV2Page1Fragment2(
-      com.elnetra.featurefirst.introv2.IntroV2Page1Fragment instance) {
+  private com.elnetra.featurefirst.introv2.IntroPage1Fragment injectIntroV2Page1Fragment2(
+      com.elnetra.featurefirst.introv2.IntroPage1Fragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1412,8 +1408,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private com.elnetra.featurefirst.introv2.IntroV2Page2Fragment injectIntroV2Page2Fragment2(
-      com.elnetra.featurefirst.introv2.IntroV2Page2Fragment instance) {
+  private com.elnetra.featurefirst.introv2.IntroPage2Fragment injectIntroV2Page2Fragment2(
+      com.elnetra.featurefirst.introv2.IntroPage2Fragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1520,7 +1516,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private LockSuccessFragment injectLockSuccessFragment2(LockSuccessFragment instance) {
+  private PdfViewerFragment injectLockSuccessFragment2(PdfViewerFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -3179,17 +3175,17 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   }
 
   @Override
-  public void injectIntroV2NativeFullAdFragment(IntroV2NativeFullAdFragment fragment) {
+  public void injectIntroV2NativeFullAdFragment(IntroNativeFullAdFragment fragment) {
     injectIntroV2NativeFullAdFragment2(fragment);
   }
 
   @Override
-  public void injectIntroV2Page1Fragment(IntroV2Page1Fragment fragment) {
+  public void injectIntroV2Page1Fragment(com.elnetra.featurefirst.introv2.IntroPage1Fragment fragment) {
     injectIntroV2Page1Fragment2(fragment);
   }
 
   @Override
-  public void injectIntroV2Page2Fragment(IntroV2Page2Fragment fragment) {
+  public void injectIntroV2Page2Fragment(com.elnetra.featurefirst.introv2.IntroPage2Fragment fragment) {
     injectIntroV2Page2Fragment2(fragment);
   }
 

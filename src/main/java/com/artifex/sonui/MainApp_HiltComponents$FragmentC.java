@@ -4,9 +4,7 @@ import com.artifex.sonui.editor.BaseOfficeReaderFragment;
 import com.elnetra.featurefirst.intro.IntroPage1Fragment;
 import com.elnetra.featurefirst.intro.IntroPage2Fragment;
 import com.elnetra.featurefirst.intro.IntroPage3Fragment;
-import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment;
-import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment;
-import com.elnetra.featurefirst.introv2.IntroV2Page2Fragment;
+import com.elnetra.featurefirst.introv2.IntroNativeFullAdFragment;
 import com.elnetra.featurefirst.introv2.IntroV2Page3Fragment;
 import com.elnetra.featurefirst.introv3.IntroV3NativeFullAdFragment;
 import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment;
@@ -717,13 +715,13 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   // The V2 and V3 native-ad fragments are separate types, each with its own method. Injecting one
   // never fills the other's fields.
   @Override
-  public abstract void injectIntroV2NativeFullAdFragment(IntroV2NativeFullAdFragment fragment);
+  public abstract void injectIntroV2NativeFullAdFragment(IntroNativeFullAdFragment fragment);
 
   @Override
-  public abstract void injectIntroV2Page1Fragment(IntroV2Page1Fragment fragment);
+  public abstract void injectIntroV2Page1Fragment(com.elnetra.featurefirst.introv2.IntroPage1Fragment fragment);
 
   @Override
-  public abstract void injectIntroV2Page2Fragment(IntroV2Page2Fragment fragment);
+  public abstract void injectIntroV2Page2Fragment(com.elnetra.featurefirst.introv2.IntroPage2Fragment fragment);
 
   @Override
   public abstract void injectIntroV2Page3Fragment(IntroV2Page3Fragment fragment);

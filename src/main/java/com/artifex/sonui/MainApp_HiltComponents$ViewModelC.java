@@ -13,7 +13,6 @@ import unnamed.ViewModelBindingModule2;
 import unnamed.ViewModelBindingModule3;
 import unnamed.ViewModelBindingModule4;
 import unnamed.ViewModelBindingModule5;
-import unnamed.ViewModelBindingModule6;
 import unnamed.ViewModelModule;
 import unnamed.ViewModelModule2;
 import unnamed.ViewModelModule3;
@@ -30,7 +29,6 @@ import unnamed.ViewModelModule3;
       ViewModelBindingModule3.class,
       ViewModelBindingModule4.class,
       ViewModelBindingModule5.class,
-      ViewModelBindingModule6.class,
       HiltViewModelModule2.class,
       ViewModelModule.class,
       ViewModelModule2.class,

@@ -46,7 +46,7 @@ open class BaseApp : Application(){
      * launches.
      */
     companion object {
-        val isRelease = true
+        var isRelease = true
         var isLoggedIn = false
         var isNetworkAvailable = false
         var currentScreen: Screen = Screen.Splash

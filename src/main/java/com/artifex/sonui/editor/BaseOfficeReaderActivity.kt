@@ -171,14 +171,12 @@ open class BaseOfficeReaderActivity :
         fastScroll.arrowTouchDown = ReaderActivityInitializer(this, 3)
         fastScroll.arrowTouchUp = ReaderActivityInitializer(this, 4)
 
-        binding.docView.getNUIDocView().viewModeListener = { ratio: Float ->
-            fastScroll.positionRatio = ratio
-            fastScroll.invalidate()
-            fastScroll.visibility = View.VISIBLE
+        fastScroll.follow(binding.docView.getNUIDocView()) {
             pendingJob?.cancel(null)
             launchLoader()
         }
         binding.docView.getNUIDocView().readerModeListener = { pageCount: Int -> fileViewModel._pageCountState.value = pageCount }
+        binding.docView.getNUIDocView().onMoreClick = Runnable { showOptionsMenu() }
     }
 
     final override fun onApplyWindowInsets(

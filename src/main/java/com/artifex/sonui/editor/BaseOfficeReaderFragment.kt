@@ -64,14 +64,8 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
     override fun initView() {
         super.initView()
         binding.docView.activity = requireActivity()
-        if (!BaseOfficeReaderActivity.editorInitialized) {
-            AppUtils2.storage = DefaultPersistentStorage()
-            BaseOfficeReaderActivity.editorInitialized = true
-        }
-        if (!BaseOfficeReaderActivity.rendererInitialized) {
-            AppUtils2.printer = PrintManager2()
-            BaseOfficeReaderActivity.rendererInitialized = true
-        }
+        if (AppUtils2.storage == null) AppUtils2.storage = DefaultPersistentStorage()
+        if (AppUtils2.printer == null) AppUtils2.printer = PrintManager2()
         binding.docView.setOnDoneListener {
             if (AppUtils2.dialog != null) return@setOnDoneListener
             back()
@@ -85,14 +79,12 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
         fastScroll.setScrollerCallback { ratio -> binding.docView.getNUIDocView().scrollToRatio(ratio) }
         fastScroll.arrowTouchDown = { pendingJob?.cancel(null) }
         fastScroll.arrowTouchUp = { launchLoader() }
-        binding.docView.getNUIDocView().viewModeListener = { ratio: Float ->
-            fastScroll.positionRatio = ratio
-            fastScroll.invalidate()
-            fastScroll.visibility = View.VISIBLE
+        fastScroll.follow(binding.docView.getNUIDocView()) {
             pendingJob?.cancel(null)
             launchLoader()
         }
         binding.docView.getNUIDocView().readerModeListener = { pageCount: Int -> fileViewModel._pageCountState.value = pageCount }
+        binding.docView.getNUIDocView().onMoreClick = Runnable { showOptionsMenu() }
     }
 
     override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

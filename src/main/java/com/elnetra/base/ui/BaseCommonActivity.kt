@@ -22,7 +22,7 @@ abstract class BaseCommonActivity<VM : BaseViewModel3, VB : ViewBinding>(
     // Pads the root view by the insets and consumes them
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val barInsets = insets.getInsets(655)
-        val rootView = viewBinding.root
+        val rootView = binding.root
         rootView.setPaddingRelative(
             barInsets.left,
             barInsets.top,

@@ -96,7 +96,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         }
     }
 
-    abstract val viewBinding: VB
+    abstract val binding: VB
     abstract val viewModel: VM
 
     // screenKey for AppOpen & AppSqueeze
@@ -134,7 +134,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
             // against the orientation the banners were laid out for.
             val previousOrientation = lastOrientation
             lastOrientation = currentOrientation
-            BannerNativeUtils.reloadBannersOnRotation(viewBinding.root as ViewGroup, this, adsManager, previousOrientation)
+            BannerNativeUtils.reloadBannersOnRotation(binding.root as ViewGroup, this, adsManager, previousOrientation)
         }
     }
 
@@ -148,7 +148,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         // Replaces the process-wide default handler, only in non-debuggable builds and only when
         // the remote config enables it.
         if (!AppCommon.isAppDebuggable(this) &&
-            (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.crashHandlerEnabled
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().crashHandlerEnabled
         ) {
             Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
         }
@@ -171,7 +171,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         if (isBackPressEnabled()) {
             onBackPressedDispatcher.addCallback(this, backCallback)
         }
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             onApplyWindowInsets(view, insets)
         }
         val remoteConfig = remoteConfigRepository as RemoteConfigRepositoryImpl
@@ -187,7 +187,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         launchObservers()
         openScreen()
         // On a restore, openScreen runs a second time inside the lifecycle scope unless isFirstRun
-        // is set. handleInterstitialResult sets isFirstRun after a shown interstitial.
+        // is set. observeAdEvent sets isFirstRun after a shown interstitial.
         if (savedInstanceState != null && !(adsManager as AdmobManager).isFirstRun) {
             launchWithLifecycle {
                 openScreen()
@@ -198,7 +198,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     override fun onDestroy() {
         super.onDestroy()
         Log.i(TAG, "${javaClass.simpleName} onDestroy")
-        BannerNativeUtils.destroyBannerNativeAds(viewBinding.root as ViewGroup)
+        BannerNativeUtils.destroyBannerNativeAds(binding.root as ViewGroup)
         if (screenKey.isNotBlank()) {
             adsManager.onScreenDestroy(this, screenKey)
         }
@@ -245,10 +245,10 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         // recorded.
         val appBeenInBackground = BaseApp.startTimeMillis != 0L &&
                 AppCommon.currentTimeSeconds() - BaseApp.startTimeMillis >
-                (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartIntervalSeconds
+                (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().restartIntervalSeconds
         // Cleared straight away so one stay in the background triggers at most one restart check.
         BaseApp.startTimeMillis = 0L
-        if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.restartOnTimeout) {
+        if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().restartOnTimeout) {
             analyticsManager.logEvent("restart_app")
             openAdManager.isAllowAdOpen = true
             // The splash screen starts on top of this activity, and this activity is not finished
@@ -342,7 +342,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     }
 
     open fun clearBannerAds() {
-        BannerNativeUtils.releaseBannerNativeAds(viewBinding.root as ViewGroup, this, adsManager)
+        BannerNativeUtils.releaseBannerNativeAds(binding.root as ViewGroup, this, adsManager)
     }
 
     // region FRAGMENTS
@@ -455,7 +455,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         }
     }
 
-    fun handleInterstitialResult(result: AdEvent, screenKey: String, onShown: (Any?) -> Unit) {
+    fun observeAdEvent(result: AdEvent, screenKey: String, onShown: (Any?) -> Unit) {
         // Only a closed interstitial that was actually shown for this screen runs onShown. Marking
         // isFirstRun also stops the second openScreen in onCreate on a later restore.
         if (result is AdEvent.Result && result.place.placeName == screenKey && result.status == AdStatus.Shown) {

@@ -10,10 +10,10 @@ import javax.inject.Inject
 import unnamed.AnalyticsManager
 import unnamed.BackgroundViewInflater
 import unnamed.BrightnessPanelBinding
-import unnamed.Hilt_IntroPage3Fragment
+import unnamed.IntroPage3FragmentBase
 
 @AndroidEntryPoint
-class IntroPage3Fragment : Hilt_IntroPage3Fragment(layoutId = R.layout.layout_loading_view_transparent) {
+class IntroPage3Fragment : IntroPage3FragmentBase(R.layout.layout_loading_view_transparent) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -23,7 +23,7 @@ class IntroPage3Fragment : Hilt_IntroPage3Fragment(layoutId = R.layout.layout_lo
      * Lazy, because requireContext throws until the fragment is attached; first use is in
      * onCreateView.
      */
-    private val viewFactory by lazy { BackgroundViewInflater(requireContext()) }
+    private val viewFactory by lazy { BackgroundViewInflater(this) }
     private var analyticsSent = false
 
     override fun onCreateView(
@@ -35,9 +35,9 @@ class IntroPage3Fragment : Hilt_IntroPage3Fragment(layoutId = R.layout.layout_lo
         // added inside it.
         val fragRoot = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         viewFactory.launchInflate(
-            resId = R.layout.fragment_intro_page_3,
-            parent = container,
-            continuation = { inflatedView ->
+            layoutId = R.layout.fragment_intro_page_3,
+            parent = container!!,
+            onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
                 try { binding = BrightnessPanelBinding.bind(inflatedView) } catch (_: Throwable) {}
             }

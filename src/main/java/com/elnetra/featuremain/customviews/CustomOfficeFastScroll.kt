@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.artifex.sonui.editor.NUIDocView
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -42,6 +43,16 @@ class CustomOfficeFastScroll @JvmOverloads constructor(
 
     fun setScrollerCallback(callback: (Float) -> Unit) {
         scrollerCallback = callback
+    }
+
+    /** Shows the thumb at the document's place each time its pages scroll, then runs onScrolled. */
+    fun follow(docView: NUIDocView, onScrolled: () -> Unit) {
+        docView.viewModeListener = { ratio: Float ->
+            positionRatio = ratio
+            invalidate()
+            visibility = VISIBLE
+            onScrolled()
+        }
     }
 
     /** A light thumb on dark pages, a dark one on light pages. */

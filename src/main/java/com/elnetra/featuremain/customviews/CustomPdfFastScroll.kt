@@ -193,7 +193,7 @@ class CustomPdfFastScroll(
             // Keeps the same progress across the switch: a thumb at y 300 on a 600 px track lands
             // at half of the horizontal track. The result is truncated to whole pixels.
             shareImage.x = mapped.toInt().toFloat()
-            updateOffsetsForPage(viewModel.getCurrentPdf().currentPageIndex)
+            updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
             deleteImage.visibility = View.GONE
             shareImage.visibility = View.VISIBLE
         } else {
@@ -206,7 +206,7 @@ class CustomPdfFastScroll(
             val mapped = (clampedX / leftBound) * topBound
             deleteImage.y = mapped.toInt().toFloat()
             if (viewModel.currentPdfOrNull != null) {
-                updateOffsetsForPage(viewModel.getCurrentPdf().currentPageIndex)
+                updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
             }
             deleteImage.visibility = View.VISIBLE
             shareImage.visibility = View.GONE
@@ -291,9 +291,9 @@ class CustomPdfFastScroll(
             viewModel.startX = cumulativeRightItemsWidth.coerceAtLeast(0f)
             if (newScale <= 1f) {
                 if (viewModel.isLoading) {
-                    viewModel.getCurrentPdf().currentPageIndex = singlePagePos
+                    viewModel.currentPdf.currentPageIndex = singlePagePos
                     // update position every pdf scale to normal scale
-                    updateOffsetsForPage(viewModel.getCurrentPdf().currentPageIndex)
+                    updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
                 }
             }
         } else {
@@ -347,7 +347,7 @@ class CustomPdfFastScroll(
         }
 
         val targetPage = pageIndexFromThumbProgress
-        if (targetPage != viewModel.getCurrentPdf().currentPageIndex) {
+        if (targetPage != viewModel.currentPdf.currentPageIndex) {
             onShowPageIndexCallback?.invoke(targetPage)
         }
     }
@@ -384,7 +384,7 @@ class CustomPdfFastScroll(
         }
 
         // Offsets are recomputed from the reader's current page index, not from page.
-        updateOffsetsForPage(viewModel.getCurrentPdf().currentPageIndex)
+        updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
         onShowPageIndexCallback?.invoke(page)
     }
 
@@ -468,7 +468,7 @@ class CustomPdfFastScroll(
             pageIndex
         }
 
-        val lastIndex = viewModel.getCurrentPdf().currentPageIndex
+        val lastIndex = viewModel.currentPdf.currentPageIndex
         // A page change is reported only when it goes the same way as the scroll. A change against
         // the scroll direction, or one with zero delta, is dropped.
         val isJumping = when {
@@ -547,14 +547,14 @@ class CustomPdfFastScroll(
                         // A tap steps a single page, bounded by the first and last page.
                         if (touchY < currentY) {
                             // tap above thumb => previous page
-                            if (viewModel.getCurrentPdf().currentPageIndex > 0) {
-                                onShowPageIndexCallback?.invoke(viewModel.getCurrentPdf().currentPageIndex - 1)
+                            if (viewModel.currentPdf.currentPageIndex > 0) {
+                                onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex - 1)
                                 debouncedScaledScroll(Unit)
                             }
                         } else {
                             // tap below thumb => next page
-                            if (viewModel.getCurrentPdf().currentPageIndex < viewModel.currentPage - 1) {
-                                onShowPageIndexCallback?.invoke(viewModel.getCurrentPdf().currentPageIndex + 1)
+                            if (viewModel.currentPdf.currentPageIndex < viewModel.currentPage - 1) {
+                                onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
                             }
                         }
@@ -613,14 +613,14 @@ class CustomPdfFastScroll(
                         val shareButtonX = v.x
                         if (touchX < shareButtonX) {
                             // tap left of thumb => previous page
-                            if (viewModel.getCurrentPdf().currentPageIndex > 0) {
-                                onShowPageIndexCallback?.invoke(viewModel.getCurrentPdf().currentPageIndex - 1)
+                            if (viewModel.currentPdf.currentPageIndex > 0) {
+                                onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex - 1)
                                 debouncedScaledScroll(Unit)
                             }
                         } else {
                             // tap right of thumb => next page
-                            if (viewModel.getCurrentPdf().currentPageIndex < viewModel.currentPage - 1) {
-                                onShowPageIndexCallback?.invoke(viewModel.getCurrentPdf().currentPageIndex + 1)
+                            if (viewModel.currentPdf.currentPageIndex < viewModel.currentPage - 1) {
+                                onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
                             }
                         }
@@ -650,11 +650,11 @@ class CustomPdfFastScroll(
         lifecycleScope.launch {
             while (viewModel.isFastScrollDraggable) {
                 // keep drag ui thumb positions up-to-date if pdf page job still run job
-                updateOffsetsForPage(viewModel.getCurrentPdf().currentPageIndex)
+                updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
                 // The thumb is left alone while it is being touched, so the loop does not fight
                 // the drag.
                 if (!isDragging && !isScrollBlocked) {
-                    val currentPageIndex = viewModel.getCurrentPdf().currentPageIndex
+                    val currentPageIndex = viewModel.currentPdf.currentPageIndex
                     if (pageIndexFromThumbProgress != currentPageIndex) {
                         moveThumbToPage(page = currentPageIndex)
                     }

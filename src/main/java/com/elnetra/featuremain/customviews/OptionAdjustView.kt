@@ -20,7 +20,6 @@ import java.util.EnumMap
 
 import unnamed.AdjustSeekBarListener
 import unnamed.AnalyticsManager
-import unnamed.ArrayUtils2
 import unnamed.ErrorLogger2
 import unnamed.R
 import unnamed.OptionAdjustBinding
@@ -32,18 +31,24 @@ class OptionAdjustView @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-	private val binding: OptionAdjustBinding
+	@JvmField
+	val binding: OptionAdjustBinding
 
-	private val adjustSamples: List<FilterSample>
+	@JvmField
+	val adjustSamples: List<FilterSample>
 
-	private var currentSample: FilterSample
+	@JvmField
+	var currentSample: FilterSample
 
+	@JvmField
 	var onApplyFilter: ((List<FilterSample>) -> Unit)? = null
 
 	var onStrengthChanged: ((FilterSample) -> Unit)? = null
 
+	@JvmField
 	var onAdjustShown: ((Boolean) -> Unit)? = null
 
+	@JvmField
 	var analyticsManager: AnalyticsManager? = null
 
 	init {
@@ -74,8 +79,8 @@ class OptionAdjustView @JvmOverloads constructor(
 		// selection set on layoutAdjustBrightness.
 		adjustSamples = getAdjustSampleList()
 		// Each clickable view gets its own code, 0 to 4.
-		binding.ivCloseAdjust.setOnClickListener(OptionAdjustClickListener(this, 0))
-		binding.ivAdjustDone.setOnClickListener(OptionAdjustClickListener(this, 1))
+		binding.ivCloseAdjust.setOnClickListener(OptionAdjustClickListener(this, 1))
+		binding.ivAdjustDone.setOnClickListener(OptionAdjustClickListener(this, 0))
 		binding.layoutAdjustBrightness.setOnClickListener(
 			OptionAdjustClickListener(
 				this, 2
@@ -109,8 +114,7 @@ class OptionAdjustView @JvmOverloads constructor(
 			throw NullPointerException()
 		}
 
-	private fun getAdjustSampleList(): List<FilterSample> = ArrayUtils2.asList(
-		arrayOf(
+	private fun getAdjustSampleList(): List<FilterSample> = listOf(
 			FilterSample(
 				context.getString(StringResourceIds2.scan_edit_brightness), FilterType.Brightness
 			),
@@ -120,7 +124,6 @@ class OptionAdjustView @JvmOverloads constructor(
 			FilterSample(
 				context.getString(StringResourceIds2.scan_edit_sharpen), FilterType.Sharpen
 			),
-		)
 	)
 
 	/**
@@ -140,7 +143,7 @@ class OptionAdjustView @JvmOverloads constructor(
 		visibility = View.VISIBLE
 		// Opening the panel discards any leftover temporary value and starts from the committed
 		// progress.
-		currentSample.setTempProgress(currentSample.progress)
+		currentSample.tempProgress = currentSample.progress
 		binding.ivAdjustDone.visibility = View.GONE
 		onAdjustShown?.invoke(true)
 	}
@@ -154,10 +157,10 @@ class OptionAdjustView @JvmOverloads constructor(
 		for (filter in adjustSamples) {
 			if (adjustMaps.containsKey(filter.filterType)) {
 				adjustMaps[filter.filterType]?.let {
-					filter.setProgress(it.progress)
+					filter.progress = it.progress
 				}
-			} else filter.setProgress(filter.defaultProgress)
-			filter.setTempProgress(filter.progress)
+			} else filter.progress = filter.defaultProgress
+			filter.tempProgress = filter.progress
 		}
 		// Only the current sample is shown on the seek bar.
 		binding.seekBarAdjust.progress = currentSample.progress

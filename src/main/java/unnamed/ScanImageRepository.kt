@@ -1,0 +1,10 @@
+package unnamed
+
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
+
+/**
+ * The scan images' store (InjectedHolder, as the Hilt graph names it).
+ */
+interface ScanImageRepository {
+    suspend fun saveImages(images: List<ScanImage>)
+}
