@@ -1362,7 +1362,7 @@ class AdmobManager @Inject constructor(
         layout.onFullScreenContentCallback = (
             NativeInterstitialCallback(activity, content, layout, this, adPlace, canContinue, rewardAmount)
         )
-        layout.onNativeInterCycleChanged = NativeCycleListener(shownLevels, this, nextAdId, levels, activity, layout)
+        layout.onNativeInterCycleChanged = NativeAdPollAction(shownLevels, this, nextAdId, levels, activity, layout)
         layout.showNativeAd(nativeResult)
         // The full-screen native is overlaid on the activity's content view and stays until its
         // callback removes it.

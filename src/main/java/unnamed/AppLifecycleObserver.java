@@ -65,7 +65,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         }
         // When m() holds, only ForegroundAdTask kind 0 is launched and the rest is skipped.
         if (appPreferences.isRecentlyAdClicked()) {
-            ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 0), 3);
+            ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, 0), 3);
             return;
         }
         // A pending show is consumed once: flag and placement are cleared before showing. Nothing
@@ -91,7 +91,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 if (AppOpenAdManager.isSuppressed) {
                     AppOpenAdManager.isSuppressed = false;
                 } else {
-                    ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, null, 1), 3);
+                    ActivityUtils.launch(scope, null, null, new ForegroundAdTask(appOpenAdManager, 1), 3);
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         }
         AdmobManager admobManager = appOpenAdManager.adPolicy;
         // Set on every stop that gets this far, even when no ad is then loaded.
-        admobManager.skipNextCollapsible = true;
+        admobManager.setSkipNextCollapsible(true);
         // No preload while an ad is showing or active, or for premium; the load also needs a
         // current activity.
         if (appOpenAdManager.isShowingAd || admobManager.isAnyAdShowing() || BaseApp.isPremium) {

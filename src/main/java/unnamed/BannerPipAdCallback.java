@@ -124,7 +124,7 @@ public final class BannerPipAdCallback implements PictureInPictureAdEventCallbac
     // A pending re-show is cancelled first, so each holder has at most one re-show job.
     Job oldJob = state.getShowJob();
     if (oldJob != null) oldJob.cancel(null);
-    CoroutineScope scope = adManager.getScope();
+    CoroutineScope scope = adManager.scope;
     ReShowPipAdTask task = new ReShowPipAdTask(timeInterval, state, this.activity, adManager);
     state.setShowJob(ActivityUtils.launch(scope, null, null, task, 3));
   }

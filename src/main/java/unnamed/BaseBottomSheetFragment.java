@@ -10,7 +10,13 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -19,9 +25,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.Lazy;
 
-import java.util.WeakHashMap;
-
 import javax.inject.Inject;
+
+import kotlin.LazyKt;
 
 /**
  * Base for bottom sheets that carry banner ads: it reloads them on rotation, releases them on stop
@@ -31,19 +37,19 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public int lastOrientation;
 
     @Inject
-    public Lazy<AdmobManagerApi> adsManagerLazy;
+    public Lazy<AdmobManager> adsManagerLazy;
 
     @Inject
-    public Lazy<Analytics> analyticsManagerLazy;
+    public Lazy<AnalyticsManager> analyticsManagerLazy;
 
     @Inject
-    public Lazy<AppExecutors> appExecutorsLazy;
+    public Lazy<AdapterContext> appExecutorsLazy;
 
     @Inject
     public Lazy<AppPreferences> appPreferencesLazy;
 
     @Inject
-    public Lazy<NetworkConnectionManager> networkConnectionManagerLazy;
+    public Lazy<CallbackHolder> networkConnectionManagerLazy;
 
     @Inject
     public Lazy<RemoteConfigRepositoryImpl> remoteConfigRepositoryLazy;
@@ -52,13 +58,13 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
      * so injection must finish before any getter runs. Index 6 yields a Boolean, which is read as
      * the edge-to-edge switch.
      */
-    public final SynchronizedLazy appPreferencesLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 0));
-    public final SynchronizedLazy adsManagerLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 1));
-    public final SynchronizedLazy analyticsManagerLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 2));
-    public final SynchronizedLazy remoteConfigLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 3));
-    public final SynchronizedLazy networkConnectionLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 4));
-    public final SynchronizedLazy appExecutorsLazyHolder = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 5));
-    public final SynchronizedLazy edgeToEdgeFlag = LazyFactoryKt.newSafeLazy(new DependencyGetter(this, 6));
+    public final kotlin.Lazy appPreferencesLazyHolder = LazyKt.lazy(new DependencyGetter(this, 0));
+    public final kotlin.Lazy adsManagerLazyHolder = LazyKt.lazy(new DependencyGetter(this, 1));
+    public final kotlin.Lazy analyticsManagerLazyHolder = LazyKt.lazy(new DependencyGetter(this, 2));
+    public final kotlin.Lazy remoteConfigLazyHolder = LazyKt.lazy(new DependencyGetter(this, 3));
+    public final kotlin.Lazy networkConnectionLazyHolder = LazyKt.lazy(new DependencyGetter(this, 4));
+    public final kotlin.Lazy appExecutorsLazyHolder = LazyKt.lazy(new DependencyGetter(this, 5));
+    public final kotlin.Lazy edgeToEdgeFlag = LazyKt.lazy(new DependencyGetter(this, 6));
     public final SheetBackPressedCallback backPressCallback = new SheetBackPressedCallback(this, 0);
 
     /**
@@ -75,23 +81,23 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public void onSheetReady() {
     }
 
-    public final AdmobManagerApi getAdsManager() {
-        return (AdmobManagerApi) this.adsManagerLazyHolder.getValue();
+    public final AdmobManager getAdsManager() {
+        return (AdmobManager) this.adsManagerLazyHolder.getValue();
     }
 
-    public final Analytics getAnalyticsManager() {
-        return (Analytics) this.analyticsManagerLazyHolder.getValue();
+    public final AnalyticsManager getAnalyticsManager() {
+        return (AnalyticsManager) this.analyticsManagerLazyHolder.getValue();
     }
 
-    public final AppExecutors getAppExecutors() {
-        return (AppExecutors) this.appExecutorsLazyHolder.getValue();
+    public final AdapterContext getAppExecutors() {
+        return (AdapterContext) this.appExecutorsLazyHolder.getValue();
     }
 
     public final AppPreferences getAppPreferences() {
         return (AppPreferences) this.appPreferencesLazyHolder.getValue();
     }
 
-    public abstract RootViewBinding getBinding();
+    public abstract ViewBinding getBinding();
 
     public final RemoteConfigRepositoryImpl getRemoteConfigRepository() {
         return (RemoteConfigRepositoryImpl) this.remoteConfigLazyHolder.getValue();
@@ -152,7 +158,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, Styles.BaseBottomSheetDialog);
+        setStyle(0, unnamed.R.style.BaseBottomSheetDialog);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -228,23 +234,21 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             }
             if (frameLayout != null) {
                 WindowInsetsHandler containerInsetsHandler = new WindowInsetsHandler(frameLayout, 4);
-                WeakHashMap viewRegistry = ViewHelper.viewRegistry;
-                ViewHelper.InsetsApi.setOnApplyWindowInsetsListener(frameLayout, containerInsetsHandler);
+                ViewCompat.setOnApplyWindowInsetsListener(frameLayout, containerInsetsHandler);
                 frameLayout.requestApplyInsets();
             }
         }
         // The callback is bound to the view lifecycle, so the dispatcher drops it when the view is
         // destroyed.
         if (this.backPressEnabled) {
-            Owner onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            Value viewLifecycleOwner = getViewLifecycleOwner();
+            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, this.backPressCallback);
         }
         View root2 = getBinding().getRoot();
         WindowInsetsHandler rootInsetsHandler = new WindowInsetsHandler(this, 5);
-        WeakHashMap viewRegistry = ViewHelper.viewRegistry;
-        ViewHelper.InsetsApi.setOnApplyWindowInsetsListener(root2, rootInsetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root2, rootInsetsHandler);
         // Order matters: views are set up before the flows start delivering, and onSheetReady runs
         // last.
         initViews();
@@ -264,32 +268,27 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         BannerNativeUtils.releaseBannerNativeAds(viewGroup, fragmentActivityRequireActivity, getAdsManager());
     }
 
-    static {
-        new SheetFragmentCompanion(0);
-    }
-
     /**
      * Pads the root at start and end with the left and right insets for type mask 655, with zero
      * at top and bottom. It returns CONSUMED, so child views get no insets.
      */
-    public WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper windowInsets) {
+    public WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsets) {
         view.getClass();
-        InsetsValue insetsValue = windowInsets.impl.getInsets(655);
+        Insets insetsValue = windowInsets.getInsets(655);
         insetsValue.getClass();
         View root = getBinding().getRoot();
         root.getClass();
         root.setPaddingRelative(insetsValue.left, 0, insetsValue.right, 0);
-        WindowInsetsWrapper consumed = WindowInsetsWrapper.CONSUMED;
+        WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
         consumed.getClass();
         return consumed;
     }
 
     public void observeUiState() {
-        // getAdsManager must return an AdManager, or this cast throws ClassCastException. Squeeze
-        // events are collected from STARTED, and connection state from RESUMED.
-        AppUtils.launchCollectInView(this, ((AdManager) getAdsManager()).squeezeShowingFlow, Lifecycle.State.STARTED, new SheetFlowCollector(this, 1));
+        // Squeeze events are collected from STARTED, and connection state from RESUMED.
+        LifecycleLaunchBlockKt.collectOnLifecycle(this, getAdsManager().getSqueezeShowingFlow(), Lifecycle.State.STARTED, new SheetFlowCollector(this, 1));
         Object value = this.networkConnectionLazyHolder.getValue();
         value.getClass();
-        AppUtils.launchCollectInView(this, ((NetworkConnectionManager) value).connectionState, Lifecycle.State.RESUMED, new SheetFlowCollector(this, 0));
+        LifecycleLaunchBlockKt.collectOnLifecycle(this, ((CallbackHolder) value).getConnectionFlow(), Lifecycle.State.RESUMED, new SheetFlowCollector(this, 0));
     }
 }

@@ -28,7 +28,7 @@ class BillingManagerImpl(
     val application: Application,
     val appPreferences: AppPreferences,
     val remoteConfig: RemoteConfigRepositoryImpl,
-    val analytics: AnalyticsTracker,
+    val analytics: AnalyticsManager,
 ) : BillingManager, BillingClientStateListener, PurchasesUpdatedListener {
     val context: Context get() = application
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

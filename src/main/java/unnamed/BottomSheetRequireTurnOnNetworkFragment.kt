@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetRequireTurnOnNetworkFragment :
-    BaseBottomSheetFragment<BottomSheetRequireTurnOnNetworkBinding>(R.layout.bottom_sheet_require_turn_on_network) {
+    BaseBottomSheetFragment(R.layout.bottom_sheet_require_turn_on_network) {
 
     // Binds the sheet's views; reports the id of the first required view that is missing
     private val binding: BottomSheetRequireTurnOnNetworkBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
@@ -34,7 +34,7 @@ class BottomSheetRequireTurnOnNetworkFragment :
     }
 
     override
-    fun getViewBinding(): BottomSheetRequireTurnOnNetworkBinding =
+    fun getBinding(): BottomSheetRequireTurnOnNetworkBinding =
         binding
 
     @JvmField

@@ -7,7 +7,7 @@ class DependencyGetter(
 
     /**
      * The tag selects which lazy dependency to resolve. Any tag outside 0–5 reads the raw config
-     * value instead.
+     * edge-to-edge switch (skipSystemBars) instead.
      */
     override fun invoke(): Any? = when (tag) {
         0 -> owner.appPreferencesLazy.get()
@@ -16,6 +16,6 @@ class DependencyGetter(
         3 -> owner.remoteConfigRepositoryLazy.get()
         4 -> owner.networkConnectionManagerLazy.get()
         5 -> owner.appExecutorsLazy.get()
-        else -> (owner.remoteConfigRepository as RemoteConfigRepositoryImpl).appRawConfig.value
+        else -> (owner.remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().skipSystemBars
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class EagerSharingStarted implements SharingStrategy {
     @Override
-    public final FlowSource start(SharingScope sharingScope) {
+    public final Flow start(SharingScope sharingScope) {
         SharingMode mode = SharingMode.START;
         return new StartFlowCollector();
     }

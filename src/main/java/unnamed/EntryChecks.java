@@ -6,7 +6,7 @@ public final class EntryChecks {
     */
    public static void requireNonNegative(int value, String name) {
       if(value < 0) {
-         TaskDispatcher.throwIllegalArgumentWithMessage(IgmUtils.concatInt(name, " cannot be negative but was: ", value));
+         throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
       }
 
    }
@@ -23,7 +23,7 @@ public final class EntryChecks {
             throw new NullPointerException(message.toString());
          }
       } else {
-         ErrorLogger2.throwNullPointer(IgmUtils.concatObject("null key in entry: null=", value));
+         ErrorLogger2.throwNullPointer("null key in entry: null=" + value);
       }
 
    }

@@ -5,11 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dorvetor.gpufilter.model.FilterSample
 
 class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
-    BaseFileAdapter<FilterSample, ItemFilterBinding>(adapterContext, FilterSampleDiffCallback()) {
+    BaseFileAdapter<FilterSample>(adapterContext, FilterSampleDiffCallback()) {
 
     private val defaultThumbName = "thumb_filter.jpg"
     /**
@@ -35,7 +36,7 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
     var secondaryThumb: Bitmap? = null
         private set
 
-    override fun submitList(list: MutableList<FilterSample>?) {
+    override fun submitList(list: List<FilterSample>?) {
         samples.clear()
         samples.addAll(list.orEmpty())
         // selectSample uses indexInList as the adapter position, so it has to match the list
@@ -52,12 +53,12 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
     ): ItemFilterBinding = ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(
-        viewBinding: ItemFilterBinding,
+        viewBinding: ViewBinding,
         item: FilterSample,
         holder: BaseViewHolder
     ) {
         val filterSample = item
-        val binding1 = viewBinding
+        val binding1 = viewBinding as ItemFilterBinding
         // The second image shows only when a secondary thumb exists.
         binding1.imageFilter2.setVisibleIf(secondaryThumb != null)
         updateSelection(holder, binding1, filterSample)
@@ -70,7 +71,7 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(
-        holder: BaseViewHolder, position: Int, payloads: MutableList<Any?>
+        holder: BaseViewHolder, position: Int, payloads: MutableList<Any>
     ) {
         val binding = holder.binding as ItemFilterBinding
         // Only the first payload is checked. A missing or unknown payload falls through to a full

@@ -67,8 +67,8 @@ public final class FragmentUiUpdater implements Runnable {
                     int leftDrawableRes = DrawableResources.ic_warning_red;
                     textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(leftDrawableRes, 0, 0, 0);
                     // Gravity 49 is top combined with horizontal center.
-                    StatusBannerView.positionWithDefaults(topInfo, 49, false, fragment.getResources().getDimensionPixelSize(DimenResourceIds._108dp), 0, 26);
-                    topInfo.controller.show();
+                    topInfo.setPosition(49, false, fragment.getResources().getDimensionPixelSize(DimenResourceIds._108dp));
+                    topInfo.popup.show();
                 }
                 return;
             }

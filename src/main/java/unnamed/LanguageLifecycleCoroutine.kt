@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.language.BaseLanguageActivity
@@ -8,7 +10,7 @@ import com.elnetra.featurefirst.language.BaseLanguageActivity
  * Collects the flow again each time the activity reaches CREATED, until it is destroyed.
  */
 private suspend fun BaseLanguageActivity.LanguageLifecycleCoroutine(
-    flow: FlowSource,
+    flow: Flow<Any?>,
     targetActivity: BaseLanguageActivity,
     eventType: Int
 ) = repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.artifex.sonui.editor.BaseOfficeReaderActivity
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 class LifecycleCollector (
     private val mode: Int,
     private val activity: BaseOfficeReaderActivity,
-    private val flowSource: FlowSource,
+    private val flowSource: Flow<Any?>,
     private val readerActivity: BaseOfficeReaderActivity?
 ) {
     suspend fun collect(){

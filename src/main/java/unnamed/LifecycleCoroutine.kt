@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import com.elnetra.featuremain.ui.BaseMainActivity
 
 /**
@@ -8,7 +10,7 @@ import com.elnetra.featuremain.ui.BaseMainActivity
  */
 class LifecycleCoroutine(
     @JvmField val activity: BaseMainActivity,
-    @JvmField val source: FlowSource,
+    @JvmField val source: Flow<Any?>,
     completion: CoroutineContinuation,
     @JvmField val target: BaseMainActivity,
     @JvmField val kind: Int

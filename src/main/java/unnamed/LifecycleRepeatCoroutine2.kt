@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.base.ui.BaseFeatureActivity
@@ -7,7 +9,7 @@ import com.elnetra.base.ui.BaseFeatureActivity
 /**
  * kind 0 collects while the activity is at least STARTED; any other kind waits for RESUMED.
  */
-suspend fun LifecycleRepeatCoroutine2(kind: Int, activity1: BaseFeatureActivity<*, *, *>, source: FlowSource, latestEffectHolder: BaseFeatureActivity<*, *, *>) {
+suspend fun LifecycleRepeatCoroutine2(kind: Int, activity1: BaseFeatureActivity<*, *, *>, source: Flow<Any?>, latestEffectHolder: BaseFeatureActivity<*, *, *>) {
     val (f, context) = kind to activity1
     val lifecycle = context.lifecycle
     val state = if (f == 0) {

@@ -4,6 +4,7 @@ import timber.log.Timber
 
 import android.app.Activity
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -39,13 +40,13 @@ suspend fun AdmobManager.pollNativeAd(
 
         val loadedAd = findLoadedNativeAd(adPlace, showingLevels, indexShow)
         if (loadedAd != null) {
-            val subLevel = loadedAd.level
+            val subLevel = loadedAd.subPlaceLevel
             val subPlaceLevel = container.subPlaceLevel
             AdmobManagerApi.releaseBannerNativeWithDefaults(this, activity, adPlace, false, subPlaceLevel, 16)
             // This mutates the caller's set, so the shown level persists across cycles.
             showingLevels.add(subLevel)
-            markShown(loadedAd.id, subLevel)
-            container.bindAd(loadedAd)
+            markShown(loadedAd.place, subLevel)
+            container.showNativeAd(loadedAd)
             Timber.tag("AdmobManager")
             Timber.d("NativeFullAfterInter polled and refreshed ad for cycle $cycle (subPlaceLevel=$subLevel) after ${pollCount}s")
             return
@@ -61,5 +62,21 @@ suspend fun AdmobManager.pollNativeAd(
             Timber.d("NativeFullAfterInter cycle $cycle timeout, no ad loaded. Moving to next cycle...")
             return
         }
+    }
+}
+
+/** pollNativeAd as the coroutine body that NativeAdPollAction launches. */
+class NativeAdPollCoroutine(
+    private val timeoutMs: Long,
+    private val cycle: Int,
+    private val container: BannerNativeContainerLayout,
+    private val manager: AdmobManager,
+    private val adPlace: String,
+    private val indexShow: Int,
+    private val showingLevels: LinkedHashSet<Int>,
+    private val activity: Activity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.pollNativeAd(timeoutMs, cycle, container, adPlace, indexShow, showingLevels, activity)
     }
 }

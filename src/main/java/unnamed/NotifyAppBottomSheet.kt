@@ -9,7 +9,7 @@ import com.elnetra.base.ui.bottomsheet.CommonNotifyAppObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotifyAppBottomSheet() : BaseBottomSheetFragment(R.layout.bottom_sheet_notify_app_default, 9) {
+class NotifyAppBottomSheet() : ComponentFragment(R.layout.bottom_sheet_notify_app_default, 9) {
     companion object
 
     var objectData: CommonNotifyAppObject by arguments()

@@ -10,9 +10,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import org.apache.poi.openxml4j.opc.OPCPackage;
 import org.apache.poi.openxml4j.util.ZipSecureFile;
 import org.apache.poi.poifs.crypt.Decryptor;
@@ -76,11 +81,11 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.kind) {
                 default: {
                     // encrypts the package at passwordOrInput with the password inputOrPassword
-                    KotlinSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     POIFSFileSystem fileSystem = new POIFSFileSystem();
                     // Agile mode; the password is set before any data stream is opened.
                     Encryptor encryptor = new EncryptionInfo(EncryptionMode.agile).getEncryptor();
@@ -101,23 +106,23 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
                                     // writing earlier saves an incomplete file.
                                     opcPackage.save(dataStream);
                                 } catch (Throwable e) {
-                                    KotlinSupport.closeFinally(dataStream, e);
+                                    CloseableKt.closeFinally(dataStream, e);
                                     throw e;
                                 }
-                                KotlinSupport.closeFinally(dataStream, null);
+                                CloseableKt.closeFinally(dataStream, null);
                                 fileSystem.writeFilesystem(fileOutputStream);
                             } catch (Throwable e) {
-                                KotlinSupport.closeFinally(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                                 throw e;
                             }
                             fileOutputStream.close();
                         } catch (Throwable e) {
-                            KotlinSupport.closeFinally(opcPackage, e);
+                            CloseableKt.closeFinally(opcPackage, e);
                             throw e;
                         }
-                        KotlinSupport.closeFinally(opcPackage, null);
+                        CloseableKt.closeFinally(opcPackage, null);
                     } catch (Throwable e) {
-                        KotlinSupport.closeFinally(fileInputStream, e);
+                        CloseableKt.closeFinally(fileInputStream, e);
                         throw e;
                     }
                     fileInputStream.close();
@@ -126,16 +131,16 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
                 }
                 case 1: {
                     // removes the protection of the document at inputOrPassword; any exception yields false
-                    KotlinSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean decrypted = false;
                     try {
-                        EncryptedWorkbook document = EncryptedWorkbook.load(new File(this.inputOrPassword), this.passwordOrInput, DefaultOptions.create());
+                        PDDocument document = PDDocument.load(new File(this.inputOrPassword), this.passwordOrInput, MemoryUsageSetting.setupMainMemoryOnly());
                         try {
                             // Must be set before save, or the output keeps its protection.
-                            document.removeSecurity = true;
+                            document.setAllSecurityToBeRemoved(true);
                             document.save(this.outputPath);
                         } catch (Throwable e) {
-                            KotlinSupport.closeFinally(document, e);
+                            CloseableKt.closeFinally(document, e);
                             throw e;
                         }
                         document.close();
@@ -149,7 +154,7 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
                 case 0: 
             }
             // decrypts the file at inputOrPassword with the password passwordOrInput; any exception yields false
-            KotlinSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             boolean decrypted = false;
             try {
                 FileInputStream fileInputStream = new FileInputStream(this.inputOrPassword);
@@ -173,23 +178,23 @@ public final class OfficeCryptJob extends LambdaContinuation implements Function
                                     }
                                     fileOutputStream.flush();
                                 } catch (Throwable e) {
-                                    KotlinSupport.closeFinally(fileOutputStream, e);
+                                    CloseableKt.closeFinally(fileOutputStream, e);
                                     throw e;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable e) {
-                                KotlinSupport.closeFinally(dataStream, e);
+                                CloseableKt.closeFinally(dataStream, e);
                                 throw e;
                             }
-                            KotlinSupport.closeFinally(dataStream, null);
+                            CloseableKt.closeFinally(dataStream, null);
                         }
                     } catch (Throwable e) {
-                        KotlinSupport.closeFinally(fileSystem, e);
+                        CloseableKt.closeFinally(fileSystem, e);
                         throw e;
                     }
                     fileSystem.close();
                 } catch (Throwable e) {
-                    KotlinSupport.closeFinally(fileInputStream, e);
+                    CloseableKt.closeFinally(fileInputStream, e);
                     throw e;
                 }
                 fileInputStream.close();

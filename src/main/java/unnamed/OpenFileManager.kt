@@ -54,14 +54,14 @@ class OpenFileManager @Inject constructor(
     /**
      * No replay buffer, so an emission made while nothing is collecting is dropped, not queued.
      */
-    private val channel = MutableSharedFlow<ResultState<FileOtherInfo>>()
-    val events: SharedFlow<ResultState<FileOtherInfo>> = channel
+    private val channel = MutableSharedFlow<FileOtherInfoState<FileOtherInfo>>()
+    val events: SharedFlow<FileOtherInfoState<FileOtherInfo>> = channel
 
     /**
      * Failures never throw out of here: each one is returned as ErrorState, using the exception
      * message when it has one.
      */
-    suspend fun openFile(uri: Uri): ResultState<FileOtherInfo?> {
+    suspend fun openFile(uri: Uri): FileOtherInfoState<FileOtherInfo?> {
         Log.d(TAG, "🚀 ========== PROCESSING FILE ==========")
         Log.d(TAG, "📍 URI: $uri")
         Log.d(TAG, "🔗 Scheme: ${uri.scheme}")
@@ -79,26 +79,26 @@ class OpenFileManager @Inject constructor(
             Log.d(TAG, "📏 File size: ${fileOtherInfo.fileSize}B")
             Log.d(TAG, "========================================")
 
-            DataEvent(fileOtherInfo)
+            FileOtherInfoState.DataEvent(fileOtherInfo)
         } catch (e: SecurityException) {
             Log.w(TAG, "🔒 Permission denied opening file: $uri", e)
-            ErrorState(
+            FileOtherInfoState.ErrorState(
                 message = e.message ?: "Permission denied"
             )
         } catch (e: FileNotFoundException) {
             Log.w(TAG, "🚫 File not found: $uri", e)
-            ErrorState(
+            FileOtherInfoState.ErrorState(
                 message = e.message ?: "File not found"
             )
         } catch (e: IllegalStateException) {
             Log.w(TAG, "⛔ Cannot open pending/trashed item: $uri", e)
-            ErrorState(
+            FileOtherInfoState.ErrorState(
                 message = e.message ?: "Item is not available"
             )
         } catch (e: Exception) {
             Log.e(TAG, "💥 ERROR processing file: $uri", e)
             Firebase.crashlytics.recordException(e)
-            ErrorState(
+            FileOtherInfoState.ErrorState(
                 message = e.message ?: "Unknown error occurred"
             )
         }
@@ -108,24 +108,24 @@ class OpenFileManager @Inject constructor(
         scope.launch {
             openFile(uri).also { result ->
                 when (result) {
-                    is DataEvent -> {
+                    is FileOtherInfoState.DataEvent -> {
                         (result.data as FileOtherInfo?)?.let {
                             // State is updated before the event goes out, so a collector reacting
                             // to the event already sees the new value in stateFlow.
                             pendingState.emit(it)
-                            channel.emit(DataEvent(it))
+                            channel.emit(FileOtherInfoState.DataEvent(it))
                         } ?: run {
                             channel.emit(
-                                ErrorState(
+                                FileOtherInfoState.ErrorState(
                                     message = context.getString(R.string.error_open_file)
                                 )
                             )
                         }
                     }
 
-                    is ErrorState -> {
+                    is FileOtherInfoState.ErrorState -> {
                         channel.emit(
-                            ErrorState(
+                            FileOtherInfoState.ErrorState(
                                 message = result.message
                             )
                         )

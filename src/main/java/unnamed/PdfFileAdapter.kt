@@ -26,14 +26,14 @@ abstract class PdfFileAdapter(
         @JvmStatic
         fun bindFileTitle(holder: FileViewHolder, item: PdfFile) {
             var text: CharSequence = item.fileName
-            val textView = holder.nameText
+            val textView = holder.nameView
             // setSpan throws when rangeStart or rangeEnd fall outside the name. In that case the
             // plain name is shown and the exception is reported.
             if (item.isPageIndexValid()) {
                 try {
                     val spannable = SpannableString(text)
                     spannable.setSpan(
-                        BackgroundColorSpan(holder.nameText.context.getColor(ColorRes.colorPrimary10)),
+                        BackgroundColorSpan(holder.nameView.context.getColor(ColorRes.colorPrimary10)),
                         item.rangeStart,
                         item.rangeEnd,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -106,22 +106,22 @@ abstract class PdfFileAdapter(
         when (binding) {
             is FileViewHolder -> {
                 with(binding) {
-                    updatePdfIcon(pdfIcon, file)
+                    updatePdfIcon(lockIcon, file)
                     updatePdfTitle(this, file)
                     updatePdfInfo(this, file)
                     updateSelectionState(checkbox, file)
-                    updateFavoriteState(textFavouriteStatus, file.isFavorite)
+                    updateFavoriteState(clickArea, file.isFavorite)
                     updateRtl(binding)
-                    updateNewIndicator(newBadge, file)
-                    updateMenuButton(menuButton)
+                    updateNewIndicator(newTag, file)
+                    updateMenuButton(moreButton)
                     updateCheckbox(checkbox)
                     updateSelectionTarget(selectionTarget)
                     // indexOf scans the whole current list and returns -1 when the file is absent.
                     updateSectionHeader(differ.currentList.indexOf(file))
 
-                    pdfCard.setBackgroundResource(DrawableResources.bg_item_pdf)
+                    rootView.setBackgroundResource(DrawableResources.bg_item_pdf)
 
-                    textFavouriteStatus.setOnClickListener(
+                    clickArea.setOnClickListener(
                         FavouriteBadgeClickListener(2, this, this@PdfFileAdapter, file)
                     )
 
@@ -132,7 +132,7 @@ abstract class PdfFileAdapter(
                     // The position is fixed when the row is bound and reused for the click's
                     // payload notifications.
                     val index = differ.currentList.indexOf(file)
-                    pdfCard.setDebouncedClickListener(highlightDuration) {
+                    rootView.setDebouncedClickListener(highlightDuration) {
                         if (selectionMode) {
                             if (selectedFiles.contains(file)) {
                                 selectedFiles.remove(file)
@@ -251,12 +251,12 @@ abstract class PdfFileAdapter(
 
             "PAYLOAD_HIGHLIGHT_NEW_UPDATE_FILE" -> {
                 if (binding is FileViewHolder) {
-                    binding.pdfCard.setBackgroundResource(DrawableResources.bg_item_pdf_highlight)
+                    binding.rootView.setBackgroundResource(DrawableResources.bg_item_pdf_highlight)
 
                     // The highlight background is put back after 1000 ms.
                     lifecycle.launch {
                         delay(1000)
-                        binding.pdfCard.setBackgroundResource(DrawableResources.bg_item_pdf)
+                        binding.rootView.setBackgroundResource(DrawableResources.bg_item_pdf)
                     }
                 }
             }
@@ -272,7 +272,7 @@ abstract class PdfFileAdapter(
                     // The item is refetched so the icon reflects the current cached favourite
                     // status.
                     val item = getItem(position) as PdfFile
-                    makePdfFavourite(binding.pdfIcon, item)
+                    makePdfFavourite(binding.lockIcon, item)
                 }
             }
 
@@ -318,9 +318,9 @@ abstract class PdfFileAdapter(
     }
 
     private fun updatePdfInfo(binding: FileViewHolder, item: PdfFile) {
-        binding.sizeText.text = item.fileSize.formatFileSize()
+        binding.sizeView.text = item.fileSize.formatFileSize()
 
-        binding.dateText.text = item.lastModifier.formatDateTime(binding.pdfCard.context)
+        binding.dateView.text = item.lastModifier.formatDateTime(binding.rootView.context)
     }
 
     private fun updateSelectionTarget(selectionTarget: View) {
@@ -373,7 +373,7 @@ abstract class PdfFileAdapter(
 
     private fun updateRtl(binding: FileViewHolder) {
         // Sets the name's text direction explicitly from the context's layout direction.
-        binding.nameText.textDirection =
-            if (binding.pdfCard.context.isRtlLayout()) View.TEXT_DIRECTION_RTL else View.TEXT_DIRECTION_LTR
+        binding.nameView.textDirection =
+            if (binding.rootView.context.isRtlLayout()) View.TEXT_DIRECTION_RTL else View.TEXT_DIRECTION_LTR
     }
 }

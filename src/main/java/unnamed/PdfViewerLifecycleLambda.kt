@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import androidx.lifecycle.Lifecycle
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
 
 class PdfViewerLifecycleLambda(
     private val activity: BasePdfViewerActivity,
-    private val flow: FlowSource,
+    private val flow: Flow<Any?>,
 
     private val viewerActivity: BasePdfViewerActivity,
     private val variant: Int,

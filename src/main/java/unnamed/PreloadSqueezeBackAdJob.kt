@@ -14,14 +14,11 @@ suspend fun preloadSqueezeBackAdJob(
     admobManager: AdmobManager,
     activity: Activity,
 ) {
-    Timber.tag("AdmobManager")
-        .log(StringFormatter.format(
-            logJob.element, "preloadSqueezeBackAd: start delay "
-        ))
+    Timber.tag("AdmobManager").d("preloadSqueezeBackAd: start delay ${logJob.element}")
     // The delay is given in seconds, so an element of 5 waits 5000 ms before loading.
     ActivityUtils.delay(logJob.element * 1000L)
-    appOpenAd.jsonapiError = false
-    appOpenAd.pendingAd = null
+    appOpenAd.isDelayingToLoad = false
+    appOpenAd.squeezeAd = null
     // Stale ad state is cleared even when the app is in the background and no load follows.
     if (BaseApp.isForeground) {
         admobManager.loadSqueezeBackAd(activity, appOpenAd)

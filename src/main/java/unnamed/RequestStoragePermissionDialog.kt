@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RequestStoragePermissionDialog :
-    BaseDialogFragment<DialogRequestStoragePermissionAndroid10GoDownBinding>(R.layout.dialog_request_storage_permission_android_10_go_down) {
+    BaseDialogFragment(R.layout.dialog_request_storage_permission_android_10_go_down) {
 
     // Looks up every view of the layout and fails with the id of the first one that is missing.
     override val binding: DialogRequestStoragePermissionAndroid10GoDownBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
@@ -45,9 +45,9 @@ class RequestStoragePermissionDialog :
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    var positiveCallback: DialogCallback? = null
+    var positiveCallback: (() -> Unit)? = null
 
-    var dismissCallback: DialogCallback? = null
+    var dismissCallback: (() -> Unit)? = null
 
     var permissionItem: DisplayItem? = null
 

@@ -14,7 +14,7 @@ class SelectedImagesViewModel @Inject constructor(
     savedState: SavedStateHandle,
 ) : BaseViewModel3(remoteConfig, savedState) {
 
-    override fun onBackPressed() {
+    override fun setUp() {
         sendEvent(ScannerEvent.NavigateBack)
     }
 
@@ -38,7 +38,7 @@ class SelectedImagesViewModel @Inject constructor(
         // The flow keeps the caller's list, while the saved state gets its own copy.
         selectedImagesFlow.value = ResultSuccess(imageList)
         val safeList = ArrayList(imageList)
-        savedStateHandle.set(SELECTED_IMAGES_KEY, safeList)
+        savedState.set(SELECTED_IMAGES_KEY, safeList)
     }
 
     fun clearSelectedImages() {

@@ -18,3 +18,9 @@ fun hasStoragePermission(context: Context): Boolean {
     return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
         ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 }
+
+@JvmName("hasStoragePermissionExt")
+fun Context.hasStoragePermission(): Boolean = hasStoragePermission(this)
+
+val Context.hasStoragePermission: Boolean
+    get() = hasStoragePermission(this)

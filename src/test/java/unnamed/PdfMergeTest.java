@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
@@ -13,6 +14,8 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public class PdfMergeTest {
         PdfRepository repository = new PdfRepository(app, new AppPreferences(app), files, new OfficeEncryptionDetector(),
                 new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
         FileLoadViewModel viewModel = new FileLoadViewModel(
-                new RemoteConfigRepositoryImpl(app, new AnalyticsTracker(app, () -> new AppPreferences(app)), new ConfigPrefs(new com.squareup.moshi.Moshi.Builder().build()), new AppPreferences(app)), new SavedStateHandle(), repository);
+                remoteConfig(app), new SavedStateHandle(), repository);
         File out = new File(app.getCacheDir(), "merged.pdf");
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -65,5 +68,10 @@ public class PdfMergeTest {
             document.save(file);
         }
         return new PdfFile(name, file.getPath(), file.length(), new Date(), false, null, false, 0, null, null, null);
+    }
+    private static RemoteConfigRepositoryImpl remoteConfig(Context context) {
+        AppPreferences preferences = new AppPreferences(context);
+        return new RemoteConfigRepositoryImpl(context, new AnalyticsTracker(context, () -> preferences),
+                new ConfigPrefs(new Moshi.Builder().build()), preferences);
     }
 }

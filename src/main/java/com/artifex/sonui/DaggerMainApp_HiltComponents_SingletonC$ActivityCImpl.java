@@ -131,7 +131,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentViewComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
@@ -421,8 +421,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        // Uses the same implementation class as fragmentComponentBuilder, with a new instance per
-        // call bound to this activity component.
+        // A new instance per call bound to this activity component.
         return new FragmentViewComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 }

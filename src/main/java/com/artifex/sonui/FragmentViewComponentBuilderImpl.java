@@ -2,11 +2,7 @@ package com.artifex.sonui;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -14,7 +10,7 @@ import dagger.internal.Preconditions;
  * Serves both the fragment builder and the view builder through the single target field. Whichever
  * of fragment() or view() ran last wins.
  */
-public final class FragmentViewComponentBuilderImpl implements FragmentComponentBuilder, ViewComponentBuilder {
+public final class FragmentViewComponentBuilderImpl implements ViewComponentBuilder {
     public final DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl activityC;
     public final DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC;
     public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonC;
@@ -28,24 +24,9 @@ public final class FragmentViewComponentBuilderImpl implements FragmentComponent
 
     @Override
     public final ViewComponent build() {
-        // If fragment() was the last setter, this cast throws ClassCastException before the
-        // requirement check runs. An unset target reaches the check as null and throws
-        // IllegalStateException.
+        // An unset target reaches the check as null and throws IllegalStateException.
         Preconditions.checkBuilderRequirement((View) this.target, View.class);
         return new DaggerMainApp_HiltComponents_SingletonC$ViewCImpl(this.singletonC, this.activityRetainedC, this.activityC, (View) this.target);
-    }
-
-    public final FragmentComponent buildFragmentComponent() {
-        // Mirror of build(). A View target throws ClassCastException here; an unset target throws
-        // IllegalStateException.
-        Preconditions.checkBuilderRequirement((Fragment) this.target, Fragment.class);
-        return new DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl(this.singletonC, this.activityRetainedC, this.activityC, (Fragment) this.target);
-    }
-
-    @Override
-    public final FragmentComponentBuilder fragment(Fragment fragment) {
-        this.target = (Fragment) Preconditions.checkNotNull(fragment);
-        return this;
     }
 
     @Override

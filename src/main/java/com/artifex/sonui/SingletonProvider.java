@@ -89,7 +89,7 @@ public final class SingletonProvider implements Provider {
             case 11:
                 return new StorageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), new DefaultInjectable());
             case 12:
-                return new AdmobManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.appPreferencesProvider.get());
+                return new AdmobManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), (AnalyticsTracker) this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 13:
                 return new RemoteConfigRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.remoteConfigServiceProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 14:
@@ -108,7 +108,7 @@ public final class SingletonProvider implements Provider {
             case 19:
                 return new AdapterContext();
             case 20:
-                return new AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.admobManagerProvider.get(), this.singletonC.appPreferencesProvider.get());
+                return new AppOpenAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.remoteConfigRepositoryImplProvider.get(), (AnalyticsTracker) this.singletonC.analyticsManagerImplProvider.get(), this.singletonC.admobManagerProvider.get(), this.singletonC.appPreferencesProvider.get());
             case 21:
                 // Receives the Application itself, not just its Context, from the same module.
                 return new BillingManagerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonC)), this.singletonC.appPreferencesProvider.get(), this.singletonC.remoteConfigRepositoryImplProvider.get(), this.singletonC.analyticsManagerImplProvider.get());

@@ -245,10 +245,10 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         // recorded.
         val appBeenInBackground = BaseApp.startTimeMillis != 0L &&
                 AppCommon.currentTimeSeconds() - BaseApp.startTimeMillis >
-                (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().restartIntervalSeconds
+                (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().resumeThreshold
         // Cleared straight away so one stay in the background triggers at most one restart check.
         BaseApp.startTimeMillis = 0L
-        if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().restartOnTimeout) {
+        if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().resumeThresholdEnabled) {
             analyticsManager.logEvent("restart_app")
             openAdManager.isAllowAdOpen = true
             // The splash screen starts on top of this activity, and this activity is not finished

@@ -32,7 +32,7 @@ class CustomPdfFastScroll(
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
 
-    private val thumbBinding: ShareDeleteBarBinding
+    val thumbBinding: ShareDeleteBarBinding
 
     init {
         thumbBinding = run {
@@ -75,15 +75,15 @@ class CustomPdfFastScroll(
             onShowPageIndexCallback = value
         }
 
-    private var onUserTouchUpCallback: (() -> Unit)? = null
+    var onUserTouchUpCallback: (() -> Unit)? = null
     var onUserTouchUp: (() -> Unit)?
         get() = onUserTouchUpCallback
         set(value) {
             onUserTouchUpCallback = value
         }
 
-    private var isDragging = false
-    private var isScrollBlocked = false
+    var isDragging = false
+    var isScrollBlocked = false
     private var thumbAnimator: ValueAnimator? = null
 
     private val maxPdfLeftOffSet: Float

@@ -4,32 +4,28 @@ import unnamed.FragmentViewBindingDelegate
 import androidx.viewbinding.ViewBindings
 import unnamed.ErrorLogger2
 import android.app.Activity
-import android.os.Build
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EdgeToEdgeSupport
 import unnamed.GuidelineBinding
 import unnamed.R
-import unnamed.SoftKeyboardController
 import unnamed.StringResourceIds
-import unnamed.WindowInsetsControllerApi30
-import unnamed.WindowInsetsControllerApi35
-import unnamed.WindowInsetsControllerBase
-import unnamed.rootView
 
 @AndroidEntryPoint
 class GuidelineAct :
-    Hilt_GuidelineAct<GuidelineBinding>(R.layout.activity_guideline_grant_permission) {
+    Hilt_GuidelineAct(R.layout.activity_guideline_grant_permission) {
     /**
      * The binding is built from the activity's root view; any required child that is missing fails
      * it with a NullPointerException.
      */
     private val bindingDelegate = FragmentViewBindingDelegate { activity: Activity ->
-        val view = rootView(activity)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         // Because `id` is advanced before each lookup, the message at the end names the first view
         // that was not found.
         var id = R.id.btn
@@ -55,36 +51,17 @@ class GuidelineAct :
     private val binding by bindingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeSupport.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // This is the first read of `binding`, so the view lookups and any missing-view failure
         // happen here.
         setContentView(binding.root)
 
-        // The insets controller implementation depends on the platform version
-        val statusWindow = window
-        val statusKeyboard = SoftKeyboardController(window.decorView)
-        // Three tiers: API 35 and up, 30 to 34, and below 30.
-        val statusSdk = Build.VERSION.SDK_INT
-        (if (statusSdk >= 35) {
-            WindowInsetsControllerApi35(statusWindow, statusKeyboard)
-        } else if (statusSdk >= 30) {
-            WindowInsetsControllerApi30(statusWindow, statusKeyboard)
-        } else {
-            WindowInsetsControllerBase(statusWindow, statusKeyboard)
-        }).setLightStatusBars(false)
+        // The insets controller picks its implementation by platform version (35+, 30-34, older).
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
 
-        // The navigation bars get their own controller, built with the same version tiers.
-        val navigationWindow = window
-        val navigationKeyboard = SoftKeyboardController(window.decorView)
-        val navigationSdk = Build.VERSION.SDK_INT
-        (if (navigationSdk >= 35) {
-            WindowInsetsControllerApi35(navigationWindow, navigationKeyboard)
-        } else if (navigationSdk >= 30) {
-            WindowInsetsControllerApi30(navigationWindow, navigationKeyboard)
-        } else {
-            WindowInsetsControllerBase(navigationWindow, navigationKeyboard)
-        }).setLightNavigationBars(false)
+        // The navigation bars get their own controller.
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false
 
         binding.apply {
             // The app name is formatted into the title string, which must have a placeholder for

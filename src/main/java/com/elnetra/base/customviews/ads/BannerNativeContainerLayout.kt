@@ -51,7 +51,6 @@ import unnamed.BannerType
 import unnamed.CloseStyle
 import unnamed.NativeAdLoadedEvent
 import unnamed.LanguageItemTwo
-import unnamed.NativeInterCycleListener
 import unnamed.PageViewBinding
 
 /**
@@ -468,7 +467,7 @@ open class BannerNativeContainerLayout : FrameLayout {
         shimmer.applyMargins(bannerAdPlace)
     }
 
-    var onNativeInterCycleChanged: NativeInterCycleListener? = null
+    var onNativeInterCycleChanged: ((nextCycle: Int, totalCycles: Int, finishedCycle: Int, cycleDurationMs: Long) -> Any?)? = null
 
     var onFullScreenContentCallback: FullScreenContentCallback? = null
 }
