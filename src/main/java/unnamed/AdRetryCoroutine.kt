@@ -1,19 +1,22 @@
 package unnamed
 
+import com.google.android.ads.googlebannerrefresh.BannerRefreshEvent
 import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import kotlinx.coroutines.CoroutineScope
 
-internal class AdRetryCoroutine(private val refresher: BannerRefresher, private val loadError: LoadAdError, private val adView: AdView) {
-    suspend fun run() {
+internal class AdRetryCoroutine(private val refresher: BannerRefresher, private val loadError: LoadAdError, private val adView: AdView) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         refresher.bannerView.adListener?.onAdFailedToLoad(loadError)
         val adRequest = refresher.buildRequest(null, null, null)
         // The wait is read before doubleUntilLimit runs, so this retry uses the current count and
         // only later retries see the changed value.
         val count = refresher.refreshPolicy.getCount()
         BannerRefreshLogger.logDebug(
-            LoadResult.LoadAdFailure,
-            ResourceUtils.concatIntAndString(count, "s until next retry."),
+            BannerRefreshEvent.LoadAdFailure,
+            "${count}s until next retry.",
             refresher.bannerView.id
         )
         refresher.refreshPolicy.doubleUntilLimit()

@@ -41,8 +41,8 @@ class AllFilesAccessDialog(
     val scope = SupervisorJob()
     var binding: ShareDeleteBarBinding? = null
     var edgeToEdge = false
-    lateinit var firstListener: PermissionResultAction
-    lateinit var secondListener: PermissionResultAction
+    lateinit var firstListener: () -> Unit
+    lateinit var secondListener: () -> Unit
     lateinit var fileType: FileTypeFilter
 
     /**
@@ -139,7 +139,7 @@ class AllFilesAccessDialog(
                         // The trimmed name is searched for below, so it must appear verbatim in
                         // the formatted message.
                         val appName = string.trim()
-                        val contentView = binding!!.tvContent as MaterialTextView
+                        val contentView = binding!!.layout as MaterialTextView
                         val content = ctx.getString(StringResourceIds2.main_access_all_file, appName)
                         val highlightColorRes = fileType.ctaBgColorRes
                         // Highlight the app name inside the message
@@ -181,12 +181,6 @@ class AllFilesAccessDialog(
             val controller = WindowCompat.getInsetsController(getWindow()!!, getWindow()!!.decorView)
             controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             controller.show(WindowInsetsCompat.Type.systemBars())
-        }
-    }
-
-    companion object {
-        init {
-            AllFilesAccessStatics(0)
         }
     }
 }

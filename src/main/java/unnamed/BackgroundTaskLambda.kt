@@ -101,7 +101,7 @@ class BackgroundTaskLambda(
                     b.scanViewModel.addImages(currentFile.images, true)
                     val activity1 = b.requireActivity()
                     ActivityUtils.unlockOrientation(activity1)
-                    EventLogger.log(b.eventTracker(), "scanning_image_imported")
+                    AnalyticsManager.logEvent(b.eventTracker(), "scanning_image_imported")
 
                     // A null session or image list counts as 0, so only exactly one image selects
                     // the single-page edit screen.

@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.Job;
 import java.util.Set;
 
 /** AdListener that delegates to the real listener and manages the retry/cycle logic. */
@@ -50,34 +52,30 @@ public final class BannerRefreshAdListener extends AdListener {
         loadAdError.getClass();
         BannerRefresher bannerRefresher = this.bannerRefresher;
         Set seenSources = bannerRefresher.seenSources;
-        LinkedHashMap pendingRequests = bannerRefresher.pendingRequests;
+        LinkedHashMap<AdView, Job> pendingRequests = bannerRefresher.pendingRequests;
         BannerRefreshView bannerRefreshView = bannerRefresher.bannerView;
         AdView adView = this.adView;
         // The ad view was already destroyed; a late callback is only logged.
         if (seenSources.contains(adView)) {
-            BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
             BannerRefreshEvent adEvent = BannerRefreshEvent.LoadAdFailure;
-            String message = Strings.concat(loadAdError.getCode(), "Late onAdFailedToLoad ignored (adView destroyed). code=");
-            int id = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
-            bannerRefreshLogger.getClass();
+            String message = "Late onAdFailedToLoad ignored (adView destroyed). code=" + loadAdError.getCode();
+            int id = bannerRefreshView.id;
             BannerRefreshLogger.logDebug(adEvent, message, id);
             return;
         }
         // At most one active retry per view: a second failure while one is active is dropped,
         // while an entry whose job is no longer active is replaced.
-        Cancellable cancellable = (Cancellable) pendingRequests.get(adView);
+        Job cancellable = pendingRequests.get(adView);
         if (cancellable != null && cancellable.isActive()) {
-            BannerRefreshLogger bannerRefreshLogger2 = BannerRefreshLogger.instance;
             BannerRefreshEvent adEvent2 = BannerRefreshEvent.LoadAdFailure;
-            String message2 = Strings.concat(loadAdError.getCode(), "Duplicate failure ignored (retry already scheduled). code=");
-            int id2 = bannerRefreshView.getId$googlebannerrefresh_officeProdRelease();
-            bannerRefreshLogger2.getClass();
+            String message2 = "Duplicate failure ignored (retry already scheduled). code=" + loadAdError.getCode();
+            int id2 = bannerRefreshView.id;
             BannerRefreshLogger.logDebug(adEvent2, message2, id2);
             return;
         }
         // The new job overwrites the map entry, so pendingRequests always holds the latest retry
         // for this view.
-        pendingRequests.put(adView, HiltBaseFragment.launch(bannerRefresher.scope, null, null, new AdRetryCoroutine(bannerRefresher, loadAdError, adView, null), 3));
+        pendingRequests.put(adView, ActivityUtils.launch(bannerRefresher.scope, null, null, new AdRetryCoroutine(bannerRefresher, loadAdError, adView), 3));
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -87,21 +85,19 @@ public final class BannerRefreshAdListener extends AdListener {
         AdView adView = this.adView;
         // Mirrors the failure path, so a destroyed view never starts a page load.
         if (seenSources.contains(adView)) {
-            BannerRefreshLogger bannerRefreshLogger = BannerRefreshLogger.instance;
             BannerRefreshEvent adEvent = BannerRefreshEvent.LoadAdSuccess;
-            int id = bannerRefresher.bannerView.getId$googlebannerrefresh_officeProdRelease();
-            bannerRefreshLogger.getClass();
+            int id = bannerRefresher.bannerView.id;
             BannerRefreshLogger.logDebug(adEvent, "Late onAdLoaded ignored \u2014 adView already destroyed.", id);
             return;
         }
         // A successful load cancels any retry still pending for this view.
-        Cancellable cancellable = (Cancellable) bannerRefresher.pendingRequests.remove(adView);
+        Job cancellable = bannerRefresher.pendingRequests.remove(adView);
         if (cancellable != null) {
             cancellable.cancel(null);
         }
         // Runs after the pending retry is removed and cancelled, so a retry launched earlier does
         // not run alongside this load.
-        HiltBaseFragment.launch(bannerRefresher.scope, null, null, new PageLoader(bannerRefresher, adView, null), 3);
+        ActivityUtils.launch(bannerRefresher.scope, null, null, new PageLoader(bannerRefresher, adView), 3);
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -116,9 +112,9 @@ public final class BannerRefreshAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         BannerRefresher bannerRefresher = this.bannerRefresher;
-        // Impressions are not passed to the banner's listener; they only start BackgroundTask for
-        // this view.
-        HiltBaseFragment.launch(bannerRefresher.scope, null, null, new BackgroundTask(bannerRefresher, this.adView, null, 1), 3);
+        // Impressions are not passed to the banner's listener; they only tell the refresher that
+        // this view is visible.
+        bannerRefresher.onAdVisible(this.adView);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -20,25 +20,25 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 internal class BannerRefresher(
-    private val bannerView: BannerRefreshView,
+    @JvmField internal val bannerView: BannerRefreshView,
     private val refreshConfig: BannerRefreshConfiguration,
     private val requestBuilder: AdRequest.Builder,
 ) {
     /**
      * SupervisorJob keeps one failed job from cancelling the other timers.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val adCache = ActiveAdViews()
-    private val refreshPolicy = SuspendCounter(refreshConfig.adsBufferSize, refreshConfig.defaultRefreshRateInSeconds)
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField internal val adCache = ActiveAdViews()
+    @JvmField internal val refreshPolicy = SuspendCounter(refreshConfig.adsBufferSize, refreshConfig.defaultRefreshRateInSeconds)
     private val idleTimer = PausableStopwatch()
-    private var state = BannerState.READY_TO_ROTATE
+    @JvmField internal var state = BannerState.READY_TO_ROTATE
 
     private var refreshJob: Job? = null
     private var refillJob: Job? = null
     private var pendingRefill: (() -> Unit)? = null
-    private var pendingRefillCount = 0
-    private val pendingRequests = LinkedHashMap<String, Int>()
-    private val seenSources = mutableSetOf<String>()
+    @JvmField internal var pendingRefillCount = 0
+    @JvmField internal val pendingRequests = LinkedHashMap<AdView, Job>()
+    @JvmField internal val seenSources = mutableSetOf<AdView>()
 
     /**
      * @param adCount number of ads to load.
@@ -69,8 +69,8 @@ internal class BannerRefresher(
             val adView = AdView(bannerView.context).apply {
                 adUnitId = bannerView.adUnitId
                 bannerView.adSize?.let { setAdSize(it) }
-                adListener = BannerRefreshAdListener(adView = this, refresher = this@BannerRefresher)
-                onPaidEventListener = PaidEventForwarder(this@BannerRefresher)
+                adListener = BannerRefreshAdListener(this@BannerRefresher, this)
+                onPaidEventListener = PaidEventForwarder(this@BannerRefresher, 0)
             }
             // Only the first ad of a batch carries the prefetch rate, pipeline index and source.
             // The rest are sent without them.
@@ -80,16 +80,15 @@ internal class BannerRefresher(
                 buildRequest(null, null, null)
             adView.loadAd(request)
             BannerRefreshLogger.logDebug(BannerRefreshEvent.LoadAd, "", bannerView.id)
-            // After five minutes the entry for this response ID is dropped. If the view has no
-            // response info by then, nothing is removed.
+            // After five minutes any retry entry left for this view is dropped.
             scope.launch {
                 delay(5.minutes)
-                pendingRequests.remove(adView.responseInfo?.responseId ?: return@launch)
+                pendingRequests.remove(adView)
             }
         }
     }
 
-    private fun buildRequest(
+    internal fun buildRequest(
         refillCachePrefetchAutoRefreshRateInSeconds: Int?,
         refillCachePrefetchPipelineIndex: Int?,
         refillCachePrefetchSource: String?,
@@ -195,7 +194,7 @@ internal class BannerRefresher(
         }
     }
 
-    private suspend fun rotate() {
+    internal suspend fun rotate() {
         state = BannerState.READY_TO_ROTATE
 
         val nextAdView = adCache.awaitNext()
@@ -203,9 +202,9 @@ internal class BannerRefresher(
             // The timer starts only if it is stopped, so an earlier start mark is not overwritten
             // while idle continues.
             synchronized(idleTimer.lock) {
-                if (idleTimer.state == StopwatchState.STOPPED) {
-                    idleTimer.mark = idleTimer.timeSource.markNow()
-                    idleTimer.state = StopwatchState.RUNNING
+                if (idleTimer.state == IdleTimerState.STOPPED) {
+                    idleTimer.startMark = idleTimer.clock.markNow()
+                    idleTimer.state = IdleTimerState.RUNNING
                 }
             }
             BannerRefreshLogger.logDebug(
@@ -225,13 +224,13 @@ internal class BannerRefresher(
         // Idle time is the stored total plus the current run. For example, 12,400 ms gives 12 s.
         val idleMillis = synchronized(idleTimer.lock) {
             var runningMillis = 0L
-            if (idleTimer.state == StopwatchState.RUNNING) {
-                val mark = idleTimer.mark
+            if (idleTimer.state == IdleTimerState.RUNNING) {
+                val mark = idleTimer.startMark
                 if (mark != null) {
                     runningMillis = mark.elapsedNow().inWholeMilliseconds
                 }
             }
-            idleTimer.accumulatedMillis + runningMillis
+            idleTimer.accumulatedNanos / 1_000_000L + runningMillis
         }
         val idleSec = (idleMillis / 1000L).toInt()
         BannerRefreshLogger.logDebug(

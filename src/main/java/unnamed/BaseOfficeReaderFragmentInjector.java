@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.artifex.sonui.editor.BaseOfficeReaderFragment;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;

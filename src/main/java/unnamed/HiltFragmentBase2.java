@@ -190,7 +190,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment3
     private void injectBaseOfficeReaderFragment() {
         if (!injected) {
             injected = true;
-            ((BaseOfficeReaderFragmentInjector) generatedComponent()).injectBaseOfficeReaderFragment((com.artifex.sonui.editor.a_2) UnsafeCasts.unsafeCast(this));
+            ((BaseOfficeReaderFragmentInjector) generatedComponent()).injectBaseOfficeReaderFragment((com.artifex.sonui.editor.BaseOfficeReaderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -132,28 +132,28 @@ class MergeHostFragment :
         // Back navigation opens the screen flagged as opened from tools. Otherwise it is added as
         // a detail screen.
         if (event.isBack) {
-          BackInMergeScreen().apply {
-            openFromToolsDelegate = true
+          MergeSelectFragment().apply {
+            isOpenFromTools = true
           }.apply {
             this@MergeHostFragment.openFragment(this, null, false)
           }
         } else {
-          BackInMergeScreen().apply {
-            openFromToolsDelegate = false
+          MergeSelectFragment().apply {
+            isOpenFromTools = false
           }.apply {
-            this@MergeHostFragment.addFragment(this, NavigationType.DETAIL, true)
+            this@MergeHostFragment.addFragment(this, ScreenType.DETAIL, true)
           }
         }
       }
       MergeResult.OpenMergePdf -> {
-        this.addFragment(MergePdfFragment(), NavigationType.DETAIL)
+        this.addFragment(MergePdfFragment(), ScreenType.DETAIL)
       }
       is OpenMergeSuccess -> {
         val file = event.pdfFile
-        MergeSuccessScreen().apply {
-          pdfFileHolder = file
+        MergeFragment().apply {
+          pdfFile = file
         }.apply {
-          this@MergeHostFragment.addFragment(this, NavigationType.DETAIL)
+          this@MergeHostFragment.addFragment(this, ScreenType.DETAIL)
         }
 
       }

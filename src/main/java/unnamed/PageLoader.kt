@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
+import com.google.android.ads.googlebannerrefresh.BannerRefreshEvent
 import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger
 import com.google.android.gms.ads.AdView
 import com.elnetra.featuremain.filemanager.domain.PdfFile
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 // One suspend block shared by several background tasks; [variant] selects which one runs.
 class PageLoader private constructor(
     private val variant: Int,
-    private val controller: BannerRefreshController? = null,
+    private val controller: BannerRefresher? = null,
     private val adView: AdView? = null,
     private val converter: HtmlPdfConverter? = null,
     private val context: Context? = null,
@@ -36,7 +37,7 @@ class PageLoader private constructor(
     /**
      * Variant 0: records a loaded banner, logs it and may rotate.
      */
-    constructor(controller: BannerRefreshController, adView: AdView) :
+    internal constructor(controller: BannerRefresher, adView: AdView) :
         this(0, controller = controller, adView = adView)
 
     /**
@@ -82,23 +83,23 @@ class PageLoader private constructor(
                 val view = adView!!
                 // The banner is cached before logging, so the logged cache size already includes
                 // it.
-                controller.loadState.onLoaded()
-                controller.bannerCache.add(view)
+                controller.refreshPolicy.onLoaded()
+                controller.adCache.cachedAdViews.addLast(view)
                 val adSourceName = view.responseInfo?.loadedAdapterResponseInfo?.adSourceName
                 val adSourceId = view.responseInfo?.loadedAdapterResponseInfo?.adSourceId
-                BannerRefreshLogger.log(
-                    BannerLogEvent.LoadAdSuccess,
+                BannerRefreshLogger.logDebug(
+                    BannerRefreshEvent.LoadAdSuccess,
                     "Ad source name: " + (adSourceName ?: "") + ", Ad source ID: " + (adSourceId ?: "") +
-                        ", Banners in cache:, " + controller.bannerCache.size() + ".",
+                        ", Banners in cache:, " + controller.adCache.cachedCount() + ".",
                     controller.bannerView.id,
                 )
                 controller.bannerView.adListener?.onAdLoaded()
                 // Rotation happens only in READY_TO_ROTATE and only when the cache is non-empty.
                 // Otherwise the ad is just kept.
-                if (controller.rotationState != BannerRotationState.READY_TO_ROTATE) {
+                if (controller.state != BannerState.READY_TO_ROTATE) {
                     return Unit
                 }
-                if (controller.bannerCache.size() > 0) {
+                if (controller.adCache.cachedCount() > 0) {
                     controller.rotate()
                 }
                 Unit
@@ -141,9 +142,9 @@ class PageLoader private constructor(
                         PdfEncryptTask(sourcePath, ownerPassword ?: "", password!!, targetPath, EncryptionAlgorithm.AES_256),
                     )
                     // Ordinals 1 to 3 share one document encryption path on the IO dispatcher.
-                    1, 2, 3 -> withContext(
+                    1, 2, 3 -> ActivityUtils.withContext(
                         Dispatchers.IO,
-                        DocumentEncryptTask(password!!, sourcePath, targetPath, 2),
+                        OfficeCryptJob(password!!, sourcePath, targetPath, null, 2),
                     )
                     // Ordinal 4 writes nothing, yet the result still reports targetPath.
                     4 -> {}

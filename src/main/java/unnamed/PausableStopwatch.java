@@ -1,21 +1,31 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.ExecutorCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.time.TimeMark;
+import kotlin.time.TimeSource;
 
 /**
  * Sums the time spent between lifecycle onStart and onStop calls. accumulatedNanos, startMark and
  * state are changed only under lock.
  */
-public final class PausableStopwatch implements LifecycleStateObserver {
+public final class PausableStopwatch implements DefaultLifecycleObserver {
 
     public final Object lock;
 
-    public final MarkSource clock;
+    public final TimeSource clock;
 
-    public final EventChannel lifecycle;
+    public final Lifecycle lifecycle;
 
     public final Executor executor;
     public long accumulatedNanos;
@@ -27,10 +37,9 @@ public final class PausableStopwatch implements LifecycleStateObserver {
     public PausableStopwatch(int i)
     {
         this.lock = new Object();
-        androidx.lifecycle.b.i.getClass();
-        EventChannel lifecycle = androidx.lifecycle.b.j.f;
-        MarkSource clockSource = MonotonicMarkSource.INSTANCE;
-        Executor pool = new BackgroundExecutor(1);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        TimeSource clockSource = TimeSource.Monotonic.INSTANCE;
+        Executor pool = ExecutorCompat.create(new Handler(Looper.getMainLooper()));
 
         lifecycle.getClass();
         clockSource.getClass();
@@ -42,7 +51,7 @@ public final class PausableStopwatch implements LifecycleStateObserver {
         // timing here.
         this.state = IdleTimerState.STOPPED;
 
-        executor.execute(new IndexedTask(this, 5));
+        executor.execute(() -> lifecycle.addObserver(this));
     }
 
     public final void reset()
@@ -59,7 +68,7 @@ public final class PausableStopwatch implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStart(Value owner)
+    public final void onStart(LifecycleOwner owner)
     {
         synchronized (lock) {
             // A repeated onStart while RUNNING is ignored, so the current segment's startMark is
@@ -75,7 +84,7 @@ public final class PausableStopwatch implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStop(Value owner)
+    public final void onStop(LifecycleOwner owner)
     {
         synchronized (lock) {
             if (state == IdleTimerState.RUNNING) {
@@ -84,7 +93,7 @@ public final class PausableStopwatch implements LifecycleStateObserver {
                 if (mark != null) {
                     // The elapsed time is added before the mark is cleared, so each RUNNING
                     // segment is counted once.
-                    this.accumulatedNanos += DurationMath.inWholeNanos(mark.a());
+                    this.accumulatedNanos += DurationMath.elapsedNanos(mark);
                     this.startMark = null;
                     state = IdleTimerState.PAUSED;
                 }

@@ -9,14 +9,14 @@ class PdfCheckCoroutine(
     val mode: Int
 ) {
     suspend operator fun invoke(): Boolean {
-        val result = repository.withTempFile(PdfFileUpdater(repository, file, input, null, mode)) as Boolean
+        val result = repository.withTempFile(PdfFileUpdater(repository, file, input, mode)) as Boolean
         // On failure nothing is refreshed. On success the file is refreshed first, then the list
         // is reloaded.
         if (!result) {
             return result
         }
-        repository.refreshFile(file.path)
-        repository.reloadFiles()
+        repository.updateMediaStore(file.filePath, true, true)
+        repository.reload()
         return result
     }
 }

@@ -83,7 +83,7 @@ val pdfOpenAction: suspend (
             } else {
                 val intent = Uri.fromFile(File(file.filePath))
                 val record = file.copy(latestView = Date())
-                val fragment = com.artifex.sonui.editor.b().apply {
+                val fragment = com.artifex.sonui.editor.DocViewFragment().apply {
                     filePdfDelegate = record
                     intentDataDelegate = intent
                 }

@@ -236,7 +236,7 @@ class PdfRepository @Inject constructor(
     /**
      * Runs [block] with a temporary file and copies that file to the path the block returns.
      */
-    private suspend fun withTempFile(block: suspend (File) -> String): Boolean {
+    internal suspend fun withTempFile(block: suspend (File) -> String): Boolean {
         val tempFile = File.createTempFile("tempFile", "-suffix")
         return try {
             // Get the processed file path

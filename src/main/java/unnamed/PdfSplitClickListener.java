@@ -54,7 +54,7 @@ public final class PdfSplitClickListener implements View.OnClickListener {
                 }
                 ArrayList files = CollectionsKt.k0(currentFiles);
                 String fileName = StringFormatter.concat(splitPageFragment.getString(StringResourceIds2.all_appname_suffix), "_Split_", timestamp);
-                String filePath = splitPageFragment.getPdfFile6().path;
+                String filePath = splitPageFragment.getPdfFile6().filePath;
                 List list = splitPageFragment.getSplitPageAdapter2().differ.currentItems;
                 ArrayList arrayList = ListUtils.newList(list);
                 for (Object item : list) {
@@ -73,9 +73,9 @@ public final class PdfSplitClickListener implements View.OnClickListener {
                 }
                 filePath.getClass();
                 SplitFileData splitFileData = new SplitFileData();
-                splitFileData.fileName = fileName;
-                splitFileData.parentFilePath = filePath;
-                splitFileData.pageList = arrayList2;
+                splitFileData.setFileName(fileName);
+                splitFileData.setParentFilePath(filePath);
+                splitFileData.setPageList(arrayList2);
                 files.add(splitFileData);
                 // The view model receives the earlier entries with the new one appended last.
                 splitPageViewModel.updateFiles(files);

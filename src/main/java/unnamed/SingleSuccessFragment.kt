@@ -16,8 +16,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SingleSuccessFragment :
-    BaseFragment2<FragmentSingleSuccessBinding>(
-        R.layout.fragment_single_success,
+    BaseFragment2(
+        R.layout.fragment_single_success, 7
     ) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository

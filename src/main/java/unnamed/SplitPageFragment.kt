@@ -48,7 +48,7 @@ class SplitPageFragment :
      * and leaves the progress bar showing.
      */
     suspend fun loadPages() {
-        val file = File(pdfFile.path)
+        val file = File(pdfFile.filePath)
         val pages = ArrayList<SplitPageItem>()
         val pageCount = withContext(Dispatchers.IO) {
             try {
@@ -65,7 +65,7 @@ class SplitPageFragment :
             // Every page item shares the one core and cookie. A zero page count still submits an
             // empty list and hides the loader.
             for (index in 0 until pageCount) {
-                val path = pdfFile.path
+                val path = pdfFile.filePath
                 val createdAt = System.currentTimeMillis()
                 val page = SplitPageItem()
                 page.path = path

@@ -2,6 +2,7 @@ package com.artifex.sonui.editor
 
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -104,6 +105,9 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
         }
         parentFragmentManager.popBackStack()
     }
+
+    /** Key presses the main activity hands on; back closes the reader through the done listener. */
+    fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean = binding.docView.onKeyDown(keyCode, event)
 
     override fun onResume() {
         super.onResume()

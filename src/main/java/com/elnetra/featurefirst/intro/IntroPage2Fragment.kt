@@ -14,7 +14,7 @@ import unnamed.Hilt_IntroPage2Fragment
 import unnamed.IntroPageBinding
 
 @AndroidEntryPoint
-class IntroPage2Fragment : Hilt_IntroPage2Fragment(layoutId = R.layout.layout_loading_view_transparent) {
+class IntroPage2Fragment : Hilt_IntroPage2Fragment(R.layout.layout_loading_view_transparent) {
 
     @Inject
     lateinit var adsManager: AdmobManagerApi
@@ -27,7 +27,7 @@ class IntroPage2Fragment : Hilt_IntroPage2Fragment(layoutId = R.layout.layout_lo
      * Lazy, because requireContext throws until the fragment is attached; first use is in
      * onCreateView.
      */
-    private val viewFactory by lazy { BackgroundViewInflater(requireContext()) }
+    private val viewFactory by lazy { BackgroundViewInflater(this) }
     private var analyticsSent = false
 
     override fun onCreateView(
@@ -39,9 +39,9 @@ class IntroPage2Fragment : Hilt_IntroPage2Fragment(layoutId = R.layout.layout_lo
         // added inside it.
         val fragRoot = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         viewFactory.launchInflate(
-            resId = R.layout.fragment_intro_page_2,
-            parent = container,
-            continuation = { inflatedView ->
+            layoutId = R.layout.fragment_intro_page_2,
+            parent = container!!,
+            onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
                 try { binding = IntroPageBinding.bind(inflatedView) } catch (_: Throwable) {}
             }

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.AnalyticsManager
+
 import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.WindowInsetsCompat
 import android.view.View
@@ -17,7 +19,6 @@ import unnamed.AdLoadState
 import unnamed.AdmobManager
 import unnamed.BaseAdFragment
 import unnamed.BillingManagerImpl
-import unnamed.EventLogger
 import unnamed.FlowObservers
 import unnamed.FragmentActions
 import unnamed.FragmentArgument
@@ -73,7 +74,7 @@ class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_nati
             hasLoggedView = true
             // This is logged once per fragment instance. For example, pagePosition 2 logs
             // "fo_3_intro_in_page_full_2".
-            EventLogger.log(analyticsManager, "fo_3_intro_in_page_full_$pagePosition")
+            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_in_page_full_$pagePosition")
         }
     }
 

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.AnalyticsManager
+
 import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
@@ -22,7 +24,6 @@ import unnamed.AdLoadState
 import unnamed.AdmobManager
 import unnamed.BaseAdFragment
 import unnamed.BillingManagerImpl
-import unnamed.EventLogger
 import unnamed.FlowObservers
 import unnamed.FragmentActions
 import unnamed.FragmentViewBindingDelegate
@@ -76,7 +77,7 @@ class IntroPage2Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_2, 3) 
         // destroyed.
         if (!IntroV2Activity.wasDestroyed && !hasLoggedView) {
             hasLoggedView = true
-            EventLogger.log(analyticsManager, "fo_3_intro_in_page_2")
+            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_in_page_2")
         }
     }
 

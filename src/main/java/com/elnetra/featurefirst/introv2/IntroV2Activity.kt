@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.AnalyticsManager
+
 import unnamed.FragmentViewBindingDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
@@ -26,7 +28,6 @@ import unnamed.AdmobManager
 import unnamed.BillingManagerImpl
 import unnamed.BindingFinders
 import unnamed.DeviceChecks
-import unnamed.EventLogger
 import unnamed.FlowCollectJob
 import unnamed.IntroExitNavigator
 import unnamed.IntroPageChangeCallback
@@ -116,7 +117,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
                 // Only clicks from the two intro placements are logged, and only while no intro
                 // screen has been destroyed.
                 if (positionId == "intro_v2_bottom" || positionId == "intro_item_v2_full") {
-                    EventLogger.log(analyticsManager, "fo_3_intro_ad_clicked")
+                    AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_ad_clicked")
                 }
             }
         }
@@ -152,8 +153,8 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         // Both start events are logged only for the automatic exit; a plain call just opens the
         // target screen.
         if (fromInters) {
-            EventLogger.log(analyticsManager, "fo_3_intro_get_start")
-            EventLogger.log(analyticsManager, "fo_3_intro_get_start_auto")
+            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_get_start")
+            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_get_start_auto")
         }
         IntroExitNavigator.open(this, targetScreen.value as String)
     }
@@ -161,7 +162,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!wasDestroyed) {
-            EventLogger.log(analyticsManager, "fo_3_intro_open")
+            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_open")
         }
         updateStateBars(
             isLightStatusBars = true,

@@ -855,13 +855,13 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
      */
     final override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val fragment =
-            this.supportFragmentManager.findFragmentByTag(com.artifex.sonui.editor.b::class.java.name)
+            this.supportFragmentManager.findFragmentByTag(com.artifex.sonui.editor.DocViewFragment::class.java.name)
 
-        val docViewer = fragment as? com.artifex.sonui.editor.b
+        val docViewer = fragment as? com.artifex.sonui.editor.DocViewFragment
 
         if (event != null
             && docViewer != null
-            && docViewer.L0(keyCode, event)
+            && docViewer.onKeyDown(keyCode, event)
         ) {
             return true
         }

@@ -60,9 +60,9 @@ internal suspend fun BaseMainActivity.resumeCheck(index: Int, className: String)
 
         // No fallback here: null if the fragment is missing or its type does not open in the
         // editor.
-        com.artifex.sonui.editor.b::class.java.name -> {
-            (supportFragmentManager.findFragmentByTag(className) as? com.artifex.sonui.editor.b)
-                ?.let { FileRequest.fromKey(it.K0().filePath) }
+        com.artifex.sonui.editor.DocViewFragment::class.java.name -> {
+            (supportFragmentManager.findFragmentByTag(className) as? com.artifex.sonui.editor.DocViewFragment)
+                ?.let { FileRequest.fromKey(it.filePdf.filePath) }
                 ?.takeIf { it.opensInDocumentEditor }
         }
 

@@ -32,7 +32,6 @@ import unnamed.DispatchRunnable2;
 import unnamed.LifecycleCallbacksListener;
 import unnamed.RunnableDispatcher;
 import unnamed.RunnableTask;
-import unnamed.SqueezeBackAdView;
 import unnamed.SwitchDispatcher;
 import unnamed.TaskRunnable5;
 import unnamed.TaskRunnable7;

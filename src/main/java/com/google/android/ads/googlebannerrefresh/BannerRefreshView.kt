@@ -32,7 +32,7 @@ public class BannerRefreshView @JvmOverloads constructor(
     /**
      * Tags log lines for this view; identityHashCode is not guaranteed unique across instances.
      */
-    internal var id: Int = System.identityHashCode(this)
+    @JvmField internal var id: Int = System.identityHashCode(this)
     internal var bannerManager: BannerRefresher? = null
 
     public val adUnitId: String
@@ -137,15 +137,15 @@ public class BannerRefreshView @JvmOverloads constructor(
         // Cached and pending ads are paused too, not only the displayed one. Without a manager,
         // only the displayed ad is affected.
         val adCache = bannerManager?.adCache ?: return
-        adCache.adViews.forEach(AdView::pause)
-        adCache.pendingAdViews.forEach(AdView::pause)
+        adCache.cachedAdViews.forEach(AdView::pause)
+        adCache.loadingAdViews.forEach(AdView::pause)
     }
 
     public fun resume() {
         currentAdView?.resume()
         val adCache = bannerManager?.adCache ?: return
-        adCache.adViews.forEach(AdView::resume)
-        adCache.pendingAdViews.forEach(AdView::resume)
+        adCache.cachedAdViews.forEach(AdView::resume)
+        adCache.loadingAdViews.forEach(AdView::resume)
     }
 
     public fun setAdSize(adSize: AdSize) {

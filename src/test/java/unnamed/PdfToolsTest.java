@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.Room;
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
+import com.squareup.moshi.Moshi;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The PDF tools' jobs, each through the view model that its screen calls. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PdfToolsTest {
+    private Application app;
+    private PdfLocalDatabase db;
+    private PdfRepository repository;
+    private RemoteConfigRepositoryImpl remoteConfig;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PDFBoxResourceLoader.init(app);
+        db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
+        FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
+        AppPreferences preferences = new AppPreferences(app);
+        repository = new PdfRepository(app, preferences, files, new OfficeEncryptionDetector(),
+                new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
+        remoteConfig = new RemoteConfigRepositoryImpl(app, new AnalyticsTracker(app, () -> preferences),
+                new ConfigPrefs(new Moshi.Builder().build()), preferences);
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    // Merge: the merge screen's mergePdf writes every page of the chosen files, in their order,
+    // into the one output file.
+    @Test
+    public void mergePdfJoinsThePagesInOrder() throws Exception {
+        FileLoadViewModel viewModel = new FileLoadViewModel(remoteConfig, new SavedStateHandle(), repository);
+        List<PdfFile> files = Arrays.asList(pdf("second.pdf", 300), pdf("first.pdf", 100, 100));
+        File out = new File(app.getCacheDir(), "merged.pdf");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.mergePdf(files, out, continuation));
+
+        try (PDDocument merged = PDDocument.load(out)) {
+            assertEquals(3, merged.getNumberOfPages());
+            assertEquals(300f, merged.getPage(0).getMediaBox().getWidth(), 0.1f);
+            assertEquals(100f, merged.getPage(2).getMediaBox().getWidth(), 0.1f);
+        }
+    }
+
+    // Split: each split entry becomes its own file holding the entry's pages, in the entry's order.
+    @Test
+    public void startPdfSplitJobWritesOneFilePerEntry() throws Exception {
+        FileListViewModel2 viewModel = new FileListViewModel2(remoteConfig, new SavedStateHandle(), repository);
+        PdfFile source = pdf("source.pdf", 100, 200, 300);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PdfSplitCoroutineKt.startPdfSplitJob(
+                viewModel, Arrays.asList(entry("odd", 3, 1), entry("even", 2)), source, continuation));
+
+        try (PDDocument odd = PDDocument.load(FileStorage.getFile("odd"));
+             PDDocument even = PDDocument.load(FileStorage.getFile("even"))) {
+            assertEquals(2, odd.getNumberOfPages());
+            assertEquals(300f, odd.getPage(0).getMediaBox().getWidth(), 0.1f);
+            assertEquals(1, even.getNumberOfPages());
+            assertEquals(200f, even.getPage(0).getMediaBox().getWidth(), 0.1f);
+        }
+    }
+
+    // PDF to image: the screen's convertToImages renders each page of the file to an image file.
+    @Test
+    public void convertToImagesWritesOneImagePerPage() throws Exception {
+        MergeViewModel viewModel = new MergeViewModel(app, remoteConfig, new SavedStateHandle(),
+                new RepositoryImpl(app, new OfficeEncryptionDetector()));
+        PdfFile source = pdf("three-pages.pdf", 200, 200, 200);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.convertToImages(source, continuation));
+
+        List<String> paths = viewModel.getImagePaths().getValue();
+        assertEquals(3, paths.size());
+        for (String path : paths) assertTrue(new File(path).length() > 0);
+        assertEquals(3, viewModel.getImages().getValue().size());
+        assertTrue(viewModel.getLoadState().getValue() instanceof DataEvent);
+    }
+
+    /** A PDF with one page of each width, 400 points high. */
+    private PdfFile pdf(String name, float... widths) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (PDDocument document = new PDDocument()) {
+            for (float width : widths) document.addPage(new PDPage(new PDRectangle(width, 400)));
+            document.save(file);
+        }
+        return new PdfFile(name, file.getPath(), file.length(), new Date(), false, null, false, 0, null, null, null);
+    }
+
+    private static SplitFileData entry(String name, Integer... pages) {
+        SplitFileData data = new SplitFileData();
+        data.setFileName(name);
+        data.setPageList(new ArrayList<>(Arrays.asList(pages)));
+        return data;
+    }
+}
