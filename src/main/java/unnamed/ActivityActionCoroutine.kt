@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import android.app.Activity
 
 class ActivityActionCoroutine(
@@ -10,12 +12,11 @@ class ActivityActionCoroutine(
     private val timeoutMillis: Long,
 ) {
     /**
-     * timeoutMillis only feeds DelayTask. loadAd itself receives no timeout.
+     * timeoutMillis is only waited before the load. loadAd itself receives no timeout.
      */
     suspend operator fun invoke() {
         val dispatcher = Dispatchers.IO
-        val delayTask = DelayTask(timeoutMillis, null, 3)
-        ActivityUtils.withContext(dispatcher, delayTask)
+        withContext(dispatcher) { delay(timeoutMillis) }
         host.loadAd(activity, placement)
     }
 }

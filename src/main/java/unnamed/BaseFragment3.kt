@@ -24,8 +24,8 @@ import javax.inject.Inject
  * under the "AppScreen" tag.
  */
 @Suppress("SameParameterValue")
-abstract class BaseFragment3(
-    @LayoutRes contentLayoutId: Int
+abstract class BaseFragment3 @JvmOverloads constructor(
+    @LayoutRes contentLayoutId: Int = 0
 ) : Fragment(contentLayoutId) {
 
     open fun placeName(): String {

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChoosePageSizeBottomSheet : ComponentFragment(
     R.layout.choose_page_size_bottom_sheet, 8
 ) {
-    var onPageSizeSelected: ColorSelectionCallback? = null
+    var onPageSizeSelected: ((PaperSize) -> Unit)? = null
 
     override val binding: ChoosePageSizeBottomSheetBinding by FragmentViewBindingDelegate(ChoosePageSizeBindingFactory())
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class CounterUpdateLambda(
     private val index: Int,
     private val enabled: Boolean,
-    private val settingsHolder: PermissionRequester,
+    private val settingsHolder: ConsentHelper,
 ) {
     suspend operator fun invoke() {
         val appPreferences = settingsHolder.appPreferences

@@ -34,7 +34,7 @@ class DocFilesFragment :
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val permissionRequester = PermissionRequester()
+    private val permissionRequester = ConsentHelper()
 
     // Looks up every view of the layout and fails with the id of the first one that is missing.
     override val binding: FragmentDocFilesBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->

@@ -40,7 +40,7 @@ abstract class DocPagerFragment() :
     override val viewModel by viewModels<MainTabViewModel>()
     override val mainPagerType: Screen = Screen.MainPager
 
-    private val eventBus = PermissionRequester()
+    private val eventBus = ConsentHelper()
 
     override fun refreshUi() {
         super.refreshUi()

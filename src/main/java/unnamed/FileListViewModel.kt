@@ -3,26 +3,29 @@ package unnamed
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class FileListViewModel @Inject constructor(
     appPreferences: AppPreferences
-) : d9a() {
+) : AppBaseViewModel() {
 
-    val filesState = gb8.b(State.Idle())
-    val filesFlow = l08(filesState)
+    val filesState = MutableStateFlow<ResultState<Any?>>(ResultState.Default())
+    val filesFlow = filesState.asStateFlow()
 
-    val loadedFilesState = gb8.b(State.Idle())
+    val loadedFilesState = MutableStateFlow<ResultState<Any?>>(ResultState.Default())
 
-    val searchState = gb8.b(State.Idle())
-    val searchFlow = l08(searchState)
+    val searchState = MutableStateFlow<ResultState<Any?>>(ResultState.Default())
+    val searchFlow = searchState.asStateFlow()
 
-    val eventFlow = ao6.c(0, 7)
+    val eventFlow = MutableSharedFlow<Any>()
 
     @Suppress("UNCHECKED_CAST")
     fun getLoadedFiles(): ArrayList<PdfFile> {
-        val state = loadedFilesState.h() as State
-        return ArrayList(if (state is Success) state.data as List<PdfFile> else ArrayList())
+        val state = loadedFilesState.value
+        return ArrayList(if (state is DataEvent) state.data as List<PdfFile> else ArrayList())
     }
 
     companion object

@@ -19,7 +19,7 @@ class FileLoadViewModel @Inject constructor(
      * Setup only sends Ready; no file is loaded here.
      */
     override fun setUp() {
-        sendEvent(MergeResult.Ready)
+        sendEvent(FileLoadEvent.Ready)
     }
 
     /** The merge's progress and result (see PdfMergeTask). */

@@ -14,14 +14,8 @@ class FileLoaderViewModel2 @Inject constructor(
     private val fileLoaderManager: PdfRepository,
 ) : BaseViewModel3(remoteConfigRepository, handle) {
 
-    /**
-     * No replay, so events emitted while nothing collects are lost.
-     */
-    private val _eventFlow = MutableSharedFlow<Any>()
-    val eventFlow = _eventFlow.asSharedFlow()
-
-    override fun onStart() {
+    override fun setUp() {
         // Every start dispatches the back action.
-        dispatch(LockAction.ActionBack)
+        sendEvent(LockAction.ActionBack.INSTANCE)
     }
 }

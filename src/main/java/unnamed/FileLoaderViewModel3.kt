@@ -13,10 +13,10 @@ class FileLoaderViewModel3 @Inject constructor(
  ) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
-     * Every instance starts in FileLoaderState.Initial until later state updates.
+     * Every instance first sends ActivityConfig.Default.
      */
-    override fun initialize() {
-        val baseState = FileLoaderState.Initial
-        updateState(baseState)
+    override fun setUp() {
+        val baseState = ActivityConfig.Default
+        sendEvent(baseState)
     }
 }

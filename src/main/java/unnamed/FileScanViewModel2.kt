@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
 
 @HiltViewModel
 class FileScanViewModel2 @Inject constructor(
@@ -16,12 +17,12 @@ class FileScanViewModel2 @Inject constructor(
 
     @Volatile
     var pdfFile: PdfFile? = null
-    val sessionTracker = up6()
+    val sessionTracker = Mutex()
 
     /**
      * Resetting sends the back action rather than clearing fields.
      */
-    override fun resetState() {
-        sendAction(Action.ActionBack)
+    override fun setUp() {
+        sendEvent(Action.ActionBack.INSTANCE)
     }
 }

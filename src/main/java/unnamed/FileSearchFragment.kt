@@ -28,7 +28,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     private val mainTabViewModel: MainTabViewModel by activityViewModels()
     private val fileTypeSearchViewModel: FileLoaderViewModel by viewModels()
 
-    private val permissionManager = PermissionRequester()
+    private val permissionManager = ConsentHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val permissionRequester = PermissionRequester()
+    private val permissionRequester = ConsentHelper()
     private var tabMediator: TabLayoutMediator? = null
     private val homeTab = Screen.Home
 

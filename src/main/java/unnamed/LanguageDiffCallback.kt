@@ -5,7 +5,7 @@ import com.elnetra.featurefirst.language.Language
 
 class LanguageDiffCallback : DiffUtil.ItemCallback<Language>() {
     override fun areItemsTheSame(oldItem: Language, newItem: Language): Boolean {
-        return oldItem.key() == newItem.key()
+        return oldItem.code == newItem.code
     }
 
     /**

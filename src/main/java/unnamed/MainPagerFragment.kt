@@ -43,7 +43,7 @@ abstract class MainPagerFragment :
     lateinit var fileLoaderManager: PdfRepository
 
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val secondObserver = PermissionRequester()
+    private val secondObserver = ConsentHelper()
 
     fun getFeatureViewModel(): HomeViewModel = homeViewModel
 

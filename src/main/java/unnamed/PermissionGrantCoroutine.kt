@@ -1,7 +1,7 @@
 package unnamed
 
 class PermissionGrantCoroutine(
-    @JvmField val requester: PermissionRequester,
+    @JvmField val requester: ConsentHelper,
     @JvmField val allGranted: Boolean?,
     completion: CoroutineContinuation
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
  * back through owner.permissionGranted.
  */
 class PermissionResultConsumer(
-    val owner: PermissionRequester,
+    val owner: ConsentHelper,
     val kind: Int,
 ) : q8<Any?> {
     override fun b(args: Any?) {

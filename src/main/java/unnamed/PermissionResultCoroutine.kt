@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class PermissionResultCoroutine(val helper: PermissionHelper, val granted: Boolean?) : suspend (CoroutineScope) -> Unit {
+class PermissionResultCoroutine(val helper: ConsentHelper, val granted: Boolean?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val function2 = helper.permissionGranted
         val b = granted

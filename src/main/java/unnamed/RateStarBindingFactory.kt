@@ -25,7 +25,7 @@ class RateStarBindingFactory : (Fragment) -> RateStarBinding? {
         (ViewBindings.findChildViewById<View>(rootView, id) as MaterialButton?)?.let { btnRateAction ->
             id = R.id.img_emoji
             (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatImageView?)?.let { imgEmoji ->
-                id = Id.ratingBar
+                id = R.id.ratingBar
                 (ViewBindings.findChildViewById<View>(rootView, id) as CustomRatingBar?)?.let { ratingBar ->
                     id = R.id.tv_rate_message
                     (ViewBindings.findChildViewById<View>(rootView, id) as AppCompatTextView?)

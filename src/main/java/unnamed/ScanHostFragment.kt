@@ -21,7 +21,7 @@ class ScanHostFragment :
      */
     private var isPdfOpened = false
 
-    val eventDispatcher = PermissionRequester()
+    val eventDispatcher = ConsentHelper()
     override val binding: FragmentNewScannerHostBinding by FragmentViewBindingDelegate(ScannerHostBindingFactory())
     override val containerIdValue: Int = R.id.new_scanner_host_container
     override val viewModel: SelectedImagesViewModel by viewModels()

@@ -30,7 +30,7 @@ class ScannerHostFragment :
     @Inject
     lateinit var billingManager: BillingManager
 
-    private val uiEventDispatcher = PermissionRequester()
+    private val uiEventDispatcher = ConsentHelper()
     private val bindingDelegate = FragmentLazyDelegate(BindingFactory())
     private val containerId = R.id.scanner_host_container
     private val viewModelDelegate: Lazy<ImagePickerViewModel> = viewModels()

@@ -32,7 +32,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBind
     @Inject
     lateinit var billingManager: BillingManager
 
-    val permissionRequester = PermissionRequester()
+    val permissionRequester = ConsentHelper()
     /**
      * Uses this fragment's own store, so this HomeViewModel is not shared with the activity.
      */

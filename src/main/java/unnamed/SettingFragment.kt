@@ -18,7 +18,7 @@ abstract class SettingFragment :
 
   @Inject
   lateinit var billingManager: BillingManager
-  val consentHelper = PermissionRequester<MainTabViewModel, FragmentSettingBinding>()
+  val consentHelper = ConsentHelper()
   val toolViewModel: HomeViewModel by activityViewModels()
   override val viewModel: MainTabViewModel by viewModels()
   override val binding: FragmentSettingBinding by FragmentViewBindingDelegate(SettingBindingFactory())

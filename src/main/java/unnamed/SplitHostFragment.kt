@@ -59,7 +59,7 @@ class SplitHostFragment : HostFragmentBase(
         }
     }
 
-    private val eventBus = PermissionRequester()
+    private val eventBus = ConsentHelper()
     var bannerHidden = false
 
     /** Back-stack listener registered on the child fragment manager while the view exists. */

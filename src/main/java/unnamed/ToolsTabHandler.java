@@ -90,7 +90,7 @@ public final class ToolsTabHandler implements Function1 {
             return Unit.INSTANCE;
     	}
     	default:
-            PermissionRequester permissionRequester2 = owner.fragmentHelper;
+            ConsentHelper permissionRequester2 = owner.fragmentHelper;
             FileSetType fileSetType2 = (FileSetType) obj;
             DelegatedProperty[] kPropertyRefArr5 = ScannerPagerFragment.delegatedProperties;
             fileSetType2.getClass();

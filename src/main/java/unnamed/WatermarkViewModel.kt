@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -34,6 +35,9 @@ class WatermarkViewModel @Inject constructor(
      */
     val watermarkText = handle.getStateFlow("watermark_text", "")
     val watermarkLogo = handle.getStateFlow<String?>("watermark_logo_path", null)
+
+    /** The watermark export's progress, in percent (DistanceEmitLambda emits it). */
+    val distanceFlow = MutableSharedFlow<Progress>()
 
     init {
         // Prepares the password file in the background

@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.android.billingclient.api.Purchase;
+import com.squareup.moshi.Moshi;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BillingManagerImplTest {
+
+    private BillingManagerImpl newManager() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        AnalyticsTracker analytics = new AnalyticsTracker(app, () -> prefs);
+        ConfigPrefs configStore = new ConfigPrefs(new Moshi.Builder().build());
+        return new BillingManagerImpl(app, prefs, new RemoteConfigRepositoryImpl(app, analytics, configStore, prefs), analytics);
+    }
+
+    // Splash connects billing and asks for purchases: without a store answering, the user stays unpaid.
+    @Test
+    public void startsUnpaidWhenNoStoreAnswers() {
+        BillingManagerImpl manager = newManager();
+        manager.startConnection();
+        manager.queryPurchases();
+        ShadowLooper.idleMainLooper();
+        assertFalse(manager.isPurchased());
+    }
+
+    // Only a purchase the store reports as purchased unlocks premium; a pending one does not.
+    @Test
+    public void onlyAPurchasedProductUnlocksPremium() throws Exception {
+        BillingManagerImpl manager = newManager();
+        manager.processPurchases(Collections.singletonList(purchase(4)));
+        assertFalse(manager.isPurchased());
+        manager.processPurchases(Collections.singletonList(purchase(0)));
+        assertTrue(manager.isPurchased());
+    }
+
+    // The store writes purchaseState 0 for a completed purchase and 4 for a pending one.
+    private static Purchase purchase(int state) throws Exception {
+        return new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"t\",\"purchaseState\":" + state
+                + ",\"acknowledged\":true}", "");
+    }
+}

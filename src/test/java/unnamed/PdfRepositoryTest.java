@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.elnetra.featuremain.constant.SortType;
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PdfRepositoryTest {
+
+    // The file index (home lists): a storage scan lists the sample file with the files that the
+    // database remembers, keeps their favourite state, and puts recycled rows in the second list.
+    @Test
+    public void scanStorageMergesDiskAndDatabase() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("storage");
+        PdfLocalDatabase db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
+        FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
+        PdfRepository repository = new PdfRepository(app, new AppPreferences(app), files, new OfficeEncryptionDetector(),
+                new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
+
+        write(repository.getCacheFile());
+        File recent = new File(app.getFilesDir(), "recent.pdf");
+        write(recent);
+        PdfFile favourite = new PdfFile("recent.pdf", recent.getPath(), 4, new Date(), true, new Date(), true, 2, null, null, null);
+        db.fileDao().insert(FileLoaderManager.toEntity(favourite));
+        PdfFile recycled = new PdfFile("old.pdf", app.getFilesDir() + "/.recycler/old.pdf", 4, new Date(), false, null, false, 0, "/sdcard/old.pdf", new Date(), null);
+        db.fileDao().insert(FileLoaderManager.toEntity(recycled));
+
+        repository.scanStorage();
+        List<PdfFile> listed = awaitList(repository);
+        assertEquals(2, listed.size());
+        PdfFile kept = listed.stream().filter(f -> f.filePath.equals(recent.getPath())).findFirst().get();
+        assertTrue(kept.isFavorite);
+        assertEquals(2, kept.currentPageIndex);
+        assertTrue(listed.stream().anyMatch(f -> f.filePath.equals(repository.getCacheFile().getPath())));
+        List<PdfFile> bin = (List<PdfFile>) ((DataEvent<?>) repository.getFavoriteFilesFlow().getValue()).data;
+        assertEquals(1, bin.size());
+        assertEquals("/sdcard/old.pdf", bin.get(0).originPath);
+
+        // The sort sheet's choice reorders the published list.
+        repository.updateSortType(SortType.SortZToA);
+        assertEquals("recent.pdf", awaitList(repository).get(0).fileName);
+        repository.updateSortType(SortType.SortAToZ);
+        assertEquals("PDF-Sample.pdf", awaitList(repository).get(0).fileName);
+        db.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<PdfFile> awaitList(PdfRepository repository) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 5000;
+        while ((repository.getLoading() || !(repository.getPdfFilesFlow().getValue() instanceof DataEvent))
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return (List<PdfFile>) ((DataEvent<?>) repository.getPdfFilesFlow().getValue()).data;
+    }
+
+    private static void write(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF".getBytes());
+        }
+    }
+}
