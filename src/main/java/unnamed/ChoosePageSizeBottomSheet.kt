@@ -31,7 +31,7 @@ class ChoosePageSizeBottomSheet : ComponentFragment(
         // Each emitted size goes to the callback, then the sheet closes. With no callback, the
         // sheet just closes.
         collectWhenCreated(viewModel.pageSizeFlow) {
-            onPageSizeSelected?.invoke(it)
+            onPageSizeSelected?.invoke(it as PaperSize)
             dismiss()
         }
     }

@@ -94,7 +94,7 @@ abstract class DocPagerFragment() :
                 if (!requireContext().hasStoragePermission) {
                     pendingAction.let {
                         eventBus.request(
-                            StorageState(FileTypeFilter.PdfFiles, true)
+                            Storage(FileTypeFilter.PdfFiles, true)
                         )
                     }
                     return
@@ -134,7 +134,7 @@ abstract class DocPagerFragment() :
     private fun resetPendingAction() {
         HomeViewModel.dialogState = null
         eventBus.request(
-            StorageState(FileTypeFilter.AllFiles, false)
+            Storage(FileTypeFilter.AllFiles, false)
         )
     }
 

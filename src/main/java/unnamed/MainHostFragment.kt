@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Hosts the main screens in its own child container and turns HomeAction events into child
+ * Hosts the main screens in its own child container and turns NavAction events into child
  * fragment transactions.
  */
 @AndroidEntryPoint
@@ -146,23 +146,23 @@ class MainHostFragment :
         }
     }
 
-    override fun onAction(action: HomeAction) {
+    override fun onAction(action: NavAction) {
         super.onAction(action)
         when (action) {
-            HomeAction.ActionBack -> {
+            NavAction.ActionBack -> {
                 navigateBack()
             }
 
-            HomeAction.OpenMainPager -> {
+            NavAction.OpenMainPager -> {
                 addFragmentDefault(AppTitleFragment())
             }
 
-            HomeAction.OpenSettings -> {
+            NavAction.OpenSettings -> {
                 analyticsManager.logEvent("open_settings")
                 replaceFragmentDefault(HiltEntryBase(), ScreenType.DETAIL)
             }
 
-            HomeAction.OpenSearch -> {
+            NavAction.OpenSearch -> {
                 replaceFragmentDefault(SearchResultsFragment(), ScreenType.DETAIL)
             }
 
@@ -227,7 +227,7 @@ class MainHostFragment :
                 )
             }
 
-            is HomeAction.OpenDirectories -> {
+            is NavAction.OpenDirectories -> {
                 replaceFragmentDefault(DirectoryFragment(), ScreenType.DETAIL)
             }
 
@@ -238,7 +238,7 @@ class MainHostFragment :
                 )
             }
 
-            is HomeAction.OpenDocSearch -> {
+            is NavAction.OpenDocSearch -> {
                 replaceFragmentDefault(
                     DocSearchFragment().apply { leve = action.pagePosition },
                     ScreenType.DETAIL,
@@ -260,7 +260,7 @@ class MainHostFragment :
                 )
             }
 
-            is HomeAction.ActionBackWith -> {
+            is NavAction.ActionBackWith -> {
                 // The first child entry is never popped here, so the host keeps a screen. Only
                 // when the child stack holds one entry or none does the activity stack get popped,
                 // and only if it holds more than one.
@@ -407,6 +407,6 @@ class MainHostFragment :
 
         // Runs whether or not seeding happened. The launched insert may still be pending at this
         // point.
-        onAction(HomeAction.OpenMainPager)
+        onAction(NavAction.OpenMainPager)
     }
 }

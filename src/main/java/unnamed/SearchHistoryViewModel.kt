@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class SearchHistoryViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val analyticsManager: AnalyticsManager,
-) : BaseHiltViewModel() {
+) : AppBaseViewModel() {
 
     private val _recentSearches = MutableStateFlow<ArrayList<String>>(arrayListOf())
     val recentSearches = _recentSearches.asStateFlow()

@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.BaseViewModel3;
 import unnamed.ActivityInjector;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_IntroActivity<VM extends BaseViewModel3, VB extends ScreenBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IntroActivity<VM extends BaseViewModel3, VB extends ViewBinding> extends BaseCommonActivity<VM, VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

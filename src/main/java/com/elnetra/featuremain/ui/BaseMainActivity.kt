@@ -81,7 +81,7 @@ import unnamed.ScannerHostFragment
 import unnamed.ScreenType
 import unnamed.SplitHostFragment
 import unnamed.StatusBannerView
-import unnamed.StorageState
+import unnamed.Storage
 import unnamed.ToolActionByName
 import unnamed.ToolAllHostFragment
 import unnamed.ToolType
@@ -330,7 +330,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
             if (shortcutEnum != ToolType.None) {
                 for (fileType in shortcutEnum.acceptedFiles) {
-                    if (fileType is StorageState) {
+                    if (fileType is Storage) {
                         if (!CommonUtils.hasStoragePermission(this)) {
                             // Returns without opening anything and leaves pendingTool set. A later
                             // onReady retries the same tool once storage permission is held.
@@ -412,7 +412,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         // it back at 282, and handleHomeAction clears it.
         HomeViewModel.pendingTool = toolType
         for (fileType in toolType.acceptedFiles) {
-            if (fileType is StorageState) {
+            if (fileType is Storage) {
                 if (!CommonUtils.hasStoragePermission(this)) {
                     // Hands the type that failed its check to the caller, which decides how to
                     // request access. The IAP or ad step below is skipped.
