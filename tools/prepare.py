@@ -62,6 +62,8 @@ def unpack_aars():
     main = classpath("cp-main.txt")
     tests = [p for p in classpath("cp-test.txt") if p not in main]
     res_dirs = []
+    for scope in ("classes", "test-classes"):  # no class of an earlier build, whose source may be listed now
+        shutil.rmtree(os.path.join(T, scope), ignore_errors=True)
     for scope, paths in (("classes", main), ("test-classes", tests)):
         for aar in paths:
             if not aar.endswith(".aar"):
