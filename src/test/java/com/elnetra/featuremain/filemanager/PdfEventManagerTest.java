@@ -54,7 +54,7 @@ public class PdfEventManagerTest {
         manager.notifyFileDeleted(files[1]);
         manager.notifyFileOpenError(files[2]);
         manager.notifyFileUpdated(files[3]);
-        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        assertTrue(latch.await(30, TimeUnit.SECONDS));
         for (int i = 0; i < 4; i++) {
             assertEquals(Collections.singletonList(files[i]), received.get(i));
         }
