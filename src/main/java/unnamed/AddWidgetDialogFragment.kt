@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddWidgetDialogFragment :
-    ComponentFragment<DialogAddWidgetBinding>(R.layout.dialog_add_widget) {
+    ComponentFragment(R.layout.dialog_add_widget) {
 
     override val binding by viewBinding(AddWidgetBinder())
 

@@ -61,7 +61,7 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
         // before any retry is started.
         adManager.cancelTimeout(placement);
 
-        AppUtils.clearAdOverlay(activity);
+        ActivityUtils.unlockOrientation(activity);
         boolean noFill = false;
         // Code 3 is passed on as noFill and skips onShowFailed and the preload; every other code
         // marks the slot failed and may preload again.
@@ -78,17 +78,11 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
             }
         }
 
-        AppUtils.launch(
-                adManager.scope,
-                null,
-                null,
-                new EmitCoroutine(adManager, adPlace, noFill, null, 0),
-                3
-        );
+        adManager.notifyAdSkipped(adPlace, noFill);
 
         // The "open_first" and "open" placements never get a Failed status here; every other
         // placement does.
-        if (!CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement)) {
+        if (!kotlin.collections.CollectionsKt.listOf(new String[]{"open_first", "open"}).contains(placement)) {
             adManager.notifyAdStatus(adPlace, adSlot.adPlace().adType() instanceof AdTypeHolder.RewardedVideo, 0, AdStatus.Failed.INSTANCE);
         }
     }
@@ -104,17 +98,17 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
 
             // Loggers already in crashingObjects are skipped. A throwable from logging goes to
             // handleThrowable, so it never leaves this ad callback.
-            if (!ClickSafetyGuard.crashingObjects.contains(logger)) {
+            if (!ErrorReporter2.crashingObjects.contains(logger)) {
                 try {
                     logger.d("AdImpression", null);
                 } catch (Throwable th) {
-                    ClickSafetyGuard.handleThrowable(logger, th);
+                    ErrorReporter2.handleThrowable(logger, th);
                 }
             }
         }
         final AdPlace adPlace = adSlot.adPlace();
 
-        AppUtils.launch(
+        ActivityUtils.launch(
                 adManager.scope,
                 null,
                 null,
@@ -141,7 +135,7 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
         log.d(StringFormatter.concat(adSlot.adTypeName(), " ", placement, " Showed"));
 
         adManager.cancelTimeout(placement);
-        AppUtils.setAdState(activity, 3);
+        ActivityUtils.unlockOrientation(activity);
 
         // The slot is now shown and no longer loading, whatever its earlier state.
         adSlot.setShown(true);
@@ -149,11 +143,11 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
 
         // Only auto-reload slots and the "open_first" and "open" placements emit after showing;
         // all others return here.
-        if (!(adSlot.getNotifyState() || CollectionUtils.listOf(new String[]{"open_first", "open"}).contains(placement))) {
+        if (!(adSlot.getNotifyState() || kotlin.collections.CollectionsKt.listOf(new String[]{"open_first", "open"}).contains(placement))) {
             return;
         }
 
-        AppUtils.launch(
+        ActivityUtils.launch(
                 adManager.scope,
                 null,
                 null,

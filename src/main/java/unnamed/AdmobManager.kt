@@ -1000,6 +1000,11 @@ class AdmobManager @Inject constructor(
         scope.launch { _interstitialEvents.emit(AdEvent.LoadFailed(adPlace)) }
     }
 
+    // A full-screen ad that could not show: code 3 (app not in the foreground) may be retried.
+    fun notifyAdSkipped(adPlace: AdPlace, canRetry: Boolean) {
+        scope.launch { _interstitialEvents.emit(AdEvent.Skipped(adPlace, canRetry)) }
+    }
+
     fun notifyBannerNativeFailed(subPlace: Int, adId: String) {
         scope.launch { _bannerEvents.emit(AdEvent.Failed(adId, subPlace)) }
     }

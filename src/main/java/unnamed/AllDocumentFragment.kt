@@ -20,14 +20,14 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AllDocumentFragment
-  : HiltFragmentBase2<FragmentAllDocumentBinding>(R.layout.fragment_all_document, 0) {
+  : HiltFragmentBase2(R.layout.fragment_all_document, 0) {
   @Inject lateinit var fileLoaderManager: PdfRepository
 
   private val sharedViewModel: HomeViewModel by activityViewModels()
 
   private val fileViewModel: FileLoaderViewModel5 by viewModels()
 
-  private val viewModel: MainTabViewModel by viewModels(
+  override val viewModel: MainTabViewModel by viewModels(
     ownerProducer = AllDocumentFragmentActions(this, 0)
   )
 
@@ -81,13 +81,11 @@ class AllDocumentFragment
     ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
   }
 
-  override val baseViewModel: BaseViewModel3
-    get() = viewModel
 
-  override val directoryType: ScreenType = ScreenType.DirectoriesAllDocument
+  override val screen: Screen = Screen.DirectoriesAllDocument
 
   // This is assigned in setupViews, before the RecyclerView reads it.
-  private var adapter: PdfFileAdapter2 by FragmentDelegates.autoCleared(this)
+  private var adapter: PdfFileAdapter2 by autoCleared(this)
 
   private val scrollListener = ScrollListener(this)
 
@@ -105,7 +103,7 @@ class AllDocumentFragment
 
   override fun isTopInsetsEnabled(): Boolean = false
 
-  override fun onWindowInsetsApplied(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+  override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Returning CONSUMED stops the insets from reaching child views, so they add no padding of
     // their own.
     return WindowInsetsCompat.CONSUMED

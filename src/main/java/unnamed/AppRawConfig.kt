@@ -14,4 +14,8 @@ class AppRawConfig(model: ConfigAppModel) {
     val releaseAdsOnStop: Boolean = model.isLoadAdsInStart ?: false
     /** The app keeps the navigation bar hidden, so ads leave the system bars alone. */
     val skipSystemBars: Boolean = model.isHideNavigationBar ?: false
+    /** Files open in the viewer activity (PdfViewerActivity) rather than in a fragment of main. */
+    val openInViewerActivity: Boolean = model.isUseActivityForViewer ?: false
+    /** The viewer's banner hides and shows with its toolbar in full screen. */
+    val hideBannerWithToolbar: Boolean = model.isViewerBannerHiddenInFullscreen ?: false
 }

@@ -31,8 +31,8 @@ class AppStartupTask(
 
     /**
      * The taskId picks the branch, and each branch casts input to its own type, so a mismatched
-     * pair throws ClassCastException. Any id outside 0 to 8 runs the final branch and expects a
-     * PreferenceViewModel.
+     * pair throws ClassCastException. Any id outside 0, 1, 3, 4, 6 and 8 runs the final branch and
+     * expects a PreferenceViewModel.
      */
     @Suppress("UNCHECKED_CAST")
     fun execute(): Any {
@@ -52,16 +52,16 @@ class AppStartupTask(
             }
 
             1 -> {
-                val repository = input as AvailableTopicsHolder
+                val repository = input as PdfRepository
                 val pdfFileList = mutableListOf<PdfFile>()
-                val storageDirectory = File(FileUtils2.getStorageDirectory(repository.pdfRepository))
+                val storageDirectory = File(getStorageDirectory(repository.context))
                 // Yields an empty list when the storage directory or ".recycler" is missing, or
                 // when listFiles fails and returns null. Only direct children are scanned, not
                 // subfolders.
                 if (storageDirectory.exists()) {
                     val recyclerDir = File(storageDirectory, ".recycler")
                     if (recyclerDir.exists()) {
-                        recyclerDir.listFiles()?.filter { FileUtils2.isSupportedFile(it) }
+                        recyclerDir.listFiles()?.filter { isSupportedFile(it) }
                             ?.map {
                                 PdfFile(
                                     fileName = it.name,
@@ -73,17 +73,6 @@ class AppStartupTask(
                     }
                 }
                 pdfFileList
-            }
-
-            2 -> {
-                val pdfFileList = input as List<PdfFile>
-                val firstOpenTracker =
-                    pdfFileList.filter { it.uriPath != null }.toMutableList()
-                if (firstOpenTracker.isNotEmpty()) {
-                    val sorter = PdfFileSorter()
-                    firstOpenTracker.sortWith(SortComparator(sorter, 4))
-                }
-                firstOpenTracker
             }
 
             3 -> {
@@ -118,20 +107,10 @@ class AppStartupTask(
                 Unit
             }
 
-            5 -> {
-                val counter = (input as CounterOwner).counter
-                NativeCounter.nativeGetCounterValue(counter.nativeHandle)
-            }
-
             6 -> {
-                val directoryPath = (input as BaseAdapter2).context.cacheDir
+                val directoryPath = (input as RepositoryImpl).context.cacheDir
                 val tempDir = File(directoryPath, "temp_images")
-                FileHelper.clearDirectory(tempDir)
-            }
-
-            7 -> {
-                val syncManager2 = input as BaseBindingAdapter2<*, *>
-                syncManager2
+                tempDir.listFiles()?.forEach { it.deleteRecursively() }
             }
 
             8 -> {

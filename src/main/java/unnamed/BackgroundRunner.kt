@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ abstract class BackgroundRunner {
    *
    * @return The created value
    */
-  abstract fun createDeferred(data: Any?): ee3
+  abstract fun createDeferred(data: Any?): Either<*, *>
 
   /**
    * Creates the value for `data` on the IO dispatcher, then runs `block` with it on the main thread.
@@ -23,7 +24,7 @@ abstract class BackgroundRunner {
    * @param data The data passed to [createDeferred]
    * @param block Block that receives the created value
    */
-  suspend fun runInBackground(data: Any?, block: suspend (ee3) -> Unit) {
+  suspend fun runInBackground(data: Any?, block: suspend (Either<*, *>) -> Unit) {
     // If createDeferred throws, block never runs. Errors from either step propagate to the caller.
     val deferred = withContext(Dispatchers.IO) { createDeferred(data) }
     withContext(Dispatchers.Main) { block(deferred) }

@@ -31,7 +31,7 @@ public final class BannerFullScreenCallback extends FullScreenContentCallback {
         BannerNativeContainerLayout bannerNativeContainerLayout = this.container;
         // The countdown is cancelled and reset before the outer callback runs, so that callback
         // sees the cleared state.
-        Cancellable cancellable = bannerNativeContainerLayout.countdownJob;
+        kotlinx.coroutines.Job cancellable = bannerNativeContainerLayout.countdownJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }

@@ -113,4 +113,33 @@ public abstract class BannerNativeUtils {
          log.e(e, "Failed to reload banner on rotation", new Object[0]);
       }
    }
+
+   /**
+    * Breadth-first walk that shows a fresh ad in every container with a place name, as after the
+    * squeeze-back ad closes or the network comes back.
+    */
+   public static final void reloadAllBanners(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager) {
+      try {
+         ViewDeque queue = new ViewDeque();
+         queue.addLast(group);
+         while(!queue.isEmpty()) {
+            ViewGroup current = (ViewGroup)queue.removeFirst();
+            for(int i = 0; i < current.getChildCount(); ++i) {
+               View child = current.getChildAt(i);
+               if (child instanceof BannerNativeContainerLayout) {
+                  BannerNativeContainerLayout container = (BannerNativeContainerLayout)child;
+                  if (container.getPlaceName().length() != 0) {
+                     AdmobManagerApi.showBannerNative(admobManager, activity, container.getPlaceName(), container.getSubPlaceLevel(), 0);
+                  }
+               } else if (child instanceof ViewGroup) {
+                  queue.addLast(child);
+               }
+            }
+         }
+      } catch (Exception e) {
+         Timber.Forest log = Timber.Forest;
+         log.tag("AppScreen");
+         log.e(e, "Failed to reload banner native ads", new Object[0]);
+      }
+   }
 }

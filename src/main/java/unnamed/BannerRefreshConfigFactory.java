@@ -28,7 +28,7 @@ public final class BannerRefreshConfigFactory {
             i = 5;
         }
         Map<String, Integer> linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) bannerAdConfig.getRefreshRatesSeconds().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) bannerAdConfig.getRefreshRatesSeconds().entrySet()) {
             String key = (String) entry.getKey();
             int intValue = ((Number) entry.getValue()).intValue();
             AdSource.Companion.getClass();
@@ -36,7 +36,7 @@ public final class BannerRefreshConfigFactory {
             // logged with the valid list and then dropped.
             AdSource source = (AdSource) AdSource.byKey.get(key.toLowerCase(Locale.ROOT));
             if (source == null) {
-                Log.w("BannerRefreshCfg", ResourceUtils.concatFive("Unknown ad-source key '", key, "' in banner_refresh_rates_s. Skipped. Valid keys: ", CollectionsKt.K(AdSource.keys, null, null, null, new MultiKeyFunction(6), 31), "."));
+                Log.w("BannerRefreshCfg", StringFormatter.concat("Unknown ad-source key '", key, "' in banner_refresh_rates_s. Skipped. Valid keys: ", String.join(", ", AdSource.keys), "."));
             } else {
                 // Both floors are 5, matching the log text; a rate of 2 becomes 5.
                 int max = Math.max(intValue, Math.max(5, 5));

@@ -31,7 +31,7 @@ import kotlinx.coroutines.SupervisorJob
  * handling, window insets and screen ads, and runs coroutines on the main thread under one
  * SupervisorJob.
  */
-abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId), CoroutineScope {
+abstract class BaseAppFragment<E : BaseViewState>(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId), CoroutineScope {
 
     @Inject
     lateinit var adsManagerLazy: Lazy<AdmobManager>
@@ -67,8 +67,8 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     private val screenScope = SupervisorJob()
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + screenScope
 
-    abstract fun getViewModel(): BaseViewModel3
-    abstract fun getBinding(): ViewBinding
+    abstract val viewModel: BaseViewModel3
+    abstract val binding: ViewBinding
     @IdRes abstract fun getContainerId(): Int
 
     /**
@@ -83,8 +83,8 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
     open val screenTag: String = ""
 
-    fun getAdsManager(): AdmobManager = adsManagerHolder
-    fun getAppPreferences(): AppPreferences = appPreferencesHolder
+    val adsManager: AdmobManager get() = adsManagerHolder
+    val appPreferences: AppPreferences get() = appPreferencesHolder
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -115,7 +115,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         // recreated view does not stack duplicates.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         // Apply window insets
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             applyWindowInsets(v, insets)
         }
 
@@ -131,14 +131,14 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
         // The flag is cleared before applying, so a pending state is delivered once even though
         // onResume checks it too.
-        if (getViewModel().hasPendingState) {
-            getViewModel().hasPendingState = false
-            setViewState(getViewModel().pendingState())
+        if (viewModel.hasPendingState) {
+            viewModel.hasPendingState = false
+            setViewState(viewModel.pendingState())
         }
 
         // A blank screenTag means the screen loads no screen ads.
         if (screenTag.isNotBlank()) {
-            (getAdsManager() as AdmobManager).showSqueezeBackAd(requireActivity(), screenTag)
+            (adsManager as AdmobManager).showSqueezeBackAd(requireActivity(), screenTag)
         }
     }
 
@@ -152,11 +152,11 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         if (newConfig.orientation != previousOrientation) {
             val currentOrientation = newConfig.orientation
             orientation = currentOrientation
-            val root = getBinding().root as ViewGroup
+            val root = binding.root as ViewGroup
             BannerNativeUtils.reloadBannersOnRotation(
                 root,
                 requireActivity(),
-                getAdsManager(),
+                adsManager,
                 previousOrientation
             )
         }
@@ -170,11 +170,11 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     override fun onResume() {
         super.onResume()
         Log.i(SCREEN_TAG, "${javaClass.simpleName} onResume")
-        getViewModel().isScreenActive = true
+        viewModel.isScreenActive = true
 
-        if (getViewModel().hasPendingState) {
-            getViewModel().hasPendingState = false
-            setViewState(getViewModel().pendingState())
+        if (viewModel.hasPendingState) {
+            viewModel.hasPendingState = false
+            setViewState(viewModel.pendingState())
         }
     }
 
@@ -185,7 +185,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
 
     final override fun onStop() {
         // The screen is marked inactive before super.onStop. onResume sets it back.
-        getViewModel().isScreenActive = false
+        viewModel.isScreenActive = false
         Glide.with(this).onStop()
         super.onStop()
         Log.i(SCREEN_TAG, "${javaClass.simpleName} onStop")
@@ -209,7 +209,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
             releaseAdViews()
         }
         // Destroying banner and native ads runs whatever the flag is, after any release.
-        BannerNativeUtils.destroyBannerNativeAds(getBinding().root as ViewGroup)
+        BannerNativeUtils.destroyBannerNativeAds(binding.root as ViewGroup)
     }
 
     override fun onDestroy() {
@@ -223,7 +223,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     }
 
     open fun releaseAdViews() {
-        BannerNativeUtils.releaseBannerNativeAds(getBinding().root as ViewGroup, requireActivity(), getAdsManager())
+        BannerNativeUtils.releaseBannerNativeAds(binding.root as ViewGroup, requireActivity(), adsManager)
     }
 
     open fun setupViews() {}
@@ -264,7 +264,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
             is BannerAdLoadedEvent -> {
                 val s = state
                 if (s.place.placeName == setupSource && s.subPlaceLevel == 0) {
-                    (getAdsManager() as AdmobManager).markShown(s.place, s.subPlaceLevel)
+                    (adsManager as AdmobManager).markShown(s.place, s.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showBannerAd(s)
                 }
@@ -272,7 +272,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
             is NativeAdLoadedEvent -> {
                 val s = state
                 if (s.place.placeName == setupSource && s.subPlaceLevel == 0) {
-                    (getAdsManager() as AdmobManager).markShown(s.place, s.subPlaceLevel)
+                    (adsManager as AdmobManager).markShown(s.place, s.subPlaceLevel)
                     layout.visibility = View.VISIBLE
                     layout.showNativeAd(s)
                 }
@@ -295,7 +295,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
                 // without calling onSuccess.
                 if (ev.place.placeId() == source) {
                     if (ev.canContinue) {
-                        (getAdsManager() as AdmobManager).isFirstRun = true
+                        (adsManager as AdmobManager).isFirstRun = true
                         onSuccess.invoke(ev.rewardAmount)
                     }
                 }
@@ -305,8 +305,9 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
     }
 
     open fun observeViewModels() {
-        getViewModel().eventFlow.collectInFragment(this) { event ->
-
+        viewModel.eventFlow.collectInFragment(this) { event ->
+            @Suppress("UNCHECKED_CAST")
+            handleEvent(event as E)
         }
 
         // When ads are released on stop, ad states are collected only from STARTED. Otherwise
@@ -316,7 +317,7 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         } else {
             Lifecycle.State.CREATED
         }
-        (getAdsManager() as AdmobManager).bannerEventFlow.collectInFragment(this, minState = preloadStartState) { event ->
+        (adsManager as AdmobManager).bannerEventFlow.collectInFragment(this, minState = preloadStartState) { event ->
 
         }
         // Network changes are handled only while the screen is resumed.
@@ -327,15 +328,18 @@ abstract class BaseAppFragment(@LayoutRes contentLayoutId: Int) : Fragment(conte
         (requireActivity() as BaseFeatureActivity<*, *, *>).viewModel.eventFlow.collectInFragment(this, minState = Lifecycle.State.STARTED) { evt ->
         }
 
-        (getAdsManager() as AdmobManager).bannerEventFlow.collectInFragment(this) { evt ->
+        (adsManager as AdmobManager).bannerEventFlow.collectInFragment(this) { evt ->
 
         }
     }
 
     open fun onReady() {}
 
+    /** The host's navigation: each event that its view model sends. */
+    open fun handleEvent(event: E) {}
+
     open fun setViewState(state: BaseViewState) {
-        getViewModel().currentEvent = state
+        viewModel.currentEvent = state
     }
 
     open fun navigateBack() {

@@ -33,7 +33,7 @@ import kotlin.LazyKt;
  * Base for bottom sheets that carry banner ads: it reloads them on rotation, releases them on stop
  * and destroys them with the view. In landscape the sheet width is capped at 75% of the screen.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment extends BottomSheetBindingFragment {
     public int lastOrientation;
 
     @Inject

@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
  * how albums load, and what finishing does.
  */
 abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewModel3<EventAction, E>> :
-    BaseFragment3<EventAction, E, HVM>(R.layout.fragment_choose_image) {
+    BaseFragment3(R.layout.fragment_choose_image) {
     final override val binding: ChooseImageBinding by FragmentLazyDelegate(ChooseImageBinder())
 
-    final override val screenType: Screen = Screen.ChooseImage
+    final override val screen: Screen = Screen.ChooseImage
 
     protected var chooseAlbumAdapter: ChooseAlbumAdapter by MiscUtils.createScope(this)
 
@@ -49,7 +49,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
         super.observeData()
         // onDoneClicked is reached from several places: a true value on the rewarded flow, the
         // StartFullScreenAd event, the import button and the adapter's confirm callback.
-        launchOnStartedAndThen((adManager() as AdmobManager).rewardedEventFlow) { rewarded ->
+        launchOnStartedAndThen((adsManager as AdmobManager).rewardedEventFlow) { rewarded ->
             if (rewarded) {
                 onDoneClicked()
             }
@@ -281,7 +281,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
      * placement.
      */
     final override fun navigateBack() {
-        (adManager() as AdmobManager).preloadFullScreenAd(
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "back_in_choose_image",
             false

@@ -375,7 +375,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplitSuccess();
                 if (!injected) {
                     injected = true;
-                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((SplitSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -387,7 +387,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplitPage();
                 if (!injected) {
                     injected = true;
-                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((SplitPageFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -399,7 +399,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplit();
                 if (!injected) {
                     injected = true;
-                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((SplitPdfFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -692,7 +692,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplitSuccess();
                 if (!injected) {
                     injected = true;
-                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((PageListFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitSuccessFragmentInjector) generatedComponent()).injectSplitSuccessFragment((SplitSuccessFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -701,7 +701,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplitPage();
                 if (!injected) {
                     injected = true;
-                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((PdfSplitFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitPageFragmentInjector) generatedComponent()).injectSplitPageFragment((SplitPageFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;
@@ -710,7 +710,7 @@ public abstract class BaseFragment2 extends BaseFragment3 implements GeneratedCo
                 ensureContextWrapperForSplit();
                 if (!injected) {
                     injected = true;
-                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((PdfDetailFragment) UnsafeCasts.unsafeCast(this));
+                    ((SplitFragmentInjector) generatedComponent()).injectSplitFragment((SplitPdfFragment) UnsafeCasts.unsafeCast(this));
                     return;
                 }
                 return;

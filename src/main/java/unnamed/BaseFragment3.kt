@@ -40,7 +40,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         return false
     }
 
-    abstract fun screen(): Screen
+    abstract val screen: Screen
 
     private val flagEnabled: Boolean = true
 
@@ -48,9 +48,9 @@ abstract class BaseFragment3 @JvmOverloads constructor(
 
     var lastOrientation: Int = Configuration.ORIENTATION_UNDEFINED
 
-    abstract fun viewModel(): BaseViewModel3
+    abstract val viewModel: BaseViewModel3
 
-    abstract fun binding(): ViewBinding
+    abstract val binding: ViewBinding
 
     @Inject
     lateinit var appPreferencesLazy: Lazy<AppPreferences>
@@ -59,14 +59,14 @@ abstract class BaseFragment3 @JvmOverloads constructor(
      * Each manager is resolved from its injected Lazy on first access and then cached. Reading one
      * before field injection throws, because the Lazy fields are lateinit.
      */
-    protected val appPreferences: AppPreferences by lazy {
+    val appPreferences: AppPreferences by lazy {
         appPreferencesLazy.get()
     }
 
     @Inject
     lateinit var adsManagerLazy: Lazy<AdmobManager>
 
-    protected val adsManager: AdmobManager by lazy {
+    val adsManager: AdmobManager by lazy {
         adsManagerLazy.get()
     }
 
@@ -106,7 +106,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
     }
 
     open fun releaseBanners() {
-        val root = binding().root as ViewGroup
+        val root = binding.root as ViewGroup
         BannerNativeUtils.releaseBannerNativeAds(root, requireActivity(), adsManager)
     }
 
@@ -119,7 +119,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         val oldOrientation = lastOrientation
         if (newOrientation == oldOrientation) return
         this.lastOrientation = newOrientation
-        val root = binding().root as ViewGroup
+        val root = binding.root as ViewGroup
         BannerNativeUtils.reloadBannersOnRotation(
             root,
             requireActivity(),
@@ -129,7 +129,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
     }
 
     protected open fun setUpViewModel() {
-        viewModel().setUp()
+        viewModel.setUp()
     }
 
     protected open fun setupAds() {
@@ -142,9 +142,9 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         }
     }
 
-    protected open fun onAfterViewCreated() = Unit
+    protected open fun setupViews() = Unit
 
-    protected abstract fun applyInsets(
+    protected abstract fun onApplyWindowInsets(
         view: View,
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat
@@ -153,7 +153,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
      * Only a Result for this place is handled. On success the payload, used as the next
      * destination, is handed to block. Every failure reason is ignored.
      */
-    protected fun handleAction(
+    fun handleAction(
         action: AdEvent,
         placeName: String,
         block: (Any?) -> Unit
@@ -187,7 +187,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
     private val backPressCallback = FragmentBackPressCallback(this, 2)
 
     fun navigate(command: NavCommand) {
-        viewModel().navigate(command)
+        viewModel.navigate(command)
     }
 
     /**
@@ -241,7 +241,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
     open fun onAdUpdated(ad: AdEvent) {
     }
 
-    protected open fun observeCommonFlowState() {
+    protected open fun observeData() {
         // Matches where banners are released. With releaseBannersOnStop the collection runs only
         // while STARTED, pairing with onStop. Otherwise it runs from CREATED, and banners are
         // released in onDestroyView.
@@ -249,13 +249,13 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         adsManager.squeezeShowingFlow.collectInFragment(this, minState) { squeezeShowing ->
             if (squeezeShowing) releaseBanners()
             else runOnViewLifecycle {
-                BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
+                BannerNativeUtils.reloadAllBanners(binding.root as ViewGroup, requireActivity(), adsManager)
             }
         }
         networkConnectionManager.connectionFlow.collectInFragment(this, Lifecycle.State.RESUMED) { isConnected ->
             if (isConnected && !appPreferences.isUserPaidToRemoveAds) {
                 runOnViewLifecycle {
-                    BannerNativeUtils.reloadAllBanners(binding().root as ViewGroup, requireActivity(), adsManager)
+                    BannerNativeUtils.reloadAllBanners(binding.root as ViewGroup, requireActivity(), adsManager)
                 }
             }
         }
@@ -272,29 +272,29 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         // Seeds the orientation baseline so the first configuration change compares against the
         // real starting value.
         lastOrientation = resources.configuration.orientation
-        analytics.logEvent(screen().label)
+        analytics.logEvent(screen.label)
         if (savedInstanceState == null) {
             Log.i("AppScreen", "${javaClass.simpleName} onViewCreated savedInstanceState is null")
         } else {
             Log.i("AppScreen", "${javaClass.simpleName} onViewCreated savedInstanceState is non null")
         }
         if (isBackPressEnabled()) requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        ViewCompat.setOnApplyWindowInsetsListener(binding().root) { v, insets ->
-            applyInsets(v, insets)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            onApplyWindowInsets(v, insets)
         }
         // Starts any postponed enter transition just before the root's first draw.
-        binding().root.doOnPreDraw {
+        binding.root.doOnPreDraw {
             startPostponedEnterTransition()
         }
         // Subclass view setup runs before the common flows and ads that reach into the same
         // binding.
-        onAfterViewCreated()
-        observeCommonFlowState()
+        setupViews()
+        observeData()
         setupAds()
     }
 
     override fun onStart() {
-        viewModel().savedState.set("KEY_CURRENT_SCREEN", screen())
+        viewModel.savedState.set("KEY_CURRENT_SCREEN", screen)
         Glide.with(this).onStart()
         super.onStart()
         Log.i("AppScreen", "${javaClass.simpleName} onStart")
@@ -332,7 +332,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
 
         }
         if (!remoteConfig.getAppRawConfig().releaseAdsOnStop) releaseBanners()
-        BannerNativeUtils.destroyBannerNativeAds(binding().root as ViewGroup)
+        BannerNativeUtils.destroyBannerNativeAds(binding.root as ViewGroup)
     }
 
     override fun onDestroy() {

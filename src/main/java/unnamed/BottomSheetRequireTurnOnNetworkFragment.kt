@@ -12,7 +12,7 @@ class BottomSheetRequireTurnOnNetworkFragment :
     BaseBottomSheetFragment(R.layout.bottom_sheet_require_turn_on_network) {
 
     // Binds the sheet's views; reports the id of the first required view that is missing
-    private val binding: BottomSheetRequireTurnOnNetworkBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
+    override val binding: BottomSheetRequireTurnOnNetworkBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // missingId is set before each lookup, so the failure message names the view that was not
         // found.
@@ -33,9 +33,6 @@ class BottomSheetRequireTurnOnNetworkFragment :
         null
     }
 
-    override
-    fun getBinding(): BottomSheetRequireTurnOnNetworkBinding =
-        binding
 
     @JvmField
     var callback: SheetCallback? = null

@@ -73,7 +73,7 @@ class CallbackAdapter2(
         val page = BundleCompat.get(bundle, "page", OcrPage::class.java)
         // A bundle without a page leaves the view model untouched.
         if (page != null) {
-            val viewModel = fragment.viewModel()
+            val viewModel = fragment.viewModel
             val list = CollectionsKt.k0(viewModel.pages())
             // If the index is out of range or missing, the result is dropped without updating the
             // state.
@@ -204,7 +204,7 @@ class CallbackAdapter2(
                 return fragment.applyInsets(view, insets)
             }
             else -> {
-                val fragment = target as BaseAppFragment
+                val fragment = target as BaseAppFragment<*>
                 return fragment.applyContentInsets(view, insets)
             }
         }
@@ -227,7 +227,7 @@ class CallbackAdapter2(
                 val icon = view.findViewById<AppCompatImageView>(ViewIds2.iv_file_type)
                 icon.setImageResource(type.iconRes())
                 // Only the tab matching the current file type is selected while configuring.
-                if (position == fragment.viewModel().fileType) {
+                if (position == fragment.viewModel.fileType) {
                     fragment.selectTab(tab, type)
                 }
             }
@@ -292,14 +292,14 @@ class CallbackAdapter2(
                     tabIndex = 0
                     index = tabIndex
                 }
-                fragment.viewModel().updatePage(index)
-                fragment.viewModel().updateFileType(tabIndex)
+                fragment.viewModel.updatePage(index)
+                fragment.viewModel.updateFileType(tabIndex)
                 // Skipping an unchanged page avoids a redundant jump. Passing false switches
                 // without smooth scrolling.
-                if (fragment.binding().viewPager.currentItem != index) {
-                    fragment.binding().viewPager.setCurrentItem(index, false)
+                if (fragment.binding.viewPager.currentItem != index) {
+                    fragment.binding.viewPager.setCurrentItem(index, false)
                 }
-                val bottomNavigationView = fragment.binding().bottomNavigation
+                val bottomNavigationView = fragment.binding.bottomNavigation
                 val childAt = bottomNavigationView.getChildAt(0)
                 // The first child of the bottom navigation is expected to be its menu view.
                 val bnv = childAt as BottomNavigationMenuView
@@ -314,7 +314,7 @@ class CallbackAdapter2(
                     val textView = snackbarContentLayout.findViewById<MaterialTextView>(ViewIds2.tv_title)
                     // The highlight follows the view model's navIndex, read after the page and
                     // file-type updates above.
-                    if (i == fragment.viewModel().navIndex) {
+                    if (i == fragment.viewModel.navIndex) {
                         view.isSelected = true
                         textView.isSelected = true
                     } else {
@@ -335,30 +335,30 @@ class CallbackAdapter2(
                 val list = fileLoader.files()
                 // The action button shows only when files exist and the tools tab is not chosen.
                 // The badge checks below may override the line after this.
-                fragment.binding().actionButton.setVisibleIf((!list.isEmpty()) && item.itemId != ViewIds2.menu_tools)
-                fragment.binding().badge.setVisibleIf(!list.isEmpty())
+                fragment.binding.actionButton.setVisibleIf((!list.isEmpty()) && item.itemId != ViewIds2.menu_tools)
+                fragment.binding.badge.setVisibleIf(!list.isEmpty())
                 val itemId = item.itemId
                 val tabIndex: Int
                 if (itemId == ViewIds2.menu_home) {
-                    fragment.binding().header.setBackgroundResource(ColorRes.system_light_white)
+                    fragment.binding.header.setBackgroundResource(ColorRes.system_light_white)
                     tabIndex = 0
                     index = 0
                 } else if (itemId == ViewIds2.menu_bookmark) {
                     AnalyticsManager.logEvent(fragment.analytics(), "home_click_tab_bookmark")
-                    val badge = fragment.binding().badge
+                    val badge = fragment.binding.badge
                     val hasFavorite = list.any { (it as PdfFile).isBookmarked }
                     badge.setVisibleIf(hasFavorite)
-                    fragment.binding().header.setBackgroundResource(ColorRes.system_light_white)
+                    fragment.binding.header.setBackgroundResource(ColorRes.system_light_white)
                     tabIndex = 0
                 } else if (itemId == ViewIds2.menu_recent) {
                     AnalyticsManager.logEvent(fragment.analytics(), "home_click_tab_recent")
-                    fragment.binding().badge.setVisibility(View.GONE)
-                    fragment.binding().header.setBackgroundResource(ColorRes.system_light_white)
+                    fragment.binding.badge.setVisibility(View.GONE)
+                    fragment.binding.header.setBackgroundResource(ColorRes.system_light_white)
                     tabIndex = 0
                     index = 1
                 } else if (itemId == ViewIds2.menu_tools) {
-                    fragment.binding().badge.setVisibility(View.GONE)
-                    fragment.binding().header.setBackgroundResource(R.drawable.bg_white_bottom_line)
+                    fragment.binding.badge.setVisibility(View.GONE)
+                    fragment.binding.header.setBackgroundResource(R.drawable.bg_white_bottom_line)
                     tabIndex = 1
                     index = 3
                 } else {
@@ -368,13 +368,13 @@ class CallbackAdapter2(
                 // In this branch tabIndex is the pager page and index is the file type, the
                 // reverse of the other two branches. For example, tools gives page 1 and file type
                 // 3.
-                fragment.viewModel().updatePage(tabIndex)
-                fragment.viewModel().updateFileType(index)
+                fragment.viewModel.updatePage(tabIndex)
+                fragment.viewModel.updateFileType(index)
                 fragment.onTabSelected(tabIndex, index)
-                if (fragment.binding().viewPager.currentItem != tabIndex) {
-                    fragment.binding().viewPager.setCurrentItem(tabIndex, false)
+                if (fragment.binding.viewPager.currentItem != tabIndex) {
+                    fragment.binding.viewPager.setCurrentItem(tabIndex, false)
                 }
-                val bottomNavigationView = fragment.binding().bottomNavigation
+                val bottomNavigationView = fragment.binding.bottomNavigation
                 val childAt = bottomNavigationView.getChildAt(0)
                 val bnv = childAt as BottomNavigationMenuView
                 var i = 0
@@ -385,7 +385,7 @@ class CallbackAdapter2(
                     val fromSearchLayout = item1.getChildAt(item1.childCount - 1)
                     val view = fromSearchLayout.findViewById<AppCompatImageView>(ViewIds2.iv_icon)
                     val textView = fromSearchLayout.findViewById<MaterialTextView>(ViewIds2.tv_title)
-                    if (i == fragment.viewModel().navIndex) {
+                    if (i == fragment.viewModel.navIndex) {
                         view.isSelected = true
                         textView.isSelected = true
                     } else {
@@ -394,7 +394,7 @@ class CallbackAdapter2(
                     }
                     i++
                 }
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.viewModel
                 viewModel.viewModelScope.let { scope ->
                     ActivityUtils.launch(scope, null, null, HostFragment3(viewModel, index, null, 3), 3)
                 }
@@ -403,7 +403,7 @@ class CallbackAdapter2(
                 val type: FileTypeFilter = if (index == 3) {
                     FileTypeFilter.ToolsFiles
                 } else {
-                    FileTypeFilter.Companion.fromTypeId(fragment.viewModel().fileType)
+                    FileTypeFilter.Companion.fromTypeId(fragment.viewModel.fileType)
                 }
                 fragment.listViewModel().setFileType(type)
                 return true
@@ -426,12 +426,12 @@ class CallbackAdapter2(
                     tabIndex = 0
                     index = tabIndex
                 }
-                fragment.viewModel().updatePage(index)
-                fragment.viewModel().updateFileType(tabIndex)
-                if (fragment.binding().viewPager.currentItem != index) {
-                    fragment.binding().viewPager.setCurrentItem(index, false)
+                fragment.viewModel.updatePage(index)
+                fragment.viewModel.updateFileType(tabIndex)
+                if (fragment.binding.viewPager.currentItem != index) {
+                    fragment.binding.viewPager.setCurrentItem(index, false)
                 }
-                val bottomNavigationView = fragment.binding().bottomNavigation
+                val bottomNavigationView = fragment.binding.bottomNavigation
                 val childAt = bottomNavigationView.getChildAt(0)
                 val bnv = childAt as BottomNavigationMenuView
                 var i = 0
@@ -442,7 +442,7 @@ class CallbackAdapter2(
                     val view1 = item1.getChildAt(item1.childCount - 1)
                     val view = view1.findViewById<AppCompatImageView>(ViewIds2.iv_icon)
                     val textView = view1.findViewById<MaterialTextView>(ViewIds2.tv_title)
-                    if (i == fragment.viewModel().navIndex) {
+                    if (i == fragment.viewModel.navIndex) {
                         view.isSelected = true
                         textView.isSelected = true
                     } else {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseImageTypeBottomSheet :
-    ComponentFragment<ChooseImageTypeBottomSheetBinding>(R.layout.choose_image_type_bottom_sheet) {
+    ComponentFragment(R.layout.choose_image_type_bottom_sheet) {
 
     /**
      * Built from requireView(), so the binding may only be read once the view exists.

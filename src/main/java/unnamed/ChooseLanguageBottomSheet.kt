@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.combine
 class ChooseLanguageBottomSheet : ComponentFragment(
     R.layout.bottom_sheet_choose_language
 ) {
-    private var mode: TransferRole by FragmentArgument()
-    private var selectedCode: String by FragmentArgument()
+    var mode: TransferRole by FragmentArgument()
+    var selectedCode: String by FragmentArgument()
 
     @Inject
     lateinit var translationManager: LanguageIdentifierRepository
@@ -156,7 +156,7 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         return true
     }
 
-    override fun binding(): ChooseLanguageBinding {
+    fun binding(): ChooseLanguageBinding {
         return binding
     }
 
@@ -196,7 +196,7 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         }
     }
 
-    private val binding: ChooseLanguageBinding by FragmentViewBindingDelegate(BottomSheetBindingFactory())
+    override val binding: ChooseLanguageBinding by FragmentViewBindingDelegate(BottomSheetBindingFactory())
 
     companion object
 }

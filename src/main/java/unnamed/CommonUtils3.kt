@@ -220,56 +220,6 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
             this.pdfEventManager = pdfEventManager
         }
         /**
-         * Returns true once the date plus 30 days falls on today or earlier. Both sides are set to
-         * 23:59:59.999, so the gap is in whole days. Example: for a date of Jan 1, on Jan 31 the
-         * gap is 0 and the result is true; on Jan 30 the gap is one day and the result is false.
-         */
-        fun Date.isWithinThirtyDays(): Boolean {
-            val expiryDate = Calendar.getInstance().apply {
-                time = this@isWithinThirtyDays
-                add(Calendar.DAY_OF_YEAR, 30)
-                setEndOfDay(this)
-            }
-
-            val todayDate = Calendar.getInstance().apply {
-                time = Date(System.currentTimeMillis())
-                setEndOfDay(this)
-            }
-
-            val daysRemaining = expiryDate.time.time - todayDate.time.time
-            return if (daysRemaining <= 0) {
-                true
-            } else {
-                // Integer division means a gap under 24 hours counts as zero days, for example 23
-                // hours across a daylight-saving change.
-                val days = (daysRemaining / (1000 * 60 * 60 * 24))
-                days.compareTo(0L) <= 0
-            }
-        }
-        fun setEndOfDay(calendar: Calendar) {
-            calendar.set(Calendar.HOUR_OF_DAY, 23)
-            calendar.set(Calendar.MINUTE, 59)
-            calendar.set(Calendar.SECOND, 59)
-            calendar.set(Calendar.MILLISECOND, 999)
-        }
-
-        /**
-         * Uses powers of 1024 and at most one decimal place. Example: 1536 gives magnitude 1, so
-         * the output is "1.5 KB". Zero and negative sizes give "0 Bytes". Grouping follows the
-         * default locale.
-         */
-        fun Long.formatFileSize(): String {
-            if (this <= 0) return "0 Bytes"
-
-            val units = arrayOf("Bytes", "KB", "MB", "GB", "TB")
-            val magnitude = (log10(this.toDouble()) / log10(1024.0)).toInt()
-
-            val format = DecimalFormat("#,##0.#")
-            val sizeFormatted = format.format(this / 1024.0.pow(magnitude.toDouble()))
-
-            return "$sizeFormatted ${units[magnitude]}"
-        }
-        /**
          * A zero angle returns the same instance. Any other angle creates a new filtered bitmap
          * sized to the rotated bounds.
          */

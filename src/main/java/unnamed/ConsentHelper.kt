@@ -29,7 +29,7 @@ class ConsentHelper : DefaultLifecycleObserver {
     var pendingPermission: UiEvent? = null
     var dialogShowing = false
     var timer: CountDownTimer? = null
-    val allFilesState = UiEventWithFlag(fileType = GlobalConfig.PdfFiles, isNeedShowPopup = false)
+    val allFilesState = UiEventWithFlag(fileType = FileTypeFilter.PdfFiles.INSTANCE, isNeedShowPopup = false)
 
     val openDetailsLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -40,7 +40,7 @@ class ConsentHelper : DefaultLifecycleObserver {
     val storageLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countReadPermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countReadPermission++ }
                 permissionGranted.invoke(allFilesState, true)
             }
         }
@@ -50,7 +50,7 @@ class ConsentHelper : DefaultLifecycleObserver {
     val allFilesLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countOpenSettingForStoragePermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countOpenSettingForStoragePermission++ }
                 permissionGranted.invoke(allFilesState, true)
             }
         }
@@ -60,10 +60,10 @@ class ConsentHelper : DefaultLifecycleObserver {
     val writeStorageLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countWritePermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countWritePermission++ }
                 permissionGranted.invoke(allFilesState, true)
             } else {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countNumberOfRequestStoragePermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNumberOfRequestStoragePermission++ }
             }
         }
     }
@@ -71,10 +71,10 @@ class ConsentHelper : DefaultLifecycleObserver {
     val cameraLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countCameraPermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countCameraPermission++ }
                 permissionGranted.invoke(UiEvent.Camera, true)
             } else {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countCameraPermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countCameraPermission++ }
                 permissionGranted.invoke(UiEvent.Camera, false)
             }
         }
@@ -83,10 +83,10 @@ class ConsentHelper : DefaultLifecycleObserver {
     val notificationLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countNotificationPermission2++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission2++ }
                 permissionGranted.invoke(UiEvent.Notification, true)
             } else {
-                MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countNotificationPermission2++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission2++ }
             }
         }
     }
@@ -144,7 +144,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                     dialogShowing = true
                 } else {
                     if (countStorage < 2) {
-                        MiscUtils.launchInViewLifecycle(fragment) { appPreferences.countNumberOfRequestStoragePermission++ }
+                        MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNumberOfRequestStoragePermission++ }
                         writeStorageLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     } else {
                         if (dialogShowing) return
@@ -174,7 +174,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                     type
                 )
                 if (hasCameraPermission) {
-                    MiscUtils.launchInViewLifecycle(fragment) {
+                    MiscUtils.launchInViewLifecycle(fragment) { _, _ ->
                         appPreferences.countPermissionGranted++
                     }
                     permissionGranted.invoke(type, true)
@@ -235,7 +235,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                     type
                 )
                 if (hasNotificationPermission) {
-                    MiscUtils.launchInViewLifecycle(fragment) {
+                    MiscUtils.launchInViewLifecycle(fragment) { _, _ ->
                         appPreferences.countPermissionGranted++
                     }
                     permissionGranted.invoke(type, true)

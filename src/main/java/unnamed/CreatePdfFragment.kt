@@ -37,8 +37,8 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         super.onInitialized()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated(getAds().nativeEvents) {
         }
         collectWhenCreated(getAds().squeezeEvents) {

@@ -13,11 +13,11 @@ class DelayedLoadLambda(
      */
     override suspend fun invoke(p1: String, p2: Long) {
         val state = storageRepository.filesState
-        state.value = FilesState.Loading(0)
+        state.value = ResultState.Loading(0)
         delay(200L)
         val files = withContext(Dispatchers.IO) {
             storageRepository.searchFiles(p1)
         }
-        state.value = FilesLoaded(files)
+        state.value = DataEvent(files)
     }
 }

@@ -26,7 +26,7 @@ class DeleteFileDialogFragment : BaseFileDialogFragment() {
         getBinding().ivIcon.isSelected = (fileLoaderManager.getPasswordStatus(getPdfFile().filePath) == true)
         val parts = arrayOf(
             getPdfFile().fileName,
-            CommonUtils3.formatFileSize(getPdfFile().fileSize)
+            getPdfFile().fileSize.formatFileSize()
         )
         val message = getString(
             StringResourceIds2.delete_file_confirm_format,

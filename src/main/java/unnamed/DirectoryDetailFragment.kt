@@ -186,7 +186,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
                 setHasStableIds(true)
                 onFolderClick = {
                 }
-                lockState = ItemClickHandler(requireActivity(), homeViewModel, adsManager)
+                lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
                 onMenuClick = {
 
                 }

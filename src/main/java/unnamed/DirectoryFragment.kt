@@ -16,8 +16,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
 
-    private val viewModel by viewModels<MainTabViewModel>()
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    override val viewModel by viewModels<MainTabViewModel>()
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentDirectoryBinding.bind(fragment.requireView())
     }
     /**
@@ -31,7 +31,6 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override fun provideBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +41,8 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
         }
     }
 
-    override fun provideViewModel() = viewModel
 
-    override fun getScreenId(): Screen = Screen.Directory
+    override val screen: Screen = Screen.Directory
 
     override fun observeData() {
         super.observeData()
@@ -98,7 +96,7 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
      * Includes the IME so the keyboard counts in side and top padding. The existing bottom padding
      * is kept, and returning CONSUMED stops children from receiving insets.
      */
-    override fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarsInsets = windowInsets.getInsets(
             WindowInsetsCompat.Type.systemBars() or
                 WindowInsetsCompat.Type.displayCutout() or

@@ -587,7 +587,7 @@ class DispatchingFunction1(
                 val eventSink = (target as FileFilterFragment).eventSink
                 val event = p1 as UiEvent
                 if (event is UiEventWithFlag) {
-                    eventSink.send(UiEventWithFlag(FileTypeFilter.PdfFiles.id, true))
+                    eventSink.send(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
                 } else {
                     eventSink.send(event)
                 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DocFilesFragment :
-    HiltFragmentBase2<FragmentDocFilesBinding, MainTabViewModel>(R.layout.fragment_doc_files, 13) {
+    HiltFragmentBase2(R.layout.fragment_doc_files, 13) {
 
     @Inject
     lateinit var fileDirectoryManager: StorageRepository
@@ -119,9 +119,9 @@ class DocFilesFragment :
      */
     override fun getTabIndex() = pagePosition + 1
 
-    override fun getViewModel(): MainTabViewModel = docFilesViewModel
+    override val viewModel: MainTabViewModel get() = docFilesViewModel
 
-    override fun getEmptyStateController(): Screen = fileListStatus
+    override val screen: Screen get() = fileListStatus
 
     private val fileListStatus by lazy { Screen(this) }
 
@@ -203,7 +203,7 @@ class DocFilesFragment :
             onFileClick = {  }
             onSelectionChanged = {  }
             onFolderClick = {  }
-            itemClickHandler = ItemClickHandler(
+            itemClickHandler = LockStateHolder(
                 activity = requireActivity(),
                 viewModel = mainViewModel,
                 adsManager = adsManager()

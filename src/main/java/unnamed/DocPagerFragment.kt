@@ -38,7 +38,7 @@ abstract class DocPagerFragment() :
     lateinit var fileLoaderManager: PdfRepository
 
     override val viewModel by viewModels<MainTabViewModel>()
-    override val mainPagerType: Screen = Screen.MainPager
+    override val screen: Screen = Screen.MainPager
 
     private val eventBus = ConsentHelper()
 

@@ -16,15 +16,15 @@ import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragment_doc_search, 13) {
+class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
 
     override val binding by FragmentViewBindingDelegate(DocSearchBindingFactory())
-    private val viewModel by viewModels<FileLoaderViewModel>()
-    override val sharedViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireActivity() })
+    private val loaderViewModel by viewModels<FileLoaderViewModel>()
+    override val viewModel by viewModels<MainTabViewModel>(ownerProducer = { requireActivity() })
 
     private var pagePosition: Int by FragmentArgument()
 
-    override fun getMainScreen() = Screen.Search
+    override val screen = Screen.Search
 
     companion object {
         const val KEY_CURRENT_TAB_POSITION = "key_current_tab_position"
@@ -32,7 +32,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = viewModel
+        val viewModel = loaderViewModel
         val position = pagePosition
         // Int.MIN_VALUE means no position was given
         val newPos = if (position == Int.MIN_VALUE) 0 else position + 1
@@ -47,9 +47,9 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
         binding.edtSearch.showKeyboard()
     }
 
-    override fun listenToLiveData() {
-        super.listenToLiveData()
-        launchAndRepeatWhenResume(viewModel.uiState) {
+    override fun observeData() {
+        super.observeData()
+        launchAndRepeatWhenResume(loaderViewModel.uiState) {
         }
         launchAndRepeatOnStart((manager as AdmobManagerApi).viewEvent) {
         }
@@ -59,7 +59,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
      * Only status bar and display cutout insets pad the toolbar. Returning CONSUMED keeps child
      * views from receiving these insets again.
      */
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(
             WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout()
         )
@@ -98,7 +98,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
                 offscreenPageLimit = 2
                 isUserInputEnabled = true
                 // Jumps straight to the restored tab without a page-scroll animation.
-                setCurrentItem(viewModel.currentTabPosition, false)
+                setCurrentItem(loaderViewModel.currentTabPosition, false)
             }
 
             // Every tab position needs a FileTypeFilter entry at the same index, or the lookup
@@ -126,7 +126,7 @@ class DocSearchFragment : BaseFragment2<FragmentDocSearchBinding>(R.layout.fragm
         binding.edtSearch.hideKeyboard()
     }
 
-    override fun backInsteadOfBestShot() {
+    override fun onBackPressed() {
         (manager as AdmobManagerApi).showNativeThenInterstitialAds(
             requireActivity(),
             "back_in_search"

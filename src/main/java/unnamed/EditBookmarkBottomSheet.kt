@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditBookmarkBottomSheet :
-    ComponentFragment<BottomSheetEditAddBookmarkBinding>(R.layout.bottom_sheet_edit_add_bookmark, 21) {
+    ComponentFragment(R.layout.bottom_sheet_edit_add_bookmark, 21) {
 
     override val binding: BottomSheetEditAddBookmarkBinding by FragmentViewBindingDelegate(BindingFactory())
     var onConfirm: ((String, String) -> Unit)? = null

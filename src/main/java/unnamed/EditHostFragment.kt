@@ -17,13 +17,13 @@ import javax.inject.Inject
  * observeViewModels collects from it.
  */
 @AndroidEntryPoint
-class EditHostFragment : HostFragmentBase(R.layout.fragment_edit_host, 1) {
+class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_host, 1) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
     override val viewModel: FileLoaderViewModel3 by viewModels()
-    override val containerId: Int = ViewIds2.edit_host_container
+    override fun getContainerId(): Int = ViewIds2.edit_host_container
 
     // Binds the already inflated view; both child views are required
     override val binding by FragmentViewBindingDelegate { fragment: Fragment ->

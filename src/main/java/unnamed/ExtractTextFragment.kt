@@ -46,7 +46,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.run {
             ivBack.setOnClickListener {
                 popBackWithResult()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExtractTextHostFragment : HostFragmentBase(R.layout.fragment_extract_text_host, 2) {
+class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extract_text_host, 2) {
 
     companion object {
         fun create() = ExtractTextHostFragment()
@@ -48,9 +48,8 @@ class ExtractTextHostFragment : HostFragmentBase(R.layout.fragment_extract_text_
      */
     override fun provideContainerId(): Int = R.id.extract_text_host_container
     override fun provideScreenTag(): String = "squeeze_tool_all"
-    override fun getViewModel(): BaseViewModel3 = viewModel
 
-    private val viewModel: OcrViewModel by viewModels()
+    override val viewModel: OcrViewModel by viewModels()
     private val hostViewModel: HomeViewModel by activityViewModels()
 
     /**
@@ -148,18 +147,18 @@ class ExtractTextHostFragment : HostFragmentBase(R.layout.fragment_extract_text_
         super.handleEvent(controlScan)
         when (controlScan) {
             is Event.NavigateToExtractText -> {
-                addFragmentDefault(ExtractTypeE())
+                addFragment(ExtractTypeE())
             }
             is Event.NavigateToProofread -> {
-                replaceFragmentDefault(ProofreadFragment())
+                replaceFragment(ProofreadFragment())
             }
             is Event.NavigateToTranslate -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     TranslateFragment.newInstance(controlScan.pageIndex),
                 )
             }
             is Event.NavigateToResult -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     TranslationResultFragment.newInstance(
                         originalText = controlScan.originalText,
                         translatedText = controlScan.translatedText,
@@ -168,7 +167,7 @@ class ExtractTextHostFragment : HostFragmentBase(R.layout.fragment_extract_text_
                     ),
                 )
             }
-            is Event.ShowDialog -> addFragmentDefault(ExtractTextExportSuccessFragment.newInstance(controlScan.pdfFile, controlScan.format, controlScan.isSuccess), ScreenType.DETAIL)
+            is Event.ShowDialog -> addFragment(ExtractTextExportSuccessFragment.newInstance(controlScan.pdfFile, controlScan.format, controlScan.isSuccess), ScreenType.DETAIL)
             is Event.NavigateBackHome -> navigateBack()
         }
     }

@@ -80,9 +80,9 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
      */
     var pdfFileAdapter by scoped<PdfFileAdapter2>()
 
-    override fun getFavoriteViewModel(): BaseViewModel3 = favoriteViewModel
+    override val viewModel: BaseViewModel3 get() = favoriteViewModel
 
-    override val navigationItem: Screen = Screen.Favorite
+    override val screen: Screen = Screen.Favorite
     private val scrollListener = FavoriteScrollListener(this)
 
     override fun setupClickListeners() {
@@ -116,7 +116,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
         collectStateWhenCreated(mainViewModel.eventFlow2) {
             // Premium updates apply only while this tab is selected; events arriving for other
             // tabs are dropped.
-            if (navigationItem.isSelectedTab()) {
+            if (screen.isSelectedTab()) {
                 if (it == null) pdfFileAdapter.isPremium = null
                 else pdfFileAdapter.isPremium = it
             }

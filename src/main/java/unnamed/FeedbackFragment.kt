@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
@@ -13,7 +15,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fragment_feedback, 16) {
+class FeedbackFragment : HiltFragmentBase2(R.layout.fragment_feedback, 16) {
 
     private var isOpenSetting by FragmentArgument<Boolean>()
 
@@ -41,7 +43,7 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fra
     override val isStatusBarEnabled: Boolean
         get() = true
 
-    override val screenType: Screen
+    override val screen: Screen
         get() = Screen.FeedBack
 
     override fun setupListeners() {
@@ -66,7 +68,7 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fra
      * Back never leaves directly. It always asks through the bottom sheet, and
      * FeedbackAction(this, 1) runs if the user confirms.
      */
-    override fun backPress() {
+    override fun onBackPressed() {
 
         val fragment= settingsViewModel
         val dialog = ConfirmExitFeedbackBottomSheet()
@@ -168,8 +170,8 @@ class FeedbackFragment : HiltFragmentBase2<FragmentFeedbackBinding>(R.layout.fra
     /**
      * The insets are reported as consumed and none are applied here.
      */
-    override fun applyInsets(view: View, insets: ViewInsets): ViewInsets {
-        return ViewInsets.CONSUMED
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        return WindowInsetsCompat.CONSUMED
     }
 
 }

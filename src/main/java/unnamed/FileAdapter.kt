@@ -39,7 +39,7 @@ class FileAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallback<P
                 val isChecked = holder.bindingAdapterPosition == selectedPosition
                 binding.selectable.isSelected = isChecked
                 binding.nameView.text = item.fileName
-                binding.sizeView.text = formatFileSize(item.fileSize)
+                binding.sizeView.text = item.fileSize.formatFileSize()
                 binding.dateView.text = formatDateTime(item.lastModifier, binding.root.context)
                 binding.root.setOnClickListener {
                     // Tapping the selected row opens it; tapping another row only moves the

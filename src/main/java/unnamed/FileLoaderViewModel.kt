@@ -56,13 +56,13 @@ internal class FileLoaderViewModel @Inject constructor(
         flow = fileLoaderManager.pdfFilesFlow,
         flow2 = tabs,
         transform = { files, query ->
-            FilesLoaded(files.filter { it.name.contains(query, ignoreCase = true) })
+            DataEvent((files as? DataEvent)?.data.orEmpty().filter { it.fileName.contains(query, ignoreCase = true) })
         }
     )
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = FilesLoaded(fileLoaderManager.pdfFiles)
+            initialValue = DataEvent(fileLoaderManager.pdfFiles)
         )
 
     private companion object {

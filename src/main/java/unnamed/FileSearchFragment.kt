@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -50,7 +52,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
      * Reading this before it is assigned throws IllegalStateException.
      */
     private var pagePosition: Int by Delegates.notNull()
-    private var fileAdapter: PdfFileAdapter2 by autoCleared(this)
+    private var fileAdapter: PdfFileAdapter2 by createScope(this)
 
     override fun observeData() {
         super.observeData()
@@ -74,10 +76,10 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
                 // item.
                 setHasStableIds(true)
 
-                lockState = ItemClickHandler(
+                lockState = LockStateHolder(
                     requireActivity(),
                     mainTabViewModel,
-                    admobManager()
+                    adsManager()
                 )
                 onFolderClick = SearchFragmentEvents(this@FileSearchFragment, 3)
 
@@ -103,6 +105,6 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     /**
      * Returns CONSUMED, so insets do not pass on to child views.
      */
-    override fun applyWindowInsets(view: View, insets: ViewInsets): ViewInsets = ViewInsets.CONSUMED
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = WindowInsetsCompat.CONSUMED
 
 }

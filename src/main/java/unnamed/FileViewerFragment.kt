@@ -423,8 +423,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * The orientation is locked while the document loads and unlocked in onDocumentReady.
      * isProcessing stays true until the loading dialog closes.
      */
-    override fun initView() {
-        super.initView()
+    override fun setupViews() {
+        super.setupViews()
         changeOptionsMenu(appPrefs().isDarkMode())
         requireActivity().lockOrientation()
         viewModel.isProcessing = true
@@ -538,7 +538,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         pdfEditManager.clearCurrentEditPageViews()
         updateEditingTextState(null)
         // hasChangesToSave is only ever raised here, never cleared, so one successful action keeps
-        // the save prompt in back().
+        // the save prompt in onBackPressed().
         if (changed && !pdfEditManager.hasChangesToSave) {
             pdfEditManager.hasChangesToSave = true
         }
@@ -747,7 +747,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     /**
      * A search runs only when the term differs from the last one, ignoring case, so "PDF" after
-     * "pdf" does not search again. Orientation stays locked until back() closes the search bar.
+     * "pdf" does not search again. Orientation stays locked until onBackPressed() closes the search bar.
      */
     fun searchText() {
         val search = binding.toolbar.edtSearch
@@ -772,7 +772,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     }
 
     /**
-     * The back icon gets 20dp while the search bar is open. back() restores 8dp.
+     * The back icon gets 20dp while the search bar is open. onBackPressed() restores 8dp.
      */
     open fun updateSearchIconMargin() {
         val icon = binding.toolbar.btnBack
@@ -930,8 +930,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         optionSheet?.show(childFragmentManager, "ACTION_OPTION")
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         collectOnView((adsManager() as AdmobManager).bannerEventFlow) {
             bannerLayout?.let { startBannerSizeCheck(it) }
         }
@@ -966,7 +966,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * Checks run in priority order: back disabled, then still loading, then edit actions showing,
      * then unsaved changes, then close. While the search bar is open, back only closes the search.
      */
-    override fun back() {
+    override fun onBackPressed() {
         if (isBackDisabled) return
         if (viewModel.isProcessing) {
             try {
@@ -1015,7 +1015,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         binding.toolbar.edtSearch.setText("")
         binding.toolbar.edtSearch.hideKeyboard()
         // Fullscreen is rescheduled once the list has been laid out with the restored views.
-        binding.rvDocuments.postOnLayout { scheduleFullscreen() }
+        binding.rvDocuments.runAfterLayout { scheduleFullscreen() }
         viewModel.cancelSearch()
         if (requireActivity().isOrientationLocked()) {
             requireActivity().restoreOrientation()
@@ -1037,10 +1037,10 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     override fun initListener() {
         BaseApp.isEditingSign = false
-        binding.toolbar.btnBack.setOnClickAction { back() }
+        binding.toolbar.btnBack.setOnClickAction { onBackPressed() }
         // An empty listener makes the toolbar consume taps, so they do not reach views beneath it.
         binding.toolbar.layoutToolbar.setOnClickListener { }
-        binding.editToolbar.btnClose.setOnClickListener { back() }
+        binding.editToolbar.btnClose.setOnClickListener { onBackPressed() }
         binding.toolbar.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -1135,7 +1135,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     }
 
     /**
-     * isProcessing stays true until the dialog closes. Meanwhile, back() releases the loader and
+     * isProcessing stays true until the dialog closes. Meanwhile, onBackPressed() releases the loader and
      * closes the viewer.
      */
     fun showLoadingDialog() {
@@ -1195,7 +1195,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * The top inset pads both toolbars, and the root is padded by the bottom inset. The insets are
      * returned as consumed, so children do not apply them again.
      */
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(647)
         val top = bars.top
         val toolbarRoot = binding.toolbar.rootLayout

@@ -159,7 +159,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     }
 
     final override fun resumeAd() {
-        adsManager().setAdPaused(requireActivity(), filter.itemTag, false, pagePosition)
+        adsManager.setAdPaused(requireActivity(), filter.itemTag, false, pagePosition)
     }
 
     override fun applyTheme() {
@@ -184,7 +184,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         return pagePosition
     }
 
-    final override fun getViewModel(): BaseViewModel3 {
+    final override val viewModel: BaseViewModel3 get() {
         return tabViewModelLazy.value as MainTabViewModel
     }
 
@@ -192,10 +192,10 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         return pageHandlerLazy.value as PageHandler
     }
 
-    final override fun setupObservers() {
-        super.setupObservers()
+    final override fun observeData() {
+        super.observeData()
 
-        collectStateWhenCreated((adsManager() as AdmobManager).bannerEventFlow, FilesFragmentCallback(this, 0))
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow, FilesFragmentCallback(this, 0))
 
         launchCollectInViewState(
             (tabViewModelLazy.value as MainTabViewModel).tabRange,
@@ -233,7 +233,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
             return
         }
 
-        adsManager().setAdPaused(requireActivity(), adId, true, pagePosition)
+        adsManager.setAdPaused(requireActivity(), adId, true, pagePosition)
     }
 
     final override fun onResume() {
@@ -246,18 +246,18 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
 
         val adId = filter.itemTag
-        if (!adId.isBlank() && !(adsManager() as AdmobManager).isAdBlocked(adId)) {
-            adsManager().loadAd(requireActivity(), adId, pagePosition)
+        if (!adId.isBlank() && !(adsManager as AdmobManager).isAdBlocked(adId)) {
+            adsManager.loadAd(requireActivity(), adId, pagePosition)
         }
     }
 
     final override fun setupViews() {
         val fileAdapter = PdfFileAdapter(appPreferences(), us2.u(this), fileLoaderManager)
         fileAdapter.setHasStableIds(true)
-        fileAdapter.itemClickHandler = ItemClickHandler(
+        fileAdapter.itemClickHandler = LockStateHolder(
             Objects.requireNonNull(requireActivity()),
             mainViewModelLazy.value as HomeViewModel,
-            adsManager()
+            adsManager
         )
         fileAdapter.onMoveToTrash = FileActionListener(this, 1)
         fileAdapter.onMoreClick = FilesFragmentCallback(this, 7)
@@ -335,7 +335,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         val adID = filter.itemTag
 
         // Keeps an ad placeholder at position 1, reusing the one already shown
-        if (!(adsManager() as AdmobManager).isAdBlocked(adID)) {
+        if (!(adsManager as AdmobManager).isAdBlocked(adID)) {
             // Reusing the ad item from the current list keeps its ad view, so a later update does
             // not create or load a new one.
             var adFile = pdfFileAdapter.a.f.find {
@@ -351,7 +351,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
                 adFile.state = FileItemType.Ads
 
-                adFile.meta = (adsManager() as AdmobManager).createAdView(
+                adFile.meta = (adsManager as AdmobManager).createAdView(
                     pagePosition,
                     filter.itemTag
                 )
@@ -369,7 +369,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
 
         if (needReloadAd) {
-            adsManager().loadAd(requireActivity(), filter.itemTag, pagePosition)
+            adsManager.loadAd(requireActivity(), filter.itemTag, pagePosition)
         }
 
         // SubmitCallback receives the same list that was submitted, including any ad row.
@@ -381,8 +381,8 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     final override fun reloadAd() {
         val tag = filter.itemTag
-        if (!tag.isBlank() && !(adsManager() as AdmobManager).isAdBlocked(tag)) {
-            adsManager().loadAd(requireActivity(), tag, pagePosition)
+        if (!tag.isBlank() && !(adsManager as AdmobManager).isAdBlocked(tag)) {
+            adsManager.loadAd(requireActivity(), tag, pagePosition)
         }
     }
 
@@ -392,7 +392,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         return false
     }
 
-    final override fun onApplyInsets(
+    final override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
 import com.elnetra.base.inapp.model.BillingModel
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
@@ -26,40 +27,40 @@ class FilteringCollector(
         when (kind) {
             0 -> {
                 val pkg = argument as String
-                val productDetails = value as er7?
+                val productDetails = value as ProductDetails?
                 if (productDetails != null) {
-                    val offers = productDetails.h
+                    val offers = productDetails.subscriptionOfferDetails
                     if (offers != null) {
                         val first = offers.getOrNull(0)
-                        val firstPhase = if (first != null) first.b.b.getOrNull(0) else null
+                        val firstPhase = if (first != null) first.pricingPhases.pricingPhaseList.getOrNull(0) else null
                         // If the first offer's first phase exists and its b is nonzero, that phase
                         // is used with a null fifth argument. If b is zero, the second offer's
                         // first phase is used and the zero phase's d is passed fifth. A missing
                         // phase emits nothing.
-                        val product = if (first == null || firstPhase == null || firstPhase.b != 0L) {
-                            val phase = offers.getOrNull(0)?.b?.b?.getOrNull(0)
+                        val product = if (first == null || firstPhase == null || firstPhase.priceAmountMicros != 0L) {
+                            val phase = offers.getOrNull(0)?.pricingPhases?.pricingPhaseList?.getOrNull(0)
                             if (phase != null) {
                                 // requireNonNull throws when a, d or the offer's a is null, so the
                                 // emit fails rather than skipping.
                                 BillingModel.SubscriptionProduct(
-                                    phase.b,
                                     pkg,
-                                    Objects.requireNonNull(phase.a),
-                                    Objects.requireNonNull(phase.d),
+                                    phase.priceAmountMicros,
+                                    Objects.requireNonNull(phase.formattedPrice),
+                                    Objects.requireNonNull(phase.billingPeriod),
                                     null,
-                                    Objects.requireNonNull(offers[0].a)
+                                    Objects.requireNonNull(offers[0].offerToken)
                                 )
                             } else null
                         } else {
-                            val secondPhase = offers.getOrNull(1)?.b?.b?.getOrNull(0)
+                            val secondPhase = offers.getOrNull(1)?.pricingPhases?.pricingPhaseList?.getOrNull(0)
                             if (secondPhase != null) {
                                 BillingModel.SubscriptionProduct(
-                                    secondPhase.b,
                                     pkg,
-                                    Objects.requireNonNull(secondPhase.a),
-                                    Objects.requireNonNull(secondPhase.d),
-                                    firstPhase.d,
-                                    Objects.requireNonNull(offers[0].a)
+                                    secondPhase.priceAmountMicros,
+                                    Objects.requireNonNull(secondPhase.formattedPrice),
+                                    Objects.requireNonNull(secondPhase.billingPeriod),
+                                    firstPhase.billingPeriod,
+                                    Objects.requireNonNull(offers[0].offerToken)
                                 )
                             } else null
                         }
@@ -102,6 +103,8 @@ class FilteringCollector(
                     is ErrorState, is ResultState.Default -> {
                         (source as FlowCollector<Any?>).emit(state)
                     }
+
+                    else -> Unit
                 }
             }
 

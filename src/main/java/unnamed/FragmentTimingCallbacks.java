@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * Records when fragments start and hands their views to the tracker,
  * keyed by the name the key extractor maps each fragment to.
  */
-public final class FragmentTimingCallbacks extends FragmentManager.b {
+public final class FragmentTimingCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
-   public final ProxyAdapter tracker;
+   public final LifecycleTracker tracker;
    public final Function1<Fragment, String> keyExtractor;
 
 
-   public FragmentTimingCallbacks(ProxyAdapter tracker) {
+   public FragmentTimingCallbacks(LifecycleTracker tracker) {
       this.tracker = tracker;
       this.keyExtractor = (Function1)FragmentClassNameMapper.INSTANCE;
    }
@@ -30,14 +30,11 @@ public final class FragmentTimingCallbacks extends FragmentManager.b {
     * timed. A later start for the same key overwrites the earlier time.
     */
    @Override
-   public final void b(FragmentManager fm, Fragment fragment) {
+   public final void onFragmentStarted(FragmentManager fm, Fragment fragment) {
       String key = (String)this.keyExtractor.invoke(fragment);
       if (key != null) {
-         LoadTimeRecorder recorder = (LoadTimeRecorder)this.tracker.recorder;
          // uptimeMillis does not advance during deep sleep, so it only measures awake time.
-         Long nowMillis = SystemClock.uptimeMillis();
-         ((HashMap)recorder.startTimes).put(key, nowMillis);
-         ((RecorderDelegate)recorder.delegate).getClass();
+         this.tracker.onScreenCreated(key);
       }
    }
 
@@ -45,12 +42,12 @@ public final class FragmentTimingCallbacks extends FragmentManager.b {
     * Hands the view to the tracker only when the fragment has a view.
     */
    @Override
-   public final void d(FragmentManager fm, Fragment fragment) {
+   public final void onFragmentResumed(FragmentManager fm, Fragment fragment) {
       String key = (String)this.keyExtractor.invoke(fragment);
       if (key != null) {
          View view = fragment.getView();
          if (view != null) {
-            this.tracker.postWhenVisible(view, key);
+            view.post(() -> this.tracker.onScreenRendered(key));
          }
       }
    }
@@ -59,10 +56,10 @@ public final class FragmentTimingCallbacks extends FragmentManager.b {
     * Drops the stored start time, so the next start for this key begins fresh.
     */
    @Override
-   public final void e(FragmentManager fm, Fragment fragment) {
+   public final void onFragmentStopped(FragmentManager fm, Fragment fragment) {
       String key = (String)this.keyExtractor.invoke(fragment);
       if (key != null) {
-         ((HashMap)((LoadTimeRecorder)this.tracker.recorder).startTimes).remove(key);
+         this.tracker.onScreenDropped(key);
       }
    }
 }

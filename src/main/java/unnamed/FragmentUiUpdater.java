@@ -29,7 +29,7 @@ public final class FragmentUiUpdater implements Runnable {
                 // Skipped when the fragment is detached, because getString and the binding need an
                 // attached fragment.
                 if (fragment.isAdded()) {
-                    ((FileViewModel) fragment.pageViewModel.getValue()).pageCountState.updateState(null, Integer.valueOf(totalPages));
+                    ((FileViewModel) fragment.pageViewModel.getValue())._pageCountState.setValue(Integer.valueOf(totalPages));
                     TextView textView = fragment.getBinding().pageCounter;
                     int pairSlashCounterLabelRes = StringResourceIds2.character_counter_pattern;
                     int lastPage = fragment.lastPage;

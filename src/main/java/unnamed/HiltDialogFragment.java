@@ -799,7 +799,7 @@ public abstract class HiltDialogFragment extends BaseDialogFragment
 			injected = true;
 			// Fails with ClassCastException if this instance's component does not implement
 			// BaseConfirmDeleteDialogComponent, so only variant 0 should reach this.
-			BaseConfirmDeleteDialogComponent baseConfirmDeleteDialogComponent = (BaseConfirmDeleteDialogComponent) generatedComponent();
+			BaseConfirmDeleteDialogInjector baseConfirmDeleteDialogComponent = (BaseConfirmDeleteDialogInjector) generatedComponent();
 			baseConfirmDeleteDialogComponent.injectBaseConfirmDeleteDialog(UnsafeCasts.unsafeCast(this));
 		}
 	}

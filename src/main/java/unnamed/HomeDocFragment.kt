@@ -19,7 +19,8 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
 
     private val folderViewModel: FolderViewModel by viewModels()
 
-    override val docViewModel: MainTabViewModel by viewModels()
+    val docViewModel: MainTabViewModel by viewModels()
+    override val viewModel get() = docViewModel
 
     override val binding: HomeDocBinding by FragmentLazyDelegate(HomeDocBinder())
 
@@ -131,8 +132,8 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
 
         collectWhenCreated(homeViewModel.eventFlow) { event ->
             if (event is BaseEvent.Toast) showToast(requireContext(), event.message, event.isError)
@@ -142,9 +143,9 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         collectWhenCreated(homeViewModel.pdfFlow) {
             folderViewModel.getRecentFiles()
         }
-        // Throws ClassCastException if adManager is not a DefaultAdManager. Each banner event
+        // Throws ClassCastException if adsManager is not a DefaultAdManager. Each banner event
         // redraws the whole list.
-        collectWhenCreated((adManager as DefaultAdManager).bannerEventFlow) {
+        collectWhenCreated((adsManager as DefaultAdManager).bannerEventFlow) {
             homeAdapter.notifyDataSetChanged()
         }
         collectStateWhenCreated(folderViewModel.uiState) { state ->
@@ -163,7 +164,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             hasFolders = true
             setBackgroundColor = ColorRes.home_tools_header_bg_color
             setHasStableIds(true)
-            lockState = LockStateHolder(requireActivity(), homeViewModel, adManager)
+            lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
             // Reloads after the adapter prunes the selection.
             onSelectionPruned = { folderViewModel.getRecentFiles() }
             onFolderClick = { folder -> openFolder(folder) }
@@ -195,6 +196,6 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
     }
 
     override fun showRecentInline() {
-        adManager.showToolBottom(requireActivity(), "home_recent_inline")
+        adsManager.showToolBottom(requireActivity(), "home_recent_inline")
     }
 }

@@ -33,9 +33,10 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
      * Scoped to the parent fragment, so this fragment must be nested (requireParentFragment throws
      * otherwise), and the tab position outlives this fragment's own instance.
      */
-    override val homeViewModel: MainTabViewModel by viewModels(
+    val homeViewModel: MainTabViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
+    override val viewModel get() = homeViewModel
 
     private val permissionRequester = ConsentHelper()
     private var tabMediator: TabLayoutMediator? = null
@@ -43,7 +44,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
 
     override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(HomeFragmentBinder())
 
-    override fun getTab(): Screen = homeTab
+    override val screen: Screen get() = homeTab
 
     override fun refreshHome() {
         super.refreshHome()
@@ -122,8 +123,8 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         }
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated(mainViewModel.eventFlow2) { uiEvent ->
             when (uiEvent) {
                 is ToolEventOther -> Unit

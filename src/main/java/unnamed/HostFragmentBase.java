@@ -23,8 +23,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * PdfToImage, Print, Scanner, Split, Unlock and Watermark. Any other value, such as 14 or -1,
  * takes the default branch and injects as a web host fragment.
  */
-public abstract class HostFragmentBase
-    extends BaseAppFragment
+public abstract class HostFragmentBase<E extends BaseViewState>
+    extends BaseAppFragment<E>
     implements GeneratedComponentManagerHolder
 {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -15,15 +17,15 @@ class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26
     override val binding: FragmentNewImageCropBinding by FragmentViewBindingDelegate(ImageCropBindingFactory())
     override val viewModel: SelectedImagesViewModel by viewModels()
 
-    override val cropMode = Screen.ImageCropper
+    override val screen = Screen.ImageCropper
     var image: Image by FragmentArgument()
     var isFromChooseImage: Boolean by FragmentArgument()
     var pagePosition: Int by FragmentArgument()
 
     private var needsInit = true
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
 
         // Each observer gets its own index, 0 to 3. pagesState alone is collected as state.
         collectWhenCreated(cropViewModel.sizeState, CropStateObserver(this, 0))
@@ -32,7 +34,7 @@ class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26
         collectStateWhenCreated(cropViewModel.pagesState, CropStateObserver(this, 3))
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // A page that is not enabled at pagePosition clears needsInit.
         needsInit = cropViewModel.isPageEnabled(pagePosition)
         binding.quadCropView.setOnRectChangeListener { cropImage() }
@@ -43,8 +45,8 @@ class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26
     /**
      * Every inset is consumed here, so child views receive none.
      */
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
-        return WindowInsetsData.CONSUMED
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        return WindowInsetsCompat.CONSUMED
     }
 
     fun cropImage() {

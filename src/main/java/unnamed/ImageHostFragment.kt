@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ImageHostFragment :
-    HostFragmentBase(R.layout.fragment_image_host, 8) {
+    HostFragmentBase<PdfToImageState>(R.layout.fragment_image_host, 8) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -24,7 +24,7 @@ class ImageHostFragment :
     override val binding: FragmentImageHostBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override val screenTag = "squeeze_tool_all"
-    override val containerId: Int = R.id.image_host_container
+    override fun getContainerId(): Int = R.id.image_host_container
 
     override fun observeViewModels() {
         super.observeViewModels()

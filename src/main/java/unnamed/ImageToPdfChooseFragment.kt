@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ImageToPdfChooseFragment :
-    BaseFragment2<MergeViewModel, FragmentImageToPdfChooseBinding>(
+    BaseFragment2(
         R.layout.fragment_image_to_pdf_choose,
         0
     ) {
@@ -44,27 +44,27 @@ internal class ImageToPdfChooseFragment :
      */
     private val chooseViewModel by viewModels<ImageChooseViewModel>()
 
-    override val pageType: Screen = Screen.PdfToImageChoose
+    override val screen: Screen = Screen.PdfToImageChoose
 
     private val taskTracker = TaskTracker()
 
-    private var imageAdapter: ImageAdapter by autoCleared()
+    private var imageAdapter: ImageAdapter by createScope()
 
     private val animationDuration: Long = 300
 
     private var fadeAnimator: AnimatorSet? = null
     private var revealAnimator: AnimatorSet? = null
 
-    override fun initialize() {
+    override fun setupViews() {
         // Touching the lazy binding first forces every view lookup to run, so a missing view fails
         // here before super.initialize uses it.
         binding
-        super.initialize()
+        super.setupViews()
     }
 
     override fun initViews() {
         with(binding) {
-            ivBack.onSingleClick { onFragmentBackPressed() }
+            ivBack.onSingleClick { onBackPressed() }
             ivCloseDetail.setOnClickAction { hideLoadingView() }
             tvClear.setOnClickListener { viewModel.clearSelection() }
             tvImport.setOnClickAction { viewModel.selectImage() }
@@ -102,7 +102,7 @@ internal class ImageToPdfChooseFragment :
         }
     }
 
-    override fun onFragmentBackPressed() {
+    override fun onBackPressed() {
         // Back closes the expanded preview first; otherwise only the full-screen ad is requested
         // here.
         if (binding.expandedContainer.visibility == View.VISIBLE) {
@@ -115,8 +115,8 @@ internal class ImageToPdfChooseFragment :
         }
     }
 
-    override fun collectUiState() {
-        super.collectUiState()
+    override fun observeData() {
+        super.observeData()
         // Each emission is a single position, so only that cell is rebound.
         collectWhenCreated(viewModel.photos) {
             imageAdapter.notifyItemChanged(it)

@@ -14,13 +14,13 @@ import com.elnetra.featuremain.ui.imagetopdfflow.imagetopdf.ImageToPdfAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
+class ImageToPdfFragment : HiltFragmentBase2(
     R.layout.fragment_image_to_pdf, 24
 ) {
 
     companion object;
 
-    override val screenType: Screen = Screen.ImageToPdf
+    override val screen: Screen = Screen.ImageToPdf
 
     private val sharedViewModel by activityViewModels<HomeViewModel>()
     override val viewModel: ImageToPdfViewModel by viewModels()
@@ -36,12 +36,12 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
 
     override fun releaseResources() = Unit
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
 
         // Init runs on the first rewarded-ad event only. The flag keeps later events from
         // triggering it again.
-        collectWhenCreated(this, (admobManager as AdmobManager).rewardedEventFlow) {
+        collectWhenCreated(this, (adsManager as AdmobManager).rewardedEventFlow) {
             if (initialized.not()) {
                 viewModel.triggerInit(false)
                 initialized = true
@@ -71,7 +71,7 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
         }.show(childFragmentManager, null)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         imageToPdfAdapter = ImageToPdfAdapter(imageLoader, requireContext()).apply {
             onSelectCallback = { viewModel.toggleSelect(it) }
             onChangedCallback = { viewModel.onItemsChanged() }
@@ -110,7 +110,7 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
      * Only the top inset is applied, as toolbar padding. Returning CONSUMED keeps these insets,
      * the keyboard included, from reaching child views.
      */
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime() or
                 WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemOverlays()
@@ -122,8 +122,8 @@ class ImageToPdfFragment : HiltFragmentBase2<FragmentImageToPdfBinding>(
     /**
      * Leaving this screen shows an interstitial ad with this placement tag.
      */
-    override fun onBackPress() {
-        (admobManager as AdmobManager).showInterstitialAd(requireActivity(), "back_in_image_to_pdf", false)
+    override fun onBackPressed() {
+        (adsManager as AdmobManager).showInterstitialAd(requireActivity(), "back_in_image_to_pdf", false)
     }
 
 }

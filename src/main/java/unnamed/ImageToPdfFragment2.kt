@@ -5,13 +5,13 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageToPdfFragment2 : BaseFragment2<ImageToPdfBinding, ImageToPdfViewModel>() {
+class ImageToPdfFragment2 : BaseFragment2() {
 
     companion object {
 
     }
 
-    override val successStatus: Screen = Screen.ImageToPdfSuccess
+    override val screen: Screen = Screen.ImageToPdfSuccess
 
     /**
      * The value is held in the fragment arguments through the delegate.

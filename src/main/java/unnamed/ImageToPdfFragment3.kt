@@ -33,11 +33,11 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
     var imageToPdfAdapter: ReOrderImageAdapter by bindToLifeCycle()
         private set
 
-    override fun getViewModel(): MergeViewModel {
+    override val viewModel: MergeViewModel get() {
         return mergeViewModel
     }
 
-    override fun getFeatureType(): Screen {
+    override val screen: Screen get() {
         return featureType
     }
 
@@ -48,7 +48,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         }
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Combined WindowInsetsCompat.Type mask
         val systemInsets = insets.getInsets(655)
         // Only the top system inset is applied, as toolbar padding. Returning CONSUMED stops the
@@ -77,7 +77,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
 
         binding.apply {
             toolbar.setOnIconLeftClicked {
-                handleBack()
+                onBackPressed()
             }
             layoutTip.imgClose.setOnClickListener {
                 layoutTip.root.visibility = View.GONE
@@ -90,7 +90,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         }
     }
 
-    override fun handleBack() {
+    override fun onBackPressed() {
         (mainViewModel as HostFragment).checkBackPressed(
             requireActivity(),
             "pdf_to_image_back_in_reorder_image"
@@ -110,7 +110,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
 
         // A back press from the host takes the same path as the toolbar's back icon.
         observeInLifeCycle((mainViewModel as HostFragment).backPressed) {
-            handleBack()
+            onBackPressed()
         }
 
         // Each new reorder state replaces the adapter's list.

@@ -449,7 +449,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                 val selectedFiles = p1 as List<PdfFile>
                 val allFiles = p2 as List<PdfFile>?
 
-                    val isSelectedAll = allFiles?.filter { it.state.isSelectable() }?.size == selectedFiles.size
+                    val isSelectedAll = allFiles?.filter { it.state.isPdfFile() }?.size == selectedFiles.size
                     // isSelectedAll counts only selectable files. Example: 3 selected with 3 of 5
                     // files selectable gives true. A null allFiles always gives false.
                     instance.updateSelection(selectedFiles, isSelectedAll)

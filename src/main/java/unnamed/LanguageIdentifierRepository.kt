@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl
 import com.google.mlkit.nl.translate.internal.TranslatorImpl
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -108,10 +109,7 @@ class LanguageIdentifierRepository @Inject constructor(
     suspend fun translate(text: String, sourceLanguage: String, targetLanguage: String): String {
         // Blank text is returned unchanged, and no translator is created.
         if (text.isBlank()) return text
-        val options = TranslatorOptions.Builder()
-            .setSourceLanguage(sourceLanguage)
-            .setTargetLanguage(targetLanguage)
-            .build()
+        val options = LanguagePair(sourceLanguage, targetLanguage)
 
         val translator =
             ComponentRegistry.getInstance().get(TranslatorImpl.Factory::class.java).zza(options)
@@ -119,9 +117,9 @@ class LanguageIdentifierRepository @Inject constructor(
         translator.use {
             TaskOptions()
             val forcedTask = TaskCompletionSource2()
-            val engine = translator as TranslatorEngine
+            val engine = translator
             val downloadTask = engine.modelTask.continueWithTask(
-                MainThreadExecutor,
+                TaskExecutors.MAIN_THREAD,
                 ContinueWithTaskHelper(engine, forcedTask, false, 7)
             )
             downloadTask.awaitTask()

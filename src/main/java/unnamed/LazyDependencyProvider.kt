@@ -1,6 +1,6 @@
 package unnamed
 
-class LazyDependencyProvider(val module: BaseAppFragment, val kind: Int) : () -> Any? {
+class LazyDependencyProvider(val module: BaseAppFragment<*>, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Each kind returns one injected dependency; any kind outside 0 to 3 gets the network
         // connection manager.

@@ -11,6 +11,10 @@ object LifecycleTracker {
         createdAt[screen] = SystemClock.uptimeMillis()
     }
 
+    fun onScreenDropped(screen: String) {
+        createdAt.remove(screen)
+    }
+
     fun onScreenRendered(screen: String) {
         val start = createdAt.remove(screen) ?: return
         Log.d("PerfSuite", "$screen - TTFR = ${SystemClock.uptimeMillis() - start}ms")

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LockHostFragment : HostFragmentBase(R.layout.fragment_lock_host, 4) {
+class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_host, 4) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
-    private val viewModel by viewModels<FileLoaderViewModel2>()
+    override val viewModel by viewModels<FileLoaderViewModel2>()
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentLockHostBinding.bind(fragment.requireView())
     }
 
@@ -27,9 +27,7 @@ class LockHostFragment : HostFragmentBase(R.layout.fragment_lock_host, 4) {
     private val screenTag = "squeeze_tool_all"
 
     override fun getScreenTag(): String = screenTag
-    override fun provideBinding() = binding
     override fun getContainerId(): Int = containerId
-    override fun provideViewModel() = viewModel
 
     /**
      * Becomes true on the first banner impression and stays true, after which resuming no longer
@@ -73,7 +71,7 @@ class LockHostFragment : HostFragmentBase(R.layout.fragment_lock_host, 4) {
             is LockAction.OpenLockSelect -> addFragment(SelectPdfFilesFragment.newInstance(), null, false)
             is PdfOpenLockSuccess -> {
                 // The success screen receives the locked file and uses the DETAIL transition.
-                addFragmentDefault(LockSuccessScreen.newInstance(event.pdfFile), ScreenType.DETAIL)
+                addFragment(LockSuccessScreen.newInstance(event.pdfFile), ScreenType.DETAIL)
             }
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MainHostFragment :
-    HostFragmentBase(
+    HostFragmentBase<NavAction>(
         R.layout.fragment_main_host, 5
     ) {
     @Inject
@@ -146,24 +146,24 @@ class MainHostFragment :
         }
     }
 
-    override fun onAction(action: NavAction) {
-        super.onAction(action)
+    override fun handleEvent(action: NavAction) {
+        super.handleEvent(action)
         when (action) {
             NavAction.ActionBack -> {
                 navigateBack()
             }
 
             NavAction.OpenMainPager -> {
-                addFragmentDefault(AppTitleFragment())
+                addFragment(AppTitleFragment())
             }
 
             NavAction.OpenSettings -> {
                 analyticsManager.logEvent("open_settings")
-                replaceFragmentDefault(HiltEntryBase(), ScreenType.DETAIL)
+                replaceFragment(HiltEntryBase(), ScreenType.DETAIL)
             }
 
             NavAction.OpenSearch -> {
-                replaceFragmentDefault(SearchResultsFragment(), ScreenType.DETAIL)
+                replaceFragment(SearchResultsFragment(), ScreenType.DETAIL)
             }
 
             is OpenPdfOptionBottomSheet -> {
@@ -193,7 +193,7 @@ class MainHostFragment :
 
             is OpenLockSuccess -> {
                 val item = action.pdfFile
-                replaceFragmentDefault(
+                replaceFragment(
                     SingleSuccessFragment.newInstance(item, R.string.lock_pdf_success),
                     ScreenType.DETAIL,
                 )
@@ -201,14 +201,14 @@ class MainHostFragment :
 
             is OpenUnlockSuccess -> {
                 val item = action.pdfFile
-                replaceFragmentDefault(
+                replaceFragment(
                     SingleSuccessFragment.newInstance(item, R.string.unlock_pdf_success),
                     ScreenType.DETAIL,
                 )
             }
 
             is OpenHostPage -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     DocFilesFragment().apply {
                         initialPage = action.page
                     },
@@ -217,7 +217,7 @@ class MainHostFragment :
             }
 
             is OpenSelect -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     SelectFileFragment()
                         .apply {
                             initialTitle = action.filePath
@@ -228,18 +228,18 @@ class MainHostFragment :
             }
 
             is NavAction.OpenDirectories -> {
-                replaceFragmentDefault(DirectoryFragment(), ScreenType.DETAIL)
+                replaceFragment(DirectoryFragment(), ScreenType.DETAIL)
             }
 
             is OpenDetailDirectory -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     DirectoryDetailFragment().apply { level = action.folderStack },
                     ScreenType.DETAIL,
                 )
             }
 
             is NavAction.OpenDocSearch -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     DocSearchFragment().apply { leve = action.pagePosition },
                     ScreenType.DETAIL,
                 )
@@ -252,7 +252,7 @@ class MainHostFragment :
             }
 
             is OpenFolderDetail -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     FolderDetailFragment().apply {
                         leve = action.folderId
                     },
@@ -271,7 +271,7 @@ class MainHostFragment :
                 }
                 // Runs after the pop is requested. A nextEvent that is itself ActionBackWith pops
                 // one more level.
-                action.nextEvent?.let { onAction(it) }
+                action.nextEvent?.let { handleEvent(it) }
             }
 
             else -> logD()
@@ -407,6 +407,6 @@ class MainHostFragment :
 
         // Runs whether or not seeding happened. The launched insert may still be pending at this
         // point.
-        onAction(NavAction.OpenMainPager)
+        handleEvent(NavAction.OpenMainPager)
     }
 }

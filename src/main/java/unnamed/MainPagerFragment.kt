@@ -34,7 +34,7 @@ import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 abstract class MainPagerFragment :
-    HiltFragmentBase<MainPagerBinding>(R.layout.fragment_main_pager, 3) {
+    HiltFragmentBase2(R.layout.fragment_main_pager, 3) {
 
     @Inject
     lateinit var billingManager: BillingManager

@@ -16,11 +16,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MergeHostFragment :
-  HostFragmentBase(R.layout.fragment_merge_host, 6) {
+  HostFragmentBase<MergeResult>(R.layout.fragment_merge_host, 6) {
   override fun getBaseContainerId(): Int = R.id.merge_host_container
 
-  private val viewModel by viewModels<FileLoadViewModel>()
-  override val myViewModel get() = viewModel
+  override val viewModel by viewModels<FileLoadViewModel>()
   private var selectedPdfFile: PdfFile? by FragmentArgument()
 
   // Binds the layout views and fails on the first missing one
@@ -61,7 +60,7 @@ class MergeHostFragment :
         // The ad is shown only while no bottom sheet is marked as shown; loadBottomAd applies the
         // same check.
         if (!bottomSheetShown) {
-          adManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
+          adsManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
         }
       }
       2 -> {}
@@ -73,15 +72,15 @@ class MergeHostFragment :
 
   @Inject lateinit var fileLoaderManager: PdfRepository
 
-  override fun setupObservers() {
-    super.setupObservers()
+  override fun observeViewModels() {
+    super.observeViewModels()
     collectWhenCreated(this, fileLoaderManager.pdfFilesFlow) { files ->
       val file =
         files.find { it.path == selectedPdfFile?.path } ?: return@collectWhenCreated
       // Swaps in the instance from the flow so later use sees the loaded file.
       selectedPdfFile = file
     }
-    collectStateWhenCreated(this, (adManager as AdManagerImpl).bannerEventFlow) {
+    collectStateWhenCreated(this, (adsManager as AdManagerImpl).bannerEventFlow) {
       preloadNative(it)
     }
   }
@@ -97,15 +96,15 @@ class MergeHostFragment :
     childFragmentManager.removeOnBackStackChangedListener(backStackListener)
   }
 
-  override fun setupUI() {
+  override fun setupViews() {
     // Passing true takes the openFragment branch below.
-    onResultEvent(OpenMergeSelect(true))
+    handleEvent(OpenMergeSelect(true))
     eventBus.requestPermission(UiEvent.Shown)
   }
 
   override fun loadBottomAd() {
     if (!bottomSheetShown) {
-      adManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
+      adsManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
     }
   }
 
@@ -123,8 +122,8 @@ class MergeHostFragment :
     return insets
   }
 
-  override fun onResultEvent(event: MergeResult) {
-    super.onResultEvent(event)
+  override fun handleEvent(event: MergeResult) {
+    super.handleEvent(event)
     when (event) {
       //SUCCESS
       MergeResult.Success -> closeApp()

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MergePdfFragment : HiltFragmentBase2(
     R.layout.fragment_merge, 25
 ) {
-    override val screenType: ScreenType = ScreenType.Merge
+    override val screen: Screen = Screen.Merge
     private val mergeViewModel: HomeViewModel by activityViewModels()
     override val viewModel: FileLoadViewModel by viewModels()
     var mergePdfAdapter: MergePdfAdapter by autoCleared()
@@ -98,10 +98,10 @@ class MergePdfFragment : HiltFragmentBase2(
         itemTouchHelper = null
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
 
-        launchCollectInView(admobManager.adLoadState) {
+        launchCollectInView(adsManager.adLoadState) {
 
         }
 

@@ -12,7 +12,7 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewMod
         ownerProducer = { requireParentFragment() }
     )
 
-    override val screen = ScreenType.MergeSelect
+    override val screen = Screen.MergeSelect
     override val title: String by lazy { MergeSelectFragment::class.java.simpleName }
     override val titleResourceId = R.string.all_select_files
     override val isMultiSelectEnabled = false

@@ -5,11 +5,17 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Dialog;
 import android.os.Build;
-import android.supportv1.design.widget.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.internal.consent_sdk.zzpm;
@@ -27,14 +33,25 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.zip.ZipException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class MiscUtils implements MembersInjector, zzagn {
     public static final int VALUE = 0;
 
     public static final Object LOCK = new Object();
-    public static MultiplexAdapter cache;
+    public static Object cache;
 
     public static final int[] STATE_LIST_ANIMATOR_ATTRS = {android.R.attr.stateListAnimator};
 
@@ -79,8 +96,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
                 }
                 position--;
             } while (position >= searchLimit);
-            ThrowHelper.throwZipException("End Of Central Directory signature not found");
-            return null;
+            throw new ZipException("End Of Central Directory signature not found");
         } catch (Throwable th2) {
             // Checked exceptions, including ZipException, leave unchanged and unwrapped.
             throw rethrowUnchecked(th2);
@@ -115,15 +131,15 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
     /**
      * With no view lifecycle owner, nothing is launched; the completed job made here is not used.
      */
-    public static final void launchInViewLifecycle(Fragment fragment, Function2 function2) {
+    public static final void launchInViewLifecycle(Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> function2) {
         fragment.getClass();
-        Value value = (Value) fragment.getViewLifecycleOwnerLiveData().getValue();
+        LifecycleOwner value = (LifecycleOwner) fragment.getViewLifecycleOwnerLiveData().getValue();
         if (value != null) {
-            ViewScope scope = ActivityUtils.lifecycleScope(value);
-            DispatcherBase dispatcher = DispatcherDefaults.defaultDispatcher;
-            ActivityUtils.launch(scope, Constants3.defaultSetting, null, new ViewLifecycleBlock(function2, null, 2), 2);
+            LifecycleCoroutineScope scope = ActivityUtils.lifecycleScope(value);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            ActivityUtils.launch(scope, Dispatchers.getDefault(), null, new ViewLifecycleBlock(function2, null, 2), 2);
         } else {
-            TaskHandle cancellableImpl = JobFactory.newJob();
+            CompletableDeferred cancellableImpl = ActivityUtils.newDeferred();
             cancellableImpl.complete(null);
         }
     }
@@ -132,23 +148,23 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
      * Always returns a handle. Without a view, the handle is an already completed job, so callers
      * need no null check.
      */
-    public static final Cancellable launchInViewLifecycleAsync(Fragment fragment, Function2 function2) {
+    public static final Job launchInViewLifecycleAsync(Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> function2) {
         fragment.getClass();
-        Value value = (Value) fragment.getViewLifecycleOwnerLiveData().getValue();
+        LifecycleOwner value = (LifecycleOwner) fragment.getViewLifecycleOwnerLiveData().getValue();
         if (value != null) {
-            ViewScope scope = ActivityUtils.lifecycleScope(value);
-            DispatcherBase dispatcher = DispatcherDefaults.defaultDispatcher;
-            return ActivityUtils.launch(scope, MainContext.main, null, new ViewLifecycleBlock(function2, null, 3), 2);
+            LifecycleCoroutineScope scope = ActivityUtils.lifecycleScope(value);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            return ActivityUtils.launch(scope, Dispatchers.getMain(), null, new ViewLifecycleBlock(function2, null, 3), 2);
         }
-        TaskHandle cancellableImpl = JobFactory.newJob();
+        CompletableDeferred cancellableImpl = ActivityUtils.newDeferred();
         cancellableImpl.complete(null);
         return cancellableImpl;
     }
 
-    public static final AdapterDelegate createScope(Fragment fragment) {
+    public static final <T> AdapterDelegate<T> createScope(Fragment fragment) {
         fragment.getClass();
         fragment.getClass();
-        return new AdapterDelegate();
+        return new AdapterDelegate<>(fragment);
     }
 
     public static final void whenViewStarted(Fragment fragment, Function1 function1) {
@@ -170,12 +186,12 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
     /**
      * Returns an already nullable serializer as is, so it never gets wrapped twice.
      */
-    public static final Serializer asNullable(Serializer serializer) {
+    public static final KSerializer asNullable(KSerializer serializer) {
         serializer.getClass();
         if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
-        return new NullableSerializer(serializer);
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
 
@@ -199,13 +215,13 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
      * spaceLeft must be exactly 0. Positive means too little was written, negative means too much,
      * and both give null.
      */
-    public static final ByteBlock verifyWrittenBytes(ByteOutput stream, byte[] bArr) {
+    public static final ByteString verifyWrittenBytes(CodedOutputStream stream, byte[] bArr) {
         if (stream.spaceLeft() > 0) {
             ErrorLogger.reportError("Did not write as much data as expected.");
             return null;
         }
         if (stream.spaceLeft() >= 0) {
-            return new ByteBlock(bArr);
+            return ByteString.copyFrom(bArr);
         }
         ErrorLogger.reportError("Wrote more data than expected.");
         return null;
@@ -222,7 +238,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         if (!file.exists()) {
             file.mkdirs();
         }
-        return new File(file, ResourceUtils.concatTwo(child, ".temp"));
+        return new File(file, child + ".temp");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
@@ -237,7 +253,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         name.getClass();
         String path = file.getAbsolutePath();
         path.getClass();
-        return new PdfFile(name, path, file.length(), new Date(file.lastModified()), null, false, 2032);
+        return new PdfFile(name, path, file.length(), new Date(file.lastModified()), false, null, false, 0, null, null, null);
     }
 
     public static int hashObject(Object obj) {
@@ -246,7 +262,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         return (int) (Integer.rotateLeft((int) ((obj == null ? 0 : obj.hashCode()) * -862048943L), 15) * 461845907L);
     }
 
-    public static final ScopeHandle getCoroutineScopeOf(ScopeOwner owner) {
+    public static final CoroutineScope getCoroutineScopeOf(ScopeOwner owner) {
         owner.getClass();
         return owner.scope;
     }
@@ -256,24 +272,24 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
      * factor 31, so reordering elements changes the result. Null names or kinds count as 0, and a
      * descriptor with no elements contributes 1 for each of the two element hashes.
      */
-    public static final int hashTypeWithArgs(TypeDescriptor descriptor, TypeDescriptor[] typeArguments) {
+    public static final int hashTypeWithArgs(SerialDescriptor descriptor, SerialDescriptor[] typeArguments) {
         typeArguments.getClass();
         int hash = (descriptor.getSerialName().hashCode() * 31) + Arrays.hashCode(typeArguments);
-        int remaining = descriptor.getElementCount();
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int index = descriptor.getElementCount() - remaining;
+            int index = descriptor.getElementsCount() - remaining;
             remaining--;
-            TypeDescriptor element = descriptor.getElementDescriptor(index);
+            SerialDescriptor element = descriptor.getElementDescriptor(index);
             String elementName = element.getSerialName();
             namesHash = (elementName != null ? elementName.hashCode() : 0) + (namesHash * 31);
         }
-        int remainingKinds = descriptor.getElementCount();
+        int remainingKinds = descriptor.getElementsCount();
         int kindsHash = 1;
         while (remainingKinds > 0) {
-            int index = descriptor.getElementCount() - remainingKinds;
+            int index = descriptor.getElementsCount() - remainingKinds;
             remainingKinds--;
-            DescriptorKind kind = descriptor.getElementDescriptor(index).getKind();
+            SerialKind kind = descriptor.getElementDescriptor(index).getKind();
             kindsHash = (kind != null ? kind.hashCode() : 0) + (kindsHash * 31);
         }
         return (hash * 31 + namesHash) * 31 + kindsHash;
@@ -298,19 +314,10 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         Window decorWindow = dialog.getWindow();
         decorWindow.getClass();
         View view = decorWindow.getDecorView();
-        AppContext appContext = new AppContext(view);
-        int sdkInt = Build.VERSION.SDK_INT;
-        WindowInsetsControllerImpl controller;
-        // API 35 and up, 30 to 34, and below 30 each get their own controller.
-        if (sdkInt >= 35) {
-            controller = new WindowInsetsControllerApi302(window, appContext);
-        } else if (sdkInt >= 30) {
-            controller = new WindowInsetsControllerApi30(window, appContext);
-        } else {
-            controller = new WindowInsetsControllerBase(window, appContext);
-        }
+        // The compat controller picks the implementation for the API level itself.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
         controller.hide(2);
-        controller.applyBehavior();
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -467,13 +469,13 @@ public final class MultiTargetAdapter implements DocLoadListener, MenuCallback, 
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int kind = this.kind;
         int childIndex = 0;
         switch (kind) {
             case 4: {
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
-                InsetsCompat newInsets = null;
+                WindowInsetsCompat newInsets = null;
                 boolean compatInitialized = ViewCompatShim.initialized;
                 // The AppBarLayout keeps the insets only while it fits system windows; otherwise
                 // it stores null.

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewScanCropFragment :
-    HiltFragmentBase<FragmentNewScanCropBinding>(R.layout.fragment_new_scan_crop) {
+    HiltFragmentBase2(R.layout.fragment_new_scan_crop, 28) {
 
     override val binding: FragmentNewScanCropBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewScannerFilterFragment :
-    HiltFragmentBase2<ScannerFilterBinding, SelectedImagesViewModel>(R.layout.fragment_new_scanner_filter, 29) {
+    HiltFragmentBase2(R.layout.fragment_new_scanner_filter, 29) {
 
     /**
      * Resolves every view up front; the first missing required view ends the lookup and is
@@ -120,7 +120,8 @@ class NewScannerFilterFragment :
     /**
      * Scoped to the activity so the selected images are shared with the other screens of the flow.
      */
-    override val scannerViewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
+    val scannerViewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
+    override val viewModel get() = scannerViewModel
     val editViewModel: ScanEditViewModel by viewModels(ownerProducer = { requireActivity() })
     private val filterViewModel: MainViewModel by activityViewModels()
 
@@ -161,7 +162,7 @@ class NewScannerFilterFragment :
         }
     }
 
-    override fun getScreenType(): Screen = Screen.NewScannerFilter
+    override val screen: Screen = Screen.NewScannerFilter
     /**
      * True only when the function is ID card and the document type is ID card; either alone is not
      * enough.
@@ -403,7 +404,7 @@ class NewScannerFilterFragment :
         }
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemInsets = insets.getInsets(655)
         val root = binding.root
         // Pads start, top and end by the insets; the bottom padding is kept

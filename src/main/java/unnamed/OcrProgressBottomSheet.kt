@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class OcrProgressBottomSheet : HiltDialogFragment<BottomSheetOcrProgressBinding>(R.layout.bottom_sheet_ocr_progress, 7) {
+class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_progress, 7) {
 
     override val binding: BottomSheetOcrProgressBinding by FragmentViewBindingDelegate(ProgressBindingFactory())
     /**

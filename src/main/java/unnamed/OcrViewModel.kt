@@ -30,8 +30,8 @@ class OcrViewModel @Inject constructor(
     /**
      * Errors reach observers as OcrResultError.
      */
-    override fun handleError() {
-        emit(OcrEvent.OcrResultError)
+    override fun setUp() {
+        sendEvent(OcrEvent.OcrResultError)
     }
 
     /**

@@ -9,20 +9,17 @@ import com.elnetra.featuremain.model.OptionModeItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionBottomSheetFragment : ComponentFragment<BottomSheetOptionBinding, IProgressView>(
+class OptionBottomSheetFragment : ComponentFragment(
     R.layout.bottom_sheet_option
 ) {
     @JvmField
     var options: ArrayList<OptionModeItem> = arrayListOf<OptionModeItem>()
-    private val binding by FragmentLazyDelegate(OptionBindingFactory())
+    override val binding by FragmentLazyDelegate(OptionBindingFactory())
     private var optionAdapter: OptionItemHost by this.scope()
     private var title: String by this.observe()
     var selectedPos: Int by this.observe()
     var callback: ((OptionModeItem?) -> Unit)? = null
 
-    override fun getViewBinding(): BottomSheetOptionBinding? {
-        return binding
-    }
 
     /**
      * In landscape the sheet is half the screen width, matching the max width set in onStart. The

@@ -9,7 +9,14 @@ import kotlin.math.atan2
 import kotlin.math.min
 import org.opencv.android.Utils
 import org.opencv.core.Core
+import org.opencv.core.CvType as MatType
 import org.opencv.core.Mat
+import org.opencv.core.MatOfInt as IndexMat
+import org.opencv.core.MatOfPoint as PointMat
+import org.opencv.core.MatOfPoint2f as MatOfPoint2fFrom
+import org.opencv.core.Point as DoublePoint
+import org.opencv.core.Scalar
+import org.opencv.core.Size as DoubleSize
 import org.opencv.imgproc.Imgproc
 import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 
@@ -17,7 +24,7 @@ import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
  * Tries detectPrimary, then detectFallback only if that found nothing. Returns the bitmap with the
  * first quad's corners, or null corners when no quad passed the size filter.
  */
-class RunPageCornerDetection : BackgroundRunner() {
+class PageCornerDetector : BackgroundRunner() {
 
     override fun createDeferred(input: Any?): Either<ProcessingFailure, Pair<Bitmap, Corners?>> {
         val context = input as DetectionInput
@@ -26,7 +33,7 @@ class RunPageCornerDetection : BackgroundRunner() {
             val matSource = Mat()
             val bitmap: Bitmap = context.bitmap
 
-            Utils.a(bitmap, matSource)
+            Utils.bitmapToMat(bitmap, matSource)
             var quads = detectPrimary(context, matSource)
 
             // fallback if needed
@@ -43,8 +50,8 @@ class RunPageCornerDetection : BackgroundRunner() {
             // quad wins.
             val firstQuad = quads.firstOrNull()
             val cornersMat = firstQuad?.let {
-                val pts = ArrayUtils.asList(AndroidUtils.toPointArray(it))
-                Corners(pts, matSource.p())
+                val pts = toPointArray(it).map { p -> unnamed.DoublePoint(p.x, p.y) }
+                Corners(pts, matSource.size().let { s -> unnamed.DoubleSize(s.width, s.height) })
             }
             Log.d("hails", "run: $cornersMat")
 
@@ -57,15 +64,23 @@ class RunPageCornerDetection : BackgroundRunner() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** The contour simplified to a polygon, within 2% of its perimeter. */
+        fun toPointArray(contour: PointMat): Array<DoublePoint> {
+            val curve = MatOfPoint2fFrom(*contour.toArray())
+            val approx = MatOfPoint2fFrom()
+            Imgproc.approxPolyDP(curve, approx, Imgproc.arcLength(curve, true) * 0.02, true)
+            return approx.toArray()
+        }
+
         /** Finds the contours of [sourceMat] and returns up to 10 of their convex hulls, sorted. */
         fun findContourPolygons(sourceMat: Mat): List<PointMat>? {
             val hierarchyMat = Mat()
             val contours = mutableListOf<PointMat>()
 
-            Imgproc.n(
+            Imgproc.findContours(
                 sourceMat,
                 contours,
-                hierarchyMat,
+                hierarchyMat, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE
             )
 
             val polyList = mutableListOf<PointMat>()
@@ -73,18 +88,18 @@ class RunPageCornerDetection : BackgroundRunner() {
 
             for (idx in contours.indices) {
                 // convex‐hull indices into `indexesMat`
-                Imgproc.h(contours[idx], indexesMat)
+                Imgproc.convexHull(contours[idx], indexesMat)
                 val contour = contours[idx]
 
                 // Allocate an IntArray of the correct size
-                val rows = indexesMat.a(1)
+                val rows = indexesMat.checkVector(1)
                 // A negative row count aborts the whole call with null, not just this contour.
                 if (rows < 0) {
-                    TaskDispatcher.fail("Native Mat has unexpected type or size: $indexesMat")
+                    throw RuntimeException("Native Mat has unexpected type or size: $indexesMat")
                     return null
                 }
                 // For zero rows, readValues is skipped and the polygon stays empty.
-                val indices = IntArray(rows).also { if (rows != 0) indexesMat.readValues(it) }
+                val indices = IntArray(rows).also { if (rows != 0) indexesMat.get(0, 0, it) }
 
                 // The contour's points as a list
                 val contourPoints: List<DoublePoint> = contour.toArray().asList()
@@ -105,15 +120,15 @@ class RunPageCornerDetection : BackgroundRunner() {
 
             // Release the native Mats
             for (c in contours) {
-                c.n()
+                c.release()
             }
-            indexesMat.n()
-            hierarchyMat.n()
+            indexesMat.release()
+            hierarchyMat.release()
 
             // Returns null rather than an empty list, which callers handle with ?.let.
             return if (polyList.isEmpty()) null
             else {
-                polyList.sortWith(ComparatorAdapter(PointAngleComparator(2), 3))
+                polyList.sortByDescending { Imgproc.contourArea(it) }
                 // subList is a view of polyList. For example, 25 polygons leave the first 10 after
                 // sorting.
                 polyList.subList(0, min(polyList.size, 10))
@@ -131,17 +146,17 @@ class RunPageCornerDetection : BackgroundRunner() {
 
                 // Simplify the contour to a polygon
                 val contourArray = MatOfPoint2fFrom(*pp)
-                val peri = Imgproc.e(contourArray)
+                val peri = Imgproc.arcLength(contourArray, true)
                 val approxMat = MatOfPoint2fFrom()
-                Imgproc.d(
+                Imgproc.approxPolyDP(
                     contourArray,
                     approxMat,
-                    0.02 * peri
+                    0.02 * peri, true
                 )
                 val polyShape = approxMat.toArray()
-                if (approxMat.o() == 4) {
+                if (approxMat.rows() == 4) {
                     // Order the four corners
-                    val points = ArrayUtils.asList(polyShape)
+                    val points = polyShape.asList()
                     // Corner order in image coordinates, with y pointing down: the minimum of x+y,
                     // the minimum of x−y, the maximum of x+y, the maximum of x−y. For the square
                     // (0,0),(100,0),(100,100),(0,100) this gives (0,0),(0,100),(100,100),(100,0).
@@ -178,43 +193,43 @@ class RunPageCornerDetection : BackgroundRunner() {
             val matGray = Mat()
 
             // Convert the colour space
-            Imgproc.j(
+            Imgproc.cvtColor(
                 matSource,
                 matGray,
                 11
             )
-            Imgproc.c(matGray, matGray, DoubleSize(51.0, 51.0))
-            Imgproc.a(matGray, matGray)
+            Imgproc.GaussianBlur(matGray, matGray, DoubleSize(51.0, 51.0), 0.0)
+            Imgproc.adaptiveThreshold(matGray, matGray, 255.0, Imgproc.ADAPTIVE_THRESH_MEAN_C, Imgproc.THRESH_BINARY_INV, 11, 2.0)
 
             // Morphological filtering to clean up noise
-            Imgproc.l(
+            Imgproc.dilate(
                 matGray,
                 matGray,
-                Imgproc.p(DoubleSize(8.0, 8.0))
+                Imgproc.getStructuringElement(Imgproc.MORPH_RECT, DoubleSize(8.0, 8.0))
             )
-            Imgproc.m(
+            Imgproc.erode(
                 matGray,
                 matGray,
-                Imgproc.p(DoubleSize(3.0, 3.0))
+                Imgproc.getStructuringElement(Imgproc.MORPH_RECT, DoubleSize(3.0, 3.0))
             )
 
             // Find contours on the filtered image
             val hierarchyConfig = Mat()
             val contours = mutableListOf<PointMat>()
 
-            Imgproc.n(
+            Imgproc.findContours(
                 matGray,
                 contours,
-                hierarchyConfig
+                hierarchyConfig, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE
             )
-            hierarchyConfig.n()
+            hierarchyConfig.release()
 
             rs =
-                contours.filter { AndroidUtils.toPointArray(it).size == 4 && Imgproc.g(it) >= context.bitmap.width * context.bitmap.height /
+                contours.filter { toPointArray(it).size == 4 && Imgproc.contourArea(it) >= context.bitmap.width * context.bitmap.height /
                         10 }.toTypedArray().toMutableList()
 
             // Sorted so that firstOrNull in createDeferred takes the preferred contour.
-            rs.sortWith(ComparatorAdapter(PointAngleComparator(3), 4))
+            rs.sortByDescending { Imgproc.contourArea(it) }
 
             if (rs.isNotEmpty()) {
                 Log.d("ContentValues", "Pipeline 1 selected")
@@ -229,7 +244,7 @@ class RunPageCornerDetection : BackgroundRunner() {
 
             rs = mutableListOf(
                 contourPolygons?.let { pickLargestQuad(it)?.takeIf {
-                    AndroidUtils.toPointArray(it).size == 4 && Imgproc.g(it) >= context.bitmap.width * context.bitmap.height /
+                    toPointArray(it).size == 4 && Imgproc.contourArea(it) >= context.bitmap.width * context.bitmap.height /
                             10
                 } }
             ).filterNotNull().toMutableList()
@@ -248,36 +263,35 @@ class RunPageCornerDetection : BackgroundRunner() {
             val out = ArrayList<PointMat>()
             System.currentTimeMillis()
             val matTemp = Mat()
-            Imgproc.f(
+            Imgproc.blur(
                 matSource,
                 matSource,
                 DoubleSize(5.0, 5.0)
             )
 
-            Core.c(matSource, matSource)
-            Imgproc.u(matSource, matSource, 150.0, 2)
-            Core.c(matSource, matSource)
-            Imgproc.b(
+            Core.normalize(matSource, matSource, 0.0, 255.0, Core.NORM_MINMAX)
+            Imgproc.threshold(matSource, matSource, 150.0, 255.0, 2)
+            Core.normalize(matSource, matSource, 0.0, 255.0, Core.NORM_MINMAX)
+            Imgproc.Canny(
                 matSource,
                 matTemp,
                 200.0,
                 75.0
             )
 
-            Imgproc.u(matTemp, matTemp, 155.0, 3)
-            val kernelValue = ScalarValue()
+            Imgproc.threshold(matTemp, matTemp, 155.0, 255.0, 3)
             // Only the first channel of the kernel is set to 255.
-            kernelValue.values = doubleArrayOf(255.0, 0.0, 0.0, 0.0)
-            Imgproc.s(
+            val kernelValue = Scalar(doubleArrayOf(255.0, 0.0, 0.0, 0.0))
+            Imgproc.morphologyEx(
                 matTemp,
-                matTemp,
-                Mat(DoubleSize(10.0, 10.0), MatType.KERNEL_TYPE, kernelValue),
+                matTemp, Imgproc.MORPH_CLOSE,
+                Mat(DoubleSize(10.0, 10.0), MatType.CV_8UC1, kernelValue),
                 DoublePoint(-1.0, -1.0)
             )
 
             val contourPolygonsFallback = findContourPolygons(matTemp)
             (contourPolygonsFallback?.let { pickLargestQuad(it)?.takeIf {
-                AndroidUtils.toPointArray(it).size == 4 && Imgproc.g(it) >= context.bitmap.width * context.bitmap.height /
+                toPointArray(it).size == 4 && Imgproc.contourArea(it) >= context.bitmap.width * context.bitmap.height /
                         10 }
             } ?.let { out.add(it) })
 

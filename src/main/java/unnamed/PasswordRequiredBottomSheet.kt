@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PasswordRequiredBottomSheet :
-    ComponentFragment<PasswordRequiredBinding>(R.layout.bottom_sheet_password_required, 23) {
+    ComponentFragment(R.layout.bottom_sheet_password_required, 23) {
 
     companion object {
         fun newInstance(files: List<PdfFile>) = PasswordRequiredBottomSheet().apply {

@@ -116,7 +116,7 @@ class PdfFileAdapter2(
      */
     val isAllSelected: Boolean
         get() {
-            val allFile = currentList.filter { it.state.isSelectable() }.toMutableList()
+            val allFile = currentList.filter { it.state.isPdfFile() }.toMutableList()
             return allFile.size == selectedFiles.size
         }
 
@@ -426,7 +426,7 @@ class PdfFileAdapter2(
                 val pos = holder.layoutPosition
                 val container = binding.rootView
                 val filePath = item.filePath
-                val isSupportedFileName = FileUtils2.isSupportedFileName(filePath)
+                val isSupportedFileName = isSupportedFileName(filePath)
                 val icon = binding.lockIcon
                 val optionButton = binding.moreButton
                 val clickArea = binding.clickArea
@@ -434,12 +434,12 @@ class PdfFileAdapter2(
 
                 icon.setImageResource(getTypeIcon(item))
                 // A null cached status counts as unlocked.
-                icon.isSelected = lockStore.getCachedStatus(item.filePath) == true
+                icon.isSelected = lockStore.getPasswordStatus(item.filePath) == true
 
 
                 bindFileName(binding, item)
 
-                binding.sizeView.text = CommonUtils3.formatFileSize(item.fileSize)
+                binding.sizeView.text = item.fileSize.formatFileSize()
                 binding.dateView.text =
                     AppCommon.formatDateTime(item.lastModifier, container.context)
                 checkbox.isSelected = selectedFiles.contains(item)
@@ -474,7 +474,7 @@ class PdfFileAdapter2(
                     onSelectionChanged?.invoke(selectedFiles)
                 }
 
-                optionButton.setOnAction { onMenuClick?.invoke(item) }
+                optionButton.setOnClickAction { onMenuClick?.invoke(item) }
 
                 // The last row gets a 72dp bottom margin in select mode. Other rows are set back
                 // to 0 so a recycled holder does not keep the extra margin.
@@ -509,9 +509,9 @@ class PdfFileAdapter2(
                 val container = binding.rootView
                 icon.setImageResource(iconResId)
 
-                icon.isSelected = lockStore.getCachedStatus(item.filePath) == true
+                icon.isSelected = lockStore.getPasswordStatus(item.filePath) == true
 
-                binding.sizeView.text = CommonUtils3.formatFileSize(item.fileSize)
+                binding.sizeView.text = item.fileSize.formatFileSize()
 
                 binding.dateView.text =
                     AppCommon.formatDateTime(item.lastModifier, binding.root.context)
@@ -533,7 +533,7 @@ class PdfFileAdapter2(
                 clickArea.isEnabled = !selectMode
 
                 clickArea.isGone = isSearching || isImporting || isBusy
-                clickArea.setOnAction { onMenuClick?.invoke(item) }
+                clickArea.setOnClickAction { onMenuClick?.invoke(item) }
 
 
                 container.setDebouncedClickListener(longPressDelay) {
@@ -553,7 +553,7 @@ class PdfFileAdapter2(
                 // Content states show total and used size. Every other state shows an item count,
                 // and the text is hidden entirely while loading.
                 binding.countView.text = when (val pageBuffer = item.pageBuffer) {
-                    is FolderState.Content -> {
+                    is FolderState.SizeInfo -> {
                         formatFolderSize(context, pageBuffer.totalSize, pageBuffer.usedSize)
                     }
 
@@ -564,7 +564,7 @@ class PdfFileAdapter2(
                 }
                 binding.countView.isSelected = true
 
-                binding.clickArea.setOnAction { onFolderClick?.invoke(item) }
+                binding.clickArea.setOnClickAction { onFolderClick?.invoke(item) }
             }
 
             is PermissionViewHolder -> {
@@ -572,7 +572,7 @@ class PdfFileAdapter2(
                 val context = binding.rootView.context
                 binding.backgroundView.setBackgroundColor(context.getColor(backgroundColorRes))
 
-                binding.clickArea.setOnAction { onFolderClick?.invoke(item) }
+                binding.clickArea.setOnClickAction { onFolderClick?.invoke(item) }
             }
 
             is AdViewHolder -> {
@@ -619,7 +619,7 @@ class PdfFileAdapter2(
                 binding as ViewBindingHolder
                 val container = binding.rootView
                 val padding = container.context.resources.getDimensionPixelSize(DimenResourceIds._4dp)
-                binding.contentView.updateLayoutMargins(
+                binding.view.updateLayoutMargins(
                     top = padding,
                     bottom = padding
                 )
@@ -639,7 +639,7 @@ class PdfFileAdapter2(
                 binding.nameView.text = item.fileName
                 binding.countView.text =
                     formatFileCount(item.pageBuffer.itemCount(), binding.rootView.context)
-                binding.clickArea.setOnAction { onFileClick?.invoke(item) }
+                binding.clickArea.setOnClickAction { onFileClick?.invoke(item) }
             }
 
             is ScannerFolderGridViewHolder -> {
@@ -827,7 +827,7 @@ class PdfFileAdapter2(
             "PAYLOAD_UPDATE_LOCK_STATE" -> {
                 if (binding is FileViewHolder) {
                     val file = getItem(position)
-                    val isLocked = lockStore.getCachedStatus(file.filePath) ?: false
+                    val isLocked = lockStore.getPasswordStatus(file.filePath) ?: false
                     binding.lockIcon.isSelected = isLocked
                 }
             }
@@ -842,7 +842,7 @@ class PdfFileAdapter2(
                     is FolderHomeViewHolder -> {
                         binding.countView.isGone = isLoading
                         binding.countView.text = when (val pageBuffer = item.pageBuffer) {
-                            is FolderState.Content -> {
+                            is FolderState.SizeInfo -> {
                                 formatFolderSize(context, pageBuffer.totalSize, pageBuffer.usedSize)
                             }
 
@@ -914,7 +914,7 @@ class PdfFileAdapter2(
         // selection empty.
         selectedFiles.clear()
         if (isAllSelect) {
-            selectedFiles.addAll(currentList.filter { it.state.isSelectable() })
+            selectedFiles.addAll(currentList.filter { it.state.isPdfFile() })
         }
         onSelectionChanged?.invoke(selectedFiles)
         notifyItemRangeChanged(ZERO, currentList.size, "PAYLOAD_UPDATE_SELECT_STATE")

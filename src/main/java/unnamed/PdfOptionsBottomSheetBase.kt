@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Options sheet for one PdfFile; each action passes pdfFile to its callback.
  */
 @AndroidEntryPoint
-abstract class PdfOptionsBottomSheetBase: ComponentFragment<PdfOptionsBinding>(
+abstract class PdfOptionsBottomSheetBase: ComponentFragment(
         R.layout.bottom_sheet_pdf_options, 3
 ) {
 

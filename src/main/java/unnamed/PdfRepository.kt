@@ -133,6 +133,15 @@ class PdfRepository @Inject constructor(
         return (passwordCache[pdfPath] as? ModelStateResult)?.isPasswordSecured
     }
 
+    /**
+     * Reads the file's password state again, after it was locked or unlocked, and tells whether
+     * it is locked now.
+     */
+    suspend fun toggleLock(file: PdfFile, holder: () -> Any?): Boolean {
+        loadFile(file.filePath)
+        return getPasswordStatus(file.filePath) == true
+    }
+
     fun isFlagSecure(pdfPath: String): Boolean {
         return (passwordCache[pdfPath] as? ModelStateResult)?.hasFlag ?: false
     }

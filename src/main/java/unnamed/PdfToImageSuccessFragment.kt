@@ -38,7 +38,7 @@ class PdfToImageSuccessFragment2 :
      */
     private val eventViewModel by viewModels<EventViewModel>(ownerProducer = { requireParentFragment() })
 
-    override val screenType: Screen = Screen.PdfToImageSuccess
+    override val screen: Screen = Screen.PdfToImageSuccess
 
     var files: List<PdfFile> by FragmentArgument()
 
@@ -65,8 +65,8 @@ class PdfToImageSuccessFragment2 :
         adsManager().showInlineAd(requireActivity(), "pdf_to_image_success_inline", false)
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeData() {
+        super.observeData()
         // Each flow gets its own observer kind. The events flow is read from the parent-scoped
         // view model.
         collectWhenCreated(eventViewModel.events, PdfToImageSuccessObserver(this, 0))
@@ -99,7 +99,7 @@ class PdfToImageSuccessFragment2 :
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         (adsManager() as AdmobManager).showFullScreenAd(requireActivity(), "back_in_pdf_to_image_success")
     }
 

@@ -67,6 +67,7 @@ class PdfViewModel2 @Inject constructor(
     val viewerState = PdfViewModel.PdfViewState(this)
 
     lateinit var currentPdf: PdfFile
+    val currentPdfOrNull: PdfFile? get() = if (::currentPdf.isInitialized) currentPdf else null
     var pendingAction: (() -> Unit)? = null
     var searchTask: Job? = null
     var lastPage: Int = NO_PAGE

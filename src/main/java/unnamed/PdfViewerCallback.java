@@ -37,7 +37,7 @@ public final class PdfViewerCallback implements Function1 {
                 action.getClass();
                 // The kind 3 callback passed here calls handleFileLoaded and ignores its Integer
                 // argument.
-                fragment.runWithAd(action, "back_in_view_pdf", new PdfViewerCallback(fragment, 3));
+                fragment.handleAction(action, "back_in_view_pdf", new PdfViewerCallback(fragment, 3));
                 return Unit.INSTANCE;
             case 2:
                 AdState adState = (AdState) obj;
@@ -45,14 +45,14 @@ public final class PdfViewerCallback implements Function1 {
                 adState.getClass();
                 // The bottom ad is always bound. The last-page container is bound only while the
                 // footer is visible.
-                fragment.bindAd(fragment.getBinding().adContainer, adState, "view_pdf_bottom");
+                fragment.showAdInLayout(fragment.getBinding().adContainer, adState, "view_pdf_bottom");
                 if (fragment.isFooterVisible) {
                     // 0 is View.VISIBLE, 4 is View.INVISIBLE
                     boolean wasVisible = fragment.getBinding().lastPageAdContainer.getVisibility() == 0;
                     // Binding may change the container's visibility. It is measured first so a
                     // container that was not visible is set back to INVISIBLE, which keeps its
                     // layout space.
-                    fragment.bindAd(fragment.getBinding().lastPageAdContainer, adState, "viewer_last_page");
+                    fragment.showAdInLayout(fragment.getBinding().lastPageAdContainer, adState, "viewer_last_page");
                     if (!wasVisible) {
                         fragment.getBinding().lastPageAdContainer.setVisibility(4);
                     }
@@ -69,25 +69,25 @@ public final class PdfViewerCallback implements Function1 {
                 OptionModeItem item = (OptionModeItem) obj;
                 HwpViewerFragment.Companion companion5 = HwpViewerFragment.Companion;
                 item.getClass();
-                int i = item.id;
+                int i = item.getId();
                 // Item ids 4, 5 and 6 open go-to-page, print and delete. Other ids do nothing.
                 if (i == 4) {
                     HwpViewerFragment hwpViewerFragment = fragment;
                     GoToPageBottomSheet.Companion sheetCompanion = GoToPageBottomSheet.Companion;
-                    PdfFile file = hwpViewerFragment.getFilePdf3();
+                    PdfFile file = hwpViewerFragment.getFilePdf();
                     sheetCompanion.getClass();
                     GoToPageBottomSheet goToPageBottomSheet = GoToPageBottomSheet.Companion.newInstance(file);
-                    goToPageBottomSheet.onPageSelected = new SwitchedFunction1(goToPageBottomSheet, hwpViewerFragment, 15);
+                    goToPageBottomSheet.setOnPageSelected(new SwitchedFunction1(goToPageBottomSheet, hwpViewerFragment, 15));
                     goToPageBottomSheet.show(hwpViewerFragment.getChildFragmentManager(), GoToPageBottomSheet.class.getName());
                 } else if (i == 5) {
                     HwpViewerFragment hwpViewerFragment2 = fragment;
-                    AnalyticsManager.logEvent(hwpViewerFragment2.getEventContext(), "print");
+                    AnalyticsManager.logEvent(hwpViewerFragment2.getAnalytics(), "print");
                     // Printing is skipped when the fragment has no context or the PrintManager is
                     // unavailable. An empty file name falls back to "Print file".
                     if (hwpViewerFragment2.getContext() != null) {
                         PrintManager printManager = hwpViewerFragment2.requireContext().getSystemService(PrintManager.class);
                         if (printManager != null) {
-                            String fileName = hwpViewerFragment2.getFilePdf3().fileName;
+                            String fileName = hwpViewerFragment2.getFilePdf().fileName;
                             if (fileName.length() == 0) {
                                 fileName = "Print file";
                             }
@@ -100,7 +100,7 @@ public final class PdfViewerCallback implements Function1 {
                     }
                 } else if (i == 6) {
                     HwpViewerFragment hwpViewerFragment3 = fragment;
-                    PdfFile fileToDelete = hwpViewerFragment3.getFilePdf3();
+                    PdfFile fileToDelete = hwpViewerFragment3.getFilePdf();
                     BaseConfirmDeleteDialog.Companion.getClass();
                     DeleteFileDialogFragment dialog = BaseConfirmDeleteDialog.Companion.newInstance(fileToDelete);
                     dialog.onConfirm = new ActionRunner(hwpViewerFragment3, fileToDelete, 18);
@@ -110,16 +110,16 @@ public final class PdfViewerCallback implements Function1 {
             default:
                 ((Boolean) obj).getClass();
                 HwpViewerFragment.Companion companion7 = HwpViewerFragment.Companion;
-                boolean isDark = fragment.getAppPreferences().isDarkMode();
+                boolean isDark = fragment.getAppPreferences().isEnableDarkMode();
                 boolean darkMode = !isDark;
-                fragment.getAppPreferences().setDarkMode(darkMode);
+                fragment.getAppPreferences().setEnableDarkMode(darkMode);
                 fragment.getBinding().readerView.setDarkMode(darkMode);
                 WebView webView2 = fragment.getBinding().webView;
                 ViewerScripts.INSTANCE.getClass();
                 // The preference, the reader view, the WebView script and the analytics event all
                 // follow the new mode. Switching to dark logs "dark_mode".
                 webView2.evaluateJavascript(!isDark ? ViewerScripts.ENABLE_DARK_MODE : ViewerScripts.DISABLE_DARK_MODE, null);
-                AnalyticsManager.logEvent(fragment.getEventContext(), !isDark ? "dark_mode" : "light_mode");
+                AnalyticsManager.logEvent(fragment.getAnalytics(), !isDark ? "dark_mode" : "light_mode");
                 return Unit.INSTANCE;
         }
     }

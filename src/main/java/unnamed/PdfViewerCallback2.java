@@ -58,7 +58,7 @@ public final class PdfViewerCallback2 implements Function2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -69,8 +69,8 @@ public final class PdfViewerCallback2 implements Function2 {
                 // and unknown names are ignored.
                 switch (str) {
                     case "searchResult":
-                        String part = (String) CollectionsKt.H(1,
-                                StringsKt.D(StringsKt.N(StringsKt.M(str2).toString(), '"'), new String[]{","}, 0, 6));
+                        String part = (String) CollectionsKt.getOrNull(
+                                StringsKt.split(StringsKt.trim(StringsKt.trim((CharSequence) str2).toString(), '"'), new String[]{","}, false, 0), 1);
                         // A missing or non-integer field leaves the index at 0.
                         int index = 0;
                         if (part != null) {
@@ -80,15 +80,15 @@ public final class PdfViewerCallback2 implements Function2 {
                             }
                         }
                         hwpViewerFragment.getBinding().webView.post(new FragmentUiUpdater(hwpViewerFragment, index, 1));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case "documentLoaded":
                         hwpViewerFragment.getBinding().webView.post(new ViewerUiAction(hwpViewerFragment, 3));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case "updatePageNumber":
                         hwpViewerFragment.getBinding().webView.post(new ViewerUiAction(hwpViewerFragment, 4));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case "updateTotalPageNumber":
-                        Integer intOrNull = StringsKt.toIntOrNull(StringsKt.N(StringsKt.M(str2).toString(), '"'));
+                        Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim(StringsKt.trim((CharSequence) str2).toString(), '"'));
                         if (intOrNull != null) {
                             i = intOrNull.intValue();
                         } else {
@@ -96,9 +96,9 @@ public final class PdfViewerCallback2 implements Function2 {
                             i = 0;
                         }
                         hwpViewerFragment.getBinding().webView.post(new FragmentUiUpdater(hwpViewerFragment, i, 0));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     default:
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
         }
     }

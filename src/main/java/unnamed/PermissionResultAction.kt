@@ -1,6 +1,6 @@
 package unnamed
 
-class PermissionResultAction(val owner: ConsentHelper, val target: HostActivity, val mode: Int) : () -> Unit {
+class PermissionResultAction(val owner: ConsentHelper, val target: UiEvent, val mode: Int) : () -> Unit {
     /**
      * Modes 0 and 4 open settings and clear dialogShowing. Mode 1 opens app details and leaves
      * dialogShowing set. Modes 2, 3 and any other value report not granted.

@@ -7,7 +7,7 @@ class PermissionResultCoroutine(val helper: ConsentHelper, val granted: Boolean?
         val function2 = helper.permissionGranted
         val b = granted
         // granted must not be null, or the !! throws NullPointerException. The result is always
-        // reported as AnyFileType.
-        function2.invoke(PermissionType.AnyFileType, b!!)
+        // reported as the helper's files permission.
+        function2.invoke(helper.allFilesState, b!!)
     }
 }

@@ -6,6 +6,9 @@ import android.webkit.WebView;
 
 import com.artifex.mupdfdemo.utils.AppLogger;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+
 import org.json.JSONTokener;
 
 public final class PrintSnapshotCallback implements ValueCallback
@@ -49,16 +52,16 @@ public final class PrintSnapshotCallback implements ValueCallback
                     }
                 }
                 catch (Throwable t) {
-                    parsed = new ResultFailure(t);
+                    parsed = new Result.Failure(t);
                 }
-                final String s4 = (String)(!(parsed instanceof ResultFailure) ? parsed : null);
+                final String s4 = (String)(!(parsed instanceof Result.Failure) ? parsed : null);
                 if (s4 == null || s4.length() == 0) {
                     AppLogger.w("AppScreen", "print snapshot is empty");
                     break;
                 }
                 // Viewport 794 px matches the 8.27 in A4 body width at 96 px per inch (8.27 × 96 ≈
                 // 794).
-                final String string = TextIndent.trimIndent("\n        <!DOCTYPE html>\n        <html><head>\n        <meta charset=\"utf-8\" />\n        <meta name=\"viewport\" content=\"width=794\" />\n        <style>\n          @page { size: A4 portrait; margin: 0; }\n          html, body { margin: 0; padding: 0; background: #fff; width: 8.27in; }\n          .page { box-shadow: none !important; }\n        </style>\n        </head><body>" + s4 + "</body></html>\n    ");
+                final String string = StringsKt.trimIndent("\n        <!DOCTYPE html>\n        <html><head>\n        <meta charset=\"utf-8\" />\n        <meta name=\"viewport\" content=\"width=794\" />\n        <style>\n          @page { size: A4 portrait; margin: 0; }\n          html, body { margin: 0; padding: 0; background: #fff; width: 8.27in; }\n          .page { box-shadow: none !important; }\n        </style>\n        </head><body>" + s4 + "</body></html>\n    ");
                 final WebView fallbackWebView = this.fragment.fallbackWebView;
                 if (fallbackWebView != null) {
                     // The previous WebView is destroyed before replacement so the fragment holds

@@ -52,14 +52,14 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     override val binding: FragmentProofreadBinding by FragmentViewBindingDelegate(ProofreadBindingFactory())
 
     private val ocrViewModel by viewModels<OcrViewModel>()
-    override fun getViewModel() = ocrViewModel
+    override val viewModel get() = ocrViewModel
 
     private val pagesLazy = lazy(ProofreadActions(this, 3))
 
     val pages: List<OcrPage>
         get() = pagesLazy.value as List<OcrPage>
 
-    private var pageAdapter: ProofreadPageAdapter by autoCleared(this)
+    private var pageAdapter: ProofreadPageAdapter by createScope(this)
 
     private val tooltipRunnable = FragmentRunnable(this, 1)
 
@@ -68,7 +68,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     private val originalPages: List<OcrPage>
         get() = originalPagesLazy.value as List<OcrPage>
 
-    override fun getEdgeMode() = Screen.None
+    override val screen = Screen.None
 
     override fun onDestroyView() {
         // Drops the pending post so it cannot run after the view is gone.

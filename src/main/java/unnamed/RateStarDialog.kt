@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet_rate_star, 8) {
+class RateStarDialog : HiltDialogFragment(R.layout.bottom_sheet_rate_star, 8) {
 
     override val binding: RateStarBinding by FragmentViewBindingDelegate(RateStarBindingFactory())
 
@@ -29,14 +29,14 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
             }
     }
 
-    private val isEdgeToEdge by lazyFast {
-        App().getRemoteConfig(ED_IS_EDGE_TO_EDGE)
+    private val isEdgeToEdge by lazy {
+        fullScreen
     }
 
     override fun initViews() {
         // Set when the sheet opens; in this class only the action button click clears it again.
-        BaseApp.isAdsShowing = true
-        (analyticsManager as AnalyticsManagerImpl).logEvent("RatingPopup")
+        BaseApp.isAdShowing = true
+        analyticsManager.logEvent("RatingPopup")
 
         dialog?.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -50,7 +50,7 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
         isCancelable = true
 
         // Insets are applied here and again whenever the multi-window mode changes.
-        if (isEdgeToEdge) requireDialog().setupEdgeToEdge()
+        if (isEdgeToEdge) MiscUtils.setupEdgeToEdge(requireDialog())
 
         binding.tvTitle.text =
             String.format(getString(StringIds.rate_title), getString(StringIds.app_name))
@@ -97,7 +97,7 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
         }
         // Repeated taps are throttled, so dismiss is not reached twice from one burst.
         binding.btnRateAction.setOnClickAction {
-            BaseApp.isAdsShowing = false
+            BaseApp.isAdShowing = false
             dismiss()
         }
     }
@@ -105,7 +105,7 @@ class RateStarDialog : HiltDialogFragment<RateStarBinding>(R.layout.bottom_sheet
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         if (isEdgeToEdge) {
-            requireDialog().setupEdgeToEdge()
+            MiscUtils.setupEdgeToEdge(requireDialog())
         }
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentRecyclerBinBinding
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * without multi-select.
  */
 @AndroidEntryPoint
-class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fragment_recycler_bin, 5) {
+class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -118,16 +119,16 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         }
     }
 
-    override fun getSourceType(): ScreenType {
-        return ScreenType.RecycleBin
+    override val screen: Screen get() {
+        return Screen.RecycleBin
     }
 
-    override fun getViewModel(): BaseViewModel3 {
+    override val viewModel: BaseViewModel3 get() {
         return homeViewModel
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         // Navigation events are handled once, so re-collecting a stored event does not navigate
         // twice.
         collectStateWhenCreated(homeViewModel.navFlow) { ev ->
@@ -158,18 +159,25 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
     /**
      * This placement key must match the one preloaded in showRestoreAds.
      */
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_recycler_bin")
     }
 
-    override fun setupRecycler() {
+    // The screen's setup: the list, its ads and the restore label.
+    override fun setupViews() {
+        setupRecycler()
+        showBannerAds()
+        setRestoreButtonText()
+    }
+
+    private fun setupRecycler() {
         binding.apply {
             // In select mode, back leaves selection instead of navigating, because
             // updateSelectionUi flips the mode.
             ivBack.setOnClickAction {
                 if (fileAdapter.selectMode) {
                     updateSelectionUi()
-                } else onBackClicked()
+                } else onBackPressed()
             }
             ivMultiSelect.setOnClickAction {
                 updateSelectionUi()
@@ -231,15 +239,15 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
     /**
      * These are the same two placements that showRestoreAds loads.
      */
-    override fun showBannerAds() {
-        adsManager.showAd(requireActivity(), "recycler_bin_inline", false)
-        adsManager.showAd(requireActivity(), "recycler_bin_bottom", false)
+    private fun showBannerAds() {
+        AdmobManagerApi.showBannerNative(adsManager, requireActivity(), "recycler_bin_inline", 0, 4)
+        AdmobManagerApi.showBannerNative(adsManager, requireActivity(), "recycler_bin_bottom", 0, 4)
     }
 
-    override fun showRestoreAds() {
-        adsManager.loadAd(requireActivity(), "recycler_bin_inline")
-        adsManager.loadAd(requireActivity(), "recycler_bin_bottom")
-        adsManager.preloadAd(requireActivity(), "restore_success_file_bottom")
+    private fun showRestoreAds() {
+        AdmobManagerApi.showBannerNative(adsManager, requireActivity(), "recycler_bin_inline", 0, 4)
+        AdmobManagerApi.showBannerNative(adsManager, requireActivity(), "recycler_bin_bottom", 0, 4)
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "restore_success_file_bottom", 0, 4)
         (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "action_back_from_recycler_bin",
@@ -251,7 +259,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
      * Only status-bar and cutout insets go to the toolbar as padding. CONSUMED stops them from
      * reaching child views.
      */
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(
             WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout()
         )
@@ -296,7 +304,7 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
         val activity = requireActivity()
         // Runs on IO in viewModelScope, so the restore outlives this fragment's view.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.restoreFromRecycleBin(selectedFiles, activity)
+            restoreFiles(viewModel, selectedFiles, activity)
         }
         // The UI toggles immediately, without waiting for the restore to finish.
         if (updateSelectionUi)
@@ -304,10 +312,9 @@ class RecycleBinFragment : BaseFragment2<FragmentRecyclerBinBinding>(R.layout.fr
     }
 
     /**
-     * Runs after the base class so this label replaces whatever it set.
+     * Labels the share button of the bottom bar as restore.
      */
-    override fun setRestoreButtonText() {
-        super.setRestoreButtonText()
+    private fun setRestoreButtonText() {
         (binding.layoutBottomAction.shareButton as MaterialButton).text = getString(R.string.all_restore)
     }
 

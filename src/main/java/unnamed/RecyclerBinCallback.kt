@@ -163,7 +163,7 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                         @Suppress("UNCHECKED_CAST")
                         val pdfFiles = (dataState.data as Iterable<PdfFile>).filterNot {
                             it.lastRecycleBin?.let { date ->
-                                date.isRecycleExpired()
+                                date.isWithinThirtyDays()
                             } ?: true
                         }.toMutableList()
 

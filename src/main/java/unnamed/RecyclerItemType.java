@@ -114,6 +114,8 @@ public abstract class RecyclerItemType {
 
         public static final PdfFile2 INSTANCE = new PdfFile2();
 
+        public static final int viewType = 0;
+
         private PdfFile2() {
             super(0);
         }
@@ -121,7 +123,7 @@ public abstract class RecyclerItemType {
         @Override
         public int getViewType() {
             // isPdfFile tests against this 0.
-            return 0;
+            return viewType;
         }
 
         @Override

@@ -4,11 +4,17 @@ import android.content.Context
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
 import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
+import com.elnetra.base.config.remote.model.configscheduledaily.ConfigScheduleDailyModel
+import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductionModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenSplashModel
 import com.elnetra.base.config.remote.model.iap.ConfigIapModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.sync.Mutex
 
@@ -35,13 +41,45 @@ class RemoteConfigRepositoryImpl(
 
     val loadState: SharedFlow<LoadState2> get() = loadStateFlow
 
+    // The fetch and the config loads run here, off the main thread.
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Fetches and activates the remote values. Firebase Remote Config is not served, so the fetch
+     * completes with nothing new and the configs load from the defaults.
+     */
+    suspend fun fetchAndActivateRemoteConfig() {
+        launchConfigLoad(!initialized, true)
+    }
+
+    /** Loads the configs and publishes LoadedState, which the splash waits for. */
+    fun launchConfigLoad(firstLoad: Boolean, notify: Boolean) {
+        scope.launch {
+            initialized = true
+            if (notify) loadStateFlow.emit(LoadedState(firstLoad))
+        }
+    }
+
     private val splashModel: ConfigScreenSplashModel by lazy { model(ConfigScreenSplashModel::class.java) }
 
     fun getSplashConfig(): ConfigScreenSplashModel = splashModel
 
+    fun splashAdConfig(): SplashAdConfig = SplashAdConfig(splashModel)
+
+    private val introModel: ConfigScreenIntroductionModel by lazy { model(ConfigScreenIntroductionModel::class.java) }
+
+    fun getIntroConfig(): IntroConfig = IntroConfig(introModel)
+
     private val appModel: ConfigAppModel by lazy { model(ConfigAppModel::class.java) }
 
     fun getAppRawConfig(): AppRawConfig = AppRawConfig(appModel)
+
+    /** The daily reminder's schedule from a fetched config (none is fetched here); else the local one. */
+    var scheduleDailyConfig: ScheduleDailyConfig? = null
+
+    fun getRootLocalConfig(): ConfigScheduleDailyModel = model(ConfigScheduleDailyModel::class.java)
+
+    fun readScheduleDailyConfig(model: ConfigScheduleDailyModel): ScheduleDailyConfig = ScheduleDailyConfig(model)
 
     private val iapModel: ConfigIapModel by lazy { model(ConfigIapModel::class.java) }
 
@@ -120,4 +158,11 @@ class RemoteConfigRepositoryImpl(
 
     // An empty remote value: the model carries no field, so callers use their defaults.
     private fun <T> model(type: Class<T>): T = moshi.adapter(type).fromJson("{}")!!
+
+    companion object {
+        // The static form that DataStoreCallbacks calls.
+        @JvmStatic
+        fun launchConfigLoad(manager: RemoteConfigRepositoryImpl, firstLoad: Boolean, notify: Boolean) =
+            manager.launchConfigLoad(firstLoad, notify)
+    }
 }

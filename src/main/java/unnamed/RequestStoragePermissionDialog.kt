@@ -49,7 +49,7 @@ class RequestStoragePermissionDialog :
 
     var dismissCallback: (() -> Unit)? = null
 
-    var permissionItem: DisplayItem? = null
+    var permissionItem: FileTypeFilter? = null
 
     override fun initViews() {
         // positiveCallback runs first; dismiss then triggers onDismiss, so dismissCallback also
@@ -60,8 +60,8 @@ class RequestStoragePermissionDialog :
         }
         // With no permissionItem the layout's own icon and button tint stay.
         permissionItem?.let {
-            binding.ivPermisstionBelow10.setImageResource(it.getIconRes())
-            val color = requireContext().getColor(it.getColorRes())
+            binding.ivPermisstionBelow10.setImageResource(it.folderIconRes)
+            val color = requireContext().getColor(it.ctaBgColorRes)
             binding.btnOpenSetting.backgroundTintList = ColorStateList.valueOf(color)
         }
         // API 30 is Android 11; older versions get the step 3 text for below 10.

@@ -16,20 +16,17 @@ class RestoreSuccessFragment :
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
-    private val binding by FragmentLazyDelegate(
+    override val binding by FragmentLazyDelegate(
         RestoreSuccessBindingFactory()
     )
     /**
      * Shared with the activity, so state survives switching between its fragments.
      */
     override val viewModel: HomeViewModel by activityViewModels()
-    override val screenType: Screen = Screen.RestoreFilesSuccess
+    override val screen: Screen = Screen.RestoreFilesSuccess
     private var fileAdapter: PdfFileAdapter2 by this.scope()
     var files: List<PdfFile> by this.observe()
 
-    override fun getViewBinding(): RestoreSuccessBinding? {
-        return this.binding
-    }
 
     override fun observeData() {
         super.observeData()
@@ -44,7 +41,7 @@ class RestoreSuccessFragment :
         )
     }
 
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         (getAdManager() as AdmobManager).showFullScreenAd(
             requireActivity(),
             "action_back_from_restore_recycler_bin"

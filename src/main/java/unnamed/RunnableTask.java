@@ -281,7 +281,7 @@ public final class RunnableTask implements Runnable {
                 // The print script runs only while the fragment is still added. Otherwise the task
                 // does nothing.
                 if(viewerFragment.isAdded()) {
-                    viewerFragment.getBinding().webView.evaluateJavascript(WebViewScripts.PRINT_SCRIPT, new PrintSnapshotCallback(viewerFragment, s, printManager0, 1));
+                    viewerFragment.getBinding().webView.evaluateJavascript(ViewerScripts.PRINT_SCRIPT, new PrintSnapshotCallback(viewerFragment, s, printManager0, 1));
                 }
                 return;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class ScanCropFragment : BaseFragment2<FragmentScanCropBinding, ImagePickerViewModel>(R.layout.fragment_scan_crop, 8) {
+class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
     companion object {
         fun newInstance(isSinglePage: Boolean, isFromChooseImage: Boolean): ScanCropFragment {
             return ScanCropFragment().apply {
@@ -30,7 +30,7 @@ class ScanCropFragment : BaseFragment2<FragmentScanCropBinding, ImagePickerViewM
     override val binding: FragmentScanCropBinding by FragmentViewBindingDelegate(ScanCropBindingFactory())
     override val viewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
     val cropViewModel: DocumentScanViewModel by viewModels()
-    override val screenType: Screen = Screen.Cropper
+    override val screen: Screen = Screen.Cropper
 
     private var pageChangeListener: PageChangeListener? = null
     private var currentPosition = -1
@@ -231,7 +231,7 @@ class ScanCropFragment : BaseFragment2<FragmentScanCropBinding, ImagePickerViewM
         }
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // combined inset type mask
         val statusBarInsets = insets.getInsets(655)
         // Start, top and end come from the insets; bottom keeps its current padding.

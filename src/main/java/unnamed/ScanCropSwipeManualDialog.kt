@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanCropSwipeManualDialog :
-    HiltDialogFragment<DialogScanCropSwipeManualBinding>(R.layout.dialog_scan_crop_swipe_manual, 9) {
+    HiltDialogFragment(R.layout.dialog_scan_crop_swipe_manual, 9) {
     companion object {
     }
 
     // Binds the root layout and the confirm button; the content text view must also be present
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         val view = fragment.requireView()
         // Holds the ID being checked, so the error names whichever view was missing.
         var missingId = R.id.tv_confirm
@@ -40,7 +40,6 @@ class ScanCropSwipeManualDialog :
         requireActivity().isInMultiWindowMode
     }
 
-    override fun getBinding(): ViewBinding = binding
 
     override fun initViews() {
         appPreferences.enableDarkMode = true

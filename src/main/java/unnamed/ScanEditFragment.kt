@@ -29,7 +29,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
         ownerProducer = { requireActivity() }
     )
 
-    override val screen = ScreenType.ScanEdit
+    override val screen = Screen.ScanEdit
 
     // Filter adapter
     private var filterAdapter by scoped<FilterAdapter>()
@@ -97,8 +97,8 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
         super.onDestroyView()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { }
         
         collectWhenStarted(viewModel.imagesState) {

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanHostFragment :
-    HostFragmentBase(R.layout.fragment_new_scanner_host, 7) {
+    HostFragmentBase<ScannerEvent>(R.layout.fragment_new_scanner_host, 7) {
 
     /**
      * Both arguments are set only through instance().
@@ -23,7 +23,7 @@ class ScanHostFragment :
 
     val eventDispatcher = ConsentHelper()
     override val binding: FragmentNewScannerHostBinding by FragmentViewBindingDelegate(ScannerHostBindingFactory())
-    override val containerIdValue: Int = R.id.new_scanner_host_container
+    override fun getContainerId(): Int = R.id.new_scanner_host_container
     override val viewModel: SelectedImagesViewModel by viewModels()
 
     private val backPressCallback = FragmentCallbacks(this, 6)
@@ -131,7 +131,7 @@ class ScanHostFragment :
             is ScannerEvent.DismissEvent -> navigateBack()
             is ActionBackTo -> childFragmentManager.U(0, event.tag)
             is DirectCameraEvent -> {
-                addFragmentDefault(screen = ScannerCameraFragment.newInstance(event.scanFuncType, CaptureMode.Initial))
+                addFragment(screen = ScannerCameraFragment.newInstance(event.scanFuncType, CaptureMode.Initial))
             }
 
             is RequestSelectImageEvent -> {
@@ -143,14 +143,14 @@ class ScanHostFragment :
                 // A plain pick adds a screen on top; a retake or an insert replaces the current
                 // screen.
                 if (!event.isFromRetake && event.insertAfterPosition == null) {
-                    addFragmentDefault(screen = screen)
+                    addFragment(screen = screen)
                 } else {
-                    replaceFragmentDefault(screen = screen)
+                    replaceFragment(screen = screen)
                 }
             }
 
             is ChooseImageEvent -> {
-                addFragmentDefault(
+                addFragment(
                     screen = NewScanCropFragment().apply {
                         singlePageProperty = event.singlePage
                         fromChooseImageProperty = event.fromChooseImage
@@ -165,16 +165,16 @@ class ScanHostFragment :
                 // Idle and paused modes carry their own func type; any other mode opens the camera
                 // as Document.
                 if (mode is IdleScannerState) {
-                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                    replaceFragment(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
                 } else if (mode is PausedScannerState) {
-                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                    replaceFragment(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
                 } else {
-                    replaceFragmentDefault(screen = ScannerCameraFragment.newInstance(ScanFuncType.Document, mode))
+                    replaceFragment(screen = ScannerCameraFragment.newInstance(ScanFuncType.Document, mode))
                 }
             }
 
             is ReviewImageEvent -> {
-                replaceFragmentDefault(
+                replaceFragment(
                     screen = NewScannerFilterFragment().apply {
                         funcTypeProperty = event.funcType
                         documentTypeProperty = event.documentType
@@ -184,7 +184,7 @@ class ScanHostFragment :
 
             is OpenRequestEvent -> {
                 // Only the PDF screen is added with the DETAIL screen type.
-                addFragmentDefault(
+                addFragment(
                     screen = Scan2PdfScreen().apply { pdfFile = event.pdfFile },
                     screenType = ScreenType.DETAIL,
                 )

@@ -171,10 +171,10 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
     }
 
     private var scanPreviewAdapter by autoCleared<ScanPreviewAdapter>()
-    override fun getScreenValue() = Screen.ScanPreview
+    override val screen = Screen.ScanPreview
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeData() {
+        super.observeData()
         val folder = scanFolder
         // Files load on the io dispatcher in the view model's scope, so loading continues if this
         // view is destroyed.

@@ -15,18 +15,19 @@ import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenViewModel>(R.layout.fragment_scan_sort, 11) {
+class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
     override val binding: FragmentScanSortBinding by FragmentViewBindingDelegate(BindingFactory())
     /**
      * Scoped to the activity, so the picked images are shared with other screens of the same
      * activity. sortViewModel belongs to this fragment alone.
      */
-    override val previewViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
+    val previewViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
+    override val viewModel get() = previewViewModel
     private val sortViewModel: ScanImageViewModel by viewModels()
-    override val currentType: ScreenType = ScreenType.ScanSort
+    override val screen: Screen = Screen.ScanSort
     var scanSortAdapter: ScanSortAdapter by weak()
 
-    override fun initViewComponents() {
+    override fun setupViews() {
         // Done starts dimmed and disabled.
         binding.tvDone.apply {
             alpha = 0.5f
@@ -34,8 +35,8 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeData() {
+        super.observeData()
         collectSharedFlow(previewViewModel.stateImages) { images ->
             scanSortAdapter.context = requireContext()
             scanSortAdapter.setData(images)
@@ -75,7 +76,7 @@ class ScanSortFragment : BaseFragment2<FragmentScanSortBinding, ICrossScreenView
         }
     }
 
-    override fun onHandleInsets(
+    override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScannerCameraFragment :
-    HiltFragmentBase2<ScannerCameraBinding>(
+    HiltFragmentBase2(
         R.layout.fragment_new_scanner_camera,
         27,
     ) {
@@ -84,7 +84,7 @@ class ScannerCameraFragment :
     val newScannerViewModel: DocumentScanViewModel2 by viewModels(
         factoryProducer = { viewModelFactory },
     )
-    override val screenId: Screen = Screen.NewScannerCamera
+    override val screen: Screen = Screen.NewScannerCamera
 
     var isCapturing = false
     var cameraController: ScanCameraController? = null

@@ -107,8 +107,8 @@ class ScannerFolderDetailFragment :
         // Reached when any required child view is missing.
         ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
-    override val screenId: Screen? = Screen.FolderDetail
-    private var filesAdapter: PdfFileAdapter2 by autoCleared()
+    override val screen: Screen = Screen.FolderDetail
+    private var filesAdapter: PdfFileAdapter2 by createScope()
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -137,7 +137,7 @@ class ScannerFolderDetailFragment :
                 lockState = LockStateHolder(
                     requireActivity(),
                     mainViewModel,
-                    admobManager(),
+                    adsManager(),
                 )
             }
             rvItems.apply {
@@ -148,7 +148,7 @@ class ScannerFolderDetailFragment :
         } // end binding.apply
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Inset type mask covering the system bars, IME and display cutout
         val sb = insets.getInsets(655).top
         // Only the top inset is applied; the bottom and sides get no padding.

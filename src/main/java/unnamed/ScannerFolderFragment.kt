@@ -26,7 +26,8 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    override val docViewModel: MainTabViewModel by viewModels()
+    val docViewModel: MainTabViewModel by viewModels()
+    override val viewModel get() = docViewModel
 
     private val scanViewModel: FileScanViewModel by viewModels()
 
@@ -39,8 +40,8 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated(homeViewModel.eventFlow) { event ->
             if (event is BaseEvent.Toast && isVisible) showToast(requireContext(), event.message, event.isError)
         }
@@ -74,7 +75,7 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
             onFileClick = { file -> openPdfFile(file) }
             folderLoader = { folder -> openFolder(folder) }
             fileLoader = { file -> openPdfFile(file) }
-            lockState = LockStateHolder(requireActivity(), homeViewModel, adManager)
+            lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
         }
 
         binding.rvItems.apply {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScannerFragment : BaseFragment2(R.layout.tool_scanner_fragment, 19) {
-    private val binding: ToolScannerFragmentBinding by FragmentViewBindingDelegate(ScannerBindingInflater())
-    private val viewModel: LazyViewModel<MainTabViewModel>
+    override val binding: ToolScannerFragmentBinding by FragmentViewBindingDelegate(ScannerBindingInflater())
+    private val viewModelLazy: LazyViewModel<MainTabViewModel>
 
     /**
      * NONE skips locking, so the owner must be first resolved on one thread.
@@ -17,18 +19,17 @@ class ScannerFragment : BaseFragment2(R.layout.tool_scanner_fragment, 19) {
         val storeProducer = ScannerStoreProducer(owner, 7)
         val extrasProducer = ScannerExtrasProducer(owner)
         val factoryProducer = ScannerFactoryProducer(this, owner, 8)
-        viewModel = LazyViewModel(MainTabViewModel::class, storeProducer, factoryProducer, extrasProducer)
+        viewModelLazy = LazyViewModel(MainTabViewModel::class, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun getViewModel(): BaseViewModel3 = viewModel.value
+    override val viewModel: BaseViewModel3 get() = viewModelLazy.value
 
-    override fun getBinding17(): LayoutBinding = binding
 
-    override fun getToolType(): Screen = Screen.ScannerFiles
+    override val screen: Screen = Screen.ScannerFiles
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // CONSUMED stops insets reaching views below this root, and no padding is applied here.
-        return WindowInsetsData.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     companion object Factory2

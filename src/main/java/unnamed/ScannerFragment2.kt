@@ -35,12 +35,13 @@ class ScannerFragment2 : BaseFragment2(
      * Built by ScannerBindingFactory from requireView(), so it is only usable while the fragment
      * has a view.
      */
-    private val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
+    override val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
     var mode2: ScanMode = ScanMode.Standard
     /**
      * Scoped to the activity, so every fragment in that activity shares these captured images.
      */
-    override val documentViewModel by viewModels<ImagePickerViewModel>(ownerProducer = { requireActivity() })
+    val documentViewModel by viewModels<ImagePickerViewModel>(ownerProducer = { requireActivity() })
+    override val viewModel get() = documentViewModel
     val scannerViewModel by viewModels<ShutterSoundPlayer>()
     var scannerBinder: Corners? = null
     var cameraProvider: yp7? = null
@@ -76,7 +77,7 @@ class ScannerFragment2 : BaseFragment2(
     override fun onViewReady() {
     }
 
-    override fun handleBack() {
+    override fun onBackPressed() {
         if (mode2 is ScanMode.Standard) {
             // Positions follow the order tabs are added in setupViews: 0 is single page, 1 is
             // multiple pages. Any other position does nothing.
@@ -94,7 +95,7 @@ class ScannerFragment2 : BaseFragment2(
                         alert.onCancel = DialogActions(alert, 5)
                         alert.show(childFragmentManager, "")
                     } else {
-                        (adManager() as AdmobManager).showFullScreenAd(
+                        (adsManager as AdmobManager).showFullScreenAd(
                             requireActivity(),
                             "back_in_scanner",
                         )
@@ -102,7 +103,7 @@ class ScannerFragment2 : BaseFragment2(
                 }
 
                 0 -> {
-                    (adManager() as AdmobManager).showFullScreenAd(
+                    (adsManager as AdmobManager).showFullScreenAd(
                         requireActivity(),
                         "back_in_scanner",
                     )
@@ -194,15 +195,13 @@ class ScannerFragment2 : BaseFragment2(
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         collectFlowWhenCreated(scannerViewModel.resultFlow, ScannerStateCollector(this, 0))
         collectStateWhenCreated(scannerViewModel.stateFlow, ScannerStateCollector(this, 1))
         collectFlowWhenCreated(documentViewModel.eventFlow, ScannerStateCollector(this, 2))
     }
 
-    override fun getBinding2(): FragmentScannerBinding =
-        binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -328,7 +327,7 @@ class ScannerFragment2 : BaseFragment2(
         )
     }
 
-    override fun getScannerType(): Screen = scannerType
+    override val screen: Screen get() = scannerType
     override fun setupInitialState() {
         super.setupInitialState()
         binding.pageMode.setVisibleIf(mode2 !is LimitedScanMode)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ScannerHostFragment :
 
-    HostFragmentBase(
+    HostFragmentBase<ScannerHostEvent>(
         R.layout.fragment_scanner_host, 10
 
     ) {
@@ -176,7 +176,7 @@ class ScannerHostFragment :
         // Registered here and removed in onDestroyView. Keep the two calls paired so a recreated
         // view does not add a second listener.
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
-        collectWhenCreated(getAdsManager().bannerEventFlow) { resultEvent ->
+        collectWhenCreated(adsManager.bannerEventFlow) { resultEvent ->
             loggerConditional<ScannerHostFragment>("BANNER RESULT = $resultEvent", saveInCrashReport = true)
             when (resultEvent) {
                 is BannerEvent.BannerPopupHandler -> {
@@ -193,7 +193,7 @@ class ScannerHostFragment :
             }
         }
 
-        collectWhenCreated(getAdsManager().rewardedEventFlow) { resultEvent ->
+        collectWhenCreated(adsManager.rewardedEventFlow) { resultEvent ->
             loggerConditional<ScannerHostFragment>(
                 "ScannerTAG-REWARDED SCANNER RESULT = $resultEvent",
                 saveInCrashReport = true
@@ -327,9 +327,9 @@ class ScannerHostFragment :
         // Nothing in this class sets bottomShown to true, so the bottom ad shows unless a caller
         // sets it.
         if (bottomShown.not()) {
-                getAdsManager().showToolBottom(requireActivity(), "scan2pdf_bottom")
+                adsManager.showToolBottom(requireActivity(), "scan2pdf_bottom")
         }
-        getAdsManager().loadFullScreenAd(
+        adsManager.loadFullScreenAd(
             contextProvider = requireActivity(),
             tag = "back_in_scanner",
             preloadOnly = false

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBinding, MainTabViewModel>(layout.fragment_scanner_pager) {
+abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_pager) {
 
     @Inject
     lateinit var fileDirectoryManager: StorageRepository
@@ -38,7 +38,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBind
      */
     val mainViewModel by ViewModelLazy(HomeViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    override val pagerType: Screen = Screen.MainPager
+    override val screen: Screen = Screen.MainPager
 
     override val binding: FragmentScannerPagerBinding by FragmentViewBindingDelegate(ScannerPagerBinder())
 
@@ -118,7 +118,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2<FragmentScannerPagerBind
         collectStateWhenCreated(billingManager.state, ToolsTabHandler(this, 1))
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressed() {
         // When isThrottled is false, the press only shows the exit message. When it is true, the
         // activity finishes and the whole process exits with status 0.
         if (!AndroidUtils.isThrottled()) {

@@ -78,7 +78,7 @@ class ScannerViewModel @Inject constructor(
         // Both detectors report through the same callback, which also receives the bitmap.
         if (useNewDetector) {
             PageCornerDetector().runInBackground(
-                PrimaryInput(bitmap = bitmap),
+                DetectionInput(bitmap = bitmap),
                 callback
             )
         } else {

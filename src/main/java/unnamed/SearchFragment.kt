@@ -61,11 +61,11 @@ abstract class SearchFragment :
     override val viewModel: MainTabViewModel
         get() = searchFilesViewModel
 
-    override fun getScreen() = Screen.Search
+    override val screen = Screen.Search
 
-    override fun bindObservers() {
-        super.bindObservers()
-        adManager.rewardedEventFlow collectStateWhenCreated ::onHandleSearchAdFree
+    override fun observeData() {
+        super.observeData()
+        adsManager.rewardedEventFlow collectStateWhenCreated ::onHandleSearchAdFree
         fileLoaderManager.pdfFilesFlow collectWhenCreated { files ->
             allFiles.clear()
             allFiles.addAll(files)
@@ -166,12 +166,12 @@ abstract class SearchFragment :
         return R.string.search_items_count
     }
 
-    override fun handleBack() {
-        adManager.showFullScreenAd(requireActivity(), "back_in_search")
+    override fun onBackPressed() {
+        adsManager.showFullScreenAd(requireActivity(), "back_in_search")
     }
 
     override fun handleBackOnly() {
-        adManager.preloadFullScreenAd(
+        adsManager.preloadFullScreenAd(
             requireActivity(),
             "back_in_search",
             false
@@ -194,9 +194,9 @@ abstract class SearchFragment :
             // rejects this change once an adapter has observers.
             setHasStableIds(true)
             clickHandler = LockStateHolder(
-                sender = requireActivity(),
-                mainTabViewModel = sharedViewModel,
-                adManager = adManager
+                activity = requireActivity(),
+                mainViewModel = sharedViewModel,
+                adsManager = adsManager
             )
             // Long press does nothing on this screen.
             onItemLongClick = {}
@@ -308,14 +308,14 @@ abstract class SearchFragment :
 
     /**
      * A reward grants ad-free search outright. A load or an error re-reads the actual state from
-     * adManager.
+     * adsManager.
      */
     private fun onHandleSearchAdFree(event: RewardAdsEvent) {
         when (event) {
             RewardAdsEvent.RewardSuccess -> searchHistoryViewModel.updateSearchAdFree(true)
             RewardAdsEvent.LoadSuccess, is RewardAdsEvent.Error -> {
                 searchHistoryViewModel.updateSearchAdFree(
-                    adManager.isSearchAdFreeActive()
+                    adsManager.isSearchAdFreeActive()
                 )
             }
 
@@ -334,7 +334,7 @@ abstract class SearchFragment :
         }
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectFileFragment :
-  HiltFragmentBase<FragmentSelectBinding, MainTabViewModel, HomeViewModel>(R.layout.fragment_select) {
+  BaseFragment2(R.layout.fragment_select, 14) {
 
   @Inject
   lateinit var fileLoaderManager: PdfRepository

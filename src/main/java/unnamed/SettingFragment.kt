@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 abstract class SettingFragment :
-  HiltFragmentBase2<FragmentSettingBinding, MainTabViewModel>(R.layout.fragment_setting, 8) {
+  HiltFragmentBase2(R.layout.fragment_setting, 8) {
 
   @Inject
   lateinit var billingManager: BillingManager
@@ -32,7 +32,7 @@ abstract class SettingFragment :
     binding.tvRateApp.setVisibleIf(!preferences.isUserRatingOneStar)
     binding.tvShareApp.setVisibleIf(!preferences.isUserRatingOneStar)
     binding.layoutShare.setVisibleIf(!preferences.isUserRatingOneStar)
-    val admob = admobManager as AdmobManagerImpl
+    val admob = adsManager as AdmobManagerImpl
     // Creates the consent information from the ad manager's context if it is not yet set. The !!
     // below relies on this.
     if (admob.consentInformation == null) {
@@ -93,16 +93,16 @@ abstract class SettingFragment :
     binding.layoutShare.setVisibleIf(!preferences.isUserRatingOneStar)
   }
 
-  override fun observeState() {
-    super.observeState()
+  override fun observeData() {
+    super.observeData()
     // Handles only AD_LOAD for the "setting_inline" placement, which openToolBottom requests.
     // Loading is hidden before the ad view is bound.
-    collectWhenCreated(this, (admobManager as AdmobManagerImpl).bannerEventFlow) { res ->
+    collectWhenCreated(this, (adsManager as AdmobManagerImpl).bannerEventFlow) { res ->
       when (res?.result) {
         AdResult.Result.AD_LOAD -> {
           if (res.element?.toString() == "setting_inline") {
             hideLoading()
-            res.element?.let { bindInlineAdView(this@SettingFragment, admobManager, it) }
+            res.element?.let { bindInlineAdView(this@SettingFragment, adsManager, it) }
           }
         }
 
@@ -176,7 +176,7 @@ abstract class SettingFragment :
    * Applies only the top inset as padding. Returning CONSUMED keeps child views from receiving the
    * insets.
    */
-  override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+  override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Inset type mask for the system bars
     val insetsType = 519
     val statusBar = insets.getInsets(insetsType)
@@ -185,7 +185,7 @@ abstract class SettingFragment :
   }
 
   override fun openToolBottom() {
-    admobManager.showToolBottom(requireActivity(), "setting_inline")
-    (admobManager as AdmobManagerImpl).preloadFullScreenAd(requireActivity(), "open_item_tool", false)
+    adsManager.showToolBottom(requireActivity(), "setting_inline")
+    (adsManager as AdmobManagerImpl).preloadFullScreenAd(requireActivity(), "open_item_tool", false)
   }
 }

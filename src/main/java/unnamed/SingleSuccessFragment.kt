@@ -28,7 +28,7 @@ class SingleSuccessFragment :
 
     override val viewModel: StorageViewModel by viewModels()
     private val sharedViewModel: HomeViewModel by activityViewModels()
-    override val screen: ScreenType = ScreenType.ResultPasswordActionScreen
+    override val screen: Screen = Screen.ResultPasswordActionScreen
 
     /**
      * Written only by newInstance.
@@ -42,10 +42,10 @@ class SingleSuccessFragment :
         adsManager.showInterstitialFlag(requireActivity(), "result_password_file_bottom", false)
     }
 
-    override fun bindViews() {
-        // The binding is read before super.bindViews() runs.
+    override fun setupViews() {
+        // The binding is read before super.setupViews() runs.
         val views = binding
-        super.bindViews()
+        super.setupViews()
         with(views) {
             val path = pdfItem.filePath
 
@@ -81,19 +81,19 @@ class SingleSuccessFragment :
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         observeInViewLifecycle(adsManager.bannerEventFlow) { }
         observeInViewLifecycle(adsManager.fullScreenAdEventFlow) { }
     }
 
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         adsManager.showInterstitialAd(requireActivity(), "back_in_result_password")
     }
 
     override fun setupClickListeners() {
         binding.closeIcon.setOnClickAction {
-            onBackClicked()
+            onBackPressed()
         }
         binding.closeIcon.attachAction { }
         binding.shareButton.setOnClickAction {
@@ -101,7 +101,7 @@ class SingleSuccessFragment :
         }
     }
 
-    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or
                 WindowInsetsCompat.Type.ime() or

@@ -42,7 +42,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
 
     final override fun observeAdFlows() {
         super.observeAdFlows()
-        collectStateWhenCreated(adManager.adsEventsFlow) {
+        collectStateWhenCreated(adsManager.adsEventsFlow) {
             when (it) {
                 is AdmobEvent.FullLoading -> {
                     // The loader cannot be cancelled, which keeps the screen blocked until the
@@ -58,7 +58,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
                 else -> Unit
             }
         }
-        collectStateWhenCreated(adManager.rewardedEventFlow) {}
+        collectStateWhenCreated(adsManager.rewardedEventFlow) {}
     }
 
     open fun showItem(state: AdState) {
@@ -66,11 +66,11 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
     }
 
     final override fun showPendingAds() {
-        adManager.requestBanner(requireActivity(), getFilePath(), false)
+        adsManager.requestBanner(requireActivity(), getFilePath(), false)
     }
 
     final override fun showFullScreen() {
-        adManager.showFullScreenAd(requireActivity(), getShareTitle())
+        adsManager.showFullScreenAd(requireActivity(), getShareTitle())
     }
 
     override fun setupViews() {
@@ -105,7 +105,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
         }
     }
 
-    override fun applyInsets(root: View, inset: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(root: View, inset: WindowInsetsCompat): WindowInsetsCompat {
         // combined inset type mask
         val insets = inset.getInsets(655)
         // Unlike the notify sheet, all four sides take the inset values.
@@ -117,9 +117,9 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
      * The share-title preload matches the key showFullScreen() later uses.
      */
     final override fun loadAds() {
-        adManager.showToolBottom(requireActivity(), getFilePath())
-        adManager.preloadFullScreenAd(requireActivity(), getFileName(), false)
-        adManager.preloadFullScreenAd(requireActivity(), getShareTitle(), false)
+        adsManager.showToolBottom(requireActivity(), getFilePath())
+        adsManager.preloadFullScreenAd(requireActivity(), getFileName(), false)
+        adsManager.preloadFullScreenAd(requireActivity(), getShareTitle(), false)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -733,9 +735,9 @@ public final class SocketCallbackHandler implements FutureCallback, SODocSaveLis
     }
 
     @Override // unnamed.InsetsListener
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewPager viewPager = (ViewPager) this.secondary;
-        WindowInsetsData applied = ViewInsetsUtils.applyInsets(view, insets);
+        WindowInsetsCompat applied = ViewInsetsUtils.applyInsets(view, insets);
         if (!applied.impl.isConsumed()) {
             // The rectangle in primary is reused on every call and is seeded from the pager's own
             // insets, so the minimum can only shrink.
@@ -746,7 +748,7 @@ public final class SocketCallbackHandler implements FutureCallback, SODocSaveLis
             rect.bottom = applied.getBottom();
             int childCount = viewPager.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                WindowInsetsData childInsets = ViewInsetsUtils.dispatchInsets(viewPager.getChildAt(i), applied);
+                WindowInsetsCompat childInsets = ViewInsetsUtils.dispatchInsets(viewPager.getChildAt(i), applied);
                 rect.left = Math.min(childInsets.getLeft(), rect.left);
                 rect.top = Math.min(childInsets.getTop(), rect.top);
                 rect.right = Math.min(childInsets.getRight(), rect.right);

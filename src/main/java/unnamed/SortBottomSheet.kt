@@ -5,7 +5,7 @@ import com.elnetra.featuremain.databinding.BottomSheetSortBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class SortBottomSheet : ComponentFragment<BottomSheetSortBinding>(R.layout.bottom_sheet_sort, 5) {
+abstract class SortBottomSheet : ComponentFragment(R.layout.bottom_sheet_sort, 5) {
 
     override val binding: BottomSheetSortBinding by FragmentViewBindingDelegate(SortBindingFactory())
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * different screens of the Split PDF flow.
  */
 @AndroidEntryPoint
-class SplitHostFragment : HostFragmentBase(
+class SplitHostFragment : HostFragmentBase<SplitPageAction>(
     R.layout.fragment_split_host, 11
 ) {
 
@@ -30,10 +30,9 @@ class SplitHostFragment : HostFragmentBase(
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val viewModel: FileListViewModel2 by viewModels()
-    override fun getViewModel(): FileListViewModel2 = viewModel
+    override val viewModel: FileListViewModel2 by viewModels()
 
-    override val containerId: Int = ViewIds2.split_host_container
+    override fun getContainerId(): Int = ViewIds2.split_host_container
 
     /** Tool identifier reported by this screen. */
     override val screenTag: String = "squeeze_tool_all"

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SplitPageFragment :
-    HiltFragmentBase(
-        R.layout.fragment_split_page
+    BaseFragment2(
+        R.layout.fragment_split_page, 16
     ) {
 
     companion object

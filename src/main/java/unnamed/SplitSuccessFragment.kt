@@ -14,7 +14,7 @@ import java.util.Calendar
 class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) {
     private val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel: FileListViewModel2 by viewModels()
-    override val screenType: ScreenType = ScreenType.SplitSuccess
+    override val screen: Screen = Screen.SplitSuccess
     var splitSuccessAdapter: SplitSuccessAdapter by autoCleared()
         private set
     var pdfFiles: List<PdfFile> by FragmentArgument()
@@ -23,31 +23,31 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(SplitSuccessBindingFactory())
 
     override fun openFile() {
-        adManager()
+        adsManager
             .showAd(requireActivity(), filePath, false)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         // A failed banner load reloads the same kind: full banner or native. Successful events are
         // ignored.
-        AppUtils.collectStateWhenCreated(this, (adManager() as AdmobManager).bannerEventFlow) { event ->
+        AppUtils.collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) { event ->
             if (event is OnAdLoadEvent) {
                 if (event.isFailed) {
                     if (event.isFullBanner) {
-                        adManager().loadBannerAd(requireActivity())
+                        adsManager.loadBannerAd(requireActivity())
                     } else {
-                        adManager().loadNativeAd(requireActivity())
+                        adsManager.loadNativeAd(requireActivity())
                     }
                 }
             }
         }
 
         // A failed rewarded load reloads using the ad id carried by the event.
-        AppUtils.collectStateWhenCreated(this, (adManager() as AdmobManager).rewardedEventFlow) { event ->
+        AppUtils.collectStateWhenCreated(this, (adsManager as AdmobManager).rewardedEventFlow) { event ->
             if (event is OnAdLoadEvent) {
                 if (event.isFailed) {
-                    (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), event.adId)
+                    (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), event.adId)
                 }
             }
         }
@@ -56,8 +56,8 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     /**
      * Back press only shows the rewarded ad for this placement. Nothing else is done here.
      */
-    override fun processBackPressed() {
-        (adManager() as AdmobManager).showFullScreenAd(requireActivity(), "back_in_split_success")
+    override fun onBackPressed() {
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_split_success")
     }
 
     override fun setupViews() {
@@ -97,7 +97,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         }
     }
 
-    override fun onViewInsetsApplied(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Top padding follows the system bars, IME and display cutout insets.
         val systemBars = insets.getInsets(
             WindowInsetsCompat.Type.statusBars() or
@@ -129,7 +129,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
             binding.tvFileLastModifier.text = pdfFiles[0].lastModifier.formatDateTime(binding.root.context)
         } else {
             val homeAdapterItems2 = ArrayList<PdfFile>(pdfFiles)
-            val admobManager: AdmobManager = adManager() as AdmobManager
+            val admobManager: AdmobManager = adsManager as AdmobManager
             // Unless ads are blocked here, an ad item goes right after the first file,
             // reusing the one already shown in the list if there is one.
             if (!admobManager.isAdBlocked(filePath)) {
@@ -153,7 +153,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
                     ).also {
                         it.state = FileType.Ads
                     }
-                    val admobManager2: AdmobManager = adManager() as AdmobManager
+                    val admobManager2: AdmobManager = adsManager as AdmobManager
                     fileInfo.meta = admobManager2.getOrCreateHolder(0, filePath)
                 }
                 // Index 1 needs at least one file, otherwise add throws IndexOutOfBoundsException.
@@ -166,16 +166,16 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     }
 
     override fun onResumeActions() {
-        adManager().loadAd(requireActivity(), filePath)
-        (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "split_success_open_file", false)
-        (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_split_success", false)
+        adsManager.loadAd(requireActivity(), filePath)
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "split_success_open_file", false)
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_split_success", false)
 
         // The flag is cleared on the first resume that sees it, so the back_in_iap preload runs
         // only once per set.
         if (appPreferences().wasShowIapFromStart) {
             appPreferences().wasShowIapFromStart = false
 
-            (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
+            (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
         }
     }
 

@@ -46,7 +46,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     /**
      * Cleared when the view is destroyed, so it may only be read while the view exists.
      */
-    var adapter by autoCleared<PdfFileAdapter2>(this)
+    var adapter by createScope<PdfFileAdapter2>(this)
 
     /**
      * Shows the quick-scroll-to-top button only once the first row has scrolled off screen.
@@ -84,11 +84,11 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
         binding.rvDirectory.setVisibleIf(true)
     }
 
-    override fun getDirectoryType(): Screen {
+    override val screen: Screen get() {
         return directoryType
     }
 
-    override fun setUpViews() {
+    override fun setupViews() {
         binding.apply {
             setOnViewClick(boxShadowLayoutQuickScrollTop) {
                 // Stopping any running fling first keeps it from fighting the smooth scroll back
@@ -122,11 +122,11 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
                 LockStateHolder(
                     activity = requireActivity(),
                     mainViewModel = mainViewModel,
-                    admobManager = admobManager,
+                    adsManager = adsManager,
                 )
 
             mAdapter.onMenuClick = {
-                viewModel.onMenuActionSelected(requireActivity(), it, admobManager = admobManager)
+                viewModel.onMenuActionSelected(requireActivity(), it, adsManager = adsManager)
             }
 
             adapter = mAdapter
@@ -182,7 +182,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     }
 
     // Window insets are consumed without being applied to this screen
-    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return WindowInsetsCompat.CONSUMED
     }
 

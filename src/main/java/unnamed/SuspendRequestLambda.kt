@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendRequestLambda(
-    private val manager: TranslationManager,
+    private val manager: TranslateViewModel,
     private val text: String,
 ) {
 
@@ -11,14 +11,14 @@ class SuspendRequestLambda(
         val state = manager.state
         // Both languages are read once before the call, so the success result records the pair
         // actually sent.
-        val sourceLang = manager.sourceLanguage.value as String?
-        val targetLang = manager.targetLanguage.value as String?
+        val sourceLang = manager.sourceLanguage.value as String
+        val targetLang = manager.targetLanguage.value as String
         val result = runCatching {
             manager.api.translate(text, sourceLang, targetLang) as String?
         }
         if (result.isSuccess) {
-            state.update(
-                null,
+            state.compareAndSet(
+                state.value,
                 TranslateSuccess(
                     text,
                     result.getOrNull(),
@@ -28,7 +28,7 @@ class SuspendRequestLambda(
             )
         }
         if (result.exceptionOrNull() != null) {
-            state.post(TranslateEvent.Failed)
+            state.value = TranslateEvent.Failed
         }
     }
 }

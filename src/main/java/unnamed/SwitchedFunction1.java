@@ -278,7 +278,7 @@ public final class SwitchedFunction1 implements Function1 {
          BookmarkToastFragment toastFragment = (BookmarkToastFragment) this.second;
          boolean isFavorite = (Boolean) object;
          // The favorite flag is updated first; the event name then follows the new state.
-         fragment.getFilePdf().favorite = isFavorite;
+         fragment.getFilePdf().isFavorite = isFavorite;
          String eventName;
          if (isFavorite) {
             eventName = "bookmarks_in_the_menu_view_office";

@@ -19,7 +19,7 @@ class TextDetailFragment : BaseFragment2(
     26,
 ) {
 
-    override val screenType: Screen = Screen.WebBookmark
+    override val screen: Screen = Screen.WebBookmark
 
     var title: String by FragmentArgument()
     var webUrl: String by FragmentArgument()

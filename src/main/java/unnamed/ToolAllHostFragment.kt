@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+
 import android.view.View
 import com.artifex.mupdfdemo.PdfPrintingHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ToolAllHostFragment : HostFragmentBase(R.layout.fragment_tool_all_host, 9) {
-    private val viewModel: LazyViewModel<FileScanViewModel2>
+class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_host, 9) {
+    private val viewModelLazy: LazyViewModel<FileScanViewModel2>
 
     /**
      * NONE skips locking, so the lazy owner must only be first read from one thread.
@@ -18,10 +20,10 @@ class ToolAllHostFragment : HostFragmentBase(R.layout.fragment_tool_all_host, 9)
         val storeProducer = StoreProducer(owner, 6)
         val extrasProducer = ToolAllExtrasProducer(owner)
         val factoryProducer = FactoryProducer(this, owner, 21)
-        viewModel = LazyViewModel(FileScanViewModel2::class, storeProducer, factoryProducer, extrasProducer)
+        viewModelLazy = LazyViewModel(FileScanViewModel2::class, storeProducer, factoryProducer, extrasProducer)
     }
 
-    private val binding: FragmentToolAllHostBinding by FragmentViewBindingDelegate(ToolBindingInflater())
+    override val binding: FragmentToolAllHostBinding by FragmentViewBindingDelegate(ToolBindingInflater())
     private var bottomSheet: InputBottomSheet? = null
 
     @Inject
@@ -70,22 +72,21 @@ class ToolAllHostFragment : HostFragmentBase(R.layout.fragment_tool_all_host, 9)
         }
     }
 
-    override fun getHostBinding(): LayoutBinding = binding
 
     override fun observeViewModels() {
         super.observeViewModels()
-        collectStateWhenCreated(this, (getAdsManager() as AdmobManager).bannerEventFlow, FragmentEventAction(this, 9))
+        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow, FragmentEventAction(this, 9))
     }
 
     override fun onReady() {
-        getAdsManager().showToolBottom(requireActivity(), "split_pdf_bottom")
+        adsManager.showToolBottom(requireActivity(), "split_pdf_bottom")
     }
 
     /**
      * Left, right and bottom insets become padding, and top stays 0. The insets are returned
      * unconsumed, so children still receive them.
      */
-    override fun applyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData = insets.impl.getInsets(519).let { systemBars ->
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat = insets.impl.getInsets(519).let { systemBars ->
         binding.rootView.setPaddingRelative(systemBars.left, 0, systemBars.right, systemBars.bottom)
         insets
     }
@@ -106,7 +107,7 @@ class ToolAllHostFragment : HostFragmentBase(R.layout.fragment_tool_all_host, 9)
         super.onDestroyView()
     }
 
-    override fun getViewModel(): BaseViewModel3 = viewModel.value
+    override val viewModel: BaseViewModel3 get() = viewModelLazy.value
 
     override fun getContainerId(): Int = ViewIds2.tool_all_host_container
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -19,7 +20,7 @@ import com.elnetra.featuremain.dialog.CommonAlertDialogObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, EffectDeleteFileEntity>(
+class TranslateFragment : BaseFragment2(
     R.layout.fragment_translate,
     21
 ) {
@@ -87,7 +88,7 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
 
     private var pageIndex: Int by FragmentArgument()
 
-    override val transitionMode: ScreenType = ScreenType.None
+    override val screen: Screen = Screen.None
 
     /**
      * Scoped to the parent fragment, so the page list is shared with it rather than owned here.
@@ -106,9 +107,9 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         if (isSource && translateViewModel.isTranslating.value) {
             return getString(StringIds.translate_auto_detect)
         }
-        val language = translateViewModel.languageProvider.languages.firstOrNull { it.code == code }
+        val language = translateViewModel.languageProvider.supportedLanguages.firstOrNull { it.code == code }
         if (language != null) {
-            return language.name
+            return language.displayName
         }
         return code
     }
@@ -131,17 +132,17 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         }
 
         binding.tvSourceLanguage.setOnClickAction {
-            showLanguagePicker(LanguageMode.SOURCE)
+            showLanguagePicker(TransferRole.SOURCE)
         }
         binding.tvTargetLanguage.setOnClickAction {
-            showLanguagePicker(LanguageMode.TARGET)
+            showLanguagePicker(TransferRole.TARGET)
         }
         binding.ivBack.setOnClickListener { popBackStack() }
     }
 
 
-    private fun showLanguagePicker(mode: LanguageMode) {
-        val selectedLanguage = if (mode == LanguageMode.SOURCE) {
+    private fun showLanguagePicker(mode: TransferRole) {
+        val selectedLanguage = if (mode == TransferRole.SOURCE) {
             translateViewModel.sourceLanguage.value
         } else {
             translateViewModel.targetLanguage.value
@@ -149,7 +150,7 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         // The sheet opens with the current selection for the chosen side.
         ChooseLanguageBottomSheet().apply {
             this.mode = mode
-            this.selectedLanguage = selectedLanguage
+            this.selectedCode = selectedLanguage
         }.show(childFragmentManager, "ChooseLanguageBottomSheet")
     }
 
@@ -165,8 +166,8 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         )
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         // Blocks repeat taps while a translation is running.
         launchCollectInViewFlow(translateViewModel.isTranslating, Lifecycle.State.STARTED) { isTranslating ->
             binding.btnTranslate.enabled(!isTranslating)
@@ -202,7 +203,7 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
 
         val window = requireActivity().window
         val decorView = window.decorView
-        val keyboardController = KeyboardController(decorView)
+        val keyboardController = decorView
         // Both bar appearances are always light here.
         val isLightStatusBar = true
         val isLightNavigationBar = isLightStatusBar
@@ -210,11 +211,11 @@ class TranslateFragment : BaseFragment2<FragmentTranslateBinding, OcrViewModel, 
         // The controller is chosen by API level, with three branches: 35 and up, 30 to 34, and
         // older.
         val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            WindowInsetsControllerApi35(window, keyboardController)
+            WindowInsetsControllerCompat(window, keyboardController)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // 30 (Android 11)
-            WindowInsetsControllerApi30(window, keyboardController)
+            WindowInsetsControllerCompat(window, keyboardController)
         } else {
-            WindowInsetsControllerBase(window, keyboardController)
+            WindowInsetsControllerCompat(window, keyboardController)
         }
 
         controller.setAppearanceLightStatusBars(isLightStatusBar)

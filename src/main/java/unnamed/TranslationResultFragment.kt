@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TranslationResultFragment : HiltFragmentBase<FragmentTranslationResultBinding, OcrViewModel>(
+class TranslationResultFragment : BaseFragment2(
     R.layout.fragment_translation_result,
     22,
 ) {

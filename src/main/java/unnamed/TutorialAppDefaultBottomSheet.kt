@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TutorialAppDefaultBottomSheet :
-    ComponentFragment<BottomSheetTutorialAppDefaultBinding>(
+    ComponentFragment(
         BaseLayouts.bottom_sheet_tutorial_app_default,
         10
     ) {

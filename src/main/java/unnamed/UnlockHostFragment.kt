@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UnlockHostFragment : HostFragmentBase(
+class UnlockHostFragment : HostFragmentBase<UnlockResult>(
     R.layout.fragment_unlock_host, 12
 ) {
     companion object {
@@ -28,25 +28,25 @@ class UnlockHostFragment : HostFragmentBase(
     private var isBottomReady: Boolean = false
 
 
-    override val containerId: Int = R.id.unlock_host_container
+    override fun getContainerId(): Int = R.id.unlock_host_container
     override val screenTag: String = "squeeze_tool_all"
 
     /**
      * The first screen goes through onAction, the same path as later navigation.
      */
     override fun setupInitialScreen() {
-        onAction(action = UnlockResult.OpenSelect)
+        handleEvent(action = UnlockResult.OpenSelect)
     }
 
-    override fun onAction(action: UnlockResult) {
+    override fun handleEvent(action: UnlockResult) {
         // Base handling runs before the screen-specific branch.
-        super.onAction(action)
+        super.handleEvent(action)
         when (action) {
             UnlockResult.Back -> navigateBack()
             is UnlockResult.OpenSelect -> addFragment(UnlockSelectFragment(), null, false)
             is OpenUnlockSuccess -> {
-                BaseAppFragment.addFragmentDefault(
-                    this, PdfInfoFragment().apply { pdfFile = action.pdfFile }, ScreenType.DETAIL
+                addFragment(
+                    PdfInfoFragment().apply { pdfFile = action.pdfFile }, ScreenType.DETAIL
                 )
             }
         }

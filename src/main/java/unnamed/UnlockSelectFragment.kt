@@ -19,7 +19,7 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
     private val selectViewModel: UnlockSelectViewModel by viewModels()
     override val viewModel: BaseViewModel3
         get() = selectViewModel
-    override val selectType: Screen
+    override val screen: Screen
         get() = screenType
 
     private val screenType = Screen.UnlockSelect

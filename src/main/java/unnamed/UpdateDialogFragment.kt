@@ -5,16 +5,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdateDialogFragment  :
-    HiltDialogFragment<DialogUpdateBinding>(
-        layoutRes = R.layout.dialog_update,
-        event = 10) {
+    HiltDialogFragment(
+        R.layout.dialog_update,
+        10) {
 
     companion object
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         DialogUpdateBinding.bind(fragment.requireView())
     }
-    override val vBinding get() = binding
 
     override fun initViews() {
     }

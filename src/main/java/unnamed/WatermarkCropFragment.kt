@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Binds the crop view model's pages to a PDF at sourcePath and styles the logo and original tabs.
  */
 @AndroidEntryPoint
-class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewModel>(
+class WatermarkCropFragment : BaseFragment2(
     R.layout.fragment_watermark_crop,
     23
 ) {
@@ -27,7 +27,7 @@ class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewM
 
     override val viewModel: WatermarkViewModel by viewModels()
 
-    override val uiMode: Screen = Screen.None
+    override val screen: Screen = Screen.None
 
     val cropViewModel: CropStateFlow by viewModels()
 
@@ -67,8 +67,8 @@ class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewM
         )
     }
 
-    override fun observeFlows() {
-        super.observeFlows()
+    override fun observeData() {
+        super.observeData()
         collectOnStart(cropViewModel.uiState) {
         }
         collectLatestOnStart(cropViewModel.uiEvent) {
@@ -81,7 +81,7 @@ class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewM
         setPendingFiles(BaseActivity.Event)
     }
 
-    override fun setUp() {
+    override fun setupViews() {
         binding.quadCropView.setMoveCropEnabled(true)
         binding.ivBack.setOnClickAction {
         }
@@ -95,7 +95,7 @@ class WatermarkCropFragment : BaseFragment2<WatermarkCropBinding, WatermarkViewM
         }
     }
 
-    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // System bars and display cutout are combined, so each edge gets the larger of the two
         // insets.
         val statusBars = insets.getInsets(

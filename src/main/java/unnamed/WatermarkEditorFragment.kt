@@ -71,7 +71,7 @@ class WatermarkEditorFragment :
         editorViewModel.viewModelScope.launch { editorViewModel.loadPages(file) }
     }
 
-    override fun getMode(): Screen = Screen.None
+    override val screen: Screen = Screen.None
 
 
     override fun onDestroyView() {
@@ -79,8 +79,8 @@ class WatermarkEditorFragment :
         super.onDestroyView()
     }
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeData() {
+        super.observeData()
         observeFlow(colorViewModel.pageState, WatermarkEditorCallbacks(this, 6))
         observeFlow(colorViewModel.uiState, WatermarkEditorCallbacks(this, 0))
         observeFlow(viewModel.logoUri, WatermarkEditorCallbacks(this, 1))

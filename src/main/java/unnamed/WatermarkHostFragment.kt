@@ -8,16 +8,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WatermarkHostFragment : HostFragmentBase(
+class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
     R.layout.fragment_watermark_host,
     13,
 ) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val binding by FragmentViewBindingDelegate(RootViewBinder())
-    override val containerId get() = R.id.watermark_host_container
-    override val bindingAs get() = binding
+    override val binding by FragmentViewBindingDelegate(RootViewBinder())
+    override fun getContainerId(): Int = R.id.watermark_host_container
 
     override val viewModel by viewModels<WatermarkViewModel>()
 
@@ -38,12 +37,12 @@ class WatermarkHostFragment : HostFragmentBase(
             }
 
             WatermarkHostEvent.OpenDetail -> {
-                replaceFragmentDefault(ImagePickerFragment())
+                replaceFragment(ImagePickerFragment())
             }
 
             is OpenLogoCrop -> {
                 // sourcePath is set inside apply, so it is in place before the transaction runs.
-                replaceFragmentDefault(WatermarkCropFragment().apply {
+                replaceFragment(WatermarkCropFragment().apply {
                     sourcePath = event.sourcePath
                 })
             }
@@ -58,7 +57,7 @@ class WatermarkHostFragment : HostFragmentBase(
 
                 // pdfFile is assigned before the editor is added, so it is available once the
                 // fragment starts.
-                addFragmentDefault(WatermarkEditorFragment().apply { pdfFile = event.pdfFile })
+                addFragment(WatermarkEditorFragment().apply { pdfFile = event.pdfFile })
             }
 
             WatermarkHostEvent.OpenPicker -> {
@@ -68,7 +67,7 @@ class WatermarkHostFragment : HostFragmentBase(
             }
 
             is WatermarkHostEvent.OpenWatermarkPreview -> {
-                addFragmentDefault(WatermarkPreviewFragment().apply {
+                addFragment(WatermarkPreviewFragment().apply {
                     pdfFile = event.pdfFile
                     success = event.success
                 })

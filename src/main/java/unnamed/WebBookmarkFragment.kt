@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 
 @AndroidEntryPoint
 class WebBookmarkFragment :
-    HiltFragmentBase2<FragmentWebBookmarkBinding, WebHomeViewModel>(
+    HiltFragmentBase2(
         R.layout.fragment_web_bookmark,
         9,
     ) {
@@ -25,14 +25,14 @@ class WebBookmarkFragment :
     /**
      * Assigned in setupRcv. Any read before loadImages has run has no adapter.
      */
-    private var bookmarkAdapter: BookmarkAdapter by autoCleared()
+    private var bookmarkAdapter: BookmarkAdapter by createScope()
     override val binding: FragmentWebBookmarkBinding by FragmentViewBindingDelegate(WebBookmarkBinder())
     override val viewModel: WebHomeViewModel by viewModels()
 
     override val screen: Screen = Screen.WebBookmark
 
-    override fun observeFlows() {
-        super.observeFlows()
+    override fun observeData() {
+        super.observeData()
         val repository = viewModel.bookmarkRepository() as BookmarkRepository
         val bookmarks = repository.bookmarkDao.observeBookmarks()
         val flow = RepositoryMappedFlow(bookmarks, repository, 7)
@@ -67,7 +67,7 @@ class WebBookmarkFragment :
         }
     }
 
-    override fun onApplyInsets(root: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(root: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val topInset = insets.a.h(655).b
         // Only the top inset is applied, as header padding. The other sides stay 0.
         binding.layoutHeader.setPadding(0, topInset, 0, 0)

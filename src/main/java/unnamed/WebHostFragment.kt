@@ -13,7 +13,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebHostFragment : HostFragmentBase(R.layout.fragment_web_host, 14) {
+class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_host, 14) {
     override val currentKey: String = "squeeze_tool_all"
     override fun observeViewModels() {
         super.observeViewModels()

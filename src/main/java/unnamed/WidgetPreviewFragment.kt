@@ -14,7 +14,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel>(
+class WidgetPreviewFragment : BaseFragment2(
     R.layout.fragment_widget
 ) {
 
@@ -27,8 +27,8 @@ class WidgetPreviewFragment : BaseFragment2<FragmentWidgetBinding, HomeViewModel
     var previewCardBgRes: Int by FragmentArgument()
     var showToolsButton: Boolean by FragmentArgument()
 
-    override val type: ScreenType
-        get() = ScreenType.Widget
+    override val screen: Screen
+        get() = Screen.Widget
 
     override fun populatePreview() {
         binding.preview.apply {

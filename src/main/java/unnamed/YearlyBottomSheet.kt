@@ -14,7 +14,7 @@ class YearlyBottomSheet : ComponentFragment(R.layout.bottom_sheet_yearly, 28) {
     private val viewModel: ComponentViewModel by activityViewModels()
 
     // Binds the sheet's views, reporting the first required view that is missing.
-    private val binding by FragmentViewBindingDelegate binder@{ fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate binder@{ fragment: Fragment ->
         val view = fragment.requireView()
         // missingId always holds the last id looked up, so the error names the first required view
         // that is absent.
@@ -43,7 +43,6 @@ class YearlyBottomSheet : ComponentFragment(R.layout.bottom_sheet_yearly, 28) {
 
     private val screen = Screen.None
 
-    override fun bindingView(): ScreenBinding = binding as BottomSheetYearlyBinding
 
     override fun initListeners() {
         // Continue uses action 0 and leave uses action 1.

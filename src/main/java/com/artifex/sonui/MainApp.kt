@@ -30,7 +30,7 @@ import unnamed.PdfRepository
 import unnamed.PdfBuilder
 import unnamed.PdfConverter
 import unnamed.RefillCoroutine
-import unnamed.TaskDispatcher
+import unnamed.StorageRepository
 
 /**
  * Application entry point. It also observes the process lifecycle and supplies WorkManager's
@@ -86,8 +86,8 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
         context = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appScope.launch(Dispatchers.IO, block = AppStartupTask(this, null, 4))
-        ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, RefillCoroutine(this, null), 2)
-        ActivityUtils.launch(appScope, TaskDispatcher.INSTANCE, null, AppBackgroundTask(this, null, 7), 2)
+        ActivityUtils.launch(appScope, Dispatchers.IO, null, RefillCoroutine(this, null), 2)
+        ActivityUtils.launch(appScope, Dispatchers.IO, null, AppBackgroundTask(this, null, 7), 2)
 
         // Lên lịch Worker
         val workRequest =

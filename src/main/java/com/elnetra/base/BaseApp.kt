@@ -46,20 +46,21 @@ open class BaseApp : Application(){
      * launches.
      */
     companion object {
-        var isRelease = true
-        var isLoggedIn = false
-        var isNetworkAvailable = false
-        var currentScreen: Screen = Screen.Splash
-        var isColdStart = false
-        var startTimeMillis: Long = 0
-        var isDebugMode = false
-        var isRemoteConfigReady = false
-        var isPremium = false
-        var isAdShowing = false
-        var adsEnabled = false
-        var isAppOpenAdLoaded = false
-        var activityCount = 0
-        var isForeground = false
+        @JvmField var isRelease = true
+        @JvmField var isLoggedIn = false
+        @JvmField var isNetworkAvailable = false
+        @JvmField var currentScreen: Screen = Screen.Splash
+        @JvmField var isColdStart = false
+        @JvmField var startTimeMillis: Long = 0
+        @JvmField var isDebugMode = false
+        @JvmField var isRemoteConfigReady = false
+        @JvmField var isPremium = false
+        @JvmField var isAdShowing = false
+        @JvmField var adsEnabled = false
+        @JvmField var isAppOpenAdLoaded = false
+        @JvmField var activityCount = 0
+        @JvmField var isForeground = false
+        @JvmField var topInset = 0
     }
 
     final override fun attachBaseContext(base: Context) {

@@ -22,9 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
 import unnamed.ActivityUtils
+import unnamed.AdState
 import unnamed.AdmobManager
 import unnamed.AdmobManagerApi
 import unnamed.AnalyticsManager
@@ -130,7 +132,7 @@ open class BaseOfficeReaderActivity :
         lifecycleScope.launch {
             updatedFlow.collect { observeAdEvent(it, "back_in_view_pdf") { finishWithCleanup(this@BaseOfficeReaderActivity) } }
         }
-        val loadedFlow = (adsManager as AdmobManager).bannerEventFlow
+        val loadedFlow = (adsManager as AdmobManager).bannerEventFlow.filterIsInstance<AdState>()
         lifecycleScope.launch {
             loadedFlow.collect { bindAd(binding.bannerContainer, it, "view_pdf_bottom") }
         }

@@ -31,6 +31,7 @@ import unnamed.HiltFragmentBase2
 import unnamed.PdfEventManager
 import unnamed.PrintManager2
 import unnamed.R
+import unnamed.Screen
 import unnamed.isHiddenFile
 import unnamed.isInCacheDirectory
 
@@ -60,20 +61,22 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
     val fastScroll: CustomOfficeFastScroll
         get() = binding.fastScroll
 
-    override fun baseViewModel(): BaseViewModel3 = fileViewModel
+    override val viewModel: BaseViewModel3
+        get() = fileViewModel
 
-    override fun initView() {
-        super.initView()
+    override val screen: Screen = Screen.OfficeViewer
+
+    override fun setupViews() {
         binding.docView.activity = requireActivity()
         if (AppUtils2.storage == null) AppUtils2.storage = DefaultPersistentStorage()
         if (AppUtils2.printer == null) AppUtils2.printer = PrintManager2()
         binding.docView.setOnDoneListener {
             if (AppUtils2.dialog != null) return@setOnDoneListener
-            back()
+            onBackPressed()
         }
         binding.docView.open(intentDataDelegate, null)
         viewLifecycleOwner.lifecycleScope.launch { hideScrollerLater() }
-        BaseOfficeReaderActivity.darkModeEnabled = appPrefs().isEnableDarkMode
+        BaseOfficeReaderActivity.darkModeEnabled = appPreferences.isEnableDarkMode
         binding.docView.getNUIDocView().setDarkMode(BaseOfficeReaderActivity.darkModeEnabled)
         fastScroll.setDarkMode(BaseOfficeReaderActivity.darkModeEnabled)
         fastScroll.lifecycleScope = viewLifecycleOwner.lifecycleScope
@@ -88,7 +91,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
         binding.docView.getNUIDocView().onMoreClick = Runnable { showOptionsMenu() }
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
         binding.docView.docView?.controlsView?.setPaddingRelative(0, bars.top, 0, 0)
         binding.rootContainer.setPaddingRelative(binding.rootContainer.paddingStart, binding.rootContainer.paddingTop, binding.rootContainer.paddingEnd, bars.bottom)
@@ -96,7 +99,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
     }
 
     /** Reports the file and reloads it unless it is a cache or hidden file, then leaves the screen. */
-    override fun back() {
+    override fun onBackPressed() {
         AppUtils2.hideDialog()
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         if (!isInCacheDirectory(requireContext(), filePdf.filePath) && !isHiddenFile(File(filePdf.filePath))) {
@@ -144,7 +147,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
     }
 
     open fun optionItems(): MutableList<OptionModeItem> {
-        val dark = appPrefs().isEnableDarkMode
+        val dark = appPreferences.isEnableDarkMode
         return mutableListOf(
             OptionModeItem(0, if (filePdf.isFavorite) R.drawable.ic_remove_favorite else R.drawable.ic_favorite_black,
                 if (filePdf.isFavorite) R.string.action_remove_favorite else R.string.action_add_favorite),
@@ -166,7 +169,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
             onItemClick = { item: OptionModeItem -> onOptionSelected(item) }
             onBookmarkClick = { favorite: Boolean -> filePdf.isFavorite = favorite }
         }
-        AnalyticsManager.logEvent(analytics(), "menu_view_office")
+        AnalyticsManager.logEvent(analytics, "menu_view_office")
         optionsSheet?.show(childFragmentManager, ActionBottomSheet::class.java.name)
     }
 
@@ -176,13 +179,13 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
             0 -> filePdf.isFavorite = !filePdf.isFavorite
             1 -> {
                 BaseOfficeReaderActivity.darkModeEnabled = !BaseOfficeReaderActivity.darkModeEnabled
-                appPrefs().isEnableDarkMode = BaseOfficeReaderActivity.darkModeEnabled
+                appPreferences.isEnableDarkMode = BaseOfficeReaderActivity.darkModeEnabled
                 binding.docView.getNUIDocView().setDarkMode(BaseOfficeReaderActivity.darkModeEnabled)
                 fastScroll.setDarkMode(BaseOfficeReaderActivity.darkModeEnabled)
             }
             4 -> showGoToPage()
             5 -> {
-                AnalyticsManager.logEvent(analytics(), "print")
+                AnalyticsManager.logEvent(analytics, "print")
                 binding.docView.getNUIDocView().print()
             }
         }

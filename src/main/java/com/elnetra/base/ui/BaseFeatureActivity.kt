@@ -42,7 +42,7 @@ import unnamed.BaseViewModel3
 import unnamed.BillingManager
 import unnamed.CrashHandler
 import unnamed.FragmentTimingCallbacks
-import unnamed.FragmentTrackers
+import unnamed.LifecycleTracker
 import unnamed.FragmentTransitions
 import unnamed.AdEvent
 import unnamed.AdStatus
@@ -85,7 +85,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     val remoteConfigRepository: RemoteConfigRepositoryImpl by lazy { remoteConfigRepositoryLazy.get() }
     private val networkConnectionManager: CallbackHolder by lazy { networkConnectionManagerLazy.get() }
     val appExecutors: AdapterContext by lazy { appExecutorsLazy.get() }
-    private val openAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
+    val appOpenAdManager: AppOpenAdManager by lazy { appOpenAdManagerLazy.get() }
     val billingManager: BillingManager by lazy { billingManagerLazy.get() }
 
     private var lastOrientation = 0
@@ -158,7 +158,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
             Log.i(TAG, "${javaClass.simpleName} onCreate savedInstanceState is non null")
         }
         supportFragmentManager.registerFragmentLifecycleCallbacks(
-            FragmentTimingCallbacks(FragmentTrackers),
+            FragmentTimingCallbacks(LifecycleTracker),
             true
         )
         windowInfoTracker = WindowInfoTracker.getOrCreate(this)
@@ -186,6 +186,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         setupViews()
         launchObservers()
         openScreen()
+        onReady()
         // On a restore, openScreen runs a second time inside the lifecycle scope unless isFirstRun
         // is set. observeAdEvent sets isFirstRun after a shown interstitial.
         if (savedInstanceState != null && !(adsManager as AdmobManager).isFirstRun) {
@@ -250,7 +251,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         BaseApp.startTimeMillis = 0L
         if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().resumeThresholdEnabled) {
             analyticsManager.logEvent("restart_app")
-            openAdManager.isAllowAdOpen = true
+            appOpenAdManager.isAllowAdOpen = true
             // The splash screen starts on top of this activity, and this activity is not finished
             // here.
             startActivity(SplashIntents.createIntent(this))
@@ -282,7 +283,28 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     open fun onAdResult(result: AdEvent) {
     }
 
+    /** Runs once the screen is set up: its ads and first navigation. */
+    open fun onReady() {
+    }
+
+    /** Ends the screen; the activities that override finish() hand off to it. */
+    open fun closeScreen() {
+    }
+
+    /** The screen's navigation: each event that its view model sends. */
+    open fun handleEvent(event: E) {
+    }
+
     open fun launchObservers() {
+        lifecycleScope.launch {
+            viewModel.eventFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .collect {
+                    @Suppress("UNCHECKED_CAST")
+                    handleEvent(it as E)
+                }
+        }
+
         // Observe ViewState
         lifecycleScope.launch {
             viewModel.viewState
@@ -292,7 +314,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
 
         // Observe Remote Config
         lifecycleScope.launch {
-            (remoteConfigRepository as RemoteConfigRepositoryImpl).configFlow
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).loadState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
                 .collect { }
         }

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv3
 
+import androidx.core.view.WindowInsetsCompat
+
 import unnamed.FragmentViewBindingDelegate
 import unnamed.R
 import android.view.View
@@ -13,7 +15,6 @@ import unnamed.BaseViewModel3
 import unnamed.FragmentIntroV3Page3Binding
 import unnamed.ImageScaleType
 import unnamed.ImageTransitions
-import unnamed.InsetsCompat
 import unnamed.IntroPageListener
 import unnamed.RemoteConfigViewModel4
 import unnamed.ScreenMode
@@ -62,8 +63,8 @@ class IntroV3Page3Fragment : BaseFragment4(
      */
     override fun onApplyWindowInsets(
         v: View,
-        windowInsets: InsetsCompat,
-    ) = InsetsCompat.CONSUMED
+        windowInsets: WindowInsetsCompat,
+    ) = WindowInsetsCompat.CONSUMED
 
     override fun observeData() {
         super.observeData()

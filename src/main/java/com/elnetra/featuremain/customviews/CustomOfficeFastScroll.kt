@@ -23,6 +23,8 @@ class CustomOfficeFastScroll @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     @JvmField var positionRatio = 0f
+    /** The document's page count, for the callers that map the thumb to a page. */
+    var totalPages = 0
     var isDragging = false
         private set
     var lifecycleScope: CoroutineScope? = null

@@ -648,7 +648,7 @@ class CustomPdfFastScroll(
 
     fun launchUpdateJob() {
         lifecycleScope.launch {
-            while (viewModel.isFastScrollDraggable) {
+            while (viewModel.isLoading) {
                 // keep drag ui thumb positions up-to-date if pdf page job still run job
                 updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
                 // The thumb is left alone while it is being touched, so the loop does not fight

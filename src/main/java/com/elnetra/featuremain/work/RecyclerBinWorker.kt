@@ -15,11 +15,12 @@ import dagger.assisted.AssistedInject
 
 import java.io.File
 
-import unnamed.ActivityUtils
 import unnamed.FileRepository
 import unnamed.deleteFileOrMediaEntry
 import unnamed.PdfRepository
-import unnamed.ScanSuspendLambda
+import unnamed.isWithinThirtyDays
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @HiltWorker
 class RecyclerBinWorker @AssistedInject constructor(
@@ -29,8 +30,28 @@ class RecyclerBinWorker @AssistedInject constructor(
     private val fileRepository: FileRepository,
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        return ScanSuspendLambda(25, null, this).invoke(null) as Result
+        val files = ArrayList<PdfFile>()
+        val deletedFiles = withContext(Dispatchers.IO) { loadDeletedFiles() }
+        for (file in deletedFiles) {
+            val deletedDate = file.lastRecycleBin
+            // Files without a deletedDate are never removed here.
+            if (deletedDate != null && deletedDate.isWithinThirtyDays()) {
+                files.add(file)
+            }
+        }
+        // Success is reported both when nothing has expired and after deletion; an
+        // exception from deleteFiles propagates instead.
+        if (files.isEmpty()) {
+            Log.i(TAG, "doWork: files delete is empty")
+            return Result.success()
+        }
+        withContext(Dispatchers.IO) { deleteFiles(context, files) }
+        return Result.success()
     }
+
+    /** The rows of the files in the recycle bin, as PdfLocalDatabase keeps them. */
+    suspend fun loadDeletedFiles(): List<PdfFile> =
+        fileRepository.getAllFiles().filter { it.lastRecycleBin != null }
 
     /**
      * Deletes the given files from storage, then removes the deleted ones from the
@@ -44,7 +65,7 @@ class RecyclerBinWorker @AssistedInject constructor(
         // never told about files that were missing or failed to delete.
         val dataDeleted = mutableListOf<PdfFile>()
         files.forEach { file ->
-            file.originPath?.let { path ->
+            file.filePath.let { path ->
                 val fileOrigin = File(path)
                 // exists() is checked first, so a missing file is never passed to
                 // deleteFileOrMediaEntry.
@@ -59,7 +80,7 @@ class RecyclerBinWorker @AssistedInject constructor(
             }
         }
         // Holds the paths of the files deleted above.
-        val unDeletePathStorage = dataDeleted.mapNotNull { it.originPath }
+        val unDeletePathStorage = dataDeleted.map { it.filePath }
         // The repository is updated before the loader. Both calls run even when nothing was
         // deleted.
         fileRepository.deleteFileRoom(dataDeleted)

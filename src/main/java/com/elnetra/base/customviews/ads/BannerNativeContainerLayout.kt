@@ -66,8 +66,8 @@ open class BannerNativeContainerLayout : FrameLayout {
     private var nativeView: BaseNativeView? = null
     var placeName = ""
     var subPlaceLevel = 0
-    private var countdownStarted = false
-    private var countdownJob: Job? = null
+    @JvmField var countdownStarted = false
+    @JvmField var countdownJob: Job? = null
 
     constructor(context: Context) : super(context)
 

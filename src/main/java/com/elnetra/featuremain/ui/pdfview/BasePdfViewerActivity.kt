@@ -43,6 +43,7 @@ import com.artifex.mupdfdemo.utils.debounce
 import com.artifex.mupdfdemo.utils.value
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
+import com.elnetra.featuremain.databinding.ActivityPdfViewerBinding
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.model.OptionModeItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +55,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
 import unnamed.ActionSheetFactory
-import unnamed.ActivityPdfViewerBinding
 import unnamed.ActivityViewBindingProperty
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
@@ -186,7 +186,7 @@ abstract class BasePdfViewerActivity :
                 goToPage(viewModel.requireCurrentPdf().currentPageIndex)
             }
         }
-        val searchBar = binding.searchBar
+        val searchBar = binding.toolbar
         searchBar.scrollModeButton.setOnClickAction {
             // Cycles 0 → 1 → 2 → 0. Mode 0 is vertical scrolling, 1 is horizontal scrolling and 2
             // is horizontal page by page, so isHorizontal is mode != 0 and isPageByPage is mode ==
@@ -199,22 +199,22 @@ abstract class BasePdfViewerActivity :
         searchBar.btnSearchPrevious.setOnClickAction { handleSearchPrev() }
         searchBar.btnSearchNext.setOnClickAction { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
         // Both apply buttons stay disabled until the edit manager reports a drawing.
-        binding.editToolbar.tvApply.isEnabled = false
-        binding.editToolbar.tvApply.setOnClickListener { findSelectingPage() }
-        binding.imgApplyButton.isEnabled = false
-        binding.imgApplyButton.setOnClickListener { findSelectingPage() }
+        binding.editToolbar.tvSave.isEnabled = false
+        binding.editToolbar.tvSave.setOnClickListener { findSelectingPage() }
+        binding.btnSave.isEnabled = false
+        binding.btnSave.setOnClickListener { findSelectingPage() }
         pdfEditManager.setOnDrawChangeListener { hasDrawing ->
-            binding.editToolbar.tvApply.isEnabled = hasDrawing
-            binding.imgApplyButton.isEnabled = hasDrawing
+            binding.editToolbar.tvSave.isEnabled = hasDrawing
+            binding.btnSave.isEnabled = hasDrawing
         }
-        binding.bottomBar.setOnClickAction { toggleEditing(true) }
-        binding.copyTextButton.setOnClickListener { setAcceptMode(AcceptMode.CopyText) }
-        binding.highlightButton.setOnClickListener { setAcceptMode(AcceptMode.Highlight) }
-        binding.underlineButton.setOnClickListener { setAcceptMode(AcceptMode.Underline) }
-        binding.strikeOutButton.setOnClickListener { setAcceptMode(AcceptMode.StrikeOut) }
-        binding.inkButton.setOnClickListener { setAcceptMode(AcceptMode.Ink) }
-        binding.editToolbar.btnCancel.setOnClickListener { handleBackFromEditing() }
-        binding.editToolbar.btnDone.setOnClickListener { findSelectingPage() }
+        binding.cardBottom.setOnClickAction { toggleEditing(true) }
+        binding.btnCopy.setOnClickListener { setAcceptMode(AcceptMode.CopyText) }
+        binding.btnHighlight.setOnClickListener { setAcceptMode(AcceptMode.Highlight) }
+        binding.btnUnderline.setOnClickListener { setAcceptMode(AcceptMode.Underline) }
+        binding.btnStrikeOut.setOnClickListener { setAcceptMode(AcceptMode.StrikeOut) }
+        binding.btnDraw.setOnClickListener { setAcceptMode(AcceptMode.Ink) }
+        binding.editToolbar.btnUndo.setOnClickListener { handleBackFromEditing() }
+        binding.editToolbar.btnRedo.setOnClickListener { findSelectingPage() }
     }
 
     private fun handleEditRequest() {
@@ -281,8 +281,8 @@ abstract class BasePdfViewerActivity :
         if (enterEditing) {
             setToolbarMode(R.id.layoutActions)
             layoutManager.enterEditing()
-            binding.pageList.visibility = View.GONE
-            binding.bottomBar.visibility = View.GONE
+            binding.rvPreview.visibility = View.GONE
+            binding.cardBottom.visibility = View.GONE
             binding.pageIndexHolder.visibility = View.GONE
             binding.layoutActions.visibility = View.VISIBLE
             binding.editToolbar.root.visibility = View.VISIBLE
@@ -290,16 +290,16 @@ abstract class BasePdfViewerActivity :
             // set at once and the page is restored before the next draw. Otherwise the margin is
             // animated.
             if (layoutManager.isItemHeight(
-                    binding.pdfRecycler.height - binding.editToolbar.root.height - binding.layoutActions.height
+                    binding.rvDocuments.height - binding.editToolbar.root.height - binding.layoutActions.height
                 )
             ) {
-                binding.pdfRecycler.setMargins(0, 0, 0, binding.layoutActions.height)
-                val recycler = binding.pdfRecycler
+                binding.rvDocuments.setMargins(0, 0, 0, binding.layoutActions.height)
+                val recycler = binding.rvDocuments
                 recycler.doOnPreDraw { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
             } else {
                 // When entering, the page jump happens as the animation starts. When exiting, it
                 // happens after the animation ends.
-                binding.pdfRecycler.animateBottomMargin(
+                binding.rvDocuments.animateBottomMargin(
                     binding.layoutActions.height,
                     onStart = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
                 )
@@ -307,25 +307,25 @@ abstract class BasePdfViewerActivity :
         } else {
             setToolbarMode(R.id.rvPreview)
             layoutManager.exitEditing()
-            binding.pageList.visibility = View.VISIBLE
-            binding.bottomBar.visibility = View.VISIBLE
+            binding.rvPreview.visibility = View.VISIBLE
+            binding.cardBottom.visibility = View.VISIBLE
             binding.pageIndexHolder.visibility = View.GONE
             binding.layoutActions.visibility = View.GONE
             binding.editToolbar.root.visibility = View.GONE
-            val height = binding.pdfRecycler.height + binding.editToolbar.root.height
+            val height = binding.rvDocuments.height + binding.editToolbar.root.height
             if (layoutManager.isItemHeight(binding.layoutActions.height + height)) {
-                binding.pdfRecycler.setMargins(0, 0, 0, 0)
-                val recycler = binding.pdfRecycler
+                binding.rvDocuments.setMargins(0, 0, 0, 0)
+                val recycler = binding.rvDocuments
                 recycler.doOnPreDraw { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
             } else {
-                binding.pdfRecycler.animateBottomMargin(
+                binding.rvDocuments.animateBottomMargin(
                     0,
                     onEnd = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
                 )
             }
         }
         updateConstraints(viewModel.isHorizontal)
-        binding.fastScroller.refresh()
+        binding.fastScroll.refresh()
     }
 
     fun showEditDialog() {
@@ -352,12 +352,12 @@ abstract class BasePdfViewerActivity :
     }
 
     fun updatePageIndexText(page: Int) {
-        binding.pageIndex.visibility = View.VISIBLE
-        val isSearchVisible = binding.searchBar.layoutSearch.visibility == View.VISIBLE
+        binding.tvPageIndex.visibility = View.VISIBLE
+        val isSearchVisible = binding.toolbar.layoutSearch.visibility == View.VISIBLE
         // The fast scroller comes back only for documents with more than one item, and never while
         // the search bar is open.
-        if (binding.fastScroller.visibility != View.VISIBLE && viewModel.documentItemCount > 1 && !isSearchVisible) {
-            binding.fastScroller.visibility = View.VISIBLE
+        if (binding.fastScroll.visibility != View.VISIBLE && viewModel.documentItemCount > 1 && !isSearchVisible) {
+            binding.fastScroll.visibility = View.VISIBLE
         }
         viewModel.requireCurrentPdf().currentPageIndex = page
         val text = getString(
@@ -367,8 +367,8 @@ abstract class BasePdfViewerActivity :
         )
         // Assigns only on a real change, so the TextView is not laid out again while the page
         // stays the same.
-        if (binding.pageIndex.text != text) {
-            binding.pageIndex.text = text
+        if (binding.tvPageIndex.text != text) {
+            binding.tvPageIndex.text = text
         }
         // Every page change restarts the 2 s timer, so the index label hides 2 s after the last
         // change.
@@ -376,7 +376,7 @@ abstract class BasePdfViewerActivity :
         pageJob?.cancel()
         pageJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(2000L)
-            binding.pageIndex.visibility = View.GONE
+            binding.tvPageIndex.visibility = View.GONE
         }
     }
 
@@ -385,11 +385,11 @@ abstract class BasePdfViewerActivity :
         // Assumes adsManager is an AdmobManager. Any other type throws ClassCastException.
         val nativeAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutNativeAd.animateVisible(loaded) }
+            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutBanner.animateVisible(loaded) }
         }
         val bannerAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadowBanner.shadowLayout.setVisibleOrGone(loaded) }
+            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadow.shadowContainer.setVisibleOrGone(loaded) }
         }
         val isPremium = sharedViewModel.isPremium
         lifecycleScope.launch {
@@ -415,14 +415,14 @@ abstract class BasePdfViewerActivity :
     override fun setupViews() {
         // Turns off app-open ads for as long as the viewer is open.
         BaseApp.isAppOpenAdAllowed = false
-        binding.searchBar.btnSearchBack.setOnClickAction { handleBackPressed() }
+        binding.toolbar.btnBack.setOnClickAction { handleBackPressed() }
         // Consumes clicks so they don't reach the pages below the toolbar.
-        binding.searchBar.toolbarContainer.setOnClickListener { }
+        binding.toolbar.layoutToolbar.setOnClickListener { }
         binding.editToolbar.btnClose.setOnClickListener { handleBackFromEditing() }
-        binding.searchBar.input.doAfterTextChanged {
+        binding.toolbar.edtSearch.doAfterTextChanged {
             binding.tvSearchResult.visibility = View.GONE
         }
-        binding.searchBar.input.setOnEditorActionListener { _, actionId, _ ->
+        binding.toolbar.edtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchInView()
                 true
@@ -430,7 +430,7 @@ abstract class BasePdfViewerActivity :
                 false
             }
         }
-        binding.searchBar.input.setOnKeyListener { _, keyCode, event ->
+        binding.toolbar.edtSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 searchInView()
                 true
@@ -443,18 +443,18 @@ abstract class BasePdfViewerActivity :
         // The keyboard is hidden on focus loss only on devices that report both a permanent menu
         // key and a back key.
         if (hasPermanentMenuKey && hasBackKey) {
-            binding.searchBar.input.setOnFocusChangeListener { view, hasFocus ->
+            binding.toolbar.edtSearch.setOnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) view.hideKeyboard()
             }
         }
-        binding.btnBack.setOnClickAction { handleBackPressed() }
-        binding.searchBar.btnSearch.setOnClickAction {
-            binding.searchBar.layoutToolbarActions.visibility = View.GONE
-            binding.searchBar.layoutSearch.visibility = View.VISIBLE
-            binding.searchBar.input.requestFocus()
+        binding.toolbar.btnBack.setOnClickAction { handleBackPressed() }
+        binding.toolbar.btnSearch.setOnClickAction {
+            binding.toolbar.layoutTitle.visibility = View.GONE
+            binding.toolbar.layoutSearch.visibility = View.VISIBLE
+            binding.toolbar.edtSearch.requestFocus()
         }
         binding.btnFullScreen.setOnClickAction { hideAllChrome() }
-        binding.searchBar.btnSearchSubmit.setOnClickAction { searchInView() }
+        binding.toolbar.btnSearchGo.setOnClickAction { searchInView() }
     }
 
     /**
@@ -465,12 +465,12 @@ abstract class BasePdfViewerActivity :
         val systemInsets = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
         )
-        val searchRoot = binding.searchBar.root
+        val searchRoot = binding.toolbar.root
         val top = systemInsets.top
         searchRoot.setPaddingRelative(searchRoot.paddingStart, top, searchRoot.paddingEnd, searchRoot.paddingBottom)
         val editRoot = binding.editToolbar.root
         editRoot.setPaddingRelative(editRoot.paddingStart, top, editRoot.paddingEnd, editRoot.paddingBottom)
-        val layoutParams = binding.pageIndex.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.tvPageIndex.layoutParams as ConstraintLayout.LayoutParams
         // The page index is offset by 16dp plus the top inset so it clears the status bar.
         layoutParams.x = resources.getDimensionPixelSize(R.dimen._16dp) + top
         val root = binding.root
@@ -490,17 +490,17 @@ abstract class BasePdfViewerActivity :
             2 -> R.drawable.ic_page_by_page
             else -> R.drawable.ic_vertical_scroll
         }
-        binding.searchBar.scrollModeButton.setImageResource(icon)
+        binding.toolbar.btnViewMode.setImageResource(icon)
         viewModel.isHorizontal = isHorizontal
         viewModel.isPageByPage = isPageByPage
         // Walks backwards so that removing at index i does not shift the decorations still to be
         // checked.
-        for (i in binding.pdfRecycler.itemDecorationCount - 1 downTo 0) {
-            if (binding.pdfRecycler.getItemDecorationAt(i) is DividerItemDecoration) {
-                binding.pdfRecycler.removeItemDecorationAt(i)
+        for (i in binding.rvDocuments.itemDecorationCount - 1 downTo 0) {
+            if (binding.rvDocuments.getItemDecorationAt(i) is DividerItemDecoration) {
+                binding.rvDocuments.removeItemDecorationAt(i)
             }
         }
-        binding.pdfRecycler.setPageByPage(isPageByPage)
+        binding.rvDocuments.setPageByPage(isPageByPage)
         val mode = if (isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL"
         mDocumentsLoader.setViewModes(mode, isPageByPage)
         documentReaderAdapter.changeSizeItem(mDocumentsLoader.getItems())
@@ -514,31 +514,31 @@ abstract class BasePdfViewerActivity :
         updateConstraints(isHorizontal)
         if (isHorizontal) {
             if (isPageByPage) {
-                snapHelper = PageSnapHelperCustom(this).also { it.attachToRecyclerView(binding.pdfRecycler) }
+                snapHelper = PageSnapHelperCustom(this).also { it.attachToRecyclerView(binding.rvDocuments) }
             } else {
                 // Each divider is built once and reused. The removal loop above keeps it from
                 // being added twice.
                 if (dividerDecorationHorizontal == null) {
                     dividerDecorationHorizontal =
-                        DividerItemDecoration(binding.pdfRecycler.context, DividerItemDecoration.HORIZONTAL)
+                        DividerItemDecoration(binding.rvDocuments.context, DividerItemDecoration.HORIZONTAL)
                     val drawable = getDrawable(R.drawable.page_horizontal_divider)
                     dividerDecorationHorizontal!!.setDrawable(drawable!!)
                 }
-                binding.pdfRecycler.addItemDecoration(dividerDecorationHorizontal!!)
+                binding.rvDocuments.addItemDecoration(dividerDecorationHorizontal!!)
             }
         } else if (!isPageByPage) {
             if (dividerDecorationVertical == null) {
                 dividerDecorationVertical =
-                    DividerItemDecoration(binding.pdfRecycler.context, DividerItemDecoration.VERTICAL)
+                    DividerItemDecoration(binding.rvDocuments.context, DividerItemDecoration.VERTICAL)
                 val drawable = getDrawable(R.drawable.page_vertical_divider)
                 dividerDecorationVertical!!.setDrawable(drawable!!)
             }
-            binding.pdfRecycler.addItemDecoration(dividerDecorationVertical!!)
+            binding.rvDocuments.addItemDecoration(dividerDecorationVertical!!)
         }
         // snapHelper is non-null here only in horizontal page-by-page mode.
         snapHelper?.setLandscapeScreen(isPageByPage)
-        if (binding.fastScroller.isShowing()) {
-            binding.fastScroller.setHorizontal(isHorizontal)
+        if (binding.fastScroll.isShowing()) {
+            binding.fastScroll.setHorizontal(isHorizontal)
         }
         // Before a document is resolved there is no current PDF, so these requireCurrentPdf calls
         // are skipped.
@@ -557,31 +557,31 @@ abstract class BasePdfViewerActivity :
             // pageList when horizontal and above bottomBar when vertical. It ends at bottomBar's
             // start when horizontal and at the parent end when vertical.
             constraintSet.connect(
-                binding.fastScroller.id,
+                binding.fastScroll.id,
                 ConstraintSet.BOTTOM,
-                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.pageList).id,
+                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.rvPreview).id,
                 ConstraintSet.TOP
             )
             constraintSet.connect(
-                binding.fastScroller.id, ConstraintSet.END, binding.bottomBar.id, ConstraintSet.START
+                binding.fastScroll.id, ConstraintSet.END, binding.cardBottom.id, ConstraintSet.START
             )
         } else {
             constraintSet.connect(
-                binding.fastScroller.id,
+                binding.fastScroll.id,
                 ConstraintSet.BOTTOM,
-                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.bottomBar).id,
+                (if (layoutManager.mode == Mode.Editing) binding.layoutActions else binding.cardBottom).id,
                 ConstraintSet.TOP
             )
             constraintSet.connect(
-                binding.fastScroller.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
+                binding.fastScroll.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
             )
         }
         constraintSet.applyTo(binding.root)
     }
 
     fun setAcceptMode(mode: AcceptMode) {
-        binding.fastScroller.visibility = View.GONE
-        binding.editToolbar.layoutInkTools.setVisibleOrGone(mode == AcceptMode.Ink)
+        binding.fastScroll.visibility = View.GONE
+        binding.editToolbar.layoutDrawOptions.setVisibleOrGone(mode == AcceptMode.Ink)
         pdfEditManager.clearCurrentEditPageViews()
         // Ink switches to Drawing. Every other mode is text selection, with a hint toast.
         val newMode = if (mode == AcceptMode.Ink) Mode.Drawing else Mode.Selecting
@@ -630,7 +630,7 @@ abstract class BasePdfViewerActivity :
         lifecycleScope.launch {
             setupClickListeners()
         }
-        binding.pdfRecycler.documentsLoaded()
+        binding.rvDocuments.documentsLoaded()
         isDocLoaded = true
     }
 
@@ -645,12 +645,12 @@ abstract class BasePdfViewerActivity :
         // The scroll-mode switch and fast scroller are shown only for documents with more than one
         // item.
         if (items.size > 1) {
-            binding.searchBar.scrollModeButton.visibility = View.VISIBLE
-            binding.fastScroller.visibility = View.VISIBLE
+            binding.toolbar.btnViewMode.visibility = View.VISIBLE
+            binding.fastScroll.visibility = View.VISIBLE
             return
         }
-        binding.searchBar.scrollModeButton.visibility = View.GONE
-        binding.fastScroller.visibility = View.GONE
+        binding.toolbar.btnViewMode.visibility = View.GONE
+        binding.fastScroll.visibility = View.GONE
     }
 
     open fun getCopyRes(): Int = copyRes
@@ -660,7 +660,7 @@ abstract class BasePdfViewerActivity :
         // closed. Visible edit actions leave editing. Unsaved edits ask to save or discard.
         // Otherwise the orientation is released and the document is saved.
         if (isProcessing) return
-        if (binding.searchBar.layoutSearch.visibility != View.VISIBLE) {
+        if (binding.toolbar.layoutSearch.visibility != View.VISIBLE) {
             if (binding.layoutActions.visibility == View.VISIBLE) {
                 handleBackFromEditing()
             } else if (pdfEditManager.hasChangesToSave) {
@@ -685,19 +685,19 @@ abstract class BasePdfViewerActivity :
             }
             return
         }
-        binding.searchBar.toolbarContainer.setBackgroundResource(R.drawable.bg_white_bottom_line)
-        val params = binding.searchBar.btnSearchBack.layoutParams as ViewGroup.MarginLayoutParams
+        binding.toolbar.layoutToolbar.setBackgroundResource(R.drawable.bg_white_bottom_line)
+        val params = binding.toolbar.btnBack.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = resources.getDimensionPixelSize(R.dimen._8dp)
-        binding.searchBar.btnSearchBack.layoutParams = params
-        binding.pageList.animateVisible(true)
-        binding.bottomBar.animateVisible(true)
-        binding.searchBar.layoutToolbarActions.visibility = View.VISIBLE
-        binding.searchBar.layoutSearch.visibility = View.GONE
-        binding.searchBar.input.setText("")
-        binding.searchBar.input.hideKeyboard()
+        binding.toolbar.btnBack.layoutParams = params
+        binding.rvPreview.animateVisible(true)
+        binding.cardBottom.animateVisible(true)
+        binding.toolbar.layoutTitle.visibility = View.VISIBLE
+        binding.toolbar.layoutSearch.visibility = View.GONE
+        binding.toolbar.edtSearch.setText("")
+        binding.toolbar.edtSearch.hideKeyboard()
         // Showing the bars again resizes the recycler, so the current page is restored only after
         // layout.
-        binding.pdfRecycler.runAfterLayout {
+        binding.rvDocuments.runAfterLayout {
             goToPage(viewModel.requireCurrentPdf().currentPageIndex)
         }
         viewModel.cancelJob()
@@ -713,9 +713,9 @@ abstract class BasePdfViewerActivity :
     open fun getSelectTextRes(): Int = selectTextRes
 
     fun goToPage(page: Int) {
-        binding.pdfRecycler.goToPage(page, false)
-        if (binding.fastScroller.isShowing()) {
-            binding.fastScroller.scrollToPage(page)
+        binding.rvDocuments.goToPage(page, false)
+        if (binding.fastScroll.isShowing()) {
+            binding.fastScroll.scrollToPage(page)
         }
     }
 
@@ -776,7 +776,7 @@ abstract class BasePdfViewerActivity :
         // selection.
         layoutManager.mode = Mode.Editing
         layoutManager.currentAcceptMode = null
-        binding.editToolbar.layoutInkTools.visibility = View.GONE
+        binding.editToolbar.layoutDrawOptions.visibility = View.GONE
         pdfEditManager.clearCurrentEditPageViews()
         updateToolbarSelection(null)
         // This only ever sets the flag. It is cleared by the discard choice.
@@ -790,7 +790,7 @@ abstract class BasePdfViewerActivity :
         updateStateBars(true, true)
         // Posted so the fast scroller refreshes after the new configuration has been laid out.
         window.decorView.post {
-            binding.fastScroller.refresh()
+            binding.fastScroll.refresh()
         }
         // Skipped once the viewer is closing (isInit) or before all documents have loaded.
         if (!isInit && isDocLoaded) {
@@ -813,7 +813,7 @@ abstract class BasePdfViewerActivity :
         searchMessageJob?.cancel()
         Log.e("PDF_VIEWER", "1 onDestroy: core =$muPdfCore")
         viewModel.cancelJob()
-        val manager = binding.pageList.layoutManager as? LinearLayoutManager
+        val manager = binding.rvPreview.layoutManager as? LinearLayoutManager
         // Frees the page views of the visible preview holders. The first holder that is not a
         // MuPDFPageAdapter.ViewHolder ends the loop and also skips detaching the preview adapter.
         run releasePreviews@{
@@ -821,16 +821,16 @@ abstract class BasePdfViewerActivity :
                 val firstVisible = manager.findFirstVisibleItemPosition()
                 val lastVisible = manager.findLastVisibleItemPosition()
                 for (position in firstVisible..lastVisible) {
-                    val holder = binding.pageList.findViewHolderForAdapterPosition(position)
+                    val holder = binding.rvPreview.findViewHolderForAdapterPosition(position)
                         as? MuPDFPageAdapter.ViewHolder ?: return@releasePreviews
                     (holder.previewPage.getChildAt(0) as? MuPDFPageView)?.releaseResources()
                 }
-                binding.pageList.adapter = null
+                binding.rvPreview.adapter = null
             }
         }
         // Both recyclers are torn down before muPdfCore is destroyed and cleared.
-        binding.pdfRecycler.onDestroy()
-        binding.pdfRecycler.adapter = null
+        binding.rvDocuments.onDestroy()
+        binding.rvDocuments.adapter = null
         muPdfCore?.onDestroy()
         muPdfCore = null
         Log.e("PDF_VIEWER", "2 onDestroy: core =null")
@@ -895,32 +895,32 @@ abstract class BasePdfViewerActivity :
     }
 
     fun hideAllChrome() {
-        binding.fastScroller.hide()
+        binding.fastScroll.hide()
         hideControlsJob?.cancel()
-        binding.layoutShadowBanner.shadowLayout.visibility = View.GONE
-        binding.pageList.animateVisible(false)
-        binding.bottomBar.animateVisible(false)
+        binding.layoutShadow.shadowContainer.visibility = View.GONE
+        binding.rvPreview.animateVisible(false)
+        binding.cardBottom.animateVisible(false)
         if ((remoteConfig as RemoteConfigRepositoryImpl).getPipConfig().enabled) {
-            binding.layoutNativeAd.animateVisible(false)
+            binding.layoutBanner.animateVisible(false)
         }
         binding.pageIndexHolder.visibility = View.GONE
-        val searchHeight = binding.searchBar.toolbarContainer.height
+        val searchHeight = binding.toolbar.layoutToolbar.height
         // Cancels running animations so the new translations don't compete with them.
-        binding.searchBar.toolbarContainer.animate().cancel()
-        binding.pdfRecycler.animate().cancel()
+        binding.toolbar.layoutToolbar.animate().cancel()
+        binding.rvDocuments.animate().cancel()
         // A toolbar that is not measured yet (height 0) is hidden at once. Otherwise the toolbar
         // slides up by its height and the recycler moves the same distance.
         if (searchHeight > 0) {
             val translation = -searchHeight.toFloat()
-            binding.searchBar.toolbarContainer.animate().translationY(translation).setDuration(300L)
-                .withEndAction { binding.searchBar.toolbarContainer.visibility = View.GONE }
+            binding.toolbar.layoutToolbar.animate().translationY(translation).setDuration(300L)
+                .withEndAction { binding.toolbar.layoutToolbar.visibility = View.GONE }
                 .start()
-            binding.pdfRecycler.animate().translationY(translation).setDuration(300L).start()
+            binding.rvDocuments.animate().translationY(translation).setDuration(300L).start()
         } else {
-            binding.searchBar.toolbarContainer.visibility = View.GONE
+            binding.toolbar.layoutToolbar.visibility = View.GONE
         }
         hideSystemBars()
-        binding.fastScroller.refresh()
+        binding.fastScroll.refresh()
     }
 
     /**
@@ -940,14 +940,14 @@ abstract class BasePdfViewerActivity :
 
     fun updateToolbarSelection(selectedMode: AcceptMode?) {
         val binding = binding
-        val copyTextButton = binding.copyTextButton
-        val imgApplyButton = binding.imgApplyButton
-        val tvApply = binding.editToolbar.tvApply
+        val copyTextButton = binding.btnCopy
+        val imgApplyButton = binding.btnSave
+        val tvApply = binding.editToolbar.tvSave
         copyTextButton.isSelected = selectedMode == AcceptMode.CopyText
-        binding.underlineButton.isSelected = selectedMode == AcceptMode.Underline
-        binding.strikeOutButton.isSelected = selectedMode == AcceptMode.StrikeOut
-        binding.highlightButton.isSelected = selectedMode == AcceptMode.Highlight
-        binding.inkButton.isSelected = selectedMode == AcceptMode.Ink
+        binding.btnUnderline.isSelected = selectedMode == AcceptMode.Underline
+        binding.btnStrikeOut.isSelected = selectedMode == AcceptMode.StrikeOut
+        binding.btnHighlight.isSelected = selectedMode == AcceptMode.Highlight
+        binding.btnDraw.isSelected = selectedMode == AcceptMode.Ink
         tvApply.isSelected = selectedMode != null
         tvApply.isEnabled = selectedMode != null
         imgApplyButton.isSelected = selectedMode != null
@@ -968,7 +968,7 @@ abstract class BasePdfViewerActivity :
     }
 
     fun searchInView() {
-        val input = binding.searchBar.input
+        val input = binding.toolbar.edtSearch
         input.hideKeyboard()
         analytics.logEvent("search_successfully_in_view")
         val previousText = SearchTaskResult.get()?.txt ?: ""
@@ -1053,7 +1053,7 @@ abstract class BasePdfViewerActivity :
     }
 
     open fun resetAnnotationPadding() {
-        val backButton = binding.searchBar.btnSearchBack
+        val backButton = binding.toolbar.btnBack
         val params = backButton.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = resources.getDimensionPixelSize(R.dimen._20dp)
         backButton.layoutParams = params

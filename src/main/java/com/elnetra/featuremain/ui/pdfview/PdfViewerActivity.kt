@@ -88,7 +88,7 @@ class PdfViewerActivity : BasePdfViewerActivity() {
     }
 
     override fun showToast(iconRes: Int, message: String) {
-        val bannerHeight = binding.bannerNativeLayout.height
+        val bannerHeight = binding.layoutBanner.height
         val layoutActionsHeight = binding.layoutActions.height
         // Places the toast above the banner and the action bar, using their heights at call time
         // (0 before layout). Example: banner 150 px, actions 120 px, 16dp at density 2 is 32 px,
@@ -96,7 +96,7 @@ class PdfViewerActivity : BasePdfViewerActivity() {
         val marginBottom = bannerHeight + layoutActionsHeight +
             resources.getDimensionPixelSize(DimenResourceIds._16dp)
         val horizontalMargin = resources.getDimensionPixelSize(DimenResourceIds._24dp)
-        val banner = StatusBannerView(this, binding.rootLayout)
+        val banner = StatusBannerView(this, binding.rootPdfView)
         val textView = banner.textView
         textView.text = message
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
@@ -107,21 +107,21 @@ class PdfViewerActivity : BasePdfViewerActivity() {
 
     override fun setupViews() {
         super.setupViews()
-        binding.toolbarBinding.searchButton.setOnClickAction {
+        binding.toolbar.btnSearch.setOnClickAction {
             enterSearchMode()
         }
         val margin16 = resources.getDimensionPixelSize(DimenResourceIds._16dp)
-        binding.copyTextButton.setMargins(left = margin16)
-        binding.imgApplyButton.setMargins(right = margin16)
+        binding.btnCopy.setMargins(left = margin16)
+        binding.btnSave.setMargins(right = margin16)
         // This screen always shows the apply button, and the edit title and brightness shadow are
         // hidden.
-        binding.imgApplyButton.isVisible = true
-        (binding.toolbarEditBinding.titleView as MaterialTextView).isVisible = false
-        (binding.brightnessPanel.shadowLayout as BoxShadowLayout).isVisible = false
+        binding.btnSave.isVisible = true
+        (binding.editToolbar.tvTitle as MaterialTextView).isVisible = false
+        (binding.layoutShadow.shadowContainer as BoxShadowLayout).isVisible = false
     }
 
     override fun setButtonsEnabled(enabled: Boolean) {
-        binding.toolbarBinding.apply {
+        binding.toolbar.apply {
             undoButton.setEnabledWithAlpha(enabled)
             redoButton.setEnabledWithAlpha(enabled)
             saveButton.setEnabledWithAlpha(enabled)
@@ -135,16 +135,16 @@ class PdfViewerActivity : BasePdfViewerActivity() {
     override fun applyDarkMode(isDark: Boolean) {
         if (isDark) {
             // The page index text is black in dark mode and white otherwise.
-            binding.pageIndexView.setTextColor(getColor(ColorRes.black))
+            binding.tvPageIndex.setTextColor(getColor(ColorRes.black))
         } else {
-            binding.pageIndexView.setTextColor(getColor(ColorRes.white))
+            binding.tvPageIndex.setTextColor(getColor(ColorRes.white))
         }
-        binding.pageIndexView.isSelected = isDark
+        binding.tvPageIndex.isSelected = isDark
         binding.tvZoomLevel.isSelected = isDark
-        binding.rootLayout.isSelected = isDark
-        binding.ivBackSearch.isSelected = isDark
-        binding.ivNextSearch.isSelected = isDark
-        (binding.brightnessPanel.panelLayout as FrameLayout).isSelected = isDark
+        binding.rootPdfView.isSelected = isDark
+        binding.toolbar.ivBackSearch.isSelected = isDark
+        binding.toolbar.ivNextSearch.isSelected = isDark
+        (binding.layoutBanner as FrameLayout).isSelected = isDark
         binding.fastScroll.setDarkMode(isDark)
         // The actions layout is forced unselected whatever the mode, unlike the views above.
         binding.layoutActions.isSelected = false

@@ -411,7 +411,7 @@ public final class SqueezeBackAd {
     ad.contentWrapper = contentWrapper;
   }
 
-  public static void setRevertViewRunnable(SqueezeBackAd ad, RunnableDispatcher revertViewRunnable) {
+  public static void setRevertViewRunnable(SqueezeBackAd ad, Runnable revertViewRunnable) {
     ad.revertViewRunnable = revertViewRunnable;
   }
 

@@ -176,6 +176,6 @@ public class BannerRefreshView @JvmOverloads constructor(
     public companion object {
         private const val TAG: String = "BannerRefresh"
 
-        internal var isDebugLoggingEnabled: Boolean = true
+        @JvmField internal var isDebugLoggingEnabled: Boolean = true
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The remote configs are loaded (the first load when [firstLoad]); the splash goes on from here. */
+class LoadedState(val firstLoad: Boolean) : LoadState2(0)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The blank-PDF builder that MainApp and CreatePdfViewModel hold (the component's buildPdfImpl). */
+interface PdfBuilder

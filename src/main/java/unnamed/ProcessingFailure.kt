@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Left of a corner detector's result: the detection threw. */
+class ProcessingFailure

@@ -1,0 +1,108 @@
+package com.elnetra.featuremain.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.Room;
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
+import com.squareup.moshi.Moshi;
+
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.AnalyticsTracker;
+import unnamed.AppPreferences;
+import unnamed.ConfigPrefs;
+import unnamed.DefaultInjectable;
+import unnamed.FileDataMapper;
+import unnamed.FileEntity;
+import unnamed.FileLoaderManager;
+import unnamed.FolderRepositoryHolder;
+import unnamed.OfficeEncryptionDetector;
+import unnamed.PdfFileMapper;
+import unnamed.PdfRepository;
+import unnamed.RemoteConfigRepositoryImpl;
+
+/** The file list's favourite and recent jobs, through the view model that the main screens share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeViewModelTest {
+    private PdfLocalDatabase db;
+    private HomeViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
+        FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
+        AppPreferences preferences = new AppPreferences(app);
+        PdfRepository repository = new PdfRepository(app, preferences, files, new OfficeEncryptionDetector(),
+                new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
+        AnalyticsTracker analytics = new AnalyticsTracker(app, () -> preferences);
+        RemoteConfigRepositoryImpl remoteConfig = new RemoteConfigRepositoryImpl(app, analytics,
+                new ConfigPrefs(new Moshi.Builder().build()), preferences);
+        viewModel = new HomeViewModel(app, files, remoteConfig, preferences, analytics, repository, new SavedStateHandle());
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    // The star on a file row: the toggled file is stored as a favourite, and a second tap unstars it.
+    @Test
+    public void toggleFavoriteStoresTheStar() throws Exception {
+        PdfFile file = new PdfFile("a.pdf", "/sdcard/a.pdf", 4, new Date(), false, null, false, 0, null, null, null);
+        viewModel.toggleFavorite(file, false, false);
+        await(() -> row() != null && Boolean.TRUE.equals(row().isFavorite()));
+
+        viewModel.toggleFavorite(new PdfFile("a.pdf", "/sdcard/a.pdf", 4, new Date(), true, null, false, 0, null, null, null), false, false);
+        await(() -> Boolean.FALSE.equals(row().isFavorite()));
+    }
+
+    // Opening a file records it as recent; "Remove from recent" clears the view time.
+    @Test
+    public void updateFileDateRecordsAndRemovesRecent() throws Exception {
+        PdfFile file = new PdfFile("a.pdf", "/sdcard/a.pdf", 4, new Date(), false, null, false, 0, null, null, null);
+        Date opened = new Date(1_700_000_000_000L);
+        viewModel.updateFileDate(file, opened);
+        await(() -> row() != null && Long.valueOf(opened.getTime()).equals(row().getLatestView()));
+
+        viewModel.updateFileDate(file, null);
+        await(() -> row().getLatestView() == null);
+        assertNull(row().getLatestView());
+    }
+
+    private FileEntity row() {
+        List<FileEntity> rows = db.fileDao().getAll();
+        assertTrue(rows.size() <= 1);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static void await(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(true, condition.getAsBoolean());
+    }
+}
