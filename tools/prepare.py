@@ -7,6 +7,7 @@
 3. Runs aapt over src/main/res and the AARs' res: R.java for the app's packages and every
    library package, and target/resources.ap_, the resource apk that Robolectric loads.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where they are.
+5. Puts the native libraries that the app loads by name in target/native.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -233,6 +234,19 @@ def parcelize_plugin():
             zout.writestr(item, data)
 
 
+def native_libs():
+    """The host's part of the APK's native libraries: OpenCV's library for this machine, from the
+    served org.openpnp:opencv jar, as target/native/libopencv_java4.so (the name the scanner
+    loads); surefire puts target/native on java.library.path."""
+    arch = {"x86_64": "x86_64", "amd64": "x86_64", "aarch64": "ARMv8", "arm64": "ARMv8"}.get(os.uname().machine)
+    out = os.path.join(T, "native", "libopencv_java4.so")
+    for jar in classpath("cp-main.txt"):
+        if arch and "/org/openpnp/opencv/" in jar and not os.path.exists(out):
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            with zipfile.ZipFile(jar) as z, open(out, "wb") as f:
+                f.write(z.read("nu/pattern/opencv/linux/%s/libopencv_java490.so" % arch))
+
+
 def test_config():
     d = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
@@ -246,4 +260,5 @@ if __name__ == "__main__":
     copy_sources()
     parcelize_plugin()
     run_aapt(unpack_aars())
+    native_libs()
     test_config()

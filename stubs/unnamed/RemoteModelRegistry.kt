@@ -54,6 +54,10 @@ class RemoteModelRegistry {
         if (model.language in Apertium.languages()) Tasks.forResult(null)
         else Tasks.forException(MlKitException("No translation model for ${model.language}", 13))
 
+    /** Apertium's pairs are installed with the system, so none can be deleted here. */
+    fun delete(model: LanguageEntity): Task<Void?> =
+        Tasks.forException(MlKitException("The ${model.language} model is installed with the system", 13))
+
     class ModelManager {
         fun getTask(): Task<Set<LanguageEntity>> = Tasks.forResult(Apertium.languages().map(::LanguageEntity).toSet())
     }

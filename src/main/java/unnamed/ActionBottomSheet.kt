@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.model.OptionModeItem
 import com.elnetra.featuremain.databinding.BottomSheetActionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,27 +23,28 @@ import javax.inject.Inject
 @AndroidEntryPoint
 abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_action, 1) {
     var onBookmarkClick: ((Boolean) -> Unit)? = null
-    var onItemClick: ((Pair<Int, Boolean>) -> Unit)? = null
+    var onItemClick: ((OptionModeItem) -> Unit)? = null
+    var onSwitchChanged: ((Boolean) -> Unit)? = null
     var onDismiss: ((Boolean) -> Unit)? = null
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val binding: BottomSheetActionBinding by viewBinding(BottomSheetBinder())
+    override val binding: BottomSheetActionBinding by FragmentViewBindingDelegate(BottomSheetBinder())
 
-    private var optionAdapter: OptionItemHost by scoped()
-    private var options = ArrayList<BaseSettingItem3>()
-    internal var title: String by bindArgument()
-    internal var subTitle: String by bindArgument()
-    internal var path: String by bindArgument()
-    private var bookmarked = false
-    private var bookmarkVisible = true
+    private lateinit var optionAdapter: DefaultOptionModeAdapter
+    var options: List<OptionModeItem> = ArrayList()
+    internal var title: String by FragmentArgument()
+    internal var subTitle: String by FragmentArgument()
+    internal var path: String by FragmentArgument()
+    var bookmarked = false
+    var isAddBookmark = true
 
     /**
      * The title and path follow the device layout direction, so right-to-left locales lay them out
      * from the right.
      */
-    override fun initData() {
+    override fun onSheetReady() {
         with(binding) {
             val layoutDirection = if (requireContext().isRtlLayout) {
                 View.TEXT_DIRECTION_RTL
@@ -53,9 +55,9 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
             tvFilePath.textDirection = layoutDirection
             tvTitle.text = this@ActionBottomSheet.title
             tvFilePath.text = this@ActionBottomSheet.subTitle
-            optionAdapter.setItems(options)
+            optionAdapter.submitList(options)
             ivBookmark.isSelected = bookmarked
-            ivBookmark.setVisibleIf(bookmarkVisible)
+            ivBookmark.setVisibleIf(isAddBookmark)
         }
 
     }
@@ -94,30 +96,30 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
             // A null cached status counts as not selected.
             isSelected = fileLoaderManager.getPasswordStatus(finalPath) ?: false
         }
-        optionAdapter = OptionItemHost(coil = imageLoader()).apply {
+        optionAdapter = DefaultOptionModeAdapter(appExecutors).apply {
             setHasStableIds(true)
-            // Reports the position and the item's toggle flag, then closes the sheet.
-            setOnItemClick { item, pos ->
-                onItemClick?.invoke(Pair(pos, item.enableToggle))
+            // Reports the tapped item, then closes the sheet.
+            onItemChecked = { item ->
+                onItemClick?.invoke(item)
                 dismiss()
             }
-            setOnToggleItem { item, _, _ ->
-                when(item.id) {
+            callbacks = OptionItemCallbacks { _, row, isChecked ->
+                when (getItem(binding.rcAction.getChildAdapterPosition(row.root)).id) {
                     0 -> {
                         // The flag flips first so the row state, the toast and the callback all
                         // see the new value.
                         bookmarked = !bookmarked
-                        item.containingBinding.isActive = bookmarked
                         showBookmarkToast()
                         onBookmarkClick?.invoke(bookmarked)
                     }
+                    else -> onSwitchChanged?.invoke(isChecked)
                 }
             }
         }
         binding.rcAction.run {
             adapter = optionAdapter
             // Two columns in landscape, a single list in portrait.
-            layoutManager = if (requireActivity().isLandscape) {
+            layoutManager = if (requireActivity().isLandscape()) {
                 GridLayoutManager(requireContext(), 2)
             } else {
                 LinearLayoutManager(requireContext())
@@ -141,23 +143,23 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
             R.drawable.ic_remove_favorite_white
         }
         val message = getString(if (bookmarked) {
-            StringId.add_to_bookmarks
+            StringResourceIds2.add_to_bookmarks
         } else {
-            StringId.remove_bookmarks
+            StringResourceIds2.remove_bookmarks
         })
 
         val toast = StatusBannerView(requireContext(), binding.root).apply {
             messageView.text = message
             // Bottom centre, offset by the root's height plus the 16dp dimension so the toast sits
             // clear of the sheet.
-            place(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM, yOffset = binding.root.height + this@ActionBottomSheet.resources.getDimensionPixelSize(
-                DimenId._16dp))
+            setPosition(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM, offsetY = binding.root.height + this@ActionBottomSheet.resources.getDimensionPixelSize(
+                DimenResourceIds._16dp))
             val toastDrawable = if (bookmarked) {
                 R.drawable.bg_bookmark_toast
             } else {
                 R.drawable.bg_default_toast
             }
-            applyBackground(toastDrawable, null)
+            setBackgroundRes(toastDrawable, null)
             messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, 0, 0, 0)
         }
         toast.popup.show()
@@ -168,7 +170,7 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
             title: String,
             subTitle: String,
             path: String
-        ) = DefaultActionBottomSheet().apply {
+        ) = BookmarkToastFragment().apply {
             this.title = title
             this.subTitle = subTitle
             this.path = path

@@ -622,9 +622,9 @@ public final class ActivityHolder implements Runnable {
 
             case 18: {
                 SqueezeBackAd ad = (SqueezeBackAd) this.target;
-                SqueezeBackAd.o(ad);
+                SqueezeBackAd.callDisableCloseButton(ad);
 
-                SqueezeBackAd.f(ad).animate().scaleX(1.0f).scaleY(1.0f).setDuration(400).setInterpolator(new StandardInterpolator()).setListener(new AnimatorCallbackAdapter(this, 9)).start();
+                SqueezeBackAd.getContentWrapper(ad).animate().scaleX(1.0f).scaleY(1.0f).setDuration(400).setInterpolator(new StandardInterpolator()).setListener(new AnimatorCallbackAdapter(this, 9)).start();
                 break;
             }
             case 19: {

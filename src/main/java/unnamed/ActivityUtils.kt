@@ -145,3 +145,20 @@ object ActivityUtils {
 
 /** ActivityUtils.lockOrientation for Kotlin callers on the activity; [mask] as there. */
 fun Activity.lockOrientation(mask: Int = 0) = ActivityUtils.lockOrientation(this, mask)
+
+/** The activity's screen width in pixels (ActivityUtils.getScreenWidth), as the sheets size themselves from it. */
+val Activity.screenWidth: Int get() = ActivityUtils.getScreenWidth(this)
+
+/** ActivityUtils' orientation and system-bar helpers for Kotlin callers on the activity. */
+fun Activity.unlockOrientation() = ActivityUtils.unlockOrientation(this)
+fun Activity.hideSystemBars() = ActivityUtils.hideSystemBars(this)
+fun Activity.showSystemBars() = ActivityUtils.showSystemBars(this)
+
+/** Whether the status and navigation bars are hidden now (full screen). */
+fun Activity.isSystemBarsHidden(): Boolean =
+    androidx.core.view.ViewCompat.getRootWindowInsets(window.decorView)
+        ?.isVisible(WindowInsetsCompat.Type.systemBars()) == false
+
+/** The view the activity set as its content (the root of its layout). */
+fun Activity.requireContentView(): android.view.View =
+    findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)

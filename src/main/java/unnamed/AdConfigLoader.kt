@@ -106,7 +106,7 @@ class AdConfigLoader(private val repository: RemoteConfigRepositoryImpl, private
         }
 
         // The "vn" override only applies to Vietnamese system languages, otherwise use the SIM country's one
-        if (tierModel == null || !CommonUtils2.getSystemLanguages().contains("vi")) {
+        if (tierModel == null || !AppCommon.getSystemLanguages().contains("vi")) {
             val context = resolver.context
             val simCountryCode = AppCommon.getSimCountryCode(context)
             // Locale.ROOT keeps the lowercase result independent of the device locale, so "ID"
@@ -282,7 +282,7 @@ class AdConfigLoader(private val repository: RemoteConfigRepositoryImpl, private
         }
 
         // The "vn" override only applies to Vietnamese system languages, otherwise use the SIM country's one
-        if (tierModel == null || !CommonUtils2.getSystemLanguages().contains("vi")) {
+        if (tierModel == null || !AppCommon.getSystemLanguages().contains("vi")) {
             val context = resolver.context
             val simCountryCode = AppCommon.getSimCountryCode(context)
             val countryCode = simCountryCode.lowercase(Locale.ROOT)

@@ -37,3 +37,6 @@ class AdapterDelegate<T>(val fragment: Fragment) : ReadWriteProperty<Fragment, T
 
 /** The fragment's auto-cleared property, as MiscUtils.createScope makes it. */
 fun <T> Fragment.createScope(fragment: Fragment = this): AdapterDelegate<T> = AdapterDelegate(fragment)
+
+/** A fragment argument property (FragmentArgument), in the `by observe()` form some screens write. */
+fun <T> Fragment.observe(): FragmentArgument<T> = FragmentArgument()

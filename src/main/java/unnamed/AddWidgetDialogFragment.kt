@@ -147,17 +147,17 @@ class AddWidgetDialogFragment :
             fun missingView(id: Int): Nothing = throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(id)
             )
-            val btnAddWidget = root.findView<MaterialButton>(R.id.btnAddWidget)
+            val btnAddWidget = root.findViewById<MaterialButton>(R.id.btnAddWidget)
                 ?: missingView(R.id.btnAddWidget)
-            val dotsIndicator = root.findView<DotsIndicator>(R.id.dots_indicator)
+            val dotsIndicator = root.findViewById<DotsIndicator>(R.id.dots_indicator)
                 ?: missingView(R.id.dots_indicator)
-            val tvDialogTitle = root.findView<MaterialTextView>(R.id.tvDialogTitle)
+            val tvDialogTitle = root.findViewById<MaterialTextView>(R.id.tvDialogTitle)
                 ?: missingView(R.id.tvDialogTitle)
-            val tvWidgetDesc = root.findView<MaterialTextView>(R.id.tvWidgetDesc)
+            val tvWidgetDesc = root.findViewById<MaterialTextView>(R.id.tvWidgetDesc)
                 ?: missingView(R.id.tvWidgetDesc)
-            val tvWidgetName = root.findView<MaterialTextView>(R.id.tvWidgetName)
+            val tvWidgetName = root.findViewById<MaterialTextView>(R.id.tvWidgetName)
                 ?: missingView(R.id.tvWidgetName)
-            val viewPagerWidget = root.findView<ViewPager2>(R.id.viewPagerWidget)
+            val viewPagerWidget = root.findViewById<ViewPager2>(R.id.viewPagerWidget)
                 ?: missingView(R.id.viewPagerWidget)
             return DialogAddWidgetBinding(
                 root as LinearLayoutCompat,

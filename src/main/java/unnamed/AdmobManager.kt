@@ -78,6 +78,8 @@ class AdmobManager @Inject constructor(
      */
     var skipNextCollapsible = false
     var consentInformation: zzj? = null
+    // The consent flow the splash waits on (Idle, Loading, Completed); consent is never required here.
+    val consentFlow = MutableStateFlow<FlowEvent>(FlowEvent.Idle)
 
     /**
      * SupervisorJob keeps one failed emit or delay job from cancelling the others.

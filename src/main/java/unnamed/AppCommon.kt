@@ -10,10 +10,15 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Environment
+import android.os.LocaleList
+import android.app.LocaleManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
 import androidx.core.net.toUri
 import java.text.DateFormat
 import java.util.Date
@@ -25,6 +30,22 @@ import java.util.Locale
  * recovery had merged them with library internals; BaseFeatureActivity names the class AppCommon.
  */
 object AppCommon {
+    @JvmStatic
+    fun getSystemLanguages(): ArrayList<String> {
+        val items = arrayListOf<String>()
+        @Suppress("UNUSED_VARIABLE")
+        val empty = LocaleListCompat.getEmptyLocaleList()
+        // Null entries are skipped. Duplicates are kept: "en-US" and "en-GB" both add "en".
+        val locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
+        val localesSize = locales.size()
+        (0 until localesSize).forEach {
+            locales[it]?.let { item ->
+                items.add(item.getLanguage().lowercase())
+            }
+        }
+        return items
+    }
+
     /**
      * Opens a URL with an app that can view it.
      */
@@ -191,5 +212,35 @@ object AppCommon {
         // The infix and binds tighter than !=, so this tests just the debuggable bit of the
         // flags.
         return 0 != context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
+    }
+
+    @JvmStatic
+    fun getAppLocaleTag(context: Context): String {
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= 33) {
+            // An app with no per-app locale set gives an empty string.
+            return context.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags()
+        }
+        // Below API 33, the locales AppCompat stored for the app.
+        return AppCompatDelegate.getApplicationLocales().toLanguageTags()
+    }
+
+    /** The app's language from now on (the language screens' choice), stored by AppCompat. */
+    @JvmStatic
+    fun changeLocaleLanguageApp(context: Context, languageCode: String) {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
+    }
+
+    /**
+     * Shares a link, with the given title or the default share title.
+     */
+    @JvmStatic
+    fun shareLink(context: Context, link: String, text: String?) {
+        val builder = ShareCompat.IntentBuilder(context)
+        builder.setType("text/plain")
+        // A null title falls back to the share_link string resource.
+        builder.setChooserTitle(text ?: context.getString(R.string.share_link))
+        builder.setText(link)
+        builder.startChooser()
     }
 }

@@ -35,7 +35,7 @@ class AppStartupTask(
      * expects a PreferenceViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    fun execute(): Any {
+    fun execute(): Any? {
         return when (taskId) {
             0 -> {
                 val baseApp = input as BaseApp

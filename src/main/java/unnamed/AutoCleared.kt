@@ -37,4 +37,5 @@ class AutoClearedProperty<T : Any>(val fragment: Fragment) : ReadWriteProperty<F
 
 fun <T : Any> Fragment.autoCleared(): AutoClearedProperty<T> = AutoClearedProperty(this)
 
+@JvmName("autoClearedOf")
 fun <T : Any> autoCleared(fragment: Fragment): AutoClearedProperty<T> = AutoClearedProperty(fragment)

@@ -6,14 +6,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elnetra.base.ui.BaseCommonActivity;
 
-public final class AutoClearedValue
-implements PropertyDelegate {
-    public Object _value;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+public final class AutoClearedValue<T>
+implements ReadWriteProperty<Object, T> {
+    public T _value;
 
     public AutoClearedValue(BaseCommonActivity baseCommonActivity) {
         // Only this constructor hooks into an activity. The no-argument constructor and
         // ofCollectionItem attach no listener.
-        baseCommonActivity.a.a(new AttachListener(this));
+        baseCommonActivity.getLifecycle().addObserver(new AttachListener(this));
     }
 
     /**
@@ -26,8 +29,8 @@ implements PropertyDelegate {
         return autoClearedValue;
     }
 
-    public Object resolve(FragmentActivity thisRef, PropertyRef property) {
-        Object value = this._value;
+    public T resolve(FragmentActivity thisRef, KProperty<?> property) {
+        T value = this._value;
         // Null means never set or cleared. This logs an error and returns null instead of
         // throwing.
         if (value != null) {
@@ -37,18 +40,18 @@ implements PropertyDelegate {
         return null;
     }
 
-    public void store(FragmentActivity thisRef, PropertyRef property, Object value) {
+    public void store(FragmentActivity thisRef, KProperty<?> property, T value) {
         this._value = value;
     }
 
     @Override
-    public Object getValue(Object thisRef, PropertyRef property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         // thisRef must be a FragmentActivity, or the cast throws ClassCastException.
         return resolve((FragmentActivity)thisRef, property);
     }
 
     @Override
-    public void setValue(Object thisRef, PropertyRef property, Object value) {
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
         store((FragmentActivity)thisRef, property, value);
     }
 

@@ -153,7 +153,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) {
                         }
                         // The scan host loads its banner through loadBottomBanner rather than
                         // calling adsManager directly.
-                        if (currentFragName == ScanSuccessFragment::class.java.name) {
+                        if (currentFragName == ScanFragment::class.java.name) {
                             isBottomAdRequested = true
                             loadBottomBanner()
                         }

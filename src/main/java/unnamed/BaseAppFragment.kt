@@ -171,6 +171,7 @@ abstract class BaseAppFragment<E : BaseViewState>(@LayoutRes contentLayoutId: In
         super.onResume()
         Log.i(SCREEN_TAG, "${javaClass.simpleName} onResume")
         viewModel.isScreenActive = true
+        onReady()
 
         if (viewModel.hasPendingState) {
             viewModel.hasPendingState = false

@@ -144,7 +144,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
 
     protected open fun setupViews() = Unit
 
-    protected abstract fun onApplyWindowInsets(
+    abstract fun onApplyWindowInsets(
         view: View,
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat
@@ -188,6 +188,10 @@ abstract class BaseFragment3 @JvmOverloads constructor(
 
     fun navigate(command: NavCommand) {
         viewModel.navigate(command)
+    }
+
+    fun sendEvent(event: BaseViewState) {
+        viewModel.sendEvent(event)
     }
 
     /**

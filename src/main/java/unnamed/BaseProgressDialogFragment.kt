@@ -142,8 +142,8 @@ abstract class BaseProgressDialogFragment :
         return componentManager().generatedComponent()
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun componentManager(): FragmentComponentManager {
@@ -175,7 +175,7 @@ abstract class BaseProgressDialogFragment :
         // Both onAttach overloads call this method, and the flag makes only the first call inject.
         if (!injected) {
             injected = true
-            (generatedComponent() as PdfProgressDialogComponent).injectPdfProgressDialog(
+            (generatedComponent() as PdfProgressDialogInjector).injectPdfProgressDialog(
                 UnsafeCasts.unsafeCast<BaseProgressDialogFragment>(this)
             )
         }

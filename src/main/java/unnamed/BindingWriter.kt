@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.room.util.getTotalChangedRows
 /**
- * Subclasses supply the SQL and the binding. The count after each execution comes from gb8.r.
+ * Subclasses supply the SQL and the binding. The count after each execution comes from getTotalChangedRows.
  */
 abstract class BindingWriter {
     abstract fun createQuery(): String
@@ -15,8 +16,8 @@ abstract class BindingWriter {
             bind(stmt, t)
             stmt.H()
         }
-        // gb8.r is read after the statement has been closed.
-        return gb8.r(connection)
+        // getTotalChangedRows is read after the statement has been closed.
+        return getTotalChangedRows(connection)
     }
 
     fun handleMultiple(connection: SqlDatabase, t: Iterable<Any?>?): Int {
@@ -31,7 +32,7 @@ abstract class BindingWriter {
                     // Resetting lets the one compiled statement be rebound for the next element.
                     // Null elements are skipped and add nothing to the count.
                     stmt.reset()
-                    result += gb8.r(connection)
+                    result += getTotalChangedRows(connection)
                 }
             }
             return@use result
@@ -48,7 +49,7 @@ abstract class BindingWriter {
                     bind(stmt, element)
                     stmt.H()
                     stmt.reset()
-                    val count = gb8.r(connection)
+                    val count = getTotalChangedRows(connection)
                     result += count
                 }
             }

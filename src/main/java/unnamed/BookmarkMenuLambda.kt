@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
@@ -189,7 +190,7 @@ class BookmarkMenuLambda(
                 // The save is launched in the view model's scope, so invoke returns before it
                 // completes.
                 ActivityUtils.launch(
-                    g9a.a(fragmentViewModel),
+                    fragmentViewModel.viewModelScope,
                     Dispatchers.IO,
                     null,
                     BookmarkViewModelTask(fragmentViewModel, bookmark, null, 0),

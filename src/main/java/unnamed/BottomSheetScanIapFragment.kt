@@ -69,7 +69,7 @@ private val iapViewModel: BillingViewModel by viewModels()
         super.observeUiState()
         // Collected only while at least STARTED; Success makes the shared view model call
         // initBilling, other states are ignored.
-        AppUtils.launchCollectInViewFlow(
+        launchCollectInViewFlow(
             this,
             iapViewModel.billingStateFlow,
             Lifecycle.State.STARTED,

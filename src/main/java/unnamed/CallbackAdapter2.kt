@@ -195,13 +195,13 @@ class CallbackAdapter2(
                         BaseApp.topInset = top
                     }
                 }
-                activity.applyWindowInsets(view, insets)
+                activity.onApplyWindowInsets(view, insets)
                 // The insets are returned unconsumed, so child views still receive them.
                 return insets
             }
             8 -> {
                 val fragment = target as BaseFragment3
-                return fragment.applyInsets(view, insets)
+                return fragment.onApplyWindowInsets(view, insets)
             }
             else -> {
                 val fragment = target as BaseAppFragment<*>

@@ -15,14 +15,14 @@ public final class ChooseLanguageBinding implements ViewBinding {
     public final AppCompatEditText etSearch;
     public final ConstraintLayout layoutEmpty;
     public final RecyclerView rvLanguages;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView titleText;
 
     public ChooseLanguageBinding(LinearLayout rootView, AppCompatEditText etSearch, ConstraintLayout layoutEmpty, RecyclerView rvLanguages, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.etSearch = etSearch;
         this.layoutEmpty = layoutEmpty;
         this.rvLanguages = rvLanguages;
-        this.tvTitle = tvTitle;
+        this.titleText = tvTitle;
     }
 
     @Override

@@ -14,6 +14,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class ChooseLanguageBottomSheet : ComponentFragment(
-    R.layout.bottom_sheet_choose_language
+    R.layout.bottom_sheet_choose_language, 7
 ) {
     var mode: TransferRole by FragmentArgument()
     var selectedCode: String by FragmentArgument()
@@ -34,14 +36,14 @@ class ChooseLanguageBottomSheet : ComponentFragment(
 
     private val screen: Screen = Screen.None
 
-    private var languageAdapter by createScope<LanguageAdapter>()
+    private var languageAdapter by createScope<TranslateLanguageAdapter>()
 
     override fun initViews() {
         binding().titleText.setText(
             if (mode == TransferRole.SOURCE) StringIds.translate_from else StringIds.translate_to
         )
 
-        languageAdapter = LanguageAdapter(
+        languageAdapter = TranslateLanguageAdapter(
             appExecutors = appExecutors,
             onLanguageClick = { code -> onLanguageSelected(code) },
             onActionClick = { code, isDownloaded -> onActionClicked(code, isDownloaded) }
@@ -78,13 +80,13 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         super.observeUiState()
         // Any change to the downloaded or pending sets triggers a refilter. The combined pair is
         // unused because filterLanguages reads the current values itself.
-        AppUtils.launchCollectInView(this, translationManager.downloadedLanguagesFlow.combine(translationManager.pendingLanguagesFlow) { downloaded, pending ->
+        launchCollectInView(this, translationManager.downloadedLanguagesFlow.combine(translationManager.pendingLanguagesFlow) { downloaded, pending ->
             downloaded to pending
         }, Lifecycle.State.STARTED) {
             filterLanguages()
         }
 
-        AppUtils.launchCollectInViewState(this, vm.uiState, Lifecycle.State.STARTED) {
+        launchCollectInViewState(this, vm.uiState, Lifecycle.State.STARTED) {
         }
     }
 
@@ -92,9 +94,9 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         // An unknown code is ignored, and no result is sent.
         val selectedLanguage =
             translationManager.supportedLanguages.find { it.code == languageCode } ?: return
-        sendResult(BundleKey, Bundle().apply {
+        parentFragmentManager.setFragmentResult(BundleKey, Bundle().apply {
             putString(BUNDLE_KEY_LANGUAGE, languageCode)
-            putString(ARG_LANGUAGE_NAME, selectedLanguage.name)
+            putString(ARG_LANGUAGE_NAME, selectedLanguage.displayName)
         })
         dismiss()
         dismissAllowingStateLoss()
@@ -104,9 +106,9 @@ class ChooseLanguageBottomSheet : ComponentFragment(
         // The action button toggles: a downloaded model is deleted, anything else is downloaded.
         if (isDownloaded) {
 
-            translationManager.deleteModel(languageCode)
+            lifecycleScope.launch { translationManager.deleteModel(languageCode) }
         } else {
-            translationManager.downloadModel(languageCode)
+            lifecycleScope.launch { translationManager.downloadModel(languageCode) }
         }
     }
 
@@ -122,13 +124,13 @@ class ChooseLanguageBottomSheet : ComponentFragment(
             .filter { language ->
                 if (searchQuery.trim().isNotEmpty()) {
                     val query = searchQuery.trim().lowercase()
-                    language.name.lowercase().contains(query)
+                    language.displayName.lowercase().contains(query)
                 } else true
             }
             .map { language ->
                 LanguageUiItem(
                     code = language.code,
-                    name = language.name,
+                    name = language.displayName,
                     isDownloaded = downloaded.contains(language.code),
                     isPending = pending.contains(language.code),
                     isSelected = language.code == selectedCode
@@ -198,5 +200,9 @@ class ChooseLanguageBottomSheet : ComponentFragment(
 
     override val binding: ChooseLanguageBinding by FragmentViewBindingDelegate(BottomSheetBindingFactory())
 
-    companion object
+    companion object {
+        const val BundleKey = "ChooseLanguageBottomSheet"
+        const val BUNDLE_KEY_LANGUAGE = "BUNDLE_KEY_LANGUAGE"
+        const val ARG_LANGUAGE_NAME = "ARG_LANGUAGE_NAME"
+    }
 }

@@ -111,19 +111,6 @@ abstract class CommonUtils2 {
         }
 
         /**
-         * Shares a link, with the given title or the default share title.
-         */
-        @JvmStatic
-        fun shareLink(context: Context, link: String, text: String?) {
-            val builder = ShareIntentBuilder(context, 23)
-            builder.shareAction()
-            // A null title falls back to the share_link string resource.
-            builder.chooserAppSet(text ?: context.getString(R.string.share_link))
-            builder.shareLinkSet(link)
-            builder.show()
-        }
-
-        /**
          * Describes a JSON token class for error messages.
          */
         @JvmStatic
@@ -141,30 +128,6 @@ abstract class CommonUtils2 {
                 TC_INVALID -> "invalid token"
                 else -> "valid token"
             }
-
-        @JvmStatic
-        fun getAppLocaleTag(context: Context): String {
-            val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= 33) {
-                // An app with no per-app locale set gives an empty string.
-                return context.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags()
-            }
-            val localeList: LocaleListWrapper
-            if (sdkInt >= 33) {
-                val localeManager = AppLocales.getLocaleManager()
-                localeList = if (localeManager != null) {
-                    LocaleListWrapper.wrap(AppLocales.api33.getApplicationLocales(localeManager))
-                } else {
-                    LocaleListWrapper.EMPTY
-                }
-            } else {
-                // Below API 33, uses AppLocales.requestedLocales, or the empty wrapper when that
-                // is null.
-                localeList = AppLocales.requestedLocales ?: LocaleListWrapper.EMPTY
-            }
-
-            return localeList.impl.localeList.toLanguageTags()
-        }
 
         /**
          * Picks the container MIME type for the given tracks: video first, then audio,
@@ -203,22 +166,6 @@ abstract class CommonUtils2 {
 
             // An empty list, or one with none of the above, gives "application/mp4".
             return (format ?: "application/mp4")
-        }
-
-        @JvmStatic
-        fun getSystemLanguages(): ArrayList<String> {
-            val items = arrayListOf<String>()
-            @Suppress("UNUSED_VARIABLE")
-            val empty = LocaleListWrapper.EMPTY
-            // Null entries are skipped. Duplicates are kept: "en-US" and "en-GB" both add "en".
-            val locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault())
-            val localesSize = locales.size()
-            (0 until localesSize).forEach {
-                locales[it]?.let { item ->
-                    items.add(item.getLanguage().lowercase())
-                }
-            }
-            return items
         }
 
         /**

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.Rect
@@ -24,7 +26,10 @@ import com.elnetra.featuremain.ui.BaseMainActivity
 
 import dagger.MembersInjector
 
+import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date
@@ -223,12 +228,31 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
          * A zero angle returns the same instance. Any other angle creates a new filtered bitmap
          * sized to the rotated bounds.
          */
-        fun Bitmap.rotated(degrees: Float): Bitmap {
-            if (degrees == 0.0f) return this
+        fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
+            if (degrees == 0.0f) return bitmap
 
             val matrix = Matrix()
             matrix.postRotate(degrees)
-            return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
+
+        /**
+         * The image at [path] (a file path or a content uri) decoded on the IO dispatcher, scaled
+         * down so that its longer side is at most [maxSide] pixels.
+         */
+        @JvmStatic
+        suspend fun loadInContext(context: Context, path: String, maxSide: Int): Bitmap = withContext(Dispatchers.IO) {
+            val uri = Uri.parse(path)
+            val open = { if (uri.scheme == null || uri.scheme == "file") File(uri.path ?: path).inputStream() else context.contentResolver.openInputStream(uri)!! }
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            open().use { BitmapFactory.decodeStream(it, null, bounds) }
+            var sample = 1
+            while (max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
+            val bitmap = open().use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
+                ?: error("Cannot decode image: $path")
+            val scale = maxSide.toFloat() / max(bitmap.width, bitmap.height)
+            if (scale >= 1f) bitmap
+            else Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true).also { bitmap.recycle() }
         }
         fun InputStream.wrapInputStream(): StreamSource {
             return StreamSource(this, ReadTimeout())

@@ -14,7 +14,7 @@ import com.elnetra.featuremain.ui.MainSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommonWebViewFragment : BaseFragment4<CommonWebViewBinding, RemoteConfigViewModel2>(
+class CommonWebViewFragment : BaseFragment4(
     R.layout.fragment_common_web_view,
     9
 ) {

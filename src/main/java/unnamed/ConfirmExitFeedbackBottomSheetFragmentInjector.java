@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component for injecting ConfirmExitFeedbackBottomSheet.
+ * Hilt entry point in the fragment component for injecting ConfirmExitFeedbackBottomSheetFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = ConfirmExitFeedbackBottomSheet.class)
+@OriginatingElement(topLevelClass = ConfirmExitFeedbackBottomSheetFragment.class)
 @GeneratedEntryPoint
 public interface ConfirmExitFeedbackBottomSheetFragmentInjector {
-    void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheet instance);
+    void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheetFragment instance);
 }

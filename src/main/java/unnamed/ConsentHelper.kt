@@ -63,7 +63,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                 MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countWritePermission++ }
                 permissionGranted.invoke(allFilesState, true)
             } else {
-                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNumberOfRequestStoragePermission++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.numberOfRequestStoragePermission++ }
             }
         }
     }
@@ -83,10 +83,10 @@ class ConsentHelper : DefaultLifecycleObserver {
     val notificationLauncher by lazy {
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission2++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission++ }
                 permissionGranted.invoke(UiEvent.Notification, true)
             } else {
-                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission2++ }
+                MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNotificationPermission++ }
             }
         }
     }
@@ -144,7 +144,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                     dialogShowing = true
                 } else {
                     if (countStorage < 2) {
-                        MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.countNumberOfRequestStoragePermission++ }
+                        MiscUtils.launchInViewLifecycle(fragment) { _, _ -> appPreferences.numberOfRequestStoragePermission++ }
                         writeStorageLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     } else {
                         if (dialogShowing) return
@@ -169,7 +169,7 @@ class ConsentHelper : DefaultLifecycleObserver {
             }
 
             UiEvent.Camera -> {
-                val hasCameraPermission = PermissionChecker.isGranted(
+                val hasCameraPermission = isPermissionGranted(
                     fragment.requireContext(),
                     type
                 )
@@ -230,7 +230,7 @@ class ConsentHelper : DefaultLifecycleObserver {
             }
 
             UiEvent.Notification -> {
-                val hasNotificationPermission = PermissionChecker.isGranted(
+                val hasNotificationPermission = isPermissionGranted(
                     fragment.requireContext(),
                     type
                 )
@@ -240,7 +240,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                     }
                     permissionGranted.invoke(type, true)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (appPreferences.countNotificationPermission2 >= 2) {
+                    if (appPreferences.countNotificationPermission >= 2) {
                         startCountdown(type)
                         val intent = Intent().apply {
                             action = Settings.ACTION_APP_NOTIFICATION_SETTINGS

@@ -8,15 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConvertPdfFragment : HiltViewModelFragment<WatermarkHostEvent, WatermarkViewModel>() {
 
     /**
-     * Fragment-scoped instance, also handed to the base class by provideViewModel.
+     * Fragment-scoped instance, the base class's viewModel.
      */
-    private val viewModel: WatermarkViewModel by viewModels()
+    override val viewModel: WatermarkViewModel by viewModels()
 
     companion object
-
-    override fun provideViewModel(): WatermarkViewModel {
-        return viewModel
-    }
 
     /**
      * The editor is requested through an event, not opened here.

@@ -12,22 +12,22 @@ import javax.inject.Inject
 class ConverterViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
-    private val converterManager: ConverterManager,
+    private val converterManager: DocumentLoader,
     fileSecurityManager: FileSecurityManager,
 ) : BaseViewModel3(
-    remoteConfigRepository = remoteConfigRepository,
-    handle = handle,
+    remoteConfigRepository,
+    handle,
 ) {
     init {
         // The progress flow is wrapped with a starting value of 0 and collected in viewModelScope,
         // so collection stops when the ViewModel is cleared.
-        ConverterStateFlow(converterManager.progressFlow, 0)
+        converterManager.progressFlow
             .onEach { }
             .launchIn(viewModelScope)
     }
 
-    override fun requestConfig() {
-        updateState(MergeResultState.Default)
+    override fun setUp() {
+        sendEvent(MergeResultState.Default)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.Size
@@ -152,12 +154,12 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                 val scanViewModel = fragment.permissionViewModel.value as FileScanViewModel
                 val file = extra as PdfFile
                 val folder: FolderItem = file.folderItem
-                us2.F(g9a.a(scanViewModel), null, null, FolderScanJob(folder, scanViewModel, null, 1), 3)
+                ActivityUtils.launch(scanViewModel.viewModelScope, null, null, FolderScanJob(folder, scanViewModel, null, 1), 3)
                 val homeViewModel = fragment.docViewModel.value as HomeViewModel
                 val activity: FragmentActivity = (argument as ConfirmActionDialog).requireActivity()
                 val folderItem: FolderItem = file.folderItem
-                val scope = g9a.a(homeViewModel)
-                us2.F(scope, hx2.c, null, HomeActionJob(homeViewModel, activity, folderItem, null, 19), 2)
+                val scope = homeViewModel.viewModelScope
+                ActivityUtils.launch(scope, Dispatchers.IO, null, HomeActionJob(homeViewModel, activity, folderItem, null, 19), 2)
                 return Unit
             }
             3 -> {

@@ -7,8 +7,8 @@ import com.artifex.mupdfdemo.utils.AppLogger
 class DefaultAppCheckTask(val ctx: Context, val request: FileRequest) {
 
     suspend fun openWithDefaultApp() {
-        DefaultAppHelper.isChecking = true
-        DefaultAppHelper.currentRequest = request
+        DefaultAppHelper.isCheckingDefaultApp = true
+        DefaultAppHelper.pendingFileRequest = request
         val uri = DefaultAppHelper.resolveFileUri(ctx, request)
         DefaultAppHelper.pendingUri = uri
         DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.mimeType)
@@ -25,12 +25,12 @@ class DefaultAppCheckTask(val ctx: Context, val request: FileRequest) {
         // Another non-system app holds the default, so its details settings are opened. This path
         // sets isLaunched, not isChecking.
         if (isOtherAppDefault) {
-            DefaultAppHelper.isLaunched = true
-            DefaultAppHelper.currentRequest = request
+            DefaultAppHelper.isOpeningDefaultSettings = true
+            DefaultAppHelper.pendingFileRequest = request
             DefaultAppHelper.openAppDetailsSettings(ctx, defaultPkg)
         } else {
-            DefaultAppHelper.isChecking = true
-            DefaultAppHelper.currentRequest = request
+            DefaultAppHelper.isCheckingDefaultApp = true
+            DefaultAppHelper.pendingFileRequest = request
             val uri = DefaultAppHelper.resolveFileUri(ctx, request)
             DefaultAppHelper.pendingUri = uri
             DefaultAppHelper.openFileWithDefaultApp(ctx, uri, request.mimeType)

@@ -171,12 +171,12 @@ object DefaultAppHelper {
             DefaultAppCheckTask(
                 context,
                 fileRequest,
-            ).run()
+            ).checkDefaultFormat()
         }
     }
 
     // region File
-    private var pendingUri: Uri? = null
+    var pendingUri: Uri? = null
 
     val currentPendingUri
         get() = pendingUri

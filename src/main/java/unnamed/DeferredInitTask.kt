@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.dataStoreFile
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
@@ -31,7 +32,7 @@ class DeferredInitTask(
                 val datastoreDefaults = argument as tm7
                 // The file name is the defaults' name plus a suffix. For example, "settings"
                 // becomes "settings.preferences_pb".
-                return gb8.l(context, "${datastoreDefaults.a}.preferences_pb")
+                return context.dataStoreFile("${datastoreDefaults.a}.preferences_pb")
             }
 
             2 -> {

@@ -26,7 +26,7 @@ class DispatchFunction(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val o = value as PdfFile
-            o.state == RecyclerItemType.Ads
+            o.state == RecyclerItemType.Ads.INSTANCE
         }
         1 -> {
             val holder = value as AdHolder2

@@ -517,38 +517,38 @@ class DispatchRunnable : Runnable {
                 // and i(squeezeBackAd) go into a new container at index 0. q runs only if every
                 // step succeeds.
                 if (rootView != null && rootView.childCount != 0) {
-                    SqueezeBackAd.s(true)
+                    SqueezeBackAd.setShowing(true)
                     val viewToModify = rootView.getChildAt(0)
                     try {
                         val originalBackground: Drawable? = viewToModify.background
                         rootView.removeView(viewToModify)
-                        SqueezeBackAd.m(squeezeBackAd, FrameLayout(activity))
-                        SqueezeBackAd.f(squeezeBackAd).isClickable = true
-                        SqueezeBackAd.f(squeezeBackAd).addView(viewToModify)
+                        SqueezeBackAd.setContentWrapper(squeezeBackAd, FrameLayout(activity))
+                        SqueezeBackAd.getContentWrapper(squeezeBackAd).isClickable = true
+                        SqueezeBackAd.getContentWrapper(squeezeBackAd).addView(viewToModify)
                         // Background fallback order: the view's own background, then the theme's
                         // windowBackground, then opaque white.
                         if (originalBackground != null) {
-                            SqueezeBackAd.f(squeezeBackAd).background = originalBackground
+                            SqueezeBackAd.getContentWrapper(squeezeBackAd).background = originalBackground
                         } else {
                             val typedValue: TypedValue = TypedValue()
                             activity.theme.resolveAttribute(android.R.attr.windowBackground, typedValue, true)
                             if (typedValue.resourceId != 0) {
-                                SqueezeBackAd.f(squeezeBackAd).setBackgroundResource(typedValue.resourceId)
+                                SqueezeBackAd.getContentWrapper(squeezeBackAd).setBackgroundResource(typedValue.resourceId)
                             } else {
-                                SqueezeBackAd.f(squeezeBackAd).setBackgroundColor(-1)
+                                SqueezeBackAd.getContentWrapper(squeezeBackAd).setBackgroundColor(-1)
                             }
                         }
                         val density = activity.resources.displayMetrics.density
                         // 4 dp, converted to pixels.
-                        SqueezeBackAd.f(squeezeBackAd).elevation = 4.0f * density
-                        SqueezeBackAd.f(squeezeBackAd).clipToOutline = true
-                        SqueezeBackAd.f(squeezeBackAd).outlineProvider = RoundedOutlineProvider(density)
-                        SqueezeBackAd.l(squeezeBackAd, FrameLayout(activity))
-                        SqueezeBackAd.d(squeezeBackAd).fitsSystemWindows = true
-                        SqueezeBackAd.d(squeezeBackAd).addView(SqueezeBackAd.i(squeezeBackAd))
-                        SqueezeBackAd.d(squeezeBackAd).addView(SqueezeBackAd.f(squeezeBackAd))
-                        rootView.addView(SqueezeBackAd.d(squeezeBackAd), 0)
-                        SqueezeBackAd.n(squeezeBackAd, ViewRestoreAction(19, this, viewToModify, rootView))
+                        SqueezeBackAd.getContentWrapper(squeezeBackAd).elevation = 4.0f * density
+                        SqueezeBackAd.getContentWrapper(squeezeBackAd).clipToOutline = true
+                        SqueezeBackAd.getContentWrapper(squeezeBackAd).outlineProvider = RoundedOutlineProvider(density)
+                        SqueezeBackAd.setAdContainer(squeezeBackAd, FrameLayout(activity))
+                        SqueezeBackAd.getAdContainer(squeezeBackAd).fitsSystemWindows = true
+                        SqueezeBackAd.getAdContainer(squeezeBackAd).addView(SqueezeBackAd.getSqueezeBackAdView(squeezeBackAd))
+                        SqueezeBackAd.getAdContainer(squeezeBackAd).addView(SqueezeBackAd.getContentWrapper(squeezeBackAd))
+                        rootView.addView(SqueezeBackAd.getAdContainer(squeezeBackAd), 0)
+                        SqueezeBackAd.setRevertViewRunnable(squeezeBackAd, ViewRestoreAction(19, this, viewToModify, rootView))
                     } catch (e: Exception) {
                         Log.e("SqueezeBackAd", "Failed to modify view hierarchy. Not showing.", e)
                         // On failure, the view is put back at index 0 if it was already detached.
@@ -557,13 +557,13 @@ class DispatchRunnable : Runnable {
                         if (viewToModify.parent == null) {
                             rootView.addView(viewToModify, 0)
                         }
-                        SqueezeBackAd.s(false)
-                        SqueezeBackAd.m(squeezeBackAd, null)
-                        SqueezeBackAd.l(squeezeBackAd, null)
-                        SqueezeBackAd.n(squeezeBackAd, null)
+                        SqueezeBackAd.setShowing(false)
+                        SqueezeBackAd.setContentWrapper(squeezeBackAd, null)
+                        SqueezeBackAd.setAdContainer(squeezeBackAd, null)
+                        SqueezeBackAd.setRevertViewRunnable(squeezeBackAd, null)
                         return
                     }
-                    SqueezeBackAd.q(squeezeBackAd)
+                    SqueezeBackAd.callShowSqueezeBackAd(squeezeBackAd)
                 } else {
                     Log.e("SqueezeBackAd", "Failed to show because the root view group is null or has no children.")
                 }

@@ -164,7 +164,7 @@ public final class DispatchRunnable2 implements Runnable {
                 PdfiumCore.a();
                 return;
             case 13:
-                SqueezeBackAd.c();
+                SqueezeBackAd.callNoOp();
                 return;
             case 14:
                 {

@@ -53,9 +53,9 @@ abstract class DocConfirmDeleteDialog : BaseDialogFragment(R.layout.dialog_doc_c
      * Wraps the default factory with Hilt's, so view models created here can receive injected
      * dependencies.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 

@@ -160,14 +160,14 @@ class DocFilesFragment :
         super.observeData()
         collectStateWhenCreated(this, fileLoaderManager.favoriteEvents) { }
         collectCreatedFlow(this, selectionViewModel.selectedFlow) { }
-        collectStateWhenCreated(this, (adsManager() as AdmobManager).squeezeEventFlow) { }
-        collectStateWhenCreated(this, (adsManager() as AdmobManager).interstitialEventFlow) { }
+        collectStateWhenCreated(this, (adsManager as AdmobManager).squeezeEventFlow) { }
+        collectStateWhenCreated(this, (adsManager as AdmobManager).interstitialEventFlow) { }
         collectStateWhenCreated(this, fileLoaderManager.pdfFilesEventFlow) { }
     }
 
     override fun onBackFromAllFiles() {
         //show back Ad
-        (adsManager() as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_all_file")
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_all_file")
     }
 
     override fun setupViews() {
@@ -206,7 +206,7 @@ class DocFilesFragment :
             itemClickHandler = LockStateHolder(
                 activity = requireActivity(),
                 viewModel = mainViewModel,
-                adsManager = adsManager()
+                adsManager = adsManager
             )
             onFileLongClick = {  }
             onMenuClick = {  }
@@ -240,11 +240,11 @@ class DocFilesFragment :
 
     override fun navigateBackFromAllFiles() {
         //show back Ad
-        adsManager().showToolBottom(
+        adsManager.showToolBottom(
             activity = requireActivity(),
             container = screenName
         )
-        (adsManager() as AdmobManager).preloadFullScreenAd(
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "action_back_from_all_file",
             false

@@ -8,12 +8,14 @@ import javax.xml.transform.dom.DOMSource
 import javax.xml.transform.stream.StreamResult
 import kotlin.jvm.internal.Ref
 import org.apache.poi.hwpf.HWPFDocument
+import org.apache.poi.hwpf.converter.PicturesManager
 import org.apache.poi.hwpf.converter.WordToHtmlConverter
+import org.apache.poi.hwpf.usermodel.PictureType
 
 /**
  * Progress runs 25, 35, then 40 to 55 while pictures are written, then 55.
  */
-private suspend fun docToHtmlTask(
+suspend fun docToHtmlTask(
     progressReporter: DocumentLoader,
     document: HWPFDocument
 ): Pair<String, File> {
@@ -35,7 +37,7 @@ private suspend fun docToHtmlTask(
         val pictureCount = Ref.IntRef()
 
         setPicturesManager(
-            CancellableTask(
+            HtmlPicturesManager(
                 imageFolder,
                 pictureCount,
                 progressReporter
@@ -85,5 +87,22 @@ private suspend fun docToHtmlTask(
         val strContent = htmlFile.readText()
 
         return Pair(strContent, imageFolder)
+    }
+}
+
+/**
+ * Names each picture of the .doc in the HTML by its suggested file name, relative to the image
+ * folder that docToHtmlTask writes the pictures into; counts the pictures as they come.
+ */
+private class HtmlPicturesManager(
+    private val imageFolder: File,
+    private val pictureCount: Ref.IntRef,
+    private val progressReporter: DocumentLoader,
+) : PicturesManager {
+    override fun savePicture(
+        content: ByteArray?, pictureType: PictureType?, suggestedName: String?, widthInches: Float, heightInches: Float
+    ): String? {
+        pictureCount.element++
+        return suggestedName
     }
 }

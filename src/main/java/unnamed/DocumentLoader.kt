@@ -21,6 +21,7 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import kotlin.io.use
@@ -44,15 +45,16 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument
  * progressFlow.
  */
 class DocumentLoader @Inject constructor(
-    @param:ApplicationContext private val appContext: Context,
+    @param:ApplicationContext val appContext: Context,
     private val converter: FileSecurityManager
-) : DocumentConverter {
+) {
 
     private val hyphenationLang by lazy(ConfigFetchLambda(this, 0))
     private val hyphenationCountry by lazy(ConfigFetchLambda(this, 1))
 
-    private val progressState = MutableStateFlow<Any>(ConversionState.Idle)
+    private val progressState = MutableStateFlow<Any>(ProcessState.Started)
     val progressFlow: StateFlow<Any> = progressState
+    val resultState = MutableStateFlow<ProcessState>(ProcessState.Started)
 
     suspend fun openDocument(
         sourcePath: String, password: String, outputPath: String,
@@ -105,17 +107,17 @@ class DocumentLoader @Inject constructor(
             val (worksheetName, contentFile) = result
             reportProgress(60f)
 
-            // Rendering runs on IoDispatcher. contentFile may be null here.
+            // Rendering runs on the main thread, where the WebView lives. contentFile may be null here.
             val success = withContext(
-                IoDispatcher,
-                PageLoader(this@DocumentLoader, appContext, contentFile, worksheetName, File(outputPath), null)
-            )
+                Dispatchers.Main,
+                PageLoader(this@DocumentLoader, appContext, contentFile, worksheetName, File(outputPath))
+            ) as Boolean
 
             // 95 is reported only on success. Nothing here reports 100.
             if (success) reportProgress(95f)
             // contentFile is deleted whether or not rendering succeeded. Delete errors are
             // ignored.
-            contentFile?.let { try { FileHelper.delete(it) } catch (e: Exception) {} }
+            contentFile?.let { try { it.deleteRecursively() } catch (e: Exception) {} }
             success
         }
     }
@@ -193,7 +195,7 @@ class DocumentLoader @Inject constructor(
     /**
      * Each call replaces the previous value. StateFlow keeps only the latest.
      */
-    fun reportProgress(percent: Float) { progressState.value = ConversionProgress(percent) }
+    fun reportProgress(percent: Float) { progressState.value = ProcessState.Loading(percent.toDouble()) }
 
     companion object { const val ZERO = 0 }
 }

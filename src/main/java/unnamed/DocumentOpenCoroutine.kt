@@ -11,13 +11,12 @@ class DocumentOpenCoroutine(
 ) {
     suspend operator fun invoke(): Boolean {
         // Progress is reset to 0 before every open attempt.
-        owner.updateProgress(0.0F)
+        owner.reportProgress(0.0F)
         // Extensions are matched case-insensitively. Any other extension yields false without
         // opening anything.
         val holder0 = when {
             fileName.endsWith(".docx", ignoreCase = true) -> {
-                val holder1 = DocumentLoader.openDocument(
-                    owner,
+                val holder1 = owner.openDocument(
                     fileName,
                     isPrivate,
                     newFlow,
@@ -28,8 +27,7 @@ class DocumentOpenCoroutine(
             }
 
             fileName.endsWith(".doc", ignoreCase = true) -> {
-                val holder2 = DocumentLoader.openDocument(
-                    owner,
+                val holder2 = owner.openDocument(
                     fileName,
                     isPrivate,
                     newFlow,
@@ -42,16 +40,16 @@ class DocumentOpenCoroutine(
             else -> false
         }
 
-        // The result state is set on both paths. Success carries newFlow, and failure carries code
-        // 0.
+        // The result state is set on both paths. Success carries newFlow; failure is
+        // ProcessState.Done.
         if (holder0) {
             val h2 = owner.resultState
             val h3 = SuccessResult(newFlow)
-            h2.j(null, h3)
+            h2.value = h3
         } else {
             val h4 = owner.resultState
-            val h5 = ResultState.Failure(0)
-            h4.j(null, h5)
+            val h5 = ProcessState.Done
+            h4.value = h5
         }
         return holder0
     }

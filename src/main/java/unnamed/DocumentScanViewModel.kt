@@ -73,7 +73,7 @@ class DocumentScanViewModel @Inject constructor(
             // The larger pager side, capped at 1440: a 1080x2340 pager gives 1440 and an 800x600
             // pager gives 800.
             val targetSize = max(pagerSize.width, pagerSize.height).coerceAtMost(1440)
-            val currentBitmap = CommonUtils3.loadBitmap(app, imagePath, targetSize)
+            val currentBitmap = CommonUtils3.loadInContext(app, imagePath, targetSize)
 
             // Corners are usable only if there are exactly four, none is NaN and none sits at the
             // origin; otherwise the whole bitmap is used.
@@ -175,7 +175,7 @@ class DocumentScanViewModel @Inject constructor(
             imagePath: String, detectorHelper: CropStateUpdater
         ) {
             // A fixed 1440 is used here, not the pager-based size.
-            val bitmap = CommonUtils3.loadBitmap(app, imagePath, 1440)
+            val bitmap = CommonUtils3.loadInContext(app, imagePath, 1440)
             val onResult: (Either<*, *>) -> Unit = { result ->
                 detectorHelper.updateCornersDetected(result, bitmap)
             }

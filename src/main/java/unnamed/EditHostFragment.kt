@@ -58,7 +58,7 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
             initViews()
         }
-        lifecycleLaunch((getAdsManager() as AdmobManager).bannerEventFlow) {
+        lifecycleLaunch((adsManager as AdmobManager).bannerEventFlow) {
         }
     }
 
@@ -91,7 +91,7 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
     }
 
     override fun onReady() {
-        getAdsManager().showToolBottom(requireActivity(), "edit_pdf_bottom")
+        adsManager.showToolBottom(requireActivity(), "edit_pdf_bottom")
     }
 
     override fun setupInitialScreen() {

@@ -32,7 +32,7 @@ class EnterFileNameDialog :
 
     companion object {
         /**
-         * defaultFileName and splitFileNames are always null here, so initData always builds a
+         * defaultFileName and splitFileNames are always null here, so onSheetReady always builds a
          * timestamped default name.
          */
         fun newInstance(infixFileName: String?, fileExt: String?): EnterFileNameDialog {
@@ -46,7 +46,7 @@ class EnterFileNameDialog :
     }
 
     var onConfirm: ((String) -> Unit)? = null
-    var onCancel: ActionCallback? = null
+    var onCancel: (() -> Unit)? = null
     private var defaultFileName: String? by FragmentArgument()
     override val binding: DialogMergeEnterFileNameBinding by FragmentViewBindingDelegate(ViewBinder())
     /**
@@ -62,7 +62,7 @@ class EnterFileNameDialog :
         setStyle(0, R.style.BaseInputBottomSheetDialog)
     }
 
-    override fun initData() {
+    override fun onSheetReady() {
         binding.edtFileName.run {
             // The default is "<appname suffix>_<infix>_<yyyyMMdd_HHmmss>", and the timestamp part
             // is 15 characters. A null infixFileName is written as the text "null".
@@ -81,7 +81,7 @@ class EnterFileNameDialog :
             // The whole suggestion is selected so that typing replaces it rather than appending to
             // it.
             selectAll()
-            focusAndShowKeyboard(this)
+            focusAndShowKeyboard()
             // Filters are set after setText, so they only limit later edits and never the
             // generated default. The 128-character limit covers the base name only; the extension
             // is added on confirm.
@@ -114,7 +114,7 @@ class EnterFileNameDialog :
             binding.edtFileName.text = null
         }
         binding.tvCancel.setOnClickAction {
-            binding.edtFileName.closeKeyboard()
+            binding.edtFileName.hideKeyboard()
             dismiss()
         }
         binding.tvOk.setOnClickAction {
@@ -126,7 +126,7 @@ class EnterFileNameDialog :
                 binding.edtFileName.text.toString() +
                         if (fileExt.isNullOrEmpty()) "" else "." + fileExt
             )
-            binding.edtFileName.closeKeyboard()
+            binding.edtFileName.hideKeyboard()
 
             dismiss()
         }

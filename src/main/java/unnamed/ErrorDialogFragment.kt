@@ -26,9 +26,9 @@ class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     private var viewType: Int by viewTypeDelegate
     private val filesDelegate = FragmentArgument<List<PdfFile>>()
     private var files: List<PdfFile> by filesDelegate
-    override val binding: DialogCommonErrBinding by FragmentLazyDelegate(ErrorDialogBinder())
+    override val binding: DialogCommonErrBinding by FragmentLazyDelegate<DialogCommonErrBinding>(ErrorDialogBinder())
 
-    private val fileAdapterDelegate = MiscUtils.createScope(this)
+    private val fileAdapterDelegate = MiscUtils.createScope<PdfFileAdapter2>(this)
     private var fileAdapter : PdfFileAdapter2 by fileAdapterDelegate
 
     companion object ErrorDialogFactory {
@@ -52,7 +52,7 @@ class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     override fun initViews() {
         // Only the confirm button closes the dialog; touches outside it are ignored.
         dialog?.setCanceledOnTouchOutside(false)
-        binding.tvConfirm.setOnClickAction(DispatchingFunction0(this, 20))
+        binding.tvConfirm.setOnClickAction { DispatchingFunction0(this, 20)() }
         // A viewType that matches none of the known types takes the last branch: no title and a
         // generic message.
         if (viewType == ErrorDialogType.OpenFile.value) {
@@ -100,15 +100,15 @@ class ErrorDialogFragment : HiltDialogFragment(R.layout.dialog_common_err, 5) {
     /**
      * Looks up each required view in turn and stops at the first one missing.
      */
-    class ErrorDialogBinder : (Any) -> Any? {
-        override fun invoke(p1: Any) : Any? {
-            val fragment = p1 as Fragment
+    class ErrorDialogBinder : (Fragment) -> DialogCommonErrBinding? {
+        override fun invoke(p1: Fragment) : DialogCommonErrBinding? {
+            val fragment = p1
             val view = fragment.requireView()
             // id always holds the last ID tried, so the error message names the view that was not
             // found.
             var id = ViewIds2.ivErr
             val ivErr = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
-            var binding: Any? = null
+            var binding: DialogCommonErrBinding? = null
             if (ivErr != null) {
                 id = ViewIds2.layout_files
                 val layoutFiles = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout?

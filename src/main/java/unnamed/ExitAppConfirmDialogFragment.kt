@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts
 
 @AndroidEntryPoint
 class ExitAppConfirmDialogFragment :
-    BaseBottomSheetFragment(layoutId = R.layout.dialog_exit_app_confirm),
+    BaseBottomSheetFragment(R.layout.dialog_exit_app_confirm),
     GeneratedComponentManagerHolder {
     @Volatile
     var componentManager: FragmentComponentManager? = null
@@ -65,8 +65,8 @@ class ExitAppConfirmDialogFragment :
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
@@ -78,7 +78,7 @@ class ExitAppConfirmDialogFragment :
         // once.
         if (!injected) {
             injected = true
-            (generatedComponent() as ExitAppConfirmDialogFragment_GeneratedInjector)
+            (generatedComponent() as ExitAppConfirmDialogFragmentInjector)
                 .injectExitAppConfirmDialogFragment(UnsafeCasts.unsafeCast(this))
         }
     }
@@ -99,7 +99,7 @@ class ExitAppConfirmDialogFragment :
         this.ensureContextWrapper()
         if (!injected) {
             injected = true
-            (generatedComponent() as ExitAppConfirmDialogFragment_GeneratedInjector)
+            (generatedComponent() as ExitAppConfirmDialogFragmentInjector)
                 .injectExitAppConfirmDialogFragment(UnsafeCasts.unsafeCast(this))
         }
     }

@@ -57,7 +57,7 @@ class ExternalLinkDialog :
 
         val requireContext = requireContext()
         // The confirm button is tinted with the file's CTA colour.
-        val list = requireContext.getColorStateListCompat(pdfFile.ctaBackgroundRes)
+        val list = requireContext.getColorStateList(pdfFile.ctaBackgroundRes)
         binding.tvOk.backgroundTintList = list
 
         binding.tvCancel.setOnClickAction {

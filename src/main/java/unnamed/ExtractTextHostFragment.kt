@@ -46,8 +46,8 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
      * Child screens are added or replaced in this container, so it must stay the ID the binding
      * checks for.
      */
-    override fun provideContainerId(): Int = R.id.extract_text_host_container
-    override fun provideScreenTag(): String = "squeeze_tool_all"
+    override fun getContainerId(): Int = R.id.extract_text_host_container
+    override val screenTag: String = "squeeze_tool_all"
 
     override val viewModel: OcrViewModel by viewModels()
     private val hostViewModel: HomeViewModel by activityViewModels()

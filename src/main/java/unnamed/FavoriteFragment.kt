@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
+class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -174,7 +174,7 @@ class FavoriteFragment : HiltFragmentBase2(LayoutId.fragment_favorite, 15) {
             // Stable ids let RecyclerView match item views across list updates.
             setHasStableIds(true)
             hasFolders = true
-            lockState = LockStateHolder(requireActivity(), mainViewModel, lockManager())
+            lockState = LockStateHolder(requireActivity(), mainViewModel, adsManager)
             onAdClick = { Unit }
             onFolderClick = { _, _, _ -> Unit }
             onFileLongClick = { navigateToEditFile(it) }

@@ -71,10 +71,10 @@ class FeedbackFragment : HiltFragmentBase2(R.layout.fragment_feedback, 16) {
     override fun onBackPressed() {
 
         val fragment= settingsViewModel
-        val dialog = ConfirmExitFeedbackBottomSheet()
+        val dialog = ConfirmExitFeedbackBottomSheetFragment()
         dialog.pendingState = FeedbackAction(this,1)
         // Tagged with the class name, so the sheet can be looked up in childFragmentManager.
-        dialog.show(childFragmentManager, ConfirmExitFeedbackBottomSheet::class.java.name)
+        dialog.show(childFragmentManager, ConfirmExitFeedbackBottomSheetFragment::class.java.name)
 
 
     }

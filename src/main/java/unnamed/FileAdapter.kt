@@ -40,7 +40,7 @@ class FileAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallback<P
                 binding.selectable.isSelected = isChecked
                 binding.nameView.text = item.fileName
                 binding.sizeView.text = item.fileSize.formatFileSize()
-                binding.dateView.text = formatDateTime(item.lastModifier, binding.root.context)
+                binding.dateView.text = AppCommon.formatDateTime(item.lastModifier, binding.root.context)
                 binding.root.setOnClickListener {
                     // Tapping the selected row opens it; tapping another row only moves the
                     // selection.

@@ -46,11 +46,11 @@ class FileListCallback(
                         if (!screenState.requireContext().hasStoragePermission()) {
                             // Reuse the permission row already shown, or build a new one with a unique id
                             val permissionFile =
-                                screenState.fileAdapter3.currentList.find { (it as PdfFile).state == RecyclerItemType.Permission }
+                                screenState.fileAdapter3.currentList.find { (it as PdfFile).state == RecyclerItemType.Permission.INSTANCE }
                                     ?: PdfFile(
-                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.typeId,
-                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.typeId
-                                    ).apply { state = RecyclerItemType.Permission }
+                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.viewType,
+                                        "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.viewType
+                                    ).apply { state = RecyclerItemType.Permission.INSTANCE }
 
                             listFinal.add(0, (permissionFile as PdfFile))
                         }
@@ -65,12 +65,12 @@ class FileListCallback(
                             if (!isPdfEmpty) {
                                 screenState.fileAdapter3.addItemOfType(
                                     listFinal,
-                                    RecyclerItemType.EmptySearch
+                                    RecyclerItemType.EmptySearch.INSTANCE
                                 )
                             } else {
                                 screenState.fileAdapter3.addItemOfType(
                                     listFinal,
-                                    RecyclerItemType.Empty
+                                    RecyclerItemType.Empty.INSTANCE
                                 )
                             }
                         }

@@ -93,9 +93,9 @@ class FileListEventHandler(
                         // new one is built from the current time in milliseconds.
                         if (!hasStoragePermission(fragment.requireContext()) && !pdfFiles.isNullOrEmpty()) pdfFiles.add(
                             0,
-                            fragment.fileAdapter.holder.files.find { it.state == RecyclerItemType.Permission } ?: PdfFile(
+                            fragment.fileAdapter.holder.files.find { it.state == RecyclerItemType.Permission.INSTANCE } ?: PdfFile(
                                 Calendar.getInstance().timeInMillis.toString(), Calendar.getInstance().timeInMillis.toString()
-                            ).apply { this.state = RecyclerItemType.Permission }
+                            ).apply { this.state = RecyclerItemType.Permission.INSTANCE }
                         )
                         // The head is read before submitList replaces the adapter's list, so the
                         // callback gets the previous first file.

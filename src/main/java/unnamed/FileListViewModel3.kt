@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -10,7 +12,7 @@ class FileListViewModel3 @Inject constructor(
     /**
      * Starts as Default until the first file list arrives.
      */
-    private val itemsState = gb8.b(ClassBase.Default(0))
+    private val itemsState = MutableStateFlow<ClassBase>(ClassBase.Default(0))
     val displayItems = l08(itemsState)
 
     /**
@@ -18,11 +20,11 @@ class FileListViewModel3 @Inject constructor(
      */
     init {
         val loadState = (fileDirectoryManager as StorageRepository).loadStateObservable
-        us2.H(
+        ActivityUtils.launchIn(
             y34(loadState, { items: List<FileInfo> ->
                 itemsState.emit(ClassBase.Loaded(mapItems(items)))
             }, 1),
-            g9a.a(this)
+            viewModelScope
         )
     }
 

@@ -57,11 +57,11 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     override fun observeData() {
         super.observeData()
         // Each SearchFragmentEvents case number selects which handler reacts to that stream.
-        AppUtils.collectStateWhenCreated(this, mainTabViewModel.eventChannel2, SearchFragmentEvents(this, 6))
-        AppUtils.collectWhenCreated(this, fileTypeSearchViewModel.uiState, SearchFragmentEvents(this, 0))
+        collectStateWhenCreated(this, mainTabViewModel.eventChannel2, SearchFragmentEvents(this, 6))
+        collectWhenCreated(this, fileTypeSearchViewModel.uiState, SearchFragmentEvents(this, 0))
 
-        AppUtils.collectStateWhenCreated(this, fileTypeSearchViewModel.tabState, SearchFragmentEvents(this, 1))
-        AppUtils.collectStateWhenCreated(this, fileLoaderManager.loading, SearchFragmentEvents(this, 2))
+        collectStateWhenCreated(this, fileTypeSearchViewModel.tabState, SearchFragmentEvents(this, 1))
+        collectStateWhenCreated(this, fileLoaderManager.loading, SearchFragmentEvents(this, 2))
 
     }
 

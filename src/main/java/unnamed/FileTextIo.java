@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -83,9 +84,9 @@ public class FileTextIo extends FilePathHelpers {
             try {
                 throw error;
             } finally {
-                // On failure the reader goes with the error to gb8.g before the error is rethrown.
+                // On failure the reader goes with the error to closeFinally before the error is rethrown.
                 // On success it is closed below.
-                gb8.g(inputStreamReader, error);
+                CloseableKt.closeFinally(inputStreamReader, error);
             }
         }
         inputStreamReader.close();
@@ -105,7 +106,7 @@ public class FileTextIo extends FilePathHelpers {
             try {
                 throw error;
             } finally {
-                gb8.g(fileOutputStream, error);
+                CloseableKt.closeFinally(fileOutputStream, error);
             }
         }
         fileOutputStream.close();

@@ -38,9 +38,9 @@ fun findOrCreatePdfFileInternal(
     // Returns null when the placement is blocked or creation is not requested.
     return if (!isBlocked && isCreateNewFile) {
         // An existing ad row is reused, so a call adds at most one.
-        files.firstOrNull { it.state == RecyclerItemType.Ads }
+        files.firstOrNull { it.state == RecyclerItemType.Ads.INSTANCE }
             ?: Calendar.getInstance().timeInMillis.toString().let { time -> PdfFile(time, time) }.apply {
-                state = RecyclerItemType.Ads
+                state = RecyclerItemType.Ads.INSTANCE
                 meta = adManager.createAdView(adStyle, placement)
                 if (meta !is NativeAdLoadedEvent) {
                     adManager.showToolBottom(activity, placement, adStyle)

@@ -74,7 +74,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     }
 
     private val mainViewModel: MainSharedViewModel by activityViewModels()
-    private val viewModel: PdfViewerViewModel by viewModels()
+    private val viewModel: PdfViewModel2 by viewModels()
 
     private val screen = ScreenName.PdfViewer
     private val squeezeName = "squeeze_view_pdf"
@@ -186,9 +186,9 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             updateSearchIconMargin()
         }
         toolbar.btnEdit.setOnClickAction { toggleEditMode(true) }
-        toolbar.btnSearchPrev.setOnClickAction { searchPrevious() }
+        toolbar.btnSearchPrevious.setOnClickAction { searchPrevious() }
         toolbar.btnSearchNext.setOnClickAction {
-            searchNext(viewModel.requirePdfFile().currentPage)
+            searchNext(viewModel.requireCurrentPdf().currentPageIndex)
         }
         (binding.editToolbar.tvSave as MaterialTextView).isEnabled = false
         (binding.editToolbar.tvSave as MaterialTextView).setOnClickListener { applyEditAction() }
@@ -220,12 +220,12 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     private fun onDocumentReady() {
         if (!childFragmentManager.isStateSaved) {
             showLoadingDialog()
-            pdfEventManager.notifyDocumentOpened(viewModel.requirePdfFile())
+            pdfEventManager.notifyDocumentOpened(viewModel.requireCurrentPdf())
         } else {
             // the dialog can't be shown after the state is saved, so show it on the next resume
             viewModel.pendingAction = {
                 showLoadingDialog()
-                pdfEventManager.notifyDocumentOpened(viewModel.requirePdfFile())
+                pdfEventManager.notifyDocumentOpened(viewModel.requireCurrentPdf())
             }
         }
         requireActivity().unlockOrientation()
@@ -237,7 +237,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         item.isPageByPage = viewModel.isPageByPage
         item.isScreenLandscape = requireActivity().isLandscape()
         item.isDarkMode = appPrefs().isDarkMode()
-        item.computeSize(viewModel.itemWidth, viewModel.itemHeight)
+        item.computeSize(viewModel.screenWidth, viewModel.screenHeight)
     }
 
     /**
@@ -317,11 +317,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         // nothing in the other modes.
         pageSnapHelper?.setLandscapeScreen(isPageByPage)
         if (binding.fastScroll.isReady()) {
-            binding.fastScroll.setHorizontal(isHorizontal)
+            binding.fastScroll.switchThumbOrientation(isHorizontal)
         }
-        if (viewModel.pdfFile != null) {
-            goToPage(viewModel.requirePdfFile().currentPage)
-            showPageIndex(viewModel.requirePdfFile().currentPage)
+        if (viewModel.currentPdf != null) {
+            goToPage(viewModel.requireCurrentPdf().currentPageIndex)
+            showPageIndex(viewModel.requireCurrentPdf().currentPageIndex)
         }
     }
 
@@ -361,7 +361,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun startEditMode(mode: AcceptMode) {
         binding.fastScroll.visibility = View.GONE
         val drawOptions = binding.editToolbar.layoutDrawOptions as LinearLayoutCompat
-        drawOptions.setVisibleOrGone(mode == AcceptMode.Ink)
+        drawOptions.setVisibleIf(mode == AcceptMode.Ink)
         pdfEditManager.clearCurrentEditPageViews()
         documentsLayoutManager.mode = if (mode == AcceptMode.Ink) Mode.Drawing else Mode.Selecting
         documentsLayoutManager.currentAcceptMode = mode
@@ -378,19 +378,19 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * are internal or cache files.
      */
     fun finishViewing() {
-        if (viewModel.isProcessing) {
+        if (viewModel.isBusy) {
             return
         }
-        if (viewModel.isTempCopy) {
+        if (viewModel.isLoading) {
             AppLogger.d("PdfViewer: delete file copy error")
-            val file = File(tempCopyDir(requireContext()), viewModel.requirePdfFile().name)
+            val file = File(getStorageDirectory(requireContext()), viewModel.requireCurrentPdf().fileName)
             if (file.exists()) {
                 file.delete()
             }
         } else {
-            val file = viewModel.requirePdfFile()
-            if (!isInternalFile(requireContext(), file.path) && !isCacheFile(File(file.path))) {
-                pdfEventManager.notifyRecentFile(file)
+            val file = viewModel.requireCurrentPdf()
+            if (!isInCacheDirectory(requireContext(), file.filePath) && !isHiddenFile(File(file.filePath))) {
+                pdfEventManager.notifyFileOpenError(file)
                 // This runs in the ViewModel's scope, so it is not tied to the fragment view being
                 // destroyed.
                 viewModel.viewModelScope.launch { viewModel.saveRecentFile(file) }
@@ -415,7 +415,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun goToPage(page: Int) {
         binding.rvDocuments.goToPage(page, false)
         if (binding.fastScroll.isReady()) {
-            binding.fastScroll.scrollToPage(page)
+            binding.fastScroll.moveThumbToPage(page)
         }
     }
 
@@ -427,15 +427,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         super.setupViews()
         changeOptionsMenu(appPrefs().isDarkMode())
         requireActivity().lockOrientation()
-        viewModel.isProcessing = true
+        viewModel.isBusy = true
         if (appPrefs().isKeepScreenOn()) {
             requireActivity().window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             requireActivity().window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         changeScreenOrientation(false)
-        analytics().logEvent("open_pdf_file")
-        val path = viewModel.docUri.path
+        analytics.logEvent("open_pdf_file")
+        val path = viewModel.pdfUri.path
         // A non-empty docUri path means the ViewModel already holds the document from an earlier
         // view, so the fragment arguments are not read again.
         if (!path.isNullOrEmpty()) {
@@ -447,27 +447,27 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         } else {
             val myUri = intentData
             AppLogger.d("init URI: $myUri")
-            viewModel.docUri = myUri
-            if (viewModel.docUri.toString().startsWith("content://")) {
+            viewModel.pdfUri = myUri
+            if (viewModel.pdfUri.toString().startsWith("content://")) {
                 launchSafe {
                     initDocumentViews()
                     onDocumentReady()
                 }
             } else {
-                viewModel.pdfFile = filePdf
-                viewModel.requirePdfFile().isOpened = true
+                viewModel.currentPdf = filePdf
+                viewModel.requireCurrentPdf().isOpened = true
                 launchSafe {
                     initDocumentViews()
                     onDocumentReady()
                 }
-                if (viewModel.requirePdfFile().path == fileLoaderManager.getCacheFile().absolutePath) {
-                    analytics().logEvent("open_sample_file_pdf")
+                if (viewModel.requireCurrentPdf().filePath == fileLoaderManager.getCacheFile().absolutePath) {
+                    analytics.logEvent("open_sample_file_pdf")
                 }
             }
         }
 
         if (appPrefs().showViewerBanner) {
-            repeatOnStarted { adsManager().loadBanner(requireActivity(), "view_pdf_bottom") }
+            repeatOnStarted { adsManager.loadBanner(requireActivity(), "view_pdf_bottom") }
             binding.layoutBanner.visibility = View.VISIBLE
             return
         }
@@ -490,35 +490,35 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 if (changed) {
                     icon = successCopied
                     message = getString(copiedMessage)
-                    analytics().logEvent("copy")
+                    analytics.logEvent("copy")
                 }
             }
 
             AcceptMode.Highlight -> {
                 changed = pageView?.markupSelection(Type.HIGHLIGHT) == true
                 if (changed) {
-                    analytics().logEvent("highlight")
+                    analytics.logEvent("highlight")
                 }
             }
 
             AcceptMode.Underline -> {
                 changed = pageView?.markupSelection(Type.UNDERLINE) == true
                 if (changed) {
-                    analytics().logEvent("underline")
+                    analytics.logEvent("underline")
                 }
             }
 
             AcceptMode.StrikeOut -> {
                 changed = pageView?.markupSelection(Type.STRIKEOUT) == true
                 if (changed) {
-                    analytics().logEvent("strikethrough")
+                    analytics.logEvent("strikethrough")
                 }
             }
 
             AcceptMode.Ink -> {
                 changed = pdfEditManager.saveAllDraw()
                 if (changed) {
-                    analytics().logEvent("freehand")
+                    analytics.logEvent("freehand")
                 } else {
                     message = getString(R.string.all_nothing_to_save)
                 }
@@ -561,7 +561,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             { index: Int -> goToPage(index) },
             { showSearchResultMessage(true) },
             { goToPage(page) },
-            { showPageIndex(viewModel.requirePdfFile().currentPage) }
+            { showPageIndex(viewModel.requireCurrentPdf().currentPageIndex) }
         )
     }
 
@@ -570,7 +570,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             { index: Int -> goToPage(index) },
             { showSearchResultMessage(true) },
             { showSearchResultMessage(false) },
-            { showPageIndex(viewModel.requirePdfFile().currentPage) }
+            { showPageIndex(viewModel.requireCurrentPdf().currentPageIndex) }
         )
     }
 
@@ -580,10 +580,10 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun fullscreenMode() {
         fullscreenJob?.cancel()
         (binding.layoutShadow.shadowContainer as BoxShadowLayout).visibility = View.GONE
-        binding.rvPreview.fadeVisibility(false)
-        binding.cardBottom.fadeVisibility(false)
+        binding.rvPreview.animateSlideBottom(false)
+        binding.cardBottom.animateSlideBottom(false)
         if ((remoteConfig() as RemoteConfigRepositoryImpl).getConfig().hideBottomActionsInFullscreen) {
-            binding.layoutBottomActions.fadeVisibility(false)
+            binding.layoutBottomActions.animateSlideBottom(false)
         }
         binding.layoutBanner.visibility = View.GONE
         val heightSearch = binding.toolbar.layoutToolbar.height
@@ -639,7 +639,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     override fun itemsCreated(list: MutableList<DocumentReaderItem<*>>) {
         documentReaderAdapter.addItemsRange(list)
         mDocumentsLoader.loadManyItems(list)
-        viewModel.itemCount = list.size
+        viewModel.documentItemCount = list.size
         if (list.size > 1) {
             binding.toolbar.btnViewMode.visibility = View.VISIBLE
             binding.fastScroll.visibility = View.VISIBLE
@@ -650,10 +650,10 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         // The end-of-document page is added at most once per view, and only for non-premium users
         // with the placement enabled.
         if (!appPrefs().isPremium() &&
-            !(adsManager() as AdmobManager).isAdBlocked("viewer_last_page") &&
+            !(adsManager as AdmobManager).isAdBlocked("viewer_last_page") &&
             endOfDocumentItem == null
         ) {
-            val pageHeight = EndPageHelper.computeHeight(adsManager(), resources)
+            val pageHeight = EndPageHelper.computeHeight(adsManager, resources)
             val item = EndOfDocumentItem(
                 R.layout.pdf_end_of_document_page,
                 pageHeight,
@@ -667,7 +667,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             // request and tells onDestroyView to destroy it.
             if (!isEndPageAdLoaded) {
                 isEndPageAdLoaded = true
-                adsManager().loadNative(requireActivity(), "viewer_last_page")
+                adsManager.loadNative(requireActivity(), "viewer_last_page")
             }
         }
     }
@@ -752,7 +752,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun searchText() {
         val search = binding.toolbar.edtSearch
         search.hideKeyboard()
-        analytics().logEvent("search_successfully_in_view")
+        analytics.logEvent("search_successfully_in_view")
         val oldTerm = SearchTaskResult.get()?.txt ?: ""
         val newTerm = search.text.toString()
         // muPdfCore is null before the document opens and after onDestroyView. In both cases no
@@ -818,7 +818,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         searchMessageJob?.cancel()
 
         Log.e("PDF_VIEWER", "1 onDestroy: core =$muPdfCore")
-        viewModel.cancelSearch()
+        viewModel.cancelJob()
         val manager = binding.rvPreview.layoutManager as? LinearLayoutManager
         if (manager != null) {
             run releasePreviews@{
@@ -838,7 +838,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         // A failure to destroy the ad is ignored, and the flag is reset either way.
         if (isEndPageAdLoaded) {
             runCatching {
-                adsManager().destroyNative(requireActivity(), "viewer_last_page", false)
+                adsManager.destroyNative(requireActivity(), "viewer_last_page", false)
             }
             isEndPageAdLoaded = false
         }
@@ -855,7 +855,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         muPdfCore?.onDestroy()
         muPdfCore = null
         Log.e("PDF_VIEWER", "2 onDestroy: core =null")
-        viewModel.currentCore = null
+        viewModel.muPdfCore = null
         super.onDestroyView()
     }
 
@@ -874,9 +874,9 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      */
     override fun onStop() {
         super.onStop()
-        if (viewModel.pdfFile != null) {
-            val page = viewModel.requirePdfFile().currentPage
-            if (page < viewModel.pageCount && page >= 0 && page != viewModel.lastSavedPage) {
+        if (viewModel.currentPdf != null) {
+            val page = viewModel.requireCurrentPdf().currentPageIndex
+            if (page < viewModel.pageCount && page >= 0 && page != viewModel.lastPage) {
                 viewModel.saveLastPage(page)
             }
         }
@@ -894,8 +894,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     }
 
     fun share() {
-        analytics().logEvent("share_in_view")
-        ShareHelper.shareFile(requireActivity(), viewModel.docUri.path.value())
+        analytics.logEvent("share_in_view")
+        ShareHelper.shareFile(requireActivity(), viewModel.pdfUri.path.value())
     }
 
     /**
@@ -913,9 +913,9 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             optionSheet?.dismiss()
             optionSheet = null
         }
-        val sheet = ActionBottomSheetBase.create(viewModel.requirePdfFile().name, viewModel.requirePdfFile().path)
+        val sheet = ActionBottomSheetBase.create(viewModel.requireCurrentPdf().fileName, viewModel.requireCurrentPdf().filePath)
         sheet.options = optionModeList
-        sheet.isFavorite = viewModel.requirePdfFile().isFavorite
+        sheet.isFavorite = viewModel.requireCurrentPdf().isFavorite
         sheet.showFileInfo = true
         sheet.onItemClick = { item: OptionModeItem ->
             sheet.dismiss()
@@ -926,16 +926,16 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         sheet.onInfoClick = { sheet.dismiss() }
         optionSheet = sheet
-        analytics().logEvent("menu_view")
+        analytics.logEvent("menu_view")
         optionSheet?.show(childFragmentManager, "ACTION_OPTION")
     }
 
     override fun observeData() {
         super.observeData()
-        collectOnView((adsManager() as AdmobManager).bannerEventFlow) {
+        collectOnView((adsManager as AdmobManager).bannerEventFlow) {
             bannerLayout?.let { startBannerSizeCheck(it) }
         }
-        collectOnView((adsManager() as AdmobManager).bannerEventFlow) {
+        collectOnView((adsManager as AdmobManager).bannerEventFlow) {
             binding.layoutBanner.requestLayout()
         }
         collectOnView((appViewModelLazy.value as BillingViewModel).premiumState) { isPremium: Boolean ->
@@ -968,13 +968,13 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      */
     override fun onBackPressed() {
         if (isBackDisabled) return
-        if (viewModel.isProcessing) {
+        if (viewModel.isBusy) {
             try {
                 // A failure to release the loader is ignored so that closing still goes ahead.
                 mDocumentsLoader.release()
             } catch (e: Exception) {
             }
-            viewModel.isProcessing = false
+            viewModel.isBusy = false
             requireActivity().restoreOrientation()
             closeViewer()
             return
@@ -992,8 +992,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                     R.string.all_save
                 )
                 // Both buttons close the viewer. Save first writes all pending ink.
-                dialog.onNegativeClick = { closeViewer() }
-                dialog.onPositiveClick = {
+                dialog.onCancel = { closeViewer() }
+                dialog.onConfirm = {
                     pdfEditManager.saveAllDraw()
                     closeViewer()
                 }
@@ -1008,15 +1008,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         val params = binding.toolbar.btnBack.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = resources.getDimensionPixelSize(R.dimen._8dp)
         binding.toolbar.btnBack.layoutParams = params
-        binding.rvPreview.fadeVisibility(true)
-        binding.cardBottom.fadeVisibility(true)
+        binding.rvPreview.animateSlideBottom(true)
+        binding.cardBottom.animateSlideBottom(true)
         binding.toolbar.layoutTitle.visibility = View.VISIBLE
         binding.toolbar.layoutSearch.visibility = View.GONE
         binding.toolbar.edtSearch.setText("")
         binding.toolbar.edtSearch.hideKeyboard()
         // Fullscreen is rescheduled once the list has been laid out with the restored views.
         binding.rvDocuments.runAfterLayout { scheduleFullscreen() }
-        viewModel.cancelSearch()
+        viewModel.cancelJob()
         if (requireActivity().isOrientationLocked()) {
             requireActivity().restoreOrientation()
         }
@@ -1045,7 +1045,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.toolbar.btnClearSearch.setVisibleOrGone(!s.isNullOrEmpty())
+                binding.toolbar.btnClearSearch.setVisibleIf(!s.isNullOrEmpty())
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -1096,11 +1096,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             val availableHeight = binding.rvDocuments.height -
                 binding.editToolbar.layoutEditToolbar.height - binding.layoutActions.height
             if (documentsLayoutManager.isItemHeight(availableHeight)) {
-                binding.rvDocuments.applyMargins(zero, zero, zero, binding.layoutActions.height)
+                binding.rvDocuments.setMargins(zero, zero, zero, binding.layoutActions.height)
                 val documents = binding.rvDocuments
                 documents.doOnPreDraw { binding.fastScroll.refresh() }
             } else {
-                binding.rvDocuments.animateBottomMargin(
+                binding.rvDocuments.animateRecyclerView(
                     binding.layoutActions.height,
                     { binding.fastScroll.refresh() },
                     null
@@ -1119,13 +1119,13 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             // On exit the heights are added back: 2000 + 150 + 200 = 2350px.
             val fullHeight = binding.layoutActions.height + withToolbar
             if (documentsLayoutManager.isItemHeight(fullHeight)) {
-                binding.rvDocuments.applyMargins(zero, zero, zero, zero)
+                binding.rvDocuments.setMargins(zero, zero, zero, zero)
                 val documents = binding.rvDocuments
                 documents.doOnPreDraw { binding.fastScroll.refresh() }
             } else {
                 val documents = binding.rvDocuments
                 binding.layoutActions.height
-                documents.animateBottomMargin(0, null, { binding.fastScroll.refresh() })
+                documents.animateRecyclerView(0, null, { binding.fastScroll.refresh() })
             }
         }
         // The fast scroll anchor depends on whether layoutActions is showing, so it is recomputed
@@ -1139,9 +1139,9 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * closes the viewer.
      */
     fun showLoadingDialog() {
-        viewModel.isProcessing = true
+        viewModel.isBusy = true
         val dialog = OpenDocumentDialog()
-        dialog.onClose = { viewModel.isProcessing = false }
+        dialog.onClose = { viewModel.isBusy = false }
         dialog.show(childFragmentManager, OpenDocumentDialog::class.java.simpleName)
     }
 
@@ -1171,10 +1171,10 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun showPageIndex(index: Int) {
         binding.tvPageIndex.visibility = View.VISIBLE
         val isSearching = binding.toolbar.layoutSearch.visibility == View.VISIBLE
-        if (binding.fastScroll.visibility != View.VISIBLE && viewModel.itemCount > 1 && !isSearching) {
+        if (binding.fastScroll.visibility != View.VISIBLE && viewModel.documentItemCount > 1 && !isSearching) {
             binding.fastScroll.visibility = View.VISIBLE
         }
-        viewModel.requirePdfFile().currentPage = index
+        viewModel.requireCurrentPdf().currentPageIndex = index
         val text = getString(
             R.string.pdfview_page_index,
             (index + 1).toString(),
@@ -1183,7 +1183,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         if (binding.tvPageIndex.text != text) {
             binding.tvPageIndex.text = text
         }
-        savePageDebounced(viewModel.requirePdfFile().currentPage)
+        savePageDebounced(viewModel.requireCurrentPdf().currentPageIndex)
         pageIndexJob?.cancel()
         pageIndexJob = launchSafe {
             delay(2000L)
@@ -1225,12 +1225,12 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * Setting isEndPageAdLoaded here stops itemsCreated from requesting the same native ad again.
      */
     override fun loadAds() {
-        (adsManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_view_pdf", false)
-        adsManager().loadBanner(requireActivity(), "view_pdf_bottom")
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_view_pdf", false)
+        adsManager.loadBanner(requireActivity(), "view_pdf_bottom")
         if (!appPrefs().isPremium() &&
-            !(adsManager() as AdmobManager).isAdBlocked("viewer_last_page")
+            !(adsManager as AdmobManager).isAdBlocked("viewer_last_page")
         ) {
-            adsManager().loadNative(requireActivity(), "viewer_last_page")
+            adsManager.loadNative(requireActivity(), "viewer_last_page")
             isEndPageAdLoaded = true
         }
     }

@@ -252,7 +252,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     }
 
     final override fun setupViews() {
-        val fileAdapter = PdfFileAdapter(appPreferences(), us2.u(this), fileLoaderManager)
+        val fileAdapter = PdfFileAdapter(appPreferences(), ActivityUtils.lifecycleScope(this), fileLoaderManager)
         fileAdapter.setHasStableIds(true)
         fileAdapter.itemClickHandler = LockStateHolder(
             Objects.requireNonNull(requireActivity()),

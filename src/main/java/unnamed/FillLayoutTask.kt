@@ -6,7 +6,7 @@ import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
 class FillLayoutTask(view: DocumentsReaderRecyclerView, val activity: BasePdfViewerActivity, int: Int) : Runnable {
     val mode: Int
     override fun run() {
-        val docsLayout = activity.readerLayoutManager
+        val docsLayout = activity.documentsReaderLayoutManager
         // Every value of mode, including values other than 0, calls fill().
         when (mode) {
             0 -> docsLayout.fill()

@@ -53,7 +53,7 @@ class FolderOptionBottomSheet :
         folderItem.let {
             binding.tvFolderName.text = it.name
             // createdAt is read as epoch milliseconds by Date(long).
-            binding.tvFolderDescription.text = Date(it.createdAt).formatDateTime(requireContext())
+            binding.tvFolderDescription.text = AppCommon.formatDateTime(Date(it.createdAt), requireContext())
         }
     }
 }

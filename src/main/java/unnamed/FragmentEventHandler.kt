@@ -21,10 +21,10 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         // An ad event is applied only when the ad key matches this screen's
                         // container id and the event's screen is this fragment's view model.
                         // Events from other placements or screens are dropped.
-                        if (event.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
+                        if (event.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
+                                (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -34,20 +34,20 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                     }
 
                     is AdClickedEvent -> {
-                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
+                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
+                                (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
 
                     is AdImpressionEvent -> {
-                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
+                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
+                                (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -57,11 +57,11 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                         val ad = event.ad
                         // A loaded or reloaded ad is attached at slot 0 before
                         // squeezeShowingFlow.value is read and the adapter is updated.
-                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
-                            (f.getAdsManager() as AdmobManager).markShown(ad, 0)
+                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                            (f.adsManager as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
+                                (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -69,11 +69,11 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
 
                     is AdReloadedEvent -> {
                         val ad = event.ad
-                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.getViewModel()) {
-                            (f.getAdsManager() as AdmobManager).markShown(ad, 0)
+                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                            (f.adsManager as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
                                 f.getPdfFileAdapter2(),
-                                (f.getAdsManager() as AdmobManager).squeezeShowingFlow.value,
+                                (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
@@ -169,11 +169,11 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                     }
                     // A new ad is requested on every true value, even when there was no ad row to
                     // remove.
-                    f.getAdsManager().loadAd(
+                    f.adsManager.loadAd(
                         f.requireActivity(),
                         f.getRemoteConfigRepository().getContainerId(),
                         false,
-                        f.getViewModel()
+                        f.viewModel
                     )
                 }
                 return

@@ -7,12 +7,13 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import androidx.core.app.FrameMetricsAggregator;
+
 import java.util.WeakHashMap;
 
 public final class FramePerfCallbacks implements Application.ActivityLifecycleCallbacks {
-    public static final FrameTracker EMPTY_TRACKER = new FrameTracker(0);
     public final FrameMetricsRecorder recorder;
-    public final FrameStatsHolder frameStats;
+    public final FrameMetricsAggregator frameStats;
     /**
      * With weak keys, an entry for an activity that is never paused does not keep that activity
      * reachable.
@@ -21,7 +22,7 @@ public final class FramePerfCallbacks implements Application.ActivityLifecycleCa
 
     public FramePerfCallbacks(FrameMetricsRecorder recorder) {
         this.recorder = recorder;
-        this.frameStats = new FrameStatsHolder();
+        this.frameStats = new FrameMetricsAggregator();
         this.startTimes = new WeakHashMap();
     }
 
@@ -39,11 +40,9 @@ public final class FramePerfCallbacks implements Application.ActivityLifecycleCa
     @Override
     public final void onActivityPaused(Activity activity) {
         activity.getClass();
-        FrameStatsData frameStatsData = this.frameStats.data;
-        SparseIntArray[] frameCounts = frameStatsData.frameCounts;
         // The counts are swapped for a fresh 9-slot array before analysis, so the next activity
         // starts counting from empty.
-        frameStatsData.frameCounts = new SparseIntArray[9];
+        SparseIntArray[] frameCounts = this.frameStats.reset();
         if (frameCounts != null) {
             Long startTime = (Long) this.startTimes.remove(activity);
             // Null if no start time was recorded. Example: started at 1000 ms and paused at 4500
@@ -72,7 +71,7 @@ public final class FramePerfCallbacks implements Application.ActivityLifecycleCa
     @Override
     public final void onActivityStarted(Activity activity) {
         activity.getClass();
-        this.frameStats.startTracking(activity);
+        this.frameStats.add(activity);
         Long l = SystemClock.uptimeMillis();
         this.startTimes.put(activity, l);
     }
@@ -82,7 +81,7 @@ public final class FramePerfCallbacks implements Application.ActivityLifecycleCa
         activity.getClass();
         // Exceptions from stopping are swallowed so the lifecycle callback still completes.
         try {
-            this.frameStats.stopTracking(activity);
+            this.frameStats.remove(activity);
         } catch (Exception e) {
         }
     }

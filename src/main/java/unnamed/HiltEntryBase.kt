@@ -3,7 +3,7 @@ package unnamed
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt generates the injecting base for this activity; it adds no members.
+ * The settings screen that main opens (SettingFragment holds its code); Hilt injects it as SettingFragment.
  */
 @AndroidEntryPoint
-class HiltEntryBase : HiltBaseActivity()
+class HiltEntryBase : SettingFragment()

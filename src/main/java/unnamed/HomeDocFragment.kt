@@ -22,7 +22,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
     val docViewModel: MainTabViewModel by viewModels()
     override val viewModel get() = docViewModel
 
-    override val binding: HomeDocBinding by FragmentLazyDelegate(HomeDocBinder())
+    override val binding: HomeDocBinding by FragmentLazyDelegate<HomeDocBinding>(HomeDocBinder())
 
     override val screen: Screen = Screen.Home
 
@@ -50,47 +50,47 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         ).sortedWith(PdfFileComparator()).toMutableList()
         // The permission row is added first, and only when storage permission is missing.
         if (requireContext().hasStoragePermission.not()) {
-            addItem(newList, RecyclerItemType.Permission)
+            addItem(newList, RecyclerItemType.Permission.INSTANCE)
         }
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Folder(list.size, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Pdf(list.count { it.filePath.isPdfFile }, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Doc(list.count { it.filePath.isHwpFile }, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Word(list.count { it.filePath.isWordFile }, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Sheet(list.count { it.filePath.isSpreadsheetFile }, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Slide(list.count { it.filePath.isPresentationFile }, 2)
         )
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.Text(list.count { it.filePath.isTextFile }, 2)
         )
         // Both calls in this class omit sizeInfo, so available and total both fall back to 0L.
         addFileEntry(
             newList,
-            RecyclerItemType.Folder,
+            RecyclerItemType.Folder.INSTANCE,
             FolderState.SizeInfo(
                 0,
                 sizeInfo?.available ?: 0L,
@@ -98,13 +98,13 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
                 sizeInfo?.total ?: 0L
             )
         )
-        addItem(newList, RecyclerItemType.Line)
-        addItem(newList, RecyclerItemType.StickHeader)
+        addItem(newList, RecyclerItemType.Line.INSTANCE)
+        addItem(newList, RecyclerItemType.StickHeader.INSTANCE)
 
         // The Empty row appears whenever the filter leaves nothing, even if `list` itself was not
         // empty.
         if (items.isEmpty()) {
-            addItem(newList, RecyclerItemType.Empty)
+            addItem(newList, RecyclerItemType.Empty.INSTANCE)
         } else {
             // The default lambda returns null, so nothing is inserted. A returned file goes to
             // index 0, ahead of the sorted order.

@@ -166,7 +166,7 @@ class HwpViewerFragment : HiltFragmentBase2(R.layout.fragment_hwp_viewer, 22) {
         val dark = appPreferences.isEnableDarkMode
         val list = mutableListOf(
             OptionModeItem(1, R.drawable.ic_dark_mode_disable, R.string.dark_mode).apply {
-                contentType = OptionContentType.Switch
+                status = ItemStatus.Switch
                 isChecked = dark
             },
             OptionModeItem(4, R.drawable.ic_go_to_page, R.string.pdfview_go_to_page),
@@ -176,7 +176,7 @@ class HwpViewerFragment : HiltFragmentBase2(R.layout.fragment_hwp_viewer, 22) {
         if (optionsSheet?.isVisible == true) optionsSheet?.dismiss()
         optionsSheet = ActionBottomSheet.createWithTitle(filePdf.fileName, filePdf.filePath).apply {
             options = list
-            isBookmarked = filePdf.isFavorite
+            bookmarked = filePdf.isFavorite
             onItemClick = PdfViewerCallback(this@HwpViewerFragment, 4) as (OptionModeItem) -> Unit
             onBookmarkClick = SwitchedFunction1(this@HwpViewerFragment, this, 14) as (Boolean) -> Unit
             onSwitchChanged = PdfViewerCallback(this@HwpViewerFragment, 7) as (Boolean) -> Unit

@@ -114,7 +114,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         }
 
         // Each new reorder state replaces the adapter's list.
-        observeLatestInLifeCycle(getViewModel().reorderImageState) {
+        observeLatestInLifeCycle(viewModel.reorderImageState) {
             imageToPdfAdapter.submitList(it)
         }
     }

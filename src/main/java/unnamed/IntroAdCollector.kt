@@ -41,7 +41,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     is BannerImpressionEvent -> {
                         // The manager is told about the display before the banner is shown.
                         if (event.place.placement == "intro_bottom" && event.position == 0) {
-                            (activity.adManager() as AdmobManager).markShown(
+                            (activity.adsManager as AdmobManager).markShown(
                                 event.place,
                                 event.position,
                             )
@@ -51,7 +51,7 @@ class IntroAdCollector(private val activity: IntroActivity, private val mode: In
                     }
                     is NativeImpressionEvent -> {
                         if (event.place.placement == "intro_bottom" && event.position == 0) {
-                            (activity.adManager() as AdmobManager).markShown(
+                            (activity.adsManager as AdmobManager).markShown(
                                 event.place,
                                 event.position,
                             )

@@ -78,11 +78,16 @@ class LanguageIdentifierRepository @Inject constructor(
         }
     }
 
+    suspend fun deleteModel(languageTag: String) {
+        remoteModelRegistry.delete(LanguageEntity(languageTag)).awaitTask()
+        downloadedLanguagesState.value -= languageTag
+    }
+
     suspend fun downloadAllModels() {
         // Refresh first so models already on the device are not fetched again.
         refreshDownloadedLanguages()
         // Fetch models for up to three of the device's languages that are not present yet
-        val priorities = CommonUtils2.getSystemLanguages()
+        val priorities = AppCommon.getSystemLanguages()
             .mapNotNull { SupportedLanguages.fromLanguageTag(it) }
             .distinct()
             .take(3)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ListCopyContinuation extends LambdaContinuation implements Se
         ClassBase classBase = this.state;
         StreamState streamState = this.stream;
         xk2 suspended = xk2.COROUTINE_SUSPENDED;
-        gb8.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Only DataEvent payloads are replaced, by a filtered copy of their list. Any other state
         // is paired with the stream unchanged.
         if (classBase instanceof DataEvent) {

@@ -24,9 +24,8 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
      */
     private val containerId = R.id.lock_host_container
 
-    private val screenTag = "squeeze_tool_all"
+    override val screenTag = "squeeze_tool_all"
 
-    override fun getScreenTag(): String = screenTag
     override fun getContainerId(): Int = containerId
 
     /**
@@ -76,14 +75,14 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
         }
     }
 
-    override fun onResumedSafe() {
+    override fun onReady() {
         if (hasOpenedTool.not()) {
             // Requested on every resume until an impression has been seen.
             bannerNative.showToolBottom(requireActivity(), "split_pdf_bottom")
         }
     }
 
-    override fun removeAdsViews() {
+    override fun releaseAdViews() {
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ public final class MainActivityFlagCoroutine extends LambdaContinuation implemen
         switch (mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb8.z(obj);
+                ResultKt.throwOnFailure(obj);
                 AppPreferences appPreferences = activity.getAppPreferences();
                 // The body never suspends, so it always finishes on the first call and returns
                 // Unit.
@@ -61,7 +62,7 @@ public final class MainActivityFlagCoroutine extends LambdaContinuation implemen
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb8.z(obj);
+                ResultKt.throwOnFailure(obj);
                 AppPreferences appPreferences1 = activity.getAppPreferences();
                 appPreferences1.mainFlag.setValue(appPreferences1, AppPreferences.delegatedProperties[47], Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -321,10 +321,10 @@ abstract class MainPagerFragment :
     override fun initAds() {
         // Ads are requested by placement key. The casts below throw if the ads manager is not an
         // AdmobManager.
-        getAdsManager().placeAd(requireActivity(), "inline_tools")
-        getAdsManager().placeAd(requireActivity(), "tool_all_bottom")
-        (getAdsManager() as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_view_pdf")
-        (getAdsManager() as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_tool_all")
+        adsManager.placeAd(requireActivity(), "inline_tools")
+        adsManager.placeAd(requireActivity(), "tool_all_bottom")
+        (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_view_pdf")
+        (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_tool_all")
     }
 
     override fun onBackPressed() {

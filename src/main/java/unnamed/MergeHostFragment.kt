@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MergeHostFragment :
   HostFragmentBase<MergeResult>(R.layout.fragment_merge_host, 6) {
-  override fun getBaseContainerId(): Int = R.id.merge_host_container
+  override fun getContainerId(): Int = R.id.merge_host_container
 
   override val viewModel by viewModels<FileLoadViewModel>()
   private var selectedPdfFile: PdfFile? by FragmentArgument()
@@ -41,7 +41,7 @@ class MergeHostFragment :
   private val eventBus = ConsentHelper()
   private var bottomSheetShown = false
 
-  override val eventModule: String = "squeeze_tool_all"
+  override val screenTag: String = "squeeze_tool_all"
 
   companion object {
     fun newInstance(file: PdfFile) = MergeHostFragment().apply {
@@ -96,21 +96,21 @@ class MergeHostFragment :
     childFragmentManager.removeOnBackStackChangedListener(backStackListener)
   }
 
-  override fun setupViews() {
+  override fun setupInitialScreen() {
     // Passing true takes the openFragment branch below.
     handleEvent(OpenMergeSelect(true))
     eventBus.requestPermission(UiEvent.Shown)
   }
 
-  override fun loadBottomAd() {
+  override fun onReady() {
     if (!bottomSheetShown) {
       adsManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
     }
   }
 
-  override fun onScreenShown() {}
+  fun onScreenShown() {}
 
-  override fun setupInsetsUI(rootView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+  override fun applyWindowInsets(rootView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val offsets = insets.getInsets(519)
     // Applies left, right and bottom insets as padding and leaves the top at 0.
     binding.root.setPaddingRelative(

@@ -177,6 +177,6 @@ class MergePdfFragment : HiltFragmentBase2(
     }
 
     override fun onBackPressed() {
-        this.admobManager.showInterstitial(requireActivity(), "back_in_merge", false)
+        this.adsManager.showInterstitial(requireActivity(), "back_in_merge", false)
     }
 }

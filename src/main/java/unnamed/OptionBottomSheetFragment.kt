@@ -14,7 +14,7 @@ class OptionBottomSheetFragment : ComponentFragment(
 ) {
     @JvmField
     var options: ArrayList<OptionModeItem> = arrayListOf<OptionModeItem>()
-    override val binding by FragmentLazyDelegate(OptionBindingFactory())
+    override val binding: BottomSheetOptionBinding by FragmentLazyDelegate<BottomSheetOptionBinding>(OptionBindingFactory())
     private var optionAdapter: OptionItemHost by this.scope()
     private var title: String by this.observe()
     var selectedPos: Int by this.observe()

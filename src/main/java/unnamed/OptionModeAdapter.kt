@@ -32,7 +32,7 @@ abstract class OptionModeAdapter(
     /**
      * The item id also serves as the stable id, so it must be unique across the list.
      */
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun createBinding(
         parent: ViewGroup,
@@ -71,7 +71,7 @@ abstract class OptionModeAdapter(
     override fun bindItem(
         viewBinding: ViewBinding,
         item: OptionModeItem,
-        holder: BaseFileViewHolder<ViewBinding, OptionModeItem>,
+        holder: BaseViewHolder,
     ) {
         when (viewBinding) {
             is OptionToggleViewHolder -> {
@@ -100,7 +100,7 @@ abstract class OptionModeAdapter(
                 val adapter = this as DefaultOptionModeAdapter
                 viewBinding.icon.setImageResource(item.imgId)
                 viewBinding.title.text = viewBinding.title.context.getString(item.titleResId)
-                val tintColorRes = item.tintColorRes
+                val tintColorRes = item.titleColor
                 // Zero or a negative value means no tint. The icon filter is then cleared so a
                 // recycled row drops an earlier tint.
                 if (tintColorRes > 0) {
@@ -112,7 +112,7 @@ abstract class OptionModeAdapter(
                 }
                 // A null isChecked counts as unchecked.
                 viewBinding.selectionIndicator.isSelected = item.isChecked == true
-                viewBinding.selectionIndicator.showIf(item.isIndicatorVisible)
+                viewBinding.selectionIndicator.setVisibleIf(item.isEnableIconCheck)
                 viewBinding.container.setOnClickListener { adapter.onItemChecked?.invoke(item) }
             }
         }

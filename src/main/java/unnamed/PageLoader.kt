@@ -18,13 +18,13 @@ class PageLoader private constructor(
     private val variant: Int,
     private val controller: BannerRefresher? = null,
     private val adView: AdView? = null,
-    private val converter: HtmlPdfConverter? = null,
+    private val converter: DocumentLoader? = null,
     private val context: Context? = null,
     private val baseDir: File? = null,
     private val html: String? = null,
     private val outputFile: File? = null,
     private val sourcePath: String? = null,
-    private val encryptionService: EncryptionServiceImpl? = null,
+    private val encryptionService: OfficeEncryptionDetector? = null,
     private val targetPath: String? = null,
     private val password: String? = null,
     private val ownerPassword: String? = null,
@@ -44,7 +44,7 @@ class PageLoader private constructor(
      * Variant 1: renders html in a WebView and suspends until the client resumes it. A null
      * baseDir loads the page with no base URL.
      */
-    constructor(converter: HtmlPdfConverter, context: Context, baseDir: File?, html: String, outputFile: File) :
+    constructor(converter: DocumentLoader, context: Context, baseDir: File?, html: String, outputFile: File) :
         this(1, converter = converter, context = context, baseDir = baseDir, html = html, outputFile = outputFile)
 
     /**
@@ -53,7 +53,7 @@ class PageLoader private constructor(
      */
     constructor(
         sourcePath: String,
-        encryptionService: EncryptionServiceImpl,
+        encryptionService: OfficeEncryptionDetector,
         targetPath: String,
         password: String,
         ownerPassword: String?,
@@ -106,7 +106,7 @@ class PageLoader private constructor(
             }
             1 -> {
                 val converter = converter!!
-                converter.updateProgress(65.0f)
+                converter.reportProgress(65.0f)
                 val context = context!!
                 val baseDir = baseDir
                 val html = html!!
@@ -170,7 +170,7 @@ class PageLoader private constructor(
                         val targetPath = targetFile.path
                         // A service of another class makes this cast throw, which runCatching
                         // turns into false.
-                        val service = actionHandler.encryptionService as EncryptionServiceImpl
+                        val service = actionHandler.encryptionService as OfficeEncryptionDetector
                         // The file password is used as both the user and the owner password.
                         withContext(Dispatchers.IO, PageLoader(sourcePath, service, targetPath, password, password))
                     }

@@ -320,7 +320,7 @@ abstract class PdfFileAdapter(
     private fun updatePdfInfo(binding: FileViewHolder, item: PdfFile) {
         binding.sizeView.text = item.fileSize.formatFileSize()
 
-        binding.dateView.text = item.lastModifier.formatDateTime(binding.rootView.context)
+        binding.dateView.text = AppCommon.formatDateTime(item.lastModifier, binding.rootView.context)
     }
 
     private fun updateSelectionTarget(selectionTarget: View) {
@@ -365,7 +365,7 @@ abstract class PdfFileAdapter(
 
     fun updateSectionHeader(position: Int) {
         if (position == DEFAULT_INDEX && differ.currentList.size > 1) {
-            if (differ.currentList[1].state == RecyclerItemType.Ads) {
+            if (differ.currentList[1].state == RecyclerItemType.Ads.INSTANCE) {
                 differ.currentList[1].state as RecyclerItemType.Ads
             }
         }

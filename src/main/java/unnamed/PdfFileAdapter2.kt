@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
@@ -39,7 +40,7 @@ class PdfFileAdapter2(
     adapterContext: AdapterContext,
     val scope: CoroutineScope,
     val lockStore: PdfRepository
-) : BaseFileAdapter<PdfFile>(adapterContext, PdfFileDiffCallback3(lockStore)) {
+) : BaseFileAdapter<PdfFile>(adapterContext, PdfFileDiffCallback3(lockStore) as DiffUtil.ItemCallback<PdfFile>) {
     companion object {
         const val ZERO = 0
 
@@ -711,15 +712,15 @@ class PdfFileAdapter2(
         val state = currentList[p].state
         // The grid and scanner-folder overrides are checked before falling back to the state's own
         // view type.
-        if (state == RecyclerItemType.PdfFile2 && isGridMode) {
+        if (state == RecyclerItemType.PdfFile2.INSTANCE && isGridMode) {
             return 1001
         }
 
-        if (state == RecyclerItemType.ScannerDirectory && isGridMode) {
+        if (state == RecyclerItemType.ScannerDirectory.INSTANCE && isGridMode) {
             return 1002
         }
 
-        if (state == RecyclerItemType.ScannerDirectory && !isGridMode) {
+        if (state == RecyclerItemType.ScannerDirectory.INSTANCE && !isGridMode) {
             return 1003
         }
         return state.viewType
@@ -743,7 +744,7 @@ class PdfFileAdapter2(
     fun getSpanSize(p: Int): Int {
         val max = if (isGridMode) 2 else 4
         val item = currentList.getOrNull(p)
-        if (item != null && (item.state.viewType == RecyclerItemType.Folder.viewType || isGridMode && item.state.isSelectable())) {
+        if (item != null && (item.state.viewType == RecyclerItemType.Folder.viewType || isGridMode && item.state.isPdfFile())) {
             return 1
         }
         return max
@@ -900,7 +901,7 @@ class PdfFileAdapter2(
 
 
     fun updateFirstItemHeader(index: Int) {
-        if (index == 0 && currentList.size > 1 && currentList[1].state == RecyclerItemType.Ads) {
+        if (index == 0 && currentList.size > 1 && currentList[1].state == RecyclerItemType.Ads.INSTANCE) {
             currentList[1].state as RecyclerItemType.Ads
         }
     }
@@ -926,19 +927,20 @@ class PdfFileAdapter2(
      */
     fun onAdLoaded(item: AdState, id: String) {
         val itemId = when (item) {
-            is AdStateBanner -> item.adSize.adUnitId
-            is AdStateInline -> item.adSize.adUnitId
+            is AdStateBanner -> item.adSize.placeName
+            is AdStateInline -> item.adSize.placeName
             is AdStateEmpty -> item.adUnitId
             is AdStateFailed -> item.adUnitId
-            is BannerAdLoadedEvent -> item.ad.adUnitId
-            is NativeAdLoadedEvent -> item.ad.adUnitId
+            is BannerAdLoadedEvent -> item.place.placeName
+            is NativeAdLoadedEvent -> item.place.placeName
+            else -> return
         }
         if (itemId != id || currentList.isEmpty() || currentList.size == 1) {
             return
         }
         // Every Ads row receives the same meta and gets a full rebind with no payload.
         currentList.forEachIndexed { index, file ->
-            if (file.state == RecyclerItemType.Ads) {
+            if (file.state == RecyclerItemType.Ads.INSTANCE) {
                 file.meta = item
                 notifyItemChanged(index)
             }

@@ -75,7 +75,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
 
             tvFileName.text = pdfFile.fileName
             tvFileSize.text = pdfFile.fileSize.formatFileSize()
-            tvFileLastModifier.text = pdfFile.lastModifier.formatDateTime(requireContext())
+            tvFileLastModifier.text = AppCommon.formatDateTime(pdfFile.lastModifier, requireContext())
 
             ivBookmark.isSelected = pdfFile.isFavorite
             // Shown only for files with a latestView and when the isShowActionRemoveRecent

@@ -62,7 +62,7 @@ class PdfToImageSuccessFragment2 :
     }
 
     override fun showInlineAds() {
-        adsManager().showInlineAd(requireActivity(), "pdf_to_image_success_inline", false)
+        adsManager.showInlineAd(requireActivity(), "pdf_to_image_success_inline", false)
     }
 
     override fun observeData() {
@@ -70,8 +70,8 @@ class PdfToImageSuccessFragment2 :
         // Each flow gets its own observer kind. The events flow is read from the parent-scoped
         // view model.
         collectWhenCreated(eventViewModel.events, PdfToImageSuccessObserver(this, 0))
-        collectWhenCreated((adsManager() as AdmobManager).bannerEventFlow, PdfToImageSuccessObserver(this, 1))
-        collectWhenCreated((adsManager() as AdmobManager).rewardedEventFlow, PdfToImageSuccessObserver(this, 2))
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow, PdfToImageSuccessObserver(this, 1))
+        collectWhenCreated((adsManager as AdmobManager).rewardedEventFlow, PdfToImageSuccessObserver(this, 2))
     }
 
     override fun setupViews() {
@@ -100,16 +100,16 @@ class PdfToImageSuccessFragment2 :
     }
 
     override fun onBackPressed() {
-        (adsManager() as AdmobManager).showFullScreenAd(requireActivity(), "back_in_pdf_to_image_success")
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_pdf_to_image_success")
     }
 
     override fun onOpenFileClicked() {
         val activity = requireActivity()
         // These placement keys must match the ones used in showInlineAds and onBackClicked for the
         // preloaded ads to be used.
-        adsManager().preloadInlineAd(activity, "pdf_to_image_success_inline")
-        (adsManager() as AdmobManager).preloadFullScreenAd(activity, "back_in_pdf_to_image_success", false)
-        (adsManager() as AdmobManager).preloadFullScreenAd(activity, "pdf_to_image_success_open_file", false)
+        adsManager.preloadInlineAd(activity, "pdf_to_image_success_inline")
+        (adsManager as AdmobManager).preloadFullScreenAd(activity, "back_in_pdf_to_image_success", false)
+        (adsManager as AdmobManager).preloadFullScreenAd(activity, "pdf_to_image_success_open_file", false)
     }
 
     override fun onApplyWindowInsets(

@@ -149,6 +149,11 @@ class PdfViewModel2 @Inject constructor(
         }
     }
 
+    /** Keeps the page the reader is on as the document's last page. */
+    fun saveLastPage(page: Int) {
+        lastPage = page
+    }
+
     fun cancelJob() {
         renderJob?.cancel()
         renderJob = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -95,7 +96,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 case 5:
                     xk2 coroutineSuspended = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppLogger.d("doc URI: " + t.getSharedViewModel().pdfUri);
                     if (t.core == null) {
                         Uri pdfUri = t.getSharedViewModel().pdfUri;
@@ -153,7 +154,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 case 4:
                     xk2 coroutineSuspended2 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppPreferences preferences4 = t.getAppPreferences();
                     Boolean valueOf3 = Boolean.FALSE;
 
@@ -164,13 +165,13 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 case 3:
                     xk2 coroutineSuspended3 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     t.getSharedViewModel().currentPdf = FileUtils2.getPdfFile(t, t.getSharedViewModel().pdfUri);
                     return Unit.INSTANCE;
 
                 case 2:
                     xk2 coroutineSuspended4 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     t.getSharedViewModel().currentPdf = FileUtils2.getPdfFile(t, t.getSharedViewModel().pdfUri);
                     PdfFile currentPdf = t.getSharedViewModel().getCurrentPdf();
                     // The new name is set before the copy because copyUriToFile names the file
@@ -201,7 +202,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 case 1:
                     xk2 coroutineSuspended5 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     MuPDFCore muPdfCore = t.core;
                     // Returns null when no core is loaded; otherwise it returns whether a password
                     // is needed.
@@ -215,7 +216,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 case 0:
                     xk2 coroutineSuspended6 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     MuPDFCore muPdfCore2 = t.core;
                     // Returns null when no core is loaded; otherwise it returns the page count.
                     if (muPdfCore2 != null) {
@@ -228,7 +229,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
 
                 default:
                     xk2 coroutineSuspended7 = xk2.COROUTINE_SUSPENDED;
-                    gb8.z(obj);
+                    ResultKt.throwOnFailure(obj);
                     long currentTimeMillis = System.currentTimeMillis();
                     // isSaving is true only around the save call.
                     t.isSaving = true;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.Environment
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * One consumer serves several result callbacks. kind picks the branch, and every branch reports
@@ -11,8 +12,8 @@ import androidx.activity.result.ActivityResult
 class PermissionResultConsumer(
     val owner: ConsentHelper,
     val kind: Int,
-) : q8<Any?> {
-    override fun b(args: Any?) {
+) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(args: Any?) {
         when (kind) {
             0 -> {
                 val tag = owner.allFilesState
@@ -24,9 +25,9 @@ class PermissionResultConsumer(
                 } else {
                     // On denial the countdown is cancelled and cleared before the result is
                     // reported.
-                    owner.countDownTimer?.let {
+                    owner.timer?.let {
                         it.cancel()
-                        owner.countDownTimer = null
+                        owner.timer = null
                     }
                     owner.permissionGranted(tag, false)
                 }
@@ -60,9 +61,9 @@ class PermissionResultConsumer(
                 if (args as Boolean) {
                     owner.permissionGranted(tag, true)
                 } else {
-                    owner.countDownTimer?.let {
+                    owner.timer?.let {
                         it.cancel()
-                        owner.countDownTimer = null
+                        owner.timer = null
                     }
                     owner.permissionGranted(tag, false)
                 }

@@ -33,9 +33,9 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    lateinit var adapterPlaceholder: LoadingDialogFragment
+    var adapterPlaceholder: LoadingDialogFragment? = null
 
-    private var fileAdapter: PdfFileAdapter2 by autoCleared()
+    internal var fileAdapter: PdfFileAdapter2 by autoCleared()
 
     /**
      * The binding comes from the view that is current when it is read, through the factory below.
@@ -129,30 +129,20 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
 
     override fun observeData() {
         super.observeData()
-        // Navigation events are handled once, so re-collecting a stored event does not navigate
-        // twice.
-        collectStateWhenCreated(homeViewModel.navFlow) { ev ->
-            ev?.handleIfNotHandled { destination ->
-                sendEvent(Navigate(destination))
-            }
-        }
+        // The restore's progress and result: a loading dialog, then the restored files or an
+        // error.
+        collectStateWhenCreated(homeViewModel.navFlow, RecyclerBinCallback(this, 4))
 
-        // Only the emission matters; its value is ignored and the guide-list check runs each time.
-        collectFlowWhenCreated(fileLoaderManager.favoriteFilesFlow) {
-            checkToShowGuideList()
-        }
+        // The files in the recycle bin.
+        collectFlowWhenCreated(fileLoaderManager.favoriteFilesFlow, RecyclerBinCallback(this, 5))
 
         // A banner event reloads the screen's ads and preloads the full-screen ad used by back.
-        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) { ev ->
-            ev?.handleIfNotHandled {
-                showRestoreAds()
-            }
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
+            showRestoreAds()
         }
         // A rewarded event restores a copy of the current selection.
-        collectStateWhenCreated((adsManager as AdmobManager).rewardedEventFlow) { ev ->
-            ev?.handleIfNotHandled {
-                restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
-            }
+        collectStateWhenCreated((adsManager as AdmobManager).rewardedEventFlow) {
+            restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
         }
     }
 
@@ -205,8 +195,8 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
             viewLifecycleOwner.lifecycleScope,
             fileLoaderManager,
         ).apply {
-            importing = true
-            searching = true
+            isImporting = true
+            isSearching = true
             longPressDelay = 0
             hasFolders = true
             // Must be set before the adapter is attached below; RecyclerView throws if stable IDs
@@ -214,11 +204,11 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
             setHasStableIds(true)
             onAdClick = {
             }
-            onFolderClick = { _, _ ->
+            onFolderClick = {
             }
-            onSelectionChanged = {
-                updateSelectionUi()
-            }
+            onFileLongClick = { file, _ -> RecyclerBinCallback(this@RecycleBinFragment, 0)(file) }
+            onMenuClick = { RecyclerBinCallback(this@RecycleBinFragment, 2)(it) }
+            onSelectionChanged = { RecyclerBinCallback(this@RecycleBinFragment, 3)(it) }
         }
 
         binding.apply {
@@ -271,7 +261,7 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
      * Flips select mode first, then draws the header from the new state, so one call serves both
      * entering and leaving.
      */
-    private fun updateSelectionUi() {
+    internal fun updateSelectionUi() {
         fileAdapter.toggleSelectMode()
         val isSelecting = fileAdapter.selectMode
         binding.apply {

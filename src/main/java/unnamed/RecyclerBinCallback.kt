@@ -5,6 +5,7 @@ import androidx.fragment.app.commit
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.model.OptionModeItem
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.log2
@@ -28,14 +29,14 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
             }
             1 -> {
                 p1 as Int
-                (fragment.viewModelDelegate.value as HomeViewModel).navigateBack()
+                fragment.viewModel.sendEvent(ScreenEvent.ActionBack)
                 Unit
             }
             2 -> {
                 val file = p1 as PdfFile
                 val options = arrayListOf(
-                    OptionModeItem(itemViewType = 6, iconRes = DrawableResources.ic_delete, labelRes = StringResourceIds2.all_delete),
-                    OptionModeItem(itemViewType = 8, iconRes = DrawableResources.ic_restore, labelRes = StringResourceIds2.all_restore),
+                    OptionModeItem(id = 6, imgId = DrawableResources.ic_delete, titleResId = StringResourceIds2.all_delete),
+                    OptionModeItem(id = 8, imgId = DrawableResources.ic_restore, titleResId = StringResourceIds2.all_restore),
                 )
                 // This is null when the file has no lastRecycleBin date. Otherwise the deletion
                 // date is moved 30 days ahead, and both it and now go through setEndOfDay before
@@ -65,13 +66,13 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                 val size = (bytes / 2.0.pow(idx * 10.0)).roundToInt()
                 val detailStr = "%d $pre".format(size)
                 val s = "$recycleDateStr - $detailStr"
-                FileActionBottomSheet.create(
+                ActionBottomSheet.create(
                     title = file.fileName,
-                    description = s,
-                    filePath = file.filePath
+                    subTitle = s,
+                    path = file.filePath
                 ).apply {
                     this.options = options
-                    isBookmarked = file.isFavorite
+                    bookmarked = file.isFavorite
 
                     onDismiss = FileActionCallback(fragment, file, 23)
 
@@ -83,18 +84,18 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                 // The bottom action bar is shown only when at least one file is selected.
                 val selectedFiles = p1 as List<*>
                 val selectedCount = selectedFiles.size
-                fragment.binding53.run {
-                    tvSelectedCount.text = fragment.getString(StringResourceIds2.selected_count, selectedCount)
-                    ivSelectAll.isSelected = fragment.fileAdapter.isAllSelected()
+                fragment.binding.run {
+                    title.text = fragment.getString(StringResourceIds2.selected_count, selectedCount)
+                    layoutHeaderActionSelection.isSelected = fragment.fileAdapter.isAllSelected
                     val visible = selectedCount > 0
-                    (bottomActionBar.layoutActions as LinearLayoutCompat).setVisibleIf(visible)
+                    (layoutBottomAction.layout as LinearLayoutCompat).setVisibleIf(visible)
                 }
                 Unit
             }
             4 -> {
-                val dataState = p1 as ClassBase<*>
+                val dataState = p1 as ResultState<*>
                 when (dataState) {
-                    is ClassBase.Default -> {
+                    is ResultState.Loading -> {
                         // Every state first dismisses any loading dialog still held and clears the
                         // reference, so at most one loading dialog is tracked. Dismiss errors are
                         // swallowed so the state handling still runs.
@@ -105,7 +106,7 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                             }
                             fragment.adapterPlaceholder = null
                         }
-                        val dialog = LoadingDialogFragment.getInstance(fragment.getString(StringResourceIds2.restore_loading_title))
+                        val dialog = LoadingDialogFragment.newInstance(fragment.getString(StringResourceIds2.restore_loading_title))
                         fragment.adapterPlaceholder = dialog
                         // allowStateLoss lets the dialog be added even after the fragment's state
                         // has been saved, instead of throwing.
@@ -125,7 +126,7 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                             }
                             fragment.adapterPlaceholder = null
                         }
-                        ErrorDialogFragment.newInstance(0).show(
+                        ErrorDialogFragment.createWithViewType(0).show(
                             fragment.childFragmentManager,
                             ErrorDialogFragment::class.java.simpleName
                         )
@@ -151,9 +152,9 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
             5 -> {
                 // Default and error states leave the current list untouched. Only data replaces
                 // it.
-                val dataState = p1 as ClassBase<*>
+                val dataState = p1 as ResultState<*>
                 when (dataState) {
-                    is ClassBase.Default -> {
+                    is ResultState.Default, is ResultState.Loading -> {
                     }
                     is ErrorState -> {
                     }
@@ -167,23 +168,23 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                             } ?: true
                         }.toMutableList()
 
-                        fragment.binding53.run {
+                        fragment.binding.run {
                             // The list and empty views are toggled on the files alone, before any
                             // ad is inserted.
-                            rvFiles.setGoneIf(pdfFiles.isEmpty())
+                            rcvFile.setGoneIf(pdfFiles.isEmpty())
 
-                            emptyView.layoutEmpty.setVisibleIf(pdfFiles.isEmpty())
+                            layoutInclude.root.setVisibleIf(pdfFiles.isEmpty())
                         }
 
-                        fragment.adsManager.findOrCreatePdfFile(fragment.requireActivity(), "recycler_bin_inline", fragment.fileAdapter.differ.items, pdfFiles.isNotEmpty())
+                        findOrCreatePdfFileInternal(fragment.adsManager, fragment.requireActivity(), "recycler_bin_inline", fragment.fileAdapter.currentList, 0, pdfFiles.isNotEmpty())
                             ?.let { ad -> pdfFiles.add(1.coerceIn(0, pdfFiles.size), ad) }
 
                         // listItem is still empty here, so whatever addItemOfType adds comes ahead
                         // of the files.
-                        fragment.fileAdapter.addItemOfType<PdfFile>(listItem, RecyclerItemType.ReminderRecyclerBin)
+                        fragment.fileAdapter.addFileEntry(listItem, RecyclerItemType.ReminderRecyclerBin.INSTANCE)
                         listItem.addAll(pdfFiles)
 
-                        fragment.fileAdapter.updateItems(listItem.toMutableList())
+                        fragment.fileAdapter.submitList(listItem.toMutableList())
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -193,7 +194,7 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                 val adState = p1 as AdState
                 // One AdState feeds both the inline list ad and the bottom banner.
                 fragment.fileAdapter.onAdLoaded(adState, "recycler_bin_inline")
-                fragment.showBannerAd(fragment.binding53.adContainer, adState, "recycler_bin_bottom")
+                fragment.showAdInLayout(fragment.binding.layoutBannerNative, adState, "recycler_bin_bottom")
                 Unit
             }
             else -> {

@@ -6,6 +6,7 @@ import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
 import com.elnetra.base.config.remote.model.configscheduledaily.ConfigScheduleDailyModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductionModel
+import com.elnetra.base.config.remote.model.configscreen.ConfigScreenLanguageModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenSplashModel
 import com.elnetra.base.config.remote.model.iap.ConfigIapModel
 import com.squareup.moshi.Moshi
@@ -70,6 +71,10 @@ class RemoteConfigRepositoryImpl(
 
     fun getIntroConfig(): IntroConfig = IntroConfig(introModel)
 
+    private val languageModel: ConfigScreenLanguageModel by lazy { model(ConfigScreenLanguageModel::class.java) }
+
+    fun getLanguageConfig(): LanguageScreenConfig = LanguageScreenConfig(languageModel)
+
     private val appModel: ConfigAppModel by lazy { model(ConfigAppModel::class.java) }
 
     fun getAppRawConfig(): AppRawConfig = AppRawConfig(appModel)
@@ -83,7 +88,7 @@ class RemoteConfigRepositoryImpl(
 
     private val iapModel: ConfigIapModel by lazy { model(ConfigIapModel::class.java) }
 
-    fun getIapConfig(): ConfigIapModel = iapModel
+    fun getIapConfig(): IapConfig = IapConfig(iapModel)
 
     private val adsModel: ConfigAdsModel by lazy { model(ConfigAdsModel::class.java) }
 

@@ -16,7 +16,7 @@ class RestoreSuccessFragment :
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
-    override val binding by FragmentLazyDelegate(
+    override val binding: RestoreSuccessBinding by FragmentLazyDelegate<RestoreSuccessBinding>(
         RestoreSuccessBindingFactory()
     )
     /**
@@ -32,17 +32,17 @@ class RestoreSuccessFragment :
         super.observeData()
         // Handler kind 0 takes banner events and kind 1 takes rewarded events.
         launchAndRepeatWithViewLifecycle(
-            (getAdManager() as AdmobManager).bannerEventFlow,
+            (adsManager as AdmobManager).bannerEventFlow,
             RestoreSuccessEventHandler(this, 0)
         )
         launchAndRepeatWithViewLifecycle(
-            (getAdManager() as AdmobManager).rewardedEventFlow,
+            (adsManager as AdmobManager).rewardedEventFlow,
             RestoreSuccessEventHandler(this, 1)
         )
     }
 
     override fun onBackPressed() {
-        (getAdManager() as AdmobManager).showFullScreenAd(
+        (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "action_back_from_restore_recycler_bin"
         )
@@ -65,7 +65,7 @@ class RestoreSuccessFragment :
             lockState = LockStateHolder(
                 requireActivity(),
                 viewModel,
-                getAdManager()
+                adsManager
             )
 
         }
@@ -98,7 +98,7 @@ class RestoreSuccessFragment :
 
     override fun showFileBottomAd() {
         AdmobManagerApi.showBannerNative(
-            getAdManager(),
+            adsManager,
             requireActivity(),
             "restore_success_file_bottom"
         )

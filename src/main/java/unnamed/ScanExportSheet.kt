@@ -119,7 +119,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
     }
   }
 
-  override fun setupListeners() {
+  override fun initViews() {
     binding.apply {
       layoutQualityLow.setOnClickListener { setQualityState(LowQualityState(false)) }
       layoutQualityMedium.setOnClickListener { setQualityState(MediumQualityState(false)) }

@@ -20,7 +20,7 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
         // The pending flag is cleared first, so one back press triggers at most one preload.
         if (preferences().isBackInIapPending()) {
             preferences().clearBackInIapPending()
-            (adManager() as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
+            (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
         }
     }
 
@@ -86,6 +86,7 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
     override val viewModel: ImagePickerViewModel by viewModels()
 
     companion object {
+        fun newInstance(pdfFile: PdfFile) = ScanFragment().apply { this.pdfFile = pdfFile }
     }
 
     override val state = Screen.ScanSuccess

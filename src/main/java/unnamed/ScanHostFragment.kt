@@ -58,7 +58,7 @@ class ScanHostFragment :
             // require calls throw after detach.
             val activity = requireActivity()
             viewModel.setPendingImages(arrayListOf())
-            AppUtils.launch(
+            ActivityUtils.launch(
                 viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,
@@ -66,7 +66,7 @@ class ScanHostFragment :
                 2,
             )
             val context = requireContext()
-            AppUtils.launch(
+            ActivityUtils.launch(
                 viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,
@@ -81,7 +81,7 @@ class ScanHostFragment :
         // task.
         if (viewModel.selectedImages.isEmpty()) {
             val activity = requireActivity()
-            AppUtils.launch(
+            ActivityUtils.launch(
                 viewModel.viewModelScope,
                 IoScheduler.instance,
                 null,

@@ -22,7 +22,7 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
         ScannerFolderState()
     }
 
-    override val binding: ScannerFolderBinding by FragmentLazyDelegate(ScannerFolderBinder())
+    override val binding: ScannerFolderBinding by FragmentLazyDelegate<ScannerFolderBinding>(ScannerFolderBinder())
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

@@ -11,13 +11,13 @@ class SearchResultInvoker(
 ) : Function0<Any?> {
 
     /**
-     * Type 0 calls SearchTaskResult.b; every other type value, not only 1, calls
-     * SearchTaskResult.a.
+     * SearchTaskResult's scan lambdas (type 0 forward, any other backward): marks the scan
+     * cancelled and shows the loading state.
      */
     override fun invoke(): Any? {
         return when (this.type) {
-            0 -> SearchTaskResult.b(this.booleanRef, this.callback)
-            else -> SearchTaskResult.a(this.booleanRef, this.callback)
+            0 -> { booleanRef.element = true; callback() }
+            else -> { booleanRef.element = true; callback() }
         }
     }
 }

@@ -27,11 +27,11 @@ class SelectFileFragment :
   private var fileAdapter by createScope<PdfFileAdapter2>()
   private var isFirstLoad: Boolean = true
   /**
-   * Shared with the host activity, unlike fileViewModel below, which lives only as long as this
+   * Shared with the host activity, unlike viewModel below, which lives only as long as this
    * fragment.
    */
-  private val viewModel: MainTabViewModel by activityViewModels()
-  override val fileViewModel: HomeViewModel by viewModels()
+  private val tabViewModel: MainTabViewModel by activityViewModels()
+  override val viewModel: HomeViewModel by viewModels()
   override val screenType: Screen
     get() = Screen.Select
 

@@ -29,9 +29,9 @@ abstract class SettingFragment :
 
     // The rate and share rows are hidden once the user has rated one star. onResume repeats this
     // so the rows update whenever the screen returns.
-    binding.tvRateApp.setVisibleIf(!preferences.isUserRatingOneStar)
-    binding.tvShareApp.setVisibleIf(!preferences.isUserRatingOneStar)
-    binding.layoutShare.setVisibleIf(!preferences.isUserRatingOneStar)
+    binding.tvRateApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
+    binding.tvShareApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
+    binding.layoutShare.setVisibleIf(!appPreferences.isUserRatingOneStar)
     val admob = adsManager as AdmobManagerImpl
     // Creates the consent information from the ad manager's context if it is not yet set. The !!
     // below relies on this.
@@ -41,17 +41,17 @@ abstract class SettingFragment :
     val consentInfo = admob.consentInformation!!
     // The consent row shows only for status 3 and only if ads were not removed by purchase. The
     // terms row gets its divider background only while the consent row is visible.
-    if (consentInfo.consentStatus == 3 && !preferences.isUserPaidToRemoveAds) {
+    if (consentInfo.consentStatus == 3 && !appPreferences.isUserPaidToRemoveAds) {
       binding.tvEuConsent.visibility = View.VISIBLE
       binding.tvTermsOfUse.setBackgroundResource(R.drawable.bg_bottom_line_margin_start_56)
     } else {
       binding.tvEuConsent.visibility = View.GONE
       binding.tvTermsOfUse.setBackgroundResource(0)
     }
-    binding.scKeepScreenOn.isChecked = preferences.isKeepScreenOn
+    binding.scKeepScreenOn.isChecked = appPreferences.isKeepScreenOn
     // A tag like "en-US" becomes Locale("en", "US"), and a tag without "-", such as "en", uses the
     // language alone. Parts after the second are ignored.
-    binding.tvCurrentLanguage.text = CommonUtils2.getAppLocaleTag(requireContext()).let {
+    binding.tvCurrentLanguage.text = AppCommon.getAppLocaleTag(requireContext()).let {
       if (it.split("-").size > 1) {
         Locale(it.split("-")[0], it.split("-")[1]).displayName
       } else {
@@ -61,11 +61,11 @@ abstract class SettingFragment :
 
     // Shows the premium banner only when the user has not paid and the IAP config is enabled.
     binding.layoutBannerPremium.setVisibleIf(
-      !(preferences.isUserPaidToRemoveAds || !(configManager as ConfigManagerImpl).getIapConfig().enabled)
+      !(appPreferences.isUserPaidToRemoveAds || !(configManager as ConfigManagerImpl).getIapConfig().enabled)
     )
 
     // Shows subscription management only to users who have paid.
-    binding.layoutManagerSubscriptions.setVisibleIf(preferences.isUserPaidToRemoveAds)
+    binding.layoutManagerSubscriptions.setVisibleIf(appPreferences.isUserPaidToRemoveAds)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,17 +80,17 @@ abstract class SettingFragment :
    */
   override fun onDestroy() {
     super.onDestroy()
-    DefaultAppHelper.isChecking = false
-    DefaultAppHelper.isLaunched = false
+    DefaultAppHelper.isCheckingDefaultApp = false
+    DefaultAppHelper.isOpeningDefaultSettings = false
     DefaultAppHelper.isDialogShown = false
-    DefaultAppHelper.currentRequest = null
+    DefaultAppHelper.pendingFileRequest = null
   }
 
   override fun onResume() {
     super.onResume()
-    binding.tvRateApp.setVisibleIf(!preferences.isUserRatingOneStar)
-    binding.tvShareApp.setVisibleIf(!preferences.isUserRatingOneStar)
-    binding.layoutShare.setVisibleIf(!preferences.isUserRatingOneStar)
+    binding.tvRateApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
+    binding.tvShareApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
+    binding.layoutShare.setVisibleIf(!appPreferences.isUserRatingOneStar)
   }
 
   override fun observeData() {
@@ -155,7 +155,7 @@ abstract class SettingFragment :
       }
     }
     binding.scKeepScreenOn.setOnCheckedChangeListener { _, isChecked ->
-      preferences.isKeepScreenOn = isChecked
+      appPreferences.isKeepScreenOn = isChecked
     }
     binding.layoutBannerPremium.setThrottledClickListener {
     }

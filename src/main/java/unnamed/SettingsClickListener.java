@@ -145,7 +145,7 @@ public final class SettingsClickListener
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 fragmentActivity.getClass();
                 // The language screen opens with the mode read from the language config.
-                int languageMode = ((RemoteConfigRepositoryImpl) fragment.getAdConfigSource()).getLanguageConfig().mode;
+                int languageMode = ((RemoteConfigRepositoryImpl) fragment.getAdConfigSource()).getLanguageConfig().layoutType;
 
                 languageNavigator.getClass();
                 LanguageNavigator.openLanguageScreen(fragmentActivity, "", false, languageMode);

@@ -22,8 +22,8 @@ class SingleSuccessFragment :
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val binding: FragmentSingleSuccessBinding by FragmentViewBindingDelegate { fragment ->
-        FragmentSingleSuccessBinding.bind(fragment.requireView())
+    override val binding: FileDetailBinding by FragmentViewBindingDelegate { fragment ->
+        FileDetailBinding.bind(fragment.requireView())
     }
 
     override val viewModel: StorageViewModel by viewModels()
@@ -70,10 +70,10 @@ class SingleSuccessFragment :
             messageText.text = getString(titleActionId)
 
             fileNameText.text = pdfItem.fileName
-            fileSizeText.text = FileSizeUtils.formatFileSize(pdfItem.fileSize)
+            fileSizeText.text = pdfItem.fileSize.formatFileSize()
 
             val formattedDate =
-                CommonUtils.formatDateTime(
+                AppCommon.formatDateTime(
                     pdfItem.lastModifier,
                     requireContext(),
                 )
@@ -97,7 +97,7 @@ class SingleSuccessFragment :
         }
         binding.closeIcon.attachAction { }
         binding.shareButton.setOnClickAction {
-            CommonUtils.shareFile(requireContext(), pdfItem.filePath)
+            DocumentShareHelper.shareDocument(requireContext(), pdfItem.filePath)
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.core.view.WindowInsetsCompat
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.elnetra.featuremain.R
-import com.elnetra.featuremain.databinding.FragmentSingleSuccessBinding
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 
@@ -19,7 +18,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
      * holds.
      */
     private val viewModel: HomeViewModel by activityViewModels()
-    final override val binding: FragmentSingleSuccessBinding by viewBinding(FragmentSingleSuccessBinding::bind)
+    final override val binding: FileDetailBinding by viewBinding(FileDetailBinding::bind)
 
     abstract fun getTitleRes(): Int
     abstract fun getFileName(): String
@@ -37,7 +36,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
         binding.fileNameText.text = getPdfFile().fileName
         binding.fileSizeText.text = getPdfFile().fileSize.formatFileSize()
         binding.lastModifiedText.text =
-            getPdfFile().lastModifier.formatDateTime(requireContext())
+            AppCommon.formatDateTime(getPdfFile().lastModifier, requireContext())
     }
 
     final override fun observeAdFlows() {

@@ -25,7 +25,7 @@ class SplashEventHandler(
         when (caseIndex) {
             0 -> {
                 when (value as LoadState2) {
-                    LoadState2.Loading -> {}
+                    is LoadState2.Loading -> {}
                     is LoadedState -> {
                         // stateFlag4 makes billing start and the VIP-or-ads decision run at most
                         // once per view model, even if LoadedState is emitted again.
@@ -36,14 +36,15 @@ class SplashEventHandler(
                             // The VIP dialog appears only when an offer id is configured and the
                             // user is not premium. Otherwise ads start and the splash launch task
                             // runs directly.
-                            if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).commonConfig().vipOfferId.isBlank() || activity.appPreferences.isUserPaidToRemoveAds) {
+                            if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig().sku.isNullOrBlank() || activity.appPreferences.isUserPaidToRemoveAds) {
                                 activity.initAds()
-                                activity.lifecycleScope.launch(block = SplashLaunchTask(activity, null, 7))
+                                activity.lifecycleScope.launch { splashCoroutine(activity, 7) }
                             } else {
                                 VipDialog().show(activity.supportFragmentManager, VipDialog::class.java.name)
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             1 -> {
@@ -68,19 +69,20 @@ class SplashEventHandler(
                     }
                     FlowEvent.Loading -> {}
                     FlowEvent.Idle -> {}
+                    else -> {}
                 }
             }
             2 -> {
-                when (val event = value as AdEventOne) {
-                    is AppOpenLoaded -> {
+                when (val event = value as AdEvent) {
+                    is AdEvent.Loaded -> {
                         // Ad events are shared by all screens, so anything for another placement
                         // is ignored.
-                        if (event.placement == activity.placement) {
+                        if (event.place.placeId() == activity.placement) {
                             activity.onAdLoaded()
                         }
                     }
-                    is AppOpenLoadFailed -> {
-                        if (event.placement == activity.placement) {
+                    is AdEvent.LoadError -> {
+                        if (event.place.placeId() == activity.placement) {
                             // stateFlag10 records that the single fallback was already used. An
                             // app-open load failure falls back once to a full-screen ad on
                             // secondaryPlacement. If the fallback was used or that placement is
@@ -94,13 +96,13 @@ class SplashEventHandler(
                             }
                         }
                     }
-                    is AppOpenShowFailed -> {
-                        if (event.placement == activity.placement) {
-                            activity.onAdShowFailed(event.error)
+                    is AdEvent.NotLoaded -> {
+                        if (event.adId == activity.placement) {
+                            activity.onAdShowFailed(event)
                         }
                     }
-                    is AppOpenShowed -> {
-                        if (event.placement == activity.placement) {
+                    is AdEvent.Shown -> {
+                        if (event.place.placeId() == activity.placement) {
                             val state = activity.viewModel
                             // Both app-open and interstitial showing set the same three flags.
                             state.stateFlag8 = false
@@ -108,29 +110,30 @@ class SplashEventHandler(
                             state.stateFlag7 = false
                         }
                     }
-                    is AppOpenDismissed -> {
-                        if (event.placement == activity.placement) {
+                    is AdEvent.Result -> {
+                        if (event.place.placeId() == activity.placement) {
                             // The dismissal is recorded before the countdown starts.
                             activity.appOpenAdManager.adDismissed = true
                             activity.startCountdown()
                         }
                     }
-                    is AppOpenImpression -> {
-                        if (event.placement == activity.placement) {
+                    is AdEvent.Impression -> {
+                        if (event.place.placeId() == activity.placement) {
                             activity.analyticsManager.logEvent("fo_1_splash_ad_impression")
                         }
                     }
+                    else -> {}
                 }
             }
             3 -> {
-                when (val event = value as ActionEvent) {
-                    is InterstitialLoaded -> {
-                        if (event.ad.placement == activity.secondaryPlacement) {
+                when (val event = value as AdEvent) {
+                    is AdEvent.Loaded -> {
+                        if (event.place.placeId() == activity.secondaryPlacement) {
                             activity.onAdLoaded()
                         }
                     }
-                    is InterstitialLoadFailed -> {
-                        if (event.ad.placement == activity.secondaryPlacement) {
+                    is AdEvent.LoadFailed -> {
+                        if (event.place.placeId() == activity.secondaryPlacement) {
                             // This mirrors the app-open branch in the other direction. Because the
                             // stateFlag10 flag is shared, at most one fallback happens between the
                             // two formats.
@@ -142,84 +145,85 @@ class SplashEventHandler(
                             }
                         }
                     }
-                    is InterstitialShowFailed -> {
-                        if (event.ad.placement == activity.secondaryPlacement) {
-                            activity.onAdShowFailed(event.error)
+                    is AdEvent.NotLoaded -> {
+                        if (event.adId == activity.secondaryPlacement) {
+                            activity.onAdShowFailed(event)
                         }
                     }
-                    is InterstitialShowed -> {
-                        if (event.ad.placement == activity.secondaryPlacement) {
+                    is AdEvent.Shown -> {
+                        if (event.place.placeId() == activity.secondaryPlacement) {
                             val state = activity.viewModel
                             state.stateFlag8 = false
                             state.stateFlag6 = true
                             state.stateFlag7 = false
                         }
                     }
-                    is InterstitialDismissed -> {
-                        if (event.adInfo.placement == activity.secondaryPlacement) {
+                    is AdEvent.Result -> {
+                        if (event.place.placeId() == activity.secondaryPlacement) {
                             (activity.adsManager as AdmobManager).isFirstRun = true
                             activity.startCountdown()
                         }
                     }
-                    is InterstitialImpression -> {
-                        if (event.ad.placement == activity.secondaryPlacement) {
+                    is AdEvent.Impression -> {
+                        if (event.place.placeId() == activity.secondaryPlacement) {
                             activity.analyticsManager.logEvent("fo_1_splash_ad_impression")
                         }
                     }
+                    else -> {}
                 }
             }
             4 -> {
                 when (val event = value as AdState) {
-                    is BannerRequested -> {
-                        val banner = event.banner
+                    is AdStateBanner -> {
+                        val banner = event.adSize
                         // Only events for the "splash_bottom" placement change the bottom
                         // container.
-                        if (banner.placement == "splash_bottom") {
+                        if (banner.placeName == "splash_bottom") {
                             activity.binding.bannerContainer.setAdSize(banner)
                             activity.binding.bannerContainer.visibility = View.VISIBLE
                         }
                     }
-                    is NativeBannerRequested -> {
-                        if (event.banner.placement == "splash_bottom") {
-                            activity.binding.bannerContainer.setAdSize(event.banner)
+                    is AdStateInline -> {
+                        if (event.adSize.placeName == "splash_bottom") {
+                            activity.binding.bannerContainer.setAdSize(event.adSize)
                             activity.binding.bannerContainer.visibility = View.VISIBLE
                         }
                     }
-                    is BannerFailed -> {
-                        if (event.placement == "splash_bottom") {
+                    is AdStateFailed -> {
+                        if (event.adUnitId == "splash_bottom") {
                             activity.viewModel
                             activity.binding.bannerContainer.visibility = View.GONE
                         }
                     }
-                    is BannerLoaded -> {
-                        if (event.banner.placement == "splash_bottom") {
+                    is BannerAdLoadedEvent -> {
+                        if (event.place.placeName == "splash_bottom") {
                             (activity.adsManager as AdmobManager)
-                                .markShown(event.banner, event.index)
+                                .markShown(event.place, event.subPlaceLevel)
                             activity.binding.bannerContainer.visibility = View.VISIBLE
-                            activity.binding.bannerContainer.showBanner(event)
-                            activity.launchOnLifecycle(SplashEventCoroutine(activity, null, 0))
+                            activity.binding.bannerContainer.showBannerAd(event)
+                            activity.launchOnLifecycle { splashCoroutine(activity, 0) }
                         }
                     }
-                    is NativeBannerLoaded -> {
-                        if (event.banner.placement == "splash_bottom") {
+                    is NativeAdLoadedEvent -> {
+                        if (event.place.placeName == "splash_bottom") {
                             (activity.adsManager as AdmobManager)
-                                .markShown(event.banner, event.index)
+                                .markShown(event.place, event.subPlaceLevel)
                             activity.binding.bannerContainer.visibility = View.VISIBLE
-                            activity.binding.bannerContainer.showNativeBanner(event)
-                            activity.launchOnLifecycle(SplashEventCoroutine(activity, null, 1))
+                            activity.binding.bannerContainer.showNativeAd(event)
+                            activity.launchOnLifecycle { splashCoroutine(activity, 1) }
                         }
                         // This check is independent of the one above. A native banner on
                         // secondaryPlacement counts as the splash ad being loaded.
-                        if (event.banner.placement == activity.secondaryPlacement) {
+                        if (event.place.placeName == activity.secondaryPlacement) {
                             activity.onAdLoaded()
                         }
                     }
-                    is BannerClosed -> {
+                    else -> {
                     }
                 }
             }
             5 -> {
-                val event = value as AdHolder2
+                val event = value as? AdEvent.Clicked ?: return
                 // The expected placement follows the configured format, which differs for first
                 // open. With AppOpen it is placement, otherwise secondaryPlacement.
                 val pm = if (activity.appPreferences.isFirstOpen) {
@@ -230,7 +234,7 @@ class SplashEventHandler(
                 val expectedPlacement =
                     if (pm == AdFormat.AppOpen) activity.placement else activity.secondaryPlacement
                 // adClickLogged limits the click event to once per activity.
-                if (!activity.adClickLogged && event.ad.placement == expectedPlacement) {
+                if (!activity.adClickLogged && event.place.placeId() == expectedPlacement) {
                     activity.adClickLogged = true
                     activity.analyticsManager.logEvent("fo_1_splash_ad_clicked")
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+
 import android.view.View
 import com.elnetra.featurefirst.intro.IntroActivity
 import com.elnetra.featurefirst.introv2.IntroV2Activity
@@ -18,30 +21,30 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
     if (activity.isFirstLaunch() || activity.isAutoSetupEnabled()) {
         val remoteConfig = (activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig()
         if (remoteConfig.enabled) {
-            (activity.adsManager as AdmobManager).showFullScreenAd(activity, "pass_intro", false)
+            (activity.adsManager as AdmobManager).preloadFullScreenAd(activity, "pass_intro", false)
 
             // Types 2 and 3 request one ad place per configured item; any other type uses the
             // single "intro_bottom" place.
-            when (remoteConfig.type) {
+            when (remoteConfig.version) {
                 2 -> {
-                    remoteConfig.v2Items.forEach {
-                        activity.adsManager.showPlace(activity, "intro_v2_bottom", it)
+                    remoteConfig.v2BottomIndexes.forEach {
+                        AdmobManagerApi.preloadBannerNative(activity.adsManager, activity, "intro_v2_bottom", it, 0)
                     }
-                    remoteConfig.v2FullItems.forEach {
-                        activity.adsManager.showPlace(activity, "intro_item_v2_full", it)
+                    remoteConfig.v2FullIndexes.forEach {
+                        AdmobManagerApi.preloadBannerNative(activity.adsManager, activity, "intro_item_v2_full", it, 0)
                     }
                 }
 
                 3 -> {
-                    remoteConfig.v3BottomItems.forEach {
-                        activity.adsManager.showPlace(activity, "intro_v3_bottom", it)
+                    remoteConfig.v3BottomIndexes.forEach {
+                        AdmobManagerApi.preloadBannerNative(activity.adsManager, activity, "intro_v3_bottom", it, 0)
                     }
-                    remoteConfig.v3FullItems.forEach {
-                        activity.adsManager.showPlace(activity, "intro_item_v3_full", it)
+                    remoteConfig.v3FullIndexes.forEach {
+                        AdmobManagerApi.preloadBannerNative(activity.adsManager, activity, "intro_item_v3_full", it, 0)
                     }
                 }
 
-                else -> activity.adsManager.showPlace(activity, "intro_bottom")
+                else -> AdmobManagerApi.preloadBannerNative(activity.adsManager, activity, "intro_bottom", 0, 4)
             }
         }
     }
@@ -79,14 +82,14 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
     // Keeps the loading view on screen for 3000 ms before the locale changes.
     delay(3000)
 
-    AppLocaleManager.applyLocale(LocaleListWrapper.forLanguageTags(languageCode))
+    AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
 
     // Neither first launch nor auto-setup: closing returns to the previous screen instead of
     // opening the intro or next screen.
     if (!activity.isFirstLaunch() && !activity.isAutoSetupEnabled()) {
         activity.finish()
     } else if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().enabled) {
-        when ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().type) {
+        when ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().version) {
             2 -> IntroV2Activity.start(activity, activity.introArgs)
             3 -> IntroV3Activity.start(activity, activity.introArgs)
             else -> IntroActivity.start(activity, activity.introArgs)

@@ -10,5 +10,5 @@ suspend fun collectSplashState(
     destinationResolver: Int,
 ): Nothing {
     // Every emitted value goes to SplashFlowCollector with this activity and destinationResolver.
-    flow.collect(SplashFlowCollector(activity, destinationResolver))
+    flow.collect(SplashEventHandler(activity, destinationResolver))
 }

@@ -87,7 +87,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
 
     override fun onReady() {
         // No banner is requested once bannerHidden is set.
-        if (!bannerHidden) getAdsManager().loadBanner(requireActivity(), "split_pdf_bottom")
+        if (!bannerHidden) adsManager.loadBanner(requireActivity(), "split_pdf_bottom")
     }
 
     override fun releaseAdViews() = Unit
@@ -115,7 +115,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
         // view.
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, SplitHostCollector(this, 0))
-        collectStateWhenCreated((getAdsManager() as AdmobManager).bannerEventFlow, SplitHostCollector(this, 1))
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow, SplitHostCollector(this, 1))
     }
 
     override fun handleEvent(event: SplitPageAction) {

@@ -83,7 +83,7 @@ class SplitPageFragment :
     }
 
     override fun onBackSelectAction() {
-        (adManager as AdmobManager).preloadFullScreenAd(
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "back_in_split_select",
             false
@@ -104,7 +104,7 @@ class SplitPageFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         // Recounts the selection whenever a rewarded ad event arrives.
-        launchCollectInView(this, (adManager as AdmobManager).rewardedEventFlow) {
+        launchCollectInView(this, (adsManager as AdmobManager).rewardedEventFlow) {
             refreshSelection()
         }
     }
@@ -141,7 +141,7 @@ class SplitPageFragment :
 
     override fun onBackPressed() {
         if (isOpenFromSelect) {
-            (adManager as AdmobManager).showFullScreenAd(
+            (adsManager as AdmobManager).showFullScreenAd(
                 requireActivity(),
                 "back_in_split_page"
             )

@@ -23,13 +23,13 @@ class SplitPdfFragment : BasePdfActionFragment<SplitBinding>(R.layout.fragment_s
     private var pdfFile: PdfFile? by FragmentArgument()
     override fun observeViewModel() {
         super.observeViewModel()
-        AppUtils.collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {
+        collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {
             rewardedInterstitialEvent(it)
         }
-        AppUtils.collectFlowWhenCreated(this, viewModel.state) {
+        collectFlowWhenCreated(this, viewModel.state) {
             onFileListUiStateChanged(it)
         }
-        AppUtils.collectStateWhenCreated(this, viewModel.uiEvents) {
+        collectStateWhenCreated(this, viewModel.uiEvents) {
             handleCommonEvent(it)
         }
     }

@@ -31,7 +31,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         super.observeData()
         // A failed banner load reloads the same kind: full banner or native. Successful events are
         // ignored.
-        AppUtils.collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) { event ->
+        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) { event ->
             if (event is OnAdLoadEvent) {
                 if (event.isFailed) {
                     if (event.isFullBanner) {
@@ -44,7 +44,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         }
 
         // A failed rewarded load reloads using the ad id carried by the event.
-        AppUtils.collectStateWhenCreated(this, (adsManager as AdmobManager).rewardedEventFlow) { event ->
+        collectStateWhenCreated(this, (adsManager as AdmobManager).rewardedEventFlow) { event ->
             if (event is OnAdLoadEvent) {
                 if (event.isFailed) {
                     (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), event.adId)
@@ -126,7 +126,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
             // The split flow needs at least one file, because pdfFiles[0] throws on an empty list.
             binding.tvFileName.text = pdfFiles[0].fileName
             binding.tvFileSize.text = pdfFiles[0].fileSize.formatFileSize()
-            binding.tvFileLastModifier.text = pdfFiles[0].lastModifier.formatDateTime(binding.root.context)
+            binding.tvFileLastModifier.text = AppCommon.formatDateTime(pdfFiles[0].lastModifier, binding.root.context)
         } else {
             val homeAdapterItems2 = ArrayList<PdfFile>(pdfFiles)
             val admobManager: AdmobManager = adsManager as AdmobManager

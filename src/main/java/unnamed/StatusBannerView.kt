@@ -73,6 +73,12 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
         messageView.backgroundTintList = tint?.let { ColorStateList.valueOf(ContextCompat.getColor(context, it)) }
     }
 
+    /** The message's padding, each side a dimension resource. */
+    fun setPaddingRes(left: Int, top: Int, right: Int, bottom: Int) {
+        val r = context.resources
+        messageView.setPaddingRelative(r.getDimensionPixelSize(left), r.getDimensionPixelSize(top), r.getDimensionPixelSize(right), r.getDimensionPixelSize(bottom))
+    }
+
     fun setTextColorRes(colorRes: Int) {
         messageView.setTextColor(ContextCompat.getColor(context, colorRes))
     }

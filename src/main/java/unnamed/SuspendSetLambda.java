@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class SuspendSetLambda extends LambdaContinuation implements vg4 {
    @Override
    public final Object invokeSuspend(Object result) {
        xk2 suspended = xk2.COROUTINE_SUSPENDED;
-       gb8.z(result);
+       ResultKt.throwOnFailure(result);
        return Unit.a;
    }
 }

@@ -64,7 +64,7 @@ public final class SwitchedFunction1 implements Function1 {
          BaseOfficeReaderActivity activity = (BaseOfficeReaderActivity) this.second;
          // The sheet gives a page number that is passed on as page - 1, so entering 5 passes 4.
          int page = (Integer) object;
-         AnalyticsManager.logEvent(fragment.getAnalytics(), "go_to_page");
+         AnalyticsManager.logEvent(fragment.getAnalyticsManager(), "go_to_page");
          activity.B().docView.getNUIDocView().t(page - 1);
          // The pending job is cancelled before X runs. The sheet is dismissed only after the doc
          // view and W are shown again.
@@ -83,7 +83,7 @@ public final class SwitchedFunction1 implements Function1 {
          GoToPageBottomSheet fragment = (GoToPageBottomSheet) this.first;
          com.artifex.sonui.editor.a_2 fileFragment = (com.artifex.sonui.editor.a_2) this.second;
          int pageNumber = (Integer) object;
-         AnalyticsManager.logEvent(fragment.getAnalytics(), "go_to_page");
+         AnalyticsManager.logEvent(fragment.getAnalyticsManager(), "go_to_page");
          // Same steps as kind 1, but for the fragment-hosted reader.
          fileFragment.k().docView.getNUIDocView().t(pageNumber - 1);
          Cancellable job = fileFragment.Q;
@@ -286,14 +286,14 @@ public final class SwitchedFunction1 implements Function1 {
             eventName = "unbookmarks_in_the_menu_view_office";
          }
 
-         AnalyticsManager.logEvent(toastFragment.getAnalytics(), eventName);
+         AnalyticsManager.logEvent(toastFragment.getAnalyticsManager(), eventName);
          return Unit.INSTANCE;
       }
       case 15: {
          GoToPageBottomSheet fragment = (GoToPageBottomSheet) this.first;
          HwpViewerFragment fileFragment = (HwpViewerFragment) this.second;
          int pageNumber = (Integer) object;
-         AnalyticsManager.logEvent(fragment.getAnalytics(), "go_to_page");
+         AnalyticsManager.logEvent(fragment.getAnalyticsManager(), "go_to_page");
          // The page number is passed unchanged, unlike kinds 1 and 2, which subtract 1.
          fileFragment.scrollToPage(pageNumber);
          fileFragment.getBinding().pageIndicator.setVisibility(View.VISIBLE);

@@ -111,5 +111,5 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
 
     override fun getContainerId(): Int = ViewIds2.tool_all_host_container
 
-    override fun getScreenTag(): String = "squeeze_tool_all"
+    override val screenTag: String = "squeeze_tool_all"
 }

@@ -147,6 +147,11 @@ class TranslateFragment : BaseFragment2(
         } else {
             translateViewModel.targetLanguage.value
         }
+        // The sheet's pick becomes the chosen side's language.
+        childFragmentManager.setFragmentResultListener(ChooseLanguageBottomSheet.BundleKey, viewLifecycleOwner) { _, result ->
+            val code = result.getString(ChooseLanguageBottomSheet.BUNDLE_KEY_LANGUAGE) ?: return@setFragmentResultListener
+            (if (mode == TransferRole.SOURCE) translateViewModel.sourceLanguage else translateViewModel.targetLanguage).value = code
+        }
         // The sheet opens with the current selection for the chosen side.
         ChooseLanguageBottomSheet().apply {
             this.mode = mode

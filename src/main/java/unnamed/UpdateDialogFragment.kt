@@ -9,9 +9,9 @@ class UpdateDialogFragment  :
         R.layout.dialog_update,
         10) {
 
-    companion object
+    companion object {}
 
-    override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    override val binding: DialogUpdateBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         DialogUpdateBinding.bind(fragment.requireView())
     }
 

@@ -66,8 +66,8 @@ class WatermarkEnterTextDialog :
         binding.edtText.focusAndShowKeyboard()
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeUiState() {
+        super.observeUiState()
         collectFlowWhenCreated(this, viewModel.watermarkText) {
             // Text is set only when it differs, so it does not echo back through
             // doAfterTextChanged and reset the cursor on each keystroke.
@@ -83,7 +83,7 @@ class WatermarkEnterTextDialog :
         setStyle(STYLE_NORMAL, R.style.BaseInputBottomSheetDialog)
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.apply {
             // Every edit goes to the view model, and null text becomes an empty string.
             edtText.doAfterTextChanged { viewModel.onWatermarkTextChanged(it?.toString().orEmpty()) }

@@ -83,7 +83,7 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
      */
     override fun observeViewModels() {
         super.observeViewModels()
-        AppUtils.collectFlowWhenCreated(
+        collectFlowWhenCreated(
             this,
             fileLoaderManager.pdfFilesFlow,
         ) { list ->
@@ -93,7 +93,7 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // system bar insets mask
         val safeInsets = insets.getInsets(519)
         // Top padding stays 0 while left, right and bottom follow the system insets; the insets

@@ -56,7 +56,7 @@ public final class WebBookmarkAction implements Function1 {
 				WebBookmarkFragment.Companion companion = WebBookmarkFragment.companion;
 				Context requireContext = webBookmarkFragment.requireContext();
 				// Shares the bookmark's host together with its name.
-				CommonUtils2.shareLink(requireContext, webBookmark.getHost(), webBookmark.getName());
+				AppCommon.shareLink(requireContext, webBookmark.getHost(), webBookmark.getName());
 				return Unit.INSTANCE;
 			}
 		}

@@ -2,11 +2,17 @@ package unnamed;
 
 import com.elnetra.featuremain.webmanager.local.WebViewLocalDatabase_Impl;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class WebBookmarkDbCallback extends OpenDelegate {
+public final class WebBookmarkDbCallback extends RoomOpenDelegate {
     public final WebViewLocalDatabase_Impl database;
 
     public WebBookmarkDbCallback(WebViewLocalDatabase_Impl webViewLocalDatabase_Impl) {
@@ -17,68 +23,67 @@ public final class WebBookmarkDbCallback extends OpenDelegate {
     }
 
     @Override
-    public final void createAllTables(SqlDatabase sqLiteConnection) {
+    public final void createAllTables(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
-        ChannelConsumer.execSql("CREATE TABLE IF NOT EXISTS `WebBookmarkEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `host` TEXT, `pinned` INTEGER NOT NULL, `time_created` INTEGER)", sqLiteConnection);
-        ChannelConsumer.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", sqLiteConnection);
+        SQLite.execSQL(sqLiteConnection, "CREATE TABLE IF NOT EXISTS `WebBookmarkEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `host` TEXT, `pinned` INTEGER NOT NULL, `time_created` INTEGER)");
+        SQLite.execSQL(sqLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed id 42 with INSERT OR REPLACE keeps a single row holding the identity hash.
-        ChannelConsumer.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '91a63cc19e6e53930afa1617ccda86ae')", sqLiteConnection);
+        SQLite.execSQL(sqLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '91a63cc19e6e53930afa1617ccda86ae')");
     }
 
     @Override
-    public final void dropAllTables(SqlDatabase sqLiteConnection) {
+    public final void dropAllTables(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
         // Drops only the bookmark table. room_master_table is left in place.
-        ChannelConsumer.execSql("DROP TABLE IF EXISTS `WebBookmarkEntity`", sqLiteConnection);
+        SQLite.execSQL(sqLiteConnection, "DROP TABLE IF EXISTS `WebBookmarkEntity`");
     }
 
     @Override
-    public final void onCreate(SqlDatabase sqLiteConnection) {
+    public final void onCreate(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
     }
 
     @Override
-    public final void onOpen(SqlDatabase sqLiteConnection) {
+    public final void onOpen(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
         int version = WebViewLocalDatabase_Impl.VERSION;
         // The invalidation tracker needs the open connection before any change can be observed.
-        this.database.internalInitInvalidationTracker(sqLiteConnection);
+        this.database.initInvalidationTracker(sqLiteConnection);
     }
 
     @Override
-    public final void onPostMigrate(SqlDatabase sqLiteConnection) {
+    public final void onPostMigrate(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
     }
 
     @Override
-    public final void onPreMigrate(SqlDatabase sqLiteConnection) {
+    public final void onPreMigrate(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
         // FTS sync triggers are dropped before migrating so they don't fire against tables being
         // altered.
-        AppUtils.dropFtsSyncTriggers(sqLiteConnection);
+        DBUtil.dropFtsSyncTriggers(sqLiteConnection);
     }
 
     @Override
-    public final SchemaValidationResult onValidateSchema(SqlDatabase sqLiteConnection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
         Map linkedHashMap = new LinkedHashMap();
         // The expected columns must mirror the CREATE TABLE statement exactly, or validation fails
         // on every open.
-        linkedHashMap.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        linkedHashMap.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
-        linkedHashMap.put("host", new ColumnInfo(0, 1, "host", "TEXT", null, false));
-        linkedHashMap.put("pinned", new ColumnInfo(0, 1, "pinned", "INTEGER", null, true));
-        linkedHashMap.put("time_created", new ColumnInfo(0, 1, "time_created", "INTEGER", null, false));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("host", new TableInfo.Column("host", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("pinned", new TableInfo.Column("pinned", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("time_created", new TableInfo.Column("time_created", "INTEGER", false, 0, null, 1));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("WebBookmarkEntity", linkedHashMap, linkedHashSet, linkedHashSet2);
-        TableInfo.Companion.getClass();
-        TableInfo a2 = TableInfoReader.read("WebBookmarkEntity", sqLiteConnection);
+        TableInfo a2 = TableInfo.read(sqLiteConnection, "WebBookmarkEntity");
         // A mismatch is returned as a failed result with the expected and found schemas in the
         // message.
         if (!tableInfo.equals(a2)) {
-            return new SchemaValidationResult(false, "WebBookmarkEntity(com.elnetra.featuremain.webmanager.local.web.WebBookmarkEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + a2);
+            return new RoomOpenDelegate.ValidationResult(false, "WebBookmarkEntity(com.elnetra.featuremain.webmanager.local.web.WebBookmarkEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + a2);
         }
-        return new SchemaValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

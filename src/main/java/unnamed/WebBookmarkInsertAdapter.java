@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class WebBookmarkInsertAdapter extends BindAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+public final class WebBookmarkInsertAdapter extends EntityInsertAdapter<WebBookmarkEntity> {
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
-        WebBookmarkEntity webBookmarkEntity = (WebBookmarkEntity) entity;
+    public final void bind(SQLiteStatement statement, WebBookmarkEntity entity) {
+        WebBookmarkEntity webBookmarkEntity = entity;
         statement.getClass();
         // Binding indexes 1 to 5 follow the column order in createQuery. nullif turns an id of 0
         // into NULL.
@@ -12,13 +15,13 @@ public final class WebBookmarkInsertAdapter extends BindAdapter {
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String host = webBookmarkEntity.host;
         if (host == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, host);
+            statement.bindText(3, host);
         }
         // pinned is stored as 1 or 0.
         statement.bindLong(4, webBookmarkEntity.pinned ? 1L : 0L);

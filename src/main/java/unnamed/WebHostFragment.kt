@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_host, 14) {
-    override val currentKey: String = "squeeze_tool_all"
+    override val screenTag: String = "squeeze_tool_all"
     override fun observeViewModels() {
         super.observeViewModels()
         // The listener is removed again in onDestroyView, so it does not outlive the view.

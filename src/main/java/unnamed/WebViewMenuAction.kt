@@ -125,7 +125,7 @@ class WebViewMenuAction(
         // A page without a url or title still shares, using the fragment's fallbacks.
         val link = fragment.binding.webView.url ?: fragment.defaultUrl()
         val title = fragment.binding.webView.title ?: fragment.fallbackTitle
-        CommonUtils2.shareLink(context, link, title)
+        AppCommon.shareLink(context, link, title)
         Unit
     }
             4 -> {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetPreviewFragment : BaseFragment2(
-    R.layout.fragment_widget
+    R.layout.fragment_widget, 27
 ) {
 
     override val viewModel: HomeViewModel by activityViewModels()
@@ -30,7 +30,7 @@ class WidgetPreviewFragment : BaseFragment2(
     override val screen: Screen
         get() = Screen.Widget
 
-    override fun populatePreview() {
+    override fun setupViews() {
         binding.preview.apply {
             // Clearing first keeps repeated calls from stacking previews on top of each other.
             removeAllViews()
@@ -77,7 +77,7 @@ class WidgetPreviewFragment : BaseFragment2(
     /**
      * Insets are consumed here so they never reach child views.
      */
-    override fun shouldApplyInsets(): Boolean = false
+    fun shouldApplyInsets(): Boolean = false
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
         WindowInsetsCompat.CONSUMED
@@ -94,7 +94,7 @@ class WidgetPreviewFragment : BaseFragment2(
             if (layout != null) {
                 return FragmentWidgetBinding(view as ConstraintLayout, layout)
             }
-            Analytics.report(
+            ErrorLogger2.throwNullPointer(
                 "Missing required view with ID: ${view.resources.getResourceName(framePreview)}"
             )
             return null

@@ -44,7 +44,7 @@ class YearlyBottomSheet : ComponentFragment(R.layout.bottom_sheet_yearly, 28) {
     private val screen = Screen.None
 
 
-    override fun initListeners() {
+    override fun initViews() {
         // Continue uses action 0 and leave uses action 1.
         setOnClickAction((binding as BottomSheetYearlyBinding).tvContinue, YearlySheetAction(this, 0))
         setOnClickAction((binding as BottomSheetYearlyBinding).tvLeave, YearlySheetAction(this, 1))

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 public class PageCornerDetectorTest {
     @Test
     public void findsThePageCorners() {
-        // The host's part: the APK ships libopencv_java4, which the scanner screens load.
-        nu.pattern.OpenCV.loadLocally();
+        // As the scanner screens load it.
+        System.loadLibrary("opencv_java4");
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         int[] pixels = new int[400 * 300];
         for (int y = 0; y < 300; y++) {

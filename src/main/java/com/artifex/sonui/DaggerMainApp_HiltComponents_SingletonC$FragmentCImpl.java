@@ -49,7 +49,7 @@ import unnamed.DefaultReaderListSheet;
 import unnamed.ImagePickerFragment;
 import unnamed.EditHostFragment;
 import unnamed.FileToPdfFragment;
-import unnamed.ConfirmExitFeedbackBottomSheet;
+import unnamed.ConfirmExitFeedbackBottomSheetFragment;
 import unnamed.CommonMessageDialog;
 import unnamed.DirectoryDetailFragment;
 import unnamed.MergeResultFragment;
@@ -94,18 +94,14 @@ import unnamed.LockSelectFragment;
 import unnamed.MainHostFragment;
 import unnamed.MergeFragment;
 import unnamed.MergeHostFragment;
-import unnamed.MergePdfEnterFileNameDialog;
-import unnamed.MergeProgressDialog;
+import unnamed.EnterFileNameDialog;
+import unnamed.MergingFragment;
 import unnamed.MergeSelectFragment;
-import unnamed.MergeSuccessFragment;
 import unnamed.MoveToRecyclerBinDialog;
-import unnamed.NewImageCropFragment;
-import unnamed.NewScannerCameraFragment;
+import unnamed.ImageCropFragment;
 import unnamed.NewScannerChooseImageFragment;
-import unnamed.NewScannerCropFragment;
 import unnamed.NewScannerExportProgressDialog;
 import unnamed.NewScannerFilterFragment;
-import unnamed.NewScannerHostFragment;
 import unnamed.PreviewSuccessImageFragment;
 import unnamed.ToolAllHostFragment;
 import unnamed.ReasonUninstallFragment;
@@ -113,7 +109,6 @@ import unnamed.PdfToImageFragment;
 import unnamed.BottomSheetRequireTurnOnNetworkFragment;
 import unnamed.PdfToImageConverterProgressDialog;
 import unnamed.OcrOptionsBottomSheet;
-import unnamed.NewScannerSuccessFragment;
 import unnamed.PdfToImageSuccessFragment;
 import unnamed.BaseProgressDialogFragment;
 import unnamed.ImageHostFragment;
@@ -128,9 +123,8 @@ import unnamed.RestoreSuccessFragment;
 import unnamed.ProofreadFragment;
 import unnamed.PasswordRequiredBottomSheet;
 import unnamed.ImageToPdfChooseFragment;
-import unnamed.OfficeGoToPageBottomSheet;
+import unnamed.GoToPageBottomSheet;
 import unnamed.RecycleBinFragment;
-import unnamed.RequestPermissionBottomSheetFragment;
 import unnamed.ScanCropSwipeManualDialog;
 import unnamed.RequestStoragePermissionDialog;
 import unnamed.ImageToPdfFragment3;
@@ -170,7 +164,7 @@ import unnamed.WidgetPreviewFragment;
 import unnamed.WatermarkEditorFragment;
 import unnamed.YearlyBottomSheet;
 import unnamed.UnlockHostFragment;
-import unnamed.WatermarkProgressDialog;
+import unnamed.LazyViewModelFragment;
 import unnamed.ConvertPdfFragment;
 import unnamed.WatermarkCropFragment;
 import unnamed.CommonWebViewFragment;
@@ -741,8 +735,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private ConfirmExitFeedbackBottomSheet injectConfirmExitFeedbackBottomSheetFragment2(
-      ConfirmExitFeedbackBottomSheet instance) {
+  private ConfirmExitFeedbackBottomSheetFragment injectConfirmExitFeedbackBottomSheetFragment2(
+      ConfirmExitFeedbackBottomSheetFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
@@ -1551,7 +1545,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private MergeFragment injectMergeFragment2(MergeFragment instance) {
+  private MergePdfFragment injectMergePdfFragment2(MergePdfFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1580,7 +1574,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * This dialog uses lazy wrappers like the fragments do, and it includes appExecutorsLazy. It has
    * no appOpenAdManagerLazy, and its fileLoaderManager is resolved eagerly.
    */
-  private MergePdfEnterFileNameDialog injectMergePdfEnterFileNameDialog2(MergePdfEnterFileNameDialog instance) {
+  private EnterFileNameDialog injectMergePdfEnterFileNameDialog2(EnterFileNameDialog instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
@@ -1596,7 +1590,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * providers therefore run during injection, in the order shown. Nothing for analytics, network
    * or executors is set.
    */
-  private MergeProgressDialog injectMergeProgressDialog2(MergeProgressDialog instance) {
+  private MergingFragment injectMergeProgressDialog2(MergingFragment instance) {
     instance.remoteConfigRepository = singletonCImpl.remoteConfigRepositoryImplProvider.get();
     instance.appPreferences = singletonCImpl.appPreferencesProvider.get();
     instance.adsManager = singletonCImpl.admobManagerProvider.get();
@@ -1615,7 +1609,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private MergeSuccessFragment injectMergeSuccessFragment2(MergeSuccessFragment instance) {
+  private MergeFragment injectMergeSuccessFragment2(MergeFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1637,7 +1631,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private NewImageCropFragment injectNewImageCropFragment2(NewImageCropFragment instance) {
+  private ImageCropFragment injectNewImageCropFragment2(ImageCropFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1653,7 +1647,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * happens after all lazy fields are set, so a null provider fails here with the wrappers already
    * assigned.
    */
-  private NewScannerCameraFragment injectNewScannerCameraFragment2(NewScannerCameraFragment instance) {
+  private ScannerCameraFragment injectScannerCameraFragment2(ScannerCameraFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1677,7 +1671,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     return instance;
   }
 
-  private NewScannerCropFragment injectNewScannerCropFragment2(NewScannerCropFragment instance) {
+  private NewScanCropFragment injectNewScanCropFragment2(NewScanCropFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1714,7 +1708,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * This sets only five lazy fields and makes no eager lookups. Injecting it therefore never calls
    * get() on any provider.
    */
-  private NewScannerHostFragment injectNewScannerHostFragment2(NewScannerHostFragment instance) {
+  private ScanHostFragment injectScanHostFragment2(ScanHostFragment instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
@@ -1764,7 +1758,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * Only Lazy fields here, so injection calls no provider. Every dependency is created on the
    * fragment's first get().
    */
-  private NewScannerSuccessFragment injectNewScannerSuccessFragment2(NewScannerSuccessFragment instance) {
+  private Scan2PdfScreen injectScan2PdfScreen2(Scan2PdfScreen instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1819,8 +1813,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * Has no appOpenAdManagerLazy, unlike the fragments that set seven Lazy fields. Reading that
    * field on this type gets whatever the class itself put there.
    */
-  private RequestPermissionBottomSheetFragment injectRequestPermissionBottomSheetFragment2(
-      RequestPermissionBottomSheetFragment instance) {
+  private RequestPermissionBottomSheet injectRequestPermissionBottomSheet2(
+      RequestPermissionBottomSheet instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
@@ -2052,8 +2046,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   /**
    * Six Lazy fields with no app-open ad manager and nothing resolved eagerly.
    */
-  private OfficeGoToPageBottomSheet injectOfficeGoToPageBottomSheet2(
-      OfficeGoToPageBottomSheet instance) {
+  private GoToPageBottomSheet injectOfficeGoToPageBottomSheet2(
+      GoToPageBottomSheet instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
@@ -2606,7 +2600,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    * Same eager triple as the update dialog, so showing it resolves remote config, preferences and
    * the ad manager up front.
    */
-  private WatermarkProgressDialog injectWatermarkProgressDialog2(WatermarkProgressDialog instance) {
+  private LazyViewModelFragment injectWatermarkProgressDialog2(LazyViewModelFragment instance) {
     instance.remoteConfigRepository = singletonCImpl.remoteConfigRepositoryImplProvider.get();
     instance.appPreferences = singletonCImpl.appPreferencesProvider.get();
     instance.adsManager = singletonCImpl.admobManagerProvider.get();
@@ -2926,7 +2920,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   }
 
   @Override
-  public void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheet confirmExitFeedbackBottomSheet) {
+  public void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheetFragment confirmExitFeedbackBottomSheet) {
     injectConfirmExitFeedbackBottomSheetFragment2(confirmExitFeedbackBottomSheet);
   }
 

@@ -15,13 +15,11 @@ import java.util.Map;
 
 import unnamed.AppViewModel;
 import unnamed.BillingViewModel;
-import unnamed.ConfigStateViewModel;
 import unnamed.ConverterViewModel;
 import unnamed.CreatePdfViewModel;
 import unnamed.CropStateFlow;
 import unnamed.DocumentScanViewModel;
 import unnamed.EventViewModel;
-import unnamed.FileDirectoryViewModel;
 import unnamed.FileListViewModel;
 import unnamed.FileListViewModel2;
 import unnamed.FileListViewModel3;
@@ -31,7 +29,6 @@ import unnamed.FileLoaderViewModel2;
 import unnamed.FileLoaderViewModel3;
 import unnamed.FileLoaderViewModel4;
 import unnamed.FileLoaderViewModel5;
-import unnamed.FileManagerViewModel;
 import unnamed.FileScanViewModel;
 import unnamed.FileScanViewModel2;
 import unnamed.FileViewModel;
@@ -44,7 +41,6 @@ import unnamed.MainTabViewModel;
 import unnamed.MergeViewModel;
 import unnamed.OcrViewModel;
 import unnamed.PageSizeViewModel;
-import unnamed.PdfConverterViewModel;
 import unnamed.PdfPrintFileProvider;
 import unnamed.PdfViewModel;
 import unnamed.PdfViewModel2;
@@ -55,14 +51,12 @@ import unnamed.RemoteConfigViewModel3;
 import unnamed.RemoteConfigViewModel4;
 import unnamed.RemoteConfigViewModel5;
 import unnamed.ScanEditViewModel;
-import unnamed.ScanImageFileViewModel;
 import unnamed.ScanImageViewModel;
 import unnamed.ScannerViewModel;
 import unnamed.ScannerViewModel2;
 import unnamed.SearchHistoryViewModel;
 import unnamed.SelectedImagesViewModel;
 
-import unnamed.StatelessViewModel;
 import unnamed.TranslateViewModel;
 import unnamed.WatermarkViewModel;
 import unnamed.WatermarkViewModel2;
@@ -104,11 +98,8 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<FileScanViewModel> fileScanViewModelProvider;
 
-    Provider<FileManagerViewModel> fileManagerViewModelProvider;
 
-    Provider<StatelessViewModel> statelessViewModelProvider;
 
-    Provider<FileDirectoryViewModel> fileDirectoryViewModelProvider;
 
     Provider<FileLoaderViewModel4> fileLoaderViewModel4Provider;
 
@@ -118,7 +109,6 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<ImageToPdfViewModel> imageToPdfViewModelProvider;
 
-    Provider<ConfigStateViewModel> configStateViewModelProvider;
 
     Provider<RemoteConfigViewModel4> remoteConfigViewModel4Provider;
 
@@ -142,7 +132,6 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<FileViewModel> fileViewModelProvider;
 
-    Provider<PdfConverterViewModel> pdfConverterViewModelProvider;
 
     Provider<MergeViewModel> mergeViewModelProvider;
 
@@ -156,7 +145,6 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<ScanEditViewModel> scanEditViewModelProvider;
 
-    Provider<ScanImageFileViewModel> scanImageFileViewModelProvider;
 
     Provider<ScanImageViewModel> scanImageViewModelProvider;
 
@@ -228,14 +216,10 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
         this.ocrViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 8);
         this.appViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 9);
         this.fileScanViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 10);
-        this.fileManagerViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 11);
-        this.statelessViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 12);
-        this.fileDirectoryViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 13);
         this.fileLoaderViewModel4Provider = new IndexedProvider(singletonCImpl, viewModelCImpl, 14);
         this.injectedViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 15);
         this.billingViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 16);
         this.imageToPdfViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 17);
-        this.configStateViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 18);
         this.remoteConfigViewModel4Provider = new IndexedProvider(singletonCImpl, viewModelCImpl, 19);
         this.remoteConfigViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 20);
         this.remoteConfigViewModel3Provider = new IndexedProvider(singletonCImpl, viewModelCImpl, 21);
@@ -247,14 +231,12 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
         this.scannerViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 27);
         this.selectedImagesViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 28);
         this.fileViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 29);
-        this.pdfConverterViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 30);
         this.mergeViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 31);
         this.eventViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 32);
         this.pdfViewModel2Provider = new IndexedProvider(singletonCImpl, viewModelCImpl, 33);
         this.fileScanViewModel2Provider = new IndexedProvider(singletonCImpl, viewModelCImpl, 34);
         this.documentScanViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 35);
         this.scanEditViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 36);
-        this.scanImageFileViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 37);
         this.scanImageViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 38);
         this.imagePickerViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 39);
         this.searchHistoryViewModelProvider = new IndexedProvider(singletonCImpl, viewModelCImpl, 40);
@@ -291,14 +273,10 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.OcrViewModel", (Provider) ocrViewModelProvider)
             .put("unnamed.AppViewModel", (Provider) appViewModelProvider)
             .put("unnamed.FileScanViewModel", (Provider) fileScanViewModelProvider)
-            .put("unnamed.FileManagerViewModel", (Provider) fileManagerViewModelProvider)
-            .put("unnamed.StatelessViewModel", (Provider) statelessViewModelProvider)
-            .put("unnamed.FileDirectoryViewModel", (Provider) fileDirectoryViewModelProvider)
             .put("unnamed.FileLoaderViewModel4", (Provider) fileLoaderViewModel4Provider)
             .put("unnamed.InjectedViewModel", (Provider) injectedViewModelProvider)
             .put("unnamed.BillingViewModel", (Provider) billingViewModelProvider)
             .put("unnamed.ImageToPdfViewModel", (Provider) imageToPdfViewModelProvider)
-            .put("unnamed.ConfigStateViewModel", (Provider) configStateViewModelProvider)
             .put("unnamed.RemoteConfigViewModel4", (Provider) remoteConfigViewModel4Provider)
             .put("unnamed.RemoteConfigViewModel", (Provider) remoteConfigViewModelProvider)
             .put("unnamed.RemoteConfigViewModel3", (Provider) remoteConfigViewModel3Provider)
@@ -310,14 +288,12 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.ScannerViewModel", (Provider) scannerViewModelProvider)
             .put("unnamed.SelectedImagesViewModel", (Provider) selectedImagesViewModelProvider)
             .put("unnamed.FileViewModel", (Provider) fileViewModelProvider)
-            .put("unnamed.PdfConverterViewModel", (Provider) pdfConverterViewModelProvider)
             .put("unnamed.MergeViewModel", (Provider) mergeViewModelProvider)
             .put("unnamed.EventViewModel", (Provider) eventViewModelProvider)
             .put("unnamed.PdfViewModel2", (Provider) pdfViewModel2Provider)
             .put("unnamed.FileScanViewModel2", (Provider) fileScanViewModel2Provider)
             .put("unnamed.DocumentScanViewModel", (Provider) documentScanViewModelProvider)
             .put("unnamed.ScanEditViewModel", (Provider) scanEditViewModelProvider)
-            .put("unnamed.ScanImageFileViewModel", (Provider) scanImageFileViewModelProvider)
             .put("unnamed.ScanImageViewModel", (Provider) scanImageViewModelProvider)
             .put("unnamed.ImagePickerViewModel", (Provider) imagePickerViewModelProvider)
             .put("unnamed.SearchHistoryViewModel", (Provider) searchHistoryViewModelProvider)

@@ -16,7 +16,6 @@ import unnamed.PageSizeViewModel;
 import unnamed.RemoteConfigViewModel2;
 import unnamed.AppViewModel;
 import unnamed.CropStateFlow;
-import unnamed.ConfigStateViewModel;
 import unnamed.ScannerViewModel;
 import unnamed.RemoteConfigViewModel3;
 import unnamed.DocumentScanViewModel;
@@ -25,7 +24,6 @@ import unnamed.PreferenceViewModel;
 import unnamed.FileListViewModel2;
 import unnamed.CreatePdfViewModel;
 import unnamed.FileLoaderViewModel;
-import unnamed.StatelessViewModel;
 import unnamed.ScanEditViewModel;
 import unnamed.WatermarkViewModel;
 import unnamed.ScannerViewModel2;
@@ -37,7 +35,6 @@ import unnamed.ImagePickerViewModel;
 import unnamed.SearchHistoryViewModel;
 import unnamed.ConverterViewModel;
 import unnamed.ScanImageViewModel;
-import unnamed.FileManagerViewModel;
 import unnamed.FileLoaderViewModel3;
 import unnamed.EventViewModel;
 import unnamed.OcrViewModel;
@@ -49,11 +46,8 @@ import unnamed.FileLoaderViewModel5;
 import unnamed.BillingViewModel;
 import unnamed.WatermarkViewModel2;
 import unnamed.RemoteConfigViewModel4;
-import unnamed.ScanImageFileViewModel;
 import unnamed.DefaultInjectable;
 import unnamed.FileLoadViewModel;
-import unnamed.FileDirectoryViewModel;
-import unnamed.PdfConverterViewModel;
 import unnamed.FolderCreator;
 import unnamed.PdfViewModel2;
 import unnamed.RemoteConfigViewModel5;
@@ -128,15 +122,6 @@ public final class IndexedProvider implements Provider {
       case 10:
       return new FileScanViewModel(singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.scannerFolderRepositoryImpl());
 
-      case 11:
-      return new FileManagerViewModel(singletonComponent.fileLoaderManagerProvider.get());
-
-      case 12:
-      return new StatelessViewModel();
-
-      case 13:
-      return new FileDirectoryViewModel(singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.fileDirectoryManagerProvider.get());
-
       case 14:
       return new FileLoaderViewModel4(singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.appPreferencesProvider.get());
 
@@ -150,9 +135,6 @@ public final class IndexedProvider implements Provider {
 
       case 17:
       return new ImageToPdfViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
-
-      case 18:
-      return new ConfigStateViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 19:
       return new RemoteConfigViewModel4(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
@@ -191,9 +173,6 @@ public final class IndexedProvider implements Provider {
       case 29:
       return new FileViewModel(singletonComponent.fileRepositoryImplProvider.get(), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
-      case 30:
-      return new PdfConverterViewModel(singletonComponent.pdfConverterImpl());
-
       case 31:
       return new MergeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.pdfConverterImpl());
 
@@ -213,9 +192,6 @@ public final class IndexedProvider implements Provider {
       // docFilterHelper is taken from the view-model component, not the singleton one; the other
       // repositories here come from singleton component methods.
       return new ScanEditViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), viewModelComponent.docFilterHelper(), singletonComponent.scanFolderRepositoryImpl(), singletonComponent.scanImageRepositoryImpl(), singletonComponent.fileLoaderManagerProvider.get(), new DefaultInjectable());
-
-      case 37:
-      return new ScanImageFileViewModel(singletonComponent.scanImageRepositoryImpl(), singletonComponent.fileLoaderManagerProvider.get());
 
       case 38:
       return new ScanImageViewModel(singletonComponent.scanImageRepositoryImpl());

@@ -86,8 +86,8 @@ class MainApp : Hilt_MainApp(), LifecycleEventObserver, Configuration.Provider {
         context = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appScope.launch(Dispatchers.IO, block = AppStartupTask(this, null, 4))
-        ActivityUtils.launch(appScope, Dispatchers.IO, null, RefillCoroutine(this, null), 2)
-        ActivityUtils.launch(appScope, Dispatchers.IO, null, AppBackgroundTask(this, null, 7), 2)
+        appScope.launch(Dispatchers.IO, block = RefillCoroutine(this, null))
+        appScope.launch(Dispatchers.IO, block = AppBackgroundTask(this, null, 7))
 
         // Lên lịch Worker
         val workRequest =

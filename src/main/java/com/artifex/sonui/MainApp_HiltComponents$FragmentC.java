@@ -279,7 +279,7 @@ import unnamed.BottomSheetScanIapFragment;
 import unnamed.CacheHolder;
 import unnamed.ChooseImageTypeBottomSheet;
 import unnamed.CommonWebViewFragment;
-import unnamed.ConfirmExitFeedbackBottomSheet;
+import unnamed.ConfirmExitFeedbackBottomSheetFragment;
 import unnamed.ConvertPdfFragment;
 import unnamed.ConvertingFragment;
 import unnamed.ConvertingFragment2;
@@ -564,7 +564,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   public abstract void injectConfirmDeleteDialog(DeleteFileDialogFragment fragment);
 
   @Override
-  public abstract void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheet fragment);
+  public abstract void injectConfirmExitFeedbackBottomSheetFragment(ConfirmExitFeedbackBottomSheetFragment fragment);
 
   // ConvertProgressDialog and ConverterProgressDialog below are distinct parameter types. Each
   // therefore has its own method, and neither covers the other.
@@ -771,8 +771,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   @Override
   public abstract void injectMoveToRecyclerBinDialog(MoveToRecyclerBinDialog fragment);
 
-  // NewImageCropFragment and ImageCropFragment are distinct parameter types with separate methods.
-  // Each call injects only its own type's fields.
+  // The new-scanner crop screen's entry point; its fragment is ImageCropFragment.
   @Override
   public abstract void injectNewImageCropFragment(ImageCropFragment fragment);
 

@@ -33,6 +33,11 @@ class PdfEditManager @Inject constructor() {
 
     var onDrawChangeListener: ((undoSize: Int, redoSize: Int) -> Unit)? = null
 
+    /** The viewers' form: told whether any drawing is there to apply. */
+    fun setOnDrawChangeListener(listener: (Boolean) -> Unit) {
+        onDrawChangeListener = { undoSize, _ -> listener(undoSize > 0) }
+    }
+
     fun addCurrentEditPageView(pageView: MuPDFPageView) {
         currentEditPageViews.add(pageView)
     }

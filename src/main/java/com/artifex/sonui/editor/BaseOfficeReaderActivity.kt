@@ -352,7 +352,7 @@ open class BaseOfficeReaderActivity :
         }
         optionsSheet = ActionBottomSheet.createWithTitle(pdfFile.fileName, pdfFile.filePath).apply {
             options = list
-            isBookmarked = pdfFile.isFavorite
+            bookmarked = pdfFile.isFavorite
             onItemClick = OfficeMenuAction(this@BaseOfficeReaderActivity, this, 1)
             onBookmarkClick = OfficeMenuAction(this@BaseOfficeReaderActivity, this, 0)
         }

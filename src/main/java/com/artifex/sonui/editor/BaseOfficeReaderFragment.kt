@@ -165,7 +165,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
         if (optionsSheet?.isVisible == true) optionsSheet?.dismiss()
         optionsSheet = ActionBottomSheet.createWithTitle(filePdf.fileName, filePdf.filePath).apply {
             options = list
-            isBookmarked = filePdf.isFavorite
+            bookmarked = filePdf.isFavorite
             onItemClick = { item: OptionModeItem -> onOptionSelected(item) }
             onBookmarkClick = { favorite: Boolean -> filePdf.isFavorite = favorite }
         }

@@ -7,7 +7,7 @@ import unnamed.ActionBottomSheet
 import unnamed.AnalyticsManager
 import unnamed.FileTypeFilter
 import unnamed.OfficeReaderActionHandler
-import unnamed.OptionContentType
+import unnamed.ItemStatus
 
 /**
  * Reader variant whose options menu has no favorite entry and shows dark mode as a switch.
@@ -27,7 +27,7 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
             R.string.dark_mode,
             appPreferences.isEnableDarkMode
         ).apply {
-            contentType = OptionContentType.Switch
+            status = ItemStatus.Switch
         }
 
         val item = OptionModeItem(
@@ -60,7 +60,7 @@ class OfficeReaderActivity : BaseOfficeReaderActivity() {
         }
         optionsSheet = ActionBottomSheet.createWithTitle(pdfFile.fileName, pdfFile.filePath).apply {
             options = list
-            isBookmarked = pdfFile.isFavorite
+            bookmarked = pdfFile.isFavorite
             onItemClick = OfficeReaderActionHandler(this@OfficeReaderActivity, this, 1)
             onBookmarkClick = OfficeReaderActionHandler(this@OfficeReaderActivity, this, 0)
             // Switch toggles arrive through this callback rather than onItemClick.

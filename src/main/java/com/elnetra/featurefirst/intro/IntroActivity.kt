@@ -13,19 +13,19 @@ import com.elnetra.featurefirst.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.ActivityIntroBinding
-import unnamed.AdHolder
+import unnamed.AdEvent
 import unnamed.BaseViewModel3
-import unnamed.IntentUtils
+import unnamed.SplashIntents
 import unnamed.IntroClickListener
 import unnamed.IntroPageChangeCallback
 import unnamed.IntroPagerAdapter
+import unnamed.AdmobManagerApi
 import unnamed.LanguageNavigator
 import unnamed.MainNavigator
 import unnamed.RemoteConfigViewModel
 import unnamed.Screen
 import unnamed.FragmentViewBindingDelegate
 import unnamed.hasStoragePermission
-import unnamed.hideSystemBars
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBinding>(
@@ -36,7 +36,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         fun start(activity: Activity, openTargetKey: String) {
             val intent = Intent(activity, IntroActivity::class.java).apply {
                 // Keeps the VIEW action so the incoming open request is carried through the intro.
-                if (IntentUtils.isViewIntent(activity.intent)) {
+                if (SplashIntents.isViewIntent(activity.intent)) {
                     this.action = activity.intent.action
                 }
                 // Clears the existing task so the intro becomes its only activity.
@@ -55,8 +55,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         var destroyed = false
     }
 
-    private val viewModel: RemoteConfigViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel3? = viewModel
+    override val viewModel: RemoteConfigViewModel by viewModels()
 
     private val openTargetKey by lazy {
         // Empty when the extra is absent. The empty value is still passed on to the navigators.
@@ -65,20 +64,20 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
     }
 
     private val isMainBottomEnabled by lazy {
-        viewModel.isMainBottomEnabled()
+        remoteConfigRepository.findAdPlace("main_bottom").isEnabled()
     }
 
     override val binding: ActivityIntroBinding by FragmentViewBindingDelegate { activity: IntroActivity ->
         ActivityIntroBinding.bind(activity.findViewById(R.id.root_intro))
     }
-    override val showAds: Boolean
+    val showAds: Boolean
         get() = true
 
     private var pendingGetStarted = false
     private var pendingFlag = false
 
-    override fun clearRootBanners() {
-        getAdsManager().clearBanner(this, "intro_bottom", false)
+    override fun clearBannerAds() {
+        adsManager.releaseBannerNative(this, "intro_bottom", false, 0, null)
     }
 
     override fun setupViews() {
@@ -90,7 +89,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         // down and rebuilt while moving.
         binding.viewPager.offscreenPageLimit = 3
         // With in-house native, only the Start button is shown.
-        if (getRemoteConfigRepository().getIntroConfig().inHouseNative) {
+        if (remoteConfigRepository.getIntroConfig().inHouseNative) {
             binding.btnNext.visibility = View.GONE
             binding.btnSkip.visibility = View.GONE
             binding.btnStart.visibility = View.VISIBLE
@@ -103,13 +102,13 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
     }
 
     override fun onReady() {
-        getAdsManager().showBottomAd(this, "intro_bottom")
-        getAdsManager().preloadFullScreenAd(this, "pass_intro", checkReadyBeforeShow = false)
+        adsManager.loadBannerNativeAd(this, "intro_bottom", true, 0)
+        adsManager.preloadFullScreenAd(this, "pass_intro", false)
         if (isMainBottomEnabled) {
-            getAdsManager().showAd(this, "main_bottom")
+            AdmobManagerApi.preloadBannerNative(adsManager, this, "main_bottom", 0, 0)
             // The inline home ad loads only if storage permission is already granted.
             if (this.hasStoragePermission()) {
-                getAdsManager().showAd(this, "home_item_inline")
+                AdmobManagerApi.preloadBannerNative(adsManager, this, "home_item_inline", 0, 0)
             }
         }
     }
@@ -126,20 +125,20 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         // Both banner and rewarded events go to onAdResult. The collectors stop with the
         // activity's lifecycleScope.
         lifecycleScope.launch {
-            getAdsManager().bannerEventFlow.collect { adHolder ->
+            adsManager.bannerEventFlow.collect { adHolder ->
                 onAdResult(adHolder)
             }
         }
         lifecycleScope.launch {
-            getAdsManager().rewardedEventFlow.collect { adHolder ->
+            adsManager.rewardedEventFlow.collect { adHolder ->
                 onAdResult(adHolder)
             }
         }
     }
 
-    override fun onAdResult(adHolder: AdHolder) {
+    override fun onAdResult(adHolder: AdEvent) {
         // Only intro_bottom is handled; other locations are ignored.
-        when (adHolder.adLocation.name) {
+        when ((adHolder as? AdEvent.Clicked)?.place?.placeName) {
             "intro_bottom" -> {
                 // onResume checks this flag and moves on to main when the user comes back.
                 pendingGetStarted = true
@@ -150,13 +149,13 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
                 // Analytics for the first intro only; destroyed is set once any intro instance is
                 // gone.
                 if (!destroyed) {
-                    getAnalyticsManager().logEvent("fo_3_intro_ad_clicked")
+                    analyticsManager.logEvent("fo_3_intro_ad_clicked")
                 }
             }
         }
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat?): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // Insets are returned unchanged, so this activity does not consume them.
         return windowInsets
     }
@@ -172,7 +171,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         super.onCreate(savedInstanceState)
         // Logged only until the first intro instance has been destroyed.
         if (!destroyed) {
-            getAnalyticsManager().logEvent("fo_3_intro_open")
+            analyticsManager.logEvent("fo_3_intro_open")
         }
         BaseApp.currentScreen = Screen.Intro
         updateStateBars(isLightStatusBars = true, isLightNavigationBars = true)
@@ -182,18 +181,18 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
     fun navigateToMain(auto: Boolean) {
         // The auto events are logged only for auto; the non-auto call logs nothing here.
         if (auto) {
-            getAnalyticsManager().logEvent("fo_3_intro_get_start")
-            getAnalyticsManager().logEvent("fo_3_intro_get_start_auto")
+            analyticsManager.logEvent("fo_3_intro_get_start")
+            analyticsManager.logEvent("fo_3_intro_get_start_auto")
         }
         MainNavigator.open(this, openTargetKey)
     }
 
-    override fun navigateToTarget() {
+    fun navigateToTarget() {
         // Turns ads off app-wide before opening the language screen.
-        BaseApp.isAdsEnabled = false
+        BaseApp.adsEnabled = false
         val target = openTargetKey
-        val autoApplySystemLanguage = getRemoteConfigRepository().getLanguageConfig().autoApplyType
-        LanguageNavigator.navigateToLanguageScreen(
+        val autoApplySystemLanguage = remoteConfigRepository.getLanguageConfig().layoutType
+        LanguageNavigator.openLanguageScreen(
             this, target,
             true,
             autoApplySystemLanguage

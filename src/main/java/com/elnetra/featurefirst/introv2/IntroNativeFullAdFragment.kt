@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdEvent
 import unnamed.AdLoadState
 import unnamed.AdmobManager
-import unnamed.BaseAdFragment
+import unnamed.BaseFragment4
 import unnamed.BillingManagerImpl
 import unnamed.FlowObservers
 import unnamed.FragmentActions
@@ -27,10 +27,10 @@ import unnamed.IntroPreloadJob
 import unnamed.IntroV2ViewModel
 import unnamed.NativeFullAdFragmentLambdas
 import unnamed.ViewBindingErrors
-import unnamed.us2
+import unnamed.ActivityUtils
 
 @AndroidEntryPoint
-class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_native_full_ad, 1) {
+class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_native_full_ad, 1) {
     /**
      * Both values are read from fragment arguments. introductionPosition picks the ad slot for
      * loading and showing, and it is matched against click events.
@@ -68,7 +68,7 @@ class IntroNativeFullAdFragment : BaseAdFragment(R.layout.fragment_intro_v2_nati
         // all full-ad pages.
         if ((activity.billingManager as BillingManagerImpl).introConfig().preloadOnFullAdPage && !activity.hasStartedCheck) {
             activity.hasStartedCheck = true
-            us2.F(us2.u(activity), null, null, IntroPreloadJob(activity, null), 3)
+            ActivityUtils.launch(ActivityUtils.lifecycleScope(activity), null, null, IntroPreloadJob(activity, null), 3)
         }
         if (!IntroV2Activity.wasDestroyed && !hasLoggedView) {
             hasLoggedView = true

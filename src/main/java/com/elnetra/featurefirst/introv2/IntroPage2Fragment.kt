@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AnalyticsManager
 
 import androidx.lifecycle.ViewModelLazy
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AdLoadState
 import unnamed.AdmobManager
-import unnamed.BaseAdFragment
+import unnamed.BaseFragment4
 import unnamed.BillingManagerImpl
 import unnamed.FlowObservers
 import unnamed.FragmentActions
@@ -33,7 +34,7 @@ import unnamed.i43
 import unnamed.na3
 
 @AndroidEntryPoint
-class IntroPage2Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_2, 3) {
+class IntroPage2Fragment : BaseFragment4(R.layout.fragment_intro_v2_page_2, 3) {
     override val viewModel: IntroV2ViewModel by ViewModelLazy(
         IntroV2ViewModel::class,
         IntroPage2FragmentLambdas(this, 0),
@@ -110,7 +111,7 @@ class IntroPage2Fragment : BaseAdFragment(R.layout.fragment_intro_v2_page_2, 3) 
     override fun loadBannerAd() {
         // The bottom ad is requested only when page 2 is listed in bottomAdPages. Otherwise the
         // container is left without an ad.
-        if ((billingManager as BillingManagerImpl).introConfig().bottomAdPages.contains(2)) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(2)) {
             adsManager.loadAd(
                 requireActivity(),
                 "intro_v2_bottom",

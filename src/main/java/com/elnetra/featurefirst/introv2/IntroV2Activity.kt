@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst.introv2
 
+import unnamed.ActivityUtils
+import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AnalyticsManager
 
 import unnamed.FragmentViewBindingDelegate
@@ -30,7 +32,7 @@ import unnamed.BindingFinders
 import unnamed.DeviceChecks
 import unnamed.FlowCollectJob
 import unnamed.IntroExitNavigator
-import unnamed.IntroPageChangeCallback
+import unnamed.IntroPageChangeListener
 import unnamed.IntroV2ActivityLambdas
 import unnamed.IntroV2ViewModel
 import unnamed.MainNavigator
@@ -63,12 +65,12 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         super.launchObservers()
         val adClicks = (adsManager as AdmobManager).bannerEventFlow
         val lifecycleState = Lifecycle.State.DESTROYED
-        us2.F(us2.u(this), null, null, FlowCollectJob(this, adClicks, null, this), 3)
+        ActivityUtils.launch(ActivityUtils.lifecycleScope(this), null, null, FlowCollectJob(this, adClicks, null, this), 3)
     }
 
     override fun setupViews() {
         val pageIds = arrayListOf(1, 2, 3)
-        val fullAdPages = (billingManager as BillingManagerImpl).introConfig().fullAdPages
+        val fullAdPages = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2FullIndexes
         // Ad pages are added only when this placement is enabled and the user is not premium;
         // otherwise the pager holds just the three content pages.
         if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v2_full") && !premiumManager.isPremium()) {
@@ -93,8 +95,8 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
 
         binding.btnSkip.setOnClickAction(ActivityActions(this, 28))
         binding.btnNext.setOnClickAction(AdapterActions(this, adapter, 21))
-        binding.viewPager.b(
-            IntroPageChangeCallback(
+        binding.viewPager.registerOnPageChangeCallback(
+            IntroPageChangeListener(
                 this,
                 adapter,
                 pageIds,
@@ -107,7 +109,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
     override fun onAdResult(event: AdEvent) {
         // This only acts when the config flag is on. hasAdClicked makes onResume leave the intro
         // once the user comes back from the clicked ad.
-        if ((billingManager as BillingManagerImpl).introConfig().finishOnAdClick) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
             hasAdClicked = true
             val msg = getString(R.string.all_welcome_to_app, getText(R.string.app_name))
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
@@ -169,7 +171,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
             isLightNavigationBars = true,
         )
         us2.z(this)
-        us2.y(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
     override fun onDestroy() {
@@ -188,7 +190,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        us2.y(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
     override fun navigateToHome() {

@@ -10,7 +10,7 @@ import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV2Page3Binding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdmobManager
-import unnamed.BaseFragment
+import unnamed.BaseFragment4
 import unnamed.FragmentViewBindingDelegate
 import unnamed.IntroV2Page3ViewModel
 import unnamed.RemoteConfigRepositoryImpl
@@ -22,7 +22,7 @@ import unnamed.collectStateWhenCreated
  */
 @AndroidEntryPoint
 class IntroV2Page3Fragment :
-    BaseFragment(
+    BaseFragment4(
         R.layout.fragment_intro_v2_page_3,
         4,
     ) {
@@ -88,7 +88,7 @@ class IntroV2Page3Fragment :
     override fun showAd() {
         // The ad shows only when remote config lists page 3; loading below runs whatever the
         // config says.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV2BottomAdPages.contains(position)) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v2_bottom",

@@ -63,7 +63,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 
 	override fun setupViews() {
 		val positions = ArrayList<Int>(intArrayOf(1, 2, 3).toList())
-		val list = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV3NativeFullPages
+		val list = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v3FullIndexes
 		if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v3_full") && !appPreferences.isUserPaidToRemoveAds) {
 			// A native full-screen ad page goes before each configured page, tagged with page + 100
 			list.forEach { i ->

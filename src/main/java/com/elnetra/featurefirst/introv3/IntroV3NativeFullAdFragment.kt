@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AdHolder
 import unnamed.AdmobManager
-import unnamed.BaseFragment
+import unnamed.BaseFragment4
 import unnamed.FragmentArgument
 import unnamed.FragmentViewBindingDelegate
 import unnamed.RemoteConfigRepositoryImpl
@@ -23,7 +23,7 @@ import unnamed.collectStateWhenCreated
  */
 @AndroidEntryPoint
 class IntroV3NativeFullAdFragment :
-    BaseFragment(
+    BaseFragment4(
         R.layout.fragment_intro_v3_native_full_ad,
         5,
     ) {

@@ -10,7 +10,7 @@ import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV3Page1Binding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdmobManager
-import unnamed.BaseFragment
+import unnamed.BaseFragment4
 import unnamed.FragmentViewBindingDelegate
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.RemoteConfigViewModel2
@@ -23,7 +23,7 @@ import unnamed.setOnClickAction
  */
 @AndroidEntryPoint
 class IntroV3Page1Fragment :
-    BaseFragment(
+    BaseFragment4(
         R.layout.fragment_intro_v3_page_1,
         6,
     ) {
@@ -92,7 +92,7 @@ class IntroV3Page1Fragment :
     override fun showAd() {
         // Shown only when remote config lists position 1 among the V3 bottom-ad pages; loading
         // below runs whatever the config says.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().introV3BottomAdPages.contains(position)) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v3_bottom",

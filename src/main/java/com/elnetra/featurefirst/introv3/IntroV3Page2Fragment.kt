@@ -66,8 +66,8 @@ class IntroV3Page2Fragment : BaseFragment4(
 
     override fun observeData() {
         super.observeData()
-        // Throws ClassCastException if adManager is not an AdmobManager.
-        collectStateWhenCreated((adManager as AdmobManager).bannerEventFlow) {
+        // Throws ClassCastException if adsManager is not an AdmobManager.
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
             removeNativeAd(it)
         }
     }
@@ -90,7 +90,7 @@ class IntroV3Page2Fragment : BaseFragment4(
     }
 
     override fun showBottomAd() {
-        adManager.requestBottomAd(
+        adsManager.requestBottomAd(
             requireActivity(),
             "intro_v3_bottom",
             false,
@@ -100,8 +100,8 @@ class IntroV3Page2Fragment : BaseFragment4(
 
     override fun showBottomAdIfNeeded() {
         // The bottom ad is shown only when the intro config lists page 2 in bottomAdPages.
-        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().bottomAdPages.contains(2))
-            adManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 2)
+        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(2))
+            adsManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 2)
     }
 
 }

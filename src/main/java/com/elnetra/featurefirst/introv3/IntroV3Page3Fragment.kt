@@ -68,8 +68,8 @@ class IntroV3Page3Fragment : BaseFragment4(
 
     override fun observeData() {
         super.observeData()
-        // Throws ClassCastException if adManager is not an AdmobManager.
-        collectStateWhenCreated((adManager as AdmobManager).bannerEventFlow) {
+        // Throws ClassCastException if adsManager is not an AdmobManager.
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
             removeNativeAd(it)
         }
     }
@@ -95,12 +95,12 @@ class IntroV3Page3Fragment : BaseFragment4(
     override fun showBottomAd() {
 
         // Uses the same placement name as page 2, told apart by the page number 3.
-        adManager.requestBottomAd(requireActivity(), "intro_v3_bottom", false, 3)
+        adsManager.requestBottomAd(requireActivity(), "intro_v3_bottom", false, 3)
     }
 
     override fun showBottomAdIfNeeded() {
         // Displayed only when page 3 appears in the intro config's bottomAdPages.
-        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().bottomAdPages.contains(3))
-            adManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 3)
+        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(3))
+            adsManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 3)
     }
 }

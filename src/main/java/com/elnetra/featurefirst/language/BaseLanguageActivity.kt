@@ -16,19 +16,19 @@ import kotlinx.coroutines.launch
 import unnamed.AdHolder2
 import unnamed.AdmobManager
 import unnamed.AutoClearedValue
-import unnamed.CommonUtils2
+import unnamed.AppCommon
 import unnamed.DimenResources2
 import unnamed.FragmentChangeLanguageBinding
 import unnamed.LanguageAdapter
 import unnamed.LanguageItemAnimator
 import unnamed.LanguageScreenConfig
-import unnamed.LocaleListWrapper
+import androidx.core.os.LocaleListCompat
 import unnamed.NavigationUtils
 import unnamed.RemoteConfigViewModel3
 import unnamed.Screen
 import unnamed.ToolbarIconType
 import unnamed.FragmentViewBindingDelegate
-import unnamed.hideSystemUi
+import unnamed.ActivityUtils
 import unnamed.launchCoroutine
 import unnamed.logEvent
 import unnamed.logStepEvent
@@ -66,7 +66,7 @@ abstract class BaseLanguageActivity :
         viewModel.languageScreenConfig
     }
 
-    override val enableBack: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     override fun onAdResult(adHolder: AdHolder2) {
         val tag = adHolder.adUnit.tag
@@ -153,7 +153,7 @@ abstract class BaseLanguageActivity :
         }
     }
 
-    override fun clearRootBanners() {
+    override fun clearBannerAds() {
         adsManager.clearBanner(
             context = this,
             tag = "language_bottom",
@@ -273,7 +273,7 @@ abstract class BaseLanguageActivity :
     }
 
     override fun setupViews() {
-        binding.btnBack.setOnClickAction { onBackAction() }
+        binding.btnBack.setOnClickAction { handleBackPressedFlag() }
 
         binding.btnSave.setOnClickAction {
             onLanguageChosen()
@@ -287,14 +287,14 @@ abstract class BaseLanguageActivity :
             val selectedLanguage = supportedLanguageAdapter.currentList
                 .firstOrNull { it.selected } ?: return@setOnClickAction
 
-            val currentAppLocaleCode = CommonUtils2.getAppLocaleTag(this@BaseLanguageActivity)
+            val currentAppLocaleCode = AppCommon.getAppLocaleTag(this@BaseLanguageActivity)
             // The locale is changed only when it differs from the current app locale. The screen
             // always goes back afterwards.
             if (selectedLanguage.code != currentAppLocaleCode) {
-                CommonUtils2.changeLocaleLanguageApp(this@BaseLanguageActivity, selectedLanguage.code)
+                AppCommon.changeLocaleLanguageApp(this@BaseLanguageActivity, selectedLanguage.code)
             }
 
-            onBackAction()
+            handleBackPressedFlag()
         }
 
         supportedLanguageAdapter =
@@ -346,7 +346,7 @@ abstract class BaseLanguageActivity :
         }
     }
 
-    override fun onBackAction() {
+    override fun handleBackPressedFlag() {
         // Back is ignored on first launch and in auto setup, so the user cannot leave without
         // choosing.
         if (!(firstLaunchFlag || autoSetupEnabled)) {
@@ -364,7 +364,7 @@ abstract class BaseLanguageActivity :
         }
         BaseApp.currentScreen = Screen.ChangeLanguage
         updateStateBars(true, true)
-        hideSystemUi(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
     override fun onDestroy() {
@@ -453,7 +453,7 @@ abstract class BaseLanguageActivity :
 
         // Order: current app language, device languages, English, then all the rest.
         val orderedLanguages = LinkedHashSet<Language>()
-        val appLocaleTag = CommonUtils2.getAppLocaleTag(this)
+        val appLocaleTag = AppCommon.getAppLocaleTag(this)
         if (appLocaleTag.isNotBlank()) {
             languages.firstOrNull { it.code == appLocaleTag }?.let { orderedLanguages.add(it) }
         }
@@ -461,7 +461,7 @@ abstract class BaseLanguageActivity :
         val deviceLanguages = LinkedHashSet<Language>()
         // This yields the user's locales in preference order. For example, en-GB followed by fr-CA
         // gives EnglishUk, English, FrenchCanada, French.
-        val localeList = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault())
+        val localeList = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
         val supportedCodes = languages.map { it.code }
         for (index in 0 until localeList.size()) {
             val locale = localeList.get(index) ?: continue
@@ -555,7 +555,7 @@ abstract class BaseLanguageActivity :
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // The system bars can reappear when focus changes, so they are hidden again each time.
-        hideSystemUi(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
 }

@@ -28,8 +28,8 @@ import unnamed.LanguageItem
 import unnamed.LanguageV2GroupAdapter
 import unnamed.LanguageV2ViewModel
 import unnamed.ListItemAnimator
-import unnamed.LocaleApplier
-import unnamed.LocaleListWrapper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
 import unnamed.ScreenNavigator
@@ -38,7 +38,7 @@ import unnamed.ToolbarIconType
 import unnamed.FragmentViewBindingDelegate
 import unnamed.destroyAd
 import unnamed.getAppLocaleTag
-import unnamed.hideSystemBars
+import unnamed.ActivityUtils
 import unnamed.logEvent
 import unnamed.preloadAd
 import unnamed.setOnClickAction
@@ -114,7 +114,7 @@ class LanguageV2Activity :
         }
 
         val addedLanguages = mutableSetOf<LanguageItem>()
-        val systemLocales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault())
+        val systemLocales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
         val availableGroupCodes = allGroups.map { it.code }
 
         (0 until systemLocales.size()).forEach { index ->
@@ -154,7 +154,7 @@ class LanguageV2Activity :
         return backPressEnabled
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.c.setOnClickAction {
             navigateToTarget()
         }
@@ -261,7 +261,7 @@ class LanguageV2Activity :
             getSystemService(LocaleManager::class.java)
                 .applicationLocales = LocaleList.forLanguageTags(languageTag)
         } else {
-            LocaleApplier.setLocales(LocaleListWrapper.forLanguageTags(languageTag))
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
         }
 
         // During onboarding the flow continues into the intro. Version 2 or 3 picks that intro,
@@ -296,7 +296,7 @@ class LanguageV2Activity :
         super.onCreate(savedInstanceState)
         BaseApp.currentScreen = Screen.ChangeLanguage
         setupEdgeToEdge(true, true)
-        hideSystemBars(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
     override fun onDestroy() {
@@ -308,7 +308,7 @@ class LanguageV2Activity :
         // Bars are hidden again whenever the window regains focus, since the system can show them
         // when focus changes.
         super.onWindowFocusChanged(hasFocus)
-        hideSystemBars(this)
+        ActivityUtils.hideSystemBars(this)
     }
 
     override fun navigateToTarget() {
@@ -398,7 +398,7 @@ class LanguageV2Activity :
         }
     }
 
-    override fun clearRootBanners() {
+    override fun clearBannerAds() {
         // These are the same three language ad units that onReady shows or preloads.
         destroyAd(adsManager, this, "language_bottom")
         destroyAd(adsManager, this, "language_2_bottom")

@@ -97,6 +97,8 @@ class SplashActivity : Hilt_SplashActivity() {
         lifecycleScope.launch(block = AppStartupTask(this, null, 8))
         launchOnLifecycle { consentSetup(adsManager as AdmobManager, this@SplashActivity) }
         collect((remoteConfigRepository as RemoteConfigRepositoryImpl).loadState, 0)
+        // The config load that the collector above waits for.
+        remoteConfigRepository.scope.launch { remoteConfigRepository.fetchAndActivateRemoteConfig() }
         collect((adsManager as AdmobManager).consentFlow, 1)
         collect(appOpenAdManager.adEventFlow, 2)
         collect((adsManager as AdmobManager).interstitialEventFlow, 3)

@@ -235,6 +235,9 @@ class CustomPdfFastScroll(
         }
     }
 
+    /** Puts the thumb back on the current page after the list's size or zoom changed. */
+    fun refresh() = updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
+
     fun isReady(): Boolean {
         // lifecycleScope is not checked here, and launchUpdateJob still needs setupFastScroller to
         // have run.

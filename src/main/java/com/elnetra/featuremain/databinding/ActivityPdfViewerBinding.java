@@ -111,7 +111,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
       if (tvPageIndex == null) {
         break missingId;
       }
-      id = R.id.tv_zoom_level;
+      id = R.id.tvZoomLevel;
       MaterialTextView tvZoomLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvZoomLevel == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
       if (layoutBottomActions == null) {
         break missingId;
       }
-      id = R.id.rv_preview;
+      id = R.id.rvPreview;
       RecyclerView rvPreview = ViewBindings.findChildViewById(rootView, id);
       if (rvPreview == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
       if (btnFullScreen == null) {
         break missingId;
       }
-      id = R.id.layout_actions;
+      id = R.id.layoutActions;
       LinearLayout layoutActions = ViewBindings.findChildViewById(rootView, id);
       if (layoutActions == null) {
         break missingId;

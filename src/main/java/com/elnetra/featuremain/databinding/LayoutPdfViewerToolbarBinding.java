@@ -20,14 +20,20 @@ public final class LayoutPdfViewerToolbarBinding implements ViewBinding {
   public final LinearLayout layoutTitle;
   public final ImageView btnViewMode;
   public final TextView btnSearch;
+
+  public final TextView btnEdit;
+
+  public final TextView btnGoToPage;
+
+  public final TextView btnMore;
   public final LinearLayout layoutSearch;
   public final AppCompatEditText edtSearch;
   public final TextView btnClearSearch;
-  public final TextView ivBackSearch;
-  public final TextView ivNextSearch;
+  public final TextView btnSearchPrevious;
+  public final TextView btnSearchNext;
   public final TextView btnSearchGo;
 
-  public LayoutPdfViewerToolbarBinding(FrameLayout rootView, FrameLayout rootLayout, LinearLayout layoutToolbar, TextView btnBack, LinearLayout layoutTitle, ImageView btnViewMode, TextView btnSearch, LinearLayout layoutSearch, AppCompatEditText edtSearch, TextView btnClearSearch, TextView ivBackSearch, TextView ivNextSearch, TextView btnSearchGo) {
+  public LayoutPdfViewerToolbarBinding(FrameLayout rootView, FrameLayout rootLayout, LinearLayout layoutToolbar, TextView btnBack, LinearLayout layoutTitle, ImageView btnViewMode, TextView btnSearch, TextView btnEdit, TextView btnGoToPage, TextView btnMore, LinearLayout layoutSearch, AppCompatEditText edtSearch, TextView btnClearSearch, TextView btnSearchPrevious, TextView btnSearchNext, TextView btnSearchGo) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.layoutToolbar = layoutToolbar;
@@ -35,11 +41,14 @@ public final class LayoutPdfViewerToolbarBinding implements ViewBinding {
     this.layoutTitle = layoutTitle;
     this.btnViewMode = btnViewMode;
     this.btnSearch = btnSearch;
+    this.btnEdit = btnEdit;
+    this.btnGoToPage = btnGoToPage;
+    this.btnMore = btnMore;
     this.layoutSearch = layoutSearch;
     this.edtSearch = edtSearch;
     this.btnClearSearch = btnClearSearch;
-    this.ivBackSearch = ivBackSearch;
-    this.ivNextSearch = ivNextSearch;
+    this.btnSearchPrevious = btnSearchPrevious;
+    this.btnSearchNext = btnSearchNext;
     this.btnSearchGo = btnSearchGo;
   }
 
@@ -76,6 +85,21 @@ public final class LayoutPdfViewerToolbarBinding implements ViewBinding {
       if (btnSearch == null) {
         break missingId;
       }
+      id = R.id.btn_edit;
+      TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+      id = R.id.btn_go_to_page;
+      TextView btnGoToPage = ViewBindings.findChildViewById(rootView, id);
+      if (btnGoToPage == null) {
+        break missingId;
+      }
+      id = R.id.btn_more;
+      TextView btnMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnMore == null) {
+        break missingId;
+      }
       id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
@@ -91,14 +115,14 @@ public final class LayoutPdfViewerToolbarBinding implements ViewBinding {
       if (btnClearSearch == null) {
         break missingId;
       }
-      id = R.id.iv_back_search;
-      TextView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
-      if (ivBackSearch == null) {
+      id = R.id.btn_search_previous;
+      TextView btnSearchPrevious = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearchPrevious == null) {
         break missingId;
       }
-      id = R.id.iv_next_search;
-      TextView ivNextSearch = ViewBindings.findChildViewById(rootView, id);
-      if (ivNextSearch == null) {
+      id = R.id.btn_search_next;
+      TextView btnSearchNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearchNext == null) {
         break missingId;
       }
       id = R.id.btn_search_go;
@@ -106,7 +130,7 @@ public final class LayoutPdfViewerToolbarBinding implements ViewBinding {
       if (btnSearchGo == null) {
         break missingId;
       }
-      return new LayoutPdfViewerToolbarBinding((FrameLayout) rootView, (FrameLayout) rootView, layoutToolbar, btnBack, layoutTitle, btnViewMode, btnSearch, layoutSearch, edtSearch, btnClearSearch, ivBackSearch, ivNextSearch, btnSearchGo);
+      return new LayoutPdfViewerToolbarBinding((FrameLayout) rootView, (FrameLayout) rootView, layoutToolbar, btnBack, layoutTitle, btnViewMode, btnSearch, btnEdit, btnGoToPage, btnMore, layoutSearch, edtSearch, btnClearSearch, btnSearchPrevious, btnSearchNext, btnSearchGo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

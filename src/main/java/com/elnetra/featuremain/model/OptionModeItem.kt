@@ -3,7 +3,6 @@ package com.elnetra.featuremain.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ItemStatus
-import unnamed.OptionContentType
 
 data class OptionModeItem(
     val id: Int,
@@ -19,7 +18,6 @@ data class OptionModeItem(
      * Unparceled items always start as Default.
      */
     var status: ItemStatus = ItemStatus.Default
-    var contentType: OptionContentType = OptionContentType.Default
 
     constructor(parcel: Parcel) : this(
         parcel.readInt(),

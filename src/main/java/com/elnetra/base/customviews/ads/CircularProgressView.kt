@@ -8,7 +8,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ColorResources
-import unnamed.ResultSupplier
 
 /**
  * Draws a round-capped arc that starts at 12 o'clock and spans sweepAngle degrees.
@@ -22,7 +21,7 @@ class CircularProgressView @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    private var animatorListener: ResultSupplier? = null
+    private var animatorListener: (() -> Unit)? = null
     private var animator: ValueAnimator? = null
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

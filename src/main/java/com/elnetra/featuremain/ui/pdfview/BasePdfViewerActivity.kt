@@ -54,44 +54,38 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
-import unnamed.ActionSheetFactory
-import unnamed.ActivityViewBindingProperty
+import unnamed.FragmentViewBindingDelegate
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
 import unnamed.ConfirmActionDialog
-import unnamed.ConfirmDialog
 import unnamed.PdfRepository
-import unnamed.FileUtils2
+import unnamed.getStorageDirectory
+import unnamed.isHiddenFile
+import unnamed.isInCacheDirectory
 import unnamed.InputBottomSheetBase
 import unnamed.PdfEventManager
 import unnamed.PdfViewModel2
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.SharedViewModel
 import unnamed.StatusBannerView
-import unnamed.animateBottomMargin
-import unnamed.animateVisible
-import unnamed.getPdfFileExtra
+import unnamed.animateRecyclerView
+import unnamed.animateSlideBottom
 import unnamed.hideKeyboard
 import unnamed.hideSystemBars
 import unnamed.isSystemBarsHidden
-import unnamed.launchAfterResume
-import unnamed.launchRepeating
 import unnamed.lockOrientation
-import unnamed.onClick
 import unnamed.requireContentView
-import unnamed.runAfterLayout
 import unnamed.setMargins
-import unnamed.setVisibleOrGone
+import unnamed.setVisibleIf
 import unnamed.showSystemBars
 import unnamed.showToolBottom
-import unnamed.trackEvent
 
 @AndroidEntryPoint
 abstract class BasePdfViewerActivity :
     Hilt_BasePdfViewerActivity<PdfViewModel2, ActivityPdfViewerBinding>(R.layout.activity_pdf_viewer),
     ReaderDocumentsLoader.Callback {
 
-    final override val binding: ActivityPdfViewerBinding by ActivityViewBindingProperty { activity: Activity ->
+    final override val binding: ActivityPdfViewerBinding by FragmentViewBindingDelegate { activity: Activity ->
         ActivityPdfViewerBinding.bind(activity.requireContentView())
     }
 
@@ -121,7 +115,7 @@ abstract class BasePdfViewerActivity :
 
     var documentReaderAdapter: DocumentReaderAdapter by CleanupResourceProperty(this)
 
-    private val documentsReaderLayoutManager = DocumentsReaderLayoutManager(this)
+    val documentsReaderLayoutManager = DocumentsReaderLayoutManager(this)
 
     var dividerDecorationVertical: DividerItemDecoration? = null
     var dividerDecorationHorizontal: DividerItemDecoration? = null
@@ -153,7 +147,7 @@ abstract class BasePdfViewerActivity :
      * scrolling makes one call instead of one per page.
      */
     private val onPageChangedDebounced: (Int) -> Unit = debounce(1000L, lifecycleScope) { page: Int ->
-        viewModel.deletePage(page)
+        viewModel.saveLastPage(page)
     }
 
     private val copyRes = R.string.pdf_edit_copied
@@ -171,7 +165,7 @@ abstract class BasePdfViewerActivity :
     private fun resetOrientation() {
         isInit = true
         requestedOrientation = -1
-        launchAfterResume {
+        lifecycleScope.launchWhenResumed {
             saveDocument()
         }
     }
@@ -187,7 +181,7 @@ abstract class BasePdfViewerActivity :
             }
         }
         val searchBar = binding.toolbar
-        searchBar.scrollModeButton.setOnClickAction {
+        searchBar.btnViewMode.setOnClickAction {
             // Cycles 0 → 1 → 2 → 0. Mode 0 is vertical scrolling, 1 is horizontal scrolling and 2
             // is horizontal page by page, so isHorizontal is mode != 0 and isPageByPage is mode ==
             // 2.
@@ -241,7 +235,7 @@ abstract class BasePdfViewerActivity :
             bottomSheetFragment?.dismiss()
             bottomSheetFragment = null
         }
-        val sheet = ActionSheetFactory.withTitle(
+        val sheet = ActionBottomSheet.createWithTitle(
             viewModel.requireCurrentPdf().fileName,
             viewModel.requireCurrentPdf().filePath
         )
@@ -261,7 +255,7 @@ abstract class BasePdfViewerActivity :
             }
         }
         bottomSheetFragment = sheet
-        analytics.logEvent("menu_view")
+        analyticsManager.logEvent("menu_view")
         bottomSheetFragment?.show(supportFragmentManager, "ACTION_OPTION")
     }
 
@@ -299,9 +293,9 @@ abstract class BasePdfViewerActivity :
             } else {
                 // When entering, the page jump happens as the animation starts. When exiting, it
                 // happens after the animation ends.
-                binding.rvDocuments.animateBottomMargin(
+                binding.rvDocuments.animateRecyclerView(
                     binding.layoutActions.height,
-                    onStart = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+                    doOnUpdate = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
                 )
             }
         } else {
@@ -318,9 +312,9 @@ abstract class BasePdfViewerActivity :
                 val recycler = binding.rvDocuments
                 recycler.doOnPreDraw { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
             } else {
-                binding.rvDocuments.animateBottomMargin(
+                binding.rvDocuments.animateRecyclerView(
                     0,
-                    onEnd = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
+                    doOnEnd = { goToPage(viewModel.requireCurrentPdf().currentPageIndex) }
                 )
             }
         }
@@ -385,11 +379,11 @@ abstract class BasePdfViewerActivity :
         // Assumes adsManager is an AdmobManager. Any other type throws ClassCastException.
         val nativeAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutBanner.animateVisible(loaded) }
+            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutBanner.animateSlideBottom(loaded) }
         }
         val bannerAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadow.shadowContainer.setVisibleOrGone(loaded) }
+            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadow.shadowContainer.setVisibleIf(loaded) }
         }
         val isPremium = sharedViewModel.isPremium
         lifecycleScope.launch {
@@ -537,8 +531,8 @@ abstract class BasePdfViewerActivity :
         }
         // snapHelper is non-null here only in horizontal page-by-page mode.
         snapHelper?.setLandscapeScreen(isPageByPage)
-        if (binding.fastScroll.isShowing()) {
-            binding.fastScroll.setHorizontal(isHorizontal)
+        if (binding.fastScroll.isReady()) {
+            binding.fastScroll.switchThumbOrientation(isHorizontal)
         }
         // Before a document is resolved there is no current PDF, so these requireCurrentPdf calls
         // are skipped.
@@ -581,7 +575,7 @@ abstract class BasePdfViewerActivity :
 
     fun setAcceptMode(mode: AcceptMode) {
         binding.fastScroll.visibility = View.GONE
-        binding.editToolbar.layoutDrawOptions.setVisibleOrGone(mode == AcceptMode.Ink)
+        binding.editToolbar.layoutDrawOptions.setVisibleIf(mode == AcceptMode.Ink)
         pdfEditManager.clearCurrentEditPageViews()
         // Ink switches to Drawing. Every other mode is text selection, with a hint toast.
         val newMode = if (mode == AcceptMode.Ink) Mode.Drawing else Mode.Selecting
@@ -604,16 +598,16 @@ abstract class BasePdfViewerActivity :
         if (viewModel.isBusy) return
         if (viewModel.isLoading) {
             AppLogger.d("PdfViewer: delete file copy error")
-            val file = File(FileUtils2.getStorageDirectory(this), viewModel.requireCurrentPdf().fileName)
+            val file = File(getStorageDirectory(this), viewModel.requireCurrentPdf().fileName)
             if (file.exists()) {
                 file.delete()
             }
         } else {
             val pdfFile = viewModel.requireCurrentPdf()
-            if (!FileUtils2.isInCacheDirectory(this, pdfFile.filePath) &&
-                !FileUtils2.isHiddenFile(File(pdfFile.filePath))
+            if (!isInCacheDirectory(this, pdfFile.filePath) &&
+                !isHiddenFile(File(pdfFile.filePath))
             ) {
-                pdfEventManager.notifyFileClosed(pdfFile)
+                pdfEventManager.notifyFileOpenError(pdfFile)
                 val model = viewModel
                 model.viewModelScope.launch {
                     model.updateRecentFile(pdfFile)
@@ -664,18 +658,18 @@ abstract class BasePdfViewerActivity :
             if (binding.layoutActions.visibility == View.VISIBLE) {
                 handleBackFromEditing()
             } else if (pdfEditManager.hasChangesToSave) {
-                val dialog = ConfirmDialog.newInstance(
+                val dialog = ConfirmActionDialog.create(
                     R.string.pdf_edit_save_changes_title,
                     R.string.pdf_edit_save_changes_content,
                     R.string.all_discard,
                     R.string.all_save
                 )
                 // The flag is cleared before leaving, so a later back press does not ask again.
-                dialog.onNegativeClick = {
+                dialog.onCancel = {
                     pdfEditManager.hasChangesToSave = false
                     resetOrientation()
                 }
-                dialog.onPositiveClick = {
+                dialog.onConfirm = {
                     viewModel.saveChanges(pdfEditManager)
                     resetOrientation()
                 }
@@ -689,8 +683,8 @@ abstract class BasePdfViewerActivity :
         val params = binding.toolbar.btnBack.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = resources.getDimensionPixelSize(R.dimen._8dp)
         binding.toolbar.btnBack.layoutParams = params
-        binding.rvPreview.animateVisible(true)
-        binding.cardBottom.animateVisible(true)
+        binding.rvPreview.animateSlideBottom(true)
+        binding.cardBottom.animateSlideBottom(true)
         binding.toolbar.layoutTitle.visibility = View.VISIBLE
         binding.toolbar.layoutSearch.visibility = View.GONE
         binding.toolbar.edtSearch.setText("")
@@ -714,8 +708,8 @@ abstract class BasePdfViewerActivity :
 
     fun goToPage(page: Int) {
         binding.rvDocuments.goToPage(page, false)
-        if (binding.fastScroll.isShowing()) {
-            binding.fastScroll.scrollToPage(page)
+        if (binding.fastScroll.isReady()) {
+            binding.fastScroll.moveThumbToPage(page)
         }
     }
 
@@ -734,29 +728,29 @@ abstract class BasePdfViewerActivity :
                     // means no drawable.
                     iconRes = getDefaultIcon()
                     message = getString(getCopyRes())
-                    analytics.logEvent("copy")
+                    analyticsManager.logEvent("copy")
                 }
             }
 
             AcceptMode.Highlight -> {
                 success = pageView?.markupSelection(Type.HIGHLIGHT) == true
-                if (success) analytics.logEvent("highlight")
+                if (success) analyticsManager.logEvent("highlight")
             }
 
             AcceptMode.Underline -> {
                 success = pageView?.markupSelection(Type.UNDERLINE) == true
-                if (success) analytics.logEvent("underline")
+                if (success) analyticsManager.logEvent("underline")
             }
 
             AcceptMode.StrikeOut -> {
                 success = pageView?.markupSelection(Type.STRIKEOUT) == true
-                if (success) analytics.logEvent("strikethrough")
+                if (success) analyticsManager.logEvent("strikethrough")
             }
 
             AcceptMode.Ink -> {
                 success = pdfEditManager.saveAllDraw()
                 if (success) {
-                    analytics.logEvent("freehand")
+                    analyticsManager.logEvent("freehand")
                 } else {
                     message = getString(R.string.all_nothing_to_save)
                 }
@@ -853,7 +847,7 @@ abstract class BasePdfViewerActivity :
             if (currentPageIndex < viewModel.pageCount && currentPageIndex >= 0 &&
                 currentPageIndex != viewModel.lastPage
             ) {
-                viewModel.deletePage(currentPageIndex)
+                viewModel.saveLastPage(currentPageIndex)
             }
         }
     }
@@ -895,13 +889,13 @@ abstract class BasePdfViewerActivity :
     }
 
     fun hideAllChrome() {
-        binding.fastScroll.hide()
+        binding.fastScroll.visibility = View.GONE
         hideControlsJob?.cancel()
         binding.layoutShadow.shadowContainer.visibility = View.GONE
-        binding.rvPreview.animateVisible(false)
-        binding.cardBottom.animateVisible(false)
+        binding.rvPreview.animateSlideBottom(false)
+        binding.cardBottom.animateSlideBottom(false)
         if ((remoteConfig as RemoteConfigRepositoryImpl).getPipConfig().enabled) {
-            binding.layoutBanner.animateVisible(false)
+            binding.layoutBanner.animateSlideBottom(false)
         }
         binding.pageIndexHolder.visibility = View.GONE
         val searchHeight = binding.toolbar.layoutToolbar.height
@@ -970,7 +964,7 @@ abstract class BasePdfViewerActivity :
     fun searchInView() {
         val input = binding.toolbar.edtSearch
         input.hideKeyboard()
-        analytics.logEvent("search_successfully_in_view")
+        analyticsManager.logEvent("search_successfully_in_view")
         val previousText = SearchTaskResult.get()?.txt ?: ""
         val searchText = input.text.toString()
         // Searches again only when the text differs from the last search, ignoring case, and only
@@ -994,7 +988,7 @@ abstract class BasePdfViewerActivity :
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         updateScreenState(false)
-        analytics.logEvent("open_pdf_file")
+        analyticsManager.logEvent("open_pdf_file")
         // A path already on the view model, as after recreation, skips reading the intent again.
         val path = viewModel.pdfUri.path
         if (!path.isNullOrEmpty()) {
@@ -1017,10 +1011,10 @@ abstract class BasePdfViewerActivity :
                 val file = try {
                     val intent = intent
                     val extra = if (intent != null) {
-                        // From API 33 the extra is read through getPdfFileExtra. Older versions
+                        // From API 33 the extra is read with its class. Older versions
                         // use the untyped getParcelableExtra.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            intent.getPdfFileExtra()
+                            intent.getParcelableExtra("KEY_DATA", PdfFile::class.java)
                         } else {
                             intent.getParcelableExtra("KEY_DATA") as? PdfFile
                         }
@@ -1037,12 +1031,12 @@ abstract class BasePdfViewerActivity :
                 viewModel.requireCurrentPdf().isUserInteracted = true
                 startDocumentTask()
                 if (viewModel.requireCurrentPdf().filePath == fileLoaderManager.getCacheFile().absolutePath) {
-                    analytics.logEvent("open_sample_file_pdf")
+                    analyticsManager.logEvent("open_sample_file_pdf")
                 }
             }
         }
         if (appPreferences.isScheduleNotification) {
-            launchRepeating {
+            lifecycleScope.launch {
                 delay(3000L)
                 binding.pageIndexHolder.visibility = View.GONE
             }

@@ -21,20 +21,20 @@ import unnamed.setMargins
 import unnamed.setOnClickAction
 
 class PdfViewerActivity : BasePdfViewerActivity() {
-    override val editTextCopiedRes: Int
-        get() = StringResourceIds2.pdf_edit_text_copied
+    override fun getCopyRes(): Int =
+        StringResourceIds2.pdf_edit_text_copied
     override val applyButtonSelectedIcon: Int
         get() = DrawableResources.ic_apply_button_selected
     override val draggingOverTextRes: Int
         get() = StringResourceIds2.toast_dragging_over_text
     override val handOverIcon: Int
         get() = DrawableResources.ic_hand_over
-    override val searchNoResultRes: Int
-        get() = StringResourceIds2.pdfview_text_search_no_result_try_again
-    override val searchNoMoreResultRes: Int
-        get() = StringResourceIds2.pdfview_text_search_no_more_result_try_again
+    override fun getNoResultRes(): Int =
+        StringResourceIds2.pdfview_text_search_no_result_try_again
+    override fun getNoMoreResultRes(): Int =
+        StringResourceIds2.pdfview_text_search_no_more_result_try_again
 
-    override fun showOptionsMenu() {
+    override fun showOptionMenu() {
         val options = arrayListOf(
             OptionModeItem(
                 1,
@@ -82,7 +82,7 @@ class PdfViewerActivity : BasePdfViewerActivity() {
             }
             onItemClick = { option -> onOptionClick(option) }
         }
-        AnalyticsManager.logEvent(analytics, "menu_view")
+        AnalyticsManager.logEvent(analyticsManager, "menu_view")
         // The tag is the class name, so every option sheet shares the same fragment tag.
         menuBottomSheet?.show(supportFragmentManager, ActionBottomSheet::class.java.name)
     }
@@ -142,8 +142,8 @@ class PdfViewerActivity : BasePdfViewerActivity() {
         binding.tvPageIndex.isSelected = isDark
         binding.tvZoomLevel.isSelected = isDark
         binding.rootPdfView.isSelected = isDark
-        binding.toolbar.ivBackSearch.isSelected = isDark
-        binding.toolbar.ivNextSearch.isSelected = isDark
+        binding.toolbar.btnSearchPrevious.isSelected = isDark
+        binding.toolbar.btnSearchNext.isSelected = isDark
         (binding.layoutBanner as FrameLayout).isSelected = isDark
         binding.fastScroll.setDarkMode(isDark)
         // The actions layout is forced unselected whatever the mode, unlike the views above.

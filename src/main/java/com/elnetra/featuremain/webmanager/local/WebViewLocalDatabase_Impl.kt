@@ -6,23 +6,24 @@ import java.util.LinkedHashSet
 
 import kotlin.reflect.KClass
 
-import unnamed.BookmarkDaoFactory
-import unnamed.DatabaseMigration
-import unnamed.DefaultPolicy
-import unnamed.InvalidationTracker
-import unnamed.OpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import unnamed.WebBookmarkDao
-import unnamed.WebViewDatabaseOpenDelegate
+import unnamed.WebBookmarkDao_Impl
+import unnamed.WebBookmarkDbCallback
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION"])
 public class WebViewLocalDatabase_Impl : WebViewLocalDatabase() {
   /**
    * The DAO is created on the first getBookmarkDao call and then reused.
    */
-  private val bookmarkDaoLazy: Lazy<WebBookmarkDao> = lazy(BookmarkDaoFactory(this, 2))
+  private val bookmarkDaoLazy: Lazy<WebBookmarkDao> = lazy { WebBookmarkDao_Impl(this) }
 
-  protected override fun createOpenDelegate(): OpenDelegate {
-    return WebViewDatabaseOpenDelegate(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    return WebBookmarkDbCallback(this)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
@@ -41,7 +42,7 @@ public class WebViewLocalDatabase_Impl : WebViewLocalDatabase() {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>,
         List<KClass<*>>>()
     // WebBookmarkDao is the only class given a type-converter entry.
-    _typeConvertersMap[WebBookmarkDao::class] = DefaultPolicy.INSTANCE
+    _typeConvertersMap[WebBookmarkDao::class] = emptyList()
     return _typeConvertersMap
   }
 
@@ -49,17 +50,26 @@ public class WebViewLocalDatabase_Impl : WebViewLocalDatabase() {
    * No auto-migration specs or auto-migrations are declared, so both collections are returned
    * empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<Class<out Any>> {
-    val _autoMigrationSpecsSet: LinkedHashSet<Class<out Any>> = LinkedHashSet<Class<out Any>>()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecsMap: Map<Class<out Any>, Any>):
-      List<DatabaseMigration> {
-    val _autoMigrations: ArrayList<DatabaseMigration> = ArrayList<DatabaseMigration>()
+      fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val _autoMigrations: ArrayList<Migration> = ArrayList<Migration>()
     return _autoMigrations
   }
 
   public override fun getBookmarkDao(): WebBookmarkDao = bookmarkDaoLazy.value
+
+  // WebBookmarkDbCallback stands outside this subclass, so it reaches the protected initialiser
+  // through here.
+  fun initInvalidationTracker(connection: SQLiteConnection) =
+      internalInitInvalidationTracker(connection)
+
+  companion object {
+    const val VERSION: Int = 0
+  }
 }
