@@ -162,3 +162,6 @@ fun Activity.isSystemBarsHidden(): Boolean =
 /** The view the activity set as its content (the root of its layout). */
 fun Activity.requireContentView(): android.view.View =
     findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+
+/** Whether lockOrientation holds the screen now. */
+fun Activity.isOrientationLocked(): Boolean = requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED

@@ -1476,6 +1476,15 @@ class AdmobManager @Inject constructor(
         handleAdNotReady(activity, holder)
     }
 
+    // The screen that showed the squeeze-back ad of adId (BaseFeatureActivity.openScreen) is gone:
+    // its ad is destroyed and the slot cleared for the next screen.
+    fun onScreenDestroy(activity: Activity, adId: String) {
+        val holder = squeezeAds[findAd(adId).defaultUnit().unitId] ?: return
+        holder.squeezeAd?.destroy()
+        holder.clearSqueezeAd()
+        holder.reset()
+    }
+
     fun showSqueezeBackAd(activity: Activity, adId: String) {
         if (isAdBlocked(adId)) {
             return

@@ -45,11 +45,11 @@ class AllDocumentFragment
         id = R.id.layout_empty
         val emptyView = ViewBindings.findChildViewById<View>(view, id)
         if (emptyView != null) {
-          val layoutEmpty = IncludedLayoutBinding.bindEmpty(emptyView)
+          val layoutEmpty = LoadingEmptyFileBinding.bindEmptyFile(emptyView)
           id = R.id.loading_layout
           val loadingView = ViewBindings.findChildViewById<View>(view, id)
           if (loadingView != null) {
-            val loadingLayout = IncludedLayoutBinding.bindLoading(loadingView)
+            val loadingLayout = LoadingEmptyFileBinding.bindLoading(loadingView)
             id = R.id.pull_refresh_indicator
             val indicatorView = ViewBindings.findChildViewById<View>(view, id)
             if (indicatorView != null) {
@@ -142,7 +142,7 @@ class AllDocumentFragment
 
   override fun resetViews() {
     super.resetViews()
-    binding.layoutEmpty.container.setVisibleIf(false)
+    binding.layoutEmpty.rootView.setVisibleIf(false)
     binding.rvItem.setVisibleIf(true)
     // This clears the refresh listener set in setupViews, so a reset view no longer triggers
     // refreshes.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -78,6 +79,11 @@ class AppPreferences @Inject constructor(
     var isUserRatingOneStar by PreferenceDelegates.booleanPreference(sharedPreferences, false, ExtraPrefKeyLambda(2))
     var numberOfRequestStoragePermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(3))
     var countCameraPermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(4))
+    /** How often ConsentHelper asked for read and write access, sent the user to the settings, and got access. */
+    var countReadPermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(6))
+    var countWritePermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(7))
+    var countOpenSettingForStoragePermission by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(8))
+    var countPermissionGranted by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(9))
     var isKeepScreenOn by PreferenceDelegates.booleanPreference(sharedPreferences, true, ExtraPrefKeyLambda(5))
 
     var searchHistory by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(1))
@@ -117,6 +123,9 @@ class AppPreferences @Inject constructor(
     fun resetFirstTimeScanSuccess() {
         firstTimeScanSuccess = false
     }
+
+    /** A language was picked on the language screen: AppCompat holds it as the app's locales. */
+    fun isLanguageSelected(): Boolean = !AppCompatDelegate.getApplicationLocales().isEmpty
 
     companion object
 }

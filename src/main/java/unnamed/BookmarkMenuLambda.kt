@@ -112,7 +112,7 @@ class BookmarkMenuLambda(
                                 // elevation visible.
                                 popup.setBackgroundDrawable(ColorDrawable(0))
                                 popup.elevation = 8.0F
-                                popup.animationStyle = StyleIds.PopupAnimation
+                                popup.animationStyle = R.style.PopupAnimation
                                 try {
                                     val location = IntArray(2)
                                     view.getLocationOnScreen(location)

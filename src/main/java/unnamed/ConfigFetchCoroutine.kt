@@ -7,14 +7,14 @@ class ConfigFetchCoroutine(
     private val value: String,
 ) {
     /**
-     * A null or unsuccessful response yields false, and so does a null from runSafely.
+     * Converts the Word file [key] (password [name]) to the PDF [value]; a failed conversion
+     * yields false, and so does an exception, which runSafely turns into null.
      */
     suspend fun invoke(): Boolean {
         return runSafely(
-            default = { false },
+            tag = { },
             block = {
-                val response = service.documentOpen(key, name, value)
-                response?.isSuccessful == true
+                DocumentOpenCoroutine(service, key, name, value)()
             }
         ) == true
     }

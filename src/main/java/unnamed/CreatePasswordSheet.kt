@@ -81,7 +81,7 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the style is in place before the dialog is built.
-        setStyle(STYLE_NORMAL, StyleIds.BaseInputBottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.BaseInputBottomSheetDialog)
     }
 
     override fun initViews() {

@@ -38,7 +38,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
             id = R.id.empty_layout
             val emptyView = ViewBindings.findChildViewById<View>(view, id)
             if (emptyView != null) {
-                val emptyLayout = StateLayoutBinding.bindEmpty(emptyView)
+                val emptyLayout = LoadingEmptyFileBinding.bindEmptyFile(emptyView)
                 id = R.id.imgQuickScrollTop
                 // This view must exist, but it is not passed into the binding.
                 if (ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? != null) {
@@ -51,7 +51,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
                             id = R.id.loading_layout
                             val loadingView = ViewBindings.findChildViewById<View>(view, id)
                             if (loadingView != null) {
-                                val loadingLayout = StateLayoutBinding.bindLoading(loadingView)
+                                val loadingLayout = LoadingEmptyFileBinding.bindLoading(loadingView)
                                 id = R.id.refresh_layout
                                 val refreshLayout = ViewBindings.findChildViewById<View>(view, id) as SwipeRefreshLayout?
                                 if (refreshLayout != null) {

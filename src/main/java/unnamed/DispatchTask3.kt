@@ -549,7 +549,7 @@ class DispatchTask3(
             }
 
             6 -> {
-                val fragment = target as com.artifex.sonui.editor.a_2
+                val fragment = target as com.artifex.sonui.editor.BaseOfficeReaderFragment
                 val activity = fragment.activity
                 // The activity is null once the fragment is detached. When present it must be a
                 // BaseFeatureActivity.

@@ -59,7 +59,7 @@ class DocFilesFragment :
             val ivSort = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.layout_bottom_action
             val layoutBottomAction = ViewBindings.findChildViewById<View>(view, id) ?: return@lookup
-            val layoutBottomActionBinding = LayoutBottomActionBinding.bind(layoutBottomAction)
+            val layoutBottomActionBinding = ShareDeleteBarBinding.bind(layoutBottomAction)
             id = R.id.layout_browse_files
             val layoutBrowseFiles = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@lookup
             id = R.id.layout_empty
@@ -182,7 +182,7 @@ class DocFilesFragment :
 
         binding.srfFile.setOnRefreshListener {  }
 
-        binding.permissionLayout.allowButton.setOnClickAction { }
+        binding.permissionLayout.permissionButton.setOnClickAction { }
         binding.tvBrowseFile.setOnClickAction {  }
         val layoutBottomActionBinding = binding.layoutBottomAction
         layoutBottomActionBinding.deleteButton.setOnClickAction {  }
@@ -284,7 +284,7 @@ class DocFilesFragment :
             // Leaving select mode clears the select-all state and slides the bottom action bar
             // away.
             binding.layoutHeaderActionSelection.isSelected = false
-            binding.layoutBottomAction.actionContainer.animateSlideBottom(false)
+            binding.layoutBottomAction.layout.animateSlideBottom(false)
         }
     }
 
@@ -294,7 +294,7 @@ class DocFilesFragment :
     fun updateSelection(file: List<PdfInfo>, allSelected: Boolean) {
         binding.title.text = getString(R.string.selected_count, file.size)
         binding.layoutHeaderActionSelection.isSelected = allSelected
-        binding.layoutBottomAction.actionContainer.animateSlideBottom(file.isNotEmpty())
+        binding.layoutBottomAction.layout.animateSlideBottom(file.isNotEmpty())
     }
 
     override fun refreshTitle() {

@@ -29,7 +29,7 @@ class FileListUiHandler(
                         cz.data as List<PdfFile>
                     // Both containers can be visible only without storage permission; then an
                     // empty list picks the empty layout and a non-empty list picks the file list.
-                    fragment.binding.emptyLayout.emptyContainer.setVisible(!hasStoragePermission(fragment.requireContext()) && files.isEmpty())
+                    fragment.binding.emptyLayout.rootView.setVisible(!hasStoragePermission(fragment.requireContext()) && files.isEmpty())
                     fragment.binding.fileListContainer.setVisible(!hasStoragePermission(fragment.requireContext()) && files.isNotEmpty())
                     val countFile = files.size
                     fragment.binding.tvFileCount.text = String.format(
@@ -108,7 +108,7 @@ class FileListUiHandler(
                 data as Unit
 
                 fragment.binding.fileListContainer.visibility = View.GONE
-                fragment.binding.emptyLayout.emptyContainer.visibility = View.GONE
+                fragment.binding.emptyLayout.rootView.visibility = View.GONE
                 return
             }
         }

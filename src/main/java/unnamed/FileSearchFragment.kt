@@ -52,7 +52,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
      * Reading this before it is assigned throws IllegalStateException.
      */
     private var pagePosition: Int by Delegates.notNull()
-    private var fileAdapter: PdfFileAdapter2 by createScope(this)
+    private var fileAdapter: PdfFileAdapter2 by autoCleared(this)
 
     override fun observeData() {
         super.observeData()

@@ -5,4 +5,7 @@ package unnamed
  */
 sealed class FileSetType {
     object AnyFileType : FileSetType()
+
+    /** The permission the home screens ask for once storage is granted. */
+    object Other : FileSetType()
 }

@@ -62,7 +62,7 @@ fun findOrCreatePdfFile(
 fun openFile(context: Context, path: String) {
     val file = File(path)
     if (!file.exists()) {
-        Toast.makeText(context, stringRes(R.string.all_file_not_exists, context), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, context.getString(R.string.all_file_not_exists), Toast.LENGTH_SHORT).show()
         return
     }
     val mimeType = when {
@@ -82,8 +82,8 @@ fun openFile(context: Context, path: String) {
         flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
     }
     try {
-        context.startActivity(Intent.createChooser(intent, stringRes(R.string.all_open, context)))
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.all_open)))
     } catch (e: Exception) {
-        Toast.makeText(context, stringRes(R.string.no_file_open_application_found, context), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, context.getString(R.string.no_file_open_application_found), Toast.LENGTH_SHORT).show()
     }
 }

@@ -455,7 +455,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 }
             } else {
                 viewModel.currentPdf = filePdf
-                viewModel.requireCurrentPdf().isOpened = true
+                viewModel.requireCurrentPdf().isUserInteracted = true
                 launchSafe {
                     initDocumentViews()
                     onDocumentReady()
@@ -759,7 +759,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         // search is started.
         if (!newTerm.equals(oldTerm, true) && muPdfCore != null) {
             requireActivity().lockOrientation()
-            viewModel.search(muPdfCore!!, newTerm)
+            viewModel.loadDocument(muPdfCore!!, newTerm)
         }
     }
 
@@ -895,7 +895,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     fun share() {
         analytics.logEvent("share_in_view")
-        ShareHelper.shareFile(requireActivity(), viewModel.pdfUri.path.value())
+        DocumentShareHelper.shareDocument(requireActivity(), viewModel.pdfUri.path.value())
     }
 
     /**
@@ -913,13 +913,13 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             optionSheet?.dismiss()
             optionSheet = null
         }
-        val sheet = ActionBottomSheetBase.create(viewModel.requireCurrentPdf().fileName, viewModel.requireCurrentPdf().filePath)
+        val sheet = ActionBottomSheet.createWithTitle(viewModel.requireCurrentPdf().fileName, viewModel.requireCurrentPdf().filePath)
         sheet.options = optionModeList
         sheet.isFavorite = viewModel.requireCurrentPdf().isFavorite
         sheet.showFileInfo = true
         sheet.onItemClick = { item: OptionModeItem ->
             sheet.dismiss()
-            when (item.idItem) {
+            when (item.id) {
                 4 -> showInputPageDialog(viewModel.pageCount)
                 7 -> share()
             }
@@ -975,7 +975,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             } catch (e: Exception) {
             }
             viewModel.isBusy = false
-            requireActivity().restoreOrientation()
+            requireActivity().unlockOrientation()
             closeViewer()
             return
         }
@@ -1018,7 +1018,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         binding.rvDocuments.runAfterLayout { scheduleFullscreen() }
         viewModel.cancelJob()
         if (requireActivity().isOrientationLocked()) {
-            requireActivity().restoreOrientation()
+            requireActivity().unlockOrientation()
         }
     }
 
@@ -1152,8 +1152,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     fun showInputPageDialog(totalPage: Int) {
         val goTo = getString(R.string.pdfview_go_to_page)
         val descInput = getString(R.string.pdfview_input_page_number_hint, totalPage.toString())
-        val fmInput = InputBottomSheetBase.create(1, goTo, descInput)
-        fmInput.onInputDone = { text: String ->
+        val fmInput = InputBottomSheetBase.newInstance(1, goTo, descInput)
+        fmInput.onConfirm = { text: String ->
             val pageNumber = text.toIntOrNull()
             if (pageNumber != null && pageNumber in 1..totalPage) {
                 fmInput.dismiss()
@@ -1203,7 +1203,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         val editToolbar = binding.editToolbar.layoutEditToolbar
         editToolbar.setPaddingRelative(editToolbar.paddingStart, top, editToolbar.paddingEnd, editToolbar.paddingBottom)
         val lp = binding.tvPageIndex.layoutParams as ConstraintLayout.LayoutParams
-        lp.x = resources.getDimensionPixelSize(R.dimen._16dp) + top
+        lp.topMargin = resources.getDimensionPixelSize(R.dimen._16dp) + top
         val root = binding.rootPdfView
         root.setPaddingRelative(root.paddingStart, root.paddingTop, root.paddingEnd, bars.bottom)
         return WindowInsetsCompat.CONSUMED

@@ -189,9 +189,9 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                 val booleanValue = p1 as Boolean
                 if (booleanValue) {
                     // If the fragment is detached, activity is null and neither call runs.
-                    f.activity?.let { showLoading(it, 7) }
+                    f.activity?.let { ActivityUtils.lockOrientation(it, 7) }
                 } else {
-                    f.activity?.let { hideLoading(it) }
+                    f.activity?.let { ActivityUtils.unlockOrientation(it) }
                 }
                 return
             }

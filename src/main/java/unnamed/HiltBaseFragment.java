@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<E extends FragmentComponent2, HVM extends
         // both onAttach overloads call it. A failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((ScanSuccessFragmentInjector) generatedComponent()).injectScanSuccessFragment((ScanSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((ScanSuccessFragmentInjector) generatedComponent()).injectScanSuccessFragment((ScanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Home tab that lists PDF files below a grid of tool shortcuts.
  */
 @AndroidEntryPoint
-class HomeScannerFragment : DescFragment<HomeScannerFragmentBinding>(R.layout.home_scanner_fragment) {
+class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21) {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 

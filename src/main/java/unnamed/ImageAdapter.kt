@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,14 +23,10 @@ class ImageAdapter(
     /**
      * Built once and shared as the placeholder for every row.
      */
-    private val thumbBorder = ExpandDrawable(context).apply {
-        setStrokeWidth(context.resources.getDimensionPixelSize(Dimens._3dp))
-        setCenterRadius(
-            context.resources.getDimensionPixelSize(Dimens._12dp)
-        )
-        setColor(
-            context.getColor(Colors.neutral_light_tertiary)
-        )
+    private val thumbBorder = CircularProgressDrawable(context).apply {
+        setStrokeWidth(context.resources.getDimension(R.dimen._3dp))
+        setCenterRadius(context.resources.getDimension(R.dimen._12dp))
+        setColorSchemeColors(context.getColor(R.color.neutral_light_tertiary))
         start()
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
 class ImageCropFragment2 :
-    BaseBindingFragment(
-        FragLayoutIds.fragment_image_crop
+    HiltFragmentBase2(
+        FragLayoutIds.fragment_image_crop, 23
     ) {
 
     companion object

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.view.LayoutInflater
@@ -16,9 +17,9 @@ class ImagePagerAdapter2(
     var onSelectCallback: ImageSelectListener? = null
     var onReorderCallback: ImageListListener? = null
 
-    private val loadingIndicator = ExpandDrawable(context).apply {
-        setStrokeWidth(context.resources.getDimensionPixelSize(DimenRes._3dp))
-        setCenterRadius(context.resources.getDimensionPixelSize(DimenRes._12dp))
+    private val loadingIndicator = CircularProgressDrawable(context).apply {
+        setStrokeWidth(context.resources.getDimension(R.dimen._3dp))
+        setCenterRadius(context.resources.getDimension(R.dimen._12dp))
         setColorSchemeColors(context.getColor(ColorRes.neutral_light_tertiary))
         start()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,10 +29,10 @@ class ImageSelectionAdapter(
      * One animated drawable serves as the placeholder for every row and is started only once,
      * here.
      */
-    val loadingProgressDrawable = ExpandDrawable(context).also { drawable ->
-        drawable.setStrokeWidth(context.resources.getDimensionPixelSize(R.dimen._3dp))
-        drawable.setCornerRadius(context.resources.getDimensionPixelSize(R.dimen._12dp))
-        drawable.setColor(context.getColor(R.color.neutral_light_tertiary))
+    val loadingProgressDrawable = CircularProgressDrawable(context).also { drawable ->
+        drawable.setStrokeWidth(context.resources.getDimension(R.dimen._3dp))
+        drawable.setCenterRadius(context.resources.getDimension(R.dimen._12dp))
+        drawable.setColorSchemeColors(context.getColor(R.color.neutral_light_tertiary))
         drawable.start()
     }
 

@@ -48,7 +48,7 @@ internal class ImageToPdfChooseFragment :
 
     private val taskTracker = TaskTracker()
 
-    private var imageAdapter: ImageAdapter by createScope()
+    private var imageAdapter: ImageAdapter by autoCleared()
 
     private val animationDuration: Long = 300
 

@@ -151,18 +151,18 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                             if (booleanValue) {
                                 // Replays the stored dialog event only when the permission was
                                 // granted.
-                                HomeViewModel.dialogState?.let { instance.handleEvent(it) }
+                                HomeViewModel.getDialogState()?.let { instance.handleEvent(it) }
                             }
                             Unit
                         }
                         FileSetType.Other -> Unit
-                        is StorageState ->
+                        is Storage ->
                         {
                             instance.onStoragePermissionResult(booleanValue)
                             instance.refreshUi()
                             
                             if (booleanValue) {
-                                HomeViewModel.dialogState?.let { instance.handleEvent(it) }
+                                HomeViewModel.getDialogState()?.let { instance.handleEvent(it) }
                                 val context = instance.requireContext()
                                 // After storage is granted, ask for the Other permission only if
                                 // it is not already held.
@@ -184,10 +184,10 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                         FileSetType.AnyFileType -> if (booleanValue) {
                             // Relies on dialogState being set when this grant arrives; null throws
                             // here.
-                            instance.openItem(HomeViewModel.dialogState!!)
+                            instance.openItem(HomeViewModel.getDialogState()!!)
                         }
                         FileSetType.Other -> Unit
-                        is StorageState -> {
+                        is Storage -> {
                             
                             if (booleanValue) {
                                 // On grant, state and filters are reset before storage is scanned
@@ -212,7 +212,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                                 !booleanValue && files.isEmpty()
                             )
                             if (booleanValue) {
-                                HomeViewModel.dialogState?.let { instance.openItem(it) }
+                                HomeViewModel.getDialogState()?.let { instance.openItem(it) }
                                 val pending = HomeViewModel.pendingState as? SwitchTabEvent
                                 if (pending != null) {
                                     // pendingState is cleared before navigating, so a pending tab
@@ -236,7 +236,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                                 // Only runs when the host activity is a BaseMainActivity.
                                 val mainActivity = instance.requireActivity() as? BaseMainActivity
                                 if (mainActivity != null) {
-                                    val tool = HomeViewModel.dialogState
+                                    val tool = HomeViewModel.getDialogState()
                                     // Falls back to ToolType.ScanDocument when no dialog state is
                                     // stored.
                                     mainActivity.openItemTool(tool ?: ToolType.ScanDocument, instance::setFilter)
@@ -245,7 +245,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                             Unit
                         }
                         FileSetType.Other -> Unit
-                        is StorageState -> Unit
+                        is Storage -> Unit
                     }
                 
             }
@@ -258,10 +258,10 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                         FileSetType.AnyFileType -> if (booleanValue) {
                             // Relies on dialogState being set when this grant arrives; null throws
                             // here.
-                            instance.openFile(HomeViewModel.dialogState!!)
+                            instance.openFile(HomeViewModel.getDialogState()!!)
                         }
                         FileSetType.Other -> Unit
-                        is StorageState -> {
+                        is Storage -> {
                             if (booleanValue) {
                                 instance.mainViewModel.resetState()
                                 instance.mainViewModel.resetFilters()
@@ -273,7 +273,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                             if (booleanValue) {
                                 // The file opens only after the rescan and refresh above have been
                                 // started.
-                                HomeViewModel.dialogState?.let { instance.openFile(it) }
+                                HomeViewModel.getDialogState()?.let { instance.openFile(it) }
                             }
                         }
                     }
@@ -295,7 +295,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                 val booleanValue = p2 as Boolean
                         // Only a storage grant resets the tool view model. Other types and denials
                         // do nothing.
-                        if (fileSetType is StorageState) {
+                        if (fileSetType is Storage) {
                             if (booleanValue) {
                                 instance.toolViewModel.reset()
                             }
@@ -488,17 +488,17 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                                 if (booleanValue) {
                                     // Relies on dialogState being set when this grant arrives;
                                     // null throws here.
-                                    instance.openTool(HomeViewModel.dialogState!!)
+                                    instance.openTool(HomeViewModel.getDialogState()!!)
                                 }
                             }
 
                             FileSetType.Other -> Unit
-                            is StorageState -> {
+                            is Storage -> {
                                 if (booleanValue) {
                                     // Pending state is cleared before the tool opens. The Other
                                     // permission is requested only if missing.
                                     instance.activityViewModelProvider.value.clearPending()
-                                    instance.openTool(HomeViewModel.dialogState!!)
+                                    instance.openTool(HomeViewModel.getDialogState()!!)
                                     val context = instance.requireContext()
                                     if (!PermissionHelper.hasPermission(context, FileSetType.Other)) {
                                         instance.activityResultHelper.launch(FileSetType.Other)

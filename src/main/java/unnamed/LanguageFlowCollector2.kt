@@ -14,16 +14,16 @@ internal fun LanguageV2Activity.handleEvent(): FlowCollector<AdState> =
         // Only the "language_2_bottom" placement is handled; any other placement or state has no
         // effect.
         when (state) {
-            is BannerAdLoadedEvent -> if (state.ad.placement == "language_2_bottom") {
-                (adsManager as AdManager).markAdShown(state.ad, state.position)
+            is BannerAdLoadedEvent -> if (state.place.placeName == "language_2_bottom") {
+                (adsManager as AdmobManager).markShown(state.place, state.subPlaceLevel)
                 binding.layoutNativeAd.visibility = View.VISIBLE
-                binding.layoutNativeAd.showAd(state)
+                binding.layoutNativeAd.showBannerAd(state)
             }
 
-            is NativeAdLoadedEvent -> if (state.ad.placement == "language_2_bottom") {
-                (adsManager as AdManager).markCustomAdShown(state.ad, state.position)
+            is NativeAdLoadedEvent -> if (state.place.placeName == "language_2_bottom") {
+                (adsManager as AdmobManager).markShown(state.place, state.subPlaceLevel)
                 binding.layoutNativeAd.visibility = View.VISIBLE
-                binding.layoutNativeAd.showCustomAd(state)
+                binding.layoutNativeAd.showNativeAd(state)
             }
 
             else -> {}

@@ -39,7 +39,7 @@ class PasswordRequiredBottomSheet :
     }
 
     // Binds the sheet's views; fails with the name of the first view that is missing
-    override val binding by VB(bind@{ fragment: Fragment ->
+    override val binding by FragmentViewBindingDelegate(bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // The id is reassigned before each lookup so that the exception below names the first view
         // that was missing.
@@ -103,7 +103,7 @@ class PasswordRequiredBottomSheet :
     var onCancel: (() -> Unit)? = null
 
     // Danh sách các file PDF bị mã hóa, cần được truyền vào từ Activity/Fragment gọi đến
-    var pdfFiles: List<PdfFile> by BasePro()
+    var pdfFiles: List<PdfFile> by FragmentArgument()
 
     //  Index file hiện tại đang xử lý (0-based)
     var currentIndex = 0
@@ -114,7 +114,7 @@ class PasswordRequiredBottomSheet :
     lateinit var fileSecurityManagerImpl: FileSecurityManager
 
     override fun onSheetReady() {
-        if (isLandscape(requireActivity())) {
+        if (ActivityUtils.isLandscape(requireActivity())) {
             // In landscape the sheet is half the screen width, so a 2400 px screen gives a 1200 px
             // sheet.
             binding.rootLayout.layoutParams.width = ActivityUtils.getScreenWidth(requireActivity()) / 2
@@ -129,7 +129,7 @@ class PasswordRequiredBottomSheet :
         binding.editInput.setTypeface(currentTypeface)
 
         // Focus
-        focusAndShowKeyboard(binding.editInput)
+        binding.editInput.focusAndShowKeyboard()
 
         //init state
         binding.okButton.setEnabled(false)
@@ -146,7 +146,7 @@ class PasswordRequiredBottomSheet :
         super.onCreate(savedInstanceState)
         // setStyle only takes effect if it is called before the dialog is created, which is why it
         // is called in onCreate.
-        setStyle(STYLE_NORMAL, StyleIds.BaseInputBottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.BaseInputBottomSheetDialog)
     }
 
     override fun initViews() {

@@ -110,16 +110,16 @@ class PdfEditEventHandler(
             else -> {
                 when (val event = value as WatermarkViewModel2.Base) {
                     WatermarkViewModel2.State.Loading -> {
-                        owner.activity?.showLoading()
+                        owner.activity?.lockOrientation()
                     }
                     is BitmapData -> {
-                        owner.activity?.hideLoading()
+                        owner.activity?.unlockOrientation()
                         // The loaded bitmap is applied with the current state's config, not one
                         // carried by the event.
                         owner.binding.watermarkView.applyWatermark(event.bitmap, owner.viewModel.state.value)
                     }
                     WatermarkViewModel2.State.Failed -> {
-                        owner.activity?.hideLoading()
+                        owner.activity?.unlockOrientation()
                         val tag = MessageDialog::class.java.simpleName
                         // The tag check keeps repeated failures from stacking a second error
                         // dialog.

@@ -28,34 +28,34 @@ class PdfReaderFragment : FileViewerFragment() {
     override val copiedMessage: Int
         get() = R.string.pdf_edit_text_copied
 
-    override val selectTextMessage: Int
-        get() = R.string.toast_dragging_over_text
+    override fun getSelectedTextMessage(): Int =
+        R.string.toast_dragging_over_text
 
     override val defaultSelectMode: Int
         get() = R.drawable.ic_hand_over
 
-    override val noSearchResultRes: Int
+    override val searchNoResultMessage: Int
         get() = R.string.pdfview_text_search_no_result_try_again
 
-    override val noMoreSearchResultRes: Int
+    override val searchNoMoreResultMessage: Int
         get() = R.string.pdfview_text_search_no_more_result_try_again
 
-    override val checkIcon: Int
+    override val successCopied: Int
         get() = R.drawable.ic_apply_button_selected
 
     override fun initViews() {
         super.initViews()
-        binding.layoutAnnotation.btnCopy.setOnClickAction {
+        binding.btnCopy.setOnClickAction {
             copyTheSelection()
         }
         // The same 16dp inset is used at the back button's start and the more button's end.
         resources.getDimensionPixelSize(R.dimen._16dp).let {
-            binding.btnBack.setMargins(left = it)
+            binding.toolbar.btnBack.setMargins(left = it)
             binding.btnMore.setMargins(end = it)
         }
         binding.btnMore.isVisible = true
-        binding.layoutSearch.txtSearchCount.isVisible = false
-        binding.layoutTextSelect.shadowLayout.isVisible = false
+        binding.tvSearchResult.isVisible = false
+        binding.layoutShadow.shadowContainer.isVisible = false
     }
 
     /**
@@ -81,11 +81,11 @@ class PdfReaderFragment : FileViewerFragment() {
         }
     }
 
-    override fun applySearchMargin() {
+    override fun updateSearchIconMargin() {
         // no-op
     }
 
-    override fun showOptionsMenu() {
+    override fun showPdfOption() {
         // selectOption dispatches on these ids (1, 4, 5, 6). The dark mode entry is a switch that
         // starts from the current viewModel.isDarkMode.
         val options = arrayListOf(

@@ -35,7 +35,7 @@ class PdfViewerCoroutine(
                 delay(50)
                 activity.setViewSize(activity.viewModel.layoutSetting, activity.viewModel.displaySetting)
                 delay(1000)
-                activity.hideLoading()
+                activity.unlockOrientation()
                 activity.setLoading(true)
                 activity.viewModel.isRestoringLayout = false
             }

@@ -60,12 +60,12 @@ public final class PredicateAdapter implements Predicate {
             }
             case 3: {
                 DispatchFunction function = (DispatchFunction) target;
-                BaseOfficeReaderActivity.a_2 companion = BaseOfficeReaderActivity.C0;
+                BaseOfficeReaderActivity.Companion companion = BaseOfficeReaderActivity.Companion;
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 4: {
                 DispatchFunction function = (DispatchFunction) target;
-                com.artifex.sonui.editor.a_2.a_3 companion = com.artifex.sonui.editor.a_2.g0;
+                com.artifex.sonui.editor.BaseOfficeReaderFragment.Companion companion = com.artifex.sonui.editor.BaseOfficeReaderFragment.Companion;
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 5:
@@ -99,12 +99,12 @@ public final class PredicateAdapter implements Predicate {
                 return ((Boolean) ((PdfFilePredicate) target).invoke(value)).booleanValue();
             case 16: {
                 DispatchFunction function = (DispatchFunction) target;
-                int mode = OfficeReaderActivity.H0;
+                int mode = OfficeReaderActivity.defaultMode;
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 17: {
                 DispatchFunction function = (DispatchFunction) target;
-                com.artifex.sonui.editor.b.a_2 companion = com.artifex.sonui.editor.b.l0;
+                com.artifex.sonui.editor.DocViewFragment.Companion companion = com.artifex.sonui.editor.DocViewFragment.Companion;
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 18:

@@ -59,7 +59,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     val pages: List<OcrPage>
         get() = pagesLazy.value as List<OcrPage>
 
-    private var pageAdapter: ProofreadPageAdapter by createScope(this)
+    private var pageAdapter: ProofreadPageAdapter by autoCleared(this)
 
     private val tooltipRunnable = FragmentRunnable(this, 1)
 

@@ -124,7 +124,7 @@ class ReaderActionCallback(
 
             }
             11 -> {
-                viewer.showOptionsMenu()
+                viewer.showPdfOption()
                 return Unit
 
             }

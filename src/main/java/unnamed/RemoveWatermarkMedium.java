@@ -30,7 +30,7 @@ extends QualityState {
     }
 
     @Override
-    public final boolean getRemoveWatermark() {
+    public final boolean isRemoveWatermark() {
         return this.removeWatermark;
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 abstract class RenamePdfBottomSheet :
-    BaseBottomSheet<BottomSheetRenamePdfBinding>(R.layout.bottom_sheet_rename_pdf, 4) {
+    ComponentFragment(R.layout.bottom_sheet_rename_pdf, 4) {
 
     /**
      * Fails on the first missing view, naming the id looked up last.

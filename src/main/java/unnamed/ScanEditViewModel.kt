@@ -13,6 +13,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -23,42 +26,44 @@ class ScanEditViewModel @Inject constructor(
     val scanImageRepository: ScanImageRepository,
     val fileLoaderManager: PdfRepository,
     val executor: Executor2,
-) : BaseHiltViewModel() {
+) : AppBaseViewModel() {
 
-    val processingIndexFlow: MutableSharedFlow<Int> = SharedFlow()
+    val processingIndexFlow: MutableSharedFlow<Int> = MutableSharedFlow()
 
-    val processingIndexChannel = MutableSharedFlowChannel(processingIndexFlow)
+    val processingIndexChannel = processingIndexFlow.asSharedFlow()
 
-    val saveIndexFlow: MutableSharedFlow<Int> = SharedFlow()
+    val saveIndexFlow: MutableSharedFlow<Int> = MutableSharedFlow()
 
-    val saveIndexChannel = MutableSharedFlowChannel(saveIndexFlow)
+    val saveIndexChannel = saveIndexFlow.asSharedFlow()
 
     var batchJob: Job? = null
 
-    val selectedImages = MutableStateFlow(mutableListOf<Image>())
+    val selectedImages = MutableStateFlow(mutableListOf<String>())
 
     val selectedPaths = MutableStateFlow(mutableListOf<String>())
 
-    val loadingFlow = SharedFlow<Boolean>()
+    val loadingFlow = MutableSharedFlow<Boolean>()
 
-    val progressFlow = SharedFlow<Pair<Int, Int>>()
+    val progressFlow = MutableSharedFlow<Pair<Int, Int>>()
 
-    val errorFlow = SharedFlow<String>()
+    val errorFlow = MutableSharedFlow<String>()
 
-    val resultFlow = SharedFlow<Boolean>()
+    val resultFlow = MutableSharedFlow<Boolean>()
 
-    private fun createTimestampedFile(baseName: String): File {
+    val selectionEvents = MutableSharedFlow<Pair<Int, Boolean>>()
+
+    fun createTimestampedFile(baseName: String): File {
         val now = Calendar.getInstance()
         // The timestamp has second resolution, so two calls with the same base name in the same
         // second produce the same name.
         val fileName = baseName + "_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(now.time)
 
-        return file(fileName)
+        return FileStorage.createFile(fileName, "pdf")
     }
 
-    private suspend fun loadRotatedBitmap(context: Context, image: Image): Bitmap {
-        val original = loadInContext(context, image.path, 1440)
-        val filtered = if (image.filterGroup.isEnabled) {
+    suspend fun loadRotatedBitmap(context: Context, image: Image): Bitmap {
+        val original = CommonUtils3.loadInContext(context, image.path, 1440)
+        val filtered = if (image.filterGroup.hasSamples()) {
             val result = filterHelper.applyFilter(image.filterGroup, original)
             // Recycle the source only when the filter returned a new bitmap, because recycling a
             // shared instance would also break the returned one.
@@ -85,7 +90,7 @@ class ScanEditViewModel @Inject constructor(
         return rotated
     }
 
-    private fun saveBitmapToCache(bitmap: Bitmap, baseName: String): String {
+    fun saveBitmapToCache(bitmap: Bitmap, baseName: String): String {
         val cacheDir = File(appContext.cacheDir, "ScanEditTemp")
         cacheDir.mkdirs()
         // The millisecond suffix keeps repeated saves of the same base name apart inside the
@@ -106,11 +111,10 @@ class ScanEditViewModel @Inject constructor(
         // dispatcher.
         callback?.invoke(true)
         viewModelScope.launch(Dispatchers.IO) {
-            pdfExportTask(
-                items = items,
-                context = appContext,
-                onComplete = callback,
-            )
+            PdfExportTask().processImages(
+                scanEditViewModel = this@ScanEditViewModel,
+                values = items,
+            ) { callback?.invoke(false) }
         }
     }
 
@@ -137,7 +141,7 @@ class ScanEditViewModel @Inject constructor(
 
     fun updateSelection(path: Int, isSelected: Boolean) {
         viewModelScope.launch {
-            pairEmitCoroutine(path, isSelected)
+            PairEmitCoroutine(this@ScanEditViewModel, path, isSelected)()
         }
     }
 }

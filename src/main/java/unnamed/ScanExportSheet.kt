@@ -90,7 +90,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
   /**
    * Starts at medium until setupUI picks the real state.
    */
-  private var selectedQuality: QualityState = MediumQualityState(false)
+  private var selectedQuality: QualityState = RemoveWatermarkMedium(false)
 
   var exportListener: ExportListener? = null
 
@@ -104,10 +104,10 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
       // Medium quality is used only when the watermark is kept, the user is not region locked and
       // is not a tester. Any of those forces watermark removal and high quality.
       if (!isRemoveWatermark && !isRegionLocked && !(adsManager as AdmobManager).adConfig.isVnTester) {
-        setQualityState(MediumQualityState(false))
+        setQualityState(RemoveWatermarkMedium(false))
       } else {
         isRemoveWatermark = true
-        setQualityState(HighQualityState(true))
+        setQualityState(RemoveWatermarkHigh(true))
       }
       // After the branch above, this matches isRemoveWatermark.
       switchRemoveWatermark.setChecked(
@@ -121,9 +121,9 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
 
   override fun initViews() {
     binding.apply {
-      layoutQualityLow.setOnClickListener { setQualityState(LowQualityState(false)) }
-      layoutQualityMedium.setOnClickListener { setQualityState(MediumQualityState(false)) }
-      layoutQualityHigh.setOnClickListener { setQualityState(HighQualityState(true)) }
+      layoutQualityLow.setOnClickListener { setQualityState(RemoveWatermarkLow(false)) }
+      layoutQualityMedium.setOnClickListener { setQualityState(RemoveWatermarkMedium(false)) }
+      layoutQualityHigh.setOnClickListener { setQualityState(RemoveWatermarkHigh(true)) }
       // Toggling the switch changes only the flag, not the selected quality.
       switchRemoveWatermark.setOnCheckedChangeListener { _, isChecked ->
         isRemoveWatermark = isChecked
@@ -164,9 +164,9 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
   fun setQualityState(state: QualityState) {
     binding.apply {
       selectedQuality = state
-      ivSelectLow.isSelected = state is LowQualityState
-      ivSelectMedium.isSelected = state is MediumQualityState
-      ivSelectHigh.isSelected = state is HighQualityState
+      ivSelectLow.isSelected = state is RemoveWatermarkLow
+      ivSelectMedium.isSelected = state is RemoveWatermarkMedium
+      ivSelectHigh.isSelected = state is RemoveWatermarkHigh
     }
   }
 }

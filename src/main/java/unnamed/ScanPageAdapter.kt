@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,10 +54,10 @@ class ScanPageAdapter(
         notifyItemRangeChanged(0, differ.currentList.size, PAYLOAD_UPDATE_PAGE_COUNT)
     }
 
-    val placeholder = ExpandDrawable(context).apply {
-        setCornerRadius(context.resources.getDimensionPixelSize(R.dimen._3dp))
-        setStrokeWidth(context.resources.getDimensionPixelSize(R.dimen._12dp))
-        setStrokeColor(context.getColor(R.color.neutral_light_tertiary))
+    val placeholder = CircularProgressDrawable(context).apply {
+        setStrokeWidth(context.resources.getDimension(R.dimen._3dp))
+        setCenterRadius(context.resources.getDimension(R.dimen._12dp))
+        setColorSchemeColors(context.getColor(R.color.neutral_light_tertiary))
         start()
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.View
@@ -34,10 +35,10 @@ class ScanPreviewAdapter(
     /**
      * One drawable is built and started once, then shared as the placeholder of every card.
      */
-    val watermarkBorder = ExpandDrawable(context).apply {
-        setBorderWidth(context.resources.getDimensionPixelSize(DimenResourceIds._3dp))
-        setCornerRadius(context.resources.getDimensionPixelSize(DimenResourceIds._12dp))
-        setBorderColor(context.getColor(ColorRes.neutral_light_tertiary))
+    val watermarkBorder = CircularProgressDrawable(context).apply {
+        setStrokeWidth(context.resources.getDimension(DimenResourceIds._3dp))
+        setCenterRadius(context.resources.getDimension(DimenResourceIds._12dp))
+        setColorSchemeColors(context.getColor(ColorRes.neutral_light_tertiary))
         start()
     }
 

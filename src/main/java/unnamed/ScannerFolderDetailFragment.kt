@@ -108,7 +108,7 @@ class ScannerFolderDetailFragment :
         ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
     override val screen: Screen = Screen.FolderDetail
-    private var filesAdapter: PdfFileAdapter2 by createScope()
+    private var filesAdapter: PdfFileAdapter2 by autoCleared()
 
     override fun onViewCreated() {
         super.onViewCreated()

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.MainTabViewModel
+import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -98,7 +99,7 @@ class SelectFileFragment :
     binding.layoutHeaderActionSelection.isSelected = isAllSelected
     // The bottom action bar shows only while one or more files are selected; zero hides it.
     val isVisible = selectedCount > 0
-    animateSlideBottom(binding.layoutBottomAction.layout, isVisible)
+    binding.layoutBottomAction.layout.animateSlideBottom(isVisible)
   }
 
 }

@@ -10,7 +10,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplitPdfFragment : BasePdfActionFragment<SplitBinding>(R.layout.fragment_split, 15) {
+class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     override val binding by FragmentViewBindingDelegate(SplitBindingFactory())
     private val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel by viewModels<FileListViewModel>()

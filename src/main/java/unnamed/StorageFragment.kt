@@ -46,7 +46,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     /**
      * Cleared when the view is destroyed, so it may only be read while the view exists.
      */
-    var adapter by createScope<PdfFileAdapter2>(this)
+    var adapter by autoCleared<PdfFileAdapter2>(this)
 
     /**
      * Shows the quick-scroll-to-top button only once the first row has scrolled off screen.
@@ -80,7 +80,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
 
     override fun onViewCreated2() {
         super.onViewCreated2()
-        binding.layoutEmpty.emptyContainer.setVisibleIf(false)
+        binding.layoutEmpty.rootView.setVisibleIf(false)
         binding.rvDirectory.setVisibleIf(true)
     }
 

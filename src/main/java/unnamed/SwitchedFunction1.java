@@ -65,35 +65,35 @@ public final class SwitchedFunction1 implements Function1 {
          // The sheet gives a page number that is passed on as page - 1, so entering 5 passes 4.
          int page = (Integer) object;
          AnalyticsManager.logEvent(fragment.getAnalyticsManager(), "go_to_page");
-         activity.B().docView.getNUIDocView().t(page - 1);
-         // The pending job is cancelled before X runs. The sheet is dismissed only after the doc
-         // view and W are shown again.
-         TaskHandle pendingJob = activity.A0;
+         activity.getBinding().docView.getNUIDocView().goToPage(page - 1);
+         // The pending job is cancelled before launchLoader runs. The sheet is dismissed only
+         // after the page number and the fast scroller are shown again.
+         kotlinx.coroutines.Job pendingJob = activity.getPendingJob();
          if (pendingJob != null) {
             pendingJob.cancel(null);
          }
 
-         activity.X();
-         activity.B().docView.getNUIDocView().Y(true);
-         activity.W().setVisibility(View.VISIBLE);
+         activity.launchLoader();
+         activity.getBinding().docView.getNUIDocView().showPageNumber(true);
+         activity.getFastScroll().setVisibility(View.VISIBLE);
          fragment.dismiss();
          return Unit.INSTANCE;
       }
       case 2: {
          GoToPageBottomSheet fragment = (GoToPageBottomSheet) this.first;
-         com.artifex.sonui.editor.a_2 fileFragment = (com.artifex.sonui.editor.a_2) this.second;
+         com.artifex.sonui.editor.BaseOfficeReaderFragment fileFragment = (com.artifex.sonui.editor.BaseOfficeReaderFragment) this.second;
          int pageNumber = (Integer) object;
          AnalyticsManager.logEvent(fragment.getAnalyticsManager(), "go_to_page");
          // Same steps as kind 1, but for the fragment-hosted reader.
-         fileFragment.k().docView.getNUIDocView().t(pageNumber - 1);
-         Cancellable job = fileFragment.Q;
+         fileFragment.getBinding().docView.getNUIDocView().goToPage(pageNumber - 1);
+         kotlinx.coroutines.Job job = fileFragment.getPendingJob();
          if (job != null) {
             job.cancel(null);
          }
 
-         fileFragment.M0();
-         fileFragment.k().docView.getNUIDocView().Y(true);
-         fileFragment.k().fastScroll.setVisibility(View.VISIBLE);
+         fileFragment.launchLoader();
+         fileFragment.getBinding().docView.getNUIDocView().showPageNumber(true);
+         fileFragment.getBinding().fastScroll.setVisibility(View.VISIBLE);
          fragment.dismiss();
          return Unit.INSTANCE;
       }

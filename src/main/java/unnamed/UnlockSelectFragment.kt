@@ -62,9 +62,9 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 processing.collect { isProcessing ->
                     if (isProcessing) {
-                        activity?.let { showLoading(it, 7) }
+                        activity?.let { ActivityUtils.lockOrientation(it, 7) }
                     } else {
-                        activity?.let { hideLoading(it) }
+                        activity?.let { ActivityUtils.unlockOrientation(it) }
                     }
                 }
             }
@@ -86,7 +86,7 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
     }
 
     override suspend fun filterEncryptedFiles(files: MutableList<PdfFile>): MutableList<PdfFile> {
-        activity?.let { showLoading(it, 7) }
+        activity?.let { ActivityUtils.lockOrientation(it, 7) }
         var isChecking = true
         // This polls isCheckingEncryption on IO and yields on each pass until it returns false.
         // The loading overlay stays up for the whole wait.
@@ -96,7 +96,7 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
                 yield()
             }
         }
-        activity?.let { hideLoading(it) }
+        activity?.let { ActivityUtils.unlockOrientation(it) }
         // filter returns a new list and leaves the input unchanged. A file counts only when
         // isEncrypted is exactly true, so null excludes it.
         return files.filter {

@@ -32,8 +32,8 @@ public final class ValueAnimatorUpdateListener implements ValueAnimator.Animator
                 return;
             case 1:
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.first;
-                com.artifex.sonui.editor.a_2 fragment = (com.artifex.sonui.editor.a_2)this.second;
-                com.artifex.sonui.editor.a_2.a_3 companion = com.artifex.sonui.editor.a_2.g0;
+                com.artifex.sonui.editor.BaseOfficeReaderFragment fragment = (com.artifex.sonui.editor.BaseOfficeReaderFragment)this.second;
+                com.artifex.sonui.editor.BaseOfficeReaderFragment.Companion companion = com.artifex.sonui.editor.BaseOfficeReaderFragment.Companion;
                 // getClass() serves as a null check and throws NullPointerException for a null
                 // animator.
                 animation.getClass();
@@ -42,7 +42,7 @@ public final class ValueAnimatorUpdateListener implements ValueAnimator.Animator
                 // The animator must produce Integer values. The margin is changed in place, then
                 // set on the view again so the new margin takes effect each frame.
                 layoutParams.topMargin = (Integer)animatedValue;
-                fragment.k().d.setLayoutParams(layoutParams);
+                fragment.getBinding().fastScroll.setLayoutParams(layoutParams);
                 return;
             case 2:
                 ExpandCollapseAnimationHelper.a((ExpandCollapseAnimationHelper)this.first, (Rect)this.second, animation);

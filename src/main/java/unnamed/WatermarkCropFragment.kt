@@ -57,8 +57,8 @@ class WatermarkCropFragment : BaseFragment2(
         )
 
         view.setTextAppearance(
-            if (selected) StyleIds.Body12Medium
-            else StyleIds.Body12Regular
+            if (selected) R.style.Body12Medium
+            else R.style.Body12Regular
         )
 
         // Text stays white in both states; only the background and text appearance change.

@@ -36,6 +36,18 @@ class WatermarkViewModel @Inject constructor(
     val watermarkText = handle.getStateFlow("watermark_text", "")
     val watermarkLogo = handle.getStateFlow<String?>("watermark_logo_path", null)
 
+    /** The text typed in the watermark text dialog, kept until OK applies it. */
+    private var draftText = ""
+
+    fun onWatermarkTextChanged(text: String) {
+        draftText = text
+    }
+
+    /** Makes the typed text the watermark's text (watermarkText). */
+    fun applyTextChange() {
+        savedState["watermark_text"] = draftText
+    }
+
     /** The watermark export's progress, in percent (DistanceEmitLambda emits it). */
     val distanceFlow = MutableSharedFlow<Progress>()
 

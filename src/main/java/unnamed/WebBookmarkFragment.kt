@@ -25,7 +25,7 @@ class WebBookmarkFragment :
     /**
      * Assigned in setupRcv. Any read before loadImages has run has no adapter.
      */
-    private var bookmarkAdapter: BookmarkAdapter by createScope()
+    private var bookmarkAdapter: BookmarkAdapter by autoCleared()
     override val binding: FragmentWebBookmarkBinding by FragmentViewBindingDelegate(WebBookmarkBinder())
     override val viewModel: WebHomeViewModel by viewModels()
 

@@ -11,6 +11,9 @@ class ReaderDocumentsLoader(private val callback: Callback, private val screenSi
 
     interface Callback {
         fun itemsCreated(list: MutableList<DocumentReaderItem<*>>)
+
+        /** Every page's item is made: the viewer may set up its controls. */
+        fun allDocumentsLoaded()
     }
 
     val items: MutableList<DocumentReaderItem<*>> = mutableListOf()
@@ -24,6 +27,7 @@ class ReaderDocumentsLoader(private val callback: Callback, private val screenSi
             items.add(PdfDocumentItem(core, page, documentsPath))
         }
         callback.itemsCreated(items.toMutableList())
+        callback.allDocumentsLoaded()
     }
 
     override fun loadOne(documentsPath: DocumentItem, position: Int, documentsCount: Int) {

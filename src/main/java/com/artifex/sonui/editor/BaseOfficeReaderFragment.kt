@@ -42,6 +42,8 @@ import unnamed.isInCacheDirectory
 @AndroidEntryPoint
 open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc_view_activity, 5) {
 
+    companion object
+
     @Inject
     lateinit var pdfEventManager: PdfEventManager
 

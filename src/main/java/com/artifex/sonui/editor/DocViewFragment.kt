@@ -6,4 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * The office reader fragment that the main screen adds for a document opened in place.
  */
 @AndroidEntryPoint
-class DocViewFragment : BaseOfficeReaderFragment()
+class DocViewFragment : BaseOfficeReaderFragment() {
+    companion object
+}

@@ -42,7 +42,7 @@ class LoadingView : FrameLayout {
     fun setupLayout() {
         // size the status bar background to the status bar height
         binding.statusBarBackground.layoutParams =
-            LayoutParams(LayoutParams.MATCH_PARENT, BaseApp.statusBarHeight)
+            LayoutParams(LayoutParams.MATCH_PARENT, BaseApp.topInset)
     }
 
     fun setProgressVisible(isShow: Boolean) {

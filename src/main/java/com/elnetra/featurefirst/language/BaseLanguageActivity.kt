@@ -63,7 +63,7 @@ abstract class BaseLanguageActivity :
         intent.getBooleanExtra(NavigationUtils.EXTRA_IS_FIRST_LAUNCH, false)
     }
     val languageState: LanguageScreenConfig by lazy {
-        viewModel.languageScreenConfig
+        remoteConfigRepository.getLanguageConfig()
     }
 
     override fun isBackPressEnabled(): Boolean = true
@@ -473,11 +473,11 @@ abstract class BaseLanguageActivity :
             when (languageCode) {
                 "en" -> {
                     when (countryCode.lowercase(Locale.ROOT)) {
-                        "au" -> if (Language.EnglishAustralia in languages) deviceLanguages.add(Language.EnglishAustralia)
-                        "ca" -> if (Language.EnglishCanada in languages) deviceLanguages.add(Language.EnglishCanada)
-                        "gb" -> if (Language.EnglishUk in languages) deviceLanguages.add(Language.EnglishUk)
-                        "in" -> if (Language.EnglishIndia in languages) deviceLanguages.add(Language.EnglishIndia)
-                        "za" -> if (Language.EnglishSouthAfrica in languages) deviceLanguages.add(Language.EnglishSouthAfrica)
+                        "au" -> if (Language.EnglishAu in languages) deviceLanguages.add(Language.EnglishAu)
+                        "ca" -> if (Language.EnglishCa in languages) deviceLanguages.add(Language.EnglishCa)
+                        "gb" -> if (Language.EnglishGb in languages) deviceLanguages.add(Language.EnglishGb)
+                        "in" -> if (Language.EnglishIn in languages) deviceLanguages.add(Language.EnglishIn)
+                        "za" -> if (Language.EnglishZa in languages) deviceLanguages.add(Language.EnglishZa)
                     }
                     // Base English is added after any regional variant, so the variant ranks above
                     // it.
@@ -492,8 +492,8 @@ abstract class BaseLanguageActivity :
                     deviceLanguages.add(Language.Spanish)
                 }
                 "fr" -> {
-                    if (countryCode.lowercase(Locale.ROOT) == "ca" && Language.FrenchCanada in languages) {
-                        deviceLanguages.add(Language.FrenchCanada)
+                    if (countryCode.lowercase(Locale.ROOT) == "ca" && Language.FrenchCa in languages) {
+                        deviceLanguages.add(Language.FrenchCa)
                     }
                     deviceLanguages.add(Language.French)
                 }
@@ -505,9 +505,9 @@ abstract class BaseLanguageActivity :
                 }
                 "zh" -> {
                     when (countryCode.lowercase(Locale.ROOT)) {
-                        "hk" -> deviceLanguages.add(Language.ChineseHongKong)
-                        "sg" -> deviceLanguages.add(Language.ChineseSingapore)
-                        "tw" -> deviceLanguages.add(Language.ChineseTaiwan)
+                        "hk" -> deviceLanguages.add(Language.ChinaHongKong)
+                        "sg" -> deviceLanguages.add(Language.ChinaSingapore)
+                        "tw" -> deviceLanguages.add(Language.ChinaTaiwan)
                     }
                     deviceLanguages.add(Language.Chinese)
                 }

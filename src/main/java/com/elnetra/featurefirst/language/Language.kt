@@ -23,6 +23,9 @@ sealed class Language : Selectable {
      */
     var selected: Boolean = false
 
+    /** The language screen marks the device's language as suggested when it does not select it. */
+    var suggested: Boolean = false
+
     private var hovered: Boolean = false
 
     /**

@@ -235,6 +235,9 @@ class CustomPdfFastScroll(
         }
     }
 
+    /** The animation of the list's bottom margin that the viewer runs beside the thumb. */
+    var marginAnimator: android.animation.ValueAnimator? = null
+
     /** Puts the thumb back on the current page after the list's size or zoom changed. */
     fun refresh() = updateOffsetsForPage(viewModel.currentPdf.currentPageIndex)
 

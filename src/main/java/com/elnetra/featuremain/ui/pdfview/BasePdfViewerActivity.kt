@@ -466,7 +466,7 @@ abstract class BasePdfViewerActivity :
         editRoot.setPaddingRelative(editRoot.paddingStart, top, editRoot.paddingEnd, editRoot.paddingBottom)
         val layoutParams = binding.tvPageIndex.layoutParams as ConstraintLayout.LayoutParams
         // The page index is offset by 16dp plus the top inset so it clears the status bar.
-        layoutParams.x = resources.getDimensionPixelSize(R.dimen._16dp) + top
+        layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen._16dp) + top
         val root = binding.root
         root.setPaddingRelative(root.paddingStart, root.paddingTop, root.paddingEnd, systemInsets.bottom)
         return WindowInsetsCompat.CONSUMED
@@ -497,7 +497,7 @@ abstract class BasePdfViewerActivity :
         binding.rvDocuments.setPageByPage(isPageByPage)
         val mode = if (isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL"
         mDocumentsLoader.setViewModes(mode, isPageByPage)
-        documentReaderAdapter.changeSizeItem(mDocumentsLoader.getItems())
+        documentReaderAdapter.changeSizeItem(mDocumentsLoader.items)
         documentsReaderLayoutManager.setViewOrientation(mode, isPageByPage)
         // The old snap helper is detached on every mode change. A new one is attached only in
         // horizontal page-by-page mode.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Low export quality. */
+data class RemoveWatermarkLow(override var isRemoveWatermark: Boolean) : QualityState(0)
