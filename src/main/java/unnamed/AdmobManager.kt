@@ -80,6 +80,9 @@ class AdmobManager @Inject constructor(
     var consentInformation: zzj? = null
     // The consent flow the splash waits on (Idle, Loading, Completed); consent is never required here.
     val consentFlow = MutableStateFlow<FlowEvent>(FlowEvent.Idle)
+    // Whether a native or a banner ad has loaded: the viewer shows its ad layouts while one has.
+    val nativeAdLoaded = MutableStateFlow(false)
+    val bannerAdLoaded = MutableStateFlow(false)
 
     /**
      * SupervisorJob keeps one failed emit or delay job from cancelling the others.
@@ -595,6 +598,7 @@ class AdmobManager @Inject constructor(
     fun startBannerTimer(holder: AdHolder) {
         // The job is kept on the holder so a pending Loaded emit can be cancelled. Despite the
         // name there is no delay here.
+        bannerAdLoaded.value = true
         holder.timerJob = scope.launch {
             _bannerEvents.emit(AdEvent.Loaded(holder.adPlace()))
         }

@@ -88,6 +88,9 @@ class AppPreferences @Inject constructor(
 
     var searchHistory by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(1))
     var isEnableDarkMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(3))
+
+    /** The viewers' form of isEnableDarkMode. */
+    fun isDarkMode(): Boolean = isEnableDarkMode
     var sampleFileCopied by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(4))
     /**
      * Used as the sample file's name until another value is stored.

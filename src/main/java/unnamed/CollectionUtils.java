@@ -10,4 +10,14 @@ public final class CollectionUtils {
     public static float weightedSum(float a, float b, float c, float d) {
         return ((a - b) * c) + d;
     }
+
+    /** One step of a hash over fields: (hash of value + seed) * prime (moved here from CommonUtils). */
+    public static int hashBoolCombine(int seed, int prime, boolean value) {
+        return (Boolean.hashCode(value) + seed) * prime;
+    }
+
+    /** The same step for a string field. */
+    public static int hashStringCombine(int seed, int prime, String value) {
+        return (value.hashCode() + seed) * prime;
+    }
 }

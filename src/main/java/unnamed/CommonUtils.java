@@ -89,10 +89,6 @@ public abstract class CommonUtils {
      * Boolean.hashCode is 1231 for true and 1237 for false. Example: seed 0, prime 31, true gives
      * 38161.
      */
-    public static int hashBoolCombine(int seed, int prime, boolean value) {
-        return (Boolean.hashCode(value) + seed) * prime;
-    }
-
     public static com.mbridge.msdk.foundation.same.report.l createReport(String name) {
         return new com.mbridge.msdk.foundation.same.report.l.b(name).a();
     }

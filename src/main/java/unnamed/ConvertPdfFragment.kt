@@ -14,6 +14,8 @@ class ConvertPdfFragment : HiltViewModelFragment<WatermarkHostEvent, WatermarkVi
 
     companion object
 
+    override val screen: Screen = Screen.None
+
     /**
      * The editor is requested through an event, not opened here.
      */

@@ -104,7 +104,7 @@ abstract class DocConfirmDeleteDialog : BaseDialogFragment(R.layout.dialog_doc_c
     open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as DocConfirmDeleteEntryPoint)
+            (generatedComponent() as BaseDocConfirmDeleteDialogInjector)
                 .injectBaseDocConfirmDeleteDialog(UnsafeCasts.unsafeCast(this))
         }
     }

@@ -53,7 +53,7 @@ abstract class DocPagerFragment() :
         binding?.ivSearch?.setVisibleIf(requireContext().hasStoragePermission)
         // Pager page 2 gets the tools filter; setupViews applies the same rule.
         if (viewModel.pagerPosition == 2) {
-            mainViewModel.applyState(FileTypeFilter.ToolsFiles)
+            mainViewModel.applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
     }
 
@@ -94,7 +94,7 @@ abstract class DocPagerFragment() :
                 if (!requireContext().hasStoragePermission) {
                     pendingAction.let {
                         eventBus.request(
-                            Storage(FileTypeFilter.PdfFiles, true)
+                            Storage(FileTypeFilter.PdfFiles.INSTANCE, true)
                         )
                     }
                     return
@@ -134,7 +134,7 @@ abstract class DocPagerFragment() :
     private fun resetPendingAction() {
         HomeViewModel.dialogState = null
         eventBus.request(
-            Storage(FileTypeFilter.AllFiles, false)
+            Storage(FileTypeFilter.AllFiles.INSTANCE, false)
         )
     }
 
@@ -286,7 +286,7 @@ abstract class DocPagerFragment() :
         }
 
         if (viewModel.pagerPosition == 2) {
-            mainViewModel.applyState(FileTypeFilter.ToolsFiles)
+            mainViewModel.applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
     }
 

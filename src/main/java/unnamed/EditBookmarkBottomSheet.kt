@@ -18,8 +18,8 @@ class EditBookmarkBottomSheet :
     override val binding: BottomSheetEditAddBookmarkBinding by FragmentViewBindingDelegate(BindingFactory())
     var onConfirm: ((String, String) -> Unit)? = null
     var hasPendingConfirm = false
-    private var linkBookmark: String? by FragmentArgument()
-    private var titleBookmark: String? by FragmentArgument()
+    var linkBookmark: String? by FragmentArgument()
+    var titleBookmark: String? by FragmentArgument()
     var isCreateBookmark: Boolean by FragmentArgument()
 
     /**

@@ -103,7 +103,7 @@ class FileListCallback(
                 param as PdfFile
                 // Only permission rows start a request; taps on other rows are ignored.
                 if (param.state is RecyclerItemType.Permission) {
-                    val storageState = Storage(FileTypeFilter.AllFiles, false)
+                    val storageState = Storage(FileTypeFilter.AllFiles.INSTANCE, false)
                     screenState.permissionRequester.emit(storageState)
                 }
             }

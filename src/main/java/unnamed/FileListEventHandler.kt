@@ -34,7 +34,7 @@ class FileListEventHandler(
             2 -> {
                 val pdf = value as PdfFile
                 if (pdf.state is RecyclerItemType.Permission) {
-                    fragment.callbackRegistry.dispatch(Storage(FileTypeFilter.AllFiles, false))
+                    fragment.callbackRegistry.dispatch(Storage(FileTypeFilter.AllFiles.INSTANCE, false))
                 }
             }
 

@@ -73,14 +73,14 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         ActivityPdfViewerBinding.bind(requireView().findViewById(R.id.root_pdf_view))
     }
 
-    private val mainViewModel: MainSharedViewModel by activityViewModels()
-    private val viewModel: PdfViewModel2 by viewModels()
+    val mainViewModel: MainSharedViewModel by activityViewModels()
+    override val viewModel: PdfViewModel2 by viewModels()
 
     private val screen = ScreenName.PdfViewer
     private val squeezeName = "squeeze_view_pdf"
     private val isFullScreenMode by lazy { true }
 
-    private var filePdf: PdfFile by FragmentArgument()
+    var filePdf: PdfFile by FragmentArgument()
     private var intentData: Uri by FragmentArgument()
     private var isOpenInEditMode: Boolean by FragmentArgument()
 

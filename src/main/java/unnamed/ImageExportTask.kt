@@ -50,12 +50,12 @@ class ImageExportTask private constructor(
                     val imageFile = File(path, "PdfToImage_page_$index.${format.name.lowercase()}")
                     // A source already in the target format is copied byte for byte, so it is not
                     // decoded and recompressed.
-                    if (getFileExtension(element) == format.extension) {
+                    if (File(element).extension == format.extension) {
                         FileInputStream(element).copyTo(imageFile.outputStream())
                     } else {
                         val bitmap = BitmapFactory.decodeFile(element)
                         val fos = FileOutputStream(imageFile)
-                        bitmap.compress(format.toCompressFormat(), 100, fos)
+                        bitmap.compress(AppUtils.toCompressFormat(format)!!, 100, fos)
                         fos.flush()
                         fos.close()
                     }
@@ -116,7 +116,7 @@ class ImageExportTask private constructor(
                     progressCallback.state.value = ProcessState.Loading(progress.toDouble())
                 }
                 val fos = FileOutputStream(path)
-                success = mergedBitmap.compress(format.toCompressFormat(), 100, fos)
+                success = mergedBitmap.compress(AppUtils.toCompressFormat(format)!!, 100, fos)
                 fos.flush()
                 fos.close()
                 // Recycling waits until after compress, which still reads mergedBitmap.

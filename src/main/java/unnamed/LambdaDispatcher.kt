@@ -35,7 +35,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.caseIndex) {
             0 -> run {
-                val instance = this.receiver as BaseChooseImageFragment
+                val instance = this.receiver as BaseChooseImageFragment<*, *>
                 val imageView = p1 as ImageView
                 val image = p2 as Image
 
@@ -213,11 +213,11 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                             )
                             if (booleanValue) {
                                 HomeViewModel.getDialogState()?.let { instance.openItem(it) }
-                                val pending = HomeViewModel.pendingState as? SwitchTabEvent
+                                val pending = HomeViewModel.getPendingState() as? SwitchTabEvent
                                 if (pending != null) {
                                     // pendingState is cleared before navigating, so a pending tab
                                     // switch is used once.
-                                    HomeViewModel.pendingState = null
+                                    HomeViewModel.setPendingState(null)
                                     instance.navigateToTab(SelectTabEvent(pending.tabIndex))
                                 }
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class LifecycleCallback implements Function1 {
          }
          default: {
             value.getClass();
-            Value lifecycleOwner = fragment.getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             lifecycleOwner.getClass();
             // Scoped to the view lifecycle owner, not to the fragment.
             ActivityUtils.launch(ActivityUtils.lifecycleScope(lifecycleOwner), null, null, new CoroutineAction(fragment, null, 2), 3);

@@ -42,7 +42,7 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
 
     override fun setupInitialScreen() {
         // The host always opens on the file selection screen.
-        handleEvent(LockAction.OpenLockSelect)
+        handleEvent(LockAction.OpenLockSelect.INSTANCE)
     }
 
     override fun observeViewModels() {
@@ -66,7 +66,7 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
     override fun handleEvent(event: LockAction) {
         super.handleEvent(event)
         when (event) {
-            LockAction.ActionBack -> navigateBack()
+            LockAction.ActionBack.INSTANCE -> navigateBack()
             is LockAction.OpenLockSelect -> addFragment(SelectPdfFilesFragment.newInstance(), null, false)
             is PdfOpenLockSuccess -> {
                 // The success screen receives the locked file and uses the DETAIL transition.

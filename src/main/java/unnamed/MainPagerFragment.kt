@@ -252,7 +252,7 @@ abstract class MainPagerFragment :
         binding.ivSetting.setOnClickAction { openSettings() }
         // Pager position 1 always applies the tools filter. restoreSelectedTab repeats this check.
         if (getPagerViewModel().pagerPosition == 1) {
-            getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles)
+            getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
     }
 
@@ -289,7 +289,7 @@ abstract class MainPagerFragment :
         // Pager position 1 takes precedence. A tabPosition of 0 leaves the current filter as it
         // is.
         if (getPagerViewModel().pagerPosition == 1) {
-            getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles)
+            getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         } else if (getPagerViewModel().tabPosition != 0) {
             getFeatureViewModel().applyState(
                 FileTypeFilter.FACTORY.fromTypeId(

@@ -73,7 +73,7 @@ class MergePdfFragment : HiltFragmentBase2(
         // Reached only when a lookup returned null or had the wrong type.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
-    private var itemTouchHelper: ItemTouchHelper? = null
+    var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onStart() {
         super.onStart()

@@ -317,7 +317,7 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                 AdmobManager admobManager = (AdmobManager) this.argument;
                 AdapterResponseInfo loadedAdapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (loadedAdapterResponseInfo != null) {
-                    admobManager.onAdPaid(adValue, loadedAdapterResponseInfo);
+                    admobManager.trackAdRevenue(adValue, loadedAdapterResponseInfo);
                     return;
                 }
                 return;
@@ -328,7 +328,7 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                 if (responseInfo != null) {
                     AdapterResponseInfo loadedAdapterResponseInfo2 = responseInfo.getLoadedAdapterResponseInfo();
                     if (loadedAdapterResponseInfo2 != null) {
-                        admobManager2.onAdPaid(adValue, loadedAdapterResponseInfo2);
+                        admobManager2.trackAdRevenue(adValue, loadedAdapterResponseInfo2);
                         return;
                     }
                     return;
@@ -339,7 +339,7 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                 AdmobManager admobManager3 = (AdmobManager) this.argument;
                 AdapterResponseInfo loadedAdapterResponseInfo3 = rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (loadedAdapterResponseInfo3 != null) {
-                    admobManager3.onAdPaid(adValue, loadedAdapterResponseInfo3);
+                    admobManager3.trackAdRevenue(adValue, loadedAdapterResponseInfo3);
                     return;
                 }
                 return;
@@ -348,7 +348,7 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                 AdmobManager admobManager4 = (AdmobManager) this.argument;
                 AdapterResponseInfo loadedAdapterResponseInfo4 = rewardedInterstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (loadedAdapterResponseInfo4 != null) {
-                    admobManager4.onAdPaid(adValue, loadedAdapterResponseInfo4);
+                    admobManager4.trackAdRevenue(adValue, loadedAdapterResponseInfo4);
                     return;
                 }
                 return;

@@ -27,6 +27,7 @@ fun getAdLoader(
             nativeAd.responseInfo?.loadedAdapterResponseInfo?.let { admobManager.trackAdRevenue(value, it) }
         }
         nativeHolder.nativeAd = nativeAd
+        admobManager.nativeAdLoaded.value = true
         if (nativeHolder.notifyState) {
             admobManager.scope.launch { admobManager._bannerEvents.emit(AdEvent.Loaded(nativeHolder.adPlace())) }
         }

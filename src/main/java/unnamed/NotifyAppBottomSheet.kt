@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import com.elnetra.base.R
 import com.elnetra.base.databinding.BottomSheetNotifyAppDefaultBinding
 import com.elnetra.base.ui.bottomsheet.CommonNotifyAppObject
@@ -12,9 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class NotifyAppBottomSheet() : ComponentFragment(R.layout.bottom_sheet_notify_app_default, 9) {
     companion object
 
-    var objectData: CommonNotifyAppObject by arguments()
+    var objectData: CommonNotifyAppObject by FragmentArgument()
 
-    override val binding: BottomSheetNotifyAppDefaultBinding by viewBinding(BottomSheetNotifyAppDefaultBinding::bind)
+    override val binding: BottomSheetNotifyAppDefaultBinding by FragmentViewBindingDelegate { fragment: NotifyAppBottomSheet ->
+        BottomSheetNotifyAppDefaultBinding.bind(fragment.requireView())
+    }
 
     var anchorView: View? = null
 

@@ -31,7 +31,7 @@ class PdfInfoFragment : HiltBaseFragment3<UnlockResult, PdfViewModel>() {
     // Uses the same preset as fileName
     private val date by lazy(PresetValue(21))
 
-    private var pdfFile: PdfFile? by bindArgument()
+    var pdfFile: PdfFile? by bindArgument()
     /**
      * Read as a Number and converted with toInt, so any numeric preset type is accepted.
      */

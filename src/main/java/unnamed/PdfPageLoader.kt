@@ -47,10 +47,10 @@ suspend fun PdfPageLoader(
 
                 val renderedPage =
                     PdfExporter.renderPage(
-                        renderer = loaderRenderer,
-                        index = pageIndex,
-                        renderScale = renderScale,
-                        options = renderOptions
+                        pdfRenderer = loaderRenderer,
+                        pageIndex = pageIndex,
+                        scale = renderScale,
+                        renderOptions = renderOptions
                     )
                 // Each worker writes only the slot for its own index.
                 pages[pageIndex] = renderedPage

@@ -31,8 +31,8 @@ class PdfReaderFragment : FileViewerFragment() {
     override fun getSelectedTextMessage(): Int =
         R.string.toast_dragging_over_text
 
-    override val defaultSelectMode: Int
-        get() = R.drawable.ic_hand_over
+    override fun getError(): Int =
+        R.drawable.ic_hand_over
 
     override val searchNoResultMessage: Int
         get() = R.string.pdfview_text_search_no_result_try_again

@@ -31,7 +31,7 @@ class PdfToImageFragment :
      * Resets both states before launching so observers never show the previous file's outcome
      * while this one starts.
      */
-    private fun startConversion(file: PdfFile) {
+    fun startConversion(file: PdfFile) {
         val model = viewModel
         model.conversionState.value = IdleState
         model.resultState.value = IdleState

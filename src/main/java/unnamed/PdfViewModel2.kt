@@ -25,7 +25,7 @@ import com.artifex.mupdfdemo.task.SearchTaskResult
 
 @HiltViewModel
 class PdfViewModel2 @Inject constructor(
-    private val fileRepository: FileRepository,
+    val fileRepository: FileRepository,
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     private val handle: SavedStateHandle,
     private val fileSecurityManager: FileSecurityManager

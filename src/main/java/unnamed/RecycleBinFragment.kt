@@ -18,6 +18,7 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentRecyclerBinBinding
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.OpenExtractTextFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -300,6 +301,9 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
         if (updateSelectionUi)
             updateSelectionUi()
     }
+
+    /** The restored files go to the restore success screen (BaseMainActivity routes the event there). */
+    internal fun handleResult(files: List<PdfFile>) = homeViewModel.sendEvent(OpenExtractTextFlow(files))
 
     /**
      * Labels the share button of the bottom bar as restore.

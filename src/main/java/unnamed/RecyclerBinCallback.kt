@@ -142,7 +142,7 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                             fragment.adapterPlaceholder = null
                         }
                         @Suppress("UNCHECKED_CAST")
-                        fragment.handleResult(RestoreResult(dataState.data as List<PdfFile>))
+                        fragment.handleResult(dataState.data as List<PdfFile>)
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -198,10 +198,10 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                 Unit
             }
             else -> {
-                // Any caseId outside 0..6 lands here and expects an InterstitialState. The case-1
+                // Any caseId outside 0..6 lands here and expects an AdEvent. The case-1
                 // callback, which navigates back, is handed over with it.
-                val action = p1 as InterstitialState
-                fragment.showInterstitial(action, "action_back_from_recycler_bin", RecyclerBinCallback(fragment, 1))
+                val action = p1 as AdEvent
+                fragment.handleAction(action, "action_back_from_recycler_bin") { RecyclerBinCallback(fragment, 1)(it) }
                 Unit
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Pairs a page bitmap with its widthPt and heightPt sizes.
  */
-internal data class RenderedPage(
+data class RenderedPage(
     val bitmap: Bitmap,
     val widthPt: Int,
     val heightPt: Int,

@@ -94,7 +94,7 @@ suspend fun restoreFiles(
             }
         }
         deletedList.add(file)
-        restoredList.add(file.copy(fileName = name, filePath = dist))
+        restoredList.add(file.copy(fileName = name, filePath = dist, originPath = null, lastRecycleBin = null))
     }
 
 

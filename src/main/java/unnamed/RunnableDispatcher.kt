@@ -136,7 +136,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
             }
 
             10 -> {
-                SqueezeBackAd.b(target as SqueezeBackAd)
+                SqueezeBackAd.callReleaseResources(target as SqueezeBackAd)
             }
 
             11 -> {

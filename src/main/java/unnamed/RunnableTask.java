@@ -402,14 +402,14 @@ public final class RunnableTask implements Runnable {
                 // view0 is detached first because addView below throws if it still has a parent.
                 // Index 0 puts it first in drawing order.
                 SqueezeBackAd squeezeBackAd = (SqueezeBackAd) dispatchRunnable.second;
-                SqueezeBackAd.f(squeezeBackAd).removeView(view0);
-                SqueezeBackAd.d(squeezeBackAd).removeView(SqueezeBackAd.i(squeezeBackAd));
-                SqueezeBackAd.d(squeezeBackAd).removeView(SqueezeBackAd.f(squeezeBackAd));
-                viewGroup0.removeView(SqueezeBackAd.d(squeezeBackAd));
+                SqueezeBackAd.getContentWrapper(squeezeBackAd).removeView(view0);
+                SqueezeBackAd.getAdContainer(squeezeBackAd).removeView(SqueezeBackAd.getSqueezeBackAdView(squeezeBackAd));
+                SqueezeBackAd.getAdContainer(squeezeBackAd).removeView(SqueezeBackAd.getContentWrapper(squeezeBackAd));
+                viewGroup0.removeView(SqueezeBackAd.getAdContainer(squeezeBackAd));
                 viewGroup0.addView(view0, 0);
                 // The two references are cleared only after the views are rearranged.
-                SqueezeBackAd.m(squeezeBackAd, null);
-                SqueezeBackAd.l(squeezeBackAd, null);
+                SqueezeBackAd.setContentWrapper(squeezeBackAd, null);
+                SqueezeBackAd.setAdContainer(squeezeBackAd, null);
                 return;
             }
 

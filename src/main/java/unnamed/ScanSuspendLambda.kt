@@ -7,7 +7,6 @@ import android.util.Log
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.ListenableWorker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -20,7 +19,6 @@ import com.elnetra.featuremain.dialog.CommonAlertDialogObject
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
-import com.elnetra.featuremain.work.RecyclerBinWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -283,26 +281,6 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
             24 -> {
                 val fileViewModel = firstArg as FileViewModel2
                 (fileViewModel.fileRepository as FileDataMapper).save(secondArg as PdfFile)
-            }
-            25 -> {
-                val worker = secondArg as RecyclerBinWorker
-                val files = ArrayList<PdfFile>()
-                val deletedFiles = withContext(Dispatchers.IO) { worker.loadDeletedFiles() }
-                for (file in deletedFiles) {
-                    val deletedDate = file.deletedDate
-                    // Files without a deletedDate are never removed here.
-                    if (deletedDate != null && RecycleBinDates.isExpired(deletedDate)) {
-                        files.add(file)
-                    }
-                }
-                // Success is reported both when nothing has expired and after deletion; an
-                // exception from deleteFiles propagates instead.
-                if (files.isEmpty()) {
-                    Log.i("RecyclerBinWorker", "doWork: files delete is empty")
-                    return ListenableWorker.Result.success()
-                }
-                withContext(Dispatchers.IO) { worker.deleteFiles(files) }
-                return ListenableWorker.Result.success()
             }
             26 -> {
                 (firstArg as QueryViewModel).queryFlow.emit(secondArg as String)

@@ -4,13 +4,13 @@ import android.view.View
 
 class SearchTextWatcher() : InputBottomSheetBase(){
     override fun updateClearVisibility(s: CharSequence?) {
-        // In input type 2 the cancel icon stays visible and the search icon shows only with text.
-        // Otherwise cancel shows only with text.
+        // In input type 2 (password) the clear icon stays visible and the show-password icon shows only with text.
+        // Otherwise the clear icon shows only with text.
         if(2==inputType){
-        binding.ivSearch.beVisibleIf(!s.isNullOrEmpty())
-        binding.ivCancelSearch.visibility = View.VISIBLE
+        binding.ivShowPass.setVisibleIf(!s.isNullOrEmpty())
+        binding.ivClear.visibility = View.VISIBLE
         }else
-        binding.ivCancelSearch.beVisibleIf(!s.isNullOrEmpty())
+        binding.ivClear.setVisibleIf(!s.isNullOrEmpty())
 
     }
 }

@@ -33,7 +33,7 @@ class SelectFileFragment :
    */
   private val tabViewModel: MainTabViewModel by activityViewModels()
   override val viewModel: HomeViewModel by viewModels()
-  override val screenType: Screen
+  override val screen: Screen
     get() = Screen.Select
 
   override fun observeData() {

@@ -20,7 +20,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     var splitPdfAdapter by scoped<PdfSplitFileAdapter>()
         private set
 
-    private var pdfFile: PdfFile? by FragmentArgument()
+    var pdfFile: PdfFile? by FragmentArgument()
     override fun observeViewModel() {
         super.observeViewModel()
         collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {

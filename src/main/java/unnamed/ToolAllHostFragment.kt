@@ -34,16 +34,16 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
     }
 
     override fun setupInitialScreen() {
-        handleEvent(Action.OpenSelect)
+        handleEvent(Action.OpenSelect.INSTANCE)
     }
 
     override fun handleEvent(wo: Action) {
         // Base handling runs before the fragment-specific branch.
         super.handleEvent(wo)
         when (wo) {
-            Action.ActionBack -> navigateBack()
-            Action.OpenSelect -> addFragment(CacheHolder(), null, false)
-            Action.UnlockFailed -> requireActivity().dismissKeyboard()
+            Action.ActionBack.INSTANCE -> navigateBack()
+            Action.OpenSelect.INSTANCE -> addFragment(CacheHolder(), null, false)
+            Action.UnlockFailed.INSTANCE -> requireActivity().dismissKeyboard()
             is PrintPdfAction -> {
                 // The keyboard is hidden before the print flow takes over.
                 requireActivity().dismissKeyboard()
@@ -52,11 +52,11 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
                 }.printPdf()
             }
             // bottomSheet is null after onDestroyView, so this event then does nothing.
-            Action.WrongPassword -> bottomSheet?.apply {
+            Action.WrongPassword.INSTANCE -> bottomSheet?.apply {
                 setLoading(false)
                 showError(this@ToolAllHostFragment.getString(StringIds.all_password_incorrect))
             }
-            Action.ShowLoading -> {
+            Action.ShowLoading.INSTANCE -> {
                 // The sheet is dismissed only if added. The state-loss variant avoids an exception
                 // when state is already saved.
                 bottomSheet?.takeIf { it.isAdded }?.dismissAllowingStateLoss()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TranslateViewModel @Inject constructor(
     val api: LanguageIdentifierRepository,
+    val networkConnectionManager: CallbackHolder,
 ) : ViewModel() {
     val languageProvider get() = api
     val sourceLanguage = MutableStateFlow("None")

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TutorialAppDefaultBottomSheet :
     ComponentFragment(
-        BaseLayouts.bottom_sheet_tutorial_app_default,
+        R.layout.bottom_sheet_tutorial_app_default,
         10
     ) {
 
@@ -43,9 +43,9 @@ class TutorialAppDefaultBottomSheet :
      * reset to 0.
      */
     override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val gestureInsets = insets.a.h(655)
-        binding.root.setPaddingRelative(gestureInsets.a, 0, gestureInsets.c, 0)
-        return WindowInsetsCompat.b
+        val gestureInsets = insets.getInsets(655)
+        binding.root.setPaddingRelative(gestureInsets.left, 0, gestureInsets.right, 0)
+        return WindowInsetsCompat.CONSUMED
     }
 
     class BindingFactory : (Fragment) -> BottomSheetTutorialAppDefaultBinding? {

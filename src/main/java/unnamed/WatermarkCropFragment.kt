@@ -21,7 +21,7 @@ class WatermarkCropFragment : BaseFragment2(
     companion object {
     }
 
-    private var sourcePath: String by FragmentArgument()
+    var sourcePath: String by FragmentArgument()
 
     override val binding: WatermarkCropBinding by FragmentViewBindingDelegate(WatermarkCropBinder())
 

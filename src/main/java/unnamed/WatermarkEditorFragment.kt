@@ -16,7 +16,7 @@ class WatermarkEditorFragment :
     BaseFragment2(R.layout.fragment_watermark_editor, 24) {
 
     override val binding: WatermarkEditorBinding by FragmentLazyDelegate(WatermarkEditorBinder())
-    private var pdfFile by FragmentArgument<PdfFile>()
+    var pdfFile by FragmentArgument<PdfFile>()
     private var colorAdapter: WatermarkColorBinder by autoCleared()
 
     /**

@@ -14,7 +14,11 @@ import com.squareup.moshi.Moshi;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.artifex.mupdfdemo.task.SearchTaskResult;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,14 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The PDF tools' jobs, each through the view model that its screen calls. */
+/** The PDF jobs (the tools and the viewer's search), each through the view model that its screen calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PdfToolsTest {
     private Application app;
     private PdfLocalDatabase db;
     private PdfRepository repository;
+    private FileDataMapper files;
     private RemoteConfigRepositoryImpl remoteConfig;
 
     @Before
@@ -47,7 +53,7 @@ public class PdfToolsTest {
         app = RuntimeEnvironment.getApplication();
         PDFBoxResourceLoader.init(app);
         db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
-        FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
+        files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
         AppPreferences preferences = new AppPreferences(app);
         repository = new PdfRepository(app, preferences, files, new OfficeEncryptionDetector(),
                 new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
@@ -109,6 +115,40 @@ public class PdfToolsTest {
         for (String path : paths) assertTrue(new File(path).length() > 0);
         assertEquals(3, viewModel.getImages().getValue().size());
         assertTrue(viewModel.getLoadState().getValue() instanceof DataEvent);
+    }
+
+    // Search: the viewer's search (PdfViewModel2.loadDocument with the typed text) marks the word
+    // on the page that holds it, and nothing on the other page.
+    @Test
+    public void searchFindsTheWordOnItsPage() throws Exception {
+        File file = new File(app.getCacheDir(), "text.pdf");
+        try (PDDocument document = new PDDocument()) {
+            for (String text : new String[] {"first page", "hello world"}) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                document.addPage(page);
+                try (PDPageContentStream stream = new PDPageContentStream(document, page)) {
+                    stream.beginText();
+                    stream.setFont(PDType1Font.HELVETICA, 24);
+                    stream.newLineAtOffset(72, 700);
+                    stream.showText(text);
+                    stream.endText();
+                }
+            }
+            document.save(file);
+        }
+        PdfViewModel2 viewModel = new PdfViewModel2(files, remoteConfig, new SavedStateHandle(), new OfficeEncryptionDetector());
+        viewModel.setCurrentPdf(new PdfFile("text.pdf", file.getPath(), file.length(), new Date(), false, null, false, 0, null, null, null));
+
+        viewModel.loadDocument(new MuPDFCore(app, file.getPath()), "Hello");
+        for (int i = 0; i < 200 && (SearchTaskResult.get() == null || SearchTaskResult.get().searchBoxes.size() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        SearchTaskResult result = SearchTaskResult.get();
+        assertEquals("Hello", result.txt);
+        assertTrue(result.searchBoxes.get(0).isEmpty());
+        assertEquals(1, result.searchBoxes.get(1).size());
     }
 
     /** A PDF with one page of each width, 400 points high. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +21,8 @@ import org.robolectric.annotation.Config;
 public class TranslateViewModelTest {
     @Test
     public void detectsTheLanguageAndTranslates() throws Exception {
-        TranslateViewModel viewModel = new TranslateViewModel(new LanguageIdentifierRepository(RuntimeEnvironment.getApplication()));
+        Application app = RuntimeEnvironment.getApplication();
+        TranslateViewModel viewModel = new TranslateViewModel(new LanguageIdentifierRepository(app), new CallbackHolder(app, CoroutineScopeKt.MainScope()));
         viewModel.getTargetLanguage().setValue("es");
         String page = "The house is big and the garden is very beautiful.\n\nThe cat";
 

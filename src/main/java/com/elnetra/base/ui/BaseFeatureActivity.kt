@@ -251,7 +251,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         BaseApp.startTimeMillis = 0L
         if (appBeenInBackground && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().resumeThresholdEnabled) {
             analyticsManager.logEvent("restart_app")
-            appOpenAdManager.isAllowAdOpen = true
+            appOpenAdManager.isAdEnabled = true
             // The splash screen starts on top of this activity, and this activity is not finished
             // here.
             startActivity(SplashIntents.createIntent(this))

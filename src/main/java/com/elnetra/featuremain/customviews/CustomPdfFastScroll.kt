@@ -84,7 +84,7 @@ class CustomPdfFastScroll(
 
     var isDragging = false
     var isScrollBlocked = false
-    private var thumbAnimator: ValueAnimator? = null
+    var thumbAnimator: ValueAnimator? = null
 
     private val maxPdfLeftOffSet: Float
         get() {

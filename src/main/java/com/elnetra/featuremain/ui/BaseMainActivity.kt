@@ -214,7 +214,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                     intent.removeExtra("KEY_WIDGET_NAV_ACTION")
                     // EDIT_PDF gets a typed tool. Any other name is passed through as is.
                     widgetAction = if (action == "EDIT_PDF") {
-                        OpenTool(ToolType.EditPdf)
+                        OpenTool(ToolType.EditPdf.INSTANCE)
                     } else {
                         ToolActionByName(action)
                     }
@@ -223,10 +223,10 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                     if (key != null) {
                         intent.removeExtra("KEY_WIDGET_TOOL_ACTION")
                         val tool = when (key) {
-                            "SPLIT_PDF" -> ToolType.SplitPdf
-                            "SCAN_PDF"  -> ToolType.ScanDocument
-                            "MERGE_PDF" -> ToolType.MergePdf
-                            "IMAGE_TO_PDF" -> ToolType.ImageToPdf
+                            "SPLIT_PDF" -> ToolType.SplitPdf.INSTANCE
+                            "SCAN_PDF"  -> ToolType.ScanDocument.INSTANCE
+                            "MERGE_PDF" -> ToolType.MergePdf.INSTANCE
+                            "IMAGE_TO_PDF" -> ToolType.ImageToPdf.INSTANCE
                             else        -> null
                         }
                         if (tool != null) {
@@ -316,19 +316,19 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         // so one onReady shows at most one screen.
         if (shortcutTarget.isNullOrBlank()) {
             val shortcutEnum: ToolType = if (shortcutTarget.isNullOrBlank()) {
-                HomeViewModel.pendingTool ?: ToolType.None
+                HomeViewModel.pendingTool ?: ToolType.None.INSTANCE
             } else {
                 when (shortcutTarget) {
-                    "ScanDocument" -> ToolType.ScanDocument
-                    "ImageToPdf"   -> ToolType.ImageToPdf
-                    "Merge"        -> ToolType.MergePdf
-                    "Split"        -> ToolType.SplitPdf
-                    "Edit"         -> ToolType.EditPdf
-                    else           -> ToolType.ScanDocument
+                    "ScanDocument" -> ToolType.ScanDocument.INSTANCE
+                    "ImageToPdf"   -> ToolType.ImageToPdf.INSTANCE
+                    "Merge"        -> ToolType.MergePdf.INSTANCE
+                    "Split"        -> ToolType.SplitPdf.INSTANCE
+                    "Edit"         -> ToolType.EditPdf.INSTANCE
+                    else           -> ToolType.ScanDocument.INSTANCE
                 }
             }
 
-            if (shortcutEnum != ToolType.None) {
+            if (shortcutEnum != ToolType.None.INSTANCE) {
                 for (fileType in shortcutEnum.acceptedFiles) {
                     if (fileType is Storage) {
                         if (!CommonUtils.hasStoragePermission(this)) {
@@ -590,7 +590,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             }
 
             is OpenExtractTextFlow -> {
-                val fragment = RestoreSuccessFragment.newInstance(pageNumbers = event.pages)
+                val fragment = RestoreSuccessFragment.newInstance(event.pages as List<PdfFile>)
                 this.openDetail(fragment)
             }
 
@@ -915,17 +915,17 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         // Cleared first so a later onReady does not reopen the same tool.
         HomeViewModel.pendingTool = null
         when (toolType) {
-            ToolType.MergePdf -> {
+            ToolType.MergePdf.INSTANCE -> {
                 analyticsManager.logEvent("merge_in_home")
                 viewModel.sendEvent(ScreenEvent.OpenMergeFlow())
             }
 
-            ToolType.SplitPdf -> {
+            ToolType.SplitPdf.INSTANCE -> {
                 analyticsManager.logEvent("split_in_home")
                 viewModel.sendEvent(ScreenEvent.OpenSplitFlow())
             }
 
-            ToolType.ScanDocument -> {
+            ToolType.ScanDocument.INSTANCE -> {
                 analyticsManager.logEvent("event_click_scan_to_pdf_in_home")
                 viewModel.sendEvent(ScreenEvent.OpenNewScannerFlow())
             }
@@ -938,16 +938,16 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(ScreenEvent.OpenUnlockFlow)
             }
 
-            ToolType.ImageToPdf -> {
+            ToolType.ImageToPdf.INSTANCE -> {
                 analyticsManager.logEvent("image_to_pdf_in_home")
                 viewModel.sendEvent(ScreenEvent.OpenImageToPdfFlow)
             }
 
-            ToolType.PdfToLongImage -> {
+            ToolType.PdfToLongImage.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenPdfToImageFlow(true))
             }
 
-            ToolType.PdfToImage -> {
+            ToolType.PdfToImage.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenPdfToImageFlow(false))
             }
 
@@ -955,7 +955,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(OpenConverterFlow(type = ConverterType.Word))
             }
 
-            ToolType.EditPdf -> {
+            ToolType.EditPdf.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenEditPdfFlow())
             }
 
@@ -966,34 +966,34 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             // Opening all files and opening a document both use the multi-type picker, because
             // AllFiles is not the PDF filter.
             ToolType.OpenAllFiles -> {
-                viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles))
+                viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE))
             }
 
             ToolType.PdfToExcel -> {
                 viewModel.sendEvent(OpenConverterFlow(type = ConverterType.Excel))
             }
 
-            ToolType.CreatePdf -> {
+            ToolType.CreatePdf.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenCreatePdf)
             }
 
             ToolType.OpenDocument -> {
-                viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles))
+                viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE))
             }
 
-            ToolType.Print -> {
+            ToolType.Print.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenPrintFlow)
             }
 
-            ToolType.Watermark -> {
+            ToolType.Watermark.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenWatermarkFlow)
             }
 
-            ToolType.WebToPdf -> {
+            ToolType.WebToPdf.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenWebToPdf)
             }
 
-            ToolType.Ocr -> {
+            ToolType.Ocr.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenNewScannerFlow(outputMode = ScanSource.Ocr))
             }
 

@@ -58,6 +58,7 @@ class HomeViewModel @Inject constructor(
             dialogState = toolType
         }
 
+        fun getPendingState() = pendingState
         fun setPendingState(toolEvent: ToolEvent?) {
             pendingState = toolEvent
         }

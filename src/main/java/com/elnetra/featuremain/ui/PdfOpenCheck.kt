@@ -21,13 +21,13 @@ internal suspend fun BaseMainActivity.pdfOpenCheck(
     // The IAP screen is offered only when `openAfterBack` is set.
     val isIshowOpenIap =
         openAfterBack && viewModel.remoteConfigRepository.getIapConfig()
-            .shouldShow(viewModel.appPreferences)
+            .shouldShow(appPreferences)
     when {
         // The default-app prompt takes priority over IAP. Transfer data is cleared here; the other
         // branches store the item.
         shouldShowDefaultApp && requestType != null -> {
             if (updateBookmark) {
-                viewModel.goBack()
+                viewModel.sendEvent(ScreenEvent.ActionBack)
             }
             viewModel.setTransferData(null)
             viewModel.sendEvent(PdfOpenEvent(item, 6))
@@ -53,7 +53,7 @@ internal suspend fun BaseMainActivity.pdfOpenCheck(
 
         else -> {
             if (updateBookmark) {
-                viewModel.goBack()
+                viewModel.sendEvent(ScreenEvent.ActionBack)
             }
             viewModel.setTransferData(item)
             // The item is stored before the ad is shown.

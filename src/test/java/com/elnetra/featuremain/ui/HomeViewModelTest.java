@@ -1,13 +1,17 @@
 package com.elnetra.featuremain.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 
@@ -15,7 +19,11 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
 import com.squareup.moshi.Moshi;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,9 +32,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.ConfigPrefs;
@@ -88,6 +98,35 @@ public class HomeViewModelTest {
         viewModel.updateFileDate(file, null);
         await(() -> row().getLatestView() == null);
         assertNull(row().getLatestView());
+    }
+
+    // Delete moves the file into the recycle bin (its row remembers where it came from); restore
+    // puts it back with its content, out of the bin.
+    @Test
+    public void deleteMovesToRecycleBinAndRestoreBringsItBack() throws Exception {
+        // Storage as on a device without "all files access": files are moved directly.
+        ShadowEnvironment.addExternalDir("storage");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File original = new File(activity.getFilesDir(), "report.pdf");
+        byte[] content = "%PDF-1.4 recycle bin test content".getBytes();
+        Files.write(original.toPath(), content);
+        PdfFile file = new PdfFile("report.pdf", original.getPath(), content.length, new Date(), false, null, false, 0, null, null, null);
+
+        viewModel.convertFiles(activity, new ArrayList<>(Collections.singletonList(file)));
+        await(() -> row() != null && row().getLastRecycleBin() != null);
+        FileEntity recycled = row();
+        assertFalse(original.exists());
+        assertEquals(original.getPath(), recycled.getOriginPath());
+        assertTrue(recycled.getFilePath().contains(".recycler"));
+
+        PdfFile inBin = PdfFileMapper.apply(recycled);
+        viewModel.exportFiles(activity, new ArrayList<>(Collections.singletonList(inBin)));
+        await(() -> original.exists() && row() != null && row().getLastRecycleBin() == null);
+        assertArrayEquals(content, Files.readAllBytes(original.toPath()));
+        assertFalse(new File(recycled.getFilePath()).exists());
     }
 
     private FileEntity row() {

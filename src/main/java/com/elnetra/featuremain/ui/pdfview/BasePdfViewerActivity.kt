@@ -126,7 +126,7 @@ abstract class BasePdfViewerActivity :
     private var searchMessageJob: Job? = null
     private var deleteJob: Job? = null
 
-    private var bottomSheetFragment: ActionBottomSheet? = null
+    var bottomSheetFragment: ActionBottomSheet? = null
 
     private var isInit = false
     private var isDocLoaded = false

@@ -23,12 +23,12 @@ import unnamed.setOnClickAction
 class PdfViewerActivity : BasePdfViewerActivity() {
     override fun getCopyRes(): Int =
         StringResourceIds2.pdf_edit_text_copied
-    override val applyButtonSelectedIcon: Int
-        get() = DrawableResources.ic_apply_button_selected
-    override val draggingOverTextRes: Int
-        get() = StringResourceIds2.toast_dragging_over_text
-    override val handOverIcon: Int
-        get() = DrawableResources.ic_hand_over
+    override fun getDefaultIcon(): Int =
+        DrawableResources.ic_apply_button_selected
+    override fun getSelectTextRes(): Int =
+        StringResourceIds2.toast_dragging_over_text
+    override fun getIcon(): Int =
+        DrawableResources.ic_hand_over
     override fun getNoResultRes(): Int =
         StringResourceIds2.pdfview_text_search_no_result_try_again
     override fun getNoMoreResultRes(): Int =
@@ -61,30 +61,30 @@ class PdfViewerActivity : BasePdfViewerActivity() {
             ),
         )
         // Any visible sheet is dismissed first so that two option sheets are never shown at once.
-        if (menuBottomSheet?.isVisible == true) {
-            menuBottomSheet?.dismiss()
-            menuBottomSheet = null
+        if (bottomSheetFragment?.isVisible == true) {
+            bottomSheetFragment?.dismiss()
+            bottomSheetFragment = null
         }
-        menuBottomSheet = ActionBottomSheet.ActionSheetFactory.createWithTitle(
-            title = viewModel.documentInfo.title,
-            subtitle = viewModel.documentInfo.subtitle,
+        bottomSheetFragment = ActionBottomSheet.ActionSheetFactory.createWithTitle(
+            title = viewModel.requireCurrentPdf().fileName,
+            subTitle = viewModel.requireCurrentPdf().filePath,
         ).apply {
             this.options = options
-            this.bookmarked = viewModel.documentInfo.isBookmarked
-            this.bookmarkVisible = true
+            this.isBookmarked = viewModel.requireCurrentPdf().isFavorite
+            this.isBookmarkVisible = true
             onBookmarkClick = { showBookmarkToast() }
             // Clears the field only if it still refers to this sheet. A sheet replaced above must
             // not null out its successor when its own dismiss callback fires late.
             onDismiss = {
-                if (menuBottomSheet === this) {
-                    menuBottomSheet = null
+                if (bottomSheetFragment === this) {
+                    bottomSheetFragment = null
                 }
             }
             onItemClick = { option -> onOptionClick(option) }
         }
         AnalyticsManager.logEvent(analyticsManager, "menu_view")
         // The tag is the class name, so every option sheet shares the same fragment tag.
-        menuBottomSheet?.show(supportFragmentManager, ActionBottomSheet::class.java.name)
+        bottomSheetFragment?.show(supportFragmentManager, ActionBottomSheet::class.java.name)
     }
 
     override fun showToast(iconRes: Int, message: String) {

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import unnamed.CollectionUtils
-import unnamed.CommonUtils
 
 class WebBookmark(
     val id: Long,
@@ -33,7 +32,7 @@ class WebBookmark(
      */
     override fun hashCode(): Int {
         return (
-            CommonUtils.hashBoolCombine(
+            CollectionUtils.hashBoolCombine(
                 CollectionUtils.hashStringCombine(
                     CollectionUtils.hashStringCombine(
                         id.hashCode() * 31,
