@@ -24,7 +24,7 @@ class ActivityActionHandler(
             0 -> {
                 val activity = value as Activity
                 val self = target as BaseFeatureActivity<*, *, *>
-                val isOnline = NetworkUtils.isNetworkAvailable(activity)
+                val isOnline = AppCommon.isNetworkAvailable(activity)
                 // The reconnect steps run only when the state goes from offline to online.
                 // viewModel.networkAvailable holds the last seen state, so a repeated online
                 // report does nothing.

@@ -17,9 +17,9 @@ class ActivityFlowCollectLambda(
         // Indexes 0 and 1 pick collector arguments 3 and 4; any other index uses 5. Collecting a
         // SharedFlow never returns.
         when (switchIndex) {
-            0 -> flow.collect(ActivityFlowCollector(activity, 3))
-            1 -> flow.collect(ActivityFlowCollector(activity, 4))
-            else -> flow.collect(ActivityFlowCollector(activity, 5))
+            0 -> flow.collect(ActivityStateCollector(activity, 3))
+            1 -> flow.collect(ActivityStateCollector(activity, 4))
+            else -> flow.collect(ActivityStateCollector(activity, 5))
         }
     }
 }

@@ -9,7 +9,7 @@ class ActivityViewModelLambda2(private val fragment: IntroPage2Fragment, private
      * throws if detached.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> fragment.requireActivity().getViewModelStore()
+        0 -> fragment.requireActivity().viewModelStore
         1 -> fragment.requireActivity().defaultViewModelCreationExtras
         else -> fragment.requireActivity().defaultViewModelProviderFactory
     }

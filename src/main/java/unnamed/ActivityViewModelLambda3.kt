@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /**
  * Supplies the hosting activity's view model store (0), creation extras (1)
  * or view model factory (any other value).
  */
 class ActivityViewModelLambda3(
-    private val fragment: SharedViewModelFragment,
+    private val fragment: Fragment,
     private val which: Int,
 ) : () -> Any {
 

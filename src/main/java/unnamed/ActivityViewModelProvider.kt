@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class ActivityViewModelProvider(
-  val fragment: HostedFragment,
+  val fragment: Fragment,
   val kind: Int,
 ) : () -> Any {
   /**

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.elnetra.featurefirst.introv2.IntroFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Supplies the activity's store, extras or factory, so view models resolve at activity scope; any
  * kind other than 0 or 1 yields the factory.
  */
 class ActivityViewModelProvider2(
-    private val host: IntroFragment,
+    private val host: Fragment,
         // 0 = viewModelStore
         // 1 = defaultViewModelCreationExtras
         // 2 = defaultViewModelProviderFactory

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 // Supplies the host activity's view model store (0), creation extras (1) or view model factory (any other kind)
 class ActivityViewModelSupplier(
-    private val fragment: ActivityViewModelFragment,
+    private val fragment: Fragment,
     private val kind: Int,
 ) : () -> Any {
     /**

@@ -7,11 +7,17 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.dotsindicator.DotsIndicator
 import com.elnetra.featuremain.databinding.DialogAddWidgetBinding
+import com.elnetra.featuremain.ui.widget.grid.NavigationWidgetProvider
+import com.elnetra.featuremain.ui.widget.grid.PdfToolsWidgetProvider
+import com.elnetra.featuremain.ui.widget.quick.ImageToPdfWidgetProvider
+import com.elnetra.featuremain.ui.widget.quick.MergePdfWidgetProvider
+import com.elnetra.featuremain.ui.widget.quick.ScanPdfWidgetProvider
+import com.elnetra.featuremain.ui.widget.quick.SplitPdfWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddWidgetDialogFragment :
-    ComponentFragment(R.layout.dialog_add_widget) {
+    ComponentFragment(R.layout.dialog_add_widget, 0) {
 
     override val binding by viewBinding(AddWidgetBinder())
 
@@ -19,13 +25,13 @@ class AddWidgetDialogFragment :
      * The first two entries preview a grid of four items; the rest are quick-action cards with a
      * title, icon and background.
      */
-    private val widgets = listOf(
+    internal val widgets = listOf(
         WidgetPreviewInfo(
             nameRes = R.string.widget_pdf_tools_title,
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_grid_action,
             pinAction = { receiver ->
-                WidgetPinHelper.requestPin(this, receiver)
+                WidgetPinHelper.requestPin(receiver, NavigationWidgetProvider::class.java)
             },
             previewItems = listOf(
                 PreviewItem(R.string.all_home, R.drawable.ic_widget_item_home),
@@ -39,7 +45,7 @@ class AddWidgetDialogFragment :
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_grid_action,
             pinAction = { receiver ->
-                WidgetPinHelper.requestPin(this, receiver)
+                WidgetPinHelper.requestPin(receiver, PdfToolsWidgetProvider::class.java)
             },
             previewItems = listOf(
                 PreviewItem(R.string.all_pdf, R.drawable.ic_widget_item_pdf),
@@ -53,7 +59,7 @@ class AddWidgetDialogFragment :
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_quick_action,
             pinAction = { receiver ->
-                WidgetPinHelper.requestPin(this, receiver)
+                WidgetPinHelper.requestPin(receiver, ImageToPdfWidgetProvider::class.java)
             },
             previewTitleRes = R.string.all_image_to_pdf,
             previewIconRes = R.drawable.ic_widget_image_to_pdf,
@@ -64,7 +70,7 @@ class AddWidgetDialogFragment :
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_quick_action,
             pinAction = { receiver ->
-                WidgetPinHelper.requestPin(this, receiver)
+                WidgetPinHelper.requestPin(receiver, ScanPdfWidgetProvider::class.java)
             },
             previewTitleRes = R.string.widget_scan_pdf_title,
             previewIconRes = R.drawable.ic_widget_scan_pdf,
@@ -75,7 +81,7 @@ class AddWidgetDialogFragment :
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_quick_action,
             pinAction = { receiver ->
-                WidgetPinHelper.requestPin(this, receiver)
+                WidgetPinHelper.requestPin(receiver, SplitPdfWidgetProvider::class.java)
             },
             previewTitleRes = R.string.all_split_pdf,
             previewIconRes = R.drawable.ic_widget_split_pdf,
@@ -85,8 +91,8 @@ class AddWidgetDialogFragment :
             nameRes = R.string.widget_pdf_tools_title,
             descriptionRes = R.string.widget_description,
             previewLayoutRes = R.layout.widget_quick_action,
-            pinAction = {
-                WidgetPinHelper.requestPin(this, this::class.java)
+            pinAction = { receiver ->
+                WidgetPinHelper.requestPin(receiver, MergePdfWidgetProvider::class.java)
             },
             previewTitleRes = R.string.all_merge_pdf,
             previewIconRes = R.drawable.ic_widget_merge_pdf,
@@ -94,7 +100,7 @@ class AddWidgetDialogFragment :
         )
     )
 
-    private var previewAdapter by scope<WidgetPreviewAdapter>()
+    private var previewAdapter: WidgetPreviewAdapter by createScope()
     override fun onSheetReady() {
         with(binding) {
             // Returns early on an empty list, leaving name and description unset.
@@ -128,15 +134,11 @@ class AddWidgetDialogFragment :
             })
         }
 
-        val boxShadow = ViewHelpers.boxShadow
-        boxShadow.forView(binding.btnAddWidget).bindClick {
-            // selectedIndex starts at 0 to match the pager's initial page.
-            val widget = widgets[selectedIndex]
-            widget.pinAction(this)
-        }
+        // Pins the widget of the page shown (selectedIndex starts at 0, the pager's first page).
+        binding.btnAddWidget.setOnClickListener(ViewClickListener(this, 0))
     }
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * Binds the dialog views by hand. A missing view throws an NPE naming its resource.

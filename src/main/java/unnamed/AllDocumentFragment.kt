@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.featuremain.customviews.PullToRefreshLayout
 import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
-import com.elnetra.featuremain.databinding.FragmentAllDocumentBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,7 +27,7 @@ class AllDocumentFragment
   private val fileViewModel: FileLoaderViewModel5 by viewModels()
 
   override val viewModel: MainTabViewModel by viewModels(
-    ownerProducer = AllDocumentFragmentActions(this, 0)
+    ownerProducer = { requireParentFragment() }
   )
 
   // Binds the views by ID and fails on the first one that is missing.
@@ -101,8 +100,6 @@ class AllDocumentFragment
     super.onStop()
   }
 
-  override fun isTopInsetsEnabled(): Boolean = false
-
   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Returning CONSUMED stops the insets from reaching child views, so they add no padding of
     // their own.
@@ -111,24 +108,29 @@ class AllDocumentFragment
 
   override fun observeData() {
     super.observeData()
-    collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, AllDocumentFragmentCallbacks(this, 0))
-    collectFlowWhenCreated(fileViewModel.uiStateLiveData, AllDocumentFragmentCallbacks(this, 1))
+    // Every listed document; the empty layout shows while there is none.
+    collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
+      if (it is DataEvent) {
+        adapter.submitList(it.data)
+        binding.pullRefreshLayout.setRefreshing(false)
+        binding.layoutEmpty.rootView.setVisibleIf(it.data.isEmpty())
+        binding.rvItem.setVisibleIf(it.data.isNotEmpty())
+      }
+    }
   }
 
   override fun setupViews() {
     val viewBinding = binding
-    viewBinding.boxShadowLayoutQuickScrollTop.setOnSingleClick(QuickScrollTopClick(viewBinding, 0))
-    viewBinding.pullRefreshLayout.setOnRefreshListener(AllDocumentFragmentActions(this, 1))
-    val docAdapter = PdfFileAdapter2(itemHelper(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
-    docAdapter.selectionMode = 0
-    docAdapter.showOptions = true
+    viewBinding.boxShadowLayoutQuickScrollTop.setOnClickAction { viewBinding.rvItem.smoothScrollToPosition(0) }
+    viewBinding.pullRefreshLayout.onRefreshListener = { fileLoaderManager.reload() }
+    val docAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager)
+    docAdapter.selectMode = false
     // This must run before the adapter is set on the RecyclerView below; RecyclerView.Adapter
     // throws if stable IDs change once observers are registered.
     docAdapter.setHasStableIds(true)
-    docAdapter.showDivider = true
-    docAdapter.onItemClick = AllDocumentFragmentCallbacks(this, 2)
-    docAdapter.fileActionHandler = FileActionHandler(requireActivity(), sharedViewModel, actionDelegate())
-    docAdapter.onItemMenuClick = AllDocumentFragmentCallbacks(this, 3)
+    docAdapter.onFileClick = { sharedViewModel.sendEvent(PdfOpenEvent(it)) }
+    docAdapter.lockState = LockStateHolder(requireActivity(), sharedViewModel, adsManager)
+    docAdapter.onMenuClick = { findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(it)) }
     adapter = docAdapter
     binding
     binding.rvItem.apply {
@@ -140,13 +142,13 @@ class AllDocumentFragment
     }
   }
 
-  override fun resetViews() {
-    super.resetViews()
+  override fun onDestroyView() {
     binding.layoutEmpty.rootView.setVisibleIf(false)
     binding.rvItem.setVisibleIf(true)
     // This clears the refresh listener set in setupViews, so a reset view no longer triggers
     // refreshes.
-    binding.pullRefreshLayout.setOnRefreshListener(null)
+    binding.pullRefreshLayout.onRefreshListener = null
+    super.onDestroyView()
   }
 
   companion object

@@ -235,6 +235,14 @@ object AppCommon {
      * Shares a link, with the given title or the default share title.
      */
     @JvmStatic
+    /** Shares the app's store link (subject: the app's name) through the system chooser. */
+    fun shareApp(context: Context) {
+        val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+            .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.packageName)
+        context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.menu_item_share_app)))
+    }
+
     fun shareLink(context: Context, link: String, text: String?) {
         val builder = ShareCompat.IntentBuilder(context)
         builder.setType("text/plain")

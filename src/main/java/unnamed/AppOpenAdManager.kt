@@ -66,6 +66,8 @@ class AppOpenAdManager @Inject constructor(
     var pendingShowOnForeground = false
     @JvmField
     var pendingPlacement: String = ""
+    /** Set by the splash once its app-open ad is dismissed. */
+    var adDismissed = false
 
     init {
         (appContext as Application).registerActivityLifecycleCallbacks(this)

@@ -36,6 +36,8 @@ class AppPreferences @Inject constructor(
     var pendingLanguageToDownload by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(0))
     var isUserCameFromOrganic by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(2))
     var isUserRated by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(14))
+    var documentTypeName by PreferenceDelegates.stringPreference(sharedPreferences, DocumentType2.DOCUMENT.name)
+    var isSinglePageMode by PreferenceDelegates.booleanPreference(sharedPreferences, true)
     var countNotificationPermission by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(21))
 
     /**

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.elnetra.featuremain.ui.ScreenEvent
+import com.elnetra.featuremain.ui.iap.IapActionAfterBack
+
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 
-class AppTitleFragment : HomeFragment() {
+class AppTitleFragment : MainPagerFragment() {
 
     override fun setupTitle() {
         binding.tvTitle.text = getString(R.string.app_name_title)
@@ -31,7 +34,7 @@ class AppTitleFragment : HomeFragment() {
      * The ad-free button is visible only on the first page of the first bottom-bar tab.
      */
     override fun onPageChanged(position: Int, bottomBarIndex: Int) {
-        binding.btnAdFree.isVisibleIf(
+        binding.btnAdFree.setVisibleIf(
             position == INITIAL_INDEX && bottomBarIndex == INITIAL_INDEX
         )
     }
@@ -40,9 +43,9 @@ class AppTitleFragment : HomeFragment() {
         super.setupViews()
         // Brings the button in line with the current positions at setup, before any page change
         // arrives.
-        onPageChanged(pagerViewModel.pagerPosition, pagerViewModel.bottomBarPosition)
+        onPageChanged(getPagerViewModel().pagerPosition, getPagerViewModel().bottomBarPosition)
         binding.btnAdFree.setOnClickAction {
-            navEventViewModel.navigateToNativeAddFree()
+            getFeatureViewModel().sendEvent(ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd))
         }
     }
 

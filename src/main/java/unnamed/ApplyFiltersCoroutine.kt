@@ -11,9 +11,9 @@ class ApplyFiltersCoroutine(
     override suspend fun invoke(p0: CoroutineScope): List<String> {
         // Paths pair with imageList by index. A path without an image, or without a filter group,
         // is dropped, so the result can be shorter than imagePaths.
-        val files = owner.imagePaths.value
+        val files = owner.selectedImages.value
         return files.mapIndexed { index, path ->
-            val bitmap = loadBitmap(owner.appContext, path, 1440)
+            val bitmap = ScanBitmaps.loadInContext(owner.appContext, path, 1440)
             val group = imageList.getOrNull(index)?.filterGroup
             if (group != null) {
                 val filterApplied = owner.filterHelper.applyFilter(group, bitmap)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.FragmentManager
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.ui.BaseMainActivity
 import com.elnetra.featuremain.ui.ResumeCheck
@@ -10,8 +11,8 @@ import com.elnetra.featuremain.ui.iap.IapFragment
  * Each caseId fixes what target is cast to: case 0 is the main activity, and the rest are host
  * fragments reacting to their child back stack.
  */
-class BackStackRunnable(val target: Any, val caseId: Int) {
-    fun onBackStackChanged() {
+class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBackStackChangedListener {
+    override fun onBackStackChanged() {
         when (caseId) {
             0 -> {
                 val activity = target as BaseMainActivity

@@ -34,7 +34,7 @@ class BackgroundViewInflater(
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Default + job)
 
-    private val context: Context = fragment.requireContext()
+    val context: Context = fragment.requireContext()
 
     suspend fun inflateOnBackground(@LayoutRes layoutId: Int, parent: ViewGroup): View =
         try {

@@ -85,6 +85,7 @@ abstract class BaseAppFragment<E : BaseViewState>(@LayoutRes contentLayoutId: In
 
     val adsManager: AdmobManager get() = adsManagerHolder
     val appPreferences: AppPreferences get() = appPreferencesHolder
+    val analyticsManager: AnalyticsManager get() = analyticsManagerHolder
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -119,7 +119,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 dismissView(recyclerAlbumImage)
             }
 
-            chooseAlbumAdapter = ChooseAlbumAdapter(imageLoader(), AlbumDiffCallback()).apply {
+            chooseAlbumAdapter = ChooseAlbumAdapter(appExecutors, AlbumDiffCallback()).apply {
                 setHasStableIds(true)
                 // The list is dismissed first, then images load with the current selection passed
                 // along, so a selection carries across album changes.
@@ -137,7 +137,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
             val spanCount = resources.getInteger(ResourceIds.photo_grid_columns)
             val spacing = resources.getDimensionPixelSize(DimenResourceIds._16dp)
             albumImageAdapter =
-                ImageSelectionAdapter(imageLoader(), Objects.requireNonNull(requireContext()))
+                ImageSelectionAdapter(appExecutors, Objects.requireNonNull(requireContext()))
                     .apply {
                         isSingleSelect = isSelectionMode()
                         setHasStableIds(true)
@@ -161,7 +161,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 adapter = albumImageAdapter
             }
 
-            chosenImageAdapter = ImageAdapter2(imageLoader(), ImageDiffCallback3()).apply {
+            chosenImageAdapter = ImageAdapter2(appExecutors, ImageDiffCallback3()).apply {
                 setHasStableIds(true)
                 // Removing a chosen image goes through the view model, not straight to the
                 // adapter.

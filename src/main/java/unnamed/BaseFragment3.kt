@@ -80,7 +80,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
     @Inject
     lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
 
-    protected val analytics: AnalyticsManager by lazy {
+    val analytics: AnalyticsManager by lazy {
         analyticsManagerLazy.get()
     }
 
@@ -142,7 +142,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         }
     }
 
-    protected open fun setupViews() = Unit
+    protected open fun setupViews(): Unit = Unit
 
     abstract fun onApplyWindowInsets(
         view: View,

@@ -28,7 +28,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generated Hilt base (absent from the recovered files; written in the form of HiltFragmentBase
  * and HiltFragmentBase2) shared by the pages of the second and third onboarding and the common
  * web page. The kind picks the fragment it injects: 1 the IntroV2 native full ad, 2 to 4 IntroV2
- * pages 1 to 3, 5 the IntroV3 native full ad, 6 to 8 IntroV3 pages 1 to 3, any other the web page.
+ * pages 1 to 3, 5 the IntroV3 native full ad, 6 to 8 IntroV3 pages 1 to 3, 10 the uninstall reasons,
+ * 11 the uninstall screen, any other the web page.
  */
 public abstract class BaseFragment4 extends BaseFragment3 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -94,6 +95,12 @@ public abstract class BaseFragment4 extends BaseFragment3 implements GeneratedCo
             case 8:
                 ((IntroV3Page3FragmentInjector) component).injectIntroV3Page3Fragment((IntroV3Page3Fragment) UnsafeCasts.<IntroV3Page3Fragment>unsafeCast(this));
                 break;
+            case 10:
+                ((ReasonUninstallFragmentInjector) component).injectReasonUninstallFragment((ReasonUninstallFragment) UnsafeCasts.<ReasonUninstallFragment>unsafeCast(this));
+                break;
+            case 11:
+                ((UninstallFragmentInjector) component).injectUninstallFragment((UninstallFragment) UnsafeCasts.<UninstallFragment>unsafeCast(this));
+                break;
             default:
                 ((WebViewFragmentInjector) component).injectWebViewFragment((CommonWebViewFragment) UnsafeCasts.<CommonWebViewFragment>unsafeCast(this));
                 break;
@@ -142,5 +149,33 @@ public abstract class BaseFragment4 extends BaseFragment3 implements GeneratedCo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // The intro pages' own steps (kinds 1 to 8; the web page uses none): the page's images and its
+    // bottom ad are set up with the views, and the ad is shown each time the page comes on screen.
+
+    /** Loads the page's pictures. */
+    protected void loadImages() {
+    }
+
+    /** Requests the page's bottom ad. */
+    protected void loadAd() {
+    }
+
+    /** Shows the page's bottom ad. */
+    protected void showAd() {
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        loadImages();
+        loadAd();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showAd();
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Gives a fragment its own Hilt component. Attaching injects it through PdfToImageSelectComponent
  * as a PdfToImageFragment.
  */
-public abstract class BaseHiltFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFragment3 implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager cachedComponentManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnetra.featuremain.ui.iap.BaseIapFragment;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;

@@ -27,6 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Subclasses supply the title and the progress source; the dialog always shows as non-cancelable.
@@ -113,7 +114,7 @@ abstract class BaseProgressDialogFragment :
             binding.tvDescription.text = getString(res)
         }
         // Progress is collected only while the dialog is resumed.
-        collectWithLifecycle(
+        launchCollectInViewState(
             getProgressState(),
             Lifecycle.State.RESUMED,
             DialogCallbacks(this, 5)
@@ -127,7 +128,7 @@ abstract class BaseProgressDialogFragment :
         val width = (minOf(
             Resources.getSystem().displayMetrics.widthPixels,
             Resources.getSystem().displayMetrics.heightPixels
-        ) - requireContext().resources.getDimensionPixelOffset(DimenRes._20dp))
+        ) - requireContext().resources.getDimensionPixelOffset(DimenResourceIds._20dp))
 
         requireDialog().window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -193,7 +194,7 @@ abstract class BaseProgressDialogFragment :
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    abstract fun getProgressState(): ProgressState
+    abstract fun getProgressState(): Flow<Int>
     fun ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel3(
-    private val devicesOnly: RemoteConfigRepositoryImpl,
+    val devicesOnly: RemoteConfigRepositoryImpl,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.elnetra.base.inapp.model.BillingModel;
-import com.elnetra.featuremain.ui.iap.IapActivity;
+import com.elnetra.featuremain.ui.iap.BaseIapFragment;
 
 import java.util.Locale;
 import java.util.Map;
@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BillingFlowCallback implements Function1 {
     public final int mode;
-    public final IapActivity fragment;
+    public final BaseIapFragment fragment;
 
-    public BillingFlowCallback(IapActivity iapActivity, int i) {
+    public BillingFlowCallback(BaseIapFragment iapActivity, int i) {
         this.mode = i;
         this.fragment = iapActivity;
     }
@@ -32,7 +33,7 @@ public final class BillingFlowCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
-        IapActivity iapActivity = this.fragment;
+        BaseIapFragment iapActivity = this.fragment;
         switch (i) {
             case 0: {
                 // Mode 0 expects a BillingModel. Only a SubscriptionProduct updates the screen;
@@ -86,8 +87,8 @@ public final class BillingFlowCallback implements Function1 {
                 if (purchased && !iapActivity.trialShown) {
                     iapActivity.trialShown = true;
                     AnalyticsManager analytics = iapActivity.getAnalytics();
-                    String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
-                    Map params = MapsHelper.mapOf(new Pair("sku", sku));
+                    String sku = ((RemoteConfigRepositoryImpl) iapActivity.getRemoteConfigRepository()).getIapConfig().sku;
+                    Map params = MapsKt.mapOf(new Pair("sku", sku));
                     ((AnalyticsTracker) analytics).logEvent("iap_purchase_success", params);
                     iapActivity.getIapViewModel().navigateBack();
                 }
@@ -102,7 +103,7 @@ public final class BillingFlowCallback implements Function1 {
                     StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(iapActivity.requireContext()), Objects.requireNonNull(iapActivity.getBinding().root));
                     String string = iapActivity.getString(StringResourceIds2.iap_subscription_successful);
                     statusBannerView.messageView.setText(string);
-                    StatusBannerView.setTextSize(statusBannerView, DimenResourceIds._14dp);
+                    statusBannerView.setTextSize(DimenResourceIds._14dp);
                     statusBannerView.popup.show();
                     // The banner shows on every successful restore, but navigation back happens
                     // only if neither mode 2 nor an earlier restore has done it already.
@@ -116,9 +117,9 @@ public final class BillingFlowCallback implements Function1 {
                     String string = iapActivity.getString(StringResourceIds2.iap_restore_failed);
                     TextView messageView = statusBannerView.messageView;
                     messageView.setText(string);
-                    StatusBannerView.setTextSize(statusBannerView, DimenResourceIds._14dp);
+                    statusBannerView.setTextSize(DimenResourceIds._14dp);
                     messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_failed, 0, 0, 0);
-                    StatusBannerView.setPosition(statusBannerView, 49, false, iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._80dp), 0, 26);
+                    statusBannerView.setPosition(49, false, iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._80dp));
                     statusBannerView.popup.show();
                 }
                 return Unit.INSTANCE;
@@ -126,15 +127,15 @@ public final class BillingFlowCallback implements Function1 {
             case 4: {
                 // A cancel is only logged with the configured sku, and no banner is shown.
                 AnalyticsManager analytics = iapActivity.getAnalytics();
-                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
-                Map params = MapsHelper.mapOf(new Pair("sku", sku));
+                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getRemoteConfigRepository()).getIapConfig().sku;
+                Map params = MapsKt.mapOf(new Pair("sku", sku));
                 ((AnalyticsTracker) analytics).logEvent("iap_purchase_cancelled", params);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AnalyticsManager analytics = iapActivity.getAnalytics();
-                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getConfigManager()).getIapConfig().sku;
-                Map params = MapsHelper.mapOf(new Pair("sku", sku));
+                String sku = ((RemoteConfigRepositoryImpl) iapActivity.getRemoteConfigRepository()).getIapConfig().sku;
+                Map params = MapsKt.mapOf(new Pair("sku", sku));
                 ((AnalyticsTracker) analytics).logEvent("iap_purchase_failed", params);
                 // After logging, a failed purchase shows a banner. Mode 6 shows the same banner
                 // without logging an event.
@@ -142,9 +143,9 @@ public final class BillingFlowCallback implements Function1 {
                 String string = iapActivity.getString(StringResourceIds2.iap_subscription_failed);
                 TextView messageView = statusBannerView.messageView;
                 messageView.setText(string);
-                StatusBannerView.setTextSize(statusBannerView, DimenResourceIds._14dp);
+                statusBannerView.setTextSize(DimenResourceIds._14dp);
                 messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_failed, 0, 0, 0);
-                StatusBannerView.setPosition(statusBannerView, 49, false, 0, 0, 30);
+                statusBannerView.setPosition(49);
                 // Side margins are 24dp and the top margin is 80dp, converted to pixels for the
                 // current density.
                 statusBannerView.setMargins(iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._24dp), iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._80dp), iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._24dp), 0);
@@ -157,18 +158,18 @@ public final class BillingFlowCallback implements Function1 {
                 String string = iapActivity.getString(StringResourceIds2.iap_billing_flow_service_error);
                 TextView messageView = statusBannerView.messageView;
                 messageView.setText(string);
-                StatusBannerView.setTextSize(statusBannerView, DimenResourceIds._14dp);
+                statusBannerView.setTextSize(DimenResourceIds._14dp);
                 messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_failed, 0, 0, 0);
-                StatusBannerView.setPosition(statusBannerView, 49, false, 0, 0, 30);
+                statusBannerView.setPosition(49);
                 statusBannerView.setMargins(iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._24dp), iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._80dp), iapActivity.getResources().getDimensionPixelSize(DimenResourceIds._24dp), 0);
                 statusBannerView.popup.show();
                 return Unit.INSTANCE;
             }
             default: {
                 // Any mode above 6 handles a back action. The nested callback uses mode 1, which
-                // only navigates back, for whatever handleBackAction does with it.
+                // only navigates back, for whatever handleAction does with it.
                 AdEvent languageAction = (AdEvent) obj;
-                iapActivity.handleBackAction(languageAction, "back_in_iap", new BillingFlowCallback(iapActivity, 1));
+                iapActivity.handleAction(languageAction, "back_in_iap", new BillingFlowCallback(iapActivity, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class BillingManager2(
     private val billingClient: Any,
-    private val billingClientClass: Class<*>,
+    @JvmField val billingClientClass: Class<*>,
     private val purchaseClass: Class<*>,
     private val purchaseDataClass: Class<*>,
     private val skuDetailsClass: Class<*>,
@@ -25,15 +25,15 @@ class BillingManager2(
     private val resultClass: Class<*>,
     private val productDetailsClass: Class<*>,
     private val listenerClass: Class<*>,
-    private val purchaseHistoryClass: Class<*>,
-    private val billingFlowClass: Class<*>,
+    @JvmField val purchaseHistoryClass: Class<*>,
+    @JvmField val billingFlowClass: Class<*>,
     private val getPurchaseJson: Method,
-    private val getPurchaseState: Method,
+    @JvmField val getPurchaseState: Method,
     private val newResultBuilder: Method,
     private val buildResult: Method,
     private val setResultData: Method,
     private val getSkuJson: Method,
-    private val getPurchaseToken: Method,
+    @JvmField val getPurchaseToken: Method,
     private val newListBuilder: Method,
     private val buildQueryResult: Method,
     private val setProductList: Method,
@@ -115,17 +115,17 @@ class BillingManager2(
             val productList = ArrayList<Any>()
             for (productId in products) {
                 // A fresh builder per id, filled in this order: sku, then type, then build.
-                val skuBuilder = Jvm.callMethod(skuBuilderClass, newSkuBuilder, null)
-                val skuParams = Jvm.callMethod(productDetailsClass, setSkuList, skuBuilder, productId)
-                val clientParams = Jvm.callMethod(productDetailsClass, setClient, skuParams, type.value)
-                val product = Jvm.callMethod(productDetailsClass, getProductDetails, clientParams)
+                val skuBuilder = ReflectionHelper.invokeMethod(skuBuilderClass, newSkuBuilder, null)
+                val skuParams = ReflectionHelper.invokeMethod(productDetailsClass, setSkuList, skuBuilder, productId)
+                val clientParams = ReflectionHelper.invokeMethod(productDetailsClass, setClient, skuParams, type.value)
+                val product = ReflectionHelper.invokeMethod(productDetailsClass, getProductDetails, clientParams)
                 if (product != null) {
                     productList.add(product)
                 }
             }
-            val listBuilder = Jvm.callMethod(listBuilderClass, newListBuilder, null)
-            val params = Jvm.callMethod(queryResultClass, setProductList, listBuilder, productList)
-            return Jvm.callMethod(queryResultClass, buildQueryResult, params)
+            val listBuilder = ReflectionHelper.invokeMethod(listBuilderClass, newListBuilder, null)
+            val params = ReflectionHelper.invokeMethod(queryResultClass, setProductList, listBuilder, productList)
+            return ReflectionHelper.invokeMethod(queryResultClass, buildQueryResult, params)
         } catch (e: Throwable) {
             ErrorReporter2.handleThrowable(this, e)
             return null
@@ -135,9 +135,9 @@ class BillingManager2(
     fun queryPurchases(type: ProductType): Any? {
         if (ErrorReporter2.crashingObjects.contains(this)) return null
         return try {
-            val builder = Jvm.callMethod(resultBuilderClass, newResultBuilder, null)
-            val params = Jvm.callMethod(resultClass, setResultData, builder, type.value)
-            Jvm.callMethod(resultClass, buildResult, params)
+            val builder = ReflectionHelper.invokeMethod(resultBuilderClass, newResultBuilder, null)
+            val params = ReflectionHelper.invokeMethod(resultClass, setResultData, builder, type.value)
+            ReflectionHelper.invokeMethod(resultClass, buildResult, params)
         } catch (e: Throwable) {
             ErrorReporter2.handleThrowable(this, e)
             null
@@ -151,7 +151,7 @@ class BillingManager2(
     fun onConnected(method: Array<out Any?>, args: Array<out Any?>?) {
         if (ErrorReporter2.crashingObjects.contains(this) || args == null) return
         try {
-            if (args.isNotEmpty() && Jvm.callMethod(responseClass, getResponseCode, args[0]) == 0) {
+            if (args.isNotEmpty() && ReflectionHelper.invokeMethod(responseClass, getResponseCode, args[0]) == 0) {
                 connected.set(true)
                 if (method.isNotEmpty()) {
                     val callback = method[0]
@@ -175,7 +175,7 @@ class BillingManager2(
             if (records is List<*>) {
                 for (record in records) {
                     try {
-                        val json = Jvm.callMethod(purchaseDataClass, getJson, record) as? String ?: continue
+                        val json = ReflectionHelper.invokeMethod(purchaseDataClass, getJson, record) as? String ?: continue
                         val jsonString = extractJsonString(json) ?: continue
                         val jsonObj = JSONObject(jsonString)
                         if (jsonObj.has("productId")) {
@@ -215,7 +215,7 @@ class BillingManager2(
                 ListenerProxyHandler(this, arrayOf<Any?>(runnable), 2)
             )
             // getBillingClient() returns null once this instance is marked crashing.
-            Jvm.callMethod(billingClientClass, startConnection, getBillingClient(), listener)
+            ReflectionHelper.invokeMethod(billingClientClass, startConnection, getBillingClient(), listener)
         } catch (e: Throwable) {
             ErrorReporter2.handleThrowable(this, e)
         }
@@ -258,7 +258,7 @@ class BillingManager2(
             val skus = ArrayList<String>()
             for (sku in skuList) {
                 try {
-                    val rawJson = Jvm.callMethod(skuDetailsClass, getSkuJson, sku) as? String ?: continue
+                    val rawJson = ReflectionHelper.invokeMethod(skuDetailsClass, getSkuJson, sku) as? String ?: continue
                     val skuJson = JSONObject(rawJson)
                     if (skuJson.has("productId")) {
                         val productId = skuJson.getString("productId")
@@ -304,7 +304,7 @@ class BillingManager2(
             val skuList = args?.getOrNull(1) as? List<*> ?: return
             val skus = ArrayList<String>()
             for (sku in skuList) {
-                val rawJson = Jvm.callMethod(purchaseClass, getPurchaseJson, sku) as? String ?: continue
+                val rawJson = ReflectionHelper.invokeMethod(purchaseClass, getPurchaseJson, sku) as? String ?: continue
                 val skuJson = JSONObject(rawJson)
                 if (skuJson.has("productId")) {
                     val productId = skuJson.getString("productId")

@@ -28,10 +28,10 @@ class BindingFactory : (Fragment) -> FragmentImageHostBinding? {
             // Id of the first required view that could not be found
             var missingId = R.id.image_host_container
             // The container is checked first, so missingId names whichever view failed first.
-            if (view.findViewByIdExt<FragmentContainerView>(missingId) != null) {
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, missingId) != null) {
                 missingId = R.id.layout_banner_native
-                val bannerContainer = view.findViewByIdExt<BannerNativeContainerLayout>(
-                    missingId
+                val bannerContainer = ViewBindings.findChildViewById<BannerNativeContainerLayout>(
+                    view, missingId
                 )
                 if (bannerContainer != null) {
                     // The root must be a LinearLayoutCompat, or the cast throws.

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 serves four fragment callbacks, chosen by id. Id 0 opens a bookmark to PDF, 1 runs
@@ -36,7 +37,7 @@ public final class BookmarkLambda implements Function1 {
                 WebBookmarkFragment.Companion companion = WebBookmarkFragment.Companion;
                 WebBookmark findBookmarkById = webBookmarkFragment.findBookmarkById(longValue);
                 if (findBookmarkById != null) {
-                    this.fragment.getViewModel().sendEvent(new OpenWebViewToPdf(findBookmarkById.name, findBookmarkById.host));
+                    this.fragment.getViewModel().sendEvent(new OpenWebViewToPDF(findBookmarkById.name, findBookmarkById.host));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,23 +47,20 @@ public final class BookmarkLambda implements Function1 {
                 WebBookmark findBookmarkById2 = webBookmarkFragment2.findBookmarkById(longValue2);
                 if (findBookmarkById2 != null) {
                     WebHomeViewModel viewModel = this.fragment.getViewModel();
-                    BaseDispatcher dispatcher = AppDispatchers.DEFAULT;
-                    // WebBookmarkSaver runs in a coroutine launched on the view model's scope with
-                    // hx2.c.
-                    ActivityUtils.launch(ViewModelKt.getViewModelScope(viewModel), hx2.c, null, new WebBookmarkSaver(viewModel, findBookmarkById2, null, 1), 2);
+                    // The pin flips in a coroutine launched on the view model's scope, on IO.
+                    ActivityUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, BookmarkRepositoryKt.BookmarkActionLambda(viewModel.webRepository, findBookmarkById2, null, 2), 2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 WebBookmarkFragment.Companion companion3 = WebBookmarkFragment.Companion;
-                ArrayList pinnedList = ListUtils.newArrayList(list);
+                ArrayList pinnedList = new ArrayList();
                 for (Object obj2 : list) {
                     if (((WebBookmark) obj2).pinned) {
                         pinnedList.add(obj2);
                     }
                 }
-                // Pinned bookmarks sort by WebBookmarkComparator and the rest by
-                // OrderingComparator.
+                // Pinned bookmarks sort by WebBookmarkComparator and the rest newest first.
                 List sortedPinned = CollectionsKt.sortedWith(pinnedList, new WebBookmarkComparator());
                 ArrayList otherBookmarkList = new ArrayList();
                 for (Object obj3 : list) {
@@ -71,13 +69,13 @@ public final class BookmarkLambda implements Function1 {
                     }
                 }
                 // The pinned group always comes before the others in merged.
-                ArrayList merged = CollectionsKt.T(sortedPinned, CollectionsKt.sortedWith(otherBookmarkList, new OrderingComparator()));
+                List merged = CollectionsKt.plus((java.util.Collection) sortedPinned, (Iterable) CollectionsKt.sortedWith(otherBookmarkList, (a, b) -> Long.compare(((WebBookmark) b).timeCreate, ((WebBookmark) a).timeCreate)));
                 // An empty result shows emptyView and hides the list. A non-empty result does the
                 // reverse.
                 boolean isEmpty = merged.isEmpty();
-                ViewExtensionsKt.showIf(this.fragment.getBinding().emptyView, isEmpty);
-                ViewExtensionsKt.hideIf(this.fragment.getBinding().bookmarkList, isEmpty);
-                ((WebBookmarkAdapter) this.fragment.adapterDelegate.getValue(this.fragment, WebBookmarkFragment.$$delegatedProperties[0])).submitItems(merged);
+                ViewExtensionsKt.setVisibleIf(this.fragment.getBinding().llEmpty, isEmpty);
+                ViewExtensionsKt.setVisibleIf(this.fragment.getBinding().rcvBookmark, !isEmpty);
+                this.fragment.getBookmarkAdapter().submitList(merged);
                 return Unit.INSTANCE;
             default:
                 WebBookmark bookmark = (WebBookmark) obj;
@@ -85,7 +83,7 @@ public final class BookmarkLambda implements Function1 {
                 WebBookmarkFragment.Companion companion4 = WebBookmarkFragment.Companion;
                 bookmark.getClass();
                 String str = bookmark.host;
-                if (!kotlin.text.c.n(str, "http://") && !str.startsWith("https://")) {
+                if (!str.startsWith("http://") && !str.startsWith("https://")) {
                     str = "http://".concat(str);
                 }
                 Context context = webBookmarkFragment4.requireContext();

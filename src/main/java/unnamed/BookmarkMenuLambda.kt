@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -34,10 +35,10 @@ class BookmarkMenuLambda(
                         val context = fragment.requireContext()
                         BookmarkOptionsPopup(
                             context,
-                            BookmarkFragmentAction(fragment, 3),
-                            BookmarkItemAction(fragment, bookmark, 2),
-                            BookmarkItemAction(fragment, bookmark, 0),
-                            BookmarkItemAction(fragment, bookmark, 1),
+                            BookmarkLambda(fragment, 3),
+                            WebBookmarkAction(fragment, bookmark, 2),
+                            WebBookmarkAction(fragment, bookmark, 0),
+                            WebBookmarkAction(fragment, bookmark, 1),
                         ).apply {
                             this.bookmark = bookmark
                             val popup1 = popupWindow
@@ -182,20 +183,16 @@ class BookmarkMenuLambda(
                 // The timestamp is in seconds, not milliseconds.
                 val bookmark = WebBookmark(
                     0L,
-                    url,
                     title,
+                    url,
                     false,
                     AppCommon.currentTimeSeconds()
                 )
                 // The save is launched in the view model's scope, so invoke returns before it
                 // completes.
-                ActivityUtils.launch(
-                    fragmentViewModel.viewModelScope,
-                    Dispatchers.IO,
-                    null,
-                    BookmarkViewModelTask(fragmentViewModel, bookmark, null, 0),
-                    2
-                )
+                fragmentViewModel.viewModelScope.launch(Dispatchers.IO) {
+                    fragmentViewModel.webRepository.addWebBookmarkSingle(bookmark)
+                }
                 return Unit
             }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetExtendedTrialFragment :
-    ComponentFragment(R.layout.bottom_sheet_extended_trial, Screen.None) {
+    ComponentFragment(R.layout.bottom_sheet_extended_trial, 14) {
     override val binding: ExtendedTrialBinding by FragmentViewBindingDelegate(bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         // `id` is advanced before each lookup, so an early return leaves it naming the first view

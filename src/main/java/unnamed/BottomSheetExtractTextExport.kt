@@ -6,8 +6,8 @@ import com.elnetra.featuremain.databinding.BottomSheetExtractTextExportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewModel>(
-    layoutId = R.layout.bottom_sheet_extract_text_export
+class BottomSheetExtractTextExport : ComponentFragment(
+    R.layout.bottom_sheet_extract_text_export, 15
 ) {
     override val binding by FragmentViewBindingDelegate {
         BottomSheetExtractTextExportBinding.bind(it.requireView())
@@ -22,7 +22,7 @@ class BottomSheetExtractTextExport : BaseBottomSheetDialogFragment<ToolsViewMode
      * The format is TXT until the user picks another, and it is reset whenever the sheet becomes
      * ready.
      */
-    private var format: DocumentType = DocumentType.TEXT
+    var format: DocumentType = DocumentType.TEXT
 
     override fun initViews() {
         binding.layoutFormatTxt.setOnClickListener {

@@ -35,10 +35,10 @@ class BottomSheetRequireTurnOnNetworkFragment :
 
 
     @JvmField
-    var callback: SheetCallback? = null
+    var callback: (() -> Unit)? = null
 
     @JvmField
-    var listener: ActionDispatcher? = null
+    var listener: (() -> Unit)? = null
 
     override fun initViews() {
         // Both buttons share one action class; kind 0 is cancel and kind 1 is reconnect.
@@ -47,11 +47,10 @@ class BottomSheetRequireTurnOnNetworkFragment :
     }
 
     fun setCallback(fn: () -> Unit) {
-        // fn must also implement SheetCallback, or this cast throws ClassCastException.
-        this.callback = fn as SheetCallback
+        this.callback = fn
     }
 
-    fun setListener(listener: ActionDispatcher) {
+    fun setListener(listener: () -> Unit) {
         this.listener = listener
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.databinding.BottomSheetScanIapBinding
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BottomSheetScanIapFragment:
-    BaseSheetFragment(R.layout.bottom_sheet_scan_iap) {
+    ComponentFragment(R.layout.bottom_sheet_scan_iap, 26) {
 
 private val mainViewModel: HomeViewModel by activityViewModels()
 
@@ -32,7 +33,7 @@ private val iapViewModel: BillingViewModel by viewModels()
                 // coroutineScope waits for every child started in scopeIO, so dismissal only
                 // follows once the free-trial work finishes.
                 coroutineScope {
-                    mainViewModel.onFreeTrialStarted(scopeIO = this)
+                    iapViewModel.launchBillingFlow(requireActivity(), remoteConfigRepository.getIapConfig().sku)
                 }
                 delay(100)
                 // Allowing state loss avoids an exception if the fragment's state was saved while
@@ -41,10 +42,10 @@ private val iapViewModel: BillingViewModel by viewModels()
             }
         }
         binding.tvTermsOfUse.setThrottledClickListener {
-            mainViewModel.onTermsOfUseClicked()
+            mainViewModel.sendEvent(ScreenEvent.OpenTermsOfUse)
         }
         binding.tvPrivacyPolicy.setThrottledClickListener {
-            mainViewModel.onPrivacyPolicyClicked()
+            mainViewModel.sendEvent(ScreenEvent.OpenPolicy)
         }
     }
 
@@ -60,23 +61,22 @@ private val iapViewModel: BillingViewModel by viewModels()
         // Launched in the view model's scope, so billing setup is tied to the view model, not the
         // sheet's view.
         billingViewModel.viewModelScope.launch(Dispatchers.IO) {
-            billingViewModel.initBilling(scopeIO = this)
+            (billingViewModel.billingManager as BillingManagerImpl).startConnection()
         }
 
     }
 
     override fun observeUiState() {
         super.observeUiState()
-        // Collected only while at least STARTED; Success makes the shared view model call
-        // initBilling, other states are ignored.
+        // Collected only while at least STARTED; a processed purchase makes billing query the
+        // purchases again, other states are ignored.
         launchCollectInViewFlow(
-            this,
-            iapViewModel.billingStateFlow,
+            (iapViewModel.billingManager as BillingManagerImpl).purchaseState,
             Lifecycle.State.STARTED,
-            collectOnEach = {
+            collector = {
                 when (it) {
-                    is BillingState.Success -> {
-                        mainViewModel.initBilling()
+                    true -> {
+                        (iapViewModel.billingManager as BillingManagerImpl).queryPurchases()
                     }
                     else -> {}
                 }

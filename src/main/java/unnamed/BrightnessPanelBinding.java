@@ -7,13 +7,25 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout/fragment_intro_page_3.xml, the page IntroPage3Fragment inflates in the
- * background.
+ * background. The readers' included panels share this class (R8 merged their bindings): kind 2 is
+ * the reader's brightness panel (its frame and seek bar), kind 3 the image list's sort header
+ * (its hint icon and container).
  */
 public final class BrightnessPanelBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final View rootView;
+    public final View first;
+    public final View second;
+    public final int kind;
 
     public BrightnessPanelBinding(FrameLayout rootView) {
+        this(rootView, null, null, 0);
+    }
+
+    public BrightnessPanelBinding(View rootView, View first, View second, int kind) {
         this.rootView = rootView;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
     }
 
     public static BrightnessPanelBinding bind(View view) {
@@ -24,7 +36,7 @@ public final class BrightnessPanelBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -14,5 +14,7 @@ data class CacheImageInfo(
     val cornersMapCrop: Corners? = null,
     val bitmap: Bitmap? = null,
     val isUserUpdateCorner: Boolean = false,
-    val hasEditChange: Boolean = false
+    val hasEditChange: Boolean = false,
+    val scale: Float = 1f,
+    val draggedCornerPosition: CornerPosition? = null
 )

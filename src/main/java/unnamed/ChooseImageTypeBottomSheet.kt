@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseImageTypeBottomSheet :
-    ComponentFragment(R.layout.choose_image_type_bottom_sheet) {
+    ComponentFragment(R.layout.choose_image_type_bottom_sheet, 6) {
 
     /**
      * Built from requireView(), so the binding may only be read once the view exists.

@@ -28,11 +28,9 @@ class ChoosePageSizeBottomSheet : ComponentFragment(
 
     override fun observeUiState() {
         super.observeUiState()
-        // Each emitted size goes to the callback, then the sheet closes. With no callback, the
-        // sheet just closes.
+        // Each emitted list of rows (the sizes with the selection marked) goes to the adapter.
         collectWhenCreated(viewModel.pageSizeFlow) {
-            onPageSizeSelected?.invoke(it as PaperSize)
-            dismiss()
+            pageAdapter.submitList(it as List<Any>)
         }
     }
 
@@ -44,7 +42,7 @@ class ChoosePageSizeBottomSheet : ComponentFragment(
         binding.ivClose.setOnClickListener(ViewClickListener(this, 8))
         binding.apply {
             PageSizeAdapter(
-                hostContext(), PageSizeItemCallback()
+                appExecutors, PageSizeItemCallback()
             ).apply {
                 // Must be set before the adapter is attached, or RecyclerView throws. Item ids
                 // must stay unique and stable.

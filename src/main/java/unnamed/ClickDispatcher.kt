@@ -44,7 +44,9 @@ class ClickDispatcher(
                 }.show(f.childFragmentManager, EnterFileNameDialog::class.java.simpleName)
             }
 
-            2 -> MaterialButtonGroup.c(target as MaterialButtonGroup, v)
+            // Material's own overflow-button click (R8 merged it here); the served
+            // MaterialButtonGroup (1.13.0) has no overflow menu, so nothing opens.
+            2 -> target as MaterialButtonGroup
 
             3 -> {
                 val f = target as MergePdfFragment
@@ -78,7 +80,7 @@ class ClickDispatcher(
 
             // The cast requires adsManager() to return an AdmobManager here.
             9 -> (target as PdfToImageFragment).run {
-                (adsManager() as AdmobManager).showFullScreenAd(
+                (adsManager as AdmobManager).showFullScreenAd(
                     requireActivity(),
                     "pdf_to_image_success_open_file"
                 )
@@ -183,7 +185,8 @@ class ClickDispatcher(
                 }
             }
 
-            15 -> Snackbar.b(target as Snackbar, v)
+            // Material's own action click (R8 merged it here): the action closes the snackbar.
+            15 -> (target as Snackbar).dismiss()
 
             16 -> SoundImageView.b(target as SoundImageView, v)
 
@@ -221,12 +224,12 @@ class ClickDispatcher(
 
             20 -> {
                 val f = target as TranslateFragment
-                f.handleBack()
+                f.onBackPressed()
             }
 
             21 -> {
                 val f = target as TranslationResultFragment
-                f.handleBack()
+                f.onBackPressed()
             }
 
             22 -> {

@@ -26,8 +26,8 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                     adapter.onInvalidClick?.invoke()
                     return
                 } else {
-                    val isSingleSelectMode = adapter.singleSelectMode
-                    val selectedList = adapter.selectedImages
+                    val isSingleSelectMode = adapter.singleSelect
+                    val selectedList = adapter.selectedItems
 
                     if (isSingleSelectMode) {
                         // Single select mode: keep only this image
@@ -63,9 +63,9 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                 val binding = first as ColorItemBinding
                 val item = second as Language
                 val adapter = third as LanguageListAdapter
-                binding.fingerView.visibility = View.GONE
-                item.hovered = false
-                adapter.onLanguageClick?.invoke()
+                binding.fingerAnim.visibility = View.GONE
+                item.setHovered(false)
+                adapter.items?.invoke()
                 // Clicking the language that is already selected only hides the finger hint and
                 // fires onLanguageClick.
                 if (!item.selected) {
@@ -80,13 +80,13 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                     // shown on at most this one.
                     val indexHovered = adapter.currentList.indexOfFirst { it.hovered }
                     if (indexHovered >= 0) {
-                        adapter.currentList[indexHovered].hovered = false
+                        adapter.currentList[indexHovered].setHovered(false)
                         adapter.notifyItemChanged(indexHovered, "PAYLOAD_HIDE_FINGER_ANIM")
                     }
-                    binding.radioIcon.isSelected = true
+                    binding.radioButton.isSelected = true
                     binding.root.isSelected = true
-                    binding.titleView.isSelected = true
-                    binding.subtitleView.isSelected = true
+                    binding.primaryText.isSelected = true
+                    binding.secondaryText.isSelected = true
                     item.selected = true
 
                 }
@@ -146,14 +146,14 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
 
             5 -> {
                 val item = first as Language
-                val adapter = second as LanguagePickerAdapter
-                val binding = third as ColorOptionBinding
+                val adapter = second as unnamed.LanguageListAdapter
+                val binding = third as ItemLanguageV2ChildBinding
                 if (!item.selected) {
                     adapter.clickHandler?.invoke()
                     adapter.clearSelection()
                     binding.root.isSelected = true
 
-                    binding.radioIcon.isSelected = true
+                    binding.radioButton.isSelected = true
                     item.selected = true
                 }
             }

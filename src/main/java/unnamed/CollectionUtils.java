@@ -20,4 +20,14 @@ public final class CollectionUtils {
     public static int hashStringCombine(int seed, int prime, String value) {
         return (value.hashCode() + seed) * prime;
     }
+
+    /** The same step for an int field, the value first. */
+    public static int hashIntCombine(int value, int seed, int prime) {
+        return (value + seed) * prime;
+    }
+
+    /** toString's "a, labelB=b, labelC=" run: first, labelB, second, labelC. */
+    public static void appendFlagFields(int first, int second, String labelB, String labelC, StringBuilder sb) {
+        sb.append(first).append(labelB).append(second).append(labelC);
+    }
 }

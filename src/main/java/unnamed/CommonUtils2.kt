@@ -90,7 +90,7 @@ abstract class CommonUtils2 {
                         // throws before the chooser is shown, outside the try below.
                         FileProvider.getUriForFile(
                             context,
-                            ResourceUtils.concat(context.packageName, ".provider"),
+                            ResourceUtils.concatStrings(context.packageName, ".provider"),
                             File(it)
                         )
                     }
@@ -400,7 +400,7 @@ abstract class CommonUtils2 {
                 }
             }
             // Then the backtick-quoted form: "id" is tried as "`id`".
-            val quotedName = ResourceUtils.enclose('`', "`", name)
+            val quotedName = ResourceUtils.appendChar('`', "`", name)
             val quotedColumnCount = statement.getColumnCount()
             for (i in 0 until quotedColumnCount) {
                 if (quotedName == statement.getColumnName(i)) {

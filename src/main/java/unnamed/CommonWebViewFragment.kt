@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.elnetra.featuremain.ui.MainSharedViewModel
+import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -44,20 +44,20 @@ class CommonWebViewFragment : BaseFragment4(
 
     override val viewModel: RemoteConfigViewModel2 by viewModels()
 
-    private val activityViewModel by activityViewModels<MainSharedViewModel>()
+    private val activityViewModel by activityViewModels<HomeViewModel>()
 
-    override val uiMode: Screen = Screen.None
+    override val screen: Screen = Screen.None
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun setUp() {
+    override fun setupViews() {
         with(binding) {
             // Title and colour are read from the arguments, which newInstance sets.
             layoutHeader.binding.tvTitle.text = headerTitle
             layoutHeader.setHeaderBackgroundColor(headerBackgroundColor)
-            layoutHeader.setOnIconLeftClicked {
+            layoutHeader.onIconLeftClicked = {
             }
             // Shows the progress bar when each page starts and hides it on commit-visible or on
             // finish, whichever comes first.
@@ -91,7 +91,7 @@ class CommonWebViewFragment : BaseFragment4(
         }
     }
 
-    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The IME inset is included, so the bottom padding keeps content above the keyboard.
         val system = insets.getInsets(
             WindowInsetsCompat.Type.systemBars()

@@ -209,12 +209,12 @@ class ConsentHelper : DefaultLifecycleObserver {
                         else fragment.requireContext().getString(StringIds.permission_common_step_4)
 
                     dialogShowing = true
-                    PermissionGuideDialog()
+                    OpenSettingPermissionDialog()
                         .apply {
-                            title = titleText
-                            description = ""
-                            content = contentText
-                            content3 = settingsStepText
+                            titleMessage = titleText
+                            detailStep2 = ""
+                            detailStep3 = contentText
+                            detailStep4 = settingsStepText
                             onOpenSettings = {
                                 openAppDetailsSettings(type)
                                 // Tắt dialog
@@ -225,7 +225,7 @@ class ConsentHelper : DefaultLifecycleObserver {
                                 dialogShowing = false
                             }
                         }
-                        .also { it.show(fragment.childFragmentManager, PermissionGuideDialog::class.java.name) }
+                        .also { it.show(fragment.childFragmentManager, OpenSettingPermissionDialog::class.java.name) }
                 }
             }
 

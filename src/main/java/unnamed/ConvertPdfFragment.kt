@@ -12,14 +12,17 @@ class ConvertPdfFragment : HiltViewModelFragment<WatermarkHostEvent, WatermarkVi
      */
     override val viewModel: WatermarkViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override val screen: Screen = Screen.None
+
+    override suspend fun mapItems(list: List<PdfFile>): List<PdfFile> = list
 
     /**
      * The editor is requested through an event, not opened here.
      */
-    override fun openWatermarkEditor(file: PdfFile) {
+    override fun onFileSelected(file: PdfFile) {
+
         viewModel.sendEvent(OpenWatermarkEditor(file))
     }
 }

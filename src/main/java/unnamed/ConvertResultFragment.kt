@@ -77,5 +77,10 @@ class ConvertResultFragment : BaseConvertFragment<ConvertResultState, WebHomeVie
 
 
 
-    companion object
+    companion object {
+        fun create(pdfFile: PdfFile, isConvertSuccess: Boolean) = ConvertResultFragment().apply {
+            this.pdfFile = pdfFile
+            this.isConvertSuccess = isConvertSuccess
+        }
+    }
 }

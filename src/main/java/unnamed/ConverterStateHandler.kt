@@ -14,9 +14,10 @@ class ConverterStateHandler(
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                val state = value as ResultState<PdfFile>
+                val state = value as ResultState<List<PdfFile>>
                 when (state) {
                     is ResultState.Default -> Unit
+                    is ResultState.Loading -> Unit
                     is ErrorState -> Unit
                     is DataEvent -> {
                         val fileList = buildList {
@@ -24,10 +25,10 @@ class ConverterStateHandler(
                                 state.data
                                     .filter { file ->
                                         when (owner.currentTarget) {
-                                            ConvertFileType.WORD -> file.filePath.isWordFile()
+                                            ConverterType.Word -> isWordFile(file.filePath)
                                             // Lowercasing makes the match case-insensitive:
                                             // "Report.XLSX" passes, but ".xls" does not.
-                                            ConvertFileType.EXCEL -> file.filePath.lowercase(Locale.getDefault())
+                                            ConverterType.Excel -> file.filePath.lowercase(Locale.getDefault())
                                                 .matches(".*[.](xlsx|xltx|xltm|xlsm)$".toRegex())
                                             else -> null
                                         } == true
@@ -39,9 +40,9 @@ class ConverterStateHandler(
                 }
             }
             else -> {
-                val ad = value as AdData
+                val ad = value as AdState
                 if (!owner.skipBottomAd) {
-                    owner.showAd(owner.binding.adContainer, ad, "converter_bottom")
+                    owner.applyAdState(owner.binding.adContainer, ad, "converter_bottom")
                 }
             }
         }

@@ -6,11 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component for injecting ConverterSuccessFragment.
+ * Hilt entry point in the fragment component for injecting ConverterSuccessFragment (the tree's
+ * ConvertResultFragment).
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = ConverterSuccessFragment.class)
+@OriginatingElement(topLevelClass = ConvertResultFragment.class)
 @GeneratedEntryPoint
 public interface ConverterSuccessFragmentInjector {
-    void injectConverterSuccessFragment(ConverterSuccessFragment instance);
+    void injectConverterSuccessFragment(ConvertResultFragment instance);
 }

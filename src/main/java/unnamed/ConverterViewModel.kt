@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
@@ -24,6 +28,16 @@ class ConverterViewModel @Inject constructor(
         converterManager.progressFlow
             .onEach { }
             .launchIn(viewModelScope)
+    }
+
+    /** The conversion's progress in percent, for the converting dialog. */
+    val progress: Flow<Int> = converterManager.progressFlow.map { ((it as? ProcessState.Loading)?.progress ?: 0.0).toInt() }
+
+    /** The Word or Excel files the converter offers. */
+    val files = MutableStateFlow<List<PdfFile>>(emptyList())
+
+    fun updateFiles(list: MutableList<PdfFile>) {
+        files.value = list
     }
 
     override fun setUp() {

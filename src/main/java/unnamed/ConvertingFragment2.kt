@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class ConvertingFragment2 : BaseFragment3() {
-    override val layoutId: Int = R.string.all_converting_in_progress
+class ConvertingFragment2 : BaseProgressDialogFragment() {
+    override fun getTitleResId(): Int = R.string.all_converting_in_progress
 
-    override val binding by lazy { viewModel }
+    override fun getProgressState(): Flow<Int> = viewModel.progressState.map { it.value.toInt() }
 
     /**
      * Scoped to this fragment and created through Hilt, since the class is an AndroidEntryPoint.

@@ -14,15 +14,15 @@ class CounterUpdateLambda(
         // zero. Index 0 means camera; any other index means notification.
         if (!enabled) {
             if (index == 0) {
-                appPreferences.setCountCameraPermission(appPreferences.getCountCameraPermission() + 1)
+                appPreferences.countCameraPermission = appPreferences.countCameraPermission + 1
             } else {
-                appPreferences.setCountNotificationPermission(appPreferences.getCountNotificationPermission2() + 1)
+                appPreferences.countNotificationPermission = appPreferences.countNotificationPermission + 1
             }
         } else {
             if (index == 0) {
-                appPreferences.setCountCameraPermission(0)
+                appPreferences.countCameraPermission = 0
             } else {
-                appPreferences.setCountNotificationPermission(0)
+                appPreferences.countNotificationPermission = 0
             }
         }
         val z = index != 0
@@ -30,9 +30,9 @@ class CounterUpdateLambda(
         // The follow-up runs on the main thread and picks its handler by the same index.
         withContext(Dispatchers.Main) {
             if (z) {
-                PermissionGrantCoroutine(settingsHolder, z2).invoke()
+                PermissionGrantCoroutine(settingsHolder, z2).invoke(this)
             } else {
-                PermissionResultCoroutine(settingsHolder, z2).invoke()
+                PermissionResultCoroutine(settingsHolder, z2).invoke(this)
             }
         }
     }

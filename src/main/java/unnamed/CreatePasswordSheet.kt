@@ -18,7 +18,7 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
     var passwordShown = false
     var confirmShown = false
     var updating = false
-    val bindingDelegate = FragmentViewBindingDelegate(ViewBinder())
+    val bindingDelegate = FragmentViewBindingDelegate(ViewBinder()::invoke)
 
     override val binding: CreatePasswordBinding by bindingDelegate
 
@@ -57,15 +57,15 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
 
     override fun dismiss() {
         // Hides the keyboard before super.dismiss() while the binding can still be read.
-        hideKeyboard(binding.edtPass)
+        binding.edtPass.hideKeyboard()
         super.dismiss()
     }
 
     override fun onSheetReady() {
         val context = requireActivity()
-        if (context.isLandscape) {
+        if (context.isLandscape()) {
             // In landscape the sheet takes half the screen width.
-            binding.root.layoutParams.width = requireActivity().screenWidth() / 2
+            binding.root.layoutParams.width = requireActivity().screenWidth / 2
         }
         // Outside taps and the back action are both blocked, so the sheet closes only through
         // dismiss().
@@ -97,8 +97,9 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
         binding.ivClearConfirmPass.setOnClickListener(ClickListener(this@CreatePasswordSheet, 1))
         binding.ivShowPass.setOnClickListener(ClickListener(this@CreatePasswordSheet, 2))
         binding.ivShowConfirmPass.setOnClickListener(ClickListener(this@CreatePasswordSheet, 3))
-        ViewHelpers.from(binding.tvCancel).setClickListener(ClickListener(this@CreatePasswordSheet, 4))
-        ViewHelpers.from(binding.tvConfirm).setClickListener(ClickListener(this@CreatePasswordSheet, 5))
+        ScaleClickEffect.with(binding.tvCancel).setOnClickListener(ClickListener(this@CreatePasswordSheet, 4))
+        ScaleClickEffect.with(binding.tvConfirm).setOnClickListener(ClickListener(this@CreatePasswordSheet, 5))
+
     }
 
     fun submitPassword() {

@@ -83,7 +83,7 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             edtCount.doAfterDone { }
             btCreate.setOnClickListener { }
         }
-        pageAdapter = PageStyleAdapter(imageLoader(), PageStyleDiffCallback()).apply {
+        pageAdapter = PageStyleAdapter(appExecutors, PageStyleDiffCallback()).apply {
             onItemClick = { item ->
 
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 import kotlin.jvm.internal.Ref
 
 class CropStateUpdater(
@@ -23,5 +25,11 @@ class CropStateUpdater(
                 }
                 else -> keyHolder.element
             }
+        }
+
+        /** A corner detector's result for the held page: corners it found become its cornersOrigin. */
+        fun onDetected(result: Either<*, *>, bitmap: Bitmap) {
+            val corners = ((result as? Either.Right<*>)?.value as? Pair<*, *>)?.second as? Corners ?: return
+            keyHolder.element = keyHolder.element.copy(cornersOrigin = corners, bitmap = bitmap)
         }
 }

@@ -15,7 +15,7 @@ class DefaultAppGuideJob(
     val request: FileRequest,
     val fragmentManager: FragmentManager,
     val showNegative: Boolean,
-    val callback: ActionScope,
+    val callback: CoroutineScope,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val defaultApp = DefaultAppHelper.getDefaultApp(context, request)
@@ -41,7 +41,7 @@ class DefaultAppGuideJob(
                     )
                     // dialogShown always mirrors showNegative, so it is false whenever the sheet
                     // has no negative text.
-                    DefaultAppHelper.dialogShown = showNegative
+                    DefaultAppHelper.isDialogShown = showNegative
                     val positiveText = context.getString(R.string.set_as_default_positve_btn)
                     // When showNegative is false, an empty negative text is passed.
                     val negativeText = if (showNegative) {
@@ -58,29 +58,24 @@ class DefaultAppGuideJob(
                     DefaultAppHelper.showNotifyBottomSheet(
                         fragmentManager = fragmentManager,
                         context = context,
-                        data = CommonNotifyAppObject(
-                            subTitle = pdf,
-                            subContent = CommonUtils3.colorQuotedText(
+                        objectData = CommonNotifyAppObject(
+                            titleSecondary = pdf,
+                            descriptionSecondary = CommonUtils3.colorQuotedText(
                                 context = context,
-                                appNames = listOf(appName),
-                                content = content,
-                                color = R.color.red_100
+                                words = listOf(appName),
+                                input = content,
+                                colorId = R.color.red_100
                             ),
                             positiveText = positiveText,
                             negativeText = negativeText
                         ),
-                        layoutId = R.layout.layout_set_default_app_guide,
-                        callback = callback,
+                        viewResId = R.layout.layout_set_default_app_guide,
+                        onDismiss = { callback() },
                     )
                 }
 
                 else -> {
-                    val callback = ResetDefaultAppCallback(
-                        fragmentManager = fragmentManager,
-                        context = context,
-                        request = request,
-                        currentApp = defaultApp,
-                    )
+                    val callback = unnamed.ActionTask(7, request, context, defaultApp)
                     val title = context.getString(R.string.reset_default_app_title)
                     val content = context.getString(R.string.reset_default_app_description)
                     val positiveText = context.getString(R.string.reset_default_app_positive)
@@ -92,14 +87,14 @@ class DefaultAppGuideJob(
                     DefaultAppHelper.showNotifyBottomSheet(
                         fragmentManager = fragmentManager,
                         context = context,
-                        data = CommonNotifyAppObject(
-                            title = title,
-                            content = content,
+                        objectData = CommonNotifyAppObject(
+                            titlePrimary = title,
+                            descriptionPrimary = content,
                             positiveText = positiveText,
                             negativeText = negativeText
                         ),
-                        layoutId = R.layout.layout_reset_default_app,
-                        callback = callback,
+                        viewResId = R.layout.layout_reset_default_app,
+                        onDismiss = { callback() },
                     )
                 }
             }

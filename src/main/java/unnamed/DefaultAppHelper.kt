@@ -54,6 +54,10 @@ object DefaultAppHelper {
     @JvmField
     var isReturningFromSettings = false
 
+    /** A set-as-default sheet with a negative (Later) button is up; the settings screen clears it. */
+    @JvmField
+    var isDialogShown = false
+
     @JvmField
     var pendingFileRequest: FileRequest? = null
 
@@ -247,12 +251,29 @@ object DefaultAppHelper {
     }
 
     /**
+     * An empty file of the request's format in the cache (PDF header, OLE2 signature for the Office
+     * and HWP formats, empty text), for asking the system which app opens that format.
+     */
+    fun createSampleFile(context: Context, fileRequest: FileRequest): File {
+        val dir = File(context.cacheDir, "default_app").apply { mkdirs() }
+        val (extension, bytes) = when (fileRequest) {
+            FileRequest.PDF -> "pdf" to "%PDF-1.4\n%%EOF\n".toByteArray()
+            FileRequest.WORD -> "doc" to MAGIC_BYTES
+            FileRequest.EXCEL -> "xls" to MAGIC_BYTES
+            FileRequest.PPT -> "ppt" to MAGIC_BYTES
+            FileRequest.TXT -> "txt" to ByteArray(0)
+            FileRequest.HWP -> "hwp" to MAGIC_BYTES
+        }
+        return File(dir, "sample.$extension").apply { writeBytes(bytes) }
+    }
+
+    /**
      * The file is prepared off the main thread; the authority must match the declared
      * "<package>.provider" entry, or getUriForFile throws.
      */
     suspend fun resolveFileUri(context: Context, fileRequest: FileRequest): Uri {
         val file: File = withContext(Dispatchers.IO) {
-            BackgroundTask(context, fileRequest).run()
+            createSampleFile(context, fileRequest)
         }
         return FileProvider.getUriForFile(
             context,
@@ -300,10 +321,10 @@ object DefaultAppHelper {
     // Check default app roi mo file hoac hien bottom sheet de set default
     fun launchOpenFlow(
         activity: BaseMainActivity,
-        requestManager: AppFragmentManager,
+        requestManager: FragmentManager,
         scope: CoroutineScope,
         fileRequest: FileRequest,
-        callback: MainActivityAction2,
+        callback: () -> Any?,
     ) {
         scope.launch {
             // The prompt is only considered when the request is not cached as default and has
@@ -323,35 +344,27 @@ object DefaultAppHelper {
             val uri = pendingUri ?: resolveFileUri(activity, fileRequest)
 
             // Nothing is opened while the default-setting screen is showing.
-            if (!activity.isOpenDefaultSettingFragmentShowing) {
+            if (!isOpeningDefaultSettings) {
                 if (needSetDefault) {
                     showNotifyBottomSheet(
                         activity.supportFragmentManager,
                         activity,
                         CommonNotifyAppObject(
-                            title = R.string.open_default_app,
-                            content = R.string.open_app_1,
-                            icon = R.drawable.ic_action_open_with_others,
-                            negativeButtonText = R.string.btn_cancel_1,
-                            positiveButtonText = R.string.set_default
+                            titlePrimary = activity.getString(R.string.open_default_app),
+                            descriptionPrimary = activity.getString(R.string.open_app_1),
+                            negativeText = activity.getString(R.string.btn_cancel_1),
+                            positiveText = activity.getString(R.string.set_default)
                         ),
                         R.layout.winset_button,
                         onDismiss = {
-                            requestManager.openPendingUri(
-                                uri,
-                                fileRequest.mimeType,
-                                callback,
-                                -1
-                            )
+                            openFileWithDefaultApp(activity, uri, fileRequest.mimeType)
+                            callback()
                         },
                     )
                 } else {
                     // Open ngay
-                    requestManager.openPendingUri(
-                        uri,
-                        fileRequest.mimeType,
-                        callback
-                    )
+                    openFileWithDefaultApp(activity, uri, fileRequest.mimeType)
+                    callback()
                 }
             }
         }

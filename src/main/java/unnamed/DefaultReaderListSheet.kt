@@ -42,7 +42,7 @@ class DefaultReaderListSheet : ComponentFragment(R.layout.bottom_sheet_default_r
     }
 
     override fun initViews() {
-        adapter = DefaultReaderFormatAdapter(hostContext(), FragmentAction(this, 7))
+        adapter = DefaultReaderFormatAdapter(appExecutors, DispatchingFunction1(this, 7))
         // This must be set before the adapter is attached, because RecyclerView rejects the change
         // once observers are registered.
         adapter.setHasStableIds(true)

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteFileDialogFragment : BaseFileDialogFragment() {
+class DeleteFileDialogFragment : BaseConfirmDeleteDialog() {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -15,15 +15,15 @@ class DeleteFileDialogFragment : BaseFileDialogFragment() {
     override fun bindContent() {
         // The icon follows the file type, and unrecognised types fall back to the PDF icon.
         val drawableRes = when {
-            AndroidUtils.isPdf(getPdfFile().filePath) -> DrawableResources.ic_pdf_selector
-            AndroidUtils.isWord(getPdfFile().filePath) -> DrawableResources.ic_word_selector
-            AndroidUtils.isExcel(getPdfFile().filePath) -> DrawableResources.ic_excel_selector
-            AndroidUtils.isPpt(getPdfFile().filePath) -> DrawableResources.ic_ppt_selector
+            isPdfFile(getPdfFile().filePath) -> DrawableResources.ic_pdf_selector
+            isWordFile(getPdfFile().filePath) -> DrawableResources.ic_word_selector
+            isSpreadsheetFile(getPdfFile().filePath) -> DrawableResources.ic_excel_selector
+            isPresentationFile(getPdfFile().filePath) -> DrawableResources.ic_ppt_selector
             else -> DrawableResources.ic_pdf_selector
         }
-        getBinding().ivIcon.setImageResource(drawableRes)
+        binding.ivIcon.setImageResource(drawableRes)
         // Only an exact true from the cache selects the icon; null or false leaves it unselected.
-        getBinding().ivIcon.isSelected = (fileLoaderManager.getPasswordStatus(getPdfFile().filePath) == true)
+        binding.ivIcon.isSelected = (fileLoaderManager.getPasswordStatus(getPdfFile().filePath) == true)
         val parts = arrayOf(
             getPdfFile().fileName,
             getPdfFile().fileSize.formatFileSize()
@@ -42,11 +42,11 @@ class DeleteFileDialogFragment : BaseFileDialogFragment() {
         val sizeEnd = parts[1].length + sizeStart
         // Each range needs its own span instance, because setting one instance twice moves it to
         // the last range.
-        val nameSpan = TextAppearanceSpan(context, StyleResources.Body16SemiBold)
-        val sizeSpan = TextAppearanceSpan(context, StyleResources.Body16SemiBold)
+        val nameSpan = TextAppearanceSpan(context, R.style.Body16SemiBold)
+        val sizeSpan = TextAppearanceSpan(context, R.style.Body16SemiBold)
         val builder = SpannableStringBuilder(message)
         builder.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(sizeSpan, sizeStart, sizeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        getBinding().tvMessage.text = builder
+        binding.tvMessage.text = builder
     }
 }

@@ -24,7 +24,7 @@ class DialogCallbackLambda(private val dialog: ScanCropSwipeManualDialog, privat
             }
             else -> {
                 ScanCropSwipeManualDialog.apply {
-                    return (dialog.remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().value
+                    return (dialog.remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig()
                 }
             }
         }

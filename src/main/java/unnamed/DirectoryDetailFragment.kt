@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
 import com.elnetra.featuremain.filedirectory.data.FolderStack
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_detail, 12) {
     private val homeViewModel by activityViewModels<HomeViewModel>()
-    private val fileViewModel by viewModels<FileViewModel>()
+    private val fileViewModel by viewModels<FileViewModel2>()
     /**
      * Each child view is looked up by id in a fixed order, and the first one missing aborts the
      * binding with that id's resource name.
@@ -97,13 +98,13 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
      */
     private val mainTabViewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
     override val screen: Screen = Screen.DirectoriesDetail
-    private var stackAdapter by adapters<DirectoryDetailStackAdapter>()
-    private var directoriesAdapter by adapters<PdfFileAdapter2>()
+    private var stackAdapter by createScope<FolderStackViewBinder>()
+    private var directoriesAdapter by createScope<PdfFileAdapter2>()
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private var folderStack by argument<FolderStack>()
+    var folderStack: FolderStack by FragmentArgument()
     /**
      * A single instance is kept so that the listener added in onStart is the same one removed in
      * onStop.
@@ -113,11 +114,10 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
     companion object {
     }
 
-    private val directoryViewModel: FileViewModel
+    private val directoryViewModel: FileViewModel2
         get() = fileViewModel
 
-    override fun restoreState() {
-        super.restoreState()
+    private fun restoreState() {
         // After restoring state, the folder stack passed in the arguments is navigated to again.
         directoryViewModel.folderNavigator.navigateTo(folderStack)
     }
@@ -137,37 +137,41 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
 
     override fun observeData() {
         super.observeData()
-        collectWhenCreated(directoryViewModel.scheduler) { scrollToTop ->
+        // The folder's entries, then the folders above it as the path row.
+        collectWhenCreated(directoryViewModel.scheduler) { state ->
+            binding.refreshLayout.isRefreshing = false
+            @Suppress("UNCHECKED_CAST")
+            if (state is DataEvent<*>) directoriesAdapter.submitList(state.data as List<PdfFile>)
         }
-        collectWhenCreated(directoryViewModel.fileRepository) { fileRepository ->
-        }
-        collectStateWhenCreated(fileLoaderManager.isLoading) {
-
+        collectWhenCreated(directoryViewModel.fileRepository) { stack ->
+            stackAdapter.submitList(stack as List<Any?>)
         }
     }
 
-    override fun loadDirectory() {
-        super.loadDirectory()
+    private fun loadDirectory() {
         val navigator = directoryViewModel.folderNavigator
         // Navigating to the current stack reloads the same folder without changing position.
         navigator.navigateTo(navigator.currentStack)
     }
 
     override fun setupViews() {
+        restoreState()
         with(binding) {
             ivBack.setOnClickAction {
+                findMainHost()?.handleEvent(NavAction.ActionBack)
             }
             refreshLayout.setOnRefreshListener {
+                loadDirectory()
             }
             boxShadowLayoutQuickScrollTop.setOnClickAction {
+                rvItems.smoothScrollToPosition(0)
             }
 
             // ---------------
             // Adapter stack
             // ---------------
-            stackAdapter = DirectoryDetailStackAdapter(baseActivity, StackDiffCallback()).apply {
-                listener = {
-                }
+            stackAdapter = FolderStackViewBinder(appExecutors, StackDiffCallback()).apply {
+                onFolderClick = { stack: Any? -> directoryViewModel.folderNavigator.navigateTo(stack as FolderStack) }
             }
             rvStack.run {
                 adapter = stackAdapter
@@ -177,18 +181,18 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
             }
 
             // Adapter
-            directoriesAdapter = PdfFileAdapter2(baseActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+            directoriesAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
                 longPressDelay = 0
                 isSearching = true
                 hasFolders = true
                 // Stable ids must be enabled before the adapter is attached to rvItems, because
                 // RecyclerView.Adapter throws once it has observers.
                 setHasStableIds(true)
-                onFolderClick = {
-                }
+                onFolderClick = { openEntry(it) }
+                onFileClick = { openEntry(it) }
                 lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
                 onMenuClick = {
-
+                    findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(it))
                 }
             }
 
@@ -224,4 +228,12 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
         return WindowInsetsCompat.CONSUMED
     }
 
+    /** A folder row opens that folder, a file row opens the file. */
+    private fun openEntry(entry: PdfFile) {
+        if (entry.state == RecyclerItemType.Directory.INSTANCE) {
+            directoryViewModel.folderNavigator.navigateTo(FolderStack(entry.fileName, entry.filePath))
+        } else {
+            homeViewModel.sendEvent(PdfOpenEvent(entry))
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
@@ -36,8 +37,8 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
         super.onCreate(savedInstanceState)
         // The callback reloads directory data. It is attached in onCreate, before any view exists,
         // so it does not touch the binding.
-        permissionRequester.attach(this, appPreferences) {
-            viewModel.fetchDirectoryData()
+        permissionRequester.attach(this, appPreferences) { _, granted ->
+            if (granted) fileDirectoryManager.refresh()
         }
     }
 
@@ -46,7 +47,7 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
 
     override fun observeData() {
         super.observeData()
-        collectStateWhenCreated((bannerNative as AdmobManager).bannerEventFlow) {
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
 
         }
     }
@@ -56,13 +57,15 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
      * placement name.
      */
     override fun onBackPressed() {
-        (bannerNative as AdmobManager).preloadFullScreenAd(requireActivity(), "action_back_from_directories")
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "action_back_from_directories")
     }
 
     override fun setupViews() {
         binding.apply {
             ivBack.setOnClickAction(onClick = { onBackNavigated() })
-            (layoutPermission.allFilesButton as MaterialButton).setOnClickAction(onClick = { })
+            (layoutPermission.allFilesButton as MaterialButton).setOnClickAction(onClick = {
+                permissionRequester.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, false))
+            })
 
             viewPager.apply {
                 adapter = DirectoryPagerAdapter(
@@ -87,6 +90,7 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
             // Must run after the pager adapter is set, because TabLayoutMediator.attach throws if
             // the adapter is null.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                tab.setText(DirectoryPagerAdapter.TITLES[position])
                 applyTabTypeface(tab, position)
             }.attach()
         }
@@ -111,12 +115,10 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun applyRtlLayout() {
-        super.applyRtlLayout()
-        // RTL layouts show the permission layout; otherwise the tabs and pager are shown.
-        val isRtl = requireContext().isRtlLayout
-
-        setBottomViewsVisible(isRtl)
+    override fun onResume() {
+        super.onResume()
+        // Without files access the permission layout shows; otherwise the tabs and pager do.
+        setBottomViewsVisible(!requireContext().hasStoragePermission())
     }
 
     /**
@@ -125,18 +127,18 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
      */
     fun setBottomViewsVisible(isVisible: Boolean) {
         binding.apply {
-            layoutPermission.contentLayout.isGoneIf(isVisible.not())
-            tabLayout.isGoneIf(isVisible)
-            viewPager.isGoneIf(isVisible)
+            layoutPermission.contentLayout.isGone = isVisible.not()
+            tabLayout.isGone = isVisible
+            viewPager.isGone = isVisible
         }
     }
 
-    override fun onBackNavigated() {
-        (bannerNative as AdmobManager).showFullScreenAd(
+    private fun onBackNavigated() {
+        (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "action_back_from_directories",
-            false,
         )
+        findMainHost()?.handleEvent(NavAction.ActionBack)
     }
 
     /**

@@ -38,7 +38,9 @@ class DispatchFunction(
                 }
                 is ErrorState -> {
                 }
-                is DataEvent -> {
+                is DataEvent<*> -> {
+                }
+                else -> {
                 }
             }
         }
@@ -104,7 +106,8 @@ class DispatchFunction(
         }
         10 -> {
             val view = value as View?
-            EndOfDocumentItem.a(view)
+            // EndOfDocumentItem's default onRecycleView: nothing to undo on the view.
+            Unit
         }
         11 -> {
             val event = value as ToolEvent
@@ -151,7 +154,8 @@ class DispatchFunction(
         }
         26 -> {
             val o = value as Long?
-            PreferenceUtils.a(o)
+            // WorkManager's last cancel-all time: none recorded reads as 0.
+            o ?: 0L
         }
         27 -> {
             val o = value as Void?

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.camera.core.featuregroup.GroupableFeature
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.CancelWorkRunnable
+import androidx.work.impl.utils.forAll
 import com.elnetra.featurefirst.intro.IntroPage1Fragment
 import com.elnetra.featurefirst.intro.IntroPage2Fragment
 import com.elnetra.featurefirst.intro.IntroPage3Fragment
@@ -23,9 +24,9 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val binding = target as AllDocumentBinding
+                val binding = target as FragmentAllDocumentBinding
                 val b = binding
-                b.recyclerView.smoothScrollToPosition(0)
+                b.rvItem.smoothScrollToPosition(0)
                 return Unit
             }
 
@@ -44,7 +45,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 val repo = df.remoteConfigRepository
                 val repo2 = repo
                 // This throws if the repository is not an RemoteConfigRepositoryImpl.
-                return (repo2 as RemoteConfigRepositoryImpl).getAppRawConfig().data
+                return (repo2 as RemoteConfigRepositoryImpl).getAppRawConfig()
             }
 
             4 -> {
@@ -56,11 +57,11 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 return parent
             }
 
-            5 -> return ((target as BaseViewModel3).dependency as RemoteConfigRepositoryImpl).getAppRawConfig().data
+            5 -> return ((target as BaseViewModel3).devicesOnly as RemoteConfigRepositoryImpl).getAppRawConfig()
 
             6 -> {
                 val workManagerImpl = target as WorkManagerImpl
-                return CancelWorkRunnable.g(workManagerImpl)
+                return forAll(workManagerImpl)
             }
 
             7 -> {
@@ -100,7 +101,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 val cad = dialog
                 // The listener runs before dismiss. A null listener is skipped and the dialog
                 // still closes.
-                cad.dialogListener?.invoke()
+                cad.dialogListener?.onDialogClosed()
                 cad.dismiss()
                 return Unit
             }
@@ -120,7 +121,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             15 -> {
-                val fragment = target as ConfirmExitFeedbackBottomSheet
+                val fragment = target as ConfirmExitFeedbackBottomSheetFragment
                 val f = fragment
                 f.pendingState?.invoke()
                 return run(f::dismiss)
@@ -136,9 +137,9 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             18 -> {
-                val binding = target as DirectoryDetailBinding
+                val binding = target as FragmentDirectoryDetailBinding
                 val b = binding
-                b.recyclerView.smoothScrollToPosition(0)
+                b.rvItems.smoothScrollToPosition(0)
                 return Unit
             }
 
@@ -164,7 +165,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             22 -> {
-                val feature = target as CameraFeature
+                val feature = target as GroupableFeature
                 val featureTypeInternal = feature.featureTypeInternal
                 // As an expression, this when must cover every FeatureTypeInternal entry. Adding
                 // an entry stops it compiling until the entry gets an index.
@@ -179,7 +180,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
             23 -> {
                 val adapter = target as ImagePagerAdapter2
                 val pe = adapter
-                pe.onChangedCallback?.invoke()
+                pe.onChangedCallback?.invoke(pe.currentList.dropLast(1))
                 return Unit
             }
 

@@ -18,6 +18,8 @@ import com.elnetra.featurefirst.introv3.IntroV3Page2Fragment
 import com.elnetra.featurefirst.introv3.IntroV3Page3Fragment
 import com.elnetra.featuremain.customviews.CustomPdfFastScroll
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import kotlinx.coroutines.sync.Mutex
+import androidx.lifecycle.lifecycleScope
 
 // Shared callback: [kind] selects which handler runs against [target].
 class DispatchingFunction1(
@@ -28,7 +30,7 @@ class DispatchingFunction1(
      * Kind 28 matches no numbered branch, so it reaches the else branch, which unlocks the Mutex2
      * target with a null owner. The owner argument is not kept.
      */
-    constructor(obj: Mutex2, owner: LockOwner) : this(obj, 28)
+    constructor(obj: Mutex, owner: Any?) : this(obj as Any?, 28)
 
     /**
      * Each kind casts target and p1 to fixed types. A kind paired with the wrong target or
@@ -50,7 +52,7 @@ class DispatchingFunction1(
             2 -> with(target as BaseOfficeReaderActivity) {
                 val page = p1 as Int
                 // The value passed on is one less than the one received, so 1 becomes 0.
-                B().b.getNUIDocView().t(page - 1)
+                binding.docView.getNUIDocView().goToPage(page - 1)
                 return Unit
             }
 
@@ -93,7 +95,7 @@ class DispatchingFunction1(
                 val page = p1 as Int
                 // The page is scrolled first and the offsets are updated after, both for the same
                 // page.
-                rvPage.scrollToPage(page, false)
+                rvPage.goToPage(page, false)
                 updateOffsetsForPage(page)
                 return Unit
             }
@@ -103,7 +105,7 @@ class DispatchingFunction1(
                 DefaultAppHelper.startDefaultAppCheck(
                     requireContext(),
                     event,
-                    ActivityUtils.controllerOf(this),
+                    lifecycleScope,
                 )
                 return Unit
             }
@@ -115,49 +117,49 @@ class DispatchingFunction1(
             }
 
             9 -> with(target as ExitAppConfirmDialogFragment) {
-                val adState = p1 as AdState
-                with(binding.adContainer) {
+                val adState = p1
+                with(binding.layoutBannerNative) {
                     // Every state is filtered by placement, so states for other placements leave
                     // this container untouched. ClosedAdState carries its placement directly,
                     // while the other states read it from adUnit.
                     when (adState) {
-                        is PlaceAdState -> {
-                            if (adState.adUnit.placement == "exit_app_bottom") {
-                                setAdSize(adState.adUnit)
+                        is AdStateBanner -> {
+                            if (adState.adSize.placeName == "exit_app_bottom") {
+                                setAdSize(adState.adSize)
                                 visibility = View.VISIBLE
                             }
                         }
 
-                        is ItemAdState -> {
-                            if (adState.adUnit.placement == "exit_app_bottom") {
-                                setAdSize(adState.adUnit)
+                        is AdStateInline -> {
+                            if (adState.adSize.placeName == "exit_app_bottom") {
+                                setAdSize(adState.adSize)
                                 visibility = View.VISIBLE
                             }
                         }
 
-                        is ClosedAdState -> {
-                            if (adState.placement == "exit_app_bottom") {
+                        is AdStateFailed -> {
+                            if (adState.adUnitId == "exit_app_bottom") {
                                 visibility = View.GONE
                             }
                         }
 
                         is BannerAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "exit_app_bottom") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
+                            if (adState.place.placeName == "exit_app_bottom") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
                                 visibility = View.VISIBLE
                                 showBannerAd(adState)
                             }
                         }
 
                         is NativeAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "exit_app_bottom") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
+                            if (adState.place.placeName == "exit_app_bottom") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
                                 visibility = View.VISIBLE
                                 showNativeAd(adState)
                             }
                         }
 
-                        is ImpressionAdState -> {
+                        is AdEvent.Impression -> {
                             // do nothing
                         }
                     }
@@ -196,57 +198,57 @@ class DispatchingFunction1(
             }
 
             11 -> with(target as ImageToPdfHostFragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 // While ads are suppressed, every ad state is dropped.
                 if (!adsSuppressed) {
-                    bindAdState(binding.adContainer, adState, "image_to_pdf_bottom")
+                    applyAdState(binding.layoutBannerNative, adState as AdState, "image_to_pdf_bottom")
                 }
                 return Unit
             }
 
             12 -> with(target as IntroPage1Fragment) {
-                val adState = p1 as AdState
-                with(binding.adContainer) {
+                val adState = p1
+                with(binding!!.layoutBannerNative) {
                     // This page reacts only to "intro_top_page_1". Page 2 uses its own placement,
                     // so the two pages never share a state.
                     when (adState) {
-                        is PlaceAdState -> {
-                            if (adState.adUnit.placement == "intro_top_page_1") {
-                                setAdSize(adState.adUnit)
-                                binding.adContainer.visibility = View.VISIBLE
+                        is AdStateBanner -> {
+                            if (adState.adSize.placeName == "intro_top_page_1") {
+                                setAdSize(adState.adSize)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
                             }
                         }
 
-                        is ItemAdState -> {
-                            if (adState.adUnit.placement == "intro_top_page_1") {
-                                setAdSize(adState.adUnit)
-                                binding.adContainer.visibility = View.VISIBLE
+                        is AdStateInline -> {
+                            if (adState.adSize.placeName == "intro_top_page_1") {
+                                setAdSize(adState.adSize)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
                             }
                         }
 
-                        is ClosedAdState -> {
-                            if (adState.placement == "intro_top_page_1") {
-                                binding.adContainer.visibility = View.GONE
+                        is AdStateFailed -> {
+                            if (adState.adUnitId == "intro_top_page_1") {
+                                binding!!.layoutBannerNative.visibility = View.GONE
                             }
                         }
 
                         is BannerAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "intro_top_page_1") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
-                                binding.adContainer.visibility = View.VISIBLE
-                                binding.adContainer.showBannerAd(adState)
+                            if (adState.place.placeName == "intro_top_page_1") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
+                                binding!!.layoutBannerNative.showBannerAd(adState)
                             }
                         }
 
                         is NativeAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "intro_top_page_1") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
-                                binding.adContainer.visibility = View.VISIBLE
-                                binding.adContainer.showNativeAd(adState)
+                            if (adState.place.placeName == "intro_top_page_1") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
+                                binding!!.layoutBannerNative.showNativeAd(adState)
                             }
                         }
 
-                        is ImpressionAdState -> {
+                        is AdEvent.Impression -> {
                             // do nothing
                         }
                     }
@@ -255,46 +257,46 @@ class DispatchingFunction1(
             }
 
             13 -> with(target as IntroPage2Fragment) {
-                val adState = p1 as AdState
-                with(binding.adContainer) {
+                val adState = p1
+                with(binding!!.layoutBannerNative) {
                     when (adState) {
-                        is PlaceAdState -> {
-                            if (adState.adUnit.placement == "intro_top_page_2") {
-                                setAdSize(adState.adUnit)
-                                binding.adContainer.visibility = View.VISIBLE
+                        is AdStateBanner -> {
+                            if (adState.adSize.placeName == "intro_top_page_2") {
+                                setAdSize(adState.adSize)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
                             }
                         }
 
-                        is ItemAdState -> {
-                            if (adState.adUnit.placement == "intro_top_page_2") {
-                                setAdSize(adState.adUnit)
-                                binding.adContainer.visibility = View.VISIBLE
+                        is AdStateInline -> {
+                            if (adState.adSize.placeName == "intro_top_page_2") {
+                                setAdSize(adState.adSize)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
                             }
                         }
 
-                        is ClosedAdState -> {
-                            if (adState.placement == "intro_top_page_2") {
-                                binding.adContainer.visibility = View.GONE
+                        is AdStateFailed -> {
+                            if (adState.adUnitId == "intro_top_page_2") {
+                                binding!!.layoutBannerNative.visibility = View.GONE
                             }
                         }
 
                         is BannerAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "intro_top_page_2") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
-                                binding.adContainer.visibility = View.VISIBLE
-                                binding.adContainer.showBannerAd(adState)
+                            if (adState.place.placeName == "intro_top_page_2") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
+                                binding!!.layoutBannerNative.showBannerAd(adState)
                             }
                         }
 
                         is NativeAdLoadedEvent -> {
-                            if (adState.adUnit.placement == "intro_top_page_2") {
-                                (adsManager as AdmobManager).markShown(adState.adUnit, adState.position)
-                                binding.adContainer.visibility = View.VISIBLE
-                                binding.adContainer.showNativeAd(adState)
+                            if (adState.place.placeName == "intro_top_page_2") {
+                                (adsManager as AdmobManager).markShown(adState.place, adState.subPlaceLevel)
+                                binding!!.layoutBannerNative.visibility = View.VISIBLE
+                                binding!!.layoutBannerNative.showNativeAd(adState)
                             }
                         }
 
-                        is ImpressionAdState -> {
+                        is AdEvent.Impression -> {
                             // do nothing
                         }
                     }
@@ -303,56 +305,56 @@ class DispatchingFunction1(
             }
 
             14 -> with(target as IntroNativeFullAdFragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 when (adState) {
-                    is PlaceAdState -> {
+                    is AdStateBanner -> {
                         // The full-screen intro ad reacts only when both the placement and the
                         // position match introductionPosition. Several pages share this placement,
                         // so position keeps one page from acting on another's ad.
-                        if (adState.adUnit.placement == "intro_item_v2_full" && adState.position == introductionPosition) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                        if (adState.adSize.placeName == "intro_item_v2_full" && adState.subPlace == introductionPosition) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ItemAdState -> {
-                        if (adState.adUnit.placement == "intro_item_v2_full" && adState.position == introductionPosition) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateInline -> {
+                        if (adState.adSize.placeName == "intro_item_v2_full" && adState.subPlace == introductionPosition) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ClosedAdState -> {
-                        if (adState.placement == "intro_item_v2_full" && adState.position == introductionPosition) {
+                    is AdStateFailed -> {
+                        if (adState.adUnitId == "intro_item_v2_full" && adState.subPlace == introductionPosition) {
                             // The event name ends with pagePosition. For example, pagePosition 2
                             // logs "fo_3_intro_no_ad_full_2".
                             analytics.logEvent("fo_3_intro_no_ad_full_$pagePosition")
-                            binding.adContainer.visibility = View.GONE
+                            binding.layoutBannerNative.visibility = View.GONE
                         }
                     }
 
                     is BannerAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_item_v2_full" && position == introductionPosition) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showBannerAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_item_v2_full" && position == introductionPosition) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showBannerAd(adState)
                         }
                     }
 
                     is NativeAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_item_v2_full" && position == introductionPosition) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showNativeAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_item_v2_full" && position == introductionPosition) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showNativeAd(adState)
                         }
                     }
 
-                    is ImpressionAdState -> {
+                    is AdEvent.Impression -> {
                         // Unlike the single-placement screens, this screen logs impressions
                         // instead of ignoring them.
-                        if (adState.placement == "intro_item_v2_full" && adState.position == introductionPosition) {
+                        if (adState.place.placeName == "intro_item_v2_full" && adState.subPlace == introductionPosition) {
                             analytics.logEvent("fo_3_intro_ad_impression_full_$pagePosition")
                         }
                     }
@@ -361,55 +363,55 @@ class DispatchingFunction1(
             }
 
             15 -> with(target as IntroV2Page1Fragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 when (adState) {
-                    is PlaceAdState -> {
+                    is AdStateBanner -> {
                         // All three V2 intro pages share "intro_v2_bottom". This page acts only on
                         // position 1, page 2 only on position 2, and page 3 only on position 3.
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 1) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 1) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ItemAdState -> {
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 1) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateInline -> {
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 1) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ClosedAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 1) {
+                    is AdStateFailed -> {
+                        if (adState.adUnitId == "intro_v2_bottom" && adState.subPlace == 1) {
                             // A closed ad logs "no ad" for this page before the container is
                             // hidden.
                             analytics.logEvent("fo_3_intro_no_ad_1")
-                            binding.adContainer.visibility = View.GONE
+                            binding.layoutBannerNative.visibility = View.GONE
                         }
                     }
 
                     is BannerAdLoadedEvent -> {
                         // The ad is marked as shown before it is made visible and bound, with the
                         // same position that passed the check.
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 1) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showBannerAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 1) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showBannerAd(adState)
                         }
                     }
 
                     is NativeAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 1) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showNativeAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 1) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showNativeAd(adState)
                         }
                     }
 
-                    is ImpressionAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 1) {
+                    is AdEvent.Impression -> {
+                        if (adState.place.placeName == "intro_v2_bottom" && adState.subPlace == 1) {
                             // Impressions are logged only for this page's position.
                             analytics.logEvent("fo_3_intro_ad_impression_1")
                         }
@@ -419,49 +421,49 @@ class DispatchingFunction1(
             }
 
             16 -> with(target as IntroV2Page2Fragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 when (adState) {
-                    is PlaceAdState -> {
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 2) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateBanner -> {
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 2) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ItemAdState -> {
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 2) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateInline -> {
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 2) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ClosedAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 2) {
+                    is AdStateFailed -> {
+                        if (adState.adUnitId == "intro_v2_bottom" && adState.subPlace == 2) {
                             analytics.logEvent("fo_3_intro_no_ad_2")
-                            binding.adContainer.visibility = View.GONE
+                            binding.layoutBannerNative.visibility = View.GONE
                         }
                     }
 
                     is BannerAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 2) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showBannerAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 2) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showBannerAd(adState)
                         }
                     }
 
                     is NativeAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 2) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showNativeAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 2) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showNativeAd(adState)
                         }
                     }
 
-                    is ImpressionAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 2) {
+                    is AdEvent.Impression -> {
+                        if (adState.place.placeName == "intro_v2_bottom" && adState.subPlace == 2) {
                             analytics.logEvent("fo_3_intro_ad_impression_2")
                         }
                     }
@@ -470,49 +472,49 @@ class DispatchingFunction1(
             }
 
             17 -> with(target as IntroV2Page3Fragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 when (adState) {
-                    is PlaceAdState -> {
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 3) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateBanner -> {
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 3) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ItemAdState -> {
-                        if (adState.adUnit.placement == "intro_v2_bottom" && adState.position == 3) {
-                            binding.adContainer.setAdSize(adState.adUnit)
-                            binding.adContainer.visibility = View.VISIBLE
+                    is AdStateInline -> {
+                        if (adState.adSize.placeName == "intro_v2_bottom" && adState.subPlace == 3) {
+                            binding.layoutBannerNative.setAdSize(adState.adSize)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
                         }
                     }
 
-                    is ClosedAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 3) {
+                    is AdStateFailed -> {
+                        if (adState.adUnitId == "intro_v2_bottom" && adState.subPlace == 3) {
                             analytics.logEvent("fo_3_intro_no_ad_3")
-                            binding.adContainer.visibility = View.GONE
+                            binding.layoutBannerNative.visibility = View.GONE
                         }
                     }
 
                     is BannerAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 3) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showBannerAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 3) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showBannerAd(adState)
                         }
                     }
 
                     is NativeAdLoadedEvent -> {
-                        val position = adState.position
-                        if (adState.adUnit.placement == "intro_v2_bottom" && position == 3) {
-                            (adsManager as AdmobManager).markShown(adState.adUnit, position)
-                            binding.adContainer.visibility = View.VISIBLE
-                            binding.adContainer.showNativeAd(adState)
+                        val position = adState.subPlaceLevel
+                        if (adState.place.placeName == "intro_v2_bottom" && position == 3) {
+                            (adsManager as AdmobManager).markShown(adState.place, position)
+                            binding.layoutBannerNative.visibility = View.VISIBLE
+                            binding.layoutBannerNative.showNativeAd(adState)
                         }
                     }
 
-                    is ImpressionAdState -> {
-                        if (adState.placement == "intro_v2_bottom" && adState.position == 3) {
+                    is AdEvent.Impression -> {
+                        if (adState.place.placeName == "intro_v2_bottom" && adState.subPlace == 3) {
                             analytics.logEvent("fo_3_intro_ad_impression_3")
                         }
                     }
@@ -521,28 +523,28 @@ class DispatchingFunction1(
             }
 
             18 -> with(target as IntroV3NativeFullAdFragment) {
-                val adState = p1 as AdState
+                val adState = p1
                 // V3 intro screens pass their placement to handleAdState instead of matching
                 // states here. All three V3 pages pass the same "intro_v3_bottom".
-                handleAdState(binding.adContainer, adState, "intro_item_v3_full")
+                showAdInLayout(binding.layoutBannerNative, adState as AdState, "intro_item_v3_full")
                 return Unit
             }
 
             19 -> with(target as IntroV3Page1Fragment) {
-                val adState = p1 as AdState
-                handleAdState(binding.adContainer, adState, "intro_v3_bottom")
+                val adState = p1
+                showAdInLayout(binding.layoutBannerNative, adState as AdState, "intro_v3_bottom")
                 return Unit
             }
 
             20 -> with(target as IntroV3Page2Fragment) {
-                val adState = p1 as AdState
-                handleAdState(binding.adContainer, adState, "intro_v3_bottom")
+                val adState = p1
+                showAdInLayout(binding.layoutBannerNative, adState as AdState, "intro_v3_bottom")
                 return Unit
             }
 
             21 -> with(target as IntroV3Page3Fragment) {
-                val adState = p1 as AdState
-                handleAdState(binding.adContainer, adState, "intro_v3_bottom")
+                val adState = p1
+                showAdInLayout(binding.layoutBannerNative, adState as AdState, "intro_v3_bottom")
                 return Unit
             }
 
@@ -555,7 +557,7 @@ class DispatchingFunction1(
                 when (event) {
                     // A failed lock and a successful one both hide the loading indicator. Only a
                     // dismissed lock shows it again.
-                    LockFailEvent -> {
+                    LockFailEvent.INSTANCE -> {
                         ActivityUtils.unlockOrientation(hostActivity)
                     }
 
@@ -602,7 +604,7 @@ class DispatchingFunction1(
             27 -> return (target as PositionMapper).map(p1 as Int)
 
             else -> {
-                (target as Mutex2).unlock(null)
+                (target as Mutex).unlock(null)
                 return Unit
             }
         }

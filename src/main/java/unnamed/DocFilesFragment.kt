@@ -112,7 +112,7 @@ class DocFilesFragment :
      * Must be a valid DisplayItem index, or folderInfo throws ArrayIndexOutOfBoundsException on
      * first read, which happens in onCreate.
      */
-    private var pagePosition: Int by FragmentArgument<Int>()
+    var pagePosition: Int by FragmentArgument<Int>()
 
     /**
      * One-based, so page 0 is tab 1.
@@ -134,7 +134,7 @@ class DocFilesFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Permission results are handled by doAfterRequestPermission.
-        permissionRequester.attach(this, appPreferences()) {
+        permissionRequester.attach(this, appPreferences) {
             doAfterRequestPermission(it)
         }
         // Set in onCreate so refreshTitle sees the same folder as folderInfo before any title is

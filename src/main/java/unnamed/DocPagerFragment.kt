@@ -87,7 +87,7 @@ abstract class DocPagerFragment() :
         super.onResume()
         // Each pending state is handled once and cleared before acting, so later resumes do not
         // repeat it.
-        when (val pendingAction = HomeViewModel.pendingState) {
+        when (val pendingAction = HomeViewModel.getPendingState()) {
             is HomeTab -> {
                 // Without storage permission, the state stays pending, so the tab switch is
                 // retried on the next resume.
@@ -99,13 +99,13 @@ abstract class DocPagerFragment() :
                     }
                     return
                 }
-                HomeViewModel.pendingState = null
+                HomeViewModel.setPendingState(null)
                 sendEvent(TabSelectEvent(pendingAction.tabIndex))
                 return
             }
 
             is OpenTabEvent -> {
-                HomeViewModel.pendingState = null
+                HomeViewModel.setPendingState(null)
                 // An unknown tab name returns without selecting anything, but the state is already
                 // cleared.
                 setBottomNavigationSelectedItem(
@@ -119,7 +119,7 @@ abstract class DocPagerFragment() :
             }
 
             is OpenTool -> {
-                HomeViewModel.pendingState = null
+                HomeViewModel.setPendingState(null)
                 openItem(pendingAction.tool)
                 return
             }
@@ -132,7 +132,7 @@ abstract class DocPagerFragment() :
     }
 
     private fun resetPendingAction() {
-        HomeViewModel.dialogState = null
+        HomeViewModel.setDialogState(null)
         eventBus.request(
             Storage(FileTypeFilter.AllFiles.INSTANCE, false)
         )

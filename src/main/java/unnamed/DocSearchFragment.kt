@@ -22,7 +22,7 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
     private val loaderViewModel by viewModels<FileLoaderViewModel>()
     override val viewModel by viewModels<MainTabViewModel>(ownerProducer = { requireActivity() })
 
-    private var pagePosition: Int by FragmentArgument()
+    var pagePosition: Int by FragmentArgument()
 
     override val screen = Screen.Search
 

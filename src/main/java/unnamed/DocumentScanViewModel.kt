@@ -10,31 +10,34 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class DocumentScanViewModel @Inject constructor(
     private val executor: Executor2,
     private val app: Application
-) : AppBaseViewModel(), ScanHost {
+) : AppBaseViewModel(), ViewModelContract {
 
     var useLegacyDetector: Boolean = false
 
     private val pageState = TaskManager(viewModelScope, 2)
-    private val pageStore = PageStore()
+    private val pageStore = Mutex()
 
-    val pendingEvents = ChannelConsumer.create(0, 7)
-    val pendingEventFlow = ChannelAdapter(pendingEvents)
+    val pendingEvents = MutableSharedFlow<Any>()
+    val pendingEventFlow = pendingEvents.asSharedFlow()
 
-    val cropEvents = ChannelConsumer.create(0, 7)
-    val cropEventFlow = ChannelAdapter(cropEvents)
+    val cropEvents = MutableSharedFlow<Any>()
+    val cropEventFlow = cropEvents.asSharedFlow()
 
-    val rotateEvents = ChannelConsumer.create(0, 7)
-    val rotateEventFlow = ChannelAdapter(rotateEvents)
+    val rotateEvents = MutableSharedFlow<Any>()
+    val rotateEventFlow = rotateEvents.asSharedFlow()
 
     //images
     val processor = ImageProcessor()
@@ -73,7 +76,7 @@ class DocumentScanViewModel @Inject constructor(
             // The larger pager side, capped at 1440: a 1080x2340 pager gives 1440 and an 800x600
             // pager gives 800.
             val targetSize = max(pagerSize.width, pagerSize.height).coerceAtMost(1440)
-            val currentBitmap = CommonUtils3.loadInContext(app, imagePath, targetSize)
+            val currentBitmap = ScanBitmaps.loadInContext(app, imagePath, targetSize)
 
             // Corners are usable only if there are exactly four, none is NaN and none sits at the
             // origin; otherwise the whole bitmap is used.
@@ -119,10 +122,11 @@ class DocumentScanViewModel @Inject constructor(
             }
         }
 
-        private suspend fun runDetection(vm: DocumentScanViewModel, bitmap: Bitmap) = withContext(
+        @JvmStatic
+        suspend fun runDetection(vm: DocumentScanViewModel, bitmap: Bitmap) = withContext(
             vm.executor.io
         ) {
-            CommonUtils3.saveBitmap(vm.app, bitmap)
+            ScanBitmaps.saveBitmap(vm.app, bitmap)
         }
 
         /**
@@ -136,7 +140,7 @@ class DocumentScanViewModel @Inject constructor(
             val corners = imageCache.cornersMapCrop ?: return
             val currentBitmap = imageCache.bitmap ?: return
 
-            val bitmap = CommonUtils3.rotateBitmap(
+            val bitmap = ScanBitmaps.rotateBitmap(
                 currentBitmap, imageCache.rotate
             ) ?: return
 
@@ -164,7 +168,7 @@ class DocumentScanViewModel @Inject constructor(
                 corners
             }
 
-            val cropBitmap = CropRequest(bitmap, propotion)
+            val cropBitmap = CropInput(bitmap, propotion)
 
             processor.process(cropBitmap) { result ->
                 cropEvents.emit(image to result)
@@ -175,14 +179,14 @@ class DocumentScanViewModel @Inject constructor(
             imagePath: String, detectorHelper: CropStateUpdater
         ) {
             // A fixed 1440 is used here, not the pager-based size.
-            val bitmap = CommonUtils3.loadInContext(app, imagePath, 1440)
-            val onResult: (Either<*, *>) -> Unit = { result ->
-                detectorHelper.updateCornersDetected(result, bitmap)
+            val bitmap = ScanBitmaps.loadInContext(app, imagePath, 1440)
+            val onResult: suspend (Either<*, *>) -> Unit = { result ->
+                detectorHelper.onDetected(result, bitmap)
             }
             if (useLegacyDetector) {
-                LegacyCornerDetector().detect(LegacyDetectorInput(bitmap), onResult)
+                FallbackDetector().runInBackground(DetectionInput(bitmap), onResult)
             } else {
-                DefaultCornerDetector().detect(DefaultDetectorInput(bitmap), onResult)
+                PageCornerDetector().runInBackground(DetectionInput(bitmap), onResult)
             }
         }
 

@@ -3,7 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 
 import com.elnetra.base.BaseApp
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 
 class DocumentScanViewModel2(
     val appPreferences: AppPreferences,
@@ -14,28 +19,30 @@ class DocumentScanViewModel2(
     val remoteConfigReadyState = MutableStateFlow(BaseApp.isRemoteConfigReady)
     val appOpenAdLoadedState = MutableStateFlow(BaseApp.isAppOpenAdLoaded)
     val networkAvailableState = MutableStateFlow(BaseApp.isNetworkAvailable)
-    val progressEvents = FlowFactory.sharedFlow(0, 7)
-    val progressState = ChannelAdapter(progressEvents)
+    val progressFlow = MutableSharedFlow<Int>()
+    val progressState = progressFlow.asSharedFlow()
 
     // Restores the last chosen document type, falling back to DOCUMENT
     val documentTypeState: MutableStateFlow<Pair<Boolean, DocumentType2>> = MutableStateFlow(
         Pair(false, DocumentType2.values().firstOrNull { it.name == appPreferences.documentTypeName }
             ?: DocumentType2.DOCUMENT)
     )
-    val scanErrorState: MutableStateFlow<ScanError?> = MutableStateFlow(null)
-    val documentTypeFlow = MappedFlow(documentTypeState, scanFuncState, DocumentTypeMapping(3, 0, null))
-    val eventChannel = EventChannel()
-    val premiumFlow = MappedFlow(remoteConfigReadyState, scanFuncState, PremiumMapping(3, null))
+    val cropSideState: MutableStateFlow<ScanError?> = MutableStateFlow(null)
+    // The chosen document type while one is active in the ID-card mode, else null
+    val documentTypeFlow = combine(documentTypeState, scanFuncState) { type, func -> type.second.takeIf { type.first && func == ScanFuncType.IdCard } }
+    val eventChannel = Channel<Any>()
+    // True where the ID-card scanning guide stays hidden: premium, or another mode than ID card
+    val premiumMapping = combine(remoteConfigReadyState, scanFuncState) { premium, func -> premium || func != ScanFuncType.IdCard }
     /**
      * Starts with four zero points and a zero size until real corners are set.
      */
-    val cornersState: MutableStateFlow<Corners> = MutableStateFlow(
+    val cropSettings: MutableStateFlow<Corners> = MutableStateFlow(
         Corners(
             listOf(DoublePoint(0.0, 0.0), DoublePoint(0.0, 0.0), DoublePoint(0.0, 0.0), DoublePoint(0.0, 0.0)),
             DoubleSize(0.0, 0.0)
         )
     )
-    val cornersFlow = ReadOnlyStateFlow(cornersState)
+    val cropSettingsReadOnly = cropSettings.asStateFlow()
 
     var cropState: Corners? = null
 
@@ -60,11 +67,11 @@ class DocumentScanViewModel2(
         ActivityUtils.launch(this.viewModelScope, null, null, ScanSuspendLambda(corners, this, null, 15), 3)
     }
 
-    fun setDocumentType(active: Boolean, type: DocumentType2) {
+    fun updateDocumentType(active: Boolean, type: DocumentType2) {
         // An active ID card selection also sets the FrontSide error state before the type is
         // published.
         if (active && type == DocumentType2.ID_CARD) {
-            scanErrorState.value = ScanError.FrontSide
+            cropSideState.value = ScanError.FrontSide
         }
         documentTypeState.value = Pair(active, type)
         val s = type.name

@@ -62,9 +62,9 @@ class EditBookmarkBottomSheet :
     }
 
     override fun onSheetReady() {
-        if (requireActivity().isLandscape) {
+        if (requireActivity().isLandscape()) {
             // In landscape the sheet takes half the screen width, e.g. 2400 px gives 1200 px.
-            binding.rootView.layoutParams.width = requireActivity().getScreenWidth() / 2
+            binding.rootView.layoutParams.width = requireActivity().screenWidth / 2
         }
 
         // Neither an outside touch nor back cancels the sheet; it closes through its own buttons.
@@ -112,11 +112,9 @@ class EditBookmarkBottomSheet :
 
         binding.ivClearTitle.setOnClickListener(BookmarkClickListener(this, 1))
 
-        ViewHelpers.boxShadowHelper.apply {
-            // Index 2 goes with cancel and 3 with confirm.
-            binding.tvCancel.addShadow().attachListener(BookmarkClickListener(this@EditBookmarkBottomSheet, 2))
-            binding.tvConfirm.addShadow().attachListener(BookmarkClickListener(this@EditBookmarkBottomSheet, 3))
-        }
+        // Index 2 goes with cancel and 3 with confirm.
+        binding.tvCancel.setOnClickListener(BookmarkClickListener(this, 2))
+        binding.tvConfirm.setOnClickListener(BookmarkClickListener(this, 3))
     }
 
     /**

@@ -56,9 +56,9 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
         super.observeViewModels()
         // initViews runs on every emission of pdfFilesFlow, not only on the Init event.
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
-            initViews()
+            setupViews()
         }
-        lifecycleLaunch((adsManager as AdmobManager).bannerEventFlow) {
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
         }
     }
 
@@ -66,12 +66,13 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
         super.handleEvent(event)
         when (event) {
             EditHostEvent.Init -> {
-                initViews()
+                setupViews()
             }
             is EditHostEvent.ShowFileList -> {
                 addFragment(PdfFileListFragment(), null, false)
             }
-        }.exhaustive
+        }
+
     }
 
     override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

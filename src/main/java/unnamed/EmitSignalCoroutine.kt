@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Emits a Loading state to collectors of channel.
+ * Emits a Loading state to collectors of the config load state.
  */
-private suspend fun LoadStateViewModel.EmitSignalCoroutine() {
-    channel.emit(LoadState2.Loading)
+private suspend fun RemoteConfigRepositoryImpl.EmitSignalCoroutine() {
+    loadStateFlow.emit(LoadState2.Loading.INSTANCE)
 }

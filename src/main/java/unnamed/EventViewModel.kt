@@ -17,7 +17,7 @@ class EventViewModel @Inject constructor(
      * No replay or buffer is configured, so an event emitted while nothing is collecting is
      * dropped.
      */
-    val events = MutableSharedFlow<Event>()
+    val events = MutableSharedFlow<Any>()
 
     override fun onCleared() {
         viewModelScope.launch {

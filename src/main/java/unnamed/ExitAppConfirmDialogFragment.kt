@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.View
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,10 +34,6 @@ class ExitAppConfirmDialogFragment :
     override val binding: ExitAppConfirmBinding by FragmentViewBindingDelegate(
         ExitAppConfirmBindingFactory()
     )
-
-    init {
-        val clearMode = BindingClearMode.None
-    }
 
     /**
      * Double-checked locking: the volatile field lets the unlocked first read skip the lock once
@@ -115,21 +113,19 @@ class ExitAppConfirmDialogFragment :
 
     override fun observeUiState() {
         super.observeUiState()
-        launchAndCollect(
-            this,
-            (adsManager as AdmobManager).bannerEventFlow,
-            FragmentEventCallback(this, 9)
-        )
+        (adsManager as AdmobManager).bannerEventFlow.collectInFragment(this) { DispatchingFunction1(this, 9)(it) }
     }
 
     override fun initViews() {
-        dialog?.setOnKeyListener(DialogBackKeyListener(this))
+        // Back closes the sheet and leaves the app running.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP).also { if (it) dismiss() }
+        }
 
-        // The second argument picks the handler's action: 0 is passed for the exit button and 1
-        // for cancel.
-        binding.tvExit.setOnClickAction(ExitAppConfirmClickHandler(this, 0))
+        // Exit finishes the hosting activity; Cancel only closes the sheet.
+        binding.tvExit.setOnClickAction { requireActivity().finish() }
 
-        binding.tvCancel.setOnClickAction(ExitAppConfirmClickHandler(this, 1))
+        binding.tvCancel.setOnClickAction { dismiss() }
     }
 
     override fun onSheetHidden() {
@@ -140,10 +136,10 @@ class ExitAppConfirmDialogFragment :
     }
 
     override fun releaseLayout() {
-        adsManager.showToolBottomWithOptions(
+        adsManager.releaseBannerNative(
             requireActivity(),
             "exit_app_bottom",
-            false
+            false, 0, null
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBindings
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -78,22 +79,37 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
      * Assigned in setupAdapter; the click handlers and collectors below read it, so they rely on
      * setupAdapter having run.
      */
-    var pdfFileAdapter by scoped<PdfFileAdapter2>()
+    var pdfFileAdapter by createScope<PdfFileAdapter2>()
 
     override val viewModel: BaseViewModel3 get() = favoriteViewModel
 
     override val screen: Screen = Screen.Favorite
     private val scrollListener = FavoriteScrollListener(this)
 
-    override fun setupClickListeners() {
-        super.setupClickListeners()
-        // If the activity is not a MainHost, the tap does nothing.
-        binding.layoutPermission.permissionButton.setOnClickAction { (activity as? MainHost)?.navigateToFeatureTab() }
+    private val consentHelper = ConsentHelper()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Once storage access is granted the device is scanned again.
+        consentHelper.attach(this, appPreferences) { _, granted ->
+            if (granted) fileLoaderManager.scanStorage()
+        }
+    }
+
+    override fun setupViews() {
+        setupAdapter()
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        // The permission row asks for storage access.
+        binding.layoutPermission.permissionButton.setOnClickAction {
+            consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, true))
+        }
         binding.layoutShadowQuickScroll.setOnClickAction {
-            val isNotEmpty = pdfFileAdapter.getPdfFiles().isNotEmpty()
-            // The locked event is sent only when the list holds files; taps over an empty list are
-            // ignored.
-            if (isNotEmpty) mainViewModel.sendLockedEvent()
+            val isNotEmpty = pdfFileAdapter.currentList.isNotEmpty()
+            // Taps over an empty list are ignored.
+            if (isNotEmpty) binding.rvFavorite.smoothScrollToPosition(0)
         }
     }
 
@@ -113,61 +129,42 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
 
     override fun observeData() {
         super.observeData()
-        collectStateWhenCreated(mainViewModel.eventFlow2) {
-            // Premium updates apply only while this tab is selected; events arriving for other
-            // tabs are dropped.
-            if (screen.isSelectedTab()) {
-                if (it == null) pdfFileAdapter.isPremium = null
-                else pdfFileAdapter.isPremium = it
-            }
-        }
-
+        // The tab lists the favourite files.
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
-            pdfFileAdapter.submitList(it)
+            if (it is DataEvent) pdfFileAdapter.submitList(it.data.filter { file -> file.isFavorite }) { updateLayouts() }
         }
 
-        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
-            // Null means no definite result: missing permission wins first, then a running load or
-            // a non-empty list leaves views unchanged, and only otherwise is the empty layout
-            // shown.
-            when (it) {
-                null -> {
-                    when {
-                        !requireActivity().hasStoragePermission() -> {
-                            binding.layoutPermission.root.isVisible = true
-                            binding.layoutEmpty.root.isVisible = false
-                            binding.layoutShadowQuickScroll.isVisible = false
-                        }
+        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) { updateLayouts() }
+    }
 
-                        fileLoaderManager.loading -> Unit
-                        pdfFileAdapter.getPdfFiles().isNotEmpty() -> Unit
-                        else -> {
-                            binding.layoutPermission.root.isVisible = false
-                            binding.layoutEmpty.root.isVisible = true
-                            binding.layoutShadowQuickScroll.isVisible = false
-                        }
-                    }
-                }
+    /**
+     * Missing permission wins first, then a running load leaves views unchanged; otherwise the
+     * list or the empty layout shows.
+     */
+    private fun updateLayouts() {
+        when {
+            !requireActivity().hasStoragePermission() -> {
+                binding.layoutPermission.root.isVisible = true
+                binding.layoutEmpty.root.isVisible = false
+                binding.layoutShadowQuickScroll.isVisible = false
+            }
 
-                true -> {
-                    binding.layoutPermission.root.isVisible = false
-                    binding.layoutEmpty.root.isVisible = false
-                    binding.layoutShadowQuickScroll.show(true)
-                }
-
-                // Only the permission layout and quick scroll change here; layoutEmpty keeps
-                // whatever visibility it had.
-                false -> {
-                    binding.layoutPermission.root.isVisible = false
-                    binding.layoutShadowQuickScroll.hide()
-                }
+            fileLoaderManager.loading -> Unit
+            pdfFileAdapter.currentList.isNotEmpty() -> {
+                binding.layoutPermission.root.isVisible = false
+                binding.layoutEmpty.root.isVisible = false
+            }
+            else -> {
+                binding.layoutPermission.root.isVisible = false
+                binding.layoutEmpty.root.isVisible = true
+                binding.layoutShadowQuickScroll.isVisible = false
             }
         }
     }
 
-    override fun setupAdapter() {
+    private fun setupAdapter() {
         pdfFileAdapter = PdfFileAdapter2(
-            hostActivity(),
+            appExecutors,
             ActivityUtils.lifecycleScope(viewLifecycleOwner),
             fileLoaderManager
         ).apply {
@@ -176,24 +173,10 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
             hasFolders = true
             lockState = LockStateHolder(requireActivity(), mainViewModel, adsManager)
             onAdClick = { Unit }
-            onFolderClick = { _, _, _ -> Unit }
-            onFileLongClick = { navigateToEditFile(it) }
-            onFileClick = { position, pdfFile, itemView ->
-                if (itemView.checkClickToOpenViewer()) {
-                    navigateToFileViewer(
-                        pdfFile,
-                        viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED),
-                        position,
-                        false
-                    )
-                }
-            }
+            onFolderClick = { Unit }
+            onFileClick = { pdfFile -> mainViewModel.sendEvent(PdfOpenEvent(pdfFile)) }
 
-            onMenuClick = { _, pdfFile, itemView ->
-                itemView.checkClickToOpen()
-                val isNotEmpty = pdfFileAdapter.getPdfFiles().isNotEmpty()
-                if (isNotEmpty) setupMenuFileOptions(pdfFile, false, false)
-            }
+            onMenuClick = { pdfFile -> findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(pdfFile)) }
         }
         binding.rvFavorite.apply {
             // Tells RecyclerView that adapter changes do not alter its own size.
@@ -204,8 +187,6 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
             itemAnimator = null
         }
     }
-
-    override fun usesCustomInsets(): Boolean = false
 
     /**
      * Insets are consumed here, so child views of this fragment receive none.

@@ -28,6 +28,19 @@ class FileListViewModel2 @Inject constructor(
         sendEvent(SplitPageAction.Ready)
     }
 
+    /** The file picked on the split host's select screen: the host opens its pages. */
+    fun selectFile(file: com.elnetra.featuremain.filemanager.domain.PdfFile, fragment: androidx.fragment.app.Fragment) {
+        sendEvent(OpenSplitPage(true, file))
+    }
+
+    /** The picked file would not open: the split host goes back to the file list. */
+    fun notifyLoadError() {
+        sendEvent(SplitPageAction.Back)
+    }
+
     /** The split's progress and the files it wrote (see startPdfSplitJob). */
+
+
+
     val extractEvents = MutableSharedFlow<ExtractEvent>()
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -13,7 +16,8 @@ class FileListViewModel3 @Inject constructor(
      * Starts as Default until the first file list arrives.
      */
     private val itemsState = MutableStateFlow<ClassBase>(ClassBase.Default(0))
-    val displayItems = l08(itemsState)
+    @Suppress("UNCHECKED_CAST")
+    val displayItems = itemsState.map { ((it as? DataEvent<*>)?.data as? List<PdfFile>).orEmpty() }
 
     /**
      * Every list the directory manager's load state emits replaces the items as Loaded.
@@ -21,9 +25,10 @@ class FileListViewModel3 @Inject constructor(
     init {
         val loadState = (fileDirectoryManager as StorageRepository).loadStateObservable
         ActivityUtils.launchIn(
-            y34(loadState, { items: List<FileInfo> ->
-                itemsState.emit(ClassBase.Loaded(mapItems(items)))
-            }, 1),
+            loadState.onEach { state ->
+                @Suppress("UNCHECKED_CAST")
+                if (state is DataEvent) itemsState.emit(DataEvent(mapItems(state.data as List<FileInfo>)))
+            },
             viewModelScope
         )
     }

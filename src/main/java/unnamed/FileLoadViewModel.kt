@@ -22,7 +22,22 @@ class FileLoadViewModel @Inject constructor(
         sendEvent(FileLoadEvent.Ready)
     }
 
+    /** The files picked on the merge select screen, in the order they were picked. */
+    private var selected: List<PdfFile> = emptyList()
+
+    fun setSelectedFiles(files: List<PdfFile>) {
+        selected = files
+    }
+
+    fun selectedFiles(): List<PdfFile> = selected
+
+    /** The selection is made: the host opens the merge list. */
+    fun startMerge() {
+        sendEvent(MergeResult.OpenMergePdf)
+    }
+
     /** The merge's progress and result (see PdfMergeTask). */
+
     val progressFlow = MutableSharedFlow<ExtractEvent>()
 
     /** Merges the files, in this order, into [file]. */

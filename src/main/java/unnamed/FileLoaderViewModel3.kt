@@ -13,10 +13,11 @@ class FileLoaderViewModel3 @Inject constructor(
  ) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
-     * Every instance first sends ActivityConfig.Default.
+     * Every instance first sends the edit host's Init.
      */
     override fun setUp() {
-        val baseState = ActivityConfig.Default
+        val baseState = EditHostEvent.Init
+
         sendEvent(baseState)
     }
 }

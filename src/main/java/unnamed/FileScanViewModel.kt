@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.combine
+
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class FileScanViewModel @Inject constructor(
     fileLoaderManager: PdfRepository,
-    val folderScannerFolderRepository: FolderRepositoryRef
+    val folderScannerFolderRepository: FolderRepositoryHolder
 ) : AppBaseViewModel() {
 
     /**
-     * The repository is cast to FolderRepositoryImpl, so any other implementation throws
-     * ClassCastException at construction.
+     * The PDF list and the scanner folders, combined into folder rows first, then the PDFs that lie
+     * in no folder.
      */
-    val scanState = CombinedFlow(
+    @Suppress("UNCHECKED_CAST")
+    val scanState = combine(
         fileLoaderManager.pdfFilesFlow,
-        (folderScannerFolderRepository as FolderRepositoryImpl).source.observe(),
-        PdfFolderFilterCoroutine(3, null)
+        folderScannerFolderRepository.folderDao.observeFolders(),
+        PdfFolderFilterCoroutine(3, null) as suspend (Any?, Any?) -> Any?
     )
 }

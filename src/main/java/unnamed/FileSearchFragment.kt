@@ -34,7 +34,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionManager.attach(this, appPreferences(), SearchFragmentActions(this, 0))
+        permissionManager.attach(this, appPreferences, SearchFragmentActions(this, 0))
     }
 
 
@@ -70,7 +70,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
      * Set up the RecyclerView for displaying the search results.
      */
     override fun setupRecyclerView() {
-        fileAdapter = PdfFileAdapter2(adapterContext(), viewLifecycleOwner.lifecycleScope, fileLoaderManager)
+        fileAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager)
             .apply {
                 // With stable IDs on, the adapter must return a consistent getItemId for each
                 // item.

@@ -7,21 +7,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewModel>() {
+class FileToPdfFragment : BaseFileListFragment<MergeResultState, ConverterViewModel>() {
 
     @Inject
-    lateinit var converterManager: ConverterManager
+    lateinit var converterManager: DocumentLoader
 
     /**
      * Fixed value returned by getConverterType.
      */
     private val converterType = ScreenType.ConverterSelect
 
-    override val viewModel: ConverterViewModel by viewModels()
+    override val screen: Screen = Screen.ConverterSelect
 
-    override val title: String by lazy(TitleProvider(6))
+    override val viewModel: ConverterViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override val selectAllLabelRes: Int = R.string.all_select_a_file
+    override val title: String by lazy {
+        getString(if (funcConvertType == ConverterType.Excel) R.string.excel_to_pdf else R.string.word_to_pdf)
+    }
+
+    override val titleRes: Int = R.string.all_select_a_file
 
     override val isSelectAllEnabled: Boolean = true
 
@@ -29,27 +33,24 @@ class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewM
 
     override val isSearchEnabled: Boolean = true
 
-    private var funcConvertType: FuncConvertType? by FragmentArgument()
+    var funcConvertType: ConverterType? by FragmentArgument()
 
-    override fun getConverterType() = converterType
+    fun getConverterType() = converterType
 
-    override fun observeState() {
-        // Base observers are kept; state rendering is added on top.
-        super.observeState()
-        collectStateCreated(viewModel.state, StateRenderer(this, 5))
+    override fun observeFiles() {
+        // The host narrows the documents to the chosen format; those are the ones shown.
+        collectStateWhenCreated(viewModel.files) { setFiles(it) }
     }
 
     /**
      * Selected files are used as given, with no filtering or copying.
      */
-    override suspend fun prepareFiles(list: List<PdfFile>): List<PdfFile> = list
+    override suspend fun mapItems(list: List<PdfFile>): List<PdfFile> = list
 
     override fun onFileSelected(file: PdfFile) {
-        requireBinding().run {
-            // The keyboard is hidden before the selection task starts.
-            hideKeyboard(binding.edtName as AppCompatEditText)
-        }
-        CoroutineLauncher.launchInViewLifecycleAsync(this, FileSelectedTask(file, this, null))
+        // The keyboard is hidden before the selection task starts.
+        (binding.layoutSearch.edtSearch as AppCompatEditText).hideKeyboard()
+        launchInViewLifecycleAsync(FileSelectedTask(file, this, null))
     }
 
     companion object {

@@ -13,6 +13,10 @@ class FileViewModel2 @Inject constructor(
     @JvmField
     val scheduler: StateFlowHolder
 
+    /** The folder stack the directory screens move through. */
+    val folderNavigator: StorageRepository
+        get() = fileDirectoryManager as StorageRepository
+
     init {
         // Construction throws ClassCastException unless the injected manager is
         // StorageRepository.

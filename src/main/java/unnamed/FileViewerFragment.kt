@@ -52,7 +52,8 @@ import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
 import com.elnetra.featuremain.databinding.ActivityPdfViewerBinding
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.model.OptionModeItem
-import com.elnetra.featuremain.ui.MainSharedViewModel
+import com.elnetra.featuremain.ui.HomeViewModel
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -73,15 +74,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         ActivityPdfViewerBinding.bind(requireView().findViewById(R.id.root_pdf_view))
     }
 
-    val mainViewModel: MainSharedViewModel by activityViewModels()
+    val mainViewModel: HomeViewModel by activityViewModels()
     override val viewModel: PdfViewModel2 by viewModels()
 
-    private val screen = ScreenName.PdfViewer
+    override val screen = Screen.PdfViewer
     private val squeezeName = "squeeze_view_pdf"
     private val isFullScreenMode by lazy { true }
 
     var filePdf: PdfFile by FragmentArgument()
-    private var intentData: Uri by FragmentArgument()
+    var intentData: Uri by FragmentArgument()
     private var isOpenInEditMode: Boolean by FragmentArgument()
 
     private val previewLayoutManager by lazy {
@@ -220,12 +221,12 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     private fun onDocumentReady() {
         if (!childFragmentManager.isStateSaved) {
             showLoadingDialog()
-            pdfEventManager.notifyDocumentOpened(viewModel.requireCurrentPdf())
+            pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
         } else {
             // the dialog can't be shown after the state is saved, so show it on the next resume
             viewModel.pendingAction = {
                 showLoadingDialog()
-                pdfEventManager.notifyDocumentOpened(viewModel.requireCurrentPdf())
+                pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
             }
         }
         requireActivity().unlockOrientation()
@@ -236,7 +237,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         item.viewMode = if (viewModel.isHorizontal) "RECYCLER_HORIZONTAL" else "RECYCLER_VERTICAL"
         item.isPageByPage = viewModel.isPageByPage
         item.isScreenLandscape = requireActivity().isLandscape()
-        item.isDarkMode = appPrefs().isDarkMode()
+        item.isDarkMode = appPreferences.isDarkMode()
         item.computeSize(viewModel.screenWidth, viewModel.screenHeight)
     }
 
@@ -396,7 +397,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 viewModel.viewModelScope.launch { viewModel.saveRecentFile(file) }
             }
         }
-        mainViewModel.onDocumentClosed()
+        mainViewModel.reloadFiles()
     }
 
     /**
@@ -407,7 +408,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         if (view == null) {
             return
         }
-        launchSafe { changeOptionsMenu(appPrefs().isDarkMode()) }
+        launchSafe { changeOptionsMenu(appPreferences.isDarkMode()) }
         binding.rvDocuments.documentsLoaded()
         isDocumentsLoaded = true
     }
@@ -425,10 +426,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      */
     override fun setupViews() {
         super.setupViews()
-        changeOptionsMenu(appPrefs().isDarkMode())
+        initListener()
+        changeOptionsMenu(appPreferences.isDarkMode())
         requireActivity().lockOrientation()
         viewModel.isBusy = true
-        if (appPrefs().isKeepScreenOn()) {
+        if (appPreferences.isKeepScreenOn) {
             requireActivity().window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             requireActivity().window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -466,8 +468,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             }
         }
 
-        if (appPrefs().showViewerBanner) {
-            repeatOnStarted { adsManager.loadBanner(requireActivity(), "view_pdf_bottom") }
+        if (!appPreferences.isUserPaidToRemoveAds) {
+            launchSafe { adsManager.showToolBottom(requireActivity(), "view_pdf_bottom") }
             binding.layoutBanner.visibility = View.VISIBLE
             return
         }
@@ -582,7 +584,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         (binding.layoutShadow.shadowContainer as BoxShadowLayout).visibility = View.GONE
         binding.rvPreview.animateSlideBottom(false)
         binding.cardBottom.animateSlideBottom(false)
-        if ((remoteConfig() as RemoteConfigRepositoryImpl).getConfig().hideBottomActionsInFullscreen) {
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
             binding.layoutBottomActions.animateSlideBottom(false)
         }
         binding.layoutBanner.visibility = View.GONE
@@ -649,11 +651,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         // The end-of-document page is added at most once per view, and only for non-premium users
         // with the placement enabled.
-        if (!appPrefs().isPremium() &&
+        if (!appPreferences.isUserPaidToRemoveAds &&
             !(adsManager as AdmobManager).isAdBlocked("viewer_last_page") &&
             endOfDocumentItem == null
         ) {
-            val pageHeight = EndPageHelper.computeHeight(adsManager, resources)
+            val pageHeight = resources.displayMetrics.heightPixels
             val item = EndOfDocumentItem(
                 R.layout.pdf_end_of_document_page,
                 pageHeight,
@@ -667,7 +669,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             // request and tells onDestroyView to destroy it.
             if (!isEndPageAdLoaded) {
                 isEndPageAdLoaded = true
-                adsManager.loadNative(requireActivity(), "viewer_last_page")
+                adsManager.loadBannerNativeAd(requireActivity(), "viewer_last_page", false, 0)
             }
         }
     }
@@ -727,7 +729,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         vActionSave.isEnabled = active
     }
 
-    override fun baseViewModel(): BaseViewModel3 {
+    fun baseViewModel(): BaseViewModel3 {
         return mainViewModel
     }
 
@@ -763,11 +765,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
     }
 
-    override fun screenName(): ScreenName {
+    fun screenName(): Screen {
         return screen
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return isFullScreenMode
     }
 
@@ -838,7 +840,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         // A failure to destroy the ad is ignored, and the flag is reset either way.
         if (isEndPageAdLoaded) {
             runCatching {
-                adsManager.destroyNative(requireActivity(), "viewer_last_page", false)
+                adsManager.releaseBannerNative(requireActivity(), "viewer_last_page", false, 0, null)
             }
             isEndPageAdLoaded = false
         }
@@ -882,7 +884,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
     }
 
-    override fun squeezePlacement(): String {
+    override fun placeName(): String {
         return squeezeName
     }
 
@@ -915,8 +917,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         val sheet = ActionBottomSheet.createWithTitle(viewModel.requireCurrentPdf().fileName, viewModel.requireCurrentPdf().filePath)
         sheet.options = optionModeList
-        sheet.isFavorite = viewModel.requireCurrentPdf().isFavorite
-        sheet.showFileInfo = true
+        sheet.bookmarked = viewModel.requireCurrentPdf().isFavorite
+        sheet.isAddBookmark = true
         sheet.onItemClick = { item: OptionModeItem ->
             sheet.dismiss()
             when (item.id) {
@@ -924,7 +926,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 7 -> share()
             }
         }
-        sheet.onInfoClick = { sheet.dismiss() }
+        sheet.onBookmarkClick = { sheet.dismiss() }
         optionSheet = sheet
         analytics.logEvent("menu_view")
         optionSheet?.show(childFragmentManager, "ACTION_OPTION")
@@ -938,13 +940,13 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         collectOnView((adsManager as AdmobManager).bannerEventFlow) {
             binding.layoutBanner.requestLayout()
         }
-        collectOnView((appViewModelLazy.value as BillingViewModel).premiumState) { isPremium: Boolean ->
+        collectOnView(ViewModelProvider(requireActivity())[BillingViewModel::class.java].billingManager.isPremiumUnlocked) { isPremium: Boolean ->
             if (isPremium) {
                 binding.layoutBanner.visibility = View.GONE
             }
         }
-        collectOnView(viewModel.searchState) { found: Boolean ->
-            if (!found) {
+        collectOnView(viewModel.searchResultFlow) { found ->
+            if (found == null) {
                 showSearchResultMessage(false)
             }
         }
@@ -1027,16 +1029,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      */
     open fun showGuideToast(icon: Int, message: String) {
         val offset = resources.getDimensionPixelSize(R.dimen._24dp)
-        val toast = ToastBuilder(requireActivity(), binding.rootPdfView)
-        val textView = toast.textView
+        val toast = StatusBannerView(requireActivity(), binding.rootPdfView)
+        val textView = toast.messageView
         textView.text = message
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
-        toast.setPadding(offset, 0, offset, 0)
+        toast.setMargins(offset, 0, offset, 0)
         toast.popup.show()
     }
 
-    override fun initListener() {
-        BaseApp.isEditingSign = false
+    fun initListener() {
         binding.toolbar.btnBack.setOnClickAction { onBackPressed() }
         // An empty listener makes the toolbar consume taps, so they do not reach views beneath it.
         binding.toolbar.layoutToolbar.setOnClickListener { }
@@ -1224,13 +1225,14 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     /**
      * Setting isEndPageAdLoaded here stops itemsCreated from requesting the same native ad again.
      */
-    override fun loadAds() {
+    override fun setupAds() {
+        super.setupAds()
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_view_pdf", false)
-        adsManager.loadBanner(requireActivity(), "view_pdf_bottom")
-        if (!appPrefs().isPremium() &&
+        adsManager.showToolBottom(requireActivity(), "view_pdf_bottom")
+        if (!appPreferences.isUserPaidToRemoveAds &&
             !(adsManager as AdmobManager).isAdBlocked("viewer_last_page")
         ) {
-            adsManager.loadNative(requireActivity(), "viewer_last_page")
+            adsManager.loadBannerNativeAd(requireActivity(), "viewer_last_page", false, 0)
             isEndPageAdLoaded = true
         }
     }

@@ -40,6 +40,10 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     val filter: FileTypeFilter
         get() = filterLazy.value as FileTypeFilter
 
+    /** The home file tab of the filter's type. */
+    override val screen: Screen
+        get() = filter.homeType
+
     var pdfFileAdapter: PdfFileAdapter by MiscUtils.createScope(this)
 
     val mainViewModelLazy = ViewModelLazy(
@@ -252,7 +256,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     }
 
     final override fun setupViews() {
-        val fileAdapter = PdfFileAdapter(appPreferences(), ActivityUtils.lifecycleScope(this), fileLoaderManager)
+        val fileAdapter = PdfFileAdapter(appPreferences, ActivityUtils.lifecycleScope(this), fileLoaderManager)
         fileAdapter.setHasStableIds(true)
         fileAdapter.itemClickHandler = LockStateHolder(
             Objects.requireNonNull(requireActivity()),

@@ -15,13 +15,13 @@ class FlowCollector2(private val flow: Flow<Any?>, private val indHi: Int) : Flo
             0 -> flow.collect(
                 FlowTransformer(
                     collector,
-                    indHi = 0
+                    branch = 0
                 )
             )
             1 -> flow.collect(
                 FlowTransformer(
                     collector,
-                    indHi = 1
+                    branch = 1
                 )
             )
             2 -> {
@@ -40,13 +40,13 @@ class FlowCollector2(private val flow: Flow<Any?>, private val indHi: Int) : Flo
                 }
             }
             3 -> flow.collect(
-                FlowTransformer(collector, indHi = 4)
+                FlowTransformer(collector, branch = 4)
             )
             4 -> flow.collect(
-                FlowTransformer(collector, indHi = 7)
+                FlowTransformer(collector, branch = 7)
             )
             else -> flow.collect(
-                FlowTransformer(collector, indHi = 8)
+                FlowTransformer(collector, branch = 8)
             )
         }
     }

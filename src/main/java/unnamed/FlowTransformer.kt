@@ -28,13 +28,13 @@ internal class FlowTransformer(
                     is ProcessState.Done -> ExtractEvent.Finished
                     is ProcessState.Started -> Progress(0.0)
                     is SuccessResult -> {
-                        val singleFile: PdfFile = CoroutineLauncher.pdfFileFromPath(state.outputPath)
+                        val singleFile: PdfFile = MiscUtils.pdfFileFromPath(state.outputPath)
                         CompleteSingle(singleFile)
                     }
 
                     is SuccessMultiple -> {
                         // Order of outputPaths is kept, one PdfFile per path.
-                        val files = state.outputPaths.map { CoroutineLauncher.pdfFileFromPath(it) }
+                        val files = state.outputPaths.map { MiscUtils.pdfFileFromPath(it as String) }
                         ExtractEvent.CompleteMultiple(ArrayList(files))
                     }
 
@@ -51,10 +51,10 @@ internal class FlowTransformer(
             }
 
             2 -> {
-                val state = value as ResultState
+                val state = value as ResultState<*>
                 val mappedState = when (state) {
-                    is DataEvent -> {
-                        val mappedData = state.data.map { ConvertedFileMapper.map(it) }
+                    is DataEvent<*> -> {
+                        val mappedData = (state.data as List<FileInfo>).map { FileInfoMapper.toItem(it) }
                         DataEvent(mappedData)
                     }
 
@@ -72,13 +72,13 @@ internal class FlowTransformer(
             }
 
             4 -> {
-                val state = value as ResultState
+                val state = value as ResultState<*>
                 val filteredState = when (state) {
-                    is DataEvent -> {
+                    is DataEvent<*> -> {
                         // Only Success lists are filtered to PDF paths; Error and Default pass
                         // through unchanged.
-                        val filteredList = state.data.filter {
-                            FileManagerPathUtils.isPdfFile(it.filePath)
+                        val filteredList = (state.data as List<PdfFile>).filter {
+                            isPdfFile(it.filePath)
                         }
                         DataEvent(ArrayList(filteredList))
                     }
@@ -88,7 +88,7 @@ internal class FlowTransformer(
             }
 
             5 -> {
-                val connected = NetworkConnectionManager.isConnected(value as StateUpdater)
+                val connected = (value as StateUpdater).isConnected()
                 collector.emit(connected)
             }
 
@@ -107,12 +107,12 @@ internal class FlowTransformer(
                     is ProcessState.Done -> ExtractEvent.Finished
                     is ProcessState.Started -> Progress(0.0)
                     is SuccessResult -> {
-                        val singleFile: PdfFile = CoroutineLauncher.pdfFileFromPath(state.outputPath)
+                        val singleFile: PdfFile = MiscUtils.pdfFileFromPath(state.outputPath)
                         CompleteSingle(singleFile)
                     }
 
                     is SuccessMultiple -> {
-                        val files = state.outputPaths.map { CoroutineLauncher.pdfFileFromPath(it) }
+                        val files = state.outputPaths.map { MiscUtils.pdfFileFromPath(it as String) }
                         ExtractEvent.CompleteMultiple(ArrayList(files))
                     }
 

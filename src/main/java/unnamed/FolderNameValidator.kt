@@ -16,9 +16,9 @@ class FolderNameValidator(
         // Order matters: an empty name is reported before duplicates. With no folders at all, only
         // the empty-name error can occur. Null clears the message.
         val errorMessage = when {
-            folderName.isEmpty() -> true to context.getStringCompat(R.string.folder_name_is_not_empty)
+            folderName.isEmpty() -> true to context.getString(R.string.folder_name_is_not_empty)
             folders.isEmpty() -> null
-            folders.any { it.name == folderName } -> true to context.getStringCompat(R.string.folder_already_exists)
+            folders.any { it.name == folderName } -> true to context.getString(R.string.folder_already_exists)
 
             else -> {
                 null

@@ -7,7 +7,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class FolderOptionBottomSheet :
-    ComponentFragment(R.layout.bottom_sheet_folder_option) {
+    ComponentFragment(R.layout.bottom_sheet_folder_option, 16) {
 
     /**
      * The view binding comes from FolderOptionBinder. Reading binding fails if any required view
@@ -15,7 +15,7 @@ class FolderOptionBottomSheet :
      */
     override val binding: BottomSheetFolderOptionBinding by FragmentViewBindingDelegate(FolderOptionBinder())
 
-    private var folderItem: FolderItem by FragmentArgument()
+    var folderItem: FolderItem by FragmentArgument()
     var dismissWithAction : (() -> Unit)? = null
     var dismissWithFolderItem: ((FolderItem) -> Unit)? = null
 
@@ -47,7 +47,7 @@ class FolderOptionBottomSheet :
 
     override fun onSheetReady() {
         // In landscape the sheet takes half the screen width, so 2400 px gives 1200 px.
-        if (requireActivity().isLandscape) {
+        if (requireActivity().isLandscape()) {
             binding.root.layoutParams.width = requireActivity().screenWidth / 2
         }
         folderItem.let {

@@ -27,10 +27,10 @@ public final class FolderStackViewBinder extends BaseFileAdapter
         final int absoluteAdapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
         final String name = folderStack.name;
         String label;
-        // Every item after the first goes through ResourceUtils.concat with a backslash. The first
+        // Every item after the first goes through ResourceUtils.concatStrings with a backslash. The first
         // item shows its name unchanged.
         if (absoluteAdapterPosition != 0) {
-            label = ResourceUtils.concat("\\", name);
+            label = ResourceUtils.concatStrings("\\", name);
         }
         else {
             label = name;

@@ -20,28 +20,23 @@ public final class FragmentActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                KProperty[] delegates = UninstallFragment.propertyDelegates;
                 this.fragment.openStore();
                 return Unit.INSTANCE;
             }
             case 1: {
-                KProperty[] delegates = UninstallFragment.propertyDelegates;
                 this.fragment.openStore();
                 return Unit.INSTANCE;
             }
             case 2: {
-                KProperty[] delegates = UninstallFragment.propertyDelegates;
                 this.fragment.openStore();
                 return Unit.INSTANCE;
             }
             case 3: {
-                KProperty[] delegates = UninstallFragment.propertyDelegates;
                 ((AdmobManager) this.fragment.getAdManager()).showFullScreenAd(this.fragment.requireActivity(), "uninstall");
                 return Unit.INSTANCE;
             }
             // Covers kind 4 and any value outside 0 to 3.
             default: {
-                KProperty[] delegates = UninstallFragment.propertyDelegates;
                 ((AdmobManager) this.fragment.getAdManager()).showFullScreenAd(this.fragment.requireActivity(), "uninstall");
                 return Unit.INSTANCE;
             }

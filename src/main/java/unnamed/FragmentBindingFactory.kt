@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import com.elnetra.featuremain.databinding.FragmentImageToPdfBinding
 
 class FragmentBindingFactory : (Fragment) -> FragmentImageToPdfBinding {
     override fun invoke(fragment: Fragment): FragmentImageToPdfBinding {

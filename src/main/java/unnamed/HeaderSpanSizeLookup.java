@@ -19,10 +19,9 @@ public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     // Tool entries take one column, every other item spans all three.
     @Override
     public final int getSpanSize(final int position) {
-        ToolsFragment.Companion companion = ToolsFragment.Companion;
         ToolsFragment fragment = this.fragment;
-        List items = ((ToolsAdapter) fragment.toolsAdapter$delegate.getValue(fragment, ToolsFragment.$$delegatedProperties[0])).state.items;
-        Object item = CollectionsKt.H(position, items);
+        List items = fragment.getToolsAdapter().getCurrentList();
+        Object item = CollectionsKt.getOrNull(items, position);
         // A null item or any item that is not a ToolType takes the full width.
         if (item != null && (item instanceof ToolType)) {
             return 1;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for WatermarkSelectFragment. The casts in onAttach assume every instance is a
  * WatermarkSelectFragment.
  */
-public abstract class HiltViewModelFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFragment3 implements GeneratedComponentManagerHolder {
+public abstract class HiltViewModelFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

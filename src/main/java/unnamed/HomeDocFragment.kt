@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -17,7 +18,6 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    private val folderViewModel: FolderViewModel by viewModels()
 
     val docViewModel: MainTabViewModel by viewModels()
     override val viewModel get() = docViewModel
@@ -40,14 +40,14 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
      */
     fun PdfFileAdapter2.buildHomeItems(
         list: List<PdfFile>,
-        sizeInfo: TypeBytes? = null,
+        sizeInfo: StorageStats? = null,
         filterImageFile: (List<PdfFile>) -> PdfFile? = { _ -> null },
-    ): ArrayList<Any> {
-        val newList: ArrayList<Any> = copyToArrayList(list)
+    ): ArrayList<PdfFile> {
+        val newList = ArrayList<PdfFile>(list.size)
         // The per-type counters below count the whole `list`, so this filter does not change them.
-        val items = FileTypeFilter.AllFiles.getIncluded(
-            list, isDeep = false, isFilterDeletedFiles = true, isSorted = true
-        ).sortedWith(PdfFileComparator()).toMutableList()
+        val items = FileTypeFilter.AllFiles.INSTANCE.filter(
+            list, false, true, true
+        ).sortedWith(PdfFileComparator() as Comparator<PdfFile>).toMutableList()
         // The permission row is added first, and only when storage permission is missing.
         if (requireContext().hasStoragePermission.not()) {
             addItem(newList, RecyclerItemType.Permission.INSTANCE)
@@ -117,8 +117,53 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         return ArrayList(newList)
     }
 
-    override fun onScreenResumed() {
-        super.onScreenResumed()
+    private val consentHelper = ConsentHelper()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Once storage access is granted the device is scanned again.
+        consentHelper.attach(this, appPreferences) { _, granted ->
+            if (granted) fileLoaderManager.scanStorage()
+        }
+    }
+
+    /** A row of the home list that is not a file, by its kind. */
+    private fun addItem(list: ArrayList<PdfFile>, type: RecyclerItemType) {
+        list.add(PdfFile("", "home:$type:${list.size}").apply { state = type })
+    }
+
+    /** A counter card of the home list: its kind and what it counts. */
+    private fun addFileEntry(list: ArrayList<PdfFile>, type: RecyclerItemType, folder: FolderState) {
+        list.add(PdfFile("", "home:$type:${list.size}").apply {
+            state = type
+            pageBuffer = folder
+        })
+    }
+
+    /** The "Go to set" of the permission row asks for storage access. */
+    private fun changeStoragePermission() {
+        consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, true))
+    }
+
+    /** A counter card opens its documents page; the storage card opens the device folders. */
+    private fun openFolder(folder: PdfFile) {
+        val state = folder.pageBuffer
+        findMainHost()?.handleEvent(
+            if (state is FolderState.SizeInfo) NavAction.OpenDirectories
+            else OpenHostPage(FOLDER_PAGES.indexOfFirst { it.isInstance(state) }.coerceAtLeast(0))
+        )
+    }
+
+    private fun openMenuFile(file: PdfFile) {
+        findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(file))
+    }
+
+    private fun openPdfFile(file: PdfFile) {
+        homeViewModel.sendEvent(PdfOpenEvent(file))
+    }
+
+    override fun onResume() {
+        super.onResume()
         (binding.permissionLayout.goToSetButton as MaterialButton).setOnClickAction {
             changeStoragePermission()
         }
@@ -127,48 +172,45 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         }
         // The list is built from an empty input, giving the permission row, zero counters and the
         // Empty row.
-        if (!requireContext().hasStoragePermission && !appPreferences.isPermissionRequested()) {
-            homeAdapter.submitItems(homeAdapter.buildHomeItems(ArrayList()))
+        if (!requireContext().hasStoragePermission && appPreferences.numberOfRequestStoragePermission == 0) {
+            homeAdapter.submitList(homeAdapter.buildHomeItems(ArrayList()))
         }
     }
 
     override fun observeData() {
         super.observeData()
 
-        collectWhenCreated(homeViewModel.eventFlow) { event ->
-            if (event is BaseEvent.Toast) showToast(requireContext(), event.message, event.isError)
-        }
         // Both this and the repository event only trigger a reload. The result arrives through
         // uiState.
         collectWhenCreated(homeViewModel.pdfFlow) {
-            folderViewModel.getRecentFiles()
+            fileLoaderManager.reload()
         }
-        // Throws ClassCastException if adsManager is not a DefaultAdManager. Each banner event
-        // redraws the whole list.
-        collectWhenCreated((adsManager as DefaultAdManager).bannerEventFlow) {
+        // Each banner event redraws the whole list.
+        collectWhenCreated(adsManager.bannerEventFlow) {
             homeAdapter.notifyDataSetChanged()
         }
-        collectStateWhenCreated(folderViewModel.uiState) { state ->
-            homeAdapter.submitItems(homeAdapter.buildHomeItems(state.listFile))
+        collectStateWhenCreated(fileLoaderManager.pdfFilesFlow) { state ->
+            if (state is DataEvent) homeAdapter.submitList(homeAdapter.buildHomeItems(state.data))
         }
         collectWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
-            folderViewModel.getRecentFiles()
+            fileLoaderManager.reload()
         }
     }
 
     override fun setupViews() {
         binding.swipeRefresh.setOnRefreshListener {
-            folderViewModel.getRecentFiles()
+            fileLoaderManager.reload()
+            binding.swipeRefresh.isRefreshing = false
         }
-        homeAdapter = PdfFileAdapter2(adapterContext, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+        homeAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
             hasFolders = true
-            setBackgroundColor = ColorRes.home_tools_header_bg_color
+            backgroundColorRes = ColorRes.home_tools_header_bg_color
             setHasStableIds(true)
             lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
             // Reloads after the adapter prunes the selection.
-            onSelectionPruned = { folderViewModel.getRecentFiles() }
+            onSelectionPruned = { _, _ -> fileLoaderManager.reload() }
             onFolderClick = { folder -> openFolder(folder) }
-            onMenuClick = { view, file -> openMenuFile(view, file) }
+            onMenuClick = { file -> openMenuFile(file) }
             onFileClick = { file -> openPdfFile(file) }
         }
         binding.rcvHome.let {
@@ -180,22 +222,36 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             it.layoutManager = gridLayoutManager
             // Disables item animations on the frequent full updates.
             it.itemAnimator = null
-            // The lambdas read column count and list mode on every layout pass, so later changes
-            // apply without re-adding the decoration.
-            it.addItemDecoration(RecyclerSpacing(gridMaxColumn = { homeAdapter.listMaxColumn }, isListMode = { homeAdapter.isShowList }))
         }
     }
 
-    /**
-     * The home screen has no back navigation.
-     */
-    override fun hasBackNavigation(): Boolean = false
+    /** The home screen has no back navigation. */
+    override fun isBackPressEnabled(): Boolean = false
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun showRecentInline() {
+    override fun setupAds() {
+        super.setupAds()
+        showRecentInline()
+    }
+
+    private fun showRecentInline() {
         adsManager.showToolBottom(requireActivity(), "home_recent_inline")
     }
+
+    companion object {
+        /** The documents pages in the order of the home's counter cards. */
+        private val FOLDER_PAGES = listOf(
+            FolderState.Folder::class, FolderState.Pdf::class, FolderState.Doc::class, FolderState.Word::class,
+            FolderState.Sheet::class, FolderState.Slide::class, FolderState.Text::class,
+        )
+    }
+}
+
+/** The home grid is four wide: a counter card takes one column, every other row all four. */
+class SpanLookup(private val fragment: HomeDocFragment) : GridLayoutManager.SpanSizeLookup() {
+    override fun getSpanSize(position: Int): Int =
+        if (fragment.homeAdapter.currentList.getOrNull(position)?.state == RecyclerItemType.Folder.INSTANCE) 1 else 4
 }

@@ -60,7 +60,7 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
         }
 
         binding.rvHeaderTool.run {
-            toolAdapter = ToolsAdapter(adapterContext).apply {
+            toolAdapter = ToolsAdapter(appExecutors).apply {
                 submitList(
                     listOf(
                         ToolType.Scan,
@@ -84,7 +84,7 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
 
         binding.rvItems.run {
             pdfItemsAdapter = PdfFileAdapter2(
-                context = adapterContext,
+                context = appExecutors,
                 scope = viewLifecycleOwner.lifecycleScope,
                 fileLoaderManager = fileLoaderManager,
             ).apply {

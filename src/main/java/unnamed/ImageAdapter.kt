@@ -4,19 +4,22 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.base.glide.glideuriloader.Image
 
 class ImageAdapter(
     glide: AdapterContext,
     private val context: Context,
-) : BaseFileAdapter<ImageSelectionHolder>(glide, ImageDiffCallback()) {
+) : BaseFileAdapter<Image>(glide, ImageDiffCallback()) {
 
     companion object {
         const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
     }
 
-    var imageSelectionHelper: SelectionHelper? = null
-    lateinit var selectionTracker: LambdaDispatcher
+    var imageSelectionHelper: ((Int) -> Unit)? = null
+    var selectionTracker: ((Int) -> Unit)? = null
 
     var thumbSize: Int = -1
 
@@ -38,46 +41,43 @@ class ImageAdapter(
     }
 
     override fun bindItem(
-        holder: ImageSelectionHolder,
-        item: Any,
+        holder: ViewBinding,
+        item: Image,
         helper: BaseViewHolder,
     ) {
-        val image = item as Image
+        val image = item
 
-        val binding: ImageSelectionHolder = holder
+        val binding = holder as ImageSelectionHolder
 
         // An image counts as selected whenever rotation is not -1. onBindViewHolder repeats this
         // test, so keep both in step.
         val isSelected: Boolean = image.rotation != -1
-        binding.checkBox.isSelected = isSelected
-        binding.labelView.isSelected = isSelected
+        binding.selectionOverlay.isSelected = isSelected
+        binding.numberView.isSelected = isSelected
 
-        binding.image.let { imageView ->
-            binding.labelView.setBackgroundResource(R.drawable.selector_item_background)
+        binding.thumbnail.let { imageView ->
+            binding.numberView.setBackgroundResource(R.drawable.selector_item_background)
 
-            com.bumptech.glide.a_2.d(binding.root.context)
-                .n(if (image.uri == null)
+            Glide.with(binding.root.context)
+                .load(if (image.uri == null)
                     image.path
                 else
                     image
                 )
-                .transition(ImageTransitions.defaultTransition())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .centerCrop()
                 .override(thumbSize, (thumbSize * 1.154f).toInt())
                 .error(R.drawable.ic_photo_placeholder)
                 .placeholder(thumbBorder)
                 .into(imageView)
         }
-        holder.clickArea.setOnClickAction(ActionTask(
-            this,
-            holder,
-            item
-        ))
-        binding.image.setOnClickListener(AdapterClickListener(this, image, 7))
+        // The selection area and the picture both toggle the picture's selection.
+        binding.selectionArea.setOnClickAction { selectionTracker?.invoke(helper.bindingAdapterPosition) }
+        binding.thumbnail.setOnClickListener { selectionTracker?.invoke(helper.bindingAdapterPosition) }
     }
 
     override fun getItemId(position: Int): Long {
-        val item = getItem(position) as Image
+        val item = getItem(position)
         // The id follows the path, so an item keeps its id across list updates while its path is
         // unchanged.
         return item.path.hashCode().toLong()
@@ -94,8 +94,8 @@ class ImageAdapter(
         if (payload == PAYLOAD_SELECT_STATE_CHANGED) {
             val binding = holder.binding as ImageSelectionHolder
             val isSelected: Boolean = (getItem(position) as Image).rotation != -1
-            binding.checkBox.isSelected = isSelected
-            binding.labelView.isSelected = isSelected
+            binding.selectionOverlay.isSelected = isSelected
+            binding.numberView.isSelected = isSelected
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

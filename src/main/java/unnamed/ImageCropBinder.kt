@@ -10,8 +10,8 @@ import com.elnetra.featuremain.customviews.CropImageView
  * Same lookup pattern as the split page binder, but with two views. The root must be a
  * FrameLayout.
  */
-class ImageCropBinder : (Fragment) -> ImageCropBinding {
-    override fun invoke(fragment: Fragment): ImageCropBinding {
+class ImageCropBinder : (Fragment) -> FragmentNewImageCropBinding {
+    override fun invoke(fragment: Fragment): FragmentNewImageCropBinding {
         val root = fragment.requireView()
         var id = 0
         var allFound = true
@@ -32,7 +32,7 @@ class ImageCropBinder : (Fragment) -> ImageCropBinding {
             )
         }
 
-        return ImageCropBinding(
+        return FragmentNewImageCropBinding(
             root as FrameLayout,
             pbLoading,
             quadCropView

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class ImageCropFragment2 :
     HiltFragmentBase2(
-        FragLayoutIds.fragment_image_crop, 23
+        R.layout.fragment_new_image_crop, 23
     ) {
 
     companion object
@@ -21,7 +21,7 @@ class ImageCropFragment2 :
 
     override val screenType: Screen = Screen.ImageCropper
 
-    override val binding: ImageCropBinding by FragmentViewBindingDelegate(ImageCropBinder())
+    override val binding: FragmentNewImageCropBinding by FragmentViewBindingDelegate(ImageCropBinder())
 
     var image: Image by FragmentArgument()
 

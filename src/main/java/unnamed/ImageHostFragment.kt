@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ class ImageHostFragment :
 
     override val binding: FragmentImageHostBinding by FragmentViewBindingDelegate(BindingFactory())
 
-    override val screenTag = "squeeze_tool_all"
+    override var screenTag = SCREEN_TAG
     override fun getContainerId(): Int = R.id.image_host_container
 
     override fun observeViewModels() {
@@ -33,17 +34,17 @@ class ImageHostFragment :
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
         // Empty emissions are ignored; each non-empty list opens another PdfToImageFragment.
         collectWhenCreated(fileLoaderManager.pdfFilesFlow) { files ->
-            if (files.isNotEmpty()) {
+            if (files is DataEvent && files.data.isNotEmpty()) {
                 handleEvent(PdfToImageState.OpenPdfToImage)
             }
         }
         // adsManager must be an AdmobManager here, or the cast throws ClassCastException.
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
-            if (it) {
+            if (it is AdEvent.Shown) {
                 // Posted so the inset request runs after the current banner change has been
                 // handled.
                 binding.root.post {
-                    binding.root.requestApplyInsetsWhenAttached()
+                    binding.root.requestApplyInsets()
                 }
             }
         }
@@ -54,7 +55,7 @@ class ImageHostFragment :
         consentHelper.attach(
             this,
             appPreferences,
-            {}
+            { _, _ -> }
         )
     }
 
@@ -83,8 +84,8 @@ class ImageHostFragment :
     override fun onReady() {
         if (!adShown) {
             adsManager.showToolBottom(
-                act = requireActivity(),
-                id = "pdf_to_image_bottom",
+                activity = requireActivity(),
+                adId = "pdf_to_image_bottom",
             )
         }
     }
@@ -95,7 +96,7 @@ class ImageHostFragment :
 
     override fun setupInitialScreen() {
         handleEvent(PdfToImageState.OpenPdfToImage)
-        consentHelper.requestPermission(UiEvent.Start)
+        consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
     }
 
     override fun handleEvent(event: PdfToImageState) {
@@ -105,11 +106,13 @@ class ImageHostFragment :
             PdfToImageState.OpenPdfToImage -> {
                 // The long-image flag is passed on to each screen that needs it.
                 addFragment(PdfToImageFragment().apply {
-                    longImage = isLongImage
+                    this.isLongImage = this@ImageHostFragment.isLongImage
                 }, ScreenType.DETAIL)
             }
 
             is PdfToImageState.OpenChoose -> {
+                (childFragmentManager.findFragmentByTag(PdfToImageConverterProgressDialog.TAG) as? DialogFragment)
+                    ?.dismissAllowingStateLoss()
                 addFragment(ImageToPdfChooseFragment().apply {
                     launchFrom = isLongImage
                 })
@@ -117,7 +120,12 @@ class ImageHostFragment :
 
             is PdfToImageState.OpenImageToPdf -> {
                 // This swaps out the current child instead of stacking on top of it.
-                replaceFragment(ImageToPdfFragment3())
+                replaceFragment(ImageToPdfFragment3().apply { this.isLongImage = this@ImageHostFragment.isLongImage })
+            }
+
+            // The pages are being made: the progress dialog shows until they are ready.
+            is PdfToImageState.Loading -> if (event.isLoading) {
+                PdfToImageConverterProgressDialog().show(childFragmentManager, PdfToImageConverterProgressDialog.TAG)
             }
 
             is OpenImageSuccess -> {
@@ -132,7 +140,15 @@ class ImageHostFragment :
         updateScreenTagForCurrentFragment()
     }
 
+    /** The screen tag (the squeeze-back ad's placement) follows the screen on top, when it names one. */
+    private fun updateScreenTagForCurrentFragment() {
+        val top = childFragmentManager.findFragmentById(getContainerId()) as? BaseFragment3
+        screenTag = top?.placeName()?.takeIf { it.isNotBlank() } ?: SCREEN_TAG
+    }
+
     companion object {
+        private const val SCREEN_TAG = "squeeze_tool_all"
+
 
         /**
          * The flag goes through FragmentArgument, not a constructor, because the system recreates

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.p0
+import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.base.glide.glideuriloader.Image
 import com.elnetra.base.glide.glideuriloader.PageType
 import java.util.Collections
@@ -13,9 +13,9 @@ import java.util.Collections
 class ImagePagerAdapter2(
     adapterContext: AdapterContext, private val context: Context
 ) : BaseFileAdapter<Image>(adapterContext, ImageDiffCallback4()), ItemMoveListener {
-    var onChangedCallback: ImageListListener? = null
-    var onSelectCallback: ImageSelectListener? = null
-    var onReorderCallback: ImageListListener? = null
+    var onChangedCallback: ((List<Image>) -> Unit)? = null
+    var onSelectCallback: ((Image) -> Unit)? = null
+    var onReorderCallback: ((List<Image>) -> Unit)? = null
 
     private val loadingIndicator = CircularProgressDrawable(context).apply {
         setStrokeWidth(context.resources.getDimension(R.dimen._3dp))
@@ -24,7 +24,7 @@ class ImagePagerAdapter2(
         start()
     }
 
-    override fun moveItem(fromPosition: Int, toPosition: Int) {
+    override fun onItemMove(fromPosition: Int, toPosition: Int) {
         // Adjacent swaps move one item and shift the items between by one. For example, moving 0
         // to 2 in [A, B, C, add] gives [B, C, A, add].
         val list = currentList.toMutableList()
@@ -43,7 +43,7 @@ class ImagePagerAdapter2(
         onReorderCallback?.invoke(list)
     }
 
-    override fun refreshPageCounts(holder: p0) {
+    override fun onMoveFinished(viewHolder: RecyclerView.ViewHolder) {
         // Only the page-number labels change, so a payload is sent instead of a full rebind.
         notifyItemRangeChanged(0, currentList.size, PAYLOAD_UPDATE_PAGE_COUNT)
     }
@@ -63,22 +63,21 @@ class ImagePagerAdapter2(
             is ItemImageToPdfBinding -> {
                 val index = holder.bindingAdapterPosition
                 binding.ivImage.let {
-                    ImageLoaders.loadImage(
-                        imageView = it,
-                        model = item.path,
+                    it.loadGlide(
+                        path = item.path,
                         placeholder = loadingIndicator,
-                        targetSize = 720
+                        requestSize = 720
                     )
                 }
 
                 // Page labels are one-based, so position 0 shows 1.
                 binding.tvPageCount.setText((index + 1).toString())
 
-                binding.ivRemove.setOnClickAction(IndexedPairLambda(this, item, 20))
+                binding.ivRemove.setOnClickAction { onSelectCallback?.invoke(item) }
             }
 
             is AddPageBinding -> {
-                binding.root.setOnClickAction(RefillCallback(this, 23))
+                binding.root.setOnClickAction { onChangedCallback?.invoke(currentList.dropLast(1)) }
             }
         }
     }
@@ -95,7 +94,7 @@ class ImagePagerAdapter2(
 
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
-        return item.loadStatus.viewType()
+        return item.loadStatus.type
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -39,14 +39,10 @@ internal class ImageToPdfChooseFragment :
      */
     override val viewModel by viewModels<MergeViewModel>(ownerProducer = { requireParentFragment() })
 
-    /**
-     * Scoped to this fragment alone, unlike viewModel above.
-     */
-    private val chooseViewModel by viewModels<ImageChooseViewModel>()
-
     override val screen: Screen = Screen.PdfToImageChoose
 
-    private val taskTracker = TaskTracker()
+    /** Whether the flow makes one long image (the host's isLongImage). */
+    var launchFrom: Boolean by FragmentArgument()
 
     private var imageAdapter: ImageAdapter by autoCleared()
 
@@ -60,11 +56,12 @@ internal class ImageToPdfChooseFragment :
         // here before super.initialize uses it.
         binding
         super.setupViews()
+        initViews()
     }
 
-    override fun initViews() {
+    fun initViews() {
         with(binding) {
-            ivBack.onSingleClick { onBackPressed() }
+            ivBack.setOnClickAction { onBackPressed() }
             ivCloseDetail.setOnClickAction { hideLoadingView() }
             tvClear.setOnClickListener { viewModel.clearSelection() }
             tvImport.setOnClickAction { viewModel.selectImage() }
@@ -74,12 +71,12 @@ internal class ImageToPdfChooseFragment :
         // integer division drops any remainder.
         val spanCount = resources.getInteger(R.integer.photo_grid_columns)
         val spaceBetween = resources.getDimensionPixelSize(R.dimen._16dp)
-        val photoAdapter = ImageAdapter(isPortrait, requireContext()).apply {
+        val photoAdapter = ImageAdapter(appExecutors, requireContext()).apply {
             // Stable ids require the adapter's getItemId to give each photo a unique, unchanging
             // id.
             setHasStableIds(true)
             // Cell width: screen width minus the spacing around every column, split evenly
-            thumbSize = (getScreenWidth(requireActivity()) - (spanCount + 1) * spaceBetween) / spanCount
+            thumbSize = (requireActivity().screenWidth - (spanCount + 1) * spaceBetween) / spanCount
             selectionTracker = { viewModel.selectPhotoPosition(it) }
             imageSelectionHelper = { viewModel.selectPhotoSilently(it) }
         }
@@ -88,7 +85,7 @@ internal class ImageToPdfChooseFragment :
             layoutManager =
                 GridLayoutManager(context, spanCount)
             addItemDecoration(
-                GridSpacingDecoration(
+                GridSpacingItemDecoration(
                     spaceBetween
                 )
             )
@@ -108,7 +105,7 @@ internal class ImageToPdfChooseFragment :
         if (binding.expandedContainer.visibility == View.VISIBLE) {
             hideLoadingView()
         } else {
-            (admobService as AdmobServiceImpl).showFullScreenAd(
+            (adsManager as AdmobManager).showFullScreenAd(
                 requireActivity(),
                 "pdf_to_image_back_in_choose_image"
             )
@@ -123,18 +120,13 @@ internal class ImageToPdfChooseFragment :
         }
 
         collectWhenCreated(viewModel.photosFolders) {
+            imageAdapter.submitList(it)
             binding.bgEmptyImage.isVisible = it.isEmpty()
-        }
-
-        collectStateWhenCreated(chooseViewModel.state) {
-            binding.ivExpandedCard.setImageBitmap(
-                it.selectedModel.photoResModel.imageBitmap
-            )
         }
 
         collectWhenCreated(viewModel.events) {
             if (it is MergeChooseEvent.ShowToastRes) {
-                showToastRes(it.message)
+                AppCommon.showToast(requireContext(), getString(it.message))
             }
         }
 
@@ -144,8 +136,8 @@ internal class ImageToPdfChooseFragment :
         }
 
         // The loading overlay tracks the ad load state, covering the screen while an ad loads.
-        collectStateWhenCreated((admobService as AdmobServiceImpl).mAdsManagerState) {
-            binding.loadingGroup.isVisible = it.isLoadingAd
+        collectStateWhenCreated((adsManager as AdmobManager).squeezeShowingFlow) {
+            binding.loadingGroup.isVisible = it
         }
     }
 
@@ -177,8 +169,9 @@ internal class ImageToPdfChooseFragment :
     /**
      * Uses the same placement key as the back press, so that ad can load ahead of time.
      */
-    override fun preloadAds() {
-        (admobService as AdmobServiceImpl).preloadFullScreenAd(
+    override fun setupAds() {
+        super.setupAds()
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "pdf_to_image_back_in_choose_image",
             false

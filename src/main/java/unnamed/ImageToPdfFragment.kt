@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.elnetra.featuremain.databinding.FragmentImageToPdfBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import com.elnetra.featuremain.ui.imagetopdfflow.imagetopdf.ImageToPdfAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,18 +22,18 @@ class ImageToPdfFragment : HiltFragmentBase2(
     override val screen: Screen = Screen.ImageToPdf
 
     private val sharedViewModel by activityViewModels<HomeViewModel>()
-    override val viewModel: ImageToPdfViewModel by viewModels()
+    override val viewModel: ImageToPdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private var initialized = false
 
-    var imageToPdfAdapter: ImageToPdfAdapter by createScope()
+    var imageToPdfAdapter: ImagePagerAdapter2 by createScope()
         private set
 
     override val binding: FragmentImageToPdfBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentImageToPdfBinding.bind(fragment.requireView())
     }
 
-    override fun releaseResources() = Unit
+    override fun releaseBanners() = Unit
 
     override fun observeData() {
         super.observeData()
@@ -48,7 +47,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
             }
         }
 
-        collectFlowWhenCreated(this, viewModel.images) { imageToPdfAdapter.addData(it) }
+        collectFlowWhenCreated(this, viewModel.images) { imageToPdfAdapter.submitList(it, null) }
 
         collectWhenCreated(this, viewModel.uiState) {
             // The action button stays disabled while loading, so Done cannot be pressed before
@@ -60,7 +59,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
     /**
      * Asks the user to confirm quitting. Cancel only dismisses the dialog.
      */
-    override fun onConfirmQuitNo() {
+    fun onConfirmQuitNo() {
         ConfirmActionDialog.create(
             StringResourceIds2.convert_confirm_quit_title,
             StringResourceIds2.convert_confirm_quit_message,
@@ -72,7 +71,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
     }
 
     override fun setupViews() {
-        imageToPdfAdapter = ImageToPdfAdapter(imageLoader, requireContext()).apply {
+        imageToPdfAdapter = ImagePagerAdapter2(appExecutors, requireContext()).apply {
             onSelectCallback = { viewModel.toggleSelect(it) }
             onChangedCallback = { viewModel.onItemsChanged() }
             onReorderCallback = { viewModel.onDragEnded(it) }
@@ -83,18 +82,18 @@ class ImageToPdfFragment : HiltFragmentBase2(
             // requests.
             setHasFixedSize(true)
             adapter = imageToPdfAdapter
-            addItemDecoration(ScrollGridDecoration(resources.getDimensionPixelSize(DimenResourceIds._16dp)))
+            addItemDecoration(GridSpacingItemDecoration(resources.getDimensionPixelSize(DimenResourceIds._16dp)))
             // Enables drag-to-reorder, and the final order is reported through onReorderCallback.
-            ItemTouchHelper(createTouchHelper(imageToPdfAdapter, supportReorder = true))
+            ItemTouchHelper(ItemMoveCallback(imageToPdfAdapter, false))
                 .attachToRecyclerView(this)
         }
 
         binding.apply {
             toolbar.apply {
-                setOnIconLeftClicked {
+                onIconLeftClicked = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
-                setOnTextRightClicked {
+                onTextRightClicked = {
                     viewModel.toggleSelectAll()
                 }
             }
@@ -123,7 +122,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
      * Leaving this screen shows an interstitial ad with this placement tag.
      */
     override fun onBackPressed() {
-        (adsManager as AdmobManager).showInterstitialAd(requireActivity(), "back_in_image_to_pdf", false)
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_image_to_pdf")
     }
 
 }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.elnetra.featuremain.databinding.FragmentImageToPdfBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +19,10 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
      */
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
-    private val mergeViewModel by viewModels<MergeViewModel>()
+    private val mergeViewModel by viewModels<MergeViewModel>(ownerProducer = { requireParentFragment() })
+
+    /** Whether the pages become one long image (the host's isLongImage). */
+    var isLongImage: Boolean by FragmentArgument()
 
     private val featureType = Screen.ImageToPdf
 
@@ -30,7 +33,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
      */
     private var isChangedItemPosition = false
 
-    var imageToPdfAdapter: ReOrderImageAdapter by bindToLifeCycle()
+    var imageToPdfAdapter: ImagePagerAdapter2 by createScope()
         private set
 
     override val viewModel: MergeViewModel get() {
@@ -41,9 +44,9 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         return featureType
     }
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         binding.toolbar.run {
-            setTitle(R.string.reorder.asString(requireContext()))
+            setTitle(getString(R.string.reorder))
             setRightTextVisibility(false)
         }
     }
@@ -57,13 +60,14 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun setupRecycler() {
-        val imageAdapter = ReOrderImageAdapter(getImageLoader(), requireContext())
-        imageAdapter.onItemMoved = { isChangedItemPosition = true }
-        imageAdapter.onAddClick = { mergeViewModel.addImages() }
-        imageAdapter.onRemoveClick = { image -> mergeViewModel.removeImage(image) }
+    override fun setupViews() {
+        setupToolbar()
+        val imageAdapter = ImagePagerAdapter2(appExecutors, requireContext())
+        imageAdapter.onReorderCallback = { isChangedItemPosition = true; mergeViewModel.saveReOrderImage(it) }
+        imageAdapter.onChangedCallback = { mergeViewModel.addImages() }
+        imageAdapter.onSelectCallback = { image -> mergeViewModel.removeImage(image) }
         imageToPdfAdapter = imageAdapter
-        binding.rvImages.apply {
+        binding.recyclerView.apply {
             val layoutManager2 = GridLayoutManager(context, 2)
             this.layoutManager = layoutManager2
             // The grid's own size does not depend on how many images the adapter holds.
@@ -73,32 +77,35 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         }
 
         // Drag-to-reorder works through the adapter, which also reports moves through onItemMoved.
-        ItemTouchHelper(ItemDragCallback(imageToPdfAdapter, false)).attachToRecyclerView(binding.rvImages)
+        ItemTouchHelper(ItemMoveCallback(imageToPdfAdapter, false)).attachToRecyclerView(binding.recyclerView)
 
         binding.apply {
-            toolbar.setOnIconLeftClicked {
+            toolbar.onIconLeftClicked = {
                 onBackPressed()
             }
             layoutTip.imgClose.setOnClickListener {
                 layoutTip.root.visibility = View.GONE
             }
-            btnDone.setOnClickAction {
+            actionButton.setOnClickAction {
                 // Saves the order the adapter currently shows before leaving the screen.
-                mergeViewModel.saveReOrderImage(imageToPdfAdapter.currentList)
-                findNavController().navigateUp()
+                mergeViewModel.saveReOrderImage(imageToPdfAdapter.currentList.dropLast(1))
+                // The image format is asked next; the pages are then written and shown.
+                ChooseImageTypeBottomSheet().apply {
+                    onTypeSelected = { format -> mergeViewModel.exportImages(format, isLongImage) }
+                }.show(childFragmentManager, ChooseImageTypeBottomSheet::class.java.name)
             }
         }
     }
 
     override fun onBackPressed() {
-        (mainViewModel as HostFragment).checkBackPressed(
+        (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "pdf_to_image_back_in_reorder_image"
         )
     }
 
-    override fun handleBackNoAd() {
-        (mainViewModel as HostFragment).checkBackPressedNoAd(
+    fun handleBackNoAd() {
+        (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "pdf_to_image_back_in_reorder_image",
             false
@@ -108,14 +115,9 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
     override fun observeData() {
         super.observeData()
 
-        // A back press from the host takes the same path as the toolbar's back icon.
-        observeInLifeCycle((mainViewModel as HostFragment).backPressed) {
-            onBackPressed()
-        }
-
         // Each new reorder state replaces the adapter's list.
-        observeLatestInLifeCycle(viewModel.reorderImageState) {
-            imageToPdfAdapter.submitList(it)
+        collectLatestWhenCreated(viewModel.reorderImageState) {
+            imageToPdfAdapter.submitList(it, null)
         }
     }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ScannerViewModel.updateCachedImage(updatedInfo: CacheImageInfo) {
     // Rescaling finishes before the list is touched, so observers see replaced entries only
     // afterwards.
-    rescaleImage(Image(path = updatedInfo.path))
-    _cachedImages.update { list ->
+    rescaleCorners(Image(path = updatedInfo.path))
+    pagesState.update { list ->
         list.map {
             // Only entries with the same path are replaced; all others keep their instance.
             if (it.path == updatedInfo.path) it.copy() else it
@@ -17,5 +17,5 @@ internal suspend fun ScannerViewModel.updateCachedImage(updatedInfo: CacheImageI
 }
 
 internal suspend fun ScannerViewModel.rescale(image: Image) {
-    rescaleImage(image)
+    rescaleCorners(image)
 }

@@ -46,7 +46,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         // The paid-event listener is attached before the ad is stored on the holder.
-        interstitialAd.setOnPaidEventListener(new MultiplexedCallback(interstitialAd, adManager, 0));
+        interstitialAd.setOnPaidEventListener(adValue -> {
+            // Forwarded only when a loaded adapter response exists (MultiplexedCallback's kind 0).
+            AdapterResponseInfo paidResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
+            if (paidResponseInfo != null) {
+                adManager.trackAdRevenue(adValue, paidResponseInfo);
+            }
+        });
         final String adUnitId = adState.adPlace().placeId();
         adState.setLastLoadTime(AppCommon.currentTimeSeconds());
         AdapterResponseInfo adapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();

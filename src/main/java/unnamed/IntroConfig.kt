@@ -18,4 +18,8 @@ class IntroConfig(model: ConfigScreenIntroductionModel) {
     val finishIntroOnAdClick: Boolean = model.isEnableNextLastPageWhenAdClick ?: false
     /** Native ads show on the last page only. */
     val hideAdOnFirstPages: Boolean = model.isOnlyShowNativeAdsInLastPage ?: false
+    /** The V1 intro's in-house native mode (Start button only): no key of the remote model sets it. */
+    val inHouseNative: Boolean = false
+    /** IntroV2's full ad page preloads the home screen's ads when shown: no key of the remote model sets it. */
+    val preloadOnFullAdPage: Boolean = false
 }

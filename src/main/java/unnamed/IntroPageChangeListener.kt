@@ -13,7 +13,7 @@ class IntroPageChangeListener(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         // Only the last adapter item shows the get-started label, and every other page shows next.
-        activity.binding2.nextButton.text =
+        activity.binding.btnNext.text =
             if (position == introSlides.itemCodes.size - 1) activity.getString(StringResourceIds.all_get_started)
             else activity.getString(StringResourceIds.all_next)
 
@@ -22,13 +22,13 @@ class IntroPageChangeListener(
             in noButtonPageIds -> {
                 // Shown unless the SIM country code is "vn". The regular view goes INVISIBLE, not
                 // GONE, so it keeps its layout space.
-                activity.binding2.specialPageView.visibleIf(AppCommon.getSimCountryCode(activity) != "vn")
-                activity.binding2.regularPageView.visibility = View.INVISIBLE
+                activity.binding.layoutAdPageControls.setVisibleIf(AppCommon.getSimCountryCode(activity) != "vn")
+                activity.binding.layoutControls.visibility = View.INVISIBLE
             }
 
             else -> {
-                activity.binding2.specialPageView.visibility = View.GONE
-                activity.binding2.regularPageView.visibility = View.VISIBLE
+                activity.binding.layoutAdPageControls.visibility = View.GONE
+                activity.binding.layoutControls.visibility = View.VISIBLE
             }
         }
     }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 suspend fun IntroV2Activity.skipToLastCoroutine() {
     // Converts seconds to milliseconds, e.g. 3 becomes 3000.
     val autoScrollDelay =
-        (getRemoteConfigRepository() as RemoteConfigRepositoryImpl).getIntroConfig().autoNextDelaySeconds * 1000L
+        (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().autoNextDelaySeconds * 1000L
     // Cancelling the calling scope during the wait skips the scroll.
     delay(autoScrollDelay)
-    binding.vpgIntroSlider.apply {
+    binding.viewPager.apply {
         // Smooth-scrolls to the last intro page.
         setCurrentItem(
             (adapter as IntroPagerAdapter).itemCodes.lastIndex,

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffCallback2 : i.c<ToolTypeBase>() {
+class ItemDiffCallback2 : DiffUtil.ItemCallback<ToolTypeBase>() {
     /**
      * Uses equals, so every compared property counts, not just the code or title.
      */
-    override fun a(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
+    override fun areContentsTheSame(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
         return oldItem == newItem
     }
 
@@ -14,7 +14,7 @@ class ItemDiffCallback2 : i.c<ToolTypeBase>() {
      * A match needs two tools with equal code or two section titles with equal title. Mixed kinds
      * never match.
      */
-    override fun b(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
+    override fun areItemsTheSame(oldItem: ToolTypeBase, newItem: ToolTypeBase): Boolean {
         val bothTools = oldItem is ToolType && newItem is ToolType
         val bothTitles = oldItem is ToolSectionTitle && newItem is ToolSectionTitle
 

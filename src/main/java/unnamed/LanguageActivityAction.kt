@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
  * action picks the behaviour. 0 returns the language items and every other value returns Unit.
  */
 class LanguageActivityAction(
-    private val activity: BaseLanguageActivity<*>,
+    private val activity: BaseLanguageActivity,
     private val action: Int
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val activity = this.activity
         return when (action) {
-            0 -> (activity.viewModel as LanguageViewModel).languageItems()
+            0 -> activity.supportedLanguageAdapter.currentList
 
             1 -> {
                 activity.finish()
@@ -60,23 +60,23 @@ class LanguageActivityAction(
                     activity.lifecycleScope.launch(block = LanguageSetupTask(activity, 1))
                 }
 
-                if (activity.languageState.hasChosenLanguage) {
+                if (activity.languageState.hideActionUntilSelected) {
                     activity.binding.tvTitle.visibility = View.VISIBLE
                     activity.updateButtonVisibility(false)
                 }
 
-                launchCollect(activity, LanguageSetupTask(activity, 2))
+                launchCoroutine(activity, LanguageSetupTask(activity, 2))
                 activity.setActionButtonsEnabled(true)
                 // A sheet switch happens only while no language is selected and no bottom sheet
                 // has been shown. Setting bottomShown blocks any further switch.
-                if (!activity.languageState.hasSelectedLanguage && !activity.bottomShown) {
+                if (!activity.appPreferences.isLanguageSelected() && !activity.bottomShown) {
                     val tag = activity.pendingSheetTag
                     if (tag == "language_bottom") {
                         // Switch to the second bottom sheet once its ad is ready
-                        val loadApi = (activity.adsManager as AdmobManagerApi).getLoadApi(0, "language_2_bottom")
+                        val loadApi = (activity.adsManager as AdmobManager).let { it.bannerAds[it.buildCacheKey(it.findAd("language_2_bottom"), 0, null)] }
                         // Switches only when the load API exists, is available and its ad state
                         // reports loaded.
-                        if (loadApi != null && loadApi.isAvailable() && (activity.adsManager as AdmobManagerApi).getAdState("language_2_bottom").isLoaded()) {
+                        if (loadApi != null && !loadApi.isShown && loadApi.isLoaded()) {
                             activity.bottomShown = true
                             activity.pendingSheetTag = "language_2_bottom"
                             activity.adsManager.showToolBottom(activity, "language_2_bottom")
@@ -91,8 +91,8 @@ class LanguageActivityAction(
                         // Switching back needs bottomPreloaded and an available load API, with no
                         // loaded-state check. Any other non-null tag does nothing.
                         if (activity.bottomPreloaded) {
-                            val loadApi = (activity.adsManager as AdmobManagerApi).getLoadApi(0, "language_bottom")
-                            if (loadApi != null && loadApi.isAvailable()) {
+                            val loadApi = (activity.adsManager as AdmobManager).let { it.bannerAds[it.buildCacheKey(it.findAd("language_bottom"), 0, null)] }
+                            if (loadApi != null && !loadApi.isShown) {
                                 activity.bottomShown = true
                                 activity.pendingSheetTag = "language_bottom"
                                 activity.adsManager.showToolBottom(activity, "language_bottom")

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -19,10 +20,10 @@ import com.elnetra.featurefirst.language.Language.YesNo
 
 class LanguageAdapter(
     private val context: AdapterContext
-) : BaseFileAdapter<ListItem>(context, ItemDiffCallback()) {
+) : BaseFileAdapter<Selectable>(context, ItemDiffCallback()) {
 
-    var selectedItem: LanguageClickListener? = null
-    var selectedGroup: LanguageClickListener? = null
+    var selectedItem: ((Selectable, ViewBinding) -> Unit)? = null
+    var selectedGroup: ((Selectable, ViewBinding) -> Unit)? = null
 
     /**
      * Every group's nested list shares this pool, so language rows can be reused across groups.
@@ -65,7 +66,7 @@ class LanguageAdapter(
                                         val binding = LanguageGroupBinding(view as RelativeLayout, ivFlag, ivFlagGroup, line, rvLanguage, tvPrimary)
                                         rvLanguage.setHasFixedSize(false)
                                         rvLanguage.layoutManager = LinearLayoutManager(view.context)
-                                        rvLanguage.itemAnimator = ItemAnimatorB()
+                                        rvLanguage.itemAnimator = DefaultItemAnimator()
                                         val childAdapter =
                                             LanguageListAdapter(context, LanguageDiffCallback()).apply { setHasStableIds(true) }
                                         rvLanguage.adapter = childAdapter
@@ -106,7 +107,7 @@ class LanguageAdapter(
      */
     override fun bindItem(
         binding: ViewBinding,
-        position: ListItem,
+        position: Selectable,
         viewHolder: BaseViewHolder
     ) {
         if (binding is LanguageGroupBinding) {
@@ -114,11 +115,11 @@ class LanguageAdapter(
                 val icon = binding.ivFlagGroup
                 val rvLanguageInfo = binding.rvLanguage
                 (rvLanguageInfo.adapter as LanguageListAdapter).also { adapter ->
-                    adapter.clickHandler = { old, new ->
-                        selectedItem?.invoke(old, new)
+                    adapter.clickHandler = {
+                        selectedItem?.invoke(languageGroup, binding)
                     }
 
-                    adapter.setItems(languageGroup.childLanguages)
+                    adapter.submitList(languageGroup.childLanguages)
                 }
 
                 binding.ivFlag.setImageResource(languageGroup.flagResId)

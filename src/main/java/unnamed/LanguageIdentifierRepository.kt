@@ -144,6 +144,9 @@ class LanguageIdentifierRepository @Inject constructor(
     }
 
     companion object {
+        // The flags word of a fresh call of getDownloadedLanguageTags (ProcessingContinuation)
+        const val EMPTY_FLAGS = 0
+
         private suspend fun <T> Task<T>.awaitTask(): T = suspendCancellableCoroutine { continuation ->
             addOnSuccessListener { result -> continuation.resume(result) }
             addOnFailureListener { error -> continuation.resumeWithException(error) }

@@ -13,10 +13,10 @@ import com.elnetra.featurefirst.language.Language
 
 class LanguageListAdapter(
     context: AdapterContext,
-    diffCallback: DiffUtil.ItemCallback<Any>
-) : BaseFileAdapter<Any>(context, diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<Language>
+) : BaseFileAdapter<Language>(context, diffCallback) {
 
-    var clickHandler: ItemCallback? = null
+    var clickHandler: (() -> Unit)? = null
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding? {
         val view = LayoutInflaterProvider.from(parent).inflate(R.layout.item_language_v2_child, parent, false)
@@ -41,7 +41,7 @@ class LanguageListAdapter(
 
     override fun bindItem(
         binding: ViewBinding,
-        item: Any,
+        item: Language,
         viewHolder: BaseViewHolder
     ) {
         val binding = binding as ItemLanguageV2ChildBinding
@@ -63,7 +63,7 @@ class LanguageListAdapter(
 
             // The listener is set on every bind, so it captures the item currently shown in this
             // holder.
-            root.setOnClickListener { clickHandler?.invoke(data) }
+            root.setOnClickListener(ClickDispatcherListener(5, data, this@LanguageListAdapter, binding))
         }
     }
 
@@ -71,7 +71,7 @@ class LanguageListAdapter(
         val item = getItem(position) as Language
         // The id comes from the language key's hash, so a row keeps its id when the list is
         // reordered.
-        return item.languageKey().hashCode().toLong()
+        return item.code.hashCode().toLong()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -22,7 +22,6 @@ public final class LanguageNavigator {
 			int i2 = LanguageActivity.DEFAULT_MODE;
 			intent = new Intent(activity, LanguageActivity.class);
 		}else{
-			PropertyInfo[] properties = LanguageV2Activity.propertyReferences;
 			intent = new Intent(activity, LanguageV2Activity.class);
 		}
 		Intent intent2 = activity.getIntent();

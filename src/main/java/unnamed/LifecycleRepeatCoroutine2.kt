@@ -20,7 +20,7 @@ suspend fun LifecycleRepeatCoroutine2(kind: Int, activity1: BaseFeatureActivity<
     // Each time the lifecycle re-enters the state, a fresh collector is built and run; leaving the
     // state cancels it.
     lifecycle.repeatOnLifecycle(state) {
-        val collector2 = ActivityFlowCollector(source, null, latestEffectHolder, kind)
-        collector2.invoke(this)
+        val collector2 = ActivityFlowCollector(source, latestEffectHolder, kind)
+        collector2.run()
     }
 }

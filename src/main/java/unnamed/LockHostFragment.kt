@@ -32,13 +32,13 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
      * Becomes true on the first banner impression and stays true, after which resuming no longer
      * requests the bottom ad.
      */
-    private var hasOpenedTool = false
+    var isBottomAdRequested = false
 
     /**
      * Added in observeViewModels and removed in onDestroyView, so each view lifetime registers it
      * once.
      */
-    private val backStackListener = BackStackCallback(this, 4)
+    private val backStackListener = BackStackRunnable(this, 4)
 
     override fun setupInitialScreen() {
         // The host always opens on the file selection screen.
@@ -52,10 +52,10 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
         collectWhenCreated(fileLoaderManager.pdfFilesFlow) {
         }
 
-        collectStateWhenCreated((bannerNative as AdmobManager).interstitialEventFlow) {
+        collectStateWhenCreated(adsManager.interstitialEventFlow) {
             when (it) {
-                is BannerEvent.Impression -> {
-                    hasOpenedTool = true
+                is AdEvent.Impression -> {
+                    isBottomAdRequested = true
                 }
 
                 else -> Unit
@@ -70,15 +70,16 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
             is LockAction.OpenLockSelect -> addFragment(SelectPdfFilesFragment.newInstance(), null, false)
             is PdfOpenLockSuccess -> {
                 // The success screen receives the locked file and uses the DETAIL transition.
-                addFragment(LockSuccessScreen.newInstance(event.pdfFile), ScreenType.DETAIL)
+                addFragment(PdfViewerFragment().apply { pdfFile = event.pdfFile }, ScreenType.DETAIL)
             }
         }
     }
 
     override fun onReady() {
-        if (hasOpenedTool.not()) {
+        if (isBottomAdRequested.not()) {
             // Requested on every resume until an impression has been seen.
-            bannerNative.showToolBottom(requireActivity(), "split_pdf_bottom")
+            adsManager.showToolBottom(requireActivity(), "split_pdf_bottom")
+
         }
     }
 

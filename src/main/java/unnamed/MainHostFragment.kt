@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
 import com.elnetra.featuremain.webmanager.domain.WebBookmark
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,18 +37,18 @@ class MainHostFragment :
     lateinit var fileLoaderManager: PdfRepository
 
     @Inject
-    lateinit var fileOtherManager: FileOtherManager
+    lateinit var fileOtherManager: OpenFileManager
 
     @Inject
     lateinit var fileRepositoryLazy: Lazy<FileRepository>
 
     @Inject
-    lateinit var openFileOtherManagerLazy: Lazy<FileOtherManager>
+    lateinit var openFileOtherManagerLazy: Lazy<OpenFileManager>
 
     @Inject
-    lateinit var webRepositoryLazy: Lazy<WebRepository>
+    lateinit var webRepositoryLazy: Lazy<BookmarkRepository>
 
-    override val viewModel: StorageViewModel by viewModels()
+    override val viewModel: MainTabViewModel by viewModels()
     val sharedViewModel: HomeViewModel by activityViewModels()
 
     // Lazy initialized repository dependencies
@@ -175,19 +176,20 @@ class MainHostFragment :
                 val isRecent = positionGet == if (isFavorDocFile) 0 else 1
 
                 PdfOptionsBottomSheet().apply {
-                    property = file.copy()
-                    propertyRecent = isRecent
-                    propertyRecent = isRecent
-                    property = file.copy()
-                    setRenameClick {}
-                    setDeleteConfirmation {}
-                    setRemoveConfirmation {}
-                    setFavoriteClick {}
-                    setShareClick {}
-                    setMergeClick {}
-                    setDialogCallback({})
-                    setSplitClick {}
-                    setRemoveRecentClick {}
+                    pdfFile = file.copy()
+                    isShowActionRemoveRecent = isRecent
+                    onRenameClick = { PdfActionCallback(this@MainHostFragment, 2).invoke(it) }
+                    onDeleteClick = { PdfActionCallback(this@MainHostFragment, 3).invoke(it) }
+                    // A locked file asks for its password to remove it (kind 1), others get one (kind 0).
+                    onPasswordClick = { PdfActionCallback(this@MainHostFragment, if (fileLoaderManager.getPasswordStatus(it.filePath) == true) 1 else 0).invoke(it) }
+                    onFavoriteClick = { PdfActionCallback(this@MainHostFragment, 8).invoke(it) }
+                    onShareClick = { DocumentShareHelper.shareDocument(requireContext(), it.filePath) }
+                    onMergeClick = { sharedViewModel.sendEvent(ScreenEvent.OpenMergeFlow(it)) }
+                    onSplitClick = { sharedViewModel.sendEvent(ScreenEvent.OpenSplitFlow(it)) }
+                    onRemoveRecentClick = {
+                        sharedViewModel.updateFileDate(it, null)
+                        sharedViewModel.sendEvent(ScreenEvent.ActionRemoveRecent)
+                    }
                 }.show(childFragmentManager, PdfOptionsBottomSheetBase::class.java.simpleName)
             }
 
@@ -210,7 +212,7 @@ class MainHostFragment :
             is OpenHostPage -> {
                 replaceFragment(
                     DocFilesFragment().apply {
-                        initialPage = action.page
+                        pagePosition = action.page
                     },
                     ScreenType.DETAIL,
                 )
@@ -220,9 +222,9 @@ class MainHostFragment :
                 replaceFragment(
                     SelectFileFragment()
                         .apply {
-                            initialTitle = action.filePath
-                            isOptionClick = action.isRecentScreen
-                            isFavorite = action.isFavoriteScreen
+                            filePath = action.filePath
+                            isRecentScreen = action.isRecentScreen
+                            isFavoriteScreen = action.isFavoriteScreen
                         },
                 )
             }
@@ -233,14 +235,14 @@ class MainHostFragment :
 
             is OpenDetailDirectory -> {
                 replaceFragment(
-                    DirectoryDetailFragment().apply { level = action.folderStack },
+                    DirectoryDetailFragment().apply { folderStack = action.folderStack },
                     ScreenType.DETAIL,
                 )
             }
 
             is NavAction.OpenDocSearch -> {
                 replaceFragment(
-                    DocSearchFragment().apply { leve = action.pagePosition },
+                    DocSearchFragment().apply { pagePosition = action.pagePosition },
                     ScreenType.DETAIL,
                 )
             }
@@ -248,13 +250,13 @@ class MainHostFragment :
             is OpenPdfViewer -> {
                 // Nothing is navigated here; the data goes to the activity-scoped HomeViewModel
                 // for its observers to act on.
-                sharedViewModel.updateState { it.copy(transferPdfData = action.transferPdfData) }
+                sharedViewModel.setTransferData(action.transferPdfData)
             }
 
             is OpenFolderDetail -> {
                 replaceFragment(
-                    FolderDetailFragment().apply {
-                        leve = action.folderId
+                    ScannerFolderDetailFragment().apply {
+                        folderId = action.folderId
                     },
                     ScreenType.DETAIL,
                 )
@@ -274,7 +276,7 @@ class MainHostFragment :
                 action.nextEvent?.let { handleEvent(it) }
             }
 
-            else -> logD()
+            else -> Unit
         }
     }
 
@@ -305,9 +307,9 @@ class MainHostFragment :
             }
         }
 
-        // The emitted value is ignored; any purchase event reloads the main data.
-        observeInViewLifecycle(billingManager.purchaseFlow) { _ ->
-            viewModel.loadMainData()
+        // Once premium unlocks, the subscription banner shows and the bottom ad goes (kind 7).
+        observeInViewLifecycle(billingManager.isPremiumUnlocked) { isPremium ->
+            PdfActionCallback(this@MainHostFragment, 7).invoke(isPremium)
         }
     }
 
@@ -348,65 +350,72 @@ class MainHostFragment :
 
     override fun setupViews() {
         adsManager.showToolBottom(requireActivity(), "main_bottom")
-        adsManager.loadBannerNative(requireActivity(), "setting_inline")
-        adsManager.loadBannerNative(requireActivity(), "viewer_last_page")
-        adsManager.loadBannerNative(requireActivity(), "view_pdf_bottom")
-        adsManager.loadBannerNative(requireActivity(), "image_to_pdf_bottom")
-        adsManager.loadBannerNative(requireActivity(), "merge_pdf_bottom")
-        adsManager.loadBannerNative(requireActivity(), "split_pdf_bottom")
-        adsManager.loadBannerNative(requireActivity(), "scan2pdf_bottom")
+        adsManager.loadBannerNativeAd(requireActivity(), "setting_inline", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "viewer_last_page", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "view_pdf_bottom", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "image_to_pdf_bottom", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "merge_pdf_bottom", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "split_pdf_bottom", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "scan2pdf_bottom", false, 0)
 
-        adsManager.showFullScreenAd(requireActivity(), "open_view_pdf", false)
-        adsManager.showFullScreenAd(requireActivity(), "open_item_tool", false)
+        adsManager.preloadFullScreenAd(requireActivity(), "open_view_pdf", false)
+        adsManager.preloadFullScreenAd(requireActivity(), "open_item_tool", false)
     }
 
     /**
      * Seeds three bookmarks once, guarded by the preference flag.
      */
     override fun setupInitialScreen() {
-        if (!appPreferences.bookmarksInitialized) {
+        if (!appPreferences.isDefaultsWebview) {
             // Each bookmark is one second newer than the previous one, so their order by time is
             // fixed. For example, 1000 gives 1000, 1001 and 1002.
-            val createdAt = CommonUtils.currentTimeSeconds()
+            val createdAt = AppCommon.currentTimeSeconds()
             val initialCount =
                 arrayOf(
                     WebBookmark(
                         id = 1,
-                        title = "Bing",
-                        url = "www.bing.com",
-                        createdAt = createdAt,
-                        isFavorite = true,
+                        name = "Bing",
+                        host = "www.bing.com",
+                        timeCreate = createdAt,
+                        pinned = true,
                     ),
                     WebBookmark(
                         id = 2,
-                        title = "Google",
-                        url = "www.google.com",
-                        createdAt = createdAt + 1L,
-                        isFavorite = true,
+                        name = "Google",
+                        host = "www.google.com",
+                        timeCreate = createdAt + 1L,
+                        pinned = true,
                     ),
                     WebBookmark(
                         id = 3,
-                        title = "Yahoo",
-                        url = "www.yahoo.com",
-                        createdAt = createdAt + 2L,
-                        isFavorite = true,
+                        name = "Yahoo",
+                        host = "www.yahoo.com",
+                        timeCreate = createdAt + 2L,
+                        pinned = true,
                     ),
                 )
             val bookmarks = initialCount.toList()
-            CoroutineLauncher.launchInViewLifecycle(this, {
+            launchInViewLifecycle {
                 // The flag is set before the insert and onError does nothing, so a failed insert
                 // is not retried on later launches.
-                appPreferences.bookmarksInitialized = true
+                appPreferences.isDefaultsWebview = true
                 webRepository.insertVisitedUrls(
                     bookmarks,
                     onSuccess = {},
                     onError = {},
                 )
-            })
+            }
         }
 
         // Runs whether or not seeding happened. The launched insert may still be pending at this
         // point.
         handleEvent(NavAction.OpenMainPager)
     }
+}
+
+/** The main host above this screen, which runs the home's navigation (NavAction). */
+fun Fragment.findMainHost(): MainHostFragment? {
+    var fragment: Fragment? = parentFragment
+    while (fragment != null && fragment !is MainHostFragment) fragment = fragment.parentFragment
+    return fragment as? MainHostFragment
 }

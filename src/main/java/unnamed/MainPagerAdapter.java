@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class MainPagerAdapter extends FragmentStateAdapterBase {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 	
 	@Override
 	public final int getItemCount() {
@@ -25,7 +28,7 @@ public final class MainPagerAdapter extends FragmentStateAdapterBase {
 		}
 	}
 
-  public MainPagerAdapter(FragmentManager fragmentManager, EventChannel lifecycle) {
+  public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
     super(fragmentManager, lifecycle);
   }
 }

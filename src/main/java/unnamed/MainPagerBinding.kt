@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -24,4 +26,7 @@ class MainPagerBinding(
     @JvmField val tvTitle: MaterialTextView
 ) : ViewBinding {
     override fun getRoot(): LinearLayoutCompat = rootView
+
+    /** The "Remove ads" button of the title bar (AppTitleFragment shows it on the first page). */
+    val btnAdFree: View get() = rootView.findViewById(R.id.btn_ad_free)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.artifex.mupdfdemo.utils.AppLogger
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
+import android.view.ViewGroup
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -49,9 +51,12 @@ abstract class MainPagerFragment :
 
     private val pagerViewModel: MainTabViewModel by viewModels()
 
-    override fun getPagerViewModel(): MainTabViewModel = pagerViewModel
+    fun getPagerViewModel(): MainTabViewModel = pagerViewModel
 
-    override val tab: Screen = Screen.MainPager
+    override val viewModel: MainTabViewModel
+        get() = pagerViewModel
+
+    override val screen: Screen = Screen.MainPager
 
     // Binds the pager layout's views, failing on the first missing one
     override val binding: MainPagerBinding by FragmentViewBindingDelegate { fragment: Fragment ->
@@ -246,14 +251,36 @@ abstract class MainPagerFragment :
             }
         )
 
-        binding.ivSearch.setOnClickAction { openSearch() }
-        binding.ivSort.setOnClickAction { showSortDialog() }
-        binding.ivPremium.setOnClickAction { openPremium() }
-        binding.ivSetting.setOnClickAction { openSettings() }
+        binding.ivSearch.setOnClickAction { UnlockActionFunction(this, 1)() }
+        binding.ivSort.setOnClickAction { UnlockActionFunction(this, 2)() }
+        binding.ivPremium.setOnClickAction { UnlockActionFunction(this, 3)() }
+        binding.ivSetting.setOnClickAction { UnlockActionFunction(this, 4)() }
         // Pager position 1 always applies the tools filter. restoreSelectedTab repeats this check.
         if (getPagerViewModel().pagerPosition == 1) {
             getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
+    }
+
+    /**
+     * Shows the pager page of the bottom menu's screen (home and recent share the documents page)
+     * and marks its item as the selected one.
+     */
+    private fun onBottomMenuSelected(screen: MainScreen) {
+        val page = when (screen) {
+            MainScreen.HOME, MainScreen.RECENT -> 0
+            MainScreen.BOOK_MARK -> 1
+            MainScreen.TOOLS -> 2
+        }
+        getPagerViewModel().setBottomBarPosition(screen.ordinal)
+        getPagerViewModel().setPagerPosition(page)
+        binding.mainPager.currentItem = page
+        val menuView = binding.bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
+        for (i in 0 until menuView.childCount) {
+            val item = menuView.getChildAt(i) as ViewGroup
+            item.findViewById<ImageView>(ViewIds2.iv_icon)?.isSelected = i == screen.ordinal
+            item.findViewById<MaterialTextView>(ViewIds2.tv_title)?.isSelected = i == screen.ordinal
+        }
+        onPageChanged(page, screen.ordinal)
     }
 
     open fun setupTitle() {
@@ -262,7 +289,7 @@ abstract class MainPagerFragment :
             val titleView = tvTitle
             val title = tvTitle.text.toString()
             val highlight = getString(StringResourceIds2.home_highlight_label)
-            val colorPrimary = ColorIds.colorPrimary
+            val colorPrimary = ColorRes.colorPrimary
             // The span covers the first occurrence of the highlight label in the title. For
             // example, with a 10-character title and a 3-character label at index 0, the span is 0
             // to 3.
@@ -279,32 +306,31 @@ abstract class MainPagerFragment :
         }
     }
 
-    override fun restoreSelectedTab() {
-        super.restoreSelectedTab()
+    fun restoreSelectedTab() {
         setupTitle()
         binding.mainPager.currentItem = getPagerViewModel().pagerPosition
         // The premium icon is shown only when in-app purchases are enabled and the user has not
         // paid to remove ads.
-        binding.ivPremium setVisibleIf ((getAdConfigManager() as RemoteConfigRepositoryImpl).getIapConfig().enabled && !getAppPreferences().isUserPaidToRemoveAds)
+        binding.ivPremium.setVisibleIf(remoteConfig.getIapConfig().enabled && !appPreferences.isUserPaidToRemoveAds)
         // Pager position 1 takes precedence. A tabPosition of 0 leaves the current filter as it
         // is.
         if (getPagerViewModel().pagerPosition == 1) {
             getFeatureViewModel().applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         } else if (getPagerViewModel().tabPosition != 0) {
             getFeatureViewModel().applyState(
-                FileTypeFilter.FACTORY.fromTypeId(
+                FileTypeFilter.Companion.fromTypeId(
                     getPagerViewModel().tabPosition
                 )
             )
         }
 
         // Handle pending tab request
-        val pending = HomeViewModel.pendingState as? ToolTabEvent
+        val pending = HomeViewModel.getPendingState() as? OpenTabEvent
         if (pending != null) {
             // The pending request is cleared before use, so it is handled once. An unknown tabKey
             // ends the method after clearing it.
-            HomeViewModel.pendingState = null
-            val targetId = when (pending.tabKey) {
+            HomeViewModel.setPendingState(null)
+            val targetId = when (pending.tab) {
                 "RECENT" -> ViewIds2.menu_recent
                 "HOME" -> ViewIds2.menu_home
                 "TOOLS" -> ViewIds2.menu_tools
@@ -318,11 +344,12 @@ abstract class MainPagerFragment :
         }
     }
 
-    override fun initAds() {
+    override fun setupAds() {
+        super.setupAds()
         // Ads are requested by placement key. The casts below throw if the ads manager is not an
         // AdmobManager.
-        adsManager.placeAd(requireActivity(), "inline_tools")
-        adsManager.placeAd(requireActivity(), "tool_all_bottom")
+        adsManager.loadBannerNativeAd(requireActivity(), "inline_tools", false, 0)
+        adsManager.loadBannerNativeAd(requireActivity(), "tool_all_bottom", false, 0)
         (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_view_pdf")
         (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_tool_all")
     }
@@ -346,6 +373,7 @@ abstract class MainPagerFragment :
 
     override fun onResume() {
         super.onResume()
+        restoreSelectedTab()
         // The result of the permission check is not used here.
         AppCommon.hasStoragePermission(requireContext())
     }
@@ -366,7 +394,7 @@ abstract class MainPagerFragment :
 
         // The requester is registered in onCreate, before the fragment starts. Its callback does
         // nothing.
-        secondObserver.register(this, getAppPreferences()) {}
+        secondObserver.attach(this, appPreferences) { _, _ -> }
     }
 
     override fun observeData() {
@@ -376,26 +404,16 @@ abstract class MainPagerFragment :
             when (it) {
                 is DataEvent -> {
                     // Loaded PDF events are only logged with their count.
-                    info { "Pdf file flow: ${it.value.size}" }
+                    AppLogger.d("Pdf file flow: ${it.data.size}")
                 }
 
                 else -> {}
             }
         }
-        collectFlowWhenCreated((billingManager as BillingManagerImpl).stateFlow) {
-            info { "Purchase state: $it" }
-            when (it) {
-                is ClassBase.Success -> {
-                    // Once ads are removed, the view is flagged for reload and ads are initialised
-                    // again.
-                    if (it.data.hasAdsRemoved) {
-                        reloadViewOnInit = true
-                        initAds()
-                    }
-                }
-
-                else -> {}
-            }
+        collectFlowWhenCreated((billingManager as BillingManagerImpl).purchaseState) {
+            AppLogger.d("Purchase state: $it")
+            // Once a purchase goes through, ads are set up again.
+            if (it == true) setupAds()
         }
     }
 

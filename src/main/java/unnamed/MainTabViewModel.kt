@@ -10,9 +10,12 @@ class MainTabViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl, handle: SavedStateHandle
 ) : BaseViewModel3(remoteConfigRepository, handle) {
 
-    private var pagerPosition = 0
-    private var bottomBarPosition = 0
-    private var tabPosition = 0
+    var pagerPosition = 0
+        private set
+    var bottomBarPosition = 0
+        private set
+    var tabPosition = 0
+        private set
 
     val tabRange = 0..6
 
@@ -57,9 +60,6 @@ class MainTabViewModel @Inject constructor(
         savedState[KEY_CURRENT_TAB_POSITION] = position
     }
 
-    fun getPagerPosition(): Int = pagerPosition
-    fun getTabPosition(): Int = tabPosition
-    fun getBottomBarPosition(): Int = bottomBarPosition
 
     companion object {
         const val KEY_CURRENT_TAB_POSITION = "key_current_tab_position"

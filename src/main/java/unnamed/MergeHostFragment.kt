@@ -39,7 +39,7 @@ class MergeHostFragment :
   }
 
   private val eventBus = ConsentHelper()
-  private var bottomSheetShown = false
+  var isBottomAdRequested = false
 
   override val screenTag: String = "squeeze_tool_all"
 
@@ -59,7 +59,7 @@ class MergeHostFragment :
       1 -> {
         // The ad is shown only while no bottom sheet is marked as shown; loadBottomAd applies the
         // same check.
-        if (!bottomSheetShown) {
+        if (!isBottomAdRequested) {
           adsManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
         }
       }
@@ -76,18 +76,19 @@ class MergeHostFragment :
     super.observeViewModels()
     collectWhenCreated(this, fileLoaderManager.pdfFilesFlow) { files ->
       val file =
-        files.find { it.path == selectedPdfFile?.path } ?: return@collectWhenCreated
+        (files as? ResultSuccess)?.data?.find { it.filePath == selectedPdfFile?.filePath } ?: return@collectWhenCreated
       // Swaps in the instance from the flow so later use sees the loaded file.
       selectedPdfFile = file
     }
-    collectStateWhenCreated(this, (adsManager as AdManagerImpl).bannerEventFlow) {
+    collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) {
       preloadNative(it)
+
     }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    eventBus.attach(this, appConfig) { }
+    eventBus.attach(this, appPreferences) { _, _ -> }
   }
 
   override fun onDestroyView() {
@@ -99,16 +100,32 @@ class MergeHostFragment :
   override fun setupInitialScreen() {
     // Passing true takes the openFragment branch below.
     handleEvent(OpenMergeSelect(true))
-    eventBus.requestPermission(UiEvent.Shown)
+    eventBus.requestPermission(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
   }
 
   override fun onReady() {
-    if (!bottomSheetShown) {
+    if (!isBottomAdRequested) {
       adsManager.showToolBottom(requireActivity(), "merge_pdf_bottom")
     }
   }
 
   fun onScreenShown() {}
+
+  /** Makes [file] the host's selected file again (the back stack is back at its first screen). */
+  private fun setInteractivePdfFile(host: MergeHostFragment, file: PdfFile?) {
+    host.selectedPdfFile = file
+  }
+
+  /** The merging and success screens have no bottom banner: the host's slot is hidden. */
+  private fun removeInteractiveBottom() {
+    binding.layoutBannerNative.visibility = View.GONE
+  }
+
+  /** A banner or native ad loaded for the tool's bottom slot is shown there. */
+  private fun preloadNative(event: AdEvent) {
+    (event as? AdState)?.let { applyAdState(binding.layoutBannerNative, it, "merge_pdf_bottom") }
+  }
+
 
   override fun applyWindowInsets(rootView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     val offsets = insets.getInsets(519)
@@ -126,7 +143,7 @@ class MergeHostFragment :
     super.handleEvent(event)
     when (event) {
       //SUCCESS
-      MergeResult.Success -> closeApp()
+      MergeResult.Success -> navigateBack()
       is OpenMergeSelect -> {
         // Back navigation opens the screen flagged as opened from tools. Otherwise it is added as
         // a detail screen.
@@ -134,7 +151,8 @@ class MergeHostFragment :
           MergeSelectFragment().apply {
             isOpenFromTools = true
           }.apply {
-            this@MergeHostFragment.openFragment(this, null, false)
+            this@MergeHostFragment.replaceFragment(this, null, false)
+
           }
         } else {
           MergeSelectFragment().apply {

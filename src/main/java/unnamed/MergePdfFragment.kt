@@ -101,7 +101,7 @@ class MergePdfFragment : HiltFragmentBase2(
     override fun observeData() {
         super.observeData()
 
-        launchCollectInView(adsManager.adLoadState) {
+        launchCollectInView(adsManager.bannerEventFlow) {
 
         }
 
@@ -114,8 +114,8 @@ class MergePdfFragment : HiltFragmentBase2(
         }
     }
 
-    override fun showQuitDialog() {
-        ConfirmActionDialog.newInstance(
+    fun showQuitDialog() {
+        ConfirmActionDialog.create(
             R.string.merge_confirm_quit_title,
             R.string.all_quit_merging_message,
             R.string.all_cancel,
@@ -128,10 +128,10 @@ class MergePdfFragment : HiltFragmentBase2(
     }
 
     override fun setupViews() {
-        binding.toolbar.setOnIconLeftClicked {
+        binding.layoutHeader.onIconLeftClicked = {
             showQuitDialog()
         }
-        binding.toolbar.setOnTextRightClicked {
+        binding.layoutHeader.onTextRightClicked = {
 
         }
 
@@ -140,7 +140,7 @@ class MergePdfFragment : HiltFragmentBase2(
         }
 
         mergePdfAdapter = MergePdfAdapter(
-            imageLoader(),
+            appExecutors,
             GridItemDecoration()
         )
         mergePdfAdapter.apply {
@@ -172,11 +172,12 @@ class MergePdfFragment : HiltFragmentBase2(
         val insetsCompat = windowInsets.getInsets(655)
         // Only the top inset is applied. Returning CONSUMED keeps child views from receiving the
         // insets.
-        binding.toolbar.setContentPadding(0, insetsCompat.top, 0, 0)
+        binding.layoutHeader.setPadding(0, insetsCompat.top, 0, 0)
         return WindowInsetsCompat.CONSUMED
     }
 
     override fun onBackPressed() {
-        this.adsManager.showInterstitial(requireActivity(), "back_in_merge", false)
+        this.adsManager.showFullScreenAd(requireActivity(), "back_in_merge")
+
     }
 }

@@ -24,7 +24,7 @@ class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewMo
   private val secondaryButtonText by lazy { getString(R.string.dir_convert_to_word) }
   private val messageText by lazy { getString(R.string.screen_convert_successful) }
 
-  companion object
+  companion object {}
 
   override fun getTitleText(): String = titleText
   override fun getSubtitleText(): String = subtitleText

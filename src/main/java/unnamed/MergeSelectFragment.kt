@@ -1,22 +1,23 @@
 package unnamed
 
 import androidx.fragment.app.viewModels
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewModel>() {
+class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, FileLoadViewModel>() {
 
-    companion object
+    companion object {}
 
-    override val viewModel: MergeScanViewModel by viewModels(
+    override val viewModel: FileLoadViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
     override val screen = Screen.MergeSelect
-    override val title: String by lazy { MergeSelectFragment::class.java.simpleName }
-    override val titleResourceId = R.string.all_select_files
+    val screenName: String by lazy { MergeSelectFragment::class.java.simpleName }
+    override val titleRes = R.string.all_select_files
     override val isMultiSelectEnabled = false
-    override var isOpenFromTools: Boolean by FragmentArgument()
+    var isOpenFromTools: Boolean by FragmentArgument()
 
     /**
      * The selection is stored before either branch, so both paths see it. When opened from Tools,
@@ -24,20 +25,26 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewMod
      */
     private fun saveSelection() {
         // Always save all selected files to ViewModel
-        viewModel.setSelectedFiles(fileAdapter.selectedItems.toList())
+        viewModel.setSelectedFiles(adapter.selectedFiles.toList())
         
         // Check if opened from Tools
         if (isOpenFromTools) {
-            setResult(MergeResult.Success)
+            sendEvent(MergeResult.Success)
             return
         }
         viewModel.startMerge()
     }
 
+    /** A tap changes the selection: Done is enabled while any file is picked. */
+    override fun onFileSelected(file: PdfFile) {
+        binding.toolbar.setRightTextEnabled(adapter.selectedFiles.isNotEmpty())
+    }
+
     override fun setupViews() {
+
         super.setupViews()
         // Set once, from the selection at setup time.
-        binding.toolbar.setRightTextEnabled(!fileAdapter.selectedItems.isEmpty())
+        binding.toolbar.setRightTextEnabled(!adapter.selectedFiles.isEmpty())
         binding.toolbar.onTextRightClicked = {
             saveSelection()
         }
@@ -47,16 +54,10 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, MergeScanViewMod
      * With no selection, items are returned unchanged. Otherwise unselected files get index -1 and
      * sort first, and the stable sort keeps their order.
      */
-    override suspend fun filterItems(items: List<MergeResult>): List<MergeResult> {
+    override suspend fun mapItems(items: List<PdfFile>): List<PdfFile> {
         val selectedFiles = viewModel.selectedFiles()
         if (selectedFiles.isEmpty()) return items
         // Sort against the files already selected
-        return items.sortedWith(compareBy { selectedFiles.indexOf(it.file) })
-    }
-
-    override fun launchAfterCreate() {
-        launchInViewLifecycle {
-            viewModel.getFilesFromFolder(this@MergeSelectFragment.folderType)
-        }
+        return items.sortedWith(compareBy { selectedFiles.indexOf(it) })
     }
 }

@@ -52,6 +52,8 @@ class MergeViewModel @Inject constructor(
     suspend fun convertToImages(file: PdfFile) {
         loadPdfImages(this, file)
         photosFolders.value = images.value
+        // The pages are ready: the flow goes on to picking them.
+        sendEvent(PdfToImageState.OpenChoose)
     }
 
     fun selectPhotoPosition(position: Int) {
@@ -62,11 +64,14 @@ class MergeViewModel @Inject constructor(
     fun selectPhotoSilently(position: Int) {
         val selected = selectedPhotos.value
         selectedPhotos.value = if (position in selected) selected - position else selected + position
+        // A picked page's image carries its place in the picking order; -1 is not picked.
+        selectedPhotos.value.let { now -> images.value.forEachIndexed { i, image -> image.rotation = now.indexOf(i) } }
     }
 
     fun clearSelection() {
         val selected = selectedPhotos.value
         selectedPhotos.value = emptyList()
+        images.value.forEach { it.rotation = -1 }
         viewModelScope.launch { selected.forEach { photos.emit(it) } }
     }
 

@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class MergingFragment : BaseFragment4() {
+class MergingFragment : BaseProgressDialogFragment() {
     companion object {
         const val initialPosition = 0
     }
@@ -12,12 +15,14 @@ class MergingFragment : BaseFragment4() {
     /**
      * The message shown while the merge runs.
      */
-    override val mergingMessageRes: Int = R.string.all_merging_in_progress
+    override fun getTitleResId(): Int = R.string.all_merging_in_progress
 
     /**
-     * Resolved lazily, so the fragment-scoped progress view model is created on first use.
+     * Resolved lazily, so the merge screen's view model (the one running the merge) is found on
+     * first use.
      */
-    override val viewModel: MergePdfViewModel by lazy { progressViewModel }
+    private val progressViewModel: FileLoadViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val progressViewModel: MergeProgressViewModel by viewModels()
+    override fun getProgressState(): Flow<Int> =
+        progressViewModel.progressFlow.filterIsInstance<Progress>().map { it.value.toInt() }
 }

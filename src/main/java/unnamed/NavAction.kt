@@ -16,3 +16,9 @@ sealed class NavAction : BaseViewState {
      */
     data class ActionBackWith(val nextEvent: NavAction? = null) : NavAction()
 }
+
+/** Opens the documents pager at page. */
+data class OpenHostPage(val page: Int) : NavAction()
+
+/** Opens the scanner folder folderId. */
+data class OpenFolderDetail(val folderId: Long) : NavAction()

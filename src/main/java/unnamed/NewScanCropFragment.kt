@@ -98,7 +98,7 @@ class NewScanCropFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set in onCreate, before initViews starts the page loader.
+        // Set in onCreate, before setupViews starts the page loader.
         scannerViewModel.useNewDetector = isFromChooseImage
     }
 
@@ -119,22 +119,22 @@ class NewScanCropFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         val pageLoader = scannerViewModel.pageLoader
-        // Clearing started lets the next initViews restart the loader after the view is recreated.
+        // Clearing started lets the next setupViews restart the loader after the view is recreated.
         pageLoader.started.set(false)
         pageLoader.stopWorkers()
         pageLoader.job.cancel(null)
         cancelScope(pageLoader.scope)
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated(this, viewModel.selectedImagesFlow) { }
         observeWhenCreated(this, scannerViewModel.cornersState) { }
         collectStateWhenCreated(this, scannerViewModel.sizeState) { }
         collectStateWhenCreated(this, scannerViewModel.colorState) { }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.imgBack.setOnClickListener {
             showDiscardDialog()
         }
@@ -174,7 +174,7 @@ class NewScanCropFragment :
         // The swipe guide shows only for multi-page scans, and only while isOpenFileManager2 is
         // false.
         if (!isSinglePage) {
-            if (!appPreferences().isOpenFileManager2) {
+            if (!appPreferences.isOpenFileManager2) {
                 ScanCropSwipeManualDialog().show(childFragmentManager, null)
             }
         }

@@ -294,7 +294,7 @@ class NewScannerFilterFragment :
                 }
             }
             tvDone.setOnClickAction { processImages(images) }
-            filterAdapter = FilterThumbAdapter(imageLoader, requireContext()).apply {
+            filterAdapter = FilterThumbAdapter(appExecutors, requireContext()).apply {
                 // A tap applies the sample; a long press only loads it into the adjust panel.
                 onItemClick = { _, sample, _ -> applyFilterSamples(sample) }
                 onItemLongClick = { binding.viewOptionAdjust.setOptionSample(it) }

@@ -85,13 +85,15 @@ class NotifyAppBottomSheet() : ComponentFragment(R.layout.bottom_sheet_notify_ap
 
     override fun initViews() {
 
-        // The action buttons only navigate; they do not call dismiss() or onDismiss.
+        // The positive button runs the caller's action (onDismiss) and closes the sheet; the
+        // negative one only closes it.
         binding.btPositive.setOnClickAction {
-            objectData.positiveAction.navigate(navController)
+            onDismiss?.invoke()
+            dismiss()
         }
 
         binding.btNegative.setOnClickAction {
-            objectData.negativeAction.navigate(navController)
+            dismiss()
         }
     }
 

@@ -14,11 +14,9 @@ class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_prog
     /**
      * Scoped to the parent fragment, so progress and cancel refer to the parent's OCR run.
      */
-    private val viewModel by viewModels<ScanFilterEditViewModel>(ownerProducer = { requireParentFragment() })
+    private val viewModel by viewModels<ScanEditViewModel>(ownerProducer = { requireParentFragment() })
 
     private var animator: ValueAnimator? = null
-
-    companion object
 
     override fun initViews() {
         // Back press and outside taps cannot close the sheet; it closes only when progress reaches
@@ -42,7 +40,7 @@ class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_prog
     fun updateProgress(progress: Int) {
         binding.progressMerging.progress = progress
         // Pads to two digits: 5 shows "05%", while 100 shows "100%".
-        binding.progressMerging.setTextProgress("${String.format(Locale.getDefault(), "%02d", progress)}%")
+        binding.progressMerging.textProgress = "${String.format(Locale.getDefault(), "%02d", progress)}%"
         binding.tvProgress.text = "$progress%"
     }
 
@@ -73,4 +71,6 @@ class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_prog
         animator = null
         super.onDestroyView()
     }
+
+    companion object
 }

@@ -5,8 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
@@ -27,6 +29,13 @@ class OcrViewModel @Inject constructor(
 
     var exportFormat = DocumentType.PDF
 
+    // What the text export reports: its Progress, then CompleteSingle with the file or Finished on failure
+    val extractEvents = MutableSharedFlow<ExtractEvent>()
+
+    // The file index that a written file joins
+    val fileRepository: PdfRepository
+        get() = fileLoaderManager
+
     /**
      * Errors reach observers as OcrResultError.
      */
@@ -42,23 +51,41 @@ class OcrViewModel @Inject constructor(
 
     suspend fun exportPdf(
         savePath: File,
-        selectedPages: ArrayList<OcrPage>,
+        selectedPages: List<OcrPage>,
         metadata: ExtractBlock,
     ) {
-        // Paths keep the order of selectedPages.
-        val imagePaths = selectedPages.map { it.imagePath }
+        // Texts keep the order of selectedPages, one page each.
+        val texts = ArrayList(selectedPages.map { it.text })
         // Suspends until the task finishes on the IO dispatcher.
-        withContext(Dispatchers.IO, BackgroundTask(imagePaths, metadata, savePath, null, 8))
+        withContext(Dispatchers.IO) { PdfExportTask().exportPdf(texts, savePath) { i, n -> metadata((i + 1) * 100.0 / n) } }
     }
 
     suspend fun exportText(
         outputFile: File,
-        pages: ArrayList<OcrPage>,
+        pages: List<OcrPage>,
         metadata: ExtractBlock,
     ) {
-        val imagePaths = pages.map { it.imagePath }
-        // SaveTask takes the file before metadata, the reverse of BackgroundTask.
-        withContext(Dispatchers.IO, SaveTask(imagePaths, outputFile, metadata, null, 0))
+        // The pages' texts, a blank line between pages.
+        withContext(Dispatchers.IO) { outputFile.writeText(pages.joinToString("\n\n") { it.text }) }
+        metadata(100.0)
+    }
+
+    suspend fun exportDocx(
+        outputFile: File,
+        pages: List<OcrPage>,
+        metadata: ExtractBlock,
+    ) {
+        // One paragraph a line, a page break between pages.
+        withContext(Dispatchers.IO) {
+            XWPFDocument().use { document ->
+                pages.forEachIndexed { index, page ->
+                    page.text.lines().forEach { document.createParagraph().createRun().setText(it) }
+                    if (index < pages.lastIndex) document.createParagraph().isPageBreak = true
+                    metadata((index + 1) * 100.0 / pages.size)
+                }
+                outputFile.outputStream().use { document.write(it) }
+            }
+        }
     }
 
     companion object

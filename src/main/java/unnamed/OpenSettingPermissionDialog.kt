@@ -62,8 +62,8 @@ class OpenSettingPermissionDialog :
     ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     null
   }
-  var onOpenSettings: PermissionResultAction? = null
-  var onDismissCallback: PermissionResultAction? = null
+  var onOpenSettings: (() -> Unit)? = null
+  var onDismissCallback: (() -> Unit)? = null
   override fun initViews() {
     binding.apply {
       // Blank values keep the text from the layout.

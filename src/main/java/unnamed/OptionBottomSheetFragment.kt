@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -10,12 +12,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OptionBottomSheetFragment : ComponentFragment(
-    R.layout.bottom_sheet_option
+    R.layout.bottom_sheet_option, 22
 ) {
     @JvmField
     var options: ArrayList<OptionModeItem> = arrayListOf<OptionModeItem>()
     override val binding: BottomSheetOptionBinding by FragmentLazyDelegate<BottomSheetOptionBinding>(OptionBindingFactory())
-    private var optionAdapter: OptionItemHost by this.scope()
+    private var optionAdapter: DefaultOptionModeAdapter by createScope()
     private var title: String by this.observe()
     var selectedPos: Int by this.observe()
     var callback: ((OptionModeItem?) -> Unit)? = null
@@ -26,15 +28,15 @@ class OptionBottomSheetFragment : ComponentFragment(
      * title and options are pushed to the views here.
      */
     override fun onSheetReady() {
-        if (requireActivity().isLandscape()) {
-            binding.rootBottomSheet.getLayoutParams().width = requireActivity().screenWidth / 2
+        if (ActivityUtils.isLandscape(requireActivity())) {
+            binding.rootBottomSheet.getLayoutParams().width = resources.displayMetrics.widthPixels / 2
         }
         binding.tvTitle.setText(title)
         optionAdapter.submitList(options)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return OptionSheetDialog(this, requireContext(), getTheme())
+        return BottomSheetDialog(requireContext(), getTheme())
     }
 
     override fun onStart() {
@@ -43,14 +45,15 @@ class OptionBottomSheetFragment : ComponentFragment(
         // is not attached yet. Forcing EXPANDED keeps a long list from opening half-collapsed.
         val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from((requireView().getParent() as View?)!!)
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-        if (requireActivity().isLandscape()) {
-            bottomSheetBehavior.setMaxWidth(requireActivity().screenWidth / 2)
+        if (ActivityUtils.isLandscape(requireActivity())) {
+            bottomSheetBehavior.setMaxWidth(resources.displayMetrics.widthPixels / 2)
         }
     }
 
     override fun initViews() {
-        optionAdapter = OptionItemHost(getAdapterHost()).apply {
-            onItemChecked = MultiActionLambda(this@OptionBottomSheetFragment, 3)
+        optionAdapter = DefaultOptionModeAdapter(appExecutors).apply {
+            @Suppress("UNCHECKED_CAST")
+            onItemChecked = ProgressCallback(this@OptionBottomSheetFragment, 3) as (OptionModeItem) -> Unit
         }
         binding.rvOption.apply {
             setAdapter(optionAdapter)

@@ -29,7 +29,7 @@ class PageLoader private constructor(
     private val password: String? = null,
     private val ownerPassword: String? = null,
     private val pdfFile: PdfFile? = null,
-    private val actionHandler: FileActionHandler? = null,
+    private val actionHandler: PdfRepository? = null,
     private val sourceFile: File? = null,
     private val targetFile: File? = null,
 ) : suspend (CoroutineScope) -> Any? {
@@ -69,7 +69,7 @@ class PageLoader private constructor(
     /**
      * Variant 3: copies sourceFile to targetFile, encrypting it when pdfFile has a password.
      */
-    constructor(pdfFile: PdfFile, actionHandler: FileActionHandler, sourceFile: File, targetFile: File) :
+    constructor(pdfFile: PdfFile, actionHandler: PdfRepository, sourceFile: File, targetFile: File) :
         this(3, pdfFile = pdfFile, actionHandler = actionHandler, sourceFile = sourceFile, targetFile = targetFile)
 
     /**
@@ -170,7 +170,7 @@ class PageLoader private constructor(
                         val targetPath = targetFile.path
                         // A service of another class makes this cast throw, which runCatching
                         // turns into false.
-                        val service = actionHandler.encryptionService as OfficeEncryptionDetector
+                        val service = actionHandler.fileStore as OfficeEncryptionDetector
                         // The file password is used as both the user and the owner password.
                         withContext(Dispatchers.IO, PageLoader(sourcePath, service, targetPath, password, password))
                     }

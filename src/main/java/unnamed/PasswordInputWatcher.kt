@@ -49,21 +49,21 @@ class PasswordInputWatcher private constructor(
             val noInput = s.isNullOrEmpty()
             // In create mode any input counts as changed; in edit mode only text that differs from
             // the saved link does.
-            val inputChanged = (!sheet.isCreateMode() && s.toString() != sheet.linkBookmark) || sheet.isCreateMode()
+            val inputChanged = (!sheet.isCreateBookmark && s.toString() != sheet.linkBookmark) || sheet.isCreateBookmark
 
             // The clear button shows only for non-empty text that differs from the saved value.
             sheet.binding.ivClearLink.setVisibleIf(!noInput && inputChanged)
 
             // Empty input always shows the error background; otherwise the background depends on
             // focus.
-            sheet.binding.layoutLink.setBackgroundResource(
+            sheet.binding.llLink.setBackgroundResource(
                 if (noInput) R.drawable.bg_password_input_error
                 else if (editText.isFocused) R.drawable.bg_input
                 else R.drawable.bg_password_input
             )
 
             // Update submit button state
-            sheet.binding.btnSave.isEnabled = EditBookmarkBottomSheet.isInputValid(sheet)
+            sheet.binding.tvConfirm.isEnabled = sheet.isInputValid()
         }
         sheet.hasPendingConfirm = true
     }
@@ -73,19 +73,19 @@ class PasswordInputWatcher private constructor(
         // are.
         if (editText.isFocused) {
             val noInput = s.isNullOrEmpty()
-            val dataChanged = (!sheet.isCreateMode() && s.toString() != sheet.titleBookmark) || sheet.isCreateMode()
+            val dataChanged = (!sheet.isCreateBookmark && s.toString() != sheet.titleBookmark) || sheet.isCreateBookmark
 
             sheet.binding.ivClearTitle.setVisibleIf(!noInput && dataChanged)
 
             // Update input style
             if (sheet.binding.edtTitle.text.toString().isNotEmpty()) {
-                sheet.binding.layoutTitle.setBackgroundResource(R.drawable.bg_input)
+                sheet.binding.llTitle.setBackgroundResource(R.drawable.bg_input)
             } else {
-                sheet.binding.layoutTitle.setBackgroundResource(R.drawable.bg_password_input_error)
+                sheet.binding.llTitle.setBackgroundResource(R.drawable.bg_password_input_error)
             }
 
             // Update submit button state
-            sheet.binding.btnSave.isEnabled = EditBookmarkBottomSheet.isInputValid(sheet)
+            sheet.binding.tvConfirm.isEnabled = sheet.isInputValid()
         }
     }
 

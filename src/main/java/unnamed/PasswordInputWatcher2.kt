@@ -54,23 +54,23 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
                     // Null and empty text both count as empty. Both icons hide and the
                     // empty-password error is shown.
                     val isEmpty = sequence == null || sequence.length == 0
-                    val clearIcon: AppCompatImageView = sheet.requireBinding().ivPasswordClear
-                    ExT.setVisibleIf(clearIcon, !isEmpty)
-                    ExT.setVisibleIf(sheet.requireBinding().ivPasswordToggle, !isEmpty)
+                    val clearIcon: AppCompatImageView = sheet.binding.ivClearPass
+                    clearIcon.setVisibleIf(!isEmpty)
+                    sheet.binding.ivShowPass.setVisibleIf(!isEmpty)
                     if (isEmpty) {
                         errorRes = R.string.password_is_not_empty
                     } else if (CreatePasswordSheet.hasWhitespace(sequence)) {
                         errorRes = R.string.passwords_do_not_contain_whitespace
                     }
 
-                    val errorView: TextView = sheet.requireBinding().tvPasswordError
-                    ExT.setInvisibleIf(errorView, errorRes == null)
+                    val errorView: TextView = sheet.binding.tvErrorPass
+                    errorView.setInvisibleIf(errorRes == null)
                     if (errorRes != null) {
                         errorView.text = sheet.getString(errorRes)
                     }
 
                     // The error background takes priority over the focused background.
-                    sheet.requireBinding().layoutPassword.setBackgroundResource(
+                    sheet.binding.llNewPass.setBackgroundResource(
                         if (errorRes != null) R.drawable.bg_password_input_error
                         else if ((subject as AppCompatEditText).isFocused) R.drawable.bg_input
                         else R.drawable.bg_password_input
@@ -78,8 +78,8 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
                     // Confirm is enabled only when both fields match and the password has no
                     // error. For example, "ab" in both enables it, and "ab" against "a" disables
                     // it.
-                    sheet.requireBinding().btnConfirm.isEnabled =
-                        sheet.requireBinding().etConfirmPassword.text.toString() == sequence.toString() && errorRes == null
+                    sheet.binding.tvConfirm.isEnabled =
+                        sheet.binding.edtConfirmPass.text.toString() == sequence.toString() && errorRes == null
                 }
 
                 // This is set after the check, so validation is skipped on the very first
@@ -92,32 +92,30 @@ class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : 
                 // unfocused leave the error and button state as they were.
                 if ((subject as AppCompatEditText).isFocused) {
                     val isEmpty = sequence == null || sequence.length == 0
-                    val clearIcon: AppCompatImageView = sheet.requireBinding().ivConfirmPasswordClear
-                    ExT.setVisibleIf(clearIcon, !isEmpty)
-                    ExT.setVisibleIf(sheet.requireBinding().ivConfirmPasswordToggle, !isEmpty)
+                    val clearIcon: AppCompatImageView = sheet.binding.ivClearConfirmPass
+                    clearIcon.setVisibleIf(!isEmpty)
+                    sheet.binding.ivShowConfirmPass.setVisibleIf(!isEmpty)
                     // Input containing whitespace leaves the error text, background and button
                     // unchanged.
                     if (!CreatePasswordSheet.hasWhitespace(sequence)) {
-                        if (sheet.requireBinding().etPassword.text.toString() == sequence.toString()) {
-                            sheet.requireBinding().tvConfirmPasswordError.visibility = View.INVISIBLE
-                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(R.drawable.bg_input)
-                            sheet.requireBinding().btnConfirm.isEnabled = true
+                        if (sheet.binding.edtPass.text.toString() == sequence.toString()) {
+                            sheet.binding.tvError.visibility = View.INVISIBLE
+                            sheet.binding.llConfirmPass.setBackgroundResource(R.drawable.bg_input)
+                            sheet.binding.tvConfirm.isEnabled = true
                         } else {
-                            sheet.requireBinding().tvConfirmPasswordError.visibility = View.VISIBLE
-                            sheet.requireBinding().tvConfirmPasswordError.text = sheet.getString(R.string.error_check_password)
-                            sheet.requireBinding().layoutConfirmPassword.setBackgroundResource(R.drawable.bg_password_input_error)
-                            sheet.requireBinding().btnConfirm.isEnabled = false
+                            sheet.binding.tvError.visibility = View.VISIBLE
+                            sheet.binding.tvError.text = sheet.getString(R.string.error_check_password)
+                            sheet.binding.llConfirmPass.setBackgroundResource(R.drawable.bg_password_input_error)
+                            sheet.binding.tvConfirm.isEnabled = false
                         }
                     }
                 }
             }
             else -> {
                 val isEmpty = sequence == null || sequence.length == 0
-                (host as TextInputLayoutHolder).textInputLayout.setEndIconVisible(!isEmpty)
+                // The folder sheet can be confirmed only once the name is not empty.
                 val fragment = subject as CreateFolderBottomSheet
-                val viewModel = fragment.viewModelLazy.value as CreateFolderViewModel
-                val name = sequence.toString()
-                viewModel.folderName.updateState(null, name)
+                fragment.binding.btnCreate.isEnabled = !isEmpty
             }
         }
     }

@@ -108,8 +108,6 @@ class PasswordRequiredBottomSheet :
     //  Index file hiện tại đang xử lý (0-based)
     var currentIndex = 0
 
-    val lazyValue = Lazies.create(PasswordSheetInitializer(0))
-
     @Inject
     lateinit var fileSecurityManagerImpl: FileSecurityManager
 
@@ -151,13 +149,13 @@ class PasswordRequiredBottomSheet :
 
     override fun initViews() {
         // Each control gets the same listener type, and the number passed tells them apart.
-        BoxShadowHelper.wrap(binding.cancelButton)
-            .setListener(PasswordSheetClickListener(this, 0))
+        ScaleClickEffect.with(binding.cancelButton)
+            .setOnClickListener(PasswordSheetClickListener(this, 0))
 
-        BoxShadowHelper.wrap(binding.okButton)
-            .setListener(PasswordSheetClickListener(this, 1))
+        ScaleClickEffect.with(binding.okButton)
+            .setOnClickListener(PasswordSheetClickListener(this, 1))
 
-        binding.editInput.addTextChangedListener(TextChangeDispatcher(this, 12))
+        binding.editInput.addTextChangedListener(TextChangeDispatcher(this, 11))
 
         binding.clearIcon.setOnClickListener(PasswordSheetClickListener(this, 2))
 
@@ -166,7 +164,39 @@ class PasswordRequiredBottomSheet :
 
     override fun shouldExpandSheet(): Boolean = true
 
+    /**
+     * Tries [password] on the current file. A right one is kept on the file and the sheet moves to
+     * the next file, or, after the last, tells the callback and closes; a wrong one shows the error.
+     */
+    fun checkPassword(password: String) {
+        val file = pdfFiles.getOrNull(currentIndex) ?: return
+        binding.progressBar.visibility = View.VISIBLE
+        binding.okButton.isEnabled = false
+        launchSafe {
+            val opened = fileSecurityManagerImpl.requestData(file.filePath, password)
+            binding.progressBar.visibility = View.GONE
+            binding.okButton.isEnabled = true
+            if (!opened) {
+                binding.errorView.visibility = View.VISIBLE
+                return@launchSafe
+            }
+            file.password = password
+            binding.errorView.visibility = View.INVISIBLE
+            currentIndex++
+            val next = pdfFiles.getOrNull(currentIndex)
+            if (next == null) {
+                callback?.onPasswordsEntered(pdfFiles)
+                dismiss()
+            } else {
+                updateTitle(currentIndex + 1)
+                showFileName(next.fileName)
+                binding.editInput.setText("")
+            }
+        }
+    }
+
     //  Cập nhật tiêu đề với Index
+
     private fun updateTitle(pendingItem: Int) {
         val baseTitle = getString(StringIds.password_required_title)
         // Tiêu đề ví dụ: "Password Required (1/3)"

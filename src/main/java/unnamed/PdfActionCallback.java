@@ -34,7 +34,6 @@ public final class PdfActionCallback implements Function1 {
         switch (i) {
             case 0:
                 PdfFile pdfFile = (PdfFile) obj;
-                KPropertyRef[] properties = MainHostFragment.delegatedProperties;
                 // Kind 0 shows the create-password sheet. Its confirm callback holds the sheet,
                 // this fragment and the file.
                 CreatePasswordSheet createPasswordSheet = new CreatePasswordSheet();
@@ -44,7 +43,6 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PdfFile pdfFile2 = (PdfFile) obj;
-                KPropertyRef[] properties2 = MainHostFragment.delegatedProperties;
                 // Kind 1 asks for the current password before removing it. The confirm callback
                 // holds the fragment, the sheet and the file.
                 InputSheet inputSheet = InputBottomSheetBase.Companion.newInstance(2, mainHostFragment.getString(R.string.all_remove_password), mainHostFragment.getString(R.string.enter_your_password));
@@ -54,22 +52,25 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 PdfFile pdfFile3 = (PdfFile) obj;
-                KPropertyRef[] properties3 = MainHostFragment.delegatedProperties;
                 // Every copy argument is left at its default, so the rename sheet gets a new
                 // PdfFile with the same values rather than the instance passed in.
-                PdfFile pdfFileCopy = PdfFile.copy$default(pdfFile3, null, null, 0L, null, false, null, null, null, 2047);
-                FileType fileType = pdfFile3.getFileType();
+                PdfFile pdfFileCopy = pdfFile3.copy(pdfFile3.fileName, pdfFile3.filePath, pdfFile3.fileSize,
+                        pdfFile3.lastModifier, pdfFile3.isFavorite, pdfFile3.latestView, pdfFile3.isUserInteracted,
+                        pdfFile3.currentPageIndex, pdfFile3.originPath, pdfFile3.lastRecycleBin, pdfFile3.latestFavorite);
+                FileTypeFilter fileType = pdfFile3.getFileType();
                 RenameFileSheet renameSheet = new RenameFileSheet();
-                KPropertyRef fileProperty = RenamePdfBottomSheet.delegatedProperties[1];
-                renameSheet.fileDelegate.setValue(renameSheet, fileProperty, pdfFileCopy);
+                renameSheet.setPdfFile(pdfFileCopy);
                 renameSheet.fileType = fileType;
-                renameSheet.onConfirm = new MultiKindFunction(mainHostFragment, renameSheet, 5);
+                // The renamed file goes to the activity, which shows the result with a "View" action.
+                renameSheet.onConfirm = renamed -> {
+                    mainHostFragment.getSharedViewModel().sendEvent(new RenameAction(true, renamed));
+                    return Unit.INSTANCE;
+                };
                 String simpleName = RenamePdfBottomSheet.class.getSimpleName();
                 renameSheet.show(mainHostFragment.getChildFragmentManager(), simpleName);
                 return Unit.INSTANCE;
             case 3:
                 PdfFile pdfFile4 = (PdfFile) obj;
-                KPropertyRef[] properties4 = MainHostFragment.delegatedProperties;
                 // If isFavorDocFile is true, a recycle-bin dialog offers two actions on the file.
                 // Otherwise a plain delete confirmation is shown.
                 if (((Boolean) mainHostFragment.isFavorDocFile.getValue(mainHostFragment, MainHostFragment.delegatedProperties[1])).booleanValue()) {
@@ -87,14 +88,12 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 AdState adState = (AdState) obj;
-                KPropertyRef[] properties5 = MainHostFragment.delegatedProperties;
                 // The bottom banner uses the placement key "main_bottom". Kind 7 refreshes the
                 // same key, so both must change together.
-                mainHostFragment.applyAdState(mainHostFragment.getBinding14().bannerContainer, adState, "main_bottom");
+                mainHostFragment.applyAdState(mainHostFragment.getBinding().layoutBannerNative, adState, "main_bottom");
                 return Unit.INSTANCE;
             case 5:
                 ClassBase classBase = (ClassBase) obj;
-                KPropertyRef[] properties6 = MainHostFragment.delegatedProperties;
                 // Kind 5 forwards the event only while BaseApp.eventHandlingEnabled is set. Kind 6
                 // always forwards it.
                 if (BaseApp.eventHandlingEnabled) {
@@ -103,24 +102,22 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 ClassBase classBase2 = (ClassBase) obj;
-                KPropertyRef[] properties7 = MainHostFragment.delegatedProperties;
                 mainHostFragment.handleEvent(classBase2);
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KPropertyRef[] properties8 = MainHostFragment.delegatedProperties;
                 // A false value does nothing. On true, the success banner is shown, the bottom
                 // banner is hidden and the "main_bottom" ad is updated.
                 if (booleanValue) {
-                    StatusBannerView statusBannerView = new StatusBannerView(mainHostFragment.requireContext(), mainHostFragment.getBinding14().rootLayout);
+                    StatusBannerView statusBannerView = new StatusBannerView(mainHostFragment.requireContext(), mainHostFragment.getBinding().rootView);
                     String string = mainHostFragment.getString(R.string.iap_subscription_successful);
                     TextView textView = statusBannerView.messageView;
                     textView.setText(string);
                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_successful, 0, 0, 0);
-                    StatusBannerView.show$default(statusBannerView, 49, false, mainHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._80dp), 0, 26);
+                    statusBannerView.setPosition(49, false, mainHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._80dp), 0);
                     statusBannerView.popup.show();
                     // 8 is View.GONE, so the container also gives up its layout space.
-                    mainHostFragment.getBinding14().bannerContainer.setVisibility(8);
+                    mainHostFragment.getBinding().layoutBannerNative.setVisibility(8);
                     AdmobManagerApi adsManager = mainHostFragment.getAdsManager();
                     FragmentActivity activity = mainHostFragment.requireActivity();
                     AdmobManagerApi.releaseBannerNativeWithDefaults(adsManager, activity, "main_bottom", false, 0, 24);
@@ -128,7 +125,6 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PdfFile pdfFile5 = (PdfFile) obj;
-                KPropertyRef[] properties9 = MainHostFragment.delegatedProperties;
                 HomeViewModel.toggleFavorite$default(mainHostFragment.getSharedViewModel(), pdfFile5, false, 4);
                 return Unit.INSTANCE;
         }

@@ -66,7 +66,7 @@ internal class PdfExportTask {
             for (i in paths.indices) {
                 val path = paths[i]
                 val bmp: Bitmap =
-                    CommonUtils3.loadInContext(scanEditViewModel.appContext, path, 1440)
+                    ScanBitmaps.loadInContext(scanEditViewModel.appContext, path, 1440)
                 val image: Image? = values.getOrNull(i)
                 val group: FilterGroup? = image?.filterGroup
                 if (group == null) {

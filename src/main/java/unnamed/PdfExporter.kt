@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.pdf.PdfDocument
 import android.graphics.pdf.PdfRenderer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -14,8 +16,8 @@ object PdfExporter {
                             pages: Array<RenderedPage?>,
                             mLock: AtomicInteger,
                             pdfDocument: AtomicInteger,
-                            reentrantLock: LockOwner,
-                            pageWriter: PageWriter,
+                            reentrantLock: Mutex,
+                            pageWriter: Semaphore,
                             totalPages: Int,
                             listener: ((Int, Int) -> Unit)?,
                             scale: Float) {
@@ -44,7 +46,7 @@ object PdfExporter {
                 bitmap.recycle()
                 pages[i] = null
                 mLock.incrementAndGet()
-                pageWriter.flush()
+                pageWriter.release()
                 val progress = pdfDocument.incrementAndGet()
                 listener?.invoke(progress, totalPages)
             }
@@ -80,11 +82,13 @@ object PdfExporter {
         renderOptions: RenderOptions?,
         quality: Int,
         dpi: Int,
-        pageBufferSize: LambdaDispatcher,
-        concurrency: ConcurrencyLimit,
-    ): Result<File> = withContext(Dispatchers.IO) {
-        PdfPageRenderer(
-            dpi, quality, inputFile, pageBufferSize, concurrency, outputFile, renderOptions
-        ).run()
+        pageBufferSize: (() -> Unit)?,
+        concurrency: (Int, Int) -> Unit,
+    ): kotlin.Result<File> = withContext(Dispatchers.IO) {
+        // The callers give the resolution first, then the number of pages rendered at once.
+        exportPdfPages(
+            inputFile, outputFile, renderOptions, dpi, quality, pageBufferSize, concurrency
+        )
     }
+
 }

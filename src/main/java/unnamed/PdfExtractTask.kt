@@ -21,7 +21,7 @@ suspend fun processPdfExtract(viewModel: OcrViewModel, fileType: DocumentType) {
         val outputFile = FileStorage.createFile(outName, fileType.extension)
         when (fileType) {
             DocumentType.PDF -> {
-                withContext(Dispatchers.IO) { writePdf(listExportImage, outputFile) }
+                withContext(Dispatchers.IO) { viewModel.exportPdf(outputFile, listExportImage) {} }
             }
 
             DocumentType.DOCX -> {
@@ -41,25 +41,25 @@ suspend fun processPdfExtract(viewModel: OcrViewModel, fileType: DocumentType) {
         events.emit(Progress(100.0))
         delay(600L)
 
-        Result.success(
+        kotlin.Result.success(
             PdfFile(
-                name = outputFile.name,
-                path = outputFile.absolutePath,
-                size = outputFile.length(),
-                dateModified = Date(outputFile.lastModified())
+                fileName = outputFile.name,
+                filePath = outputFile.absolutePath,
+                fileSize = outputFile.length(),
+                lastModifier = Date(outputFile.lastModified())
             )
         )
     } catch (t: Throwable) {
-        Result.failure(t)
+        kotlin.Result.failure(t)
     }
     // Saving and the completion event run outside the try, so their exceptions propagate instead
     // of emitting Failed.
     if (result.isSuccess) {
         val pdfFile = result.getOrThrow()
         viewModel.fileRepository.save(pdfFile)
-        viewModel.extractEvents.emit(ExtractCompleted(pdfFile))
+        viewModel.extractEvents.emit(CompleteSingle(pdfFile))
     }
     if (result.exceptionOrNull() != null) {
-        events.emit(ExtractResult.Failed)
+        events.emit(ExtractEvent.Finished)
     }
 }

@@ -4,10 +4,13 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,19 +27,18 @@ public final class PdfFolderFilterCoroutine extends LambdaContinuation implement
     public final Object invokeSuspend(Object obj) {
         ResultState result = this.state;
         Iterable iterable = this.folders;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failure from the previous step is rethrown here, before any filtering.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Results other than DataEvent pass through unchanged.
         if (!(result instanceof DataEvent)) {
             return result;
         }
-        Iterable files = (Iterable) ((DataEvent) result).value;
+        Iterable files = (Iterable) ((DataEvent) result).data;
         ArrayList kept = new ArrayList<>();
 
         // Keep only files that pass the path check and lie in no folder
         for (PdfFile file : (Iterable<PdfFile>) files) {
-            if (AndroidUtils.isPdfFile(file.filePath)) {
+            if (FileTypes.isPdfFile(file.filePath)) {
                 // This is a linear search over folders for every file, so the cost grows with
                 // files times folders.
                 Iterator it = iterable.iterator();
@@ -47,7 +49,7 @@ public final class PdfFolderFilterCoroutine extends LambdaContinuation implement
                         break;
                     }
                     match = it.next();
-                } while (!((FolderItem) match).folderPaths.contains(file.filePath));
+                } while (!((FolderItem) match).getFolderPaths().contains(file.filePath));
                 // match is null only when no folder's paths contain this file.
                 if ((FolderItem) match != null) {
                     file = null;
@@ -64,14 +66,12 @@ public final class PdfFolderFilterCoroutine extends LambdaContinuation implement
         for (FolderItem folder : (Iterable<FolderItem>) iterable) {
             PdfFile folderFile = new PdfFile(
                     "",
-                    String.valueOf(folder.folderId),
+                    String.valueOf(folder.getId()),
                     0L,
-                    null,
-                    null,
-                    false,
-                    2044);
-            folderFile.setState(RecyclerItemType.SCANNER_DIRECTORY.value);
-            folderFile.folderItem = folder;
+                    new Date(),
+                    false, null, false, 0, null, null, null);
+            folderFile.setState(RecyclerItemType.ScannerDirectory.INSTANCE);
+            folderFile.setFolderItem(folder);
             // Inserting each folder at index 0 puts all folders before the files, but in reverse
             // of their order in folders.
             items.add(0, folderFile);
@@ -87,14 +87,14 @@ public final class PdfFolderFilterCoroutine extends LambdaContinuation implement
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ResultState resultState = (ResultState) obj;
         List folderList = (List) obj2;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         PdfFolderFilterCoroutine coroutine2 = new PdfFolderFilterCoroutine(3, continuation);
         coroutine2.state = resultState;
         coroutine2.folders = folderList;
         return coroutine2.invokeSuspend(Unit.INSTANCE);
     }
 
-    public PdfFolderFilterCoroutine(int i, CoroutineContinuation continuation) {
+    public PdfFolderFilterCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 

@@ -20,7 +20,7 @@ class PdfFromImagesTask(
         val outputFile = selectionOwner.createTimestampedFile("Scanned")
         val pdfDocument = PdfDocument()
         images.forEachIndexed { index, image ->
-            val bitmap = selectionOwner.loadBitmap(activity, image)
+            val bitmap = selectionOwner.loadRotatedBitmap(activity, image)
             val page = pdfDocument.startPage(
                 PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, index + 1).create()
             )

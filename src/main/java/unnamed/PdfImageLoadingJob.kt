@@ -10,7 +10,7 @@ suspend fun loadPdfImages(viewModel: MergeViewModel, pdfFile: PdfFile) {
     viewModel.loadState.value = ResultState.Default(0)
     val paths = viewModel.pdfRepository.getPdfImagePaths(pdfFile.filePath, pdfFile.password)
     viewModel.images.value = (paths.map {
-        Image(path = it)
+        Image(path = it).apply { rotation = -1 }
     })
     viewModel.imagePaths.value = paths
     viewModel.imagePaths.value = paths

@@ -1,17 +1,17 @@
 package unnamed
 
-class PdfItemDiffCallback : androidx.recyclerview.widget.i.c<LanguageUiItem>() {
+class PdfItemDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<LanguageUiItem>() {
     /**
      * Stricter check: the items must be entirely equal.
      */
-    override fun a(oldItem: LanguageUiItem, newItem: LanguageUiItem): Boolean {
+    override fun areContentsTheSame(oldItem: LanguageUiItem, newItem: LanguageUiItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Looser check: only the key must match.
      */
-    override fun b(oldItem: LanguageUiItem, newItem: LanguageUiItem): Boolean {
-        return oldItem.key == newItem.key
+    override fun areItemsTheSame(oldItem: LanguageUiItem, newItem: LanguageUiItem): Boolean {
+        return oldItem.code == newItem.code
     }
 }

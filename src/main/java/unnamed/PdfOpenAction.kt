@@ -32,8 +32,8 @@ val pdfOpenAction: suspend (
                 filePdfDelegate = record
                 intentDataDelegate = intent
             }
-            BaseFeatureActivity.addFragment(activity, fragment, screenType, 4)
-            activity.viewModel.updateLatestView(file, Date())
+            activity.addFragment(fragment, screenType)
+            activity.viewModel.updateFileDate(file, Date())
         }
 
         // The checks run in order and stop at the first match, so the IO dispatcher is used only
@@ -64,10 +64,10 @@ val pdfOpenAction: suspend (
                     record,
                     openEvent.editEnabled
                 )
-                BaseFeatureActivity.addFragment(activity, fragment, screenType, 4)
+                activity.addFragment(fragment, screenType)
             }
             // Every branch records the view only after the viewer is started or added.
-            activity.viewModel.updateLatestView(file, Date())
+            activity.viewModel.updateFileDate(file, Date())
         }
 
         else -> {
@@ -87,9 +87,9 @@ val pdfOpenAction: suspend (
                     filePdfDelegate = record
                     intentDataDelegate = intent
                 }
-                BaseFeatureActivity.addFragment(activity, fragment, screenType, 4)
+                activity.addFragment(fragment, screenType)
             }
-            activity.viewModel.updateLatestView(file, Date())
+            activity.viewModel.updateFileDate(file, Date())
         }
     }
 }

@@ -24,16 +24,16 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
     final override val binding: PdfOptionsBinding by FragmentViewBindingDelegate(::bindPdfOptions)
 
     var pdfFile: PdfFile by FragmentArgument()
-    private var isShowActionRemoveRecent: Boolean by FragmentArgument()
+    var isShowActionRemoveRecent: Boolean by FragmentArgument()
 
-    var onMergeClick: PdfActionCallback? = null
-    var onSplitClick: PdfActionCallback? = null
-    var onRenameClick: PdfActionCallback? = null
-    var onFavoriteClick: PdfActionCallback? = null
-    var onShareClick: PdfActionCallback? = null
-    var onDeleteClick: PdfRequestCallback? = null
-    var onPasswordClick: PdfRequestCallback? = null
-    var onRemoveRecentClick: NullableClickCallback? = null
+    var onMergeClick: ((PdfFile) -> Unit)? = null
+    var onSplitClick: ((PdfFile) -> Unit)? = null
+    var onRenameClick: ((PdfFile) -> Unit)? = null
+    var onFavoriteClick: ((PdfFile) -> Unit)? = null
+    var onShareClick: ((PdfFile) -> Unit)? = null
+    var onDeleteClick: ((PdfFile) -> Unit)? = null
+    var onPasswordClick: ((PdfFile) -> Unit)? = null
+    var onRemoveRecentClick: ((PdfFile) -> Unit)? = null
 
     var dialogCallback: DispatchingFunction1? = null
 
@@ -44,8 +44,8 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
         super.onDismiss(dialog)
         val currentActivity = activity
         // Orientation is restored only while the activity is in multi-window mode.
-        if (currentActivity != null && currentActivity.isMultiWindowActive) {
-            activity?.restoreOrientation()
+        if (currentActivity != null && currentActivity.isInMultiWindowMode) {
+            activity?.let { ActivityUtils.unlockOrientation(it) }
         }
     }
 
@@ -98,7 +98,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
 
             // Only supported formats query the loading state, asynchronously within the view
             // lifecycle.
-            if (pdfFile.isSupportedFormat) {
+            if (pdfFile.isSupportedFormat()) {
                 launchInViewLifecycleAsync {
                     setLoading(fileLoaderManager.getPasswordStatus(pdfFile.filePath) ?: false)
                 }

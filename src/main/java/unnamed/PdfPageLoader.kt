@@ -5,19 +5,21 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 suspend fun PdfPageLoader(
         inputFile: File,
         nextIndex: AtomicInteger,
         totalPages: Int,
-        writer: PageWriter,
+        writer: Semaphore,
         renderScale: Float,
-        renderOptions: RenderOptions,
+        renderOptions: RenderOptions?,
         pages: Array<RenderedPage?>,
         document: PdfDocument,
         activeRenderJobs: AtomicInteger,
         failedPageCount: AtomicInteger,
-        writeMutex: PageWriteLock,
+        writeMutex: Mutex,
         onProgress: (Int, Int) -> Unit
     ) {
         // Nullable so the finally block closes only what was actually opened.
@@ -43,7 +45,8 @@ suspend fun PdfPageLoader(
                 }
 
                 // Đợi writer trước khi render trang.
-                writer.awaitReady()
+                writer.acquire()
+
 
                 val renderedPage =
                     PdfExporter.renderPage(

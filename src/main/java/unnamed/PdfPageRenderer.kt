@@ -6,17 +6,21 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 internal suspend fun exportPdfPages(
     sourceFile: File,
     destFile: File,
-    listener: RenderOptions,
+    listener: RenderOptions?,
     quality: Int,
     dpi: Int,
     onStart: (() -> Unit)?,
-    action: (Any?, Any?) -> Unit
-): Result<File> {
+    action: (Int, Int) -> Unit
+): kotlin.Result<File> {
     return try {
         // Clamps worker count to 1..8, e.g. quality 12 gives 8 and 0 gives 1.
         val workerCount = quality.coerceIn(1, 8)
@@ -40,14 +44,20 @@ internal suspend fun exportPdfPages(
             val mutex = Mutex()
             // At least one worker even with no pages, and never more than the page count.
             val workersAllowed = minOf(if (pageCount < 1) 1 else pageCount, workerCount)
-            val channel = us8(workersAllowed * 2)
-            val job = PageWorker(
-                workersAllowed, sourceFile, currentIndex, pageCount, channel,
-                scale, listener, pages, pdfDocument, activeWorkers, finishedJobs, mutex, action
-            )
-            j(job)
+            // Rendered pages wait at most two per worker for their turn to be written.
+            val channel = Semaphore(workersAllowed * 2)
+            coroutineScope {
+                repeat(workersAllowed) {
+                    launch(Dispatchers.IO) {
+                        PdfPageLoader(
+                            sourceFile, currentIndex, pageCount, channel,
+                            scale, listener, pages, pdfDocument, activeWorkers, finishedJobs, mutex, action
+                        )
+                    }
+                }
+            }
 
-            PdfExporter.instance.renderPages(
+            PdfExporter.renderPages(
                 pdfDocument, pages, activeWorkers, finishedJobs, mutex, channel, pageCount, action, scale
             )
 
@@ -56,8 +66,9 @@ internal suspend fun exportPdfPages(
         } finally {
             pdfDocument.close()
         }
-        Result.success(destFile)
+        kotlin.Result.success(destFile)
     } catch (e: Throwable) {
-        Result.failure(e)
+        kotlin.Result.failure(e)
+
     }
 }

@@ -12,16 +12,16 @@ class PdfReaderFragment : FileViewerFragment() {
     /**
      * All annotation buttons are shown or hidden together.
      */
-    override fun setToolbarVisible(
+    override fun changeScreenOrientation(
         visible: Boolean,
     ) {
-        binding.layoutAnnotation.apply {
+        binding.apply {
             btnHighlight.setVisibleIf(visible)
             btnUnderline.setVisibleIf(visible)
-            btnStrikeout.setVisibleIf(visible)
-            btnSquiggly.setVisibleIf(visible)
+            btnStrikeOut.setVisibleIf(visible)
+            btnDraw.setVisibleIf(visible)
             btnCopy.setVisibleIf(visible)
-            btnClose.setVisibleIf(visible)
+            btnSave.setVisibleIf(visible)
         }
     }
 
@@ -43,15 +43,15 @@ class PdfReaderFragment : FileViewerFragment() {
     override val successCopied: Int
         get() = R.drawable.ic_apply_button_selected
 
-    override fun initViews() {
-        super.initViews()
+    override fun setupViews() {
+        super.setupViews()
         binding.btnCopy.setOnClickAction {
-            copyTheSelection()
+            startEditMode(com.artifex.mupdfdemo.AcceptMode.CopyText)
         }
         // The same 16dp inset is used at the back button's start and the more button's end.
         resources.getDimensionPixelSize(R.dimen._16dp).let {
             binding.toolbar.btnBack.setMargins(left = it)
-            binding.btnMore.setMargins(end = it)
+            binding.btnMore.setMargins(right = it)
         }
         binding.btnMore.isVisible = true
         binding.tvSearchResult.isVisible = false
@@ -62,22 +62,22 @@ class PdfReaderFragment : FileViewerFragment() {
      * In dark mode the title turns black, otherwise white. The isSelected flags let state-list
      * resources switch each view's look.
      */
-    override fun setDarkMode(isEnable: Boolean) {
+    override fun changeOptionsMenu(isEnable: Boolean) {
         binding.apply {
             if (isEnable) {
-                tvTitle.setTextColor(requireContext().getColor(R.color.black))
+                tvPageIndex.setTextColor(requireContext().getColor(ColorRes.black))
             } else {
-                tvTitle.setTextColor(requireContext().getColor(R.color.white))
+                tvPageIndex.setTextColor(requireContext().getColor(ColorRes.white))
             }
-            tvTitle.isSelected = isEnable
-            viewBackground.isSelected = isEnable
-            layoutRoot.isSelected = isEnable
-            layoutTop.isSelected = isEnable
-            layoutBottom.isSelected = isEnable
-            layoutTextSelect.frameText.isSelected = isEnable
-            readerView.setDarkMode(isEnable)
+            tvPageIndex.isSelected = isEnable
+            tvZoomLevel.isSelected = isEnable
+            rootPdfView.isSelected = isEnable
+            toolbar.root.isSelected = isEnable
+            layoutBottomActions.isSelected = isEnable
+            cardBottom.isSelected = isEnable
+            fastScroll.setDarkMode(isEnable)
             // The action bar stays unselected in both modes.
-            layoutActionBar.isSelected = false
+            layoutActions.isSelected = false
         }
     }
 
@@ -91,40 +91,41 @@ class PdfReaderFragment : FileViewerFragment() {
         val options = arrayListOf(
             OptionModeItem(
                 id = 1,
-                icon = R.drawable.ic_dark_mode_disable,
-                label = R.string.dark_mode,
-                status = viewModel.isDarkMode
+                imgId = R.drawable.ic_dark_mode_disable,
+                titleResId = R.string.dark_mode,
+                isChecked = appPreferences.isDarkMode()
             ).apply {
-                actionType = OptionActionType.Switch
+                status = ItemStatus.Switch
             },
             OptionModeItem(
                 id = 4,
-                icon = R.drawable.ic_go_to_page,
-                label = R.string.pdfview_go_to_page
+                imgId = R.drawable.ic_go_to_page,
+                titleResId = R.string.pdfview_go_to_page
             ),
             OptionModeItem(
                 id = 5,
-                icon = R.drawable.ic_pdfview_print,
-                label = R.string.all_print
+                imgId = R.drawable.ic_pdfview_print,
+                titleResId = R.string.all_print
             ),
             OptionModeItem(
                 id = 6,
-                icon = R.drawable.ic_delete,
-                label = R.string.all_delete
+                imgId = R.drawable.ic_delete,
+                titleResId = R.string.all_delete
+
             ),
         )
         // A sheet that is already showing is closed and dropped first, so two menus never stack.
-        if (optionsSheetFragment?.isVisible.value()) {
-            optionsSheetFragment?.dismiss()
-            optionsSheetFragment = null
+        if (optionSheet?.isVisible.value()) {
+            optionSheet?.dismiss()
+            optionSheet = null
         }
-        ActionBottomSheet.create(
-            mainViewModel.menuConfig.showAdsNative,
-            mainViewModel.menuConfig.showAdsBanner
+        ActionBottomSheet.createWithTitle(
+            viewModel.requireCurrentPdf().fileName,
+            viewModel.requireCurrentPdf().filePath
         ).apply {
             val sheet = this
             this.options = options
-            this.bookmarked = mainViewModel.menuConfig.favoriteFile
+            this.bookmarked = viewModel.requireCurrentPdf().isFavorite
             this.isAddBookmark = true
             this.onItemClick = { item ->
                 selectOption(item, sheet)
@@ -132,30 +133,43 @@ class PdfReaderFragment : FileViewerFragment() {
             // The sheet is closed before the bookmark screen opens.
             this.onBookmarkClick = {
                 sheet.dismiss()
-                openBookmarkScreen()
+                viewModel.toggleFavorite()
             }
             // Favourites are refreshed whenever the sheet closes, however it was closed.
             this.onDismiss = {
-                mainViewModel.refreshFavorite()
+                mainViewModel.reloadStarredFiles()
             }
         }.also {
-            optionsSheetFragment = it
+            optionSheet = it
         }
-        AnalyticsManager.logEvent(firebaseAnalytics, "menu_view")
+        analytics.logEvent("menu_view")
         // Shown on the child fragment manager, so the sheet follows this fragment's lifecycle.
-        optionsSheetFragment?.show(
+        optionSheet?.show(
             childFragmentManager, ActionBottomSheet::class.java.name
         )
     }
 
-    override fun showSnackbar(icon: Int, content: String) {
+    /** The options' ids: 1 dark mode, 4 go to page, 5 print, 6 delete (the last two are the view model's). */
+    private fun selectOption(item: OptionModeItem, sheet: ActionBottomSheet) {
+        sheet.dismiss()
+        when (item.id) {
+            1 -> {
+                appPreferences.isEnableDarkMode = !appPreferences.isDarkMode()
+                changeOptionsMenu(appPreferences.isDarkMode())
+            }
+            4 -> showInputPageDialog(viewModel.pageCount)
+            else -> viewModel.handleOption(requireActivity() as androidx.appcompat.app.AppCompatActivity, item)
+        }
+    }
+
+    override fun showGuideToast(icon: Int, content: String) {
         binding.apply {
             // Lifts the toast above both bars with a 16dp gap. For example, a 120px action bar, a
             // 150px toolbar and 48px for 16dp at 3x density give a 318px bottom margin.
-            val offsetY = layoutActionBar.height + layoutToolbar.height +
+            val offsetY = layoutActions.height + toolbar.root.height +
                 resources.getDimensionPixelSize(R.dimen._16dp)
             val marginX = resources.getDimensionPixelSize(R.dimen._24dp)
-            val toast = ViewToast(requireContext(), layoutRoot)
+            val toast = StatusBannerView(requireContext(), rootPdfView)
             toast.messageView.text = content
             toast.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
             toast.setBackgroundRes(R.drawable.bg_default_toast, null)
@@ -170,8 +184,9 @@ class PdfReaderFragment : FileViewerFragment() {
             PdfReaderFragment().apply {
                 // Set as plain fields on the new instance, not as fragment arguments.
                 this.filePdf = filePdf
-                this.uri = uri
-                this.isFavorite = isFavorite
+                this.intentData = uri
+                this.filePdf.isFavorite = isFavorite
+
             }
     }
 }

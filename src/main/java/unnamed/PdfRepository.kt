@@ -92,6 +92,44 @@ class PdfRepository @Inject constructor(
     val pdfFiles: ArrayList<PdfFile>
         get() = (pdfFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList()
 
+    suspend fun save(pdfFile: PdfFile) {
+        withContext(dispatcherProvider.io) {
+            fileSource.save(pdfFile)
+        }
+    }
+
+    /**
+     * Whether a listed file of type already has the name (without its extension), so a rename to
+     * it would clash.
+     */
+    fun isFileNameDuplicate(name: String, type: FileTypeFilter): Boolean =
+        pdfFiles.any { it.getFileType() == type && File(it.filePath).nameWithoutExtension == name }
+
+    /**
+     * Renames the file oldName.ext of type in folder (a path ending in '/') to newName.ext on disk,
+     * then its row and the published list. Returns the renamed file, or null when nothing was
+     * renamed.
+     */
+    fun renameFile(folder: String, oldName: String, newName: String, type: FileTypeFilter): PdfFile? {
+        val old = pdfFiles.firstOrNull {
+            it.filePath.startsWith(folder) && File(it.filePath).nameWithoutExtension == oldName && it.getFileType() == type
+        } ?: return null
+        val source = File(old.filePath)
+        val target = File(source.parentFile, if (source.extension.isEmpty()) newName else "$newName.${source.extension}")
+        if (target.exists() || !source.renameTo(target)) return null
+        val renamed = old.copy(fileName = target.name, filePath = target.path)
+        updateMediaStore(source.path, false, true)
+        updateMediaStore(target.path, true, false)
+        scope.launch {
+            withContext(dispatcherProvider.io) {
+                fileSource.deletePdf(old)
+                fileSource.save(renamed)
+            }
+            emitUpdate(pdfFiles.map { if (it.filePath == old.filePath) renamed else it }, false)
+        }
+        return renamed
+    }
+
     suspend fun deletePdf(pdfFile: PdfFile) {
         withContext(dispatcherProvider.io) {
             fileSource.deletePdf(pdfFile)

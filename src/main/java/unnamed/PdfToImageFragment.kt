@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PdfToImageFragment :
     BaseHiltFragment<PdfToImageState, MergeViewModel>() {
-    override val viewModel: MergeViewModel by viewModels()
+    override val viewModel: MergeViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val screen = Screen.PdfToImageSelect
-    override val title: String by lazy(ScreenTitleFactory(2))
+    override val title: String by lazy { getString(R.string.all_pdf_to_image) }
     override val titleRes = R.string.all_select_a_file
     override val isToolbarShown = true
     override val isBottomBarShown = true
-    private var isLongImage: Boolean by FragmentArgument()
+    var isLongImage: Boolean by FragmentArgument()
 
     override fun onFileSelected(file: PdfFile) {
-        (binding.layoutSearch.edtSearch as AppCompatEditText).hide()
+        (binding.layoutSearch.edtSearch as AppCompatEditText).hideKeyboard()
         launchInViewLifecycle {
             startConversion(file)
         }
@@ -47,7 +47,7 @@ class PdfToImageFragment :
         model.conversionJob = model.viewModelScope.launch {
             model.convertToImages(file)
         }
-        setState(PdfToImageState.Loading(true, isLongImage))
+        sendEvent(PdfToImageState.Loading(true, isLongImage))
     }
 
     companion object

@@ -15,10 +15,13 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import unnamed.MergeViewModel
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfToImageSuccessFragment2 :
+class PdfToImageSuccessFragment :
     BaseFragment2(
         R.layout.fragment_pdf_to_image_success,
         2
@@ -53,23 +56,22 @@ class PdfToImageSuccessFragment2 :
         binding.tvIndicator.text = "${position + 1}/${files.size}"
     }
 
-    override fun updateIndicatorVisibility() {
-        super.updateIndicatorVisibility()
+    fun updateIndicatorVisibility() {
         // The indicator is shown only for two or more files. size > 1 already implies isNotEmpty.
         binding.tvIndicator.setVisibleIf(files.isNotEmpty() && files.size > 1)
         // The text is refreshed for the current page even while the indicator is hidden.
         updateIndicator(binding.viewPager.currentItem)
     }
 
-    override fun showInlineAds() {
-        adsManager.showInlineAd(requireActivity(), "pdf_to_image_success_inline", false)
+    fun showInlineAds() {
+        adsManager.loadBannerNativeAd(requireActivity(), "pdf_to_image_success_inline", false, 0)
     }
 
     override fun observeData() {
         super.observeData()
         // Each flow gets its own observer kind. The events flow is read from the parent-scoped
         // view model.
-        collectWhenCreated(eventViewModel.events, PdfToImageSuccessObserver(this, 0))
+        collectWhenCreated(pdfViewModel.events, PdfToImageSuccessObserver(this, 0))
         collectWhenCreated((adsManager as AdmobManager).bannerEventFlow, PdfToImageSuccessObserver(this, 1))
         collectWhenCreated((adsManager as AdmobManager).rewardedEventFlow, PdfToImageSuccessObserver(this, 2))
     }
@@ -97,17 +99,19 @@ class PdfToImageSuccessFragment2 :
         // This must stay paired with the unregister in onDestroyView, or the callback outlives the
         // view it updates.
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        updateIndicatorVisibility()
+        showInlineAds()
     }
 
     override fun onBackPressed() {
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_pdf_to_image_success")
     }
 
-    override fun onOpenFileClicked() {
+    fun onOpenFileClicked() {
         val activity = requireActivity()
         // These placement keys must match the ones used in showInlineAds and onBackClicked for the
         // preloaded ads to be used.
-        adsManager.preloadInlineAd(activity, "pdf_to_image_success_inline")
+        adsManager.loadBannerNativeAd(activity, "pdf_to_image_success_inline", false, 0)
         (adsManager as AdmobManager).preloadFullScreenAd(activity, "back_in_pdf_to_image_success", false)
         (adsManager as AdmobManager).preloadFullScreenAd(activity, "pdf_to_image_success_open_file", false)
     }

@@ -154,7 +154,20 @@ class PdfViewModel2 @Inject constructor(
         lastPage = page
     }
 
+    /** Records the file as just read, for the recent list. */
+    suspend fun saveRecentFile(file: PdfFile) {
+        file.latestView = java.util.Date()
+        fileRepository.save(file)
+    }
+
+    /** Adds the open file to the favourites, or takes it off. */
+    fun toggleFavorite() {
+        currentPdf.isFavorite = !currentPdf.isFavorite
+        viewModelScope.launch(Dispatchers.IO) { fileRepository.save(currentPdf) }
+    }
+
     fun cancelJob() {
+
         renderJob?.cancel()
         renderJob = null
     }

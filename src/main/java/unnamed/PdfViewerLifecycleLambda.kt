@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
 
 class PdfViewerLifecycleLambda(
@@ -11,10 +13,11 @@ class PdfViewerLifecycleLambda(
 
     private val viewerActivity: BasePdfViewerActivity,
     private val variant: Int,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs PdfPageCollector over the flow through repeatOnLifecycle, tied to the CREATED
         // state.
-        repeatOnLifecycle(activity, Lifecycle.State.CREATED, PdfPageCollector(flow, viewerActivity, variant))
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) { PdfPageCollector(variant, flow, viewerActivity).run() }
+
     }
 }

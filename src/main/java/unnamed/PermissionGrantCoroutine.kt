@@ -1,26 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PermissionGrantCoroutine(
     @JvmField val requester: ConsentHelper,
     @JvmField val allGranted: Boolean?,
-    completion: CoroutineContinuation
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
-        PermissionGrantCoroutine(requester, allGranted, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as PermissionGrantCoroutine).invokeSuspend(Unit)
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * This has no suspension point, so it runs through once.
+     * This has no suspension point, so it runs through once. The result is reported as the
+     * notification permission (CounterUpdateLambda's non-zero index).
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
+    override suspend fun invoke(scope: CoroutineScope) {
         val callback = this.requester.permissionGranted
         // Throws NullPointerException if allGranted is null, so callers must always supply a
         // value.
-        callback.invoke(PermissionKind.Requested, allGranted!!)
-        return Unit
+        callback.invoke(UiEvent.Notification, allGranted!!)
     }
 }

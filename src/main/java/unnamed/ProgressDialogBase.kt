@@ -17,11 +17,9 @@ abstract class ProgressDialogBase : BaseProgressDialogFragment() {
 
     val descriptionRes: Int = R.string.pdf_add_progress_description
 
-    final override val optionalTitleRes: Int?
-        get() = descriptionRes
+    final override fun getOptionalTitleRes(): Int? = descriptionRes
 
-    final override val titleResId: Int
-        get() = titleRes
+    final override fun getTitleResId(): Int = titleRes
 
     /**
      * Always true, since showIndicator is fixed.
@@ -34,9 +32,9 @@ abstract class ProgressDialogBase : BaseProgressDialogFragment() {
         // The dialog cannot be dismissed while the add is running.
         isCancelable = false
 
-        binding30.tvTitle.text = getString(titleRes)
-        binding30.indicator.setVisibleIf(showIndicator)
-        binding30.tvDescription.text = getString(descriptionRes)
+        binding.tvLabelProcessing.text = getString(titleRes)
+        binding.ivIcon.setVisibleIf(showIndicator)
+        binding.tvDescription.text = getString(descriptionRes)
 
         // Progress is applied only while the view is at least RESUMED.
         launchCollectInViewState(getProgressState(), Lifecycle.State.RESUMED) { progress ->
@@ -46,10 +44,10 @@ abstract class ProgressDialogBase : BaseProgressDialogFragment() {
     }
 
     fun updateProgress(progress: Int) {
-        binding30.progressMerging.setProgress(progress)
-        // "%02d" pads to two digits, so 5 shows as "05%" here but as "5%" in tvPercent.
-        binding30.progressMerging.setTextProgress(String.format(Locale.getDefault(), "%02d", progress) + "%")
-        binding30.tvPercent.text = "$progress%"
+        binding.progressMerging.setProgress(progress)
+        // "%02d" pads to two digits, so 5 shows as "05%" here but as "5%" in tvProgress.
+        binding.progressMerging.textProgress = String.format(Locale.getDefault(), "%02d", progress) + "%"
+        binding.tvProgress.text = "$progress%"
 
     }
 

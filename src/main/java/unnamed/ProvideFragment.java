@@ -31,7 +31,7 @@ public final class ProvideFragment implements Function0 {
          // Any other taskId closes the screen and returns Unit.
          default: {
             this.owner.closeScreen();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

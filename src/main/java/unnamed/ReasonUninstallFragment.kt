@@ -1,42 +1,48 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class ReasonUninstallFragment : BaseBindingFragment(
-    R.layout.fragment_reason_uninstall
+class ReasonUninstallFragment : BaseFragment4(
+    R.layout.fragment_reason_uninstall, 10
 ) {
 
-    override val viewModel: ReasonUninstallViewModel by activityViewModels()
+    override val viewModel: RemoteConfigViewModel4 by activityViewModels()
 
-    override val displayMode: DisplayMode = DisplayMode.None
+    override val screen: Screen = Screen.ReasonUninstall
 
     val reasons = ArrayList<Any>()
 
-    val resultLauncher = registerForActivityResult(u8(), ResultCallback(13))
+    // The system uninstall dialog; when it returns (the app is still here), the flow closes.
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { requireActivity().finish() }
 
     override val binding: FragmentReasonUninstallBinding by FragmentViewBindingDelegate(ReasonUninstallBinder())
 
     /**
      * Uses the same placement key, "uninstall_reason_bottom", as showBottomAd.
      */
-    override fun preloadBottomAd() {
-        adsManager.preloadToolBottom(requireActivity(), "uninstall_reason_bottom", false)
+    override fun loadAd() {
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "uninstall_reason_bottom", 0, 0)
     }
 
-    override fun observeViewModelState() {
-        super.observeViewModelState()
-        launchCollectInViewFlow(this, (adsManager as AdmobManagerApi).adEvents, EventCollector(this, 11))
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated(adsManager.bannerEventFlow) {
+            (it as Any?).let { state -> if (state is AdState) showAdInLayout(binding.layoutBannerNative, state, "uninstall_reason_bottom") }
+        }
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressed() {
         // Skips navigation while the activity is finishing or destroyed, or after the parent
         // manager has saved its state.
-        if (requireActivity().isFinishingOrDestroyed || requireActivity().isFinishing || requireActivity().isDestroyed || parentFragmentManager.isStateSaved) return
+        if (requireActivity().isActivityUnavailable() || requireActivity().isFinishing || requireActivity().isDestroyed || parentFragmentManager.isStateSaved) return
         when {
             // With more than one inner entry, only the inner screen is popped. Otherwise this
             // screen is popped off the activity's stack.
@@ -63,18 +69,21 @@ class ReasonUninstallFragment : BaseBindingFragment(
         tvDifficultUse.setOnClickListener(ViewClickListener(tvDifficultUse, 12))
         val tvManyAdvertisement: View = binding.tvManyAdvertisement
         tvManyAdvertisement.setOnClickListener(ViewClickListener(tvManyAdvertisement, 12))
-        binding.ivBack.setOnClickListener(ReasonUninstallClickListener(this, 0))
-        // Cancel and Uninstall go through DebouncedClick, while the back arrow takes plain clicks.
-        binding.tvCancel.setOnClickAction(ReasonUninstallClickListener(this, 1))
-        binding.tvUninstall.setOnClickAction(ReasonUninstallClickListener(this, 2))
+        binding.ivBack.setOnClickListener { onBackPressed() }
+        // Cancel keeps the app and closes the flow; Uninstall opens the system uninstall dialog.
+        // Both go through DebouncedClick, while the back arrow takes plain clicks.
+        binding.tvCancel.setOnClickAction { requireActivity().finish() }
+        binding.tvUninstall.setOnClickAction {
+            resultLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.parse("package:" + requireContext().packageName)))
+        }
     }
 
     /**
      * Returns CONSUMED, so no insets are passed on to child views.
      */
-    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = WindowInsetsCompat.CONSUMED
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = WindowInsetsCompat.CONSUMED
 
-    override fun showBottomAd() {
+    override fun showAd() {
         adsManager.showToolBottom(requireActivity(), "uninstall_reason_bottom")
     }
 

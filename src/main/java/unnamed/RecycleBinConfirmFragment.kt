@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecycleBinConfirmFragment : BaseFragment5() {
+class RecycleBinConfirmFragment : BaseConfirmDeleteDialog() {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
@@ -14,19 +14,19 @@ class RecycleBinConfirmFragment : BaseFragment5() {
      * Adapts the shared confirm layout. The icon is hidden, Cancel is outlined in the primary
      * color and Delete is filled red.
      */
-    override fun setupViews() {
-        binding30.ivIcon.visibility = View.GONE
-        binding30.tvTitle.text = getString(R.string.confirm_delete_title_recycle_bin)
-        binding30.tvMessage.text = resolveText(R.string.notify_confirm_file_delete, requireContext())
-        binding30.btnCancel.apply {
+    override fun bindContent() {
+        binding.ivIcon.visibility = View.GONE
+        binding.tvTitle.text = getString(R.string.confirm_delete_title_recycle_bin)
+        binding.tvMessage.text = requireContext().getText(R.string.notify_confirm_file_delete)
+        binding.btnCancel.apply {
             backgroundTintList = ColorStateList.valueOf(requireContext().getColor(R.color.white))
             // The 1dp outline is converted to pixels for strokeWidth.
-            strokeWidth = requireContext().dpToPx(1f)
+            strokeWidth = (1f * resources.displayMetrics.density).toInt()
             strokeColor =
                 ColorStateList.valueOf((requireContext().getColor(R.color.colorPrimary)))
             setTextColor(requireContext().getColor(R.color.colorPrimary))
         }
-        binding30.btnDelete.apply {
+        binding.btnDelete.apply {
             backgroundTintList =
                 ColorStateList.valueOf(requireContext().getColor(R.color.red_100))
             // A zero stroke leaves Delete as a plain filled button.

@@ -43,7 +43,7 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
      */
     override val binding: FragmentRecyclerBinBinding by FragmentViewBindingDelegate(RecycleBinBindingFactory())
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    internal val homeViewModel: HomeViewModel by activityViewModels()
 
     companion object {
         // Binds the views of fragment_recycler_bin, failing on the first missing one
@@ -300,6 +300,12 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
         // The UI toggles immediately, without waiting for the restore to finish.
         if (updateSelectionUi)
             updateSelectionUi()
+    }
+
+    /** Asks first, then deletes the selected files for good (DiscardDialogCallback). */
+    private fun trashFiles(selectedFiles: ArrayList<PdfFile>) {
+        RecycleBinConfirmFragment().apply { onConfirm = DiscardDialogCallback(this@RecycleBinFragment, selectedFiles, true) }
+            .show(childFragmentManager, RecycleBinConfirmFragment::class.java.simpleName)
     }
 
     /** The restored files go to the restore success screen (BaseMainActivity routes the event there). */

@@ -74,7 +74,8 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                     this.options = options
                     bookmarked = file.isFavorite
 
-                    onDismiss = FileActionCallback(fragment, file, 23)
+                    @Suppress("UNCHECKED_CAST")
+                    onItemClick = SwitchedFunction1(fragment, file, 23) as (OptionModeItem) -> Unit
 
                     show(fragment.childFragmentManager, ActionBottomSheet::class.java.simpleName)
                 }

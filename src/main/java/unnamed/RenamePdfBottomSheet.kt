@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.os.Bundle
@@ -62,9 +64,11 @@ abstract class RenamePdfBottomSheet :
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    lateinit var fileType: FilterType
+    lateinit var fileType: FileTypeFilter
 
-    lateinit var renameListener: RenameListener
+    /** Runs with the renamed file once the rename went through. */
+    @JvmField
+    var onConfirm: ((PdfFile) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +88,7 @@ abstract class RenamePdfBottomSheet :
             Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf)$"),
             "$1"
         )
-        val oldFileNoSlash = J(oldFileNoExtension, oldFileNoExtension)
+        val oldFileNoSlash = oldFileNoExtension.substringBeforeLast('/', oldFileNoExtension)
         // The trailing slash marks this as a folder prefix for renameFile.
         val path = "$oldFileNoSlash/"
 
@@ -100,7 +104,7 @@ abstract class RenamePdfBottomSheet :
         binding.edtFileName.selectAll()
 
         binding.ivClear.setOnClickListener { binding.edtFileName.setText("") }
-        binding.tvCancel.setOnClickAction { close() }
+        binding.tvCancel.setOnClickAction { dismiss() }
         // oldName and path are captured once here; later edits to pdfFile do not change them.
         binding.tvOk.setOnClickAction { renameFile(oldName, path) }
 
@@ -114,33 +118,29 @@ abstract class RenamePdfBottomSheet :
         // An unchanged name closes without touching the repository; an empty oldName always goes
         // on to the rename.
         if (oldName.isNotEmpty() && isTheSame) {
-            binding.tvError.gone()
-            close()
+            binding.tvError.visibility = View.GONE
+            dismiss()
             return
         }
         val isDuplicate = fileName.checkFileName(fileType)
         // A duplicate keeps the sheet open with the error shown and renames nothing.
         if (isDuplicate) {
-            binding.tvError.visible()
+            binding.tvError.visibility = View.VISIBLE
         } else {
-            binding.tvError.gone()
-            val renameSuccess =
-                fileLoaderManager.renameFile(path, oldName, fileName, fileType.toFeatureMainModel())
-            if (renameSuccess) {
-                // The result carries the pdfFile argument as it was passed in, not the new name.
-                requireActivity().setFragmentResult(
-                    REQUEST_KEY_FILE_ACTION,
-                    bundleOf(ARGUMENT_PDF_FILE to pdfFile)
-                )
-                close()
+            binding.tvError.visibility = View.GONE
+            val renamed =
+                fileLoaderManager.renameFile(path, oldName, fileName, fileType)
+            if (renamed != null) {
+                onConfirm?.invoke(renamed)
+                dismiss()
             } else {
                 // On failure the sheet stays open so the name can be changed and tried again.
-                toast(getString(R.string.rename_failed))
+                AppCommon.showToast(requireContext(), getString(R.string.rename_fail))
             }
         }
     }
 
-    private fun String.checkFileName(fileType: FilterType): Boolean {
+    private fun String.checkFileName(fileType: FileTypeFilter): Boolean {
         return fileLoaderManager.isFileNameDuplicate(this, fileType)
     }
 
@@ -149,10 +149,10 @@ abstract class RenamePdfBottomSheet :
      */
     open fun applyFileTypeColors() {
         val context = requireContext()
-        val colorTint = compatColorStateList(fileType.bgCtaColorTint, context)
+        val colorTint = ContextCompat.getColorStateList(context, fileType.ctaBgColorRes)
         binding.tvOk.backgroundTintList = colorTint
         // The button tint and the error text share one color resource.
-        val colorText = requireContext().getColor(fileType.bgCtaColorTint)
+        val colorText = requireContext().getColor(fileType.ctaBgColorRes)
         binding.tvError.setTextColor(colorText)
     }
 

@@ -25,11 +25,11 @@ class RequestPermissionBottomSheet : ComponentFragment(
             getString(R.string.app_name_title)
         )
         // The app name inside the message is highlighted in the permission colour.
-        binding.tvContent.text = highlightText(
+        binding.tvContent.text = CommonUtils3.colorQuotedText(
             requireContext(),
+            listOf(getString(R.string.app_name_title)),
             content,
-            ColorRes.home_allow_permission_color,
-            getString(R.string.app_name_title)
+            ColorRes.home_allow_permission_color
         )
     }
 

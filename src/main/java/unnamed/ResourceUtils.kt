@@ -20,11 +20,13 @@ object ResourceUtils {
     /**
      * Any non-null argument is reported through ErrorLogger; null passes without effect.
      */
+    @JvmStatic
     fun ensureNull(o: Any?) {
         if (o != null) ErrorLogger.report()
     }
     // Uses String.indexOf(int) so that supplementary code points are matched as in Java
     fun substringAfterChar(n: Int, n2: Int, s: String): String = s.substring((s as java.lang.String).indexOf(n) + n2)
+    @JvmStatic
     fun concatStrings(s1: String, s2: String): String = s1 + s2
     /**
      * Codes 1 to 10 map to token names; any other code, including 0, returns the text "null", not
@@ -48,7 +50,7 @@ object ResourceUtils {
      * silently.
      */
     fun hashCombine(n1: Int, n2: Int, n3: Int): Int = (n1.hashCode() + n2) * n3
-    fun computeFieldSize(n1: Int, n2: Int, n3: Int, n4: Int): Int = CodedOutputStream.e(n1) + n2 + n3 + n4
+    fun computeFieldSize(n1: Int, n2: Int, n3: Int, n4: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(n1) + n2 + n3 + n4
     fun createPropertyReference(kclass: Class<*>, s1: String, s2: String, n: Int): KProperty1<*, *> = Reflection.property1(
         PropertyReference1Impl(kclass, s1, s2, n)
     )
@@ -65,17 +67,20 @@ object ResourceUtils {
      * The new array has length n, the given array's component type and all-null elements. A
      * negative n throws NegativeArraySizeException.
      */
+    @JvmStatic
     fun newArrayLike(n: Int, array: kotlin.Array<out Any?>): Any = Array.newInstance(array.javaClass.componentType, n)
-    fun appendChar(c: Char, s1: String, s2: String): String = s1 + s2 + c
+    fun appendChar(c: Char, s1: String, s2: String?): String = s1 + s2 + c
     /**
      * Drops n2 characters from the front and n1 from the end: (2, 1, "abcdef") gives "bcd". It
      * throws if n1 + n2 exceeds the length.
      */
+    @JvmStatic
     fun trimSuffix(n1: Int, n2: Int, s: String): String = s.substring(n2, s.length - n1)
     fun buildPairString(n1: Int, n2: Int, s1: String, s2: String, sb: StringBuilder): String = sb.append(s1).append(n1).append(s2).append(n2).toString()
     fun concatIntAndString(n: Int, s: String): String = n.toString() + s
     fun appendHex(n: Int, sb: StringBuilder): String = sb.append(Integer.toHexString(n)).toString()
     fun concatClassName(o: Any, s: String): String = s + o.javaClass.name
+    @JvmStatic
     fun concatWithInt(s1: String, n: Int, s2: String): String = s1 + n + s2
     fun concatObject(s: String, o: Any?): String = s + o
     fun concatTwo(s1: String, s2: String): String = s1 + s2
@@ -92,11 +97,14 @@ object ResourceUtils {
     /**
      * Single calls are synchronized, but iterating the map requires holding its lock.
      */
+    @JvmStatic
     fun newSynchronizedMap(): MutableMap<Any?, Any?> = Collections.synchronizedMap(HashMap())
+    @JvmStatic
     fun stopAndRecordTimer(timer: Timer, xs1: NetworkMetrics, xs2: NetworkMetrics) {
         timer.a().let(xs1::setResponseCompletedTime)
         MetricsRecorder.record(xs2)
     }
+    @JvmStatic
     fun closeResource(closeable: AutoCloseable?) {
         // Null matches no type branch and goes to the failing else branch.
         when (closeable) {

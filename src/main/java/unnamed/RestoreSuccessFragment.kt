@@ -24,21 +24,15 @@ class RestoreSuccessFragment :
      */
     override val viewModel: HomeViewModel by activityViewModels()
     override val screen: Screen = Screen.RestoreFilesSuccess
-    private var fileAdapter: PdfFileAdapter2 by this.scope()
-    var files: List<PdfFile> by this.observe()
+    private var fileAdapter: PdfFileAdapter2 by createScope()
+    var files: List<PdfFile> by FragmentArgument()
 
 
     override fun observeData() {
         super.observeData()
-        // Handler kind 0 takes banner events and kind 1 takes rewarded events.
-        launchAndRepeatWithViewLifecycle(
-            (adsManager as AdmobManager).bannerEventFlow,
-            RestoreSuccessEventHandler(this, 0)
-        )
-        launchAndRepeatWithViewLifecycle(
-            (adsManager as AdmobManager).rewardedEventFlow,
-            RestoreSuccessEventHandler(this, 1)
-        )
+        // Banner and rewarded events go to the screen's ad hook.
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { onAdUpdated(it) }
+        collectWhenCreated((adsManager as AdmobManager).rewardedEventFlow) { onAdUpdated(it) }
     }
 
     override fun onBackPressed() {
@@ -48,12 +42,12 @@ class RestoreSuccessFragment :
         )
     }
 
-    override fun setUpRecycler() {
-        binding.ivBack.setOnClickAction(SwitchCallable(this, 17))
+    override fun setupViews() {
+        binding.ivBack.setOnClickAction { SwitchCallable(this, 17)() }
         fileAdapter = PdfFileAdapter2(
-            multiFileComparator = getAdapterHost(),
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            fileLoaderManager = fileLoaderManager
+            appExecutors,
+            viewLifecycleOwner.lifecycleScope,
+            fileLoaderManager
         ).apply {
             // With no long-press delay and edit mode on, items respond at once.
             longPressDelay = 0
@@ -96,11 +90,14 @@ class RestoreSuccessFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun showFileBottomAd() {
+    override fun setupAds() {
+        super.setupAds()
         AdmobManagerApi.showBannerNative(
             adsManager,
             requireActivity(),
-            "restore_success_file_bottom"
+            "restore_success_file_bottom",
+            0,
+            0
         )
     }
 

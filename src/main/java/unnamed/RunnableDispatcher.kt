@@ -88,18 +88,18 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
                 // if posted again.
                 if (fragment.isFirstLoad) {
                     fragment.isFirstLoad = false
-                    val fileAdapter2 = fragment.getFileAdapter2()
-                    val str = fragment.selectedPath
+                    val fileAdapter2 = fragment.fileAdapter
+                    val str = fragment.filePath
                     val w = fileAdapter2.selectedFiles
-                    val differ = fileAdapter2.a
+                    val differ = fileAdapter2.currentList
                     // Matches by path, not identity. If no item has the selected path, nothing is
                     // toggled and no scroll happens.
-                    val file = differ.f.firstOrNull { it.path == str }
+                    val file = differ.firstOrNull { it.path == str }
                     val itemPosition: Int
                     if (file == null) {
                         itemPosition = -1
                     } else {
-                        itemPosition = differ.f.indexOf(file)
+                        itemPosition = differ.indexOf(file)
                         val indexOf = w.indexOf(file)
                         // Toggles the selection: adds the file if absent, removes it if already
                         // selected.
@@ -116,7 +116,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
                         fileAdapter2.notifyItemChanged(itemPosition, "PAYLOAD_UPDATE_SELECT_STATE")
                     }
                     if (itemPosition != -1) {
-                        fragment.getBinding20().filesRecyclerView.scrollToPosition(itemPosition)
+                        fragment.binding.rcvFile.scrollToPosition(itemPosition)
                     }
                 }
             }

@@ -299,7 +299,7 @@ public final class RunnableTask implements Runnable {
                     // The listener interface is only known when the code runs, so a dynamic Proxy
                     // implements it and forwards calls to the handler.
                     Object listenerProxy = Proxy.newProxyInstance(billingClient.listenerClass.getClassLoader(), new Class[]{billingClient.listenerClass}, new BillingListenerHandler(billingClient, productType0, runnable0));
-                    ReflectionHelper.invoke(billingClient.billingClientClass, billingClient.queryMethod, billingClient.getBillingClient(), new Object[]{productType0.value, listenerProxy});
+                    ReflectionHelper.invokeMethod(billingClient.billingClientClass, billingClient.queryMethod, billingClient.getBillingClient(), new Object[]{productType0.value, listenerProxy});
                     return;
                 }
                 catch(Throwable throwable0) {
@@ -320,7 +320,7 @@ public final class RunnableTask implements Runnable {
                     Class class0 = billingManager.billingClientClass;
                     Method method0 = billingManager.getPurchaseState;
                     Object client = billingManager.getBillingClient();
-                    ReflectionHelper.invoke(class0, method0, client, new Object[]{billingManager.queryPurchases(productType1), listenerProxy});
+                    ReflectionHelper.invokeMethod(class0, method0, client, new Object[]{billingManager.queryPurchases(productType1), listenerProxy});
                     return;
                 }
                 catch(Throwable throwable1) {

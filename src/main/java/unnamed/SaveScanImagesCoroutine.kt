@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.util.Size
 import androidx.fragment.app.FragmentActivity
 import com.elnetra.base.glide.glideuriloader.Image
@@ -16,7 +17,7 @@ class SaveScanImagesCoroutine(
             // Cache names follow list order, e.g. the third image becomes orig_2; each bitmap is
             // recycled once saved.
             images.forEachIndexed { index, itemImage ->
-                val bitmap = loadForActivity(hostActivity, itemImage.path, imageSize)
+                val bitmap = CommonUtils3.loadForActivity<Bitmap>(hostActivity, itemImage.path, imageSize)
                 val newFile = imageSaver.saveBitmapToCache(bitmap, "orig_$index")
                 bitmap.recycle()
                 newImages.add(newFile)

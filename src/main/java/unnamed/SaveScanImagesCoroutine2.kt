@@ -20,7 +20,7 @@ suspend fun saveScanImagesCoroutine2(scanFolder: ScanFolder?, activity: Fragment
     // Positions continue after the folder's selection. With selectedIndex 3, the second picked
     // image (index 1) gets position 2 + 1 = 3. A new folder starts at 0.
     val parentIndex = if (scanFolder == null) 0 else scanFolder.selectedIndex - 1
-    val pdfDir = File(activity.filesDir, ListsKt.concat(timestamp, "Scan2Pdf/"))
+    val pdfDir = File(activity.filesDir, "Scan2Pdf/$timestamp")
     if (!pdfDir.exists()) {
         pdfDir.mkdirs()
     }
@@ -29,8 +29,8 @@ suspend fun saveScanImagesCoroutine2(scanFolder: ScanFolder?, activity: Fragment
     val imageIterator = indexedImages.iterator()
     while (imageIterator.hasNext()) {
         val (oriIndex, image) = imageIterator.next()
-        var bitmap = CommonUtils3.loadInContext(activity, image.path, 1440)
-        if (image.filterGroup.hasFilters()) {
+        var bitmap = ScanBitmaps.loadInContext(activity, image.path, 1440)
+        if (image.filterGroup.hasSamples()) {
             bitmap = editViewModel.filterHelper.applyFilter(image.filterGroup, bitmap)
         }
         if (image.progress != 0.0f) {
@@ -51,10 +51,10 @@ suspend fun saveScanImagesCoroutine2(scanFolder: ScanFolder?, activity: Fragment
             // The bitmap is recycled once written and is not used after this.
             bitmap.recycle()
         }
-        val imageEntity = ScanImage(0L, timestamp, file.absolutePath, parentIndex + oriIndex)
+        val imageEntity = ScanImage(0L, file.absolutePath, timestamp, parentIndex + oriIndex)
         scanImages.add(imageEntity)
     }
-    val folder = scanFolder ?: ScanFolder(timestamp, pdfDir.lastModified(), pdfDir.absolutePath, pdfDir.name)
+    val folder = scanFolder ?: ScanFolder(timestamp, pdfDir.absolutePath, pdfDir.name, pdfDir.lastModified())
     // The folder is saved before its images, each on the IO dispatcher. The folder is emitted only
     // after both saves return.
     withContext(Dispatchers.IO) {

@@ -32,9 +32,9 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
     override val screen = Screen.ScanEdit
 
     // Filter adapter
-    private var filterAdapter by scoped<FilterAdapter>()
+    private var filterAdapter by createScope<FilterAdapter>()
 
-    private var imagePagerAdapter by scoped<ScanFilterImagePagerAdapter>()
+    private var imagePagerAdapter by createScope<ScanFilterImagePagerAdapter>()
     
     private var images: List<Image> = ArrayList()
     
@@ -138,7 +138,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
     override fun setupViews() {
         // Initialize Filter Adapter
         filterAdapter = FilterAdapter(
-            imageLoader,
+            appExecutors,
             requireContext()
         ).apply {
             selectionListener = { sample, isSelected, position ->

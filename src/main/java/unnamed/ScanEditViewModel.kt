@@ -1,22 +1,26 @@
 package unnamed
 
+import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.lifecycle.viewModelScope
 import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ScanEditViewModel @Inject constructor(
@@ -52,6 +56,28 @@ class ScanEditViewModel @Inject constructor(
 
     val selectionEvents = MutableSharedFlow<Pair<Int, Boolean>>()
 
+    // The scan folder whose images were just saved
+    val stateFlow = MutableSharedFlow<ScanFolder>()
+
+    // Text recognition of the pages (OcrProgressBottomSheet shows it): percent done, then the pages
+    val progressState = MutableStateFlow(0)
+    val ocrPages = MutableStateFlow<List<OcrPage>>(emptyList())
+    private var ocrJob: Job? = null
+
+    fun startOcr(imagePaths: List<String>) {
+        ocrJob?.cancel()
+        progressState.value = 0
+        ocrJob = viewModelScope.launch(Dispatchers.IO) {
+            ocrPages.value = OcrRecognizer.recognizeImages(imagePaths) { progressState.value = it }
+            progressState.value = 100
+        }
+    }
+
+    fun cancelCurrentOcr() {
+        ocrJob?.cancel()
+        ocrJob = null
+    }
+
     fun createTimestampedFile(baseName: String): File {
         val now = Calendar.getInstance()
         // The timestamp has second resolution, so two calls with the same base name in the same
@@ -62,7 +88,7 @@ class ScanEditViewModel @Inject constructor(
     }
 
     suspend fun loadRotatedBitmap(context: Context, image: Image): Bitmap {
-        val original = CommonUtils3.loadInContext(context, image.path, 1440)
+        val original = ScanBitmaps.loadInContext(context, image.path, 1440)
         val filtered = if (image.filterGroup.hasSamples()) {
             val result = filterHelper.applyFilter(image.filterGroup, original)
             // Recycle the source only when the filter returned a new bitmap, because recycling a
@@ -128,6 +154,17 @@ class ScanEditViewModel @Inject constructor(
         }
     }
 
+    // Saves the pages with their filters applied; the saved paths replace selectedPaths
+    private suspend fun CoroutineScope.fileActionCoroutine(items: List<Image>, callback: ((Boolean) -> Unit)?) {
+        try {
+            selectedPaths.value = ApplyFiltersCoroutine(this@ScanEditViewModel, items)(this).toMutableList()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            withContext(Dispatchers.Main) { callback?.invoke(false) }
+        }
+    }
+
     fun processImageAt(
         index: Int,
         image: Image,
@@ -135,8 +172,13 @@ class ScanEditViewModel @Inject constructor(
     ) {
         callback?.invoke(true)
         viewModelScope.launch(Dispatchers.IO) {
-            thumbnailCoroutine(index, image, callback)
+            thumbnailCoroutine(index, image) { callback?.invoke(false) }
         }
+    }
+
+    /** Reports that page [index] (0-based) of [images] is written: (pages done, page count). */
+    suspend fun updateProgress(index: Int, images: List<Image>) {
+        progressFlow.emit(Pair(index + 1, images.size))
     }
 
     fun updateSelection(path: Int, isSelected: Boolean) {

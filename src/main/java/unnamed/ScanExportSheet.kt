@@ -114,8 +114,8 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
         isRemoveWatermark || isRegionLocked || (adsManager as AdmobManager).adConfig.isVnTester
       )
       // Region-locked users see neither the premium icon nor the free-trial tag.
-      setGoneIf(ivPremium, isRegionLocked)
-      setGoneIf(groupTagFreeTrial, isRegionLocked)
+      ivPremium.setGoneIf(isRegionLocked)
+      groupTagFreeTrial.setGoneIf(isRegionLocked)
     }
   }
 
@@ -140,7 +140,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
   val isRegionLocked: Boolean
     get() {
       // Premium users are always treated as region locked.
-      if (!iapState.isPremium) {
+      if (!billingManager.isPurchased()) {
         val countries = (adsManager as AdmobManager).newIapConfig.regionLockedCountries
         // An empty list gives false without reading the locale.
         val matched = if (countries.isEmpty()) {
@@ -148,7 +148,7 @@ class ScanExportSheet : ComponentFragment(R.layout.bottom_sheet_scan_export, 25)
         } else {
           // The country code is lowercased with Locale.ROOT, so "DE" only matches an entry written
           // "de".
-          countries.contains(LocaleUtils.getCountryCode(requireContext()).lowercase(Locale.ROOT))
+          countries.contains(AppCommon.getSimCountryCode(requireContext()).lowercase(Locale.ROOT))
         }
         if (!matched) {
           return false

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects itself through MergeSelectComponent as a MergeSelectFragment, so only a
  * MergeSelectFragment subclass can attach without a ClassCastException.
  */
-public abstract class ScanFilterBaseFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFragment3 implements GeneratedComponentManagerHolder {
+public abstract class ScanFilterBaseFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
 
      public ContextWrapper contextWrapper;
      public boolean fragmentGetContextFixDisabled;

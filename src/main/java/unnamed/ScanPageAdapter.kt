@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -11,7 +12,7 @@ import java.util.Collections
 class ScanPageAdapter(
     adapterContext: AdapterContext,
     val context: Context
-) : BaseFileAdapter<Any>(
+) : BaseFileAdapter<ScanImage>(
     adapterContext,
     ScanImageDiffCallback()
 ), ItemMoveListener {
@@ -61,7 +62,7 @@ class ScanPageAdapter(
         start()
     }
 
-    override fun bindItem(binding: ViewBinding, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: ViewBinding, item: ScanImage, holder: BaseViewHolder) {
         val binding = binding as ItemSortScanPageBinding
         val item = item as ScanImage
         binding.ivImage.loadGlide(
@@ -74,13 +75,13 @@ class ScanPageAdapter(
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
-        return ItemSortScanPageBinding.inflate(parent.layoutInflater(), parent, false)
+        return ItemSortScanPageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         val holder = holder as BaseViewHolder
         val binding = holder.binding as ItemSortScanPageBinding

@@ -21,17 +21,17 @@ class ScanPageChangeCallback(
         // Pager controls change only while an adapter is attached.
         adapter?.run {
             // The pager bar is hidden with one page or none.
-            owner.binding.layoutPager.setVisibility(
+            owner.binding.layoutPageIndex.setVisibility(
                 if (itemCount > 1) View.VISIBLE else View.GONE
             )
-            owner.binding.ivPrevious.setEnabled(0 < owner.binding.viewPager.currentItem)
-            owner.binding.ivNext.setEnabled(owner.binding.viewPager.currentItem < itemCount - 1)
-            owner.binding.ivPrevious.setColorFilter(
+            owner.binding.ivPreviousPage.setEnabled(0 < owner.binding.viewPager.currentItem)
+            owner.binding.ivNextPage.setEnabled(owner.binding.viewPager.currentItem < itemCount - 1)
+            owner.binding.ivPreviousPage.setColorFilter(
                 owner.requireContext().getColor(
                     if (0 < owner.binding.viewPager.currentItem) R.color.system_light_white else R.color.neutral_dark_quaternary
                 ), PorterDuff.Mode.SRC_IN
             )
-            owner.binding.ivNext.setColorFilter(
+            owner.binding.ivNextPage.setColorFilter(
                 owner.requireContext().getColor(
                     if (owner.binding.viewPager.currentItem < itemCount - 1) R.color.system_light_white else R.color.neutral_dark_quaternary
                 ), PorterDuff.Mode.SRC_IN

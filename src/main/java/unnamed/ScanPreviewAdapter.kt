@@ -3,11 +3,13 @@ package unnamed
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import androidx.viewbinding.ViewBindings
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewbinding.ViewBinding
 import com.elnetra.featuremain.customviews.AspectRatioLayout
 import com.elnetra.featuremain.customviews.RectangleCardView
 import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
@@ -18,13 +20,13 @@ import java.util.Locale
  * Select mode, selection and the watermark can be redrawn in place through the payloads below.
  */
 class ScanPreviewAdapter(
-    config: AdapterConfig,
+    config: AdapterContext,
     val context: Context
-) : BaseFileAdapter<ScanItemBinding, ScanImage>(config, ScanImageDiffCallback()) {
+) : BaseFileAdapter<ScanImage>(config, ScanImageDiffCallback()) {
 
     var selectMode = false
 
-    var scanner: SwitchedFunction1<Int, Unit>? = null
+    var scanner: SwitchedFunction1? = null
     var listener: ScanItemListener? = null
     var showWatermark = true
     /**
@@ -48,7 +50,7 @@ class ScanPreviewAdapter(
      */
     override fun createBinding(parent: ViewGroup, viewType: Int): ScanItemBinding? {
         val rootView =
-            LayoutInflaterProvider.get(parent)
+            LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_scan_preview, parent, false)
         // Holds the id of the child view looked up last, so a missing one can be reported
         var id = ViewIds2.iv_image
@@ -98,13 +100,14 @@ class ScanPreviewAdapter(
     }
 
     override fun bindItem(
-        binding: ScanItemBinding,
+        viewBinding: ViewBinding,
         item: ScanImage,
         holder: BaseViewHolder,
     ) {
-        binding.ivImage.loadImage(
+        val binding = viewBinding as ScanItemBinding
+        binding.ivImage.loadGlide(
             path = item.filePath,
-            targetSize = 1440,
+            requestSize = 1440,
             placeholder = watermarkBorder
         )
         // Shows position over total, so the third of five cards reads "3/5". Other cards keep
@@ -159,7 +162,7 @@ class ScanPreviewAdapter(
             }
 
             PAYLOAD_UPDATE_SELECT_STATE -> {
-                val item = getScanImage(position)
+                val item = getItem(position)
                 binding.ivSelect.isSelected = selectedImages.contains(item)
             }
 

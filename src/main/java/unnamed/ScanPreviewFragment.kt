@@ -268,7 +268,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
     }
 
     override fun setupViews() {
-        scanPreviewAdapter = ScanPreviewAdapter(imageLoader, Objects.requireNonNull(requireContext())).apply {
+        scanPreviewAdapter = ScanPreviewAdapter(appExecutors, Objects.requireNonNull(requireContext())).apply {
             onSelectionChanged = {
                 setActionsEnabled(selectedPages.isNotEmpty())
             }

@@ -19,6 +19,8 @@ import com.elnetra.featuremain.dialog.CommonAlertDialogObject
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,13 +29,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 // Suspend bodies of several coroutine call sites, selected by [kind].
-class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, private var secondArg: Any?, private var label: Int = 0) {
+class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, private var secondArg: Any?, private var label: Int = 0) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    /** The call sites' form: both arguments, the (unused) continuation, then the kind. */
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Any?, kind: Int) : this(kind, firstArg, secondArg)
+
+    /** Kind 9: decodes the image at path at size x size pixels. */
+    constructor(context: Context, path: String, size: Int, continuation: Any?) : this(9, context, path, size)
+
+    /** The launchers' entry (a suspend lambda is a Function2 taking the continuation last). */
+    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? {
+        val block: suspend Any?.() -> Any? = { run(this) }
+        return block.startCoroutineUninterceptedOrReturn(receiver, completion)
+    }
 
     /**
      * Each call builds a fresh instance, so firstArg, secondArg and label are never overwritten
      * between calls. label is copied unchanged.
      */
-    suspend fun invoke(receiver: Any?): Any? {
+    suspend fun run(receiver: Any?): Any? {
         // Kinds 2, 4 and 22 run on the coroutine receiver as their first argument.
         val lambda = when (kind) {
             2, 4, 22 -> ScanSuspendLambda(kind, receiver, secondArg, label)
@@ -50,14 +64,13 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
             0 -> {
                 val repository = firstArg as PdfRepository
                 val sortType = secondArg as SortType
-                repository.sortTypeFlow.emit(sortType)
+                repository.sortType = sortType
                 repository.reloadFiles(repository.pdfFiles, true)
             }
             1 -> {
                 // A null folder makes this a no-op.
                 val folder = firstArg as FolderItem? ?: return Unit
                 with((secondArg as FolderCreator).folderRepository) {
-                    val folderDao = (this as FolderRepository).folderDao
                     folderDao.delete(folder.id)
                 }
             }
@@ -136,10 +149,11 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
                 fragment.getAppPreferences().isKeepScreenOn = true
             }
             11 -> {
-                val folderRepository = (firstArg as NewFolderViewModel).folderRepository as FolderRepository
-                // The creation time is the current wall-clock time in milliseconds.
+                val folderRepository = (firstArg as FolderCreator).folderRepository
+                // The creation time is the current wall-clock time in milliseconds; a new folder
+                // holds no paths.
                 folderRepository.folderDao.insert(
-                    FolderItem(0L, secondArg as String, FolderEmoji.DEFAULT, System.currentTimeMillis(), false)
+                    FolderItem(0L, secondArg as String, emptyList(), System.currentTimeMillis(), false)
                 )
             }
             12 -> {

@@ -78,11 +78,11 @@ class ScannerCameraFragment :
         ownerProducer = { requireParentFragment() },
     )
 
-    private var funcType: ScanFuncType by FragmentArgument()
+    var funcType: ScanFuncType by FragmentArgument()
     var scanState: ScanState = ScanState.Default
 
     val newScannerViewModel: DocumentScanViewModel2 by viewModels(
-        factoryProducer = { viewModelFactory },
+        factoryProducer = { ViewModelFactoryAdapter(this, 1) },
     )
     override val screen: Screen = Screen.NewScannerCamera
 
@@ -152,7 +152,7 @@ class ScannerCameraFragment :
                 binding.bottomLayout.tabLayout.isVisible = false
                 binding.bottomLayout.tvNameFeature.isVisible = true
                 state.documentType?.let { type ->
-                    newScannerViewModel.updateDocumentType(true, documentType = type)
+                    newScannerViewModel.updateDocumentType(true, type = type)
                 }
             }
 
@@ -160,7 +160,7 @@ class ScannerCameraFragment :
                 binding.bottomLayout.tabLayout.isVisible = false
                 binding.bottomLayout.tvNameFeature.isVisible = true
                 state.documentType?.let { type ->
-                    newScannerViewModel.updateDocumentType(true, documentType = type)
+                    newScannerViewModel.updateDocumentType(true, type = type)
                 }
             }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.HomeViewModel
-import com.elnetra.featuremain.ui.mainscanner.file.detail.FolderDetailViewModel
+import com.elnetra.featuremain.ui.mainscanner.file.detail.`FolderDetailViewModel$Factory`
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class ScannerFolderDetailFragment :
     lateinit var fileLoaderManager: PdfRepository
 
     @Inject
-    lateinit var detailViewModelFactory: FolderDetailViewModel.Factory
+    lateinit var detailViewModelFactory: `FolderDetailViewModel$Factory`
 
     var folderId: Long by FragmentArgument()
 
@@ -38,7 +38,7 @@ class ScannerFolderDetailFragment :
      * The factory ignores modelClass and always builds from folderId, so folderId must be in the
      * arguments before detailViewModel is first read.
      */
-    private val detailViewModel: FolderContentViewModel by viewModels(
+    val detailViewModel: FolderDetailViewModel by viewModels(
         factoryProducer = {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
@@ -51,7 +51,7 @@ class ScannerFolderDetailFragment :
      * Shared with the host activity, unlike the two view models below, which are scoped to this
      * fragment.
      */
-    private val mainViewModel: HomeViewModel by activityViewModels()
+    val mainViewModel: HomeViewModel by activityViewModels()
     private val scannerViewModel: ScannerViewModel by viewModels()
     private val folderViewModel: MainTabViewModel by viewModels()
 
@@ -108,15 +108,15 @@ class ScannerFolderDetailFragment :
         ErrorLogger2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
     override val screen: Screen = Screen.FolderDetail
-    private var filesAdapter: PdfFileAdapter2 by autoCleared()
+    var filesAdapter: PdfFileAdapter2 by autoCleared()
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun observeData() {
+        super.observeData()
         // The second argument selects which handler receives this flow's values.
-        collectCreatedFlow(detailViewModel.folder, FolderDetailCallbacks(this, 0))
-        onEachCreated(detailViewModel.fileItems, FolderDetailCallbacks(this, 1))
-        onEachCreated(detailViewModel.breadcrumb, FolderDetailCallbacks(this, 2))
-        onEachCreated(scannerViewModel.folderViewEvents, FolderDetailCallbacks(this, 3))
+        collectWhenCreated(detailViewModel.folder, FolderDetailCallbacks(this, 0))
+        collectWhenCreated(detailViewModel.fileItems, FolderDetailCallbacks(this, 1))
+        collectWhenCreated(detailViewModel.breadcrumb, FolderDetailCallbacks(this, 2))
+        collectWhenCreated(scannerViewModel.folderViewEvents, FolderDetailCallbacks(this, 3))
         collectStateWhenCreated(mainViewModel.errorFlow, FolderDetailCallbacks(this, 4))
     }
 
@@ -127,7 +127,7 @@ class ScannerFolderDetailFragment :
             ivMore.setOnClickListener(FolderDetailClickListener(this@ScannerFolderDetailFragment, 0))
             // Created here and read only after setupViews has run.
             filesAdapter = PdfFileAdapter2(
-                hostContext(),
+                appExecutors,
                 viewLifecycleOwner.lifecycleScope,
                 fileLoaderManager,
             ).apply {
@@ -137,7 +137,7 @@ class ScannerFolderDetailFragment :
                 lockState = LockStateHolder(
                     requireActivity(),
                     mainViewModel,
-                    adsManager(),
+                    adsManager,
                 )
             }
             rvItems.apply {

@@ -68,7 +68,7 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
         binding.ivSort.setOnClickListener { sortModeList() }
         binding.ivGrid.setOnClickListener { sortModeData() }
 
-        filesAdapter = PdfFileAdapter2(adapterContext, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+        filesAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
             // With stable ids, RecyclerView expects getItemId to stay unique and constant per
             // item.
             setHasStableIds(true)

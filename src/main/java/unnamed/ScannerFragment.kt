@@ -3,23 +3,24 @@ package unnamed
 import androidx.core.view.WindowInsetsCompat
 
 import android.view.View
+import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScannerFragment : BaseFragment2(R.layout.tool_scanner_fragment, 19) {
     override val binding: ToolScannerFragmentBinding by FragmentViewBindingDelegate(ScannerBindingInflater())
-    private val viewModelLazy: LazyViewModel<MainTabViewModel>
+    private val viewModelLazy: ViewModelLazy<MainTabViewModel>
 
     /**
      * NONE skips locking, so the owner must be first resolved on one thread.
      */
     init {
-        val ownerProducer = OwnerProducer(this, 23)
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerLazyInit(ownerProducer, 2))
-        val storeProducer = ScannerStoreProducer(owner, 7)
-        val extrasProducer = ScannerExtrasProducer(owner)
-        val factoryProducer = ScannerFactoryProducer(this, owner, 8)
-        viewModelLazy = LazyViewModel(MainTabViewModel::class, storeProducer, factoryProducer, extrasProducer)
+        val ownerProducer = { requireParentFragment() }
+        val owner = lazy(LazyThreadSafetyMode.NONE, ownerProducer)
+        val storeProducer = { owner.value.viewModelStore }
+        val extrasProducer = { owner.value.defaultViewModelCreationExtras }
+        val factoryProducer = { owner.value.defaultViewModelProviderFactory }
+        viewModelLazy = ViewModelLazy(MainTabViewModel::class, storeProducer, factoryProducer, extrasProducer)
     }
 
     override val viewModel: BaseViewModel3 get() = viewModelLazy.value

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class ScannerViewModel @Inject constructor(
     var pendingJob: Job? = null
 
     val pageLoader = TaskManager(viewModelScope, 2)
-    val selectionStore = Mutex2()
+    val selectionStore = Mutex()
     val cornersFlow = MutableSharedFlow<Any>()
     val cornersState = cornersFlow.asSharedFlow()
     val rotationFlow = MutableSharedFlow<Any>()
@@ -42,8 +43,10 @@ class ScannerViewModel @Inject constructor(
     val colorFlow = MutableSharedFlow<Any>()
     val colorState = colorFlow.asSharedFlow()
     val imageProcessor = ImageProcessor()
+    // Changes to the scan folders that an open folder screen redraws for
+    val folderViewEvents = MutableSharedFlow<Any>()
 
-    val images: ArrayList<Pair<String?, Bitmap?>> = ArrayList()
+    val images: ArrayList<Pair<String?, Image>> = ArrayList()
     val pagesState = MutableStateFlow<List<CacheImageInfo>>(emptyList())
 
     /**
@@ -52,7 +55,7 @@ class ScannerViewModel @Inject constructor(
      */
     init {
         pageLoader.allTasksCompleteFlow
-            .onEach { results -> cornersFlow.emit(mapToImages(results)) }
+            .onEach { cornersFlow.emit(mapToImages(images)) }
             .launchIn(viewModelScope)
     }
 
@@ -61,7 +64,7 @@ class ScannerViewModel @Inject constructor(
     private fun mapToImages(
         allImages: ArrayList<Pair<String?, Image>>
     ): ArrayList<Image> {
-        return allImages.mapTo(ArrayList(allImages.size)) { image -> image.second.copy() }
+        return allImages.mapTo(ArrayList(allImages.size)) { image -> Image.copy(image.second) }
     }
 
     private suspend fun detectCorner(
@@ -69,7 +72,7 @@ class ScannerViewModel @Inject constructor(
         preDetectCallback: CropStateUpdater
     ) {
         // Loaded with the same 1440 cap that loadPageWithCorners applies.
-        val bitmap = CommonUtils3.loadInContext(app, uri, 1440)
+        val bitmap = ScanBitmaps.loadInContext(app, uri, 1440)
 
         val callback = { result: Either<*, *> ->
             preDetectCallback.onDetected(result, bitmap)
@@ -83,13 +86,13 @@ class ScannerViewModel @Inject constructor(
             )
         } else {
             FallbackDetector().runInBackground(
-                FallbackInput(bitmap = bitmap),
+                DetectionInput(bitmap = bitmap),
                 callback
             )
         }
     }
 
-    private suspend fun rescaleCorners(image: Image) {
+    internal suspend fun rescaleCorners(image: Image) {
         // Returns without emitting if the page, its corners or bitmap is missing, or rotation
         // yields null.
         val currentPage = pagesState.value.find { it.path == image.path } ?: return
@@ -97,7 +100,7 @@ class ScannerViewModel @Inject constructor(
         val rotatedBitmap = currentPage.bitmap ?: return
 
         // Rotate the stored bitmap by the page rotation
-        val detectedBitmap = CommonUtils3.rotateBitmap(
+        val detectedBitmap = ScanBitmaps.rotateBitmap(
             rotatedBitmap,
             currentPage.rotate
         ) ?: return
@@ -117,13 +120,13 @@ class ScannerViewModel @Inject constructor(
                 Corners(
                     originalCorners.points.map { point ->
                         DoublePoint(
-                            x = point.x * scaleFactor.toDouble(),
-                            y = point.y * scaleFactor.toDouble()
+                            point.x * scaleFactor.toDouble(),
+                            point.y * scaleFactor.toDouble()
                         )
                     },
                     DoubleSize(
-                        width = originalCorners.size.width * scaleFactor.toDouble(),
-                        height = originalCorners.size.height * scaleFactor.toDouble()
+                        originalCorners.size.width * scaleFactor.toDouble(),
+                        originalCorners.size.height * scaleFactor.toDouble()
                     )
                 )
             } else {
@@ -151,7 +154,7 @@ class ScannerViewModel @Inject constructor(
             1440
         )
 
-        val bitmap = CommonUtils3.loadInContext(app, pagePath, size)
+        val bitmap = ScanBitmaps.loadInContext(app, pagePath, size)
 
         val cornerPoints = corners.points
         val isAnyCornerIsNanOrZeros =
@@ -172,25 +175,25 @@ class ScannerViewModel @Inject constructor(
                 point.y /= fixBy.second
             }
             corners.size = DoubleSize(
-                width = bitmap.width.toDouble(),
-                height = bitmap.height.toDouble()
+                bitmap.width.toDouble(),
+                bitmap.height.toDouble()
             )
             Corners(cornerPoints, corners.size)
         } else {
             // Full bitmap rectangle, clockwise from the top-left.
             Corners(
                 listOf(
-                    DoublePoint(x = 0.toDouble(), y = 0.toDouble()),
-                    DoublePoint(x = bitmap.width.toDouble(), y = 0.toDouble()),
+                    DoublePoint(0.toDouble(), 0.toDouble()),
+                    DoublePoint(bitmap.width.toDouble(), 0.toDouble()),
                     DoublePoint(
-                        x = bitmap.width.toDouble(),
-                        y = bitmap.height.toDouble()
+                        bitmap.width.toDouble(),
+                        bitmap.height.toDouble()
                     ),
-                    DoublePoint(x = 0.toDouble(), y = bitmap.height.toDouble())
+                    DoublePoint(0.toDouble(), bitmap.height.toDouble())
                 ),
                 DoubleSize(
-                    width = bitmap.width.toDouble(),
-                    height = bitmap.height.toDouble()
+                    bitmap.width.toDouble(),
+                    bitmap.height.toDouble()
                 )
             )
         }
@@ -200,13 +203,13 @@ class ScannerViewModel @Inject constructor(
 
     private suspend fun detectCornersOnBitmap(rotatedBitmap: Bitmap): Any {
         // Runs detection on the executor's dispatcher rather than the caller's.
-        return withContext(executor.dispatcher) {
+        return withContext(executor.io) {
             imageProcessor.detectCorners(rotatedBitmap)
         }
     }
 
     fun launchDetection(tag: String) {
-        viewModelScope.launch { pageLoader.submit(tag) }
+        viewModelScope.launch { pageLoader.submit(tag) { rescaleCorners(Image(path = it)) } }
     }
 
     // --- Page Management Methods ---
@@ -242,7 +245,7 @@ class ScannerViewModel @Inject constructor(
             updateOrAdd(
                 it,
                 path,
-                { CacheImageInfo(index = indexer, path = path, scale = lastScale) },
+                { CacheImageInfo(pagePosition = indexer, path = path, scale = lastScale) },
                 { copy(scale = lastScale) }
             )
         }

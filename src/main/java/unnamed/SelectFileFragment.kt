@@ -19,14 +19,14 @@ class SelectFileFragment :
   @Inject
   lateinit var fileLoaderManager: PdfRepository
 
-  private var filePath: String by FragmentArgument()
+  var filePath: String by FragmentArgument()
   override val binding: FragmentSelectBinding by FragmentViewBindingDelegate { fragment: Fragment ->
     FragmentSelectBinding.bind(fragment.requireView())
   }
   private var isRecentScreen: Boolean by FragmentArgument()
   private var isFavoriteScreen: Boolean by FragmentArgument()
-  private var fileAdapter by createScope<PdfFileAdapter2>()
-  private var isFirstLoad: Boolean = true
+  var fileAdapter by createScope<PdfFileAdapter2>()
+  var isFirstLoad: Boolean = true
   /**
    * Shared with the host activity, unlike viewModel below, which lives only as long as this
    * fragment.
@@ -44,7 +44,7 @@ class SelectFileFragment :
 
   override fun setupViews() {
     setOnClickAction(binding.ivBack) {
-      popBackStackSafe()
+      popBackStack()
     }
     setOnClickAction(binding.layoutBottomAction.shareButton) {
 
@@ -57,7 +57,7 @@ class SelectFileFragment :
     }
     // The adapter gets the view lifecycle scope, so its coroutines are cancelled when the view is
     // destroyed, not when the fragment is.
-    fileAdapter = PdfFileAdapter2(hostActivity, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
+    fileAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
       selectMode = true
       longPressDelay = 0
 
@@ -66,13 +66,13 @@ class SelectFileFragment :
       // Stable ids require the adapter to return a unique, unchanging id for each file.
       setHasStableIds(true)
 
-      onSelectionChanged = { list, allSelected ->
-        updateSelection(list, allSelected)
+      onSelectionChanged = { list ->
+        updateSelection(list, isAllSelected)
       }
-      onSelectionPruned = {
+      onSelectionPruned = { _, _ ->
 
       }
-      onMenuClick = { view, file ->
+      onMenuClick = { file ->
 
       }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.ump.UserMessagingPlatform
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -24,15 +25,16 @@ abstract class SettingFragment :
   override val binding: FragmentSettingBinding by FragmentViewBindingDelegate(SettingBindingFactory())
   override val screen: Screen = Screen.Settings
 
-  override fun updateViews() {
-    super.updateViews()
+  override fun setupViews() {
+    super.setupViews()
+    setupListeners()
 
     // The rate and share rows are hidden once the user has rated one star. onResume repeats this
     // so the rows update whenever the screen returns.
     binding.tvRateApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
     binding.tvShareApp.setVisibleIf(!appPreferences.isUserRatingOneStar)
     binding.layoutShare.setVisibleIf(!appPreferences.isUserRatingOneStar)
-    val admob = adsManager as AdmobManagerImpl
+    val admob = adsManager
     // Creates the consent information from the ad manager's context if it is not yet set. The !!
     // below relies on this.
     if (admob.consentInformation == null) {
@@ -61,7 +63,7 @@ abstract class SettingFragment :
 
     // Shows the premium banner only when the user has not paid and the IAP config is enabled.
     binding.layoutBannerPremium.setVisibleIf(
-      !(appPreferences.isUserPaidToRemoveAds || !(configManager as ConfigManagerImpl).getIapConfig().enabled)
+      !(appPreferences.isUserPaidToRemoveAds || !remoteConfig.getIapConfig().enabled)
     )
 
     // Shows subscription management only to users who have paid.
@@ -70,7 +72,7 @@ abstract class SettingFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    consentHelper.attach(this, preferences) {
+    consentHelper.attach(this, appPreferences) { _, _ ->
     }
   }
 
@@ -97,12 +99,11 @@ abstract class SettingFragment :
     super.observeData()
     // Handles only AD_LOAD for the "setting_inline" placement, which openToolBottom requests.
     // Loading is hidden before the ad view is bound.
-    collectWhenCreated(this, (adsManager as AdmobManagerImpl).bannerEventFlow) { res ->
-      when (res?.result) {
-        AdResult.Result.AD_LOAD -> {
-          if (res.element?.toString() == "setting_inline") {
-            hideLoading()
-            res.element?.let { bindInlineAdView(this@SettingFragment, adsManager, it) }
+    collectWhenCreated(this, adsManager.bannerEventFlow) { res ->
+      when (res) {
+        is AdEvent.Loaded -> {
+          if (res.place.placeName == "setting_inline") {
+            adsManager.createAdView(0, "setting_inline")?.let { showAdInLayout(binding.layoutBannerNativeInline, it, "setting_inline") }
           }
         }
 
@@ -110,22 +111,21 @@ abstract class SettingFragment :
       }
     }
 
-    collectWhenCreated(this, (billingManager as BillingManagerImpl).state) {
+    collectWhenCreated(this, (billingManager as BillingManagerImpl).purchaseState) {
     }
   }
 
-  override fun setupListeners() {
+  fun setupListeners() {
     binding.toolbarLayout.onIconLeftClicked = {
     }
     binding.tvRateApp.setOnClickAction {
       detectTouchWithinThrottleTime {
-        mActivity.logEventRatingApp(isInline = false)
-        AppUtils.launchInAppReview(mActivity, preferences)
+        RateStarDialog.newInstance(false, true).show(childFragmentManager, RateStarDialog::class.java.name)
       }
     }
     binding.tvShareApp.setOnClickAction {
       detectTouchWithinThrottleTime {
-        AppUtils.shareApp(mActivity)
+        AppCommon.shareApp(requireActivity())
       }
     }
     binding.tvPolicy.setOnClickAction {
@@ -134,7 +134,7 @@ abstract class SettingFragment :
     }
     binding.tvEuConsent.setOnClickAction {
       detectTouchWithinThrottleTime {
-        consentHelper.changeConsent()
+        UserMessagingPlatform.showPrivacyOptionsForm(requireActivity()) {}
       }
     }
 
@@ -143,7 +143,7 @@ abstract class SettingFragment :
 
     binding.layoutFileManager.setOnClickAction {
       detectTouchWithinThrottleTime {
-        startActivity(FileManagerActivity.newIntent())
+        toolViewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE))
       }
     }
 
@@ -160,14 +160,14 @@ abstract class SettingFragment :
     binding.layoutBannerPremium.setThrottledClickListener {
     }
     binding.layoutManagerSubscriptions.setOnClickAction {
-      AppUtils.launchGooglePlaySubscriptions(mActivity)
+      AppCommon.openUrl(requireActivity(), "https://play.google.com/store/account/subscriptions")
     }
 
     binding.layoutAddWidget.setOnClickAction {
     }
     binding.layoutSetDefault.setOnClickAction {
       detectTouchWithinThrottleTime {
-        DefaultAppHelper.showSetDefaultAppDialog(mActivity, RemoteEvent.DIALOG_SHOW_SETTINGS)
+        toolViewModel.sendEvent(ScreenEvent.OpenShowSetDefaultApp())
       }
     }
   }
@@ -184,8 +184,8 @@ abstract class SettingFragment :
     return WindowInsetsCompat.CONSUMED
   }
 
-  override fun openToolBottom() {
+  override fun setupAds() {
     adsManager.showToolBottom(requireActivity(), "setting_inline")
-    (adsManager as AdmobManagerImpl).preloadFullScreenAd(requireActivity(), "open_item_tool", false)
+    adsManager.preloadFullScreenAd(requireActivity(), "open_item_tool", false)
   }
 }

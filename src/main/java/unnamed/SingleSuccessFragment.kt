@@ -26,7 +26,7 @@ class SingleSuccessFragment :
         FileDetailBinding.bind(fragment.requireView())
     }
 
-    override val viewModel: StorageViewModel by viewModels()
+    override val viewModel: MainTabViewModel by viewModels()
     private val sharedViewModel: HomeViewModel by activityViewModels()
     override val screen: Screen = Screen.ResultPasswordActionScreen
 
@@ -38,14 +38,15 @@ class SingleSuccessFragment :
 
     private var titleActionId: Int by FragmentArgument()
 
-    override fun registerResultSheet() {
-        adsManager.showInterstitialFlag(requireActivity(), "result_password_file_bottom", false)
+    fun registerResultSheet() {
+        adsManager.preloadFullScreenAd(requireActivity(), "result_password_file_bottom", false)
     }
 
     override fun setupViews() {
         // The binding is read before super.setupViews() runs.
         val views = binding
         super.setupViews()
+        setupClickListeners()
         with(views) {
             val path = pdfItem.filePath
 
@@ -84,18 +85,17 @@ class SingleSuccessFragment :
     override fun observeData() {
         super.observeData()
         observeInViewLifecycle(adsManager.bannerEventFlow) { }
-        observeInViewLifecycle(adsManager.fullScreenAdEventFlow) { }
+        observeInViewLifecycle(adsManager.interstitialEventFlow) { }
     }
 
     override fun onBackPressed() {
-        adsManager.showInterstitialAd(requireActivity(), "back_in_result_password")
+        adsManager.showFullScreenAd(requireActivity(), "back_in_result_password")
     }
 
-    override fun setupClickListeners() {
+    fun setupClickListeners() {
         binding.closeIcon.setOnClickAction {
             onBackPressed()
         }
-        binding.closeIcon.attachAction { }
         binding.shareButton.setOnClickAction {
             DocumentShareHelper.shareDocument(requireContext(), pdfItem.filePath)
         }
@@ -115,10 +115,11 @@ class SingleSuccessFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun registerSheets() {
+    override fun setupAds() {
+        registerResultSheet()
         adsManager.showToolBottom(requireActivity(), "result_password_file_bottom")
-        adsManager.showFullScreenAd(requireActivity(), "back_in_result_password", false)
-        adsManager.showFullScreenAd(requireActivity(), "result_password_open_file", false)
+        adsManager.preloadFullScreenAd(requireActivity(), "back_in_result_password", false)
+        adsManager.preloadFullScreenAd(requireActivity(), "result_password_open_file", false)
     }
 
     companion object {

@@ -17,7 +17,19 @@ abstract class SortBottomSheet : ComponentFragment(R.layout.bottom_sheet_sort, 5
 
     var onSortSelected: ((SortType) -> Unit)? = null
 
-    private var currentSortType: SortType by FragmentArgument()
+    /** The order the sheet opens with, then the one last picked. */
+    var sortState: SortType by FragmentArgument()
+
+    /** Marks option as the picked order; Done applies it. */
+    fun selectSortOption(option: SortOption) {
+        option.ivChecked.isSelected = true
+        sortState = option.sortType
+    }
+
+    /** Hands the picked order to onSortSelected. */
+    fun selectSortOption(sortType: SortType) {
+        onSortSelected?.invoke(sortType)
+    }
 
     override fun initViews() {
         // Six options are submitted in display order, each pairing a row layout with its selection

@@ -20,15 +20,12 @@ class SortOptionsAdapter : SortBottomSheet() {
         }
         val sortOption = items.find { it.sortType == sortState }
         sortOption?.ivChecked?.isSelected = true
-        // Done applies the current sortState again before notifying the listener; Cancel only
-        // notifies and dismisses.
-        binding.btnDone.setOnClickAction {
+        // Done applies the current sortState; Cancel only dismisses.
+        binding.tvApply.setOnClickAction {
             selectSortOption(sortState)
-            listener?.doOnClick()
             dismiss()
         }
-        binding.btnCancel.setOnClickAction {
-            listener?.doOnClick()
+        binding.tvCancel.setOnClickAction {
             dismiss()
         }
     }

@@ -244,12 +244,14 @@ class SplashEventHandler(
                 // between showing the dialog and setting stateFlag1.
                 value as Boolean
                 if (activity.viewModel.stateFlag5) {
-                    val dialog = ViewModelBinding()
-                    dialog.setOnConfirm(
-                        ActionDispatcher(activity, dialog, 3)
-                    )
-                    dialog.setOnDismiss(SwitchedFunction1(activity, 20))
-                    dialog.show(activity.supportFragmentManager, ViewModelBinding::class.java.name)
+                    // The no-network sheet: Reconnect fetches the remote config again, Cancel
+                    // leaves the app.
+                    val dialog = BottomSheetRequireTurnOnNetworkFragment()
+                    dialog.setListener {
+                        activity.remoteConfigRepository.scope.launch { activity.remoteConfigRepository.fetchAndActivateRemoteConfig() }
+                    }
+                    dialog.setCallback { activity.finish() }
+                    dialog.show(activity.supportFragmentManager, BottomSheetRequireTurnOnNetworkFragment::class.java.name)
                 } else {
                     activity.viewModel.stateFlag1 = true
                 }

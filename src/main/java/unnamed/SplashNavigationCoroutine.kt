@@ -7,6 +7,7 @@ import android.view.View
 import com.elnetra.featurefirst.intro.IntroActivity
 import com.elnetra.featurefirst.introv2.IntroV2Activity
 import com.elnetra.featurefirst.introv3.IntroV3Activity
+import com.elnetra.featurefirst.introv3.IntroV3Activity.Companion.launch
 import com.elnetra.featurefirst.language.BaseLanguageActivity
 import com.elnetra.featurefirst.language.Language
 import kotlinx.coroutines.delay
@@ -15,10 +16,10 @@ import kotlinx.coroutines.delay
  * Runs in a coroutine and suspends for at least 3000 ms before leaving the screen, so callers must
  * not block on it.
  */
-internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: Language) {
+internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: Language?) {
     // Intro ads are prepared only on first launch or auto-setup; the same condition, checked again
     // after the delay, picks the destination below.
-    if (activity.isFirstLaunch() || activity.isAutoSetupEnabled()) {
+    if (activity.firstLaunchFlag || activity.autoSetupEnabled) {
         val remoteConfig = (activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig()
         if (remoteConfig.enabled) {
             (activity.adsManager as AdmobManager).preloadFullScreenAd(activity, "pass_intro", false)
@@ -49,7 +50,7 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
         }
     }
 
-    val selectedAtTopAdapter = activity.languageAdapter
+    val selectedAtTopAdapter = activity.supportedLanguageAdapter
 
     // Lấy danh sách hiện tại
     val currentList = selectedAtTopAdapter.currentList.toMutableList()
@@ -66,13 +67,13 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
 
     // Only the loading view stays visible while the locale is applied, so the user cannot change
     // the selection during the wait.
-    activity.binding2.languageList.visibility = View.GONE
-    activity.binding2.searchView.visibility = View.GONE
-    activity.binding2.doneButton.visibility = View.GONE
-    activity.binding2.adContainer.visibility = View.GONE
-    activity.binding2.loadingView.visibility = View.VISIBLE
+    activity.binding.rvLanguages.visibility = View.GONE
+    activity.binding.btnContinue.visibility = View.GONE
+    activity.binding.btnSave.visibility = View.GONE
+    activity.binding.layoutAds.visibility = View.GONE
+    activity.binding.loadingView.visibility = View.VISIBLE
 
-    val languageCode = language.code()
+    val languageCode = language?.code.orEmpty()
     // Check language
     if (languageCode.isNotBlank()) {
         when (languageCode) {
@@ -86,13 +87,13 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
 
     // Neither first launch nor auto-setup: closing returns to the previous screen instead of
     // opening the intro or next screen.
-    if (!activity.isFirstLaunch() && !activity.isAutoSetupEnabled()) {
+    if (!activity.firstLaunchFlag && !activity.autoSetupEnabled) {
         activity.finish()
     } else if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().enabled) {
         when ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().version) {
-            2 -> IntroV2Activity.start(activity, activity.introArgs)
-            3 -> IntroV3Activity.start(activity, activity.introArgs)
-            else -> IntroActivity.start(activity, activity.introArgs)
+            2 -> IntroV2Activity.launch(activity, activity.nextScreen)
+            3 -> activity.launch(activity.nextScreen)
+            else -> IntroActivity.start(activity, activity.nextScreen)
         }
     } else {
         // Intro disabled: go straight to the configured next screen.

@@ -59,16 +59,16 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
     }
 
     private val eventBus = ConsentHelper()
-    var bannerHidden = false
+    var isBottomAdRequested = false
 
     /** Back-stack listener registered on the child fragment manager while the view exists. */
-    private val backStackListener = BackStackListener(this, 9)
+    private val backStackListener = BackStackRunnable(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so it happens once per fragment instance rather than once per
         // view.
-        eventBus.register(this, getPermissionHelper(), PermissionResultHandler(11))
+        eventBus.attach(this, appPreferences) { _, _ -> }
     }
 
     override fun onDestroyView() {
@@ -86,8 +86,9 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
     }
 
     override fun onReady() {
-        // No banner is requested once bannerHidden is set.
-        if (!bannerHidden) adsManager.loadBanner(requireActivity(), "split_pdf_bottom")
+        // No banner is requested once isBottomAdRequested is set.
+        if (!isBottomAdRequested) adsManager.showToolBottom(requireActivity(), "split_pdf_bottom")
+
     }
 
     override fun releaseAdViews() = Unit
@@ -97,13 +98,13 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
         // A file passed to newInstance skips the selection screen and opens its page view
         // directly.
         if (pdf != null) {
-            handleEvent(OpenSplitPage(pdf, true))
+            handleEvent(OpenSplitPage(true, pdf))
         } else {
             handleEvent(SplitPageAction.Select)
         }
 
         // Storage permission is requested on both paths, after the first screen event.
-        eventBus.requestPermission(PermissionSet.Storage)
+        eventBus.requestPermission(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
     }
 
     /**
@@ -114,14 +115,16 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
         // Added on every call and removed in onDestroyView, so only one copy is registered per
         // view.
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
-        collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, SplitHostCollector(this, 0))
-        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow, SplitHostCollector(this, 1))
+        collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {}
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) { if (it is AdEvent.Impression) isBottomAdRequested = true }
     }
 
     override fun handleEvent(event: SplitPageAction) {
         super.handleEvent(event)
         when (event) {
+            SplitPageAction.Ready -> Unit
             SplitPageAction.Back -> navigateBack()
+
             is SplitPageAction.Select -> addFragment(SplitSelectScreen(), null, false)
             is OpenSplitPage -> {
                 if (event.isOpenFromSelect) {

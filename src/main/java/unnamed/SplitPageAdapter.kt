@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,17 +11,18 @@ import com.bumptech.glide.Glide
 import com.elnetra.featuremain.customviews.RectangleCardView
 
 class SplitPageAdapter(
-    context: AdapterContext, diffCallback: androidx.recyclerview.widget.i.c<Any>,
-) : BaseFileAdapter<Any>(context, diffCallback) {
+    context: AdapterContext, diffCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<SplitPageItem>,
+) : BaseFileAdapter<SplitPageItem>(context, diffCallback) {
 
-    var onToggleListener: OnToggleListener? = null
+    /** Told after a page is picked or dropped. */
+    var listener: (() -> Unit)? = null
 
     override fun createBinding(
         parent: ViewGroup,
         viewType: Int,
-    ): ScreenBinding? {
+    ): ItemSplitPageBinding? {
         // attachToRoot is false; the RecyclerView attaches the item view itself.
-        val view = parent.layoutInflater().inflate(R.layout.item_split_page, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_split_page, parent, false)
         // missingId always holds the last id looked up, so the error names the first view that was
         // not found.
         var missingId = R.id.cv_page
@@ -41,7 +43,7 @@ class SplitPageAdapter(
                 }
             }
         }
-        ErrorLogger2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -50,7 +52,7 @@ class SplitPageAdapter(
         // skips reloading the image with Glide.
         if (payloads.getOrNull(0) == PAYLOAD_SELECT_ALL) {
             val binding = holder.binding as ItemSplitPageBinding
-            val item = getItem(position) as SplitPageItem
+            val item = getItem(position)
 
             binding.ivSelect.isSelected = item.isSelected
             binding.cvPage.isSelected = item.isSelected
@@ -60,12 +62,11 @@ class SplitPageAdapter(
     }
 
     override fun bindItem(
-        holder: ScreenBinding,
-        item: Any,
+        holder: androidx.viewbinding.ViewBinding,
+        item: SplitPageItem,
         qs: BaseViewHolder,
     ) {
         val binding = holder as ItemSplitPageBinding
-        item as SplitPageItem
         binding.ivSelect.isSelected = item.isSelected
         val cardView: View = binding.cvPage
         cardView.isSelected = item.isSelected
@@ -74,13 +75,18 @@ class SplitPageAdapter(
 
         Glide.with(binding.root.context).load(item).into(binding.ivPage)
 
-        cardView.setOnClickListener(IndexedClickListener(8, item, binding, this))
+        cardView.setOnClickListener {
+            item.isSelected = !item.isSelected
+            binding.ivSelect.isSelected = item.isSelected
+            cardView.isSelected = item.isSelected
+            listener?.invoke()
+        }
     }
 
     override fun getItemId(position: Int): Long {
         // The item id is the page index, so ids are unique only while each pageIndex appears once
         // in the list.
-        val splitPageItem = differ.items[position] as SplitPageItem
+        val splitPageItem = differ.currentList[position]
         return splitPageItem.pageIndex.toLong()
     }
 

@@ -20,7 +20,7 @@ class SplitPageFragment :
         R.layout.fragment_split_page, 16
     ) {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -30,11 +30,12 @@ class SplitPageFragment :
 
     private val hostViewModel: FileListViewModel2 by activityViewModels()
 
-    override val viewModel: SplitPageViewModel by viewModels()
+    override val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+
 
     var splitPageAdapter: SplitPageAdapter by autoCleared()
 
-    override val screenType: Screen = Screen.SplitPage
+    override val screen: Screen = Screen.SplitPage
 
     var pdfFile: PdfFile by FragmentArgument()
 
@@ -82,7 +83,7 @@ class SplitPageFragment :
         viewModel.notifyLoadError()
     }
 
-    override fun onBackSelectAction() {
+    fun onBackSelectAction() {
         (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "back_in_split_select",
@@ -94,15 +95,16 @@ class SplitPageFragment :
      * Selection counts are refreshed from whatever list the adapter holds now, before the pages
      * are loaded again.
      */
-    override fun onResumeInit() {
+    override fun onResume() {
+        super.onResume()
         refreshSelection()
-        whenViewStarted {
+        launchSafe {
             loadPages()
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         // Recounts the selection whenever a rewarded ad event arrives.
         launchCollectInView(this, (adsManager as AdmobManager).rewardedEventFlow) {
             refreshSelection()
@@ -162,7 +164,7 @@ class SplitPageFragment :
             onBackSelectAction()
         }
 
-        val pageAdapter = SplitPageAdapter(imageLoader, SplitPageDiffCallback())
+        val pageAdapter = SplitPageAdapter(appExecutors, SplitPageDiffCallback())
         pageAdapter.setHasStableIds(true)
         pageAdapter.listener = {
             refreshSelection()
@@ -175,8 +177,9 @@ class SplitPageFragment :
             setHasFixedSize(true)
             adapter = splitPageAdapter
             layoutManager = GridLayoutManager(requireContext(), columns)
-            addItemDecoration(DividerDecoration(py16dp))
-            itemAnimator = PageItemAnimator()
+            addItemDecoration(GridSpacingItemDecoration(py16dp))
+            itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+
         }
     }
 

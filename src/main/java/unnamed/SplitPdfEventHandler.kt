@@ -66,7 +66,7 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
                         // Events other than Finished and ExtractSuccess are ignored.
                         if (event is ExtractSuccess) {
                             val result = event.result
-                            val openResult: OpenSplitSuccess = OpenSplitSuccess(resultResource = result)
+                            val openResult: OpenSplitSuccess = OpenSplitSuccess(pdfFiles = result)
                             viewModel.navigateTo(openResult)
                         }
 

@@ -15,14 +15,14 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     private val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel by viewModels<FileListViewModel>()
 
-    override val flowType = Screen.Split
+    override val screen = Screen.Split
 
-    var splitPdfAdapter by scoped<PdfSplitFileAdapter>()
+    var splitPdfAdapter by createScope<PdfSplitFileAdapter>()
         private set
 
     var pdfFile: PdfFile? by FragmentArgument()
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {
             rewardedInterstitialEvent(it)
         }
@@ -34,7 +34,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
         }
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressed() {
         // While this fragment is hidden behind the split page screen, back removes it at once with
         // no confirmation. While it is visible, back asks first.
         if (isHidden) {
@@ -62,10 +62,10 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     }
 
     override fun setupViews() {
-        binding.layoutHeader.setOnIconLeftClicked {
-            handleBackPress()
+        binding.layoutHeader.onIconLeftClicked = {
+            onBackPressed()
         }
-        binding.layoutHeader.setOnTextRightClicked {
+        binding.layoutHeader.onTextRightClicked = {
             showPopupCustom()
         }
         binding.tvSplit.setOnClickAction {
@@ -93,7 +93,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                 }
             )
         }
-        val adapter = PdfSplitFileAdapter(imageLoader, PdfFileDiffCallback())
+        val adapter = PdfSplitFileAdapter(appExecutors, PdfFileDiffCallback())
         // Stable ids let RecyclerView keep item views across list updates, so the adapter must
         // give each file a distinct id.
         adapter.setHasStableIds(true)
@@ -130,7 +130,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                 WindowInsetsCompat.Type.ime() or
                 WindowInsetsCompat.Type.displayCutout()
         ).let { insets ->
-            binding.layoutHeader.setContentPadding(0, insets.top, 0, 0)
+            binding.layoutHeader.setPadding(0, insets.top, 0, 0)
         }
 
         // Returning CONSUMED keeps these insets from reaching child views.

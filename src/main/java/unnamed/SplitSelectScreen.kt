@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,25 +7,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplitSelectScreen : ToolFragment<SplitPageAction, FileListViewModel2>() {
 
-    companion object
+    companion object {}
 
-    private val viewModelDelegate = viewModels<FileListViewModel2>()
+    private val viewModelDelegate = viewModels<FileListViewModel2>(ownerProducer = { requireParentFragment() })
     override val viewModel: FileListViewModel2 by viewModelDelegate
     override val screen = Screen.SplitSelect
-    override val screenName by lazy { SplitSelectScreen::class.java.simpleName }
-    override val selectHintRes: Int = StringResourceIds2.all_select_a_file
+    val screenName by lazy { SplitSelectScreen::class.java.simpleName }
+    override val titleRes: Int = StringResourceIds2.all_select_a_file
 
     /**
      * Only one file can be picked at a time.
      */
-    override val isSingleSelection = true
+    override val isMultiSelectEnabled = false
 
     override val isSearchEnabled = true
 
     /**
      * Selections pass through unchanged.
      */
-    override suspend fun filterFiles(selectedFiles: List<SplitFileData>): List<SplitFileData> {
+    override suspend fun mapItems(selectedFiles: List<PdfFile>): List<PdfFile> {
         return selectedFiles
     }
 
@@ -34,8 +33,10 @@ class SplitSelectScreen : ToolFragment<SplitPageAction, FileListViewModel2>() {
      * The keyboard is hidden before the selection is handed to the view model.
      */
     override fun onFileSelected(item: PdfFile) {
-        (getBinding().searchLayout.searchInput as AppCompatEditText).hideKeyboard()
-        launchInViewLifecycleAsync {
+        binding.layoutSearch.edtSearch.hideKeyboard()
+
+        launchSafe {
+
             viewModel.selectFile(item, this@SplitSelectScreen)
         }
     }

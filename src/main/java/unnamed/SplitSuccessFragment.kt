@@ -75,7 +75,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
 
         // setHasStableIds must be called before the adapter is attached. RecyclerView throws
         // IllegalStateException once the adapter has observers.
-        val splitSuccessAdapter = SplitSuccessAdapter(imageLoader(), FileItemDiff())
+        val splitSuccessAdapter = SplitSuccessAdapter(appExecutors, FileItemDiff())
         splitSuccessAdapter.setHasStableIds(true)
         splitSuccessAdapter.clickListener = ClickHandler(2)
         // The autoCleared property holds the adapter only while the view exists, so read it only
@@ -172,8 +172,8 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
 
         // The flag is cleared on the first resume that sees it, so the back_in_iap preload runs
         // only once per set.
-        if (appPreferences().wasShowIapFromStart) {
-            appPreferences().wasShowIapFromStart = false
+        if (appPreferences.wasShowIapFromStart) {
+            appPreferences.wasShowIapFromStart = false
 
             (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
         }

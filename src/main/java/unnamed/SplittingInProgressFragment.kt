@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class SplittingInProgressFragment : BaseProgressFragment() {
+class SplittingInProgressFragment : BaseProgressDialogFragment() {
 
-    override val messageResId: Int =
+    override fun getTitleResId(): Int =
         R.string.all_splitting_in_progress
 
     /**
-     * This is lazy because viewModel is declared below, and an eager read would see it
-     * uninitialized.
+     * The split screen's view model, which runs the split; read lazily on first use.
      */
-    override val progressViewModel: ProgressViewModel by lazy { viewModel }
+    private val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val viewModel: SplittingViewModel by viewModels()
+    override fun getProgressState(): Flow<Int> =
+        viewModel.extractEvents.filterIsInstance<Progress>().map { it.value.toInt() }
 }

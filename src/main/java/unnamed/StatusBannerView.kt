@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -15,7 +17,7 @@ import androidx.core.content.ContextCompat
 /**
  * A short message shown over a screen for two seconds: a rounded banner with an optional icon at
  * the start of its text, drawn over the anchor view at the bottom centre unless setPosition moves
- * it. Callers fill messageView, then call popup.show().
+ * it. Callers fill messageView (and action), then call popup.show().
  */
 class StatusBannerView(private val context: Context, private val anchor: View) {
 
@@ -31,8 +33,16 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
         }
     }
 
+    /** A button at the end of the banner, hidden until a caller shows it. */
+    @JvmField
+    val action: TextView = TextView(context).apply { visibility = View.GONE }
+
     private val container = FrameLayout(context).apply {
-        addView(messageView, FrameLayout.LayoutParams(
+        addView(LinearLayout(context).apply {
+            gravity = Gravity.CENTER_VERTICAL
+            addView(messageView)
+            addView(action)
+        }, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL
         ))
     }
@@ -46,13 +56,16 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
     inner class Popup {
         private var window: PopupWindow? = null
 
-        /** Shows the banner over the anchor and takes it away two seconds on. */
+        /** How long the banner stays, in milliseconds. */
+        var duration = 2000L
+
+        /** Shows the banner over the anchor and takes it away duration on. */
         fun show() {
             if (anchor.windowToken == null) return
             val shown = PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             shown.showAtLocation(anchor, gravity, offsetX, offsetY)
             window = shown
-            anchor.postDelayed({ dismiss() }, 2000L)
+            anchor.postDelayed({ dismiss() }, duration)
         }
 
         fun dismiss() {
@@ -62,6 +75,13 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
     }
 
     /** Space between the banner and the anchor's edges: the sides narrow it, the edge it sits at moves it. */
+    /** Where the banner shows: a gravity against the anchor and its offsets from there. */
+    fun setPlacement(gravity: Int, offsetX: Int = 0, offsetY: Int = 0) {
+        this.gravity = gravity
+        this.offsetX = offsetX
+        this.offsetY = offsetY
+    }
+
     fun setMargins(left: Int, top: Int, right: Int, bottom: Int) {
         container.setPadding(left, 0, right, 0)
         offsetY = if (gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.TOP) top else bottom
@@ -77,6 +97,11 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
     fun setPaddingRes(left: Int, top: Int, right: Int, bottom: Int) {
         val r = context.resources
         messageView.setPaddingRelative(r.getDimensionPixelSize(left), r.getDimensionPixelSize(top), r.getDimensionPixelSize(right), r.getDimensionPixelSize(bottom))
+    }
+
+    /** The message's text size, a dimension resource. */
+    fun setTextSize(dimenRes: Int) {
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(dimenRes))
     }
 
     fun setTextColorRes(colorRes: Int) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+
+import com.elnetra.featuremain.filedirectory.data.FolderStack
+
 import android.view.View
 
 import androidx.core.view.WindowInsetsCompat
@@ -78,8 +82,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
         }
     }
 
-    override fun onViewCreated2() {
-        super.onViewCreated2()
+    private fun onViewCreated2() {
         binding.layoutEmpty.rootView.setVisibleIf(false)
         binding.rvDirectory.setVisibleIf(true)
     }
@@ -89,8 +92,9 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     }
 
     override fun setupViews() {
+        onViewCreated2()
         binding.apply {
-            setOnViewClick(boxShadowLayoutQuickScrollTop) {
+            boxShadowLayoutQuickScrollTop.setOnClickAction {
                 // Stopping any running fling first keeps it from fighting the smooth scroll back
                 // to the top.
                 rvDirectory.stopScroll()
@@ -103,9 +107,9 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
             }
 
             val mAdapter = PdfFileAdapter2(
-                context = getAdapterContext(),
-                scope = viewLifecycleOwner.lifecycleScope,
-                fileLoaderManager = fileLoaderManager
+                appExecutors,
+                viewLifecycleOwner.lifecycleScope,
+                fileLoaderManager
             )
             mAdapter.longPressDelay = 0
             mAdapter.isSearching = true
@@ -117,6 +121,10 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
             mAdapter.onFolderClick = {
                 gotoFolder(it)
             }
+            // A folder row opens the folder; a file row opens the file.
+            mAdapter.onFileClick = {
+                if (it.state == RecyclerItemType.Directory.INSTANCE) gotoFolder(it) else mainViewModel.sendEvent(PdfOpenEvent(it))
+            }
 
             mAdapter.lockState =
                 LockStateHolder(
@@ -126,7 +134,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
                 )
 
             mAdapter.onMenuClick = {
-                viewModel.onMenuActionSelected(requireActivity(), it, adsManager = adsManager)
+                findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(it))
             }
 
             adapter = mAdapter
@@ -140,12 +148,17 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
         }
     }
 
+    /** Lists the picked folder: the directory screens follow StorageRepository's folder stack. */
+    private fun gotoFolder(folder: PdfFile) {
+        (fileDirectoryManager as StorageRepository).navigateTo(FolderStack(folder.fileName, folder.filePath))
+    }
+
     private fun reloadFolder() {
         // Runs only for a refresh that is showing its spinner, and hides the spinner once the
         // reload event has been sent.
         if (binding.pullRefreshLayout.isRefreshing) {
             lifecycleScope.launch {
-                fileLoaderManager.triggerEvent(CustomDocumentFilI.RELOAD_DOCUMENT)
+                fileDirectoryManager.refresh()
                 binding.pullRefreshLayout.isRefreshing = false
             }
         }
@@ -166,18 +179,13 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     override fun observeData() {
         super.observeData()
         // Collecting from CREATED keeps the adapter updated while the fragment is stopped.
-        collectInLifecycleScope(docsViewModel.displayItems, Lifecycle.State.CREATED) { pdfItems ->
+        launchCollectInView(docsViewModel.displayItems, Lifecycle.State.CREATED) { pdfItems ->
             adapter.submitList(pdfItems)
         }
 
-        collectWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
-            if (it.event == CustomDocumentFilI.CLOSE_SEARCH) {
-                viewModel.resetItemJob()
-            }
-        }
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return false
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
 import android.os.FileObserver
 import android.os.Environment
@@ -9,6 +10,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +24,7 @@ class StorageRepository @Inject constructor(
   @ApplicationContext internal val context: Context,
   dispatcherHolder: Executor2
 ) : FileDirectoryManager {
-  private var currentJob: LoadTask? = null
+  private var currentJob: Job? = null
   /** Stopped and dropped by MainApp when the process is destroyed. */
   var fileObserver: FileObserver? = null
   /**
@@ -36,6 +38,9 @@ class StorageRepository @Inject constructor(
   internal val folderStack = MutableStateFlow(listOf(rootFolder))
   val folderStackObservable = folderStack.asStateFlow()
 
+  /** The folder on top of the stack, the one listed now. */
+  val currentStack: FolderStack get() = folderStack.value.lastOrNull() ?: rootFolder
+
   // Cached storage stats - updated when the path flow emits
   private val stats = MutableStateFlow(StorageStats())
   val statsObservable = stats.asStateFlow()
@@ -44,7 +49,7 @@ class StorageRepository @Inject constructor(
     .map {
       // Uses the last folder's path, then its contentUri. An empty stack falls back to the root
       // path.
-      val path = it.lastOrNull()?.path ?: it.lastOrNull()?.contentUri ?: rootFolder.path
+      val path = it.lastOrNull()?.path ?: rootFolder.path
       path
     }
 
@@ -85,9 +90,35 @@ class StorageRepository @Inject constructor(
     lastRefreshTime.value = System.currentTimeMillis()
   }
 
+  /**
+   * Lists the folder at uriString (a path) into the load state: its sub-folders that are not
+   * hidden, then its visible files, each by name. A newer listing cancels the one running.
+   */
+  private fun folderContent(contentResolver: ContentResolver, uriString: String) {
+    currentJob?.cancel()
+    currentJob = scope.launch {
+      _loadState.value = ResultState.Loading(0)
+      val children = File(uriString).listFiles()
+      if (children == null) {
+        _loadState.value = ErrorState(null, uriString)
+        return@launch
+      }
+      val folders = children.filter { it.isDirectory && !isHiddenFile(it) }.sortedBy { it.name.lowercase() }
+      val files = children.filter { it.isFile && isVisibleFile(it) }.sortedBy { it.name.lowercase() }
+      _loadState.value = DataEvent((folders + files).map {
+        FileInfo(it.name, it.path, it.isDirectory, it.length(), it.lastModified(), it.list()?.size ?: 0)
+      })
+    }
+  }
+
+  /** Lists again the folder on top of the stack. */
+  private fun folderContentLocal() {
+    folderContent(context.contentResolver, folderStack.value.lastOrNull()?.path ?: rootFolder.path)
+  }
+
   fun isVisibleFile(file: File): Boolean {
-    return (file.isSupportedFile() || file.isMediaFile() || file.isPdfFile()) &&
-      !file.isHiddenFile()
+    return (isSupportedFile(file) || isMediaFile(file) || isPdfFile(file)) &&
+      !isHiddenFile(file)
   }
 
 

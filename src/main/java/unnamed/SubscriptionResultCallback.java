@@ -48,12 +48,12 @@ public final class SubscriptionResultCallback implements Function1 {
                 TextView messageView = banner.messageView;
                 messageView.setText(message);
                 messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_failed, 0, 0, 0);
-                StatusBannerView.show(banner, 49, false, 0, 0, 30);
+                banner.setPosition(49);
                 // Margins are 24dp at the sides and 80dp at the top, converted to pixels for the
-                // current density. They are set after StatusBannerView.show and before the toast
+                // current density. They are set after setPosition and before the toast
                 // is displayed.
                 banner.setMargins(scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._24dp), scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._80dp), scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._24dp), 0);
-                banner.toast.show();
+                banner.popup.show();
                 return Unit.INSTANCE;
             }
             // Same banner layout and icon as the default branch, with the subscription failed
@@ -68,9 +68,9 @@ public final class SubscriptionResultCallback implements Function1 {
                 TextView messageView = banner.messageView;
                 messageView.setText(message);
                 messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.ic_subscribe_failed, 0, 0, 0);
-                StatusBannerView.show(banner, 49, false, 0, 0, 30);
+                banner.setPosition(49);
                 banner.setMargins(scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._24dp), scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._80dp), scannerHostFragment.getResources().getDimensionPixelSize(DimenResourceIds._24dp), 0);
-                banner.toast.show();
+                banner.popup.show();
                 return Unit.INSTANCE;
             }
             // Only true shows anything: a success banner, closing any open bottom sheet, then an
@@ -83,8 +83,8 @@ public final class SubscriptionResultCallback implements Function1 {
                     String message = scannerHostFragment.getString(StringResources.iap_subscription_successful);
                     message.getClass();
                     banner.messageView.setText(message);
-                    StatusBannerView.setIconSize(banner, DimenResourceIds._14dp);
-                    banner.toast.show();
+                    banner.setTextSize(DimenResourceIds._14dp);
+                    banner.popup.show();
                     BottomSheetDialogFragment bottomSheet = scannerHostFragment.bottomSheet;
                     // bottomSheet is null when no sheet has been shown, so dismiss is skipped.
                     if (bottomSheet != null) {
@@ -114,8 +114,8 @@ public final class SubscriptionResultCallback implements Function1 {
                     String message = scannerHostFragment.getString(StringResources.iap_subscription_successful);
                     message.getClass();
                     banner.messageView.setText(message);
-                    StatusBannerView.setIconSize(banner, DimenResourceIds._14dp);
-                    banner.toast.show();
+                    banner.setTextSize(DimenResourceIds._14dp);
+                    banner.popup.show();
                     BottomSheetDialogFragment bottomSheet = scannerHostFragment.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();

@@ -1,8 +1,9 @@
 package unnamed
 
+import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.utils.a
+import androidx.work.impl.utils.IdGenerator
 import com.artifex.mupdfdemo.layouts.PdfDocumentItem
 import com.artifex.mupdfdemo.utils.value
 import com.elnetra.base.customviews.ads.NativeSmallIconRightView
@@ -32,26 +33,27 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
     @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? =
         when (spinner) {
-            0 -> NativeSmallIconRightView.createBinding(target as NativeSmallIconRightView)
+            0 -> NativeSmallIconRightView.inflateBinding(target as NativeSmallIconRightView)
 
-            1 -> NativeSmallView.createBinding(target as NativeSmallView)
+            1 -> NativeSmallView.inflateBinding(target as NativeSmallView)
 
             // requireParentFragment throws IllegalStateException when the fragment is not nested;
             // branches 7, 8, 11, 13, 20 and 21 do the same.
             2 -> (target as Fragment).requireParentFragment()
 
             3 -> {
-                val serializer = target as ObjectSerializer
-                // An OBJECT-kind descriptor named "kotlin.Unit" that carries the serializer's
+                val serializer = target as UnitSerializer
+                // An OBJECT-kind descriptor named "kotlin.Unit"; the serializer carries no
                 // annotations.
                 buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT) {
-                    annotations = serializer.annotations
+                    annotations = emptyList()
                 }
             }
 
             4 -> LayoutInflaterWrapper((target as BackgroundViewInflater).context)
 
-            5 -> PdfDocumentItem.createBinding(target as PdfDocumentItem)
+            // The page item builds its page view in bindHolder; this gives the layout it is bound into.
+            5 -> (target as PdfDocumentItem).layoutId
 
             6 -> {
                 val fragment = target as Fragment
@@ -78,28 +80,28 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
 
             9 -> {
                 val activity = target as PdfViewerActivity
-                activity.analytics.logEvent("share_in_view")
-                ShareUtils.shareFile(activity, activity.viewModel.documentUri.path.value())
+                activity.analyticsManager.logEvent("share_in_view")
+                DocumentShareHelper.shareDocument(activity, activity.viewModel.pdfUri.path.value())
                 Unit
             }
 
             10 -> {
-                (target as BaseScreenFragment).closeScreen()
+                (target as com.elnetra.base.ui.BaseFeatureActivity<*, *, *>).closeScreen()
                 Unit
             }
 
             11 -> (target as Fragment).requireParentFragment()
 
             12 -> {
-                (target as LocalFileItem).file.delete()
+                (target as PrintPdfAction).file.delete()
                 Unit
             }
 
             13 -> (target as Fragment).requireParentFragment()
 
-            14 -> a(target as WorkDatabase)
+            14 -> IdGenerator(target as WorkDatabase).nextAlarmManagerId()
 
-            15 -> (target as BaseRemoteConfigFragment).remoteConfigRepository.remoteConfig.data
+            15 -> (target as BaseFragment3).remoteConfigRepositoryLazy.get()
 
             16 -> {
                 (target as ActionItem).onClick?.invoke()
@@ -107,7 +109,7 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
             }
 
             17 -> {
-                (target as RestoreSuccessFragment).popBackWithResult()
+                (target as RestoreSuccessFragment).onBackPressed()
                 Unit
             }
 
@@ -117,15 +119,15 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
             // WindowExtensions and is public. loadClass and getDeclaredMethod throw when a class
             // or method is absent.
             19 -> {
-                val oem = target as ExtensionsLoader
+                val loader = target as ClassLoader
                 val className = "androidx.window.extensions.WindowExtensionsProvider"
-                val loadClass = oem.loader.loadClass(className)
+                val loadClass = loader.loadClass(className)
                 val getWindowExtensions = loadClass.getDeclaredMethod(
                     "getWindowExtensions"
                 )
                 val windowExtensionsClass =
-                    oem.loader.loadClass("androidx.window.extensions.WindowExtensions")
-                ExtensionChecker.doesReturn(getWindowExtensions, windowExtensionsClass) &&
+                    loader.loadClass("androidx.window.extensions.WindowExtensions")
+                getWindowExtensions.returnType == windowExtensionsClass &&
                     Modifier.isPublic(getWindowExtensions.modifiers)
             }
 
@@ -134,7 +136,7 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
             21 -> (target as Fragment).requireParentFragment()
 
             22 -> {
-                (target as DocSearchBinding).etQuery.setText("")
+                (target as FragmentDocSearchBinding).edtSearch.setText("")
                 Unit
             }
 
@@ -143,18 +145,18 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
 
             24 -> {
                 val descriptor = target as GeneratedSerialDescriptor
-                // The hash is derived from the descriptor's own type parameters.
-                descriptor.computeHashCode(descriptor.typeParameters)
+                // The hash is derived from the descriptor's serial name and type parameters.
+                descriptor.hashCode()
             }
 
-            25 -> ShimmerBannerLargeAnchored.createBinding(target as ShimmerBannerLargeAnchored)
+            25 -> (target as ShimmerBannerLargeAnchored).let { LayoutInflater.from(it.context).inflate(R.layout.layout_shimmer_banner_large_anchored, it) }
 
-            26 -> ShimmerBannerStandardLarge.createBinding(target as ShimmerBannerStandardLarge)
+            26 -> (target as ShimmerBannerStandardLarge).let { LayoutInflater.from(it.context).inflate(R.layout.layout_shimmer_banner_standard_large, it) }
 
-            27 -> ShimmerBannerStandardMedium.createBinding(target as ShimmerBannerStandardMedium)
+            27 -> (target as ShimmerBannerStandardMedium).let { LayoutInflater.from(it.context).inflate(R.layout.layout_shimmer_banner_standard_medium, it) }
 
-            28 -> ShimmerFull.createBinding(target as ShimmerFull)
+            28 -> (target as ShimmerFull).inflateBinding()
 
-            else -> ShimmerFullCtaRight.createBinding(target as ShimmerFullCtaRight)
+            else -> (target as ShimmerFullCtaRight).inflateBinding()
         }
 }

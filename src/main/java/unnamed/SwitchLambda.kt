@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Yields the owner for the given index, invoking it first where it is a producer lambda.
+// Producers that no file declares by name are plain () -> owner lambdas.
+@Suppress("UNCHECKED_CAST")
 class SwitchLambda(
     val owner: Any?,
     val index: Int
@@ -14,7 +16,7 @@ class SwitchLambda(
     override fun invoke(): Any? = when (index) {
         0 -> { (owner as ViewModelOwnerLambda3)() as ViewModelStoreOwner }
         1 -> { (owner as FileLoaderCallback)() as ViewModelStoreOwner }
-        2 -> { (owner as OwnerProducerFunction)() as ViewModelStoreOwner }
+        2 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         3 -> { (owner as FragmentViewModelLambda2)() as ViewModelStoreOwner }
         4 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         5 -> { (owner as ViewModelOwnerLambda2)() as ViewModelStoreOwner }
@@ -22,12 +24,12 @@ class SwitchLambda(
         7 -> { (owner as UnlockActionFunction)() as ViewModelStoreOwner }
         8 -> { (owner as HomeFragmentAction)() as ViewModelStoreOwner }
         9 -> { (owner as FragmentOwnerLambda3)() as ViewModelStoreOwner }
-        10 -> { (owner as FragmentViewModelLambda3)() as ViewModelStoreOwner }
+        10 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         11 -> { (owner as FragmentViewModelLambda4)() as ViewModelStoreOwner }
-        12 -> { (owner as StoreOwnerFunction)() as ViewModelStoreOwner }
-        13 -> { (owner as OnEventCallback)() as ViewModelStoreOwner }
-        14 -> { (owner as OwnerSupplierFunction)() as ViewModelStoreOwner }
-        15 -> { (owner as ParentOwnerFunction)() as ViewModelStoreOwner }
+        12 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
+        13 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
+        14 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
+        15 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         16 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         // Indices 17, 20, 23, 26 and the else branch return owner itself without invoking it.
         17 -> { (owner as ChooseImageFragment) }
@@ -43,7 +45,7 @@ class SwitchLambda(
         25 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         26 -> { (owner as ImagePickerFragment) }
         27 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
-        28 -> { (owner as HostOwnerFunction)() as ViewModelStoreOwner }
+        28 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         else -> { (owner as ConverterHostFragment) }
     }
 }

@@ -26,7 +26,9 @@ import kotlinx.coroutines.launch
  * - Completion callbacks
  */
 class TaskManager(
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job()),
+    // Number of concurrent workers
+    private val workerCount: Int = 1
 ) {
     private val taskChannel = Channel<Task3>(Channel.UNLIMITED)
     private val pendingTasks = ConcurrentHashMap<String, Task3>()
@@ -51,9 +53,6 @@ class TaskManager(
     private val onCompletedListeners = mutableListOf<(TaskResult) -> Unit>()
     private val onFailedListeners = mutableListOf<(TaskResult) -> Unit>()
     private val allCompleteListeners = mutableListOf<(List<TaskResult>) -> Unit>()
-
-    // Number of concurrent workers
-    private val workerCount = 1
 
     init {
         startWorkers()

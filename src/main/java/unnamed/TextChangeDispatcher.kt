@@ -247,17 +247,17 @@ class TextChangeDispatcher(val target: Any?, val kind: Int) :
             11 -> {
                 val activity = target as PasswordRequiredBottomSheet
 
-                activity.binding.tvFail.visibility = View.INVISIBLE
-                activity.binding.btnDone.isEnabled = !editable.isNullOrEmpty()
+                activity.binding.errorView.visibility = View.INVISIBLE
+                activity.binding.okButton.isEnabled = !editable.isNullOrEmpty()
                 // The eye toggle appears with any text, spaces included.
-                activity.binding.eyes.setVisibleIf(!editable.isNullOrEmpty())
+                activity.binding.showPassIcon.setVisibleIf(!editable.isNullOrEmpty())
             }
             12 -> {
                 val activity = target as GoToPageBottomSheet
 
-                activity.binding.textInputEmpty.visibility = View.INVISIBLE
-                activity.binding.btnDone.isEnabled = !editable.isNullOrEmpty()
-                activity.binding.imgClear.setVisibleIf(!editable.isNullOrEmpty())
+                activity.binding.tvError.visibility = View.INVISIBLE
+                activity.binding.tvOk.isEnabled = !editable.isNullOrEmpty()
+                activity.binding.ivClear.setVisibleIf(!editable.isNullOrEmpty())
             }
             13 -> {
                 val editableTxt = editable.toString().trim()

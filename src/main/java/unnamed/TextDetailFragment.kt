@@ -33,8 +33,7 @@ class TextDetailFragment : BaseFragment2(
 
     override val viewModel: WebHomeViewModel by viewModels()
 
-    override fun initViews() {
-        super.initViews()
+    fun initViews() {
         binding.tvName.text = title
         // The host line shows the same normalized form that gets loaded.
         binding.tvHost.text = webUrl.normalizeUrl()
@@ -76,6 +75,7 @@ class TextDetailFragment : BaseFragment2(
     }
 
     override fun setupViews() {
+        initViews()
         binding.webView.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -137,6 +137,11 @@ class TextDetailFragment : BaseFragment2(
     }
 
     companion object {
+        fun create(webUrl: String, title: String) = TextDetailFragment().apply {
+            this.webUrl = webUrl
+            this.title = title
+        }
+
         fun String.normalizeUrl(): String {
             val u = trim()
             return if (u.isEmpty() || u.startsWith("http://") || u.startsWith("https://") || u.startsWith("file://")) {

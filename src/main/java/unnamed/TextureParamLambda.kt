@@ -7,6 +7,8 @@ import android.opengl.GLES20
  * Kind 0 sets texture parameters; kinds 10, 13, 19 and 27 return target itself; every other kind
  * invokes target and returns its result as a ViewModelOwner.
  */
+// Producers that no file declares by name are plain () -> owner lambdas.
+@Suppress("UNCHECKED_CAST")
 class TextureParamLambda(private val target: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any =
         when (kind) {
@@ -34,15 +36,15 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
                 fn.invoke() as ViewModelStoreOwner
             }
             3 -> {
-                val fn = target as OwnerSupplierLambda
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             4 -> {
-                val fn = target as OwnerProducerLambda
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             5 -> {
-                val fn = target as OwnerProducerLambda
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             6 -> {
@@ -81,19 +83,19 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
                 fn.invoke() as ViewModelStoreOwner
             }
             15 -> {
-                val fn = target as IntroPageListener
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             16 -> {
-                val fn = target as IntroPageListener
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             17 -> {
-                val fn = target as FragmentViewModelLambda5
+                val fn = target as ActivityViewModelProducer
                 fn.invoke() as ViewModelStoreOwner
             }
             18 -> {
-                val fn = target as MergeOwnerLambda
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             19 -> {
@@ -104,23 +106,23 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
                 fn.invoke() as ViewModelStoreOwner
             }
             21 -> {
-                val fn = target as MergeStoreOwnerProducer
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             22 -> {
-                val fn = target as MergeViewModelOwnerProducer
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             23 -> {
-                val fn = target as IntroPageListener
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             24 -> {
-                val fn = target as ScannerOwnerProducer
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             25 -> {
-                val fn = target as ScannerOwnerProducer
+                val fn = target as () -> Any?
                 fn.invoke() as ViewModelStoreOwner
             }
             26 -> {

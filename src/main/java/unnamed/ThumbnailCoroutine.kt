@@ -6,7 +6,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ScanEditViewModel.processImageAt(
+suspend fun ScanEditViewModel.thumbnailCoroutine(
     index: Int,
     image: Image,
     callback: suspend () -> Unit
@@ -15,7 +15,7 @@ suspend fun ScanEditViewModel.processImageAt(
         // An index outside selectedImages ends early, but the finally block still runs the
         // callback.
         val originalPath = this.selectedImages.value.getOrNull(index) ?: return
-        val source = loadRotatedBitmap(appContext, originalPath, 1440)
+        val source = ScanBitmaps.loadInContext(appContext, originalPath, 1440)
         val result = filterHelper.transform(image.rotation, source)
         // Recycle the source only if transform returned a new bitmap; recycling a shared one would
         // break result.
@@ -33,14 +33,3 @@ suspend fun ScanEditViewModel.processImageAt(
         withContext(Dispatchers.Main) { callback() }
     }
 }
-
-// ── Watermark ─────────────────────────────────────────────────────────────────
-
-suspend fun WatermarkViewModel2.createThumbnail(file: PdfFile): Bitmap? =
-    runCatching {
-        // Any failure, including preparing the file, yields null.
-        val readyFile = printFileProvider.getPrintableFile(file)
-        withContext(Dispatchers.IO) {
-            BackgroundTask(readyFile).start().data()
-        }
-    }.getOrNull()

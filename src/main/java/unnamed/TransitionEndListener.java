@@ -33,7 +33,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
                 animator.getClass();
                 ((ImageView) view).setAlpha(1.0f);
                 m68 requests = com.bumptech.glide.a_2.b(((BaseChooseImageFragment)target).getContext()).d((BaseChooseImageFragment)target);
-                ZoomImageView imageView = ((BaseChooseImageFragment)target).getBinding().zoomImageView;
+                ZoomImageView imageView = ((BaseChooseImageFragment)target).getBinding().ivExpandedCard;
                 requests.getClass();
                 requests.f(new k68(imageView));
                 ((BaseChooseImageFragment)target).getBinding().previewContainer.setVisibility(View.INVISIBLE);
@@ -56,7 +56,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
                 animator.getClass();
                 ((ImageView) view).setAlpha(1.0f);
                 m68 pdfRequests = com.bumptech.glide.a_2.b(((ImageToPdfChooseFragment)target).getContext()).d((ImageToPdfChooseFragment)target);
-                ZoomImageView imageView6 = ((ImageToPdfChooseFragment)target).getBinding().zoomImageView;
+                ZoomImageView imageView6 = ((ImageToPdfChooseFragment)target).getBinding().ivExpandedCard;
                 pdfRequests.getClass();
                 pdfRequests.f(new k68(imageView6));
                 ((ImageToPdfChooseFragment)target).getBinding().previewContainer.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
                 ((BaseChooseImageFragment)target).getBinding().previewContainer.setVisibility(View.INVISIBLE);
                 ((ZoomImageView)extra).setY(0.0f);
                 m68 requests = com.bumptech.glide.a_2.b(((BaseChooseImageFragment)target).getContext()).d((BaseChooseImageFragment)target);
-                ZoomImageView imageView = ((BaseChooseImageFragment)target).getBinding().zoomImageView;
+                ZoomImageView imageView = ((BaseChooseImageFragment)target).getBinding().ivExpandedCard;
                 requests.getClass();
                 requests.f(new k68(imageView));
                 ((BaseChooseImageFragment)target).hideAnimator = null;
@@ -97,7 +97,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
                 ((ImageToPdfChooseFragment)target).getBinding().previewContainer.setVisibility(View.INVISIBLE);
                 ((ZoomImageView)extra).setY(0.0f);
                 m68 pdfRequests = com.bumptech.glide.a_2.b(((ImageToPdfChooseFragment)target).getContext()).d((ImageToPdfChooseFragment)target);
-                ZoomImageView imageView6 = ((ImageToPdfChooseFragment)target).getBinding().zoomImageView;
+                ZoomImageView imageView6 = ((ImageToPdfChooseFragment)target).getBinding().ivExpandedCard;
                 pdfRequests.getClass();
                 pdfRequests.f(new k68(imageView6));
                 ((ImageToPdfChooseFragment)target).fadeAnimator = null;

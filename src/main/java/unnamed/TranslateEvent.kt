@@ -9,6 +9,6 @@ sealed class TranslateEvent {
 data class TranslateSuccess(
     val originalText: String,
     val translatedText: String?,
-    val sourceLanguage: String?,
-    val targetLanguage: String?,
+    val sourceLanguage: String,
+    val targetLanguage: String,
 ) : TranslateEvent()

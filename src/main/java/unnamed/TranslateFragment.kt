@@ -84,7 +84,7 @@ class TranslateFragment : BaseFragment2(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    private val translateViewModel: TranslateViewModel by viewModels()
+    val translateViewModel: TranslateViewModel by viewModels()
 
     private var pageIndex: Int by FragmentArgument()
 
@@ -159,6 +159,13 @@ class TranslateFragment : BaseFragment2(
         }.show(childFragmentManager, "ChooseLanguageBottomSheet")
     }
 
+    /** Opens the translation's result screen in the host that holds this screen. */
+    fun showResult(journey: Journey) {
+        (parentFragment as? BaseAppFragment<*>)?.replaceFragment(
+            TranslationResultFragment.newInstance(journey.originalText, journey.translatedText.orEmpty(), journey.originalLanguage, journey.translateLanguage)
+        )
+    }
+
     fun showAlertDialog(titleId: Int, descriptionId: Int) {
         val obj = CommonAlertDialogObject(
             titleId = titleId,
@@ -175,7 +182,7 @@ class TranslateFragment : BaseFragment2(
         super.observeData()
         // Blocks repeat taps while a translation is running.
         launchCollectInViewFlow(translateViewModel.isTranslating, Lifecycle.State.STARTED) { isTranslating ->
-            binding.btnTranslate.enabled(!isTranslating)
+            binding.btnTranslate.setEnabledWithAlpha(!isTranslating)
         }
         // The auto-detect label is applied only when sourceLanguage emits, since isTranslating is
         // read at that moment.
@@ -187,9 +194,10 @@ class TranslateFragment : BaseFragment2(
         }
         // Each result replaces the editor contents, so edits made before translating are
         // overwritten.
-        collectInLifecycleScope(translateViewModel.translatedText, Lifecycle.State.STARTED) { text ->
+        launchCollectInViewFlow(translateViewModel.translatedText, Lifecycle.State.STARTED) { text ->
             binding.edtContent.setText(text)
         }
+        launchCollectInViewFlow(translateViewModel.state, Lifecycle.State.STARTED, TranslateStateHandler(this, 3))
     }
 
     override fun onApplyWindowInsets(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnetra.featuremain.ui.BaseMainActivity
+
 /**
  * One class serves four observers: seen picks the branch and fixes the runtime type expected of
  * the emitted value, so a mismatch throws ClassCastException.
@@ -15,16 +17,16 @@ class TranslateStateHandler(
                 // The cast only checks the type; the label is read again from the view model's
                 // current source language, not from the emitted value.
                 target as Boolean
-                fragment.binding.inputTextInputLayout.text =
-                    fragment.resolveLanguageName(
+                fragment.binding.tvSourceLanguage.text =
+                    fragment.getLanguageName(
                         fragment.translateViewModel.sourceLanguage.value, true
                     )
             }
 
             1 -> {
                 target as String
-                fragment.binding.inputTextInputLayout.text =
-                    fragment.resolveLanguageName(
+                fragment.binding.tvSourceLanguage.text =
+                    fragment.getLanguageName(
                         fragment.translateViewModel.sourceLanguage.value, true
                     )
             }
@@ -32,8 +34,8 @@ class TranslateStateHandler(
             2 -> {
                 target as String
                 // The target label passes false where the source labels pass true.
-                fragment.binding.outputTextInputLayout.text =
-                    fragment.resolveLanguageName(
+                fragment.binding.tvTargetLanguage.text =
+                    fragment.getLanguageName(
                         fragment.translateViewModel.targetLanguage.value, false
                     )
             }
@@ -43,20 +45,20 @@ class TranslateStateHandler(
                 // failure has been handled.
                 when (val event = target as TranslateEvent?) {
                     TranslateEvent.Loading -> {
-                        fragment.activity?.showLoadingDialog(7)
+                        (fragment.activity as? BaseMainActivity)?.showLoadingDialog(R.string.all_loading)
                     }
 
                     is TranslateSuccess -> {
-                        fragment.activity?.dismissLoadingDialog()
+                        (fragment.activity as? BaseMainActivity)?.dismissLoadingDialog()
 
                         fragment.showResult(
                             Journey(
                                 originalText = event.originalText,
                                 translatedText = event.translatedText,
-                                originalLanguage = fragment.resolveLanguageName(
+                                originalLanguage = fragment.getLanguageName(
                                     event.sourceLanguage, true
                                 ),
-                                translateLanguage = fragment.resolveLanguageName(
+                                translateLanguage = fragment.getLanguageName(
                                     event.targetLanguage, false
                                 )
                             )
@@ -68,7 +70,7 @@ class TranslateStateHandler(
                     }
 
                     TranslateEvent.Failed -> {
-                        fragment.activity?.dismissLoadingDialog()
+                        (fragment.activity as? BaseMainActivity)?.dismissLoadingDialog()
 
                         fragment.showAlertDialog(
                             R.string.translate_failed,
@@ -79,7 +81,7 @@ class TranslateStateHandler(
                     }
 
                     null -> {
-                        fragment.activity?.dismissLoadingDialog()
+                        (fragment.activity as? BaseMainActivity)?.dismissLoadingDialog()
                     }
                 }
             }

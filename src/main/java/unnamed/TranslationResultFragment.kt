@@ -27,7 +27,7 @@ class TranslationResultFragment : BaseFragment2(
     private var targetDisplayName by FragmentArgument<String>()
 
     override val viewModel by viewModels<OcrViewModel>()
-    override val loadState: Screen = Screen.None
+    override val screen: Screen = Screen.None
 
     override fun onApplyWindowInsets(
         v: View,
@@ -100,5 +100,17 @@ class TranslationResultFragment : BaseFragment2(
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(
+            originalText: String,
+            translatedText: String,
+            sourceDisplayName: String,
+            targetDisplayName: String,
+        ) = TranslationResultFragment().apply {
+            this.originalText = originalText
+            this.translatedText = translatedText
+            this.sourceDisplayName = sourceDisplayName
+            this.targetDisplayName = targetDisplayName
+        }
+    }
 }

@@ -19,23 +19,24 @@ class TutorialAppDefaultBottomSheet :
         10
     ) {
 
-    private val spanType = DefaultPolicy
+    private val spanType by lazy { listOf(getString(R.string.app_name).trim()) }
     var description: String by FragmentArgument()
     var action: String by FragmentArgument()
-    private val sheetConfig = SheetConfig(5)
+    /** Run by Done before the sheet closes. */
+    var pendingActions: () -> Unit = {}
 
     override val binding: BottomSheetTutorialAppDefaultBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override fun onSheetReady() {
         with(binding) {
-            tvDescription.text = colorQuotedText(requireContext(), spanType, description, BaseColors.red_100)
+            tvDescription.text = CommonUtils3.colorQuotedText(requireContext(), spanType, description, R.color.red_100)
             flContent.addView(null)
             btDone.text = action
         }
     }
 
     override fun initViews() {
-        binding.btDone.setOnClickAction(RefillCallback(this, 13))
+        binding.btDone.setOnClickAction { DispatchingFunction0(this, 13)() }
     }
 
     /**

@@ -23,9 +23,9 @@ class UnlockHostFragment : HostFragmentBase<UnlockResult>(
         FragmentUnlockHostBinding.bind(fragment.requireView())
     }
 
-    override val viewModel: UnlockViewModel by viewModels()
+    override val viewModel: PdfViewModel by viewModels()
 
-    private var isBottomReady: Boolean = false
+    var isBottomAdRequested: Boolean = false
 
 
     override fun getContainerId(): Int = R.id.unlock_host_container
@@ -42,6 +42,7 @@ class UnlockHostFragment : HostFragmentBase<UnlockResult>(
         // Base handling runs before the screen-specific branch.
         super.handleEvent(action)
         when (action) {
+            UnlockResult.Idle -> Unit
             UnlockResult.Back -> navigateBack()
             is UnlockResult.OpenSelect -> addFragment(UnlockSelectFragment(), null, false)
             is OpenUnlockSuccess -> {
@@ -56,29 +57,30 @@ class UnlockHostFragment : HostFragmentBase<UnlockResult>(
         super.observeViewModels()
         // The listener is registered here and removed in onDestroyView, so registration follows
         // each view lifecycle.
-        childFragmentManager.b(backStackListener)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
         // The second argument selects the collector behaviour: 0 for PDF files, 1 for banner
         // events.
-        safeCollectWhenCreated(fileLoaderManager.pdfFilesFlow, UnlockHostCollector(this, 0))
+        collectWhenCreated(fileLoaderManager.pdfFilesFlow) {}
 
-        safeCollectStateWhenCreated(
-            (adsManager as AdmobManager).bannerEventFlow,
-            UnlockHostCollector(this, 1)
-        )
+        collectStateWhenCreated(
+            (adsManager as AdmobManager).bannerEventFlow
+        ) { if (it is AdEvent.Impression) isBottomAdRequested = true }
+
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        childFragmentManager.b0(backStackListener)
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+
     }
 
-    private val backStackListener = ChildFragmentListener(this, 10)
+    private val backStackListener = BackStackRunnable(this, 10)
 
     /**
-     * The bottom ad is requested only while isBottomReady is false.
+     * The bottom ad is requested only while isBottomAdRequested is false.
      */
     override fun onReady() {
-        if (!isBottomReady) {
+        if (!isBottomAdRequested) {
             adsManager.showToolBottom(requireActivity(), "split_pdf_bottom")
         }
     }

@@ -17,7 +17,7 @@ import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.elnetra.base.inapp.model.BillingModel
 import com.elnetra.featuremain.ui.GuidelineAct
 import com.elnetra.featuremain.ui.createpdf.ColorBoxView
-import com.elnetra.featuremain.ui.iap.IapActivity
+import com.elnetra.featuremain.ui.iap.BaseIapFragment
 
 /**
  * One listener serves many screens. The index picks the case, and the target must be the type that
@@ -46,7 +46,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
                 // The URL comes from the remote config at click time, not when the dialog was
                 // created.
                 val url = suspendedDialog.remoteConfigRepository.getAppRawConfig().url
-                openUrl(context, url)
+                AppCommon.openUrl(context, url)
                 return
             }
 
@@ -55,7 +55,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
                 // The flag is flipped first, so the button state, the toast and the callback all
                 // see the new value.
                 sheet.bookmarked = !sheet.bookmarked
-                sheet.binding.btnBookmark.isSelected = sheet.bookmarked
+                sheet.binding.ivBookmark.isSelected = sheet.bookmarked
                 sheet.showBookmarkToast()
                 sheet.onBookmarkClick?.invoke(sheet.bookmarked)
                 return
@@ -63,18 +63,18 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
 
             3 -> {
                 val viewHolder = b as OptionToggleViewHolder
-                viewHolder.switchToggle.isChecked = !viewHolder.switchToggle.isChecked
+                viewHolder.switchCompat.isChecked = !viewHolder.switchCompat.isChecked
                 return
             }
 
             4 -> {
-                val iapActivity = b as IapActivity
+                val iapActivity = b as BaseIapFragment
                 val iapSku = iapActivity.remoteConfigRepository.getIapConfig().sku
                 // A free trial counts only for a subscription product with a non-blank trial
                 // duration. A null or other product logs false.
-                val product = iapActivity.viewModel.selectedProduct.value as BillingModel?
+                val product = iapActivity.viewModel.billingState.value as BillingModel?
                 val hasFreeTrial = product is BillingModel.SubscriptionProduct &&
-                    !product.subscriptionTrialDuration.isNullOrBlank()
+                    !product.freeBillingPeriod.isNullOrBlank()
                 iapActivity.analytics.logEvent(
                     "iap_click_subscribe", mapOf(
                         Pair("sku", iapSku),
@@ -83,7 +83,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
                 )
                 // The tap is logged before the purchase starts, with the sku taken from the remote
                 // config.
-                iapActivity.viewModel.purchase(iapActivity.requireActivity(), iapSku)
+                iapActivity.viewModel.launchBillingFlow(iapActivity.requireActivity(), iapSku)
                 return
             }
 
@@ -105,7 +105,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
             }
 
             7 -> {
-                ChooseImageTypeBottomSheet.dismissSheet(b as ChooseImageTypeBottomSheet)
+                (b as ChooseImageTypeBottomSheet).dismiss()
                 return
             }
 
@@ -117,7 +117,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
 
             9 -> {
                 val v = b as ColorBoxView
-                v.setColorSelected(!v.selectedState)
+                v.setColorSelected(!v.isColorSelected)
                 return
             }
 
@@ -196,7 +196,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
             }
 
             22 -> {
-                val cli = b as ConfirmExitFeedbackBottomSheet
+                val cli = b as ConfirmExitFeedbackBottomSheetFragment
                 cli.dismiss()
                 return
             }
@@ -221,7 +221,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
             }
 
             26 -> {
-                val p: Unit = (b as FeedbackFragment).navigateBack()
+                val p: Unit = (b as FeedbackFragment).onBackPressed()
                 return
             }
 

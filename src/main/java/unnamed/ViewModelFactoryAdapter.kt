@@ -17,13 +17,13 @@ class ViewModelFactoryAdapter(
         // ScannerCameraFragment; a mismatch throws ClassCastException.
         0 -> {
             val folderFragment = fragment as ScannerFolderDetailFragment
-            folderFragment.detailViewModelFactory.create(folderFragment.screenId) as T
+            folderFragment.detailViewModelFactory.create(folderFragment.folderId) as T
         }
         else -> {
             val cameraFragment = fragment as ScannerCameraFragment
             val factory = cameraFragment.viewModelFactory
-            val value = cameraFragment.creationParam
-            (factory as com.artifex.sonui.e).a(value) as T
+            val value = cameraFragment.funcType
+            factory.createStore(value) as T
         }
     }
 }

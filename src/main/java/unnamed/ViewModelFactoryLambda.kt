@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import android.view.View
 import android.view.Window
 import com.artifex.sonui.editor.DocViewFragment
-import com.elnetra.featuremain.ui.iap.IapActivity
+import com.elnetra.featuremain.ui.iap.BaseIapFragment
 import kotlin.jvm.internal.Lambda
 
 // Shared lambda: [i] picks the owner whose default ViewModel factory is supplied,
@@ -46,7 +46,7 @@ class ViewModelFactoryLambda(
                 defaultCreationExtras?.defaultViewModelProviderFactory
                     ?: (activity as HomeFragment).defaultViewModelProviderFactory
             }
-            // Same steps as case 0. The fallback must be an IapActivity here.
+            // Same steps as case 0. The fallback must be a BaseIapFragment here.
             1 -> {
                 val viewModelOwner2 = (retain as Lazy<*>).value as ViewModelStoreOwner?
                 val defaultCreationExtras2 =
@@ -56,7 +56,7 @@ class ViewModelFactoryLambda(
                         null
                     }
                 defaultCreationExtras2?.defaultViewModelProviderFactory
-                    ?: (activity as IapActivity).defaultViewModelProviderFactory
+                    ?: (activity as BaseIapFragment).defaultViewModelProviderFactory
             }
             // Same lookup. The fallback must be a DocPagerFragment.
             2 -> {
@@ -336,12 +336,12 @@ class ViewModelFactoryLambda(
                     ?: (activity as FeedbackFragment).defaultViewModelProviderFactory
             }
             // This is the only branch that is not a factory lookup. Here retain must be a Window
-            // and activity an ErrorCallback, so the fields' roles differ from every other case.
+            // and activity a (View) -> Any? callback, so the fields' roles differ from every other case.
             27 -> {
                 // The decor view is read at invoke time, not at construction, so the callback gets
                 // the window's view as it is when the lambda runs.
                 val decorView: View = (retain as Window).decorView
-                (activity as ErrorCallback).invoke(decorView)
+                (activity as (View) -> Any?).invoke(decorView)
                 // Returns Unit rather than a factory. A caller that expects a factory must never
                 // build this lambda with i = 27.
                 Unit

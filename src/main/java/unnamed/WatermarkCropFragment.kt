@@ -31,8 +31,7 @@ class WatermarkCropFragment : BaseFragment2(
 
     val cropViewModel: CropStateFlow by viewModels()
 
-    override fun initData() {
-        super.initData()
+    fun initData() {
         val cropVm = cropViewModel
         // An empty path is skipped, so no rendering starts without a source file.
         sourcePath.takeIf { it.isNotEmpty() }?.let { path ->
@@ -69,7 +68,7 @@ class WatermarkCropFragment : BaseFragment2(
 
     override fun observeData() {
         super.observeData()
-        collectOnStart(cropViewModel.uiState) {
+        collectOnView(cropViewModel.uiState) {
         }
         collectLatestOnStart(cropViewModel.uiEvent) {
         }
@@ -77,12 +76,14 @@ class WatermarkCropFragment : BaseFragment2(
         }
     }
 
-    override fun invoke() {
-        setPendingFiles(BaseActivity.Event)
+    fun invoke() {
+        androidx.lifecycle.ViewModelProvider(requireActivity())[com.elnetra.featuremain.ui.HomeViewModel::class.java].setPendingFiles(null)
     }
 
     override fun setupViews() {
+        initData()
         binding.quadCropView.setMoveCropEnabled(true)
+
         binding.ivBack.setOnClickAction {
         }
         binding.ivConfirm.setOnClickAction {

@@ -152,7 +152,7 @@ class WatermarkEditorFragment :
         val ime = insets.getInsets(8)
         // The keyboard counts as shown only when its inset is taller than the bottom bar.
         val keyboardShown = ime.bottom > systemBar.bottom
-        binding.layoutHeader.setContentPadding(0, systemBar.top, 0, 0)
+        binding.layoutHeader.setPadding(0, systemBar.top, 0, 0)
 
         binding.rootView.apply {
             // The root is padded by whichever is taller at the bottom, the keyboard or the

@@ -48,12 +48,12 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
             }
 
             WatermarkHostEvent.ShowWatermarkSettings -> {
-                childFragmentManager.U(FragmentManager.POP_BACK_STACK_INCLUSIVE, ImagePickerFragment::class.java.name)
+                childFragmentManager.popBackStack(ImagePickerFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
             is OpenWatermarkEditor -> {
-                viewModel.savedState.put("", "watermark_logo_path")
-                viewModel.savedState.put("", "watermark_text")
+                viewModel.savedState["watermark_logo_path"] = ""
+                viewModel.savedState["watermark_text"] = ""
 
                 // pdfFile is assigned before the editor is added, so it is available once the
                 // fragment starts.
@@ -62,7 +62,8 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
 
             WatermarkHostEvent.OpenPicker -> {
                 val tag = LazyViewModelFragment::class.java.name
-                if (childFragmentManager.E(tag) != null) return
+                if (childFragmentManager.findFragmentByTag(tag) != null) return
+
                 LazyViewModelFragment().show(childFragmentManager, tag)
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
@@ -29,34 +30,31 @@ public final class WebBookmarkAction implements Function1 {
 		WebBookmark clicked = (WebBookmark) obj;
 		switch (i) {
 			case 0: {
-				WebBookmarkFragment.Companion companion = WebBookmarkFragment.companion;
+				WebBookmarkFragment.Companion companion = WebBookmarkFragment.Companion;
 				EditBookmarkBottomSheet.Companion sheetCompanion = EditBookmarkBottomSheet.Companion;
-				String host = webBookmark.getHost();
-				String name = webBookmark.getName();
+				String host = webBookmark.host;
+				String name = webBookmark.name;
 				sheetCompanion.getClass();
 				EditBookmarkBottomSheet newInstance = EditBookmarkBottomSheet.Companion.newInstance(host, name, false);
 				// The confirm handler is a MultiKindFunction of kind 2, bound to the same fragment
 				// and bookmark.
-				newInstance.onConfirm = new MultiKindFunction(webBookmarkFragment, webBookmark, 2);
+				newInstance.setOnConfirm(new MultiKindFunction(webBookmarkFragment, webBookmark, 2));
 				newInstance.show(webBookmarkFragment.getChildFragmentManager(), EditBookmarkBottomSheet.class.getName());
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				WebBookmarkFragment.Companion companion = WebBookmarkFragment.companion;
+				WebBookmarkFragment.Companion companion = WebBookmarkFragment.Companion;
 				WebHomeViewModel viewModel = webBookmarkFragment.getViewModel();
-				long givenId = webBookmark.getGivenId();
-				TaskScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-				DefaultDispatcher defaultDispatcher = Constants3.defaultSetting;
-				// Launched on the view model's scope with DispatcherHolder.dispatcher; the
-				// bookmark is identified by its given id.
-				ActivityUtils.launch(viewModelScope, Dispatchers.getIO(), null, new LoadBookmarkAction(viewModel, givenId, null), 2);
+				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+				// Launched on the view model's scope, on IO; the bookmark is removed by its id.
+				ActivityUtils.launch(viewModelScope, Dispatchers.getIO(), null, BookmarkRepositoryKt.BookmarkActionLambda(viewModel.webRepository, webBookmark, null, 1), 2);
 				return Unit.INSTANCE;
 			}
 			default: {
-				WebBookmarkFragment.Companion companion = WebBookmarkFragment.companion;
+				WebBookmarkFragment.Companion companion = WebBookmarkFragment.Companion;
 				Context requireContext = webBookmarkFragment.requireContext();
 				// Shares the bookmark's host together with its name.
-				AppCommon.shareLink(requireContext, webBookmark.getHost(), webBookmark.getName());
+				AppCommon.INSTANCE.shareLink(requireContext, webBookmark.host, webBookmark.name);
 				return Unit.INSTANCE;
 			}
 		}

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,8 +25,6 @@ import kotlin.jvm.functions.Function1;
  * selectionEnabled is true, and each row's click handlers capture that row's bookmark.
  */
 public final class WebBookmarkAdapter extends BaseFileAdapter {
-    private static final BookmarkAdapterInit Companion = new BookmarkAdapterInit(0);
-
     public boolean selectionEnabled;
     public Function1 itemClickListener;
     public BookmarkLambda pinClickListener;
@@ -66,12 +65,18 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
         rootLayout.getClass();
         ViewExtensionsKt.setOnClickAction(rootLayout, new BookmarkClickLambda(this, bookmark, 0));
 
-        ViewExtensionsKt.setOnClickAction(ivMoreOption, new ActionTask(3, this, baseViewHolder, bookmark));
+        // The more-options icon opens the bookmark's option popup, anchored at the icon.
+        ViewExtensionsKt.setOnClickAction(ivMoreOption, () -> {
+            if (contentClickListener != null) {
+                contentClickListener.invoke(ivMoreOption, bookmark.id);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public final ViewBinding createBinding(ViewGroup parent, int i) {
-        LayoutInflater layoutInflater = LayoutInflaterProvider.from(parent);
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = layoutInflater.inflate(R.layout.item_bookmark_web, parent, false);
         // viewId always holds the id being looked up, so the error names the first missing child.
@@ -106,7 +111,7 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
     @Override
     public final long getItemId(int i) {
         // The row id is the bookmark's id, so it follows the bookmark when positions shift.
-        return ((WebBookmark) this.context.items.get(i)).id;
+        return ((WebBookmark) this.getItem(i)).id;
     }
 
     @Override
@@ -136,9 +141,9 @@ public final class WebBookmarkAdapter extends BaseFileAdapter {
                         }
                     }
                 } else {
-                    entries = payload instanceof String ? p52.c(payload) : ig3.a;
+                    entries = payload instanceof String ? java.util.Collections.singletonList(payload) : java.util.Collections.emptyList();
                 }
-                v52.p(entries, payloads);
+                payloads.addAll(entries);
             }
             // The key must match the sender's string exactly. Only the pin state and its listener
             // are refreshed.

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class WebBookmarkComparator implements Comparator<WebBookmark> {
     @Override
     public int compare(WebBookmark webBookmark, WebBookmark webBookmark2) {
-        return NullsOrderingKt.compareValues(webBookmark.title, webBookmark2.title);
+        return kotlin.comparisons.ComparisonsKt.compareValues(webBookmark.name, webBookmark2.name);
     }
 }

@@ -9,4 +9,8 @@ interface WebBookmarkDao {
     fun observeBookmarks(): Flow<List<WebBookmarkEntity>>
 
     suspend fun insert(entity: WebBookmarkEntity): Long
+
+    suspend fun update(entity: WebBookmarkEntity)
+
+    suspend fun delete(id: Long)
 }

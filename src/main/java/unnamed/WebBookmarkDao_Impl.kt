@@ -25,6 +25,37 @@ class WebBookmarkDao_Impl(private val __db: RoomDatabase) : WebBookmarkDao {
             __insertAdapterOfWebBookmarkEntity.insertAndReturnId(_connection, entity)
         }
 
+    override suspend fun update(entity: WebBookmarkEntity) {
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare(
+                "UPDATE `WebBookmarkEntity` SET `name` = ?, `host` = ?, `pinned` = ?, `time_created` = ? WHERE `id` = ?"
+            )
+            try {
+                if (entity.name == null) _stmt.bindNull(1) else _stmt.bindText(1, entity.name)
+                if (entity.host == null) _stmt.bindNull(2) else _stmt.bindText(2, entity.host)
+                _stmt.bindLong(3, if (entity.pinned) 1L else 0L)
+                val time = entity.timeCreated
+                if (time == null) _stmt.bindNull(4) else _stmt.bindLong(4, time)
+                _stmt.bindLong(5, entity.id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun delete(id: Long) {
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare("DELETE FROM `WebBookmarkEntity` WHERE `id` = ?")
+            try {
+                _stmt.bindLong(1, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     private fun readAll(_connection: SQLiteConnection): List<WebBookmarkEntity> {
         val _stmt = _connection.prepare("SELECT * FROM WebBookmarkEntity")
         try {

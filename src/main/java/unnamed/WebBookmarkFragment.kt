@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.base.customviews.recyclerview.NpaLinearLayoutManager
 import com.elnetra.featuremain.customviews.ToolbarLayout
@@ -14,6 +15,7 @@ import com.elnetra.featuremain.webmanager.domain.WebBookmark
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 class WebBookmarkFragment :
@@ -25,60 +27,67 @@ class WebBookmarkFragment :
     /**
      * Assigned in setupRcv. Any read before loadImages has run has no adapter.
      */
-    private var bookmarkAdapter: BookmarkAdapter by autoCleared()
+    var bookmarkAdapter: WebBookmarkAdapter by autoCleared()
     override val binding: FragmentWebBookmarkBinding by FragmentViewBindingDelegate(WebBookmarkBinder())
-    override val viewModel: WebHomeViewModel by viewModels()
+    override val viewModel: WebHomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override val screen: Screen = Screen.WebBookmark
 
     override fun observeData() {
         super.observeData()
-        val repository = viewModel.bookmarkRepository() as BookmarkRepository
+        val repository = viewModel.webRepository
         val bookmarks = repository.bookmarkDao.observeBookmarks()
-        val flow = RepositoryMappedFlow(bookmarks, repository, 7)
+        val flow = bookmarks.map { repository.toBookmarks(it) }
         // flowOn moves only the upstream DAO query and mapping to IO. The callback runs in
         // collectFlow's context.
-        collectFlow(flow.flowOn(Dispatchers.IO), WebBookmarkCallback(this, 2))
+        collectWhenCreated(flow.flowOn(Dispatchers.IO), BookmarkLambda(this, 2))
     }
 
-    override fun loadImages() {
+    override fun setupViews() {
         binding.layoutToolbar.setBackgroundTvRight(R.drawable.bg_stroke_btn_add_bookmark)
-        binding.layoutToolbar.ivLeft.setOnClickAction(WebBookmarkAction(this, 1))
-        binding.layoutToolbar.tvRight.setOnClickAction(WebBookmarkAction(this, 2))
+        binding.layoutToolbar.ivLeft.setOnClickAction { sendEvent(ConvertResultState.Back) }
+        binding.layoutToolbar.tvRight.setOnClickAction { addBookmark() }
         setupRcv()
     }
 
     private fun setupRcv() {
-        bookmarkAdapter = BookmarkAdapter(adapterContext())
+        bookmarkAdapter = WebBookmarkAdapter(appExecutors)
         // Stable ids must be set before the adapter is attached below. RecyclerView rejects the
         // change once the adapter has observers.
         bookmarkAdapter.setHasStableIds(true)
         bookmarkAdapter.selectionEnabled = true
-        bookmarkAdapter.itemClickListener = WebBookmarkCallback(this, 0)
-        bookmarkAdapter.pinClickListener = WebBookmarkCallback(this, 1)
-        bookmarkAdapter.contentClickListener = WebBookmarkItemCallback(this, 0)
+        bookmarkAdapter.itemClickListener = BookmarkLambda(this, 0)
+        bookmarkAdapter.pinClickListener = BookmarkLambda(this, 1)
+        bookmarkAdapter.contentClickListener = BookmarkMenuLambda(this, 0)
         binding.rcvBookmark.let { rv ->
             rv.adapter = bookmarkAdapter
             // Item changes are assumed not to change the RecyclerView's own size.
             rv.setHasFixedSize(true)
             rv.layoutManager = NpaLinearLayoutManager(requireContext())
-            rv.addItemDecoration(SpacingItemDecoration(0, 0))
-            rv.itemAnimator = ListItemAnimator()
+            rv.addItemDecoration(SpaceItemDecoration(0, 0))
+            rv.itemAnimator = DefaultItemAnimator()
         }
     }
 
     override fun onApplyWindowInsets(root: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val topInset = insets.a.h(655).b
+        val topInset = insets.getInsets(655).top
         // Only the top inset is applied, as header padding. The other sides stay 0.
         binding.layoutHeader.setPadding(0, topInset, 0, 0)
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    /** A new bookmark, typed in the bookmark sheet, is saved. */
+    fun addBookmark() {
+        val sheet = EditBookmarkBottomSheet.newInstance("", "", true)
+        sheet.onConfirm = { link, title -> BookmarkMenuLambda(this, 1).invoke(title, link) }
+        sheet.show(childFragmentManager, EditBookmarkBottomSheet::class.java.name)
     }
 
     /**
      * Linear search of the adapter's current list. Returns null when no bookmark has the id.
      */
     fun findBookmarkById(id: Long): WebBookmark? =
-        bookmarkAdapter.differ.currentList.find { (it as WebBookmark).id == id }
+        bookmarkAdapter.differ.currentList.find { (it as WebBookmark).id == id } as WebBookmark?
 
     /**
      * Binds the fragment's view to [FragmentWebBookmarkBinding].

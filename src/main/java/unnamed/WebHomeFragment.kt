@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.elnetra.base.customviews.recyclerview.NpaLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -15,30 +16,30 @@ import kotlinx.coroutines.flow.map
 @AndroidEntryPoint
 class WebHomeFragment : BaseFragment2(R.layout.fragment_web_home, 25) {
     override val binding: FragmentWebHomeBinding by FragmentViewBindingDelegate(WebHomeBindingFactory())
-    override val viewModel: WebHomeViewModel by viewModels()
+    override val viewModel: WebHomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val screen = Screen.WebHome
-    private var bookmarkAdapter: BookmarkAdapter by autoCleared()
+    var bookmarkAdapter: WebBookmarkAdapter by autoCleared()
     private var clipboardManager: ClipboardManager? = null
     private var clipChangedListener: ClipboardManager.OnPrimaryClipChangedListener? =
         null
 
     override fun setupViews() {
         binding.apply {
-            layoutToolbar.ivLeft.setDebouncedClickListener(WebHomeClickActions(this@WebHomeFragment, 1))
-            layoutToolbar.ivRight.setDebouncedClickListener(WebHomeClickActions(this@WebHomeFragment, 2))
-            ivClear.setDebouncedClickListener(WebHomeClickActions(this@WebHomeFragment, 3))
-            ivNextSearch.setDebouncedClickListener(WebHomeClickActions(this@WebHomeFragment, 4))
-            btnPaste.setDebouncedClickListener(WebHomeClickActions(this@WebHomeFragment, 5))
-            bookmarkAdapter = BookmarkAdapter(requestManager).apply {
+            layoutToolbar.ivLeft.setOnClickAction(WebHomeClickActions(this@WebHomeFragment, 1))
+            layoutToolbar.ivRight.setOnClickAction(WebHomeClickActions(this@WebHomeFragment, 2))
+            ivClear.setOnClickAction(WebHomeClickActions(this@WebHomeFragment, 3))
+            ivNextSearch.setOnClickAction(WebHomeClickActions(this@WebHomeFragment, 4))
+            btnPaste.setOnClickAction(WebHomeClickActions(this@WebHomeFragment, 5))
+            bookmarkAdapter = WebBookmarkAdapter(appExecutors).apply {
                 setHasStableIds(true)
-                onItemClick = BookmarkActions(this@WebHomeFragment, 1)
+                itemClickListener = BookmarkActions(this@WebHomeFragment, 1)
             }
             rcvBookmark.run {
                 adapter = bookmarkAdapter
                 setHasFixedSize(true)
                 layoutManager = NpaLinearLayoutManager(requireContext())
                 addItemDecoration(SpaceItemDecoration(0, resources.getDimensionPixelSize(R.dimen._24dp)))
-                itemAnimator = ListItemAnimator()
+                itemAnimator = DefaultItemAnimator()
             }
             edtSearchWeb.addTextChangedListener {
                 updatePasteButton()
@@ -74,7 +75,7 @@ class WebHomeFragment : BaseFragment2(R.layout.fragment_web_home, 25) {
 
     fun updatePasteButton() {
         // Hidden when there is no clip, or when its first item's text is empty or whitespace only.
-        binding.btnPaste.goneIf(readClipboardText().isNullOrBlank())
+        binding.btnPaste.setGoneIf(readClipboardText().isNullOrBlank())
     }
 
     fun readClipboardText(): String? {
@@ -89,12 +90,12 @@ class WebHomeFragment : BaseFragment2(R.layout.fragment_web_home, 25) {
 
     override fun observeData() {
         super.observeData()
-        val repository = viewModel.repository as BookmarkRepositoryImpl
+        val repository = viewModel.webRepository
         // The DAO rows are mapped to bookmarks upstream, so flowOn moves both the query and the
         // mapping onto IO.
         val bookmarks = repository.bookmarkDao.getAll().map { repository.toBookmarks(it) }
         // Collecting latest means a new bookmark list cancels handling of the previous one.
-        launchAndCollectLatestIn(bookmarks.flowOn(Dispatchers.IO), BookmarkActions(this, 0))
+        collectWhenCreated(bookmarks.flowOn(Dispatchers.IO), BookmarkActions(this, 0))
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

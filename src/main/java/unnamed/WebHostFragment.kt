@@ -13,7 +13,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_host, 14) {
+class WebHostFragment : HostFragmentBase<ConvertResultState>(R.layout.fragment_web_host, 14) {
     override val screenTag: String = "squeeze_tool_all"
     override fun observeViewModels() {
         super.observeViewModels()
@@ -21,7 +21,7 @@ class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_hos
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
         // The cast throws ClassCastException if adsManager is another implementation. The latest
         // banner event decides whether onReady shows the bottom ad.
-        launchAndCollect((adsManager as AdmobManager).bannerEventFlow) { splitPending = it }
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { splitPending = it is AdEvent.Shown }
     }
     override val viewModel: BaseViewModel3 get() = webHomeViewModel
 
@@ -42,14 +42,14 @@ class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_hos
     }
     private val containerId: Int = ViewIds2.web_host_container
     override fun getContainerId(): Int = containerId
-    override fun handleEvent(event: ConvertEvent) {
+    override fun handleEvent(event: ConvertResultState) {
         super.handleEvent(event)
         when (event) {
-            is ConvertEvent.Back -> navigateBack()
-            is ConvertEvent.Squeeze -> addFragment(WebHomeFragment())
-            is ConvertEvent.OpenWebViewToPdf -> addFragment(TextDetailFragment.create(event.webUrl, event.title), ScreenType.DETAIL)
-            is ConvertEvent.OpenConvertSuccess3 -> addFragment(ConvertResultFragment2.create(event.pdfFiles, event.convertResult), ScreenType.DETAIL)
-            is ConvertEvent.Detail2 -> addFragment(WebBookmarkFragment(), ScreenType.DETAIL)
+            is ConvertResultState.Back -> navigateBack()
+            is ConvertResultState.Squeeze -> addFragment(WebHomeFragment())
+            is OpenWebViewToPDF -> addFragment(TextDetailFragment.create(event.webUrl, event.title), ScreenType.DETAIL)
+            is OpenConvertSuccess3 -> addFragment(ConvertResultFragment.create(event.pdfFiles, event.convertResult), ScreenType.DETAIL)
+            is ConvertResultState.Detail2 -> addFragment(WebBookmarkFragment(), ScreenType.DETAIL)
         }
     }
 
@@ -65,7 +65,7 @@ class WebHostFragment : HostFragmentBase<ConvertEvent>(R.layout.fragment_web_hos
     /**
      * The first screen is the WebHomeFragment added for the Squeeze event.
      */
-    override fun setupInitialScreen() { handleEvent(ConvertEvent.Squeeze) }
+    override fun setupInitialScreen() { handleEvent(ConvertResultState.Squeeze) }
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val sb = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Top padding stays zero, and the sides and bottom clear the system bars. For example,

@@ -1,12 +1,9 @@
 package unnamed
 
-import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -22,7 +19,7 @@ internal object WebToPdfCoroutine {
         ActivityUtils.lockOrientation(requireActivity, 7)
         // Suspends until printToPdf resumes the continuation with its success flag.
         val printResult = suspendCancellableCoroutine<Boolean> { continuation ->
-            FileManagerPathUtils.printToPdf(fragment.requireBinding().wvPdf, continuation, file)
+            FileManagerPathUtils.printToPdf(fragment.binding.webView, continuation, file)
         }
         // A missing or zero-length file counts as failure even when printing reported success.
         if (!printResult || !file.exists() || file.length() <= 0L) {
@@ -42,22 +39,8 @@ internal object WebToPdfCoroutine {
         )
         // convert waits for this IO task, so orientation is unlocked and the result shown only
         // after it ends.
-        withContext(Dispatchers.IO, PdfFileIoTask(fragment, newPdfFile, null, 12))
+        withContext(Dispatchers.IO) { fragment.fileLoaderManager.save(newPdfFile) }
         ActivityUtils.unlockOrientation(fragment.requireActivity())
-        fragment.showResult(OpenConvertSuccess3(newPdfFile))
-    }
-
-    /**
-     * Registers a listener that forwards into this scope and removes it once the scope closes.
-     */
-    suspend fun ProducerScope<Any?>.registerActionListener(
-        adapter: MultiplexAdapter,
-        activity: BaseFeatureActivity<*, *, *>
-    ) {
-        val listener = ChannelForwarder(this, 3)
-        (adapter.target as FeatureNavigator).handleAction(activity, ResultCallback(2), listener)
-        // Suspends until the channel closes or is cancelled, then ListenerRemover detaches the
-        // listener.
-        awaitClose(ListenerRemover(adapter, listener, 12))
+        fragment.sendEvent(OpenConvertSuccess3(newPdfFile))
     }
 }

@@ -26,7 +26,7 @@ class WebViewMenuAction(
         fragment.requireParentFragment()
     }
             1 -> {
-        fragment.webHomeViewModel.value.setUp()
+        fragment.viewModel.setUp()
         Unit
     }
             2 -> {
@@ -39,7 +39,7 @@ class WebViewMenuAction(
             WebViewMenuAction(fragment, 6),
             WebViewMenuAction(fragment, 7),
         )
-        val anchorView = fragment.binding.menuAnchor
+        val anchorView = fragment.binding.ivOption
         val currentPopup = popupHelper.popupWindow
         // This is a toggle: build and show the popup when none is showing, otherwise dismiss it.
         if (currentPopup == null || !currentPopup.isShowing) {
@@ -123,8 +123,8 @@ class WebViewMenuAction(
             3 -> {
         val context = fragment.requireContext()
         // A page without a url or title still shares, using the fragment's fallbacks.
-        val link = fragment.binding.webView.url ?: fragment.defaultUrl()
-        val title = fragment.binding.webView.title ?: fragment.fallbackTitle
+        val link = fragment.binding.webView.url ?: fragment.webUrl
+        val title = fragment.binding.webView.title ?: fragment.title
         AppCommon.shareLink(context, link, title)
         Unit
     }
@@ -153,9 +153,9 @@ class WebViewMenuAction(
                     false,
                     AppCommon.currentTimeSeconds(),
                 )
-                fragment.webHomeViewModel.value.apply {
+                fragment.viewModel.apply {
                     viewModelScope.launch(Dispatchers.IO) {
-                        webBookmarkRepository.addWebBookmarkSingle(bookmark)
+                        webRepository.addWebBookmarkSingle(bookmark)
                     }
                 }
                 // The toast shows right after the insert is launched, before it has finished.

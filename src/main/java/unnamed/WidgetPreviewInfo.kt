@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 /**
  * A zero resource default means "none", since Android never assigns 0 as a resource ID.
@@ -13,7 +12,7 @@ internal data class WidgetPreviewInfo(
     @StringRes val descriptionRes: Int,
     @LayoutRes val previewLayoutRes: Int,
     val pinAction: (Context) -> Unit,
-    val previewItems: List<PdfFile> = emptyList(),
+    val previewItems: List<PreviewItem> = emptyList(),
     @StringRes val previewTitleRes: Int = 0,
     val previewIconRes: Int = 0,
     val previewCardBgRes: Int = 0,

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class YearlyBottomSheet : ComponentFragment(R.layout.bottom_sheet_yearly, 28) {
 
-    private val viewModel: ComponentViewModel by activityViewModels()
+    private val viewModel: BillingViewModel by activityViewModels()
 
     // Binds the sheet's views, reporting the first required view that is missing.
     override val binding by FragmentViewBindingDelegate binder@{ fragment: Fragment ->

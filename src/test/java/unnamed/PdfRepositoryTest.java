@@ -68,6 +68,38 @@ public class PdfRepositoryTest {
         db.close();
     }
 
+    // Rename (the rename sheet's OK): the file is renamed on disk, in its row and in the list; a
+    // name that another listed file of the type holds counts as a clash.
+    @Test
+    public void renameFileRenamesOnDiskRowAndList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("storage");
+        PdfLocalDatabase db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
+        FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
+        PdfRepository repository = new PdfRepository(app, new AppPreferences(app), files, new OfficeEncryptionDetector(),
+                new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
+        File draft = new File(app.getFilesDir(), "draft.pdf");
+        write(draft);
+        PdfFile row = new PdfFile("draft.pdf", draft.getPath(), 4, new Date(), true, new Date(), true, 0, null, null, null);
+        db.fileDao().insert(FileLoaderManager.toEntity(row));
+        repository.scanStorage();
+        awaitList(repository);
+
+        assertTrue(repository.isFileNameDuplicate("draft", FileTypeFilter.PdfFiles.INSTANCE));
+        PdfFile renamed = repository.renameFile(app.getFilesDir().getPath() + "/", "draft", "report", FileTypeFilter.PdfFiles.INSTANCE);
+        assertEquals("report.pdf", renamed.fileName);
+        assertTrue(new File(app.getFilesDir(), "report.pdf").exists());
+        assertTrue(!draft.exists());
+        long end = System.currentTimeMillis() + 5000;
+        while (awaitList(repository).stream().noneMatch(f -> f.fileName.equals("report.pdf")) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertTrue(awaitList(repository).stream().anyMatch(f -> f.fileName.equals("report.pdf") && f.isFavorite));
+        assertTrue(db.fileDao().getAll().stream().anyMatch(e -> e.getFilePath().equals(renamed.filePath)));
+        assertTrue(db.fileDao().getAll().stream().noneMatch(e -> e.getFilePath().equals(draft.getPath())));
+        db.close();
+    }
+
     @SuppressWarnings("unchecked")
     private static List<PdfFile> awaitList(PdfRepository repository) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.artifex.mupdfdemo.utils.PdfEditManager;
 import com.artifex.sonui.editor.DocViewFragment;
-import com.elnetra.featuremain.ui.iap.IapActivity;
+import com.elnetra.featuremain.ui.iap.BaseIapFragment;
 import com.elnetra.featuremain.ui.mainscanner.file.detail.FolderDetailViewModel$Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -178,7 +178,6 @@ import com.elnetra.featurefirst.introv3.IntroV3Page2Fragment;
 import com.elnetra.featurefirst.introv3.IntroV3Page3Fragment;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import unnamed.CacheHolder;
-import unnamed.ConverterSuccessFragment;
 import unnamed.EnterFileNameDialog;
 import unnamed.GoToPageBottomSheet;
 import unnamed.ImageCropFragment;
@@ -388,10 +387,10 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     }
 
     /**
-     * Only Lazy fields are set here, so injecting an IapActivity triggers no provider call. Every
+     * Only Lazy fields are set here, so injecting a BaseIapFragment triggers no provider call. Every
      * dependency is fetched on its first get().
      */
-    private IapActivity injectBaseIapFragment2(IapActivity instance) {
+    private BaseIapFragment injectBaseIapFragment2(BaseIapFragment instance) {
         instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
         instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
         instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -3715,7 +3714,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   }
 
   @Override
-  public void injectConverterSuccessFragment(ConverterSuccessFragment fragment) {
+  public void injectConverterSuccessFragment(ConvertResultFragment fragment) {
     // This is the only entry point that forwards to a worker ending in 3 rather than 2. Keep this
     // pairing if the workers are renamed or merged, or ConverterSuccessFragment would be routed to
     // a different worker.

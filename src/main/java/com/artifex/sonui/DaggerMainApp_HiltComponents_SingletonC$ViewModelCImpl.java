@@ -190,11 +190,9 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
         return impl.savedStateHandle;
     }
 
-    /**
-     * Nothing in the tree gives WebHomeViewModel injected members, so the instance comes back as
-     * it was built.
-     */
-    public static <T> T injectViewModel(DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl impl, T instance) {
+    /** WebHomeViewModel's injected member: the web bookmark repository. */
+    public static WebHomeViewModel injectViewModel(DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl impl, WebHomeViewModel instance) {
+        instance.setWebRepository(impl.singletonCImpl.webRepositoryImplProvider.get());
         return instance;
     }
 

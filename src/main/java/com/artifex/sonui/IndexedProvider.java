@@ -240,7 +240,7 @@ public final class IndexedProvider implements Provider {
       // The only case that does not return a constructor result directly: the instance from
       // DataProviders.create is passed through the view-model component's injectViewModel, and
       // what that returns is the result.
-      return DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.injectViewModel(viewModelComponent, DataProviders.create(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent)));
+      return DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.injectViewModel(viewModelComponent, DataProviders.createWebHomeViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent)));
 
       case 52:
       return new RemoteConfigViewModel2(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));

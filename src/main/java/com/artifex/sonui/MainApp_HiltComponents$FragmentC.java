@@ -70,7 +70,7 @@ import unnamed.ConverterHostFragment;
 import unnamed.ConverterHostFragmentInjector;
 import unnamed.ConverterProgressDialogInjector;
 import unnamed.ConverterSelectFragmentInjector;
-import unnamed.ConverterSuccessFragment;
+import unnamed.ConvertResultFragment;
 import unnamed.ConverterSuccessFragmentInjector;
 import unnamed.CreateFolderBottomSheet;
 import unnamed.CreateFolderBottomSheetInjector;
@@ -586,10 +586,10 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
   @Override
   public abstract void injectConverterSuccessFragment(MergeResultFragment fragment);
 
-  // This overload takes ConverterSuccessFragment. Renaming either overload changes which injector
+  // This overload takes ConverterSuccessFragment (ConvertResultFragment). Renaming either overload changes which injector
   // interface it overrides, so both names must stay matched to their interfaces.
   @Override
-  public abstract void injectConverterSuccessFragment(ConverterSuccessFragment fragment);
+  public abstract void injectConverterSuccessFragment(ConvertResultFragment fragment);
 
   @Override
   public abstract void injectCreateFolderBottomSheet(CreateFolderBottomSheet fragment);

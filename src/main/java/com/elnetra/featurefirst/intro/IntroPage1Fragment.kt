@@ -22,7 +22,7 @@ class IntroPage1Fragment : Hilt_IntroPage1Fragment(R.layout.layout_loading_view_
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private var binding: IntroPageBinding? = null
+    var binding: IntroPageBinding? = null
     /**
      * Lazy, because requireContext throws until the fragment is attached; first use is in
      * onCreateView.
@@ -43,7 +43,7 @@ class IntroPage1Fragment : Hilt_IntroPage1Fragment(R.layout.layout_loading_view_
             parent = container!!,
             onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
-                try { binding = IntroPageBinding.bind(inflatedView) } catch (_: Throwable) {}
+                try { binding = IntroPageBinding.bind(inflatedView, 0) } catch (_: Throwable) {}
             }
         )
         return fragRoot

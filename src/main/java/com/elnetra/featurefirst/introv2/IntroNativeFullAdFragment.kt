@@ -2,7 +2,7 @@ package com.elnetra.featurefirst.introv2
 
 import unnamed.AnalyticsManager
 
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.activityViewModels
 import androidx.core.view.WindowInsetsCompat
 import android.view.View
 
@@ -19,14 +19,16 @@ import unnamed.AdLoadState
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BillingManagerImpl
-import unnamed.FlowObservers
-import unnamed.FragmentActions
+import unnamed.DispatchingFunction1
+import unnamed.RemoteConfigRepositoryImpl
+import unnamed.RemoteConfigViewModel5
+import unnamed.collectStateWhenCreated
+import unnamed.showToolBottom
+import unnamed.AdmobManagerApi
 import unnamed.FragmentArgument
 import unnamed.FragmentViewBindingDelegate
-import unnamed.IntroPreloadJob
-import unnamed.IntroV2ViewModel
-import unnamed.NativeFullAdFragmentLambdas
-import unnamed.ViewBindingErrors
+import unnamed.ErrorLogger2
+import unnamed.Screen
 import unnamed.ActivityUtils
 
 @AndroidEntryPoint
@@ -35,28 +37,23 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
      * Both values are read from fragment arguments. introductionPosition picks the ad slot for
      * loading and showing, and it is matched against click events.
      */
-    override var introductionPosition: Int by FragmentArgument()
+    var introductionPosition: Int by FragmentArgument()
     var pagePosition: Int by FragmentArgument()
     private var hasLoggedView = false
 
-    override val viewModel: IntroV2ViewModel by ViewModelLazy(
-        IntroV2ViewModel::class,
-        NativeFullAdFragmentLambdas(this, 0),
-        NativeFullAdFragmentLambdas(this, 2),
-        NativeFullAdFragmentLambdas(this, 1)
-    )
-    override val initialState: AdLoadState = AdLoadState.None
+    override val viewModel: RemoteConfigViewModel5 by activityViewModels()
+    override val screen = Screen.None
+    val initialState: AdLoadState = AdLoadState()
 
     override val binding: FragmentIntroV2NativeFullAdBinding by FragmentViewBindingDelegate(NativeFullAdBindingFactory)
 
-    override val shouldRetainView: Boolean
+    val shouldRetainView: Boolean
         get() = false
 
-    override fun showInterstitial() {
-        adsManager.showAd(
+    override fun showAd() {
+        adsManager.showToolBottom(
             requireActivity(),
             "intro_item_v2_full",
-            false,
             introductionPosition
         )
     }
@@ -66,28 +63,27 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
         val activity = requireActivity() as IntroV2Activity
         // hasStartedCheck belongs to the activity, so the preload job starts at most once across
         // all full-ad pages.
-        if ((activity.billingManager as BillingManagerImpl).introConfig().preloadOnFullAdPage && !activity.hasStartedCheck) {
+        if ((activity.remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().preloadOnFullAdPage && !activity.hasStartedCheck) {
             activity.hasStartedCheck = true
-            ActivityUtils.launch(ActivityUtils.lifecycleScope(activity), null, null, IntroPreloadJob(activity, null), 3)
+            activity.onReady()
         }
         if (!IntroV2Activity.wasDestroyed && !hasLoggedView) {
             hasLoggedView = true
             // This is logged once per fragment instance. For example, pagePosition 2 logs
             // "fo_3_intro_in_page_full_2".
-            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_in_page_full_$pagePosition")
+            analytics.logEvent("fo_3_intro_in_page_full_$pagePosition")
         }
     }
 
-    override fun observeFlows() {
-        super.observeFlows()
-        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, FragmentActions(this, 14))
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) { DispatchingFunction1(this, 14)(it) }
     }
 
     // Moves to the next page when this page's native ad is clicked
-    override fun onAdResult(event: AdEvent) {
-        // Both placement and position must match, so a click on another full-ad page does not
-        // advance this one.
-        if (event.adConfig().placement() == "intro_item_v2_full" && event.position == introductionPosition) {
+    fun onAdResult(event: AdEvent) {
+        // A click on a full-ad page moves the pager on.
+        if ((event as? AdEvent.Clicked)?.place?.placeName == "intro_item_v2_full") {
             val activity = requireActivity() as IntroV2Activity
             val nextItem = activity.binding.viewPager.currentItem + 1
             val adapter = activity.binding.viewPager.adapter
@@ -98,19 +94,15 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
         }
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
-    override fun loadBannerAd() {
-        adsManager.loadAd(
-            requireActivity(),
-            "intro_item_v2_full",
-            introductionPosition
-        )
+    override fun loadAd() {
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_item_v2_full", introductionPosition, 0)
     }
 
     companion object
@@ -125,7 +117,7 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
                 val rootView = view as BannerNativeContainerLayout
                 return FragmentIntroV2NativeFullAdBinding(rootView, rootView)
             }
-            ViewBindingErrors.fail("rootView")
+            ErrorLogger2.fail("rootView")
             return null
         }
     }

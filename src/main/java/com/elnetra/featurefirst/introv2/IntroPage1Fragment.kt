@@ -3,7 +3,10 @@ package com.elnetra.featurefirst.introv2
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AnalyticsManager
 
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBindings
 import unnamed.ErrorLogger2
@@ -25,51 +28,46 @@ import unnamed.AdLoadState
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BillingManagerImpl
-import unnamed.FlowObservers
-import unnamed.FragmentActions
+import unnamed.AdmobManagerApi
+import unnamed.DispatchingFunction1
+import unnamed.RemoteConfigViewModel5
+import unnamed.Screen
+import unnamed.collectStateWhenCreated
+import unnamed.showToolBottom
 import unnamed.FragmentViewBindingDelegate
-import unnamed.IntroPage1FragmentLambdas
-import unnamed.IntroV2ViewModel
-import unnamed.i43
-import unnamed.na3
 
 @AndroidEntryPoint
 class IntroPage1Fragment : BaseFragment4(R.layout.fragment_intro_v2_page_1, 2) {
-    override val viewModel: IntroV2ViewModel by ViewModelLazy(
-        IntroV2ViewModel::class,
-        IntroPage1FragmentLambdas(this, 0),
-        IntroPage1FragmentLambdas(this, 2),
-        IntroPage1FragmentLambdas(this, 1)
-    )
+    override val viewModel: RemoteConfigViewModel5 by activityViewModels()
+    override val screen = Screen.None
 
     /**
      * Position 1 is fixed and is shared by the bottom ad's load and show calls.
      */
-    override val introductionPosition: Int
+    val introductionPosition: Int
         get() = 1
 
-    override fun showInterstitial() {
-        adsManager.showAd(
+    override fun showAd() {
+        adsManager.showToolBottom(
             requireActivity(),
             "intro_v2_bottom",
-            false,
             1
         )
     }
 
-    override val initialState: AdLoadState = AdLoadState.None
+    val initialState: AdLoadState = AdLoadState()
 
     override val binding: FragmentIntroV2Page1Binding by FragmentViewBindingDelegate(IntroPage1BindingFactory)
 
     private var hasLoggedView = false
-    override val shouldRetainView: Boolean
+    val shouldRetainView: Boolean
         get() = false
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onResume() {
@@ -78,45 +76,37 @@ class IntroPage1Fragment : BaseFragment4(R.layout.fragment_intro_v2_page_1, 2) {
         // destroyed.
         if (!IntroV2Activity.wasDestroyed && !hasLoggedView) {
             hasLoggedView = true
-            AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_in_page_1")
+            analytics.logEvent("fo_3_intro_in_page_1")
         }
     }
 
     override fun loadImages() {
-        com.bumptech.glide.a_2
-            .b(context)
-            .d(this)
-            .m(R.drawable.bg_intro_1)
-            .u(true)
-            .i()
-            .e(i43.a)
-            .I(na3.b())
-            .G(binding.bg)
-        com.bumptech.glide.a_2
-            .b(context)
-            .d(this)
-            .m(R.drawable.ic_intro_1)
-            .u(true)
-            .i()
-            .e(i43.a)
-            .I(na3.b())
-            .G(binding.ivIntroduction)
+        Glide.with(this)
+            .load(R.drawable.bg_intro_1)
+            .skipMemoryCache(true)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.bg)
+        Glide.with(this)
+            .load(R.drawable.ic_intro_1)
+            .skipMemoryCache(true)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivIntroduction)
     }
 
-    override fun observeFlows() {
-        super.observeFlows()
-        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, FragmentActions(this, 15))
+    override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) { DispatchingFunction1(this, 15)(it) }
     }
 
-    override fun loadBannerAd() {
+    override fun loadAd() {
         // The bottom ad is requested only when page 1 is listed in bottomAdPages. Otherwise the
         // container is left without an ad.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(1)) {
-            adsManager.loadAd(
-                requireActivity(),
-                "intro_v2_bottom",
-                1,
-            )
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(1)) {
+            AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_v2_bottom", 1, 0)
         }
     }
 

@@ -34,9 +34,8 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
         // contains uses equals, so selectedIds needs Integer values; a Long 1 never matches.
         if (this.selectedIds.contains(Integer.valueOf(introductionPosition))) {
             IntroNativeFullAdFragment newInstance = new IntroNativeFullAdFragment();
-            KProperty[] properties = IntroNativeFullAdFragment.bindingProperties;
-            newInstance.pagePosition.setValue(newInstance, properties[1], Integer.valueOf(i));
-            newInstance.introductionPosition.setValue(newInstance, properties[0], Integer.valueOf(introductionPosition));
+            newInstance.setPagePosition(i);
+            newInstance.setIntroductionPosition(introductionPosition);
             return newInstance;
         }
         // Code 1 gives page 1 and code 2 page 2; any other code, including an unselected 101,

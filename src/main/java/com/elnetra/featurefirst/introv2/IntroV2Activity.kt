@@ -6,7 +6,10 @@ import unnamed.AnalyticsManager
 
 import unnamed.FragmentViewBindingDelegate
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelLazy
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsCompat
 import unnamed.setOnClickAction
 import android.app.Activity
@@ -23,49 +26,42 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Objects
 
-import unnamed.ActivityActions
 import unnamed.AdEvent
-import unnamed.AdapterActions
 import unnamed.AdmobManager
 import unnamed.BillingManagerImpl
-import unnamed.BindingFinders
-import unnamed.DeviceChecks
-import unnamed.FlowCollectJob
-import unnamed.IntroExitNavigator
+import unnamed.AdmobManagerApi
+import unnamed.AppOpenAdManager
+import unnamed.DispatchingFunction0
+import unnamed.RemoteConfigViewModel5
+import unnamed.SplashIntents
+import unnamed.hasStoragePermission
 import unnamed.IntroPageChangeListener
-import unnamed.IntroV2ActivityLambdas
-import unnamed.IntroV2ViewModel
 import unnamed.MainNavigator
-import unnamed.ShortcutIntents
-import unnamed.us2
 
 @AndroidEntryPoint
-class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Binding>(R.layout.activity_intro_v2) {
+class IntroV2Activity : Hilt_IntroV2Activity<RemoteConfigViewModel5, ActivityIntroV2Binding>(R.layout.activity_intro_v2) {
     var isFlagSet = false
     var hasStartedCheck = false
     var hasAdClicked = false
 
-    override val binding: ActivityIntroV2Binding by FragmentViewBindingDelegate(BindingFinders(R.id.root_intro_v2, 5))
+    override val binding: ActivityIntroV2Binding by FragmentViewBindingDelegate { activity: IntroV2Activity ->
+        ActivityIntroV2Binding.bind(activity.findViewById(R.id.root_intro_v2))
+    }
 
-    override val viewModel: IntroV2ViewModel by ViewModelLazy(
-        IntroV2ViewModel::class,
-        IntroV2ActivityLambdas(this, 3),
-        IntroV2ActivityLambdas(this, 2),
-        IntroV2ActivityLambdas(this, 4)
-    )
+    override val viewModel: RemoteConfigViewModel5 by viewModels()
 
     // Screen to open once the intro is left
-    private val targetScreen = lazy(IntroV2ActivityLambdas(this, 0))
+    private val targetScreen = lazy { intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN") ?: "" }
 
-    private val shouldShowHomeAds = lazy(IntroV2ActivityLambdas(this, 1))
+    private val shouldShowHomeAds = lazy { remoteConfigRepository.findAdPlace("main_bottom").isEnabled() }
 
-    override val enableEdgeToEdge: Boolean = true
+    val enableEdgeToEdge: Boolean = true
 
     override fun launchObservers() {
         super.launchObservers()
         val adClicks = (adsManager as AdmobManager).bannerEventFlow
-        val lifecycleState = Lifecycle.State.DESTROYED
-        ActivityUtils.launch(ActivityUtils.lifecycleScope(this), null, null, FlowCollectJob(this, adClicks, null, this), 3)
+        // Collected for the activity's whole life, so a click while an ad is in front still arrives.
+        lifecycleScope.launch { adClicks.collect { onAdResult(it) } }
     }
 
     override fun setupViews() {
@@ -73,7 +69,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         val fullAdPages = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2FullIndexes
         // Ad pages are added only when this placement is enabled and the user is not premium;
         // otherwise the pager holds just the three content pages.
-        if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v2_full") && !premiumManager.isPremium()) {
+        if (!(adsManager as AdmobManager).isAdBlocked("intro_item_v2_full") && !appPreferences.isUserPaidToRemoveAds) {
             // Each native full-ad page gets the id (position + 100) and is inserted before that position
             for (position in fullAdPages) {
                 // Example: with fullAdPages [2, 3], inserting 102 at index 1 gives [1, 102, 2, 3],
@@ -82,7 +78,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
                 pageIds.add(position - 1, position + 100)
             }
         }
-        val adapter = IntroV2PagerAdapter(
+        val adapter = IntroPagerAdapter(
             Objects.requireNonNull(supportFragmentManager),
             lifecycle,
             fullAdPages,
@@ -93,8 +89,11 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         // rebuilding pages on each swipe.
         binding.viewPager.offscreenPageLimit = pageIds.size
 
-        binding.btnSkip.setOnClickAction(ActivityActions(this, 28))
-        binding.btnNext.setOnClickAction(AdapterActions(this, adapter, 21))
+        binding.btnSkip.setOnClickAction { scrollToLastPage(true) }
+        // Next moves one page on; on the last page it leaves the intro.
+        binding.btnNext.setOnClickAction {
+            if (binding.viewPager.currentItem == adapter.itemCount - 1) navigateToMain(false) else DispatchingFunction0(this, 28)()
+        }
         binding.viewPager.registerOnPageChangeCallback(
             IntroPageChangeListener(
                 this,
@@ -115,7 +114,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
             scrollToLastPage(false)
             if (!wasDestroyed) {
-                val positionId = event.adConfig().placement()
+                val positionId = (event as? AdEvent.Clicked)?.place?.placeName
                 // Only clicks from the two intro placements are logged, and only while no intro
                 // screen has been destroyed.
                 if (positionId == "intro_v2_bottom" || positionId == "intro_item_v2_full") {
@@ -129,7 +128,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onReady() {
@@ -137,9 +136,9 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         // main_bottom is preloaded for the home screen, and the inline placement is preloaded only
         // when the device check allows inline ads.
         if (shouldShowHomeAds.value as Boolean) {
-            adsManager.preloadAd(this, "main_bottom")
-            if (DeviceChecks.canShowInlineAds(this)) {
-                adsManager.preloadAd(this, "home_item_inline")
+            AdmobManagerApi.preloadBannerNative(adsManager, this, "main_bottom", 0, 0)
+            if (hasStoragePermission(this)) {
+                AdmobManagerApi.preloadBannerNative(adsManager, this, "home_item_inline", 0, 0)
             }
         }
     }
@@ -148,7 +147,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         val viewPager = binding.viewPager
         val adapter = binding.viewPager.adapter
         // This targets the last index, so with five pages it jumps to item 4.
-        viewPager.setCurrentItem((adapter as IntroV2PagerAdapter).pages.size - 1, animate)
+        viewPager.setCurrentItem((adapter as IntroPagerAdapter).itemCodes.size - 1, animate)
     }
 
     fun navigateToMain(fromInters: Boolean) {
@@ -158,7 +157,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
             AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_get_start")
             AnalyticsManager.logEvent(analyticsManager, "fo_3_intro_get_start_auto")
         }
-        IntroExitNavigator.open(this, targetScreen.value as String)
+        MainNavigator.open(this, targetScreen.value as String)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,7 +169,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
             isLightStatusBars = true,
             isLightNavigationBars = true,
         )
-        us2.z(this)
+        enableEdgeToEdge()
         ActivityUtils.hideSystemBars(this)
     }
 
@@ -193,10 +192,10 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
         ActivityUtils.hideSystemBars(this)
     }
 
-    override fun navigateToHome() {
+    fun navigateToHome() {
         // The app-open ad is turned off before leaving for home.
-        BaseApp.canShowAppOpenAd = false
-        MainNavigator.open(this, targetScreen.value as String, true, (billingManager as BillingManagerImpl).mainConfig().homeVariant)
+        AppOpenAdManager.isSuppressed = true
+        MainNavigator.open(this, targetScreen.value as String, true)
     }
 
     companion object {
@@ -214,7 +213,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<IntroV2ViewModel, ActivityIntroV2Bi
                 ).apply {
                     // The shortcut action is copied so the new intro still sees that it was opened
                     // from a shortcut.
-                    if (ShortcutIntents.isFromShortcut(activity.intent)) action = activity.intent.action
+                    if (SplashIntents.isViewIntent(activity.intent)) action = activity.intent.action
                     // The intro becomes the only activity in a fresh task, so Back cannot return
                     // to the caller.
                     flags =

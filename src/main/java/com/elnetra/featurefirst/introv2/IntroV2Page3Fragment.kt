@@ -12,7 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.FragmentViewBindingDelegate
-import unnamed.IntroV2Page3ViewModel
+import unnamed.AdmobManagerApi
+import unnamed.DispatchingFunction1
+import unnamed.RemoteConfigViewModel5
+import unnamed.showToolBottom
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
 import unnamed.collectStateWhenCreated
@@ -27,12 +30,11 @@ class IntroV2Page3Fragment :
         4,
     ) {
 
-    private val binding by FragmentViewBindingDelegate(::createIntroV2Page3Binding)
-    override val binding2: FragmentIntroV2Page3Binding get() = binding!!
-    override val viewModel: IntroV2Page3ViewModel by activityViewModels()
-    override val position: Int = 3
-    override val screenType = Screen.None
-    override val isAdEnabled = false
+    override val binding: FragmentIntroV2Page3Binding by FragmentViewBindingDelegate(::createIntroV2Page3Binding)
+    override val viewModel: RemoteConfigViewModel5 by activityViewModels()
+    val position: Int = 3
+    override val screen = Screen.None
+    val isAdEnabled = false
     /**
      * Per fragment instance, so the page event is logged once even when the page resumes several
      * times.
@@ -53,7 +55,7 @@ class IntroV2Page3Fragment :
         // Banner events are shared through the ads manager; each page forwards them to its own
         // container.
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
-            binding2.layoutBannerNative.handleBannerEvents(it)
+            DispatchingFunction1(this, 17)(it)
         }
     }
 
@@ -66,21 +68,21 @@ class IntroV2Page3Fragment :
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding2.bg)
+            .into(binding.bg)
         Glide.with(this)
             .load(R.drawable.ic_intro_3)
             .skipMemoryCache(true)
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding2.ivIntroduction)
+            .into(binding.ivIntroduction)
     }
 
     /**
      * Consuming the insets stops them reaching child views, so the page draws edge to edge with no
      * padding.
      */
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
     ) = WindowInsetsCompat.CONSUMED
@@ -88,7 +90,7 @@ class IntroV2Page3Fragment :
     override fun showAd() {
         // The ad shows only when remote config lists page 3; loading below runs whatever the
         // config says.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(position)) {
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v2_bottom",
@@ -98,11 +100,6 @@ class IntroV2Page3Fragment :
     }
 
     override fun loadAd() {
-        adsManager.showBottomAd(
-            requireActivity(),
-            "intro_v2_bottom",
-            false,
-            position,
-        )
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_v2_bottom", position, 0)
     }
 }

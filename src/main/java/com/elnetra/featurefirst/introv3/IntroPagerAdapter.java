@@ -34,11 +34,8 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
         // contains uses equals, so selectedIds must hold Integer values.
         if (this.selectedIds.contains(Integer.valueOf(introductionPosition))) {
             IntroV3NativeFullAdFragment introV3NativeFullAdFragment = new IntroV3NativeFullAdFragment();
-            // Index 1 binds pagePosition and index 0 binds introductionPosition, following the
-            // order of bindingProperties.
-            KProperty[] properties = IntroV3NativeFullAdFragment.bindingProperties;
-            introV3NativeFullAdFragment.pagePosition.setValue(introV3NativeFullAdFragment, properties[1], Integer.valueOf(i));
-            introV3NativeFullAdFragment.introductionPosition.setValue(introV3NativeFullAdFragment, properties[0], Integer.valueOf(introductionPosition));
+            introV3NativeFullAdFragment.setPagePosition(i);
+            introV3NativeFullAdFragment.setIntroductionPosition(introductionPosition);
             return introV3NativeFullAdFragment;
         }
         // Code 1 gives page 1 and code 2 page 2; every other code gives page 3.

@@ -16,32 +16,30 @@ import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroV3Binding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AdHolder
+import unnamed.AdEvent
+import unnamed.ActivityUtils
+import unnamed.AdmobManagerApi
 import unnamed.AdmobManager
-import unnamed.BaseActivity
-import unnamed.IntentHelper
+import unnamed.SplashIntents
 import unnamed.LanguageNavigator
 import unnamed.MainNavigator
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.RemoteConfigViewModel2
 import unnamed.Screen
 import unnamed.hasStoragePermission
-import unnamed.setupSystemBars
-import unnamed.updateNavigationFlags
 
 @AndroidEntryPoint
-class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Binding>(R.layout.activity_intro_v3) {
+class IntroV3Activity : Hilt_IntroV3Activity<RemoteConfigViewModel2, ActivityIntroV3Binding>(R.layout.activity_intro_v3) {
 	/**
 	 * Binds from the pager, since only the pager is referenced by the binding.
 	 */
-	private val binding by FragmentViewBindingDelegate { activity: Activity ->
+	override val binding: ActivityIntroV3Binding by FragmentViewBindingDelegate { activity: Activity ->
 		ActivityIntroV3Binding.bind(ActivityCompat.requireViewById(activity, R.id.view_pager))
 	}
-	override val binding2: ActivityIntroV3Binding get() = binding
 	override val viewModel: RemoteConfigViewModel2 by viewModels()
 	var adRequested = false
 	private var pendingWelcome = false
-	override val isEdgeToEdge = true
+	val isEdgeToEdge = true
 
 	/**
 	 * A missing or blank extra becomes "", so the main and language screens never receive null.
@@ -80,18 +78,10 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	override fun onReady() {
 		(adsManager as AdmobManager).preloadFullScreenAd(this@IntroV3Activity, "pass_intro", false)
 		if (isLanguageChange) {
-			adsManager.showInlineAd(
-				this@IntroV3Activity,
-				"main_bottom",
-				0,
-			)
+			AdmobManagerApi.preloadBannerNative(adsManager, this@IntroV3Activity, "main_bottom", 0, 0)
 			// The home inline ad is requested only when storage permission is already granted.
 			if (hasStoragePermission(this@IntroV3Activity)) {
-				adsManager.showInlineAd(
-					this@IntroV3Activity,
-					"home_item_inline",
-					0,
-				)
+				AdmobManagerApi.preloadBannerNative(adsManager, this@IntroV3Activity, "home_item_inline", 0, 0)
 			}
 		}
 	}
@@ -105,18 +95,18 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	 */
 	fun goToLastPage(smooth: Boolean) {
 		val adapter = binding.viewPager.adapter!!
-		binding.viewPager.setCurrentItem((adapter as IntroPagerAdapter).pages.size - 1, smooth)
+		binding.viewPager.setCurrentItem((adapter as IntroPagerAdapter).itemCodes.size - 1, smooth)
 	}
 
 	fun openMainScreen(isAuto: Boolean) {
 		if (isAuto) {
-			analytics.logEvent("fo_3_intro_get_start")
-			analytics.logEvent("fo_3_intro_get_start_auto")
+			analyticsManager.logEvent("fo_3_intro_get_start")
+			analyticsManager.logEvent("fo_3_intro_get_start_auto")
 		}
 		MainNavigator.open(this, targetScreen)
 	}
 
-	override fun openTargetScreen() {
+	fun openTargetScreen() {
 		// Ads are switched off globally before the language screen opens.
 		BaseApp.adsEnabled = false
 		LanguageNavigator.openLanguageScreen(
@@ -127,7 +117,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 		)
 	}
 
-	override fun onAdResult(holder: AdHolder) {
+	override fun onAdResult(holder: AdEvent) {
 		if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
 			// The main screen opens in onResume, when the user returns from the clicked ad, not
 			// while the ad is in front.
@@ -141,18 +131,18 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 			// Click analytics count only intro placements and stop once the activity has been
 			// destroyed.
 			if (!wasDestroyed) {
-				when (holder.adInfo().placement()) {
+				when ((holder as? AdEvent.Clicked)?.place?.placeName) {
 					"intro_v3_bottom",
 					"intro_item_v3_full",
 					-> {
-						analytics.logEvent("fo_3_intro_ad_clicked")
+						analyticsManager.logEvent("fo_3_intro_ad_clicked")
 					}
 				}
 			}
 		}
 	}
 
-	override fun applyWindowInsets(
+	override fun onApplyWindowInsets(
 		view: View,
 		insets: WindowInsetsCompat,
 	) = WindowInsetsCompat.CONSUMED
@@ -162,8 +152,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 		// Marks the intro as the current screen for the rest of the app.
 		BaseApp.currentScreen = Screen.Intro
 		updateStateBars(true, true)
-		setupSystemBars()
-		updateNavigationFlags()
+		ActivityUtils.hideSystemBars(this)
 	}
 
 	override fun onResume() {
@@ -176,7 +165,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 	override fun onWindowFocusChanged(hasFocus: Boolean) {
 		super.onWindowFocusChanged(hasFocus)
 		// Focus changes can reset system UI flags, so the navigation flags are applied again.
-		updateNavigationFlags()
+		ActivityUtils.hideSystemBars(this)
 	}
 
 	override fun onDestroy() {
@@ -195,7 +184,7 @@ class IntroV3Activity : BaseActivity<RemoteConfigViewModel2, ActivityIntroV3Bind
 			Intent(this, IntroV3Activity::class.java).apply {
 				// Forwards a VIEW action from the launching intent, so the deep-link context is
 				// carried over.
-				if (IntentHelper.isViewIntent(this@launch.intent)) {
+				if (SplashIntents.isViewIntent(this@launch.intent)) {
 					action = this@launch.intent.action
 				}
 				// Clears the existing task, so back from the intro does not return to the

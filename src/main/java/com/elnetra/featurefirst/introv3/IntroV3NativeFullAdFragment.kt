@@ -4,11 +4,14 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import com.elnetra.featurefirst.databinding.FragmentIntroV3NativeFullAdBinding
 import com.elnetra.featurefirst.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AdHolder
+import unnamed.AdHolder2
+import unnamed.AdState
+import unnamed.AdmobManagerApi
+import unnamed.showToolBottom
 import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.FragmentArgument
@@ -28,11 +31,10 @@ class IntroV3NativeFullAdFragment :
         5,
     ) {
 
-    private val binding by FragmentViewBindingDelegate(::createIntroV3NativeBinding)
-    override val binding2: ViewBinding get() = binding!!
+    override val binding: FragmentIntroV3NativeFullAdBinding by FragmentViewBindingDelegate(::createIntroV3NativeBinding)
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
-    override val screenType = Screen.None
-    override val isAdEnabled = false
+    override val screen = Screen.None
+    val isAdEnabled = false
     private var impressionLogged = false
     /**
      * Zero-based pager index, read from fragment arguments.
@@ -42,12 +44,12 @@ class IntroV3NativeFullAdFragment :
      * The introduction slot number; it serves as position for ad placement matching.
      */
     var introductionPosition: Int by FragmentArgument()
-    override val position: Int get() = introductionPosition
+    val position: Int get() = introductionPosition
 
-    override fun onAdClosed(holder: AdHolder) {
+    fun onAdClosed(holder: AdHolder2) {
         // Only an ad closed for this placement and slot advances the pager, so other pages' ads do
         // not move it.
-        if (holder.adInfo().placement() == "intro_item_v3_full" && holder.position == position) {
+        if (holder.adPlace().placeName == "intro_item_v3_full" && holder.subPlace == position) {
             val activity = requireActivity() as IntroV3Activity
             activity.goToNextPage()
         }
@@ -77,11 +79,11 @@ class IntroV3NativeFullAdFragment :
         super.observeData()
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
             // The root view is itself the banner container.
-            binding!!.root.handleBannerEvents(it)
+            (it as Any?).let { state -> if (state is AdState) showAdInLayout(binding.root, state, "intro_item_v3_full") }
         }
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
     ) = WindowInsetsCompat.CONSUMED
@@ -95,12 +97,7 @@ class IntroV3NativeFullAdFragment :
     }
 
     override fun loadAd() {
-        adsManager.showBottomAd(
-            requireActivity(),
-            "intro_item_v3_full",
-            false,
-            position,
-        )
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_item_v3_full", position, 0)
     }
 
     companion object

@@ -9,7 +9,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV3Page1Binding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AdState
 import unnamed.AdmobManager
+import unnamed.AdmobManagerApi
+import unnamed.showToolBottom
 import unnamed.BaseFragment4
 import unnamed.FragmentViewBindingDelegate
 import unnamed.RemoteConfigRepositoryImpl
@@ -28,12 +31,11 @@ class IntroV3Page1Fragment :
         6,
     ) {
 
-    private val binding by FragmentViewBindingDelegate(::createIntroV3Page1Binding)
-    override val binding2: FragmentIntroV3Page1Binding get() = binding!!
+    override val binding: FragmentIntroV3Page1Binding by FragmentViewBindingDelegate(::createIntroV3Page1Binding)
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
-    override val position: Int = 1
-    override val screenType = Screen.None
-    override val isAdEnabled = false
+    val position: Int = 1
+    override val screen = Screen.None
+    val isAdEnabled = false
     /**
      * Per instance, so the page event is logged once per fragment instance, not once per resume.
      */
@@ -51,7 +53,7 @@ class IntroV3Page1Fragment :
     override fun observeData() {
         super.observeData()
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
-            binding2.layoutBannerNative.handleBannerEvents(it)
+            (it as Any?).let { state -> if (state is AdState) showAdInLayout(binding.layoutBannerNative, state, "intro_v3_bottom") }
         }
     }
 
@@ -62,7 +64,7 @@ class IntroV3Page1Fragment :
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding2.bg)
+            .into(binding.bg)
         // Both images skip the memory cache and rely on the disk cache for repeat loads.
         Glide.with(this)
             .load(R.drawable.ic_intro_1)
@@ -70,11 +72,11 @@ class IntroV3Page1Fragment :
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding2.ivIntroduction)
+            .into(binding.ivIntroduction)
         // Highlights the first dot, since this is the first page.
-        binding2.dotsIndicator.setCurrentPosition(0)
+        binding.dotsIndicator.setCurrentPosition(0)
         // Next moves the pager forward by one, which can land on an inserted native ad page.
-        binding2.tvNext.setOnClickAction {
+        binding.tvNext.setOnClickAction {
             val activity = requireActivity() as IntroV3Activity
             activity.goToNextPage()
         }
@@ -84,7 +86,7 @@ class IntroV3Page1Fragment :
      * Consuming the insets stops them reaching child views, so the page draws edge to edge with no
      * padding.
      */
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
     ) = WindowInsetsCompat.CONSUMED
@@ -92,7 +94,7 @@ class IntroV3Page1Fragment :
     override fun showAd() {
         // Shown only when remote config lists position 1 among the V3 bottom-ad pages; loading
         // below runs whatever the config says.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(position)) {
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(position)) {
             adsManager.showToolBottom(
                 requireActivity(),
                 "intro_v3_bottom",
@@ -102,11 +104,6 @@ class IntroV3Page1Fragment :
     }
 
     override fun loadAd() {
-        adsManager.showBottomAd(
-            requireActivity(),
-            "intro_v3_bottom",
-            false,
-            position,
-        )
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_v3_bottom", position, 0)
     }
 }

@@ -13,13 +13,14 @@ import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BaseViewModel3
 import unnamed.FragmentIntroV3Page2Binding
-import unnamed.ImageScaleType
-import unnamed.ImageTransitions
-import unnamed.IntroPageListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import unnamed.AdState
+import unnamed.AdmobManagerApi
+import unnamed.Screen
+import unnamed.showToolBottom
 import unnamed.RemoteConfigViewModel4
-import unnamed.ScreenMode
 import unnamed.collectStateWhenCreated
-import unnamed.logEvent
 import unnamed.setOnClickAction
 
 @AndroidEntryPoint
@@ -35,17 +36,17 @@ class IntroV3Page2Fragment : BaseFragment4(
 
     override val binding: FragmentIntroV3Page2Binding by FragmentViewBindingDelegate(Page2BindingFactory())
 
-    override val lifecycleMode = ScreenMode.None
+    override val screen = Screen.None
 
     private var impressionLogged = false
 
-    override val pageIndex: Int
+    val position: Int
         get() = 2
 
     override fun onResume() {
         super.onResume()
         // The page impression is logged only once per fragment instance
-        if (!IntroV3Activity.activityDestroyed && !impressionLogged) {
+        if (!IntroV3Activity.wasDestroyed && !impressionLogged) {
             // The flag is set only while the activity is not destroyed; otherwise it stays false
             // and a later resume can still log.
             impressionLogged = true
@@ -53,7 +54,7 @@ class IntroV3Page2Fragment : BaseFragment4(
         }
     }
 
-    override val includeTopInset: Boolean
+    val includeTopInset: Boolean
         get() = false
 
     /**
@@ -68,40 +69,34 @@ class IntroV3Page2Fragment : BaseFragment4(
         super.observeData()
         // Throws ClassCastException if adsManager is not an AdmobManager.
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
-            removeNativeAd(it)
+            (it as Any?).let { state -> if (state is AdState) showAdInLayout(binding.layoutBannerNative, state, "intro_v3_bottom") }
         }
     }
 
     override fun loadImages() {
-        Glide.with(this).load(R.drawable.bg_intro_2).u(true).i()
-            .e(ImageScaleType.DEFAULT).I(ImageTransitions.create()).into(binding.bg)
+        Glide.with(this).load(R.drawable.bg_intro_2).skipMemoryCache(true).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.bg)
 
-        Glide.with(this).load(R.drawable.ic_intro_2)
-            .u(true).i().e(ImageScaleType.DEFAULT)
-            .I(ImageTransitions.create()).into(binding.ivIntroduction)
+        Glide.with(this).load(R.drawable.ic_intro_2).skipMemoryCache(true).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.ivIntroduction)
 
         // The indicator gets 1 while pageIndex is 2; page 3 passes 2.
         binding.dotsIndicator.selectPage(1)
 
         // If the activity does not implement IntroPageListener, the tap does nothing.
         binding.tvNext.setOnClickAction {
-            (requireActivity() as? IntroPageListener)?.onNextPage()
+            (requireActivity() as? IntroV3Activity)?.goToNextPage()
         }
     }
 
-    override fun showBottomAd() {
-        adsManager.requestBottomAd(
-            requireActivity(),
-            "intro_v3_bottom",
-            false,
-            2
-        )
+    override fun loadAd() {
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_v3_bottom", 2, 0)
     }
 
-    override fun showBottomAdIfNeeded() {
+    override fun showAd() {
         // The bottom ad is shown only when the intro config lists page 2 in bottomAdPages.
-        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(2))
-            adsManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 2)
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(2))
+            adsManager.showToolBottom(requireActivity(), "intro_v3_bottom", 2)
     }
 
 }

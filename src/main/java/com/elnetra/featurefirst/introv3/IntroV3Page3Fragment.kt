@@ -13,13 +13,14 @@ import unnamed.AdmobManager
 import unnamed.BaseFragment4
 import unnamed.BaseViewModel3
 import unnamed.FragmentIntroV3Page3Binding
-import unnamed.ImageScaleType
-import unnamed.ImageTransitions
-import unnamed.IntroPageListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import unnamed.AdState
+import unnamed.AdmobManagerApi
+import unnamed.Screen
+import unnamed.showToolBottom
 import unnamed.RemoteConfigViewModel4
-import unnamed.ScreenMode
 import unnamed.collectStateWhenCreated
-import unnamed.logEvent
 import unnamed.setOnClickAction
 
 @AndroidEntryPoint
@@ -35,19 +36,19 @@ class IntroV3Page3Fragment : BaseFragment4(
 
     override val binding: FragmentIntroV3Page3Binding by FragmentViewBindingDelegate(Page3BindingFactory())
 
-    override val lifecycleMode = ScreenMode.None
+    override val screen = Screen.None
 
     private var impressionLogged = false
 
     private var handled = false
 
-    override val pageIndex: Int
+    val position: Int
         get() = 3
 
     override fun onResume() {
         super.onResume()
         // The page impression is logged only once per fragment instance
-        if (!IntroV3Activity.activityDestroyed && !impressionLogged) {
+        if (!IntroV3Activity.wasDestroyed && !impressionLogged) {
             // Set only while the activity is alive, so a resume after activityDestroyed leaves it
             // false.
             impressionLogged = true
@@ -55,7 +56,7 @@ class IntroV3Page3Fragment : BaseFragment4(
         }
     }
 
-    override val includeTopInset: Boolean
+    val includeTopInset: Boolean
         get() = false
 
     /**
@@ -70,37 +71,35 @@ class IntroV3Page3Fragment : BaseFragment4(
         super.observeData()
         // Throws ClassCastException if adsManager is not an AdmobManager.
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
-            removeNativeAd(it)
+            (it as Any?).let { state -> if (state is AdState) showAdInLayout(binding.layoutBannerNative, state, "intro_v3_bottom") }
         }
     }
 
     override fun loadImages() {
-        Glide.with(this).load(R.drawable.bg_intro_3).u(true).i()
-            .e(ImageScaleType.DEFAULT).I(ImageTransitions.create()).into(binding.bg)
+        Glide.with(this).load(R.drawable.bg_intro_3).skipMemoryCache(true).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.bg)
 
-        Glide.with(this).load(R.drawable.ic_intro_3)
-            .u(true).i().e(ImageScaleType.DEFAULT)
-            .I(ImageTransitions.create()).into(binding.ivIntroduction)
+        Glide.with(this).load(R.drawable.ic_intro_3).skipMemoryCache(true).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.ivIntroduction)
 
         // Index 2 for pageIndex 3; page 2 passes 1.
         binding.dotsIndicator.selectPage(2)
 
-        // This page also calls onNextPage. A host that is not an IntroPageListener ignores the
-        // tap.
+        // The last page's Start leaves the intro for the main screen.
         binding.tvStart.setOnClickAction {
-            (requireActivity() as? IntroPageListener)?.onNextPage()
+            (requireActivity() as? IntroV3Activity)?.openMainScreen(false)
         }
     }
 
-    override fun showBottomAd() {
+    override fun loadAd() {
 
         // Uses the same placement name as page 2, told apart by the page number 3.
-        adsManager.requestBottomAd(requireActivity(), "intro_v3_bottom", false, 3)
+        AdmobManagerApi.preloadBannerNative(adsManager, requireActivity(), "intro_v3_bottom", 3, 0)
     }
 
-    override fun showBottomAdIfNeeded() {
+    override fun showAd() {
         // Displayed only when page 3 appears in the intro config's bottomAdPages.
-        if ((configManager as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(3))
-            adsManager.displayBottomAd(requireActivity(), "intro_v3_bottom", 3)
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.contains(3))
+            adsManager.showToolBottom(requireActivity(), "intro_v3_bottom", 3)
     }
 }

@@ -13,14 +13,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import unnamed.AdHolder2
+import unnamed.AdEvent
 import unnamed.AdmobManager
 import unnamed.AutoClearedValue
 import unnamed.AppCommon
 import unnamed.DimenResources2
 import unnamed.FragmentChangeLanguageBinding
-import unnamed.LanguageAdapter
-import unnamed.LanguageItemAnimator
+import unnamed.AdmobManagerApi
+import unnamed.LanguageActivityAction
+import unnamed.LanguageSelectionAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.LanguageScreenConfig
 import androidx.core.os.LocaleListCompat
 import unnamed.NavigationUtils
@@ -30,8 +32,7 @@ import unnamed.ToolbarIconType
 import unnamed.FragmentViewBindingDelegate
 import unnamed.ActivityUtils
 import unnamed.launchCoroutine
-import unnamed.logEvent
-import unnamed.logStepEvent
+import unnamed.splashNavigation
 import unnamed.setOnClickAction
 import unnamed.setVisibleIf
 
@@ -51,7 +52,7 @@ abstract class BaseLanguageActivity :
         FragmentChangeLanguageBinding.bind(activity.findViewById(R.id.root_language))
     }
     override val viewModel: RemoteConfigViewModel3 by viewModels()
-    var supportedLanguageAdapter: LanguageAdapter by AutoClearedValue(this)
+    var supportedLanguageAdapter: LanguageSelectionAdapter by AutoClearedValue(this)
     private val bottomSheetTag: String by lazy {
         // When the extra is missing, the tag defaults to the first bottom banner.
         intent.getStringExtra(NavigationUtils.EXTRA_BOTTOM_SHEET_TAG) ?: "language_bottom"
@@ -65,11 +66,15 @@ abstract class BaseLanguageActivity :
     val languageState: LanguageScreenConfig by lazy {
         remoteConfigRepository.getLanguageConfig()
     }
+    /** The screen the intro or main opens next (the shortcut or widget target). */
+    val nextScreen: String by lazy {
+        intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN") ?: ""
+    }
 
     override fun isBackPressEnabled(): Boolean = true
 
-    override fun onAdResult(adHolder: AdHolder2) {
-        val tag = adHolder.adUnit.tag
+    override fun onAdResult(adHolder: AdEvent) {
+        val tag = (adHolder as? AdEvent.Clicked)?.place?.placeName
 
         when (tag) {
             "language_bottom" -> {
@@ -114,9 +119,8 @@ abstract class BaseLanguageActivity :
             analyticsManager.logEvent("fo_2_language_0_open")
         }
 
-        val realLoaded = (adsManager as AdmobManager)
-            .getBanner(0, "language_bottom")
-            ?.isLoaded == true
+        val realLoaded = (adsManager as AdmobManager).let { it.bannerAds[it.buildCacheKey(it.findAd("language_bottom"), 0, null)] }
+            ?.isLoaded() == true
 
         bottomPreloaded = realLoaded
 
@@ -140,30 +144,16 @@ abstract class BaseLanguageActivity :
         // shown and the second banner is preloaded.
         if (hasSelected) {
             pendingSheetTag = "language_2_bottom"
-            adsManager.showBanner(
-                context = this,
-                tag = "language_2_bottom"
-            )
+            AdmobManagerApi.showBannerNative(adsManager, this, "language_2_bottom", 0, 0)
         } else {
             showNextBottomSheet()
-            adsManager.loadBanner(
-                context = this,
-                tag = "language_2_bottom"
-            )
+            AdmobManagerApi.preloadBannerNative(adsManager, this, "language_2_bottom", 0, 0)
         }
     }
 
     override fun clearBannerAds() {
-        adsManager.clearBanner(
-            context = this,
-            tag = "language_bottom",
-            destroy = false
-        )
-        adsManager.clearBanner(
-            context = this,
-            tag = "language_2_bottom",
-            destroy = false
-        )
+        adsManager.releaseBannerNative(this, "language_bottom", false, 0, null)
+        adsManager.releaseBannerNative(this, "language_2_bottom", false, 0, null)
         // The flags are reset so the next onReady decides the banners from scratch.
         pendingSheetTag = null
         bottomPreloaded = false
@@ -220,36 +210,26 @@ abstract class BaseLanguageActivity :
         // choice.
         BaseApp.adsEnabled = true
         launchCoroutine(this) {
-            initializeBehavior.navigateToInitialScreen(
-                activity = this@BaseLanguageActivity,
-                selectedLangCode = selectedLanguage.code
-            )
+            splashNavigation(this@BaseLanguageActivity, selectedLanguage)
         }
     }
 
     fun showNextBottomSheet() {
         // The second banner counts only if it is both loaded and enabled in its config.
-        val secondPreloaded = (adsManager as AdmobManager)
-            .getBanner(0, "language_2_bottom")
-            ?.isLoaded == true &&
-                (adsManager as AdmobManager).getBannerConfig("language_2_bottom").isEnabled
+        val secondPreloaded = (adsManager as AdmobManager).let { it.bannerAds[it.buildCacheKey(it.findAd("language_2_bottom"), 0, null)] }
+            ?.isLoaded() == true &&
+                (adsManager as AdmobManager).findAd("language_2_bottom").isEnabled()
 
         // Priority order is the preloaded first banner, then the second as a fallback, otherwise
         // the first banner is shown even though it is not loaded.
         when {
             bottomPreloaded -> {
                 pendingSheetTag = "language_bottom"
-                adsManager.showBanner(
-                    context = this,
-                    tag = "language_bottom"
-                )
+                AdmobManagerApi.showBannerNative(adsManager, this, "language_bottom", 0, 0)
             }
             secondPreloaded -> {
                 pendingSheetTag = "language_2_bottom"
-                adsManager.showBanner(
-                    context = this,
-                    tag = "language_2_bottom"
-                )
+                AdmobManagerApi.showBannerNative(adsManager, this, "language_2_bottom", 0, 0)
                 // fallbackReported limits these step events to one report per screen instance.
                 if (!fallbackReported && !appPreferences.isLanguageSelected()) {
                     fallbackReported = true
@@ -257,17 +237,11 @@ abstract class BaseLanguageActivity :
                     analyticsManager.logEvent("fo_2_language_1_fallback_to_2")
                 }
                 // While the fallback is on screen, the first banner is loaded for later use.
-                adsManager.loadBanner(
-                    context = this,
-                    tag = "language_bottom"
-                )
+                AdmobManagerApi.preloadBannerNative(adsManager, this, "language_bottom", 0, 0)
             }
             else -> {
                 pendingSheetTag = "language_bottom"
-                adsManager.showBanner(
-                    context = this,
-                    tag = "language_bottom"
-                )
+                AdmobManagerApi.showBannerNative(adsManager, this, "language_bottom", 0, 0)
             }
         }
     }
@@ -298,7 +272,7 @@ abstract class BaseLanguageActivity :
         }
 
         supportedLanguageAdapter =
-            LanguageAdapter(
+            LanguageSelectionAdapter(
                 this,
                 appExecutors,
                 languageState.itemStyle,
@@ -306,11 +280,7 @@ abstract class BaseLanguageActivity :
                 languageState.showNativeNames
             ).apply {
                 setHasStableIds(true)
-                onLanguageUpdate = { _, isHovered ->
-                    if (isHovered) {
-                        onReady()
-                    }
-                }
+                items = LanguageActivityAction(this@BaseLanguageActivity, 5)
             }
 
         binding.rvLanguages.apply {
@@ -318,7 +288,7 @@ abstract class BaseLanguageActivity :
             adapter = supportedLanguageAdapter
             // A span count of 1 lays the grid out as a single-column list.
             layoutManager = GridLayoutManager(this@BaseLanguageActivity, 1)
-            itemAnimator = LanguageItemAnimator()
+            itemAnimator = DefaultItemAnimator()
         }
     }
 
@@ -330,7 +300,7 @@ abstract class BaseLanguageActivity :
             // The tag comes from the intent extra, defaulting to "language_bottom". The buttons
             // unlock only when that banner reports an event.
             bannerEventFlow
-                .filter { it.tag == bottomSheetTag }
+                .filter { it is AdEvent.Loaded && it.place.placeName == bottomSheetTag || it is AdEvent.Failed && it.adId == bottomSheetTag }
                 .collect {
                     setActionButtonsEnabled(true)
                 }
@@ -426,10 +396,7 @@ abstract class BaseLanguageActivity :
                 // With nothing chosen yet, auto setup navigates straight away and passes no
                 // language code.
                 launchCoroutine(this) {
-                    initializeBehavior.navigateToInitialScreen(
-                        activity = this@BaseLanguageActivity,
-                        selectedLangCode = null
-                    )
+                    splashNavigation(this@BaseLanguageActivity, null)
                 }
             } else {
                 setActionButtonsEnabled(false)
@@ -544,10 +511,7 @@ abstract class BaseLanguageActivity :
         // null code while the list is still empty.
         if (!adRequested && languageState.autoSetup && languageState.navigateOnResume) {
             lifecycleScope.launch {
-                initializeBehavior.navigateToInitialScreen(
-                    activity = this@BaseLanguageActivity,
-                    selectedLangCode = supportedLanguageAdapter.currentList.firstOrNull()?.code,
-                )
+                splashNavigation(this@BaseLanguageActivity, supportedLanguageAdapter.currentList.firstOrNull())
             }
         }
     }

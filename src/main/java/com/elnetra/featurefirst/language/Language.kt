@@ -26,7 +26,8 @@ sealed class Language : Selectable {
     /** The language screen marks the device's language as suggested when it does not select it. */
     var suggested: Boolean = false
 
-    private var hovered: Boolean = false
+    var hovered: Boolean = false
+        private set
 
     /**
      * Reads the same field that deselect clears and that callers may set directly.

@@ -1,10 +1,8 @@
 package com.elnetra.featurefirst.language
 
-import unnamed.BooleanHashing
 import unnamed.CollectionUtils
-import unnamed.IntHashing
-import unnamed.LanguageItem
-import unnamed.yv7
+import unnamed.R
+import unnamed.Selectable
 
 /**
  * A language with regional variants; childLanguages holds the variants shown beneath this entry.
@@ -16,7 +14,7 @@ class LanguageGroup(
     val flagGroupResId: Int,
     val childLanguages: List<Language>
 ) :
-    LanguageItem {
+    Selectable {
 
     /**
      * These mutable UI flags are part of equals and hashCode, so changing them makes an old copy
@@ -24,14 +22,14 @@ class LanguageGroup(
      */
     private var selected = false
     private var showFingerAnim = false
-    private var expanded = false
+    var expanded = false
 
     companion object {
         val ENGLISH = LanguageGroup(
             code = "en",
             displayName = "English",
-            flagResId = yv7.flag_united_kingdom,
-            flagGroupResId = yv7.flag_group_english,
+            flagResId = R.drawable.flag_united_kingdom,
+            flagGroupResId = R.drawable.flag_group_english,
             childLanguages = listOf(
                 Language.EnglishGb,
                 Language.EnglishUs,
@@ -45,8 +43,8 @@ class LanguageGroup(
         val SPANISH = LanguageGroup(
             code = "es",
             displayName = "Español",
-            flagResId = yv7.flag_spain,
-            flagGroupResId = yv7.flag_group_spanish,
+            flagResId = R.drawable.flag_spain,
+            flagGroupResId = R.drawable.flag_group_spanish,
             childLanguages = listOf(
                 Language.Spanish,
                 Language.SpanishMexico,
@@ -58,8 +56,8 @@ class LanguageGroup(
         val PORTUGUESE = LanguageGroup(
             code = "pt",
             displayName = "Português",
-            flagResId = yv7.flag_portugal,
-            flagGroupResId = yv7.flag_group_portuguese,
+            flagResId = R.drawable.flag_portugal,
+            flagGroupResId = R.drawable.flag_group_portuguese,
             childLanguages = listOf(
                 Language.Portuguese,
                 Language.PortugueseBrazil
@@ -69,8 +67,8 @@ class LanguageGroup(
         val CHINESE_SIMPLIFIED = LanguageGroup(
             code = "ZH",
             displayName = "简体中文",
-            flagResId = yv7.flag_china,
-            flagGroupResId = yv7.flag_group_portuguese,
+            flagResId = R.drawable.flag_china,
+            flagGroupResId = R.drawable.flag_group_portuguese,
             childLanguages = listOf(
                 Language.Chinese,
                 Language.ChinaHongKong,
@@ -82,8 +80,8 @@ class LanguageGroup(
         val FRENCH = LanguageGroup(
             code = "fr",
             displayName = "Français",
-            flagResId = yv7.flag_france,
-            flagGroupResId = yv7.flag_group_france,
+            flagResId = R.drawable.flag_france,
+            flagGroupResId = R.drawable.flag_group_france,
             childLanguages = listOf(
                 Language.French,
                 Language.FrenchCa
@@ -163,11 +161,11 @@ class LanguageGroup(
         selected = false
     }
 
-    override fun setShowFingerAnim(showFingerAnim: Boolean) {
+    override fun setHovered(showFingerAnim: Boolean) {
         this.showFingerAnim = showFingerAnim
     }
 
-    override fun isSelected(): Boolean = selected
+    override val isSelected: Boolean get() = selected
 
     /**
      * Two groups with the same code compare unequal while their selection, finger or expanded
@@ -193,13 +191,13 @@ class LanguageGroup(
      * must be added to the other.
      */
     override fun hashCode(): Int {
-        val withName = CollectionUtils.hashCombineString(
-            BooleanHashing.combine(BooleanHashing.combine(code.hashCode() * 31, 31, selected), 31, showFingerAnim),
+        val withName = CollectionUtils.hashStringCombine(
+            CollectionUtils.hashBoolCombine(CollectionUtils.hashBoolCombine(code.hashCode() * 31, 31, selected), 31, showFingerAnim),
             31,
             displayName
         )
-        val withFlag = IntHashing.combine(flagResId, withName, 31)
-        val withGroupFlag = IntHashing.combine(flagGroupResId, withFlag, 31)
+        val withFlag = CollectionUtils.hashIntCombine(flagResId, withName, 31)
+        val withGroupFlag = CollectionUtils.hashIntCombine(flagGroupResId, withFlag, 31)
         return (childLanguages.hashCode() + withGroupFlag) * 31 + expanded.hashCode()
     }
 

@@ -16,17 +16,15 @@ import unnamed.BaseViewHolder
 import unnamed.ClickDispatcherListener
 import unnamed.ColorItemBinding
 import unnamed.ColorRes2
-import unnamed.ContextExecutors
+import androidx.core.content.ContextCompat
 import unnamed.ErrorLogger2
 import unnamed.ItemBackgroundStyle
 import unnamed.LanguageActivityAction
 import unnamed.LanguageDiffCallback
 import unnamed.LanguageSelectionAdapter
 import unnamed.LayoutInflaterProvider
-import unnamed.cx7
 import androidx.viewbinding.ViewBinding
 import unnamed.setVisibleIf
-import unnamed.yv7
 
 /**
  * Style and visibility flags are fixed per adapter and applied once per inflated row in
@@ -38,7 +36,7 @@ abstract class LanguageListAdapter(
     val selectionStyle: ItemBackgroundStyle,
     val showFlag: Boolean,
     val showSecondaryText: Boolean
-) : BaseFileAdapter<Any, BaseViewHolder>(
+) : BaseFileAdapter<Language>(
     adapterContext,
     LanguageDiffCallback()
 ) {
@@ -54,7 +52,7 @@ abstract class LanguageListAdapter(
      * Both casts throw if a row is bound with anything other than a ColorItemBinding and a
      * Language.
      */
-    override fun bindItem(binding: ViewBinding, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: ViewBinding, item: Language, holder: BaseViewHolder) {
         val itemBinding = binding as ColorItemBinding
         val language = item as Language
 
@@ -86,7 +84,7 @@ abstract class LanguageListAdapter(
      */
     override fun createBinding(viewGroup: ViewGroup, i: Int): ViewBinding? {
         val from = LayoutInflaterProvider.from(viewGroup)
-        val main = from.inflate(cx7.item_supported_language_v2, viewGroup, false)
+        val main = from.inflate(R.layout.item_supported_language_v2, viewGroup, false)
 
         // id always holds the ID of the lookup in progress, so when a lookup yields null the log
         // names that view.
@@ -114,29 +112,29 @@ abstract class LanguageListAdapter(
 
                                 return when (selectionStyle) {
                                     ItemBackgroundStyle.Filled -> {
-                                        container.setBackgroundResource(yv7.bg_item_language)
+                                        container.setBackgroundResource(R.drawable.bg_item_language)
                                         primary.setTextColor(
-                                            ContextExecutors.getColor(ColorRes2.text_color_change_language_item, activity)
+                                            ContextCompat.getColorStateList(activity, ColorRes2.text_color_change_language_item)
                                         )
                                         secondary.setTextColor(
-                                            ContextExecutors.getColor(
-                                                ColorRes2.text_color_change_language_secondary_item, activity
+                                            ContextCompat.getColorStateList(activity, 
+                                                ColorRes2.text_color_change_language_secondary_item
                                             )
                                         )
-                                        radioButton.setImageResource(yv7.ic_radio_button_language_selector)
+                                        radioButton.setImageResource(R.drawable.ic_radio_button_language_selector)
                                         bind
                                     }
 
                                     ItemBackgroundStyle.Stroke -> {
-                                        container.setBackgroundResource(yv7.bg_item_language_stroke)
+                                        container.setBackgroundResource(R.drawable.bg_item_language_stroke)
                                         primary.setTextColor(
-                                            ContextExecutors.getColor(
-                                                ColorRes2.text_color_change_language_item_stroke, activity
+                                            ContextCompat.getColorStateList(activity, 
+                                                ColorRes2.text_color_change_language_item_stroke
                                             )
                                         )
                                         secondary.setTextColor(
-                                            ContextExecutors.getColor(
-                                                ColorRes2.text_color_change_language_secondary_item_stroke, activity
+                                            ContextCompat.getColorStateList(activity, 
+                                                ColorRes2.text_color_change_language_secondary_item_stroke
                                             )
                                         )
                                         // The Stroke style casts this adapter, so only a
@@ -160,7 +158,7 @@ abstract class LanguageListAdapter(
     /**
      * The ID comes from the language code, so an item keeps the same ID across list updates.
      */
-    override fun getItemId(position: Int): Long = (differ.items[position] as Language).code.hashCode().toLong()
+    override fun getItemId(position: Int): Long = (differ.currentList[position] as Language).code.hashCode().toLong()
 
     /**
      * Only the first payload is checked; an unknown or absent payload falls through to a full

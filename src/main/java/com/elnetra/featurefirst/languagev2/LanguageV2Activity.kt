@@ -14,59 +14,56 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.intro.IntroActivity
 import com.elnetra.featurefirst.introv2.IntroV2Activity
-import com.elnetra.featurefirst.introv3.IntroV3Activity
+import com.elnetra.featurefirst.introv3.IntroV3Activity.Companion.launch
 import com.elnetra.featurefirst.language.Language
 import com.elnetra.featurefirst.language.LanguageGroup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AdResult
+import unnamed.AdEvent
+import unnamed.AdmobManagerApi
+import unnamed.AppCommon
+import unnamed.LanguageAdapter
+import unnamed.MainNavigator
+import unnamed.RemoteConfigViewModel5
+import unnamed.Selectable
+import unnamed.SpaceItemDecoration
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.AdmobManager
 import unnamed.AutoClearedValue
-import unnamed.Dimens
+import unnamed.DimenResources2
 import unnamed.FragmentChangeLanguageBinding
-import unnamed.LanguageItem
-import unnamed.LanguageV2GroupAdapter
-import unnamed.LanguageV2ViewModel
-import unnamed.ListItemAnimator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.Screen
-import unnamed.ScreenNavigator
-import unnamed.SpacingDecoration
 import unnamed.ToolbarIconType
 import unnamed.FragmentViewBindingDelegate
-import unnamed.destroyAd
-import unnamed.getAppLocaleTag
 import unnamed.ActivityUtils
-import unnamed.logEvent
-import unnamed.preloadAd
 import unnamed.setOnClickAction
-import unnamed.showAd
 
 @AndroidEntryPoint
 class LanguageV2Activity :
-    Hilt_LanguageV2Activity<LanguageV2ViewModel, FragmentChangeLanguageBinding>(layoutRes = R.layout.fragment_change_language) {
+    Hilt_LanguageV2Activity<RemoteConfigViewModel5, FragmentChangeLanguageBinding>(R.layout.fragment_change_language) {
 
     override val binding: FragmentChangeLanguageBinding by FragmentViewBindingDelegate { activity: LanguageV2Activity ->
         FragmentChangeLanguageBinding.bind(activity.findViewById<View>(R.id.root_language))
     }
 
-    override val viewModel: LanguageV2ViewModel by viewModels()
+    override val viewModel: RemoteConfigViewModel5 by viewModels()
 
-    private var languageV2GroupAdapter: LanguageV2GroupAdapter by AutoClearedValue(this)
+    private var languageV2GroupAdapter: LanguageAdapter by AutoClearedValue(this)
 
     private val introTag by lazy {
         // A missing extra gives an empty tag.
-        intent.getStringExtra("intro_tag").orEmpty()
+        intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN").orEmpty()
     }
 
     private val isLaunchedFromIntro by lazy {
-        intent.getBooleanExtra("from_intro", false)
+        intent.getBooleanExtra("KEY_BACK_FROM_INTRODUCTION", false)
     }
 
     private val isLaunchedFromSplash by lazy {
-        intent.getBooleanExtra("from_splash", false)
+        intent.getBooleanExtra("KEY_IS_OPEN_FROM_SPLASH", false)
     }
 
     private val backPressEnabled = true
@@ -79,24 +76,24 @@ class LanguageV2Activity :
         // The action buttons stay disabled until the adapter reports a chosen item or group.
         setActionButtonsEnabled(false)
         if (isLaunchedFromSplash || isLaunchedFromIntro) {
-            binding.c.isVisible = false
+            binding.btnBack.isVisible = false
             // c is hidden during onboarding, so the start padding replaces its space.
-            binding.h.setPaddingRelative(resources.getDimensionPixelSize(Dimens._20dp), 0, 0, 0)
+            binding.tvTitle.setPaddingRelative(resources.getDimensionPixelSize(DimenResources2._20dp), 0, 0, 0)
         } else {
-            binding.c.isVisible = true
+            binding.btnBack.isVisible = true
         }
 
         // LanguageGroup.allGroups is reached statically, so selection, expansion, hover and finger
         // state survive between openings and are cleared here before the list is rebuilt.
-        val allGroups = LanguageGroup.allGroups
+        val allGroups = LanguageGroup.ALL_GROUPS
         allGroups.forEach { item ->
-            item.clearSelection()
-            item.setShowFingerAnim(false)
+            item.deselect()
+            item.setHovered(false)
             (item as? LanguageGroup)?.let { group ->
-                group.isExpanded = false
+                group.expanded = false
                 group.childLanguages.forEach { child ->
                     child.selected = false
-                    child.hovered = false
+                    child.setHovered(false)
                 }
             }
         }
@@ -104,16 +101,16 @@ class LanguageV2Activity :
         // mutableSetOf keeps insertion order and drops repeats, so each group stays where it was
         // first added: app locale, then system locales, then every remaining group. With app
         // locale "pt-BR" and system locales en-US and fr, the list starts pt, en, fr.
-        val existingItems = mutableSetOf<LanguageItem>()
+        val existingItems = mutableSetOf<Selectable>()
 
-        val currentAppLocale = getAppLocaleTag(this)
+        val currentAppLocale = AppCommon.getAppLocaleTag(this)
         if (currentAppLocale.isNotBlank()) {
             allGroups
                 .find { it.code == currentAppLocale.split("-")[0] }
                 ?.let { existingItems.add(it) }
         }
 
-        val addedLanguages = mutableSetOf<LanguageItem>()
+        val addedLanguages = mutableSetOf<Selectable>()
         val systemLocales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault())
         val availableGroupCodes = allGroups.map { it.code }
 
@@ -146,7 +143,7 @@ class LanguageV2Activity :
 
         val finalList = existingItems.toList()
         // The finger hint goes on the first row, so allGroups must not be empty.
-        finalList[0].setShowFingerAnim(true)
+        finalList[0].setHovered(true)
         languageV2GroupAdapter.submitList(finalList)
     }
 
@@ -155,94 +152,94 @@ class LanguageV2Activity :
     }
 
     override fun setupViews() {
-        binding.c.setOnClickAction {
+        binding.btnBack.setOnClickAction {
             navigateToTarget()
         }
 
-        binding.d.setOnClickAction {
+        binding.btnSave.setOnClickAction {
             applySelectedLanguage()
         }
 
-        binding.b.setOnClickAction {
+        binding.btnContinue.setOnClickAction {
             applySelectedLanguage()
         }
 
-        binding.e.setOnClickAction {
+        binding.btnApply.setOnClickAction {
             applySelectedLanguage()
         }
 
-        languageV2GroupAdapter = LanguageV2GroupAdapter(imageLoader).apply {
+        languageV2GroupAdapter = LanguageAdapter(appExecutors).apply {
             // Stable ids let the list animator match rows across submitList calls.
             setHasStableIds(true)
-            selectedItem = {
+            selectedItem = { _, _ ->
                 setActionButtonsEnabled(true)
             }
 
-            selectedGroup = {
+            selectedGroup = { _, _ ->
                 setActionButtonsEnabled(true)
             }
         }
 
-        binding.i.apply {
+        binding.rvLanguages.apply {
             setHasFixedSize(true)
             adapter = languageV2GroupAdapter
             // A span count of 1 lays the grid out as a single column.
             layoutManager = GridLayoutManager(this@LanguageV2Activity, 1)
             addItemDecoration(
-                SpacingDecoration(
-                    resources.getDimensionPixelSize(Dimens._16dp),
-                    resources.getDimensionPixelSize(Dimens._16dp)
+                SpaceItemDecoration(
+                    resources.getDimensionPixelSize(DimenResources2._16dp),
+                    resources.getDimensionPixelSize(DimenResources2._16dp)
                 )
             )
-            itemAnimator = ListItemAnimator()
+            itemAnimator = DefaultItemAnimator()
         }
 
         // Apply custom language config to buttons
-        val config = (remoteConfig as RemoteConfigRepositoryImpl).getLanguageConfig()
+        val config = remoteConfigRepository.getLanguageConfig()
 
         // Handle Icon Type
-        when (config.iconType) {
+        when (config.buttonType) {
             ToolbarIconType.Icon -> {
                 // Hide text button and show icon only
-                binding.d.isVisible = false
-                binding.e.isVisible = true
-                binding.e.setImageResource(R.drawable.ic_change_language_apply)
+                binding.btnSave.isVisible = false
+                binding.btnApply.isVisible = true
+                binding.btnApply.setImageResource(R.drawable.ic_change_language_apply)
             }
             ToolbarIconType.IconCircle -> {
                 // Hide text button and show icon only
-                binding.d.isVisible = false
-                binding.e.isVisible = true
-                binding.e.setImageResource(R.drawable.ic_save_circle)
+                binding.btnSave.isVisible = false
+                binding.btnApply.isVisible = true
+                binding.btnApply.setImageResource(R.drawable.ic_save_circle)
             }
             ToolbarIconType.Text -> {
                 // Show text button without icon
-                binding.d.isVisible = true
-                binding.e.isVisible = false
-                binding.d.icon = null
+                binding.btnSave.isVisible = true
+                binding.btnApply.isVisible = false
+                binding.btnSave.icon = null
             }
             ToolbarIconType.TextIcon -> {
                 // Show text button with icon
-                binding.d.isVisible = true
-                binding.e.isVisible = false
-                binding.d.icon = getDrawable(R.drawable.ic_save_language)
+                binding.btnSave.isVisible = true
+                binding.btnApply.isVisible = false
+                binding.btnSave.icon = getDrawable(R.drawable.ic_save_language)
             }
         }
 
         // Apply background tint
-        config.backgroundTint?.let { tint ->
-            binding.d.backgroundTintList = ColorStateList.valueOf(tint.toInt())
+        config.actionBackgroundColor?.let { tint ->
+            binding.btnSave.backgroundTintList = ColorStateList.valueOf(tint.toInt())
         }
 
         // Apply icon and text tint
-        config.iconTint?.let { tint ->
-            binding.d.iconTint = ColorStateList.valueOf(tint.toInt())
-            binding.d.setTextColor(tint.toInt())
+        config.actionIconColor?.let { tint ->
+            binding.btnSave.iconTint = ColorStateList.valueOf(tint.toInt())
+            binding.btnSave.setTextColor(tint.toInt())
         }
 
         // Disable animation via StateListAnimator
-        if (!config.animationEnabled) {
+        if (!config.enableButtonPress) {
             // When animations are enabled, the layout's default animator is kept.
-            binding.d.stateListAnimator = null
+            binding.btnSave.stateListAnimator = null
         }
     }
 
@@ -269,14 +266,14 @@ class LanguageV2Activity :
         // ScreenNavigator.open gets an empty string. Outside onboarding the activity just
         // finishes.
         if (isLaunchedFromSplash || isLaunchedFromIntro) {
-            if ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().enabled) {
-                when ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().version) {
+            if (remoteConfigRepository.getIntroConfig().enabled) {
+                when (remoteConfigRepository.getIntroConfig().version) {
                     2 -> IntroV2Activity.launch(this, introTag)
-                    3 -> IntroV3Activity.launch(this, introTag)
+                    3 -> launch(introTag)
                     else -> IntroActivity.start(this, introTag)
                 }
             } else {
-                ScreenNavigator.open(this, "")
+                MainNavigator.open(this, "")
             }
         } else {
             finish()
@@ -286,16 +283,16 @@ class LanguageV2Activity :
     private fun setActionButtonsEnabled(enabled: Boolean) {
         // Disabled buttons are drawn at half opacity.
         val alpha = if (enabled) 1f else 0.5f
-        binding.e.alpha = alpha
-        binding.e.isEnabled = enabled
-        binding.d.alpha = alpha
-        binding.d.isEnabled = enabled
+        binding.btnApply.alpha = alpha
+        binding.btnApply.isEnabled = enabled
+        binding.btnSave.alpha = alpha
+        binding.btnSave.isEnabled = enabled
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApp.currentScreen = Screen.ChangeLanguage
-        setupEdgeToEdge(true, true)
+        updateStateBars(true, true)
         ActivityUtils.hideSystemBars(this)
     }
 
@@ -311,7 +308,7 @@ class LanguageV2Activity :
         ActivityUtils.hideSystemBars(this)
     }
 
-    override fun navigateToTarget() {
+    fun navigateToTarget() {
         // c is hidden during onboarding, and this leaves the activity open in that case.
         if (!isLaunchedFromSplash && !isLaunchedFromIntro) {
             finish()
@@ -335,64 +332,64 @@ class LanguageV2Activity :
         val bannerEvents = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
             bannerEvents.collect {
-                binding.b.isVisible = true
+                binding.btnContinue.isVisible = true
             }
         }
     }
 
-    override fun onAdResult(result: AdResult) {
-        val adUnitId = result.adRes.adUnitId
+    override fun onAdResult(result: AdEvent) {
+        val adUnitId = (result as? AdEvent.Clicked)?.place?.placeName
         // The language_bottom result reveals b only when a row is selected. language_2_bottom
         // always reveals it.
         if (adUnitId == "language_bottom") {
             val selectedItem = (languageV2GroupAdapter.currentList.find { it.isSelected == true })
             if (selectedItem != null) {
-                binding.b.isVisible = true
+                binding.btnContinue.isVisible = true
             }
             // wasDestroyed is shared by all instances, so once any instance is destroyed, later
             // instances log nothing here.
             if (!wasDestroyed) {
-                logEvent(analytics, "fo_2_language_ad_clicked")
+                analyticsManager.logEvent("fo_2_language_ad_clicked")
             }
         }
         if (adUnitId == "language_2_bottom") {
-            binding.b.isVisible = true
+            binding.btnContinue.isVisible = true
             if (!wasDestroyed) {
-                logEvent(analytics, "fo_2_language_ad_clicked")
+                analyticsManager.logEvent("fo_2_language_ad_clicked")
             }
         }
     }
 
     override fun onReady() {
         if (!BaseApp.adsEnabled) {
-            showAd(adsManager, this, "language_bottom")
+            AdmobManagerApi.showBannerNative(adsManager, this, "language_bottom", 0, 0)
             isAdShown = false
-            preloadAd(adsManager, this, "language_2_bottom")
-            preloadAd(adsManager, this, "language_3_bottom")
+            AdmobManagerApi.preloadBannerNative(adsManager, this, "language_2_bottom", 0, 0)
+            AdmobManagerApi.preloadBannerNative(adsManager, this, "language_3_bottom", 0, 0)
             // Intro ads are preloaded only during onboarding with the intro enabled. There is one
             // preload per configured index of the chosen version.
             if ((isLaunchedFromSplash || isLaunchedFromIntro) &&
-                (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().enabled
+                remoteConfigRepository.getIntroConfig().enabled
             ) {
                 (adsManager as AdmobManager).preloadFullScreenAd(this, "pass_intro", false)
-                when ((remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().version) {
+                when (remoteConfigRepository.getIntroConfig().version) {
                     2 -> {
-                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2BottomIndexes.forEach { index ->
-                            preloadAd(adsManager, this, "intro_v2_bottom", index)
+                        remoteConfigRepository.getIntroConfig().v2BottomIndexes.forEach { index ->
+                            AdmobManagerApi.preloadBannerNative(adsManager, this, "intro_v2_bottom", index, 0)
                         }
-                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v2FullIndexes.forEach { index ->
-                            preloadAd(adsManager, this, "intro_item_v2_full", index)
+                        remoteConfigRepository.getIntroConfig().v2FullIndexes.forEach { index ->
+                            AdmobManagerApi.preloadBannerNative(adsManager, this, "intro_item_v2_full", index, 0)
                         }
                     }
                     3 -> {
-                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3BottomIndexes.forEach { index ->
-                            preloadAd(adsManager, this, "intro_v3_bottom", index)
+                        remoteConfigRepository.getIntroConfig().v3BottomIndexes.forEach { index ->
+                            AdmobManagerApi.preloadBannerNative(adsManager, this, "intro_v3_bottom", index, 0)
                         }
-                        (remoteConfig as RemoteConfigRepositoryImpl).getIntroConfig().v3FullIndexes.forEach { index ->
-                            preloadAd(adsManager, this, "intro_item_v3_full", index)
+                        remoteConfigRepository.getIntroConfig().v3FullIndexes.forEach { index ->
+                            AdmobManagerApi.preloadBannerNative(adsManager, this, "intro_item_v3_full", index, 0)
                         }
                     }
-                    else -> preloadAd(adsManager, this, "intro_bottom")
+                    else -> AdmobManagerApi.preloadBannerNative(adsManager, this, "intro_bottom", 0, 0)
                 }
             }
         }
@@ -400,9 +397,9 @@ class LanguageV2Activity :
 
     override fun clearBannerAds() {
         // These are the same three language ad units that onReady shows or preloads.
-        destroyAd(adsManager, this, "language_bottom")
-        destroyAd(adsManager, this, "language_2_bottom")
-        destroyAd(adsManager, this, "language_3_bottom")
+        adsManager.releaseBannerNative(this, "language_bottom", false, 0, null)
+        adsManager.releaseBannerNative(this, "language_2_bottom", false, 0, null)
+        adsManager.releaseBannerNative(this, "language_3_bottom", false, 0, null)
     }
 
     companion object {

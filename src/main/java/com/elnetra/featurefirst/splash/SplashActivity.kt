@@ -100,7 +100,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // The config load that the collector above waits for.
         remoteConfigRepository.scope.launch { remoteConfigRepository.fetchAndActivateRemoteConfig() }
         collect((adsManager as AdmobManager).consentFlow, 1)
-        collect(appOpenAdManager.adEventFlow, 2)
+        collect((adsManager as AdmobManager).interstitialEventFlow, 2)
         collect((adsManager as AdmobManager).interstitialEventFlow, 3)
         collect((adsManager as AdmobManager).bannerEventFlow, 4)
         collect((adsManager as AdmobManager).bannerEventFlow, 5)

@@ -31,6 +31,7 @@ import com.elnetra.featuremain.ui.pdfview.PdfViewerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.AdEvent
 import unnamed.AdmobManager
 import unnamed.CommonUtils
 import unnamed.CommonWebViewFragment
@@ -42,12 +43,12 @@ import unnamed.DeleteAction
 import unnamed.DocumentSource
 import unnamed.EditHostFragment
 import unnamed.ErrorDialogFragment
-import unnamed.ErrorType
+import unnamed.ErrorDialogType
 import unnamed.ExtractTextHostFragment
 import unnamed.FeedbackFragment
 import unnamed.FileDirectoryManager
 import unnamed.FileRequest
-import unnamed.FileSetChecker
+import unnamed.PermissionHelper
 import unnamed.FileSetType
 import unnamed.FileTypeFilter
 import unnamed.HomeTab
@@ -57,6 +58,7 @@ import unnamed.LoadingDialogFragment
 import unnamed.LockHostFragment
 import unnamed.MainHostFragment
 import unnamed.MergeHostFragment
+import unnamed.ActionCopy
 import unnamed.OpenBookmarkFlow
 import unnamed.OpenConverterFlow
 import unnamed.OpenDocumentFlow
@@ -66,6 +68,8 @@ import unnamed.OpenFilePickerLauncher
 import unnamed.OpenTool
 import unnamed.OpenToolByAction
 import unnamed.PdfEventManager
+import unnamed.PdfOpenEvent
+import unnamed.pdfOpenAction
 import unnamed.PdfReaderFragment
 import unnamed.PdfRepository
 import unnamed.RateStarDialog
@@ -75,23 +79,22 @@ import unnamed.RenameAction
 import unnamed.RestoreSuccessFragment
 import unnamed.ScanFuncType
 import unnamed.ScanHostFragment
-import unnamed.ScanSource
-import unnamed.ScanSuccessFragment
+import unnamed.OcrSourceHolder
+import unnamed.ScanFragment
 import unnamed.ScannerHostFragment
 import unnamed.ScreenType
 import unnamed.SplitHostFragment
 import unnamed.StatusBannerView
 import unnamed.Storage
-import unnamed.ToolActionByName
+import unnamed.OpenTabEvent
 import unnamed.ToolAllHostFragment
 import unnamed.ToolType
 import unnamed.UnlockHostFragment
 import unnamed.WatermarkHostFragment
 import unnamed.WebHostFragment
-import unnamed.WidgetAction
+import unnamed.ToolEvent
 import unnamed.launchInActivity
-import unnamed.launchOnStop
-import unnamed.logEvent
+import unnamed.AppCommon
 
 @AndroidEntryPoint
 abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main) {
@@ -104,7 +107,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         ActivityMainBinding.bind(activity.findViewById<View>(R.id.main_feature_container))
     }
 
-    final override val containerId: Int = R.id.main_feature_container
+    final override fun getContainerId(): Int = R.id.main_feature_container
 
     @Inject
     lateinit var fileDirectoryManager: FileDirectoryManager
@@ -118,8 +121,8 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
     @Inject
     lateinit var pdfEventManager: PdfEventManager
 
-    private var pendingFlag: Boolean = false
-    private var pendingIndex: Int = 0
+    internal var pendingFlag: Boolean = false
+    internal var pendingIndex: Int = 0
 
     final override val viewModel: HomeViewModel by viewModels()
 
@@ -133,12 +136,12 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
      * Lazy, so it is only registered on API 33+. It must be touched during onCreate (see 172),
      * because launchers cannot be registered once the activity has started.
      */
-    private val notificationPermissionLauncher: ActivityResultLauncher<String> by lazy {
+    internal val notificationPermissionLauncher: ActivityResultLauncher<String> by lazy {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     }
 
     private var loadingDialog: LoadingDialogFragment? = null
-    private var pendingFileType: FileRequest? = null
+    internal var pendingFileType: FileRequest? = null
 
     /**
      * After a back stack change, a menu fragment on top resets its menu. Otherwise a detail
@@ -147,7 +150,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
      */
     private val backPressCallback = FragmentManager.OnBackStackChangedListener {
         val fragment = this.supportFragmentManager.findFragmentByTag(BaseDetailFragment::class.java.name)
-        val currentFragment = supportFragmentManager.findFragmentById(containerId)
+        val currentFragment = supportFragmentManager.findFragmentById(getContainerId())
 
         if (currentFragment is WithMenuFragment<*>) {
             currentFragment.resetMenuState()
@@ -168,14 +171,14 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (!granted && !pendingFlag) {
-            viewModel.sendEvent(ScreenEvent.ShowSetDefaultApp(pendingFileType ?: FileRequest.PDF))
+            viewModel.sendEvent(ScreenEvent.OpenShowSetDefaultApp(pendingFileType ?: FileRequest.PDF))
         }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // App-open ads are turned off while the main activity is created.
-        appOpenAdManager.value.setEnableAd(false)
+        appOpenAdManager.isAdEnabled = false
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars = true
         }
@@ -189,7 +192,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         }
 
         val intent = intent
-        var widgetAction: WidgetAction? = null
+        var widgetAction: ToolEvent? = null
         // Only the first extra found is read, in this order: tab, nav action, tool action. Each is
         // removed after reading so the same widget tap is not handled again.
         if (intent != null) {
@@ -200,9 +203,9 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 // leaves widgetAction null.
                 val tabIndex = when (tabName) {
                     "PDF"   -> 0
-                    "WORD" -> FileTypeFilter.WordFiles.typeId
-                    "EXCEL" -> FileTypeFilter.ExcelFiles.typeId
-                    "PPT" -> FileTypeFilter.PptFiles.typeId
+                    "WORD" -> FileTypeFilter.WordFiles.INSTANCE.typeId
+                    "EXCEL" -> FileTypeFilter.ExcelFiles.INSTANCE.typeId
+                    "PPT" -> FileTypeFilter.PptFiles.INSTANCE.typeId
                     else -> null
                 }
                 if (tabIndex != null) {
@@ -216,7 +219,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                     widgetAction = if (action == "EDIT_PDF") {
                         OpenTool(ToolType.EditPdf.INSTANCE)
                     } else {
-                        ToolActionByName(action)
+                        OpenTabEvent(action)
                     }
                 } else {
                     val key = intent.getStringExtra("KEY_WIDGET_TOOL_ACTION")
@@ -239,7 +242,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         // Assigned only when something was parsed, so an unrecognised extra leaves an earlier
         // pending widget action in place.
         if (widgetAction != null) {
-            HomeViewModel.pendingWidgetAction = widgetAction
+            HomeViewModel.setPendingState(widgetAction)
         }
     }
 
@@ -270,29 +273,31 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         lifecycleScope.launch {
             // One event per file, so a batch of N added files sends N ActionCopy events. Updates
             // and deletes below work the same way.
-            pdfEventManager.addedFlow.collect { files -> files.forEach { viewModel.sendEvent(ActionCopy(it)) } }
+            pdfEventManager.addedFlow.collect { file -> viewModel.sendEvent(ActionCopy(file as PdfFile)) }
         }
         lifecycleScope.launch {
-            pdfEventManager.updatedFlow.collect { files -> files.forEach { viewModel.sendEvent(ActionRename(it)) } }
+            pdfEventManager.updatedFlow.collect { file -> viewModel.sendEvent(RenameAction(true, file as PdfFile)) }
         }
         lifecycleScope.launch {
-            pdfEventManager.deletedFlow.collect { files -> files.forEach { viewModel.sendEvent(ActionDelete(it)) } }
+            pdfEventManager.deletedFlow.collect { viewModel.sendEvent(DeleteAction(true, true)) }
         }
         lifecycleScope.launch {
-            pdfEventManager.openErrorFlow.collect { handleEvent(it) }
-        }
-
-        lifecycleScope.launch {
-            viewModel.scanFlow.collect { handleEvent(it) }
+            pdfEventManager.openErrorFlow.collect { showListDialog(ErrorDialogType.OpenFile, null) }
         }
 
         lifecycleScope.launch {
-            viewModel.errorFlow.collect { handleEvent(it) }
+            viewModel.scanFlow.collect { handleEvent(it as ScreenEvent) }
+        }
+
+        lifecycleScope.launch {
+            viewModel.errorFlow.collect { handleEvent(it as ScreenEvent) }
         }
         lifecycleScope.launch {
             (adsManager as AdmobManager).rewardedEventFlow.collect { }
         }
     }
+
+    final override fun addInitialFragment() {}
 
     final override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Returning CONSUMED stops the insets from reaching child views.
@@ -316,7 +321,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         // so one onReady shows at most one screen.
         if (shortcutTarget.isNullOrBlank()) {
             val shortcutEnum: ToolType = if (shortcutTarget.isNullOrBlank()) {
-                HomeViewModel.pendingTool ?: ToolType.None.INSTANCE
+                HomeViewModel.getDialogState() ?: ToolType.None.INSTANCE
             } else {
                 when (shortcutTarget) {
                     "ScanDocument" -> ToolType.ScanDocument.INSTANCE
@@ -331,14 +336,14 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             if (shortcutEnum != ToolType.None.INSTANCE) {
                 for (fileType in shortcutEnum.acceptedFiles) {
                     if (fileType is Storage) {
-                        if (!CommonUtils.hasStoragePermission(this)) {
+                        if (!AppCommon.hasStoragePermission(this)) {
                             // Returns without opening anything and leaves pendingTool set. A later
                             // onReady retries the same tool once storage permission is held.
                             return
                         }
                     }
                     if (fileType == FileSetType.AnyFileType) {
-                        if (!FileSetChecker.isAllowed(this, FileSetType.AnyFileType)) {
+                        if (!PermissionHelper.hasPermission(this, FileSetType.AnyFileType)) {
                             return
                         }
                     }
@@ -347,14 +352,14 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 return
             }
 
-            val isConnected = CommonUtils.isNetworkAvailable(this@BaseMainActivity)
-            val hasStoragePermission = CommonUtils.hasStoragePermission(this)
+            val isConnected = AppCommon.isNetworkAvailable(this@BaseMainActivity)
+            val hasStoragePermission = AppCommon.hasStoragePermission(this)
 
             // Kotlin's % keeps the sign of the left side, so this holds for open counts 2, 5, 8
             // and so on, never for 0 or 1. Storage permission, a network connection and being
             // logged out are also required.
             val condition1: Boolean =
-                (appPreferences.userOpenAppCount2 - 2) % 3 == 0 &&
+                (appPreferences.userOpenAppCount - 2) % 3 == 0 &&
                         hasStoragePermission && isConnected && !BaseApp.isLoggedIn
 
             if (BaseApp.isAdShowing.not() &&
@@ -367,24 +372,24 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             // Holds for open counts 3, 6, 9 and so on, and also for 0, because -3 % 3 is 0. Counts
             // that pass the rate check (2, 5, 8) never pass this one.
             val condition2: Boolean =
-                (appPreferences.userOpenAppCount2 - 3) % 3 == 0 && hasStoragePermission
+                (appPreferences.userOpenAppCount - 3) % 3 == 0 && hasStoragePermission
 
             if (condition2 && !DefaultAppHelper.hasTooManyFailures(
                     FileRequest.PDF
                 )
             ) {
-                viewModel.sendEvent(ScreenEvent.ShowSetDefaultApp())
+                viewModel.sendEvent(ScreenEvent.OpenShowSetDefaultApp())
                 return
             }
 
-            val iapConfig = (remoteConfigRepository as RemoteConfigRepositoryImpl).iapConfig
+            val iapConfig = (remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig()
             val preferences = appPreferences
 
             val condition3 =
-                preferences.isUserPaidToRemoveAds2.not() && iapConfig.isEnabled && iapConfig.isShowAtStart && preferences.openIapFromUninstall2.not()
+                preferences.isUserPaidToRemoveAds.not() && iapConfig.enabled && iapConfig.isShowAtStart && preferences.openIapFromUninstall.not()
             if (condition3) {
                 val condition4: Boolean =
-                    if (iapConfig.isShowOnce && preferences.wasShowIapFromStart.not()) {
+                    if (iapConfig.isShowOnFirstOpen && preferences.wasShowIapFromStart.not()) {
                         // The flag is written as soon as this branch runs, before the network
                         // check at 349. An offline launch still uses up the single start-up
                         // showing.
@@ -392,7 +397,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                         true
                     } else {
                         // With isShowOnFirstOpen, only the very first open (count 1) qualifies.
-                        if (iapConfig.isShowOnFirstOpen) (preferences.userOpenAppCount2 == 1) else false
+                        if (iapConfig.isShowOnFirstOpen) (preferences.userOpenAppCount == 1) else false
                     }
                 if (condition4 && isConnected) {
                     handleEvent(ScreenEvent.OpenIap(IapActionAfterBack.BackWithAd))
@@ -401,7 +406,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             }
             // Still reached when the start-up IAP rules did not return, so this config can show
             // the IAP on its own.
-            if ((remoteConfigRepository as RemoteConfigRepositoryImpl).iapConfig.shouldShow(appPreferences) && isConnected) {
+            if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig().shouldShow(appPreferences) && isConnected) {
                 handleEvent(ScreenEvent.OpenIap(IapActionAfterBack.BackWithAd))
             }
         }
@@ -410,10 +415,10 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
     fun openItemTool(toolType: ToolType, intentFlow: (FileSetType) -> Unit) {
         // Set before the permission checks so the tool survives a permission detour. onReady reads
         // it back at 282, and handleHomeAction clears it.
-        HomeViewModel.pendingTool = toolType
+        HomeViewModel.setDialogState(toolType)
         for (fileType in toolType.acceptedFiles) {
             if (fileType is Storage) {
-                if (!CommonUtils.hasStoragePermission(this)) {
+                if (!AppCommon.hasStoragePermission(this)) {
                     // Hands the type that failed its check to the caller, which decides how to
                     // request access. The IAP or ad step below is skipped.
                     intentFlow(fileType)
@@ -421,18 +426,23 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 }
             }
             if (fileType == FileSetType.AnyFileType) {
-                if (!FileSetChecker.isAllowed(this, FileSetType.AnyFileType)) {
-                    intentFlow(fileType)
+                if (!PermissionHelper.hasPermission(this, FileSetType.AnyFileType)) {
+                    intentFlow(fileType as FileSetType)
                     return
                 }
             }
         }
-        val iapConfig = (viewModel.remoteConfigRepository as RemoteConfigRepositoryImpl).iapConfig
-        if (appPreferences.isUserPaidToRemoveAds2.not() && iapConfig.isEnabled && appPreferences.openIapFromUninstall2.not() && BaseApp.isColdStart.not() && iapConfig.isShowOnOpenTool) {
+        val iapConfig = (viewModel.remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig()
+        if (appPreferences.isUserPaidToRemoveAds.not() && iapConfig.enabled && appPreferences.openIapFromUninstall.not() && BaseApp.isColdStart.not() && iapConfig.isShowOnOpenTool) {
             viewModel.sendEvent(ScreenEvent.OpenIap(IapActionAfterBack.OpenItemTool))
         } else {
-            (adsManager as AdmobManager).showFullScreenAd(this@BaseMainActivity, from = "open_item_tool")
+            (adsManager as AdmobManager).showFullScreenAd(this@BaseMainActivity, "open_item_tool")
         }
+    }
+
+    final override fun onAdResult(result: AdEvent) {
+        // The tool picked through openItemTool opens once its full-screen ad is over.
+        observeAdEvent(result, "open_item_tool") { HomeViewModel.getDialogState()?.let(::handleHomeAction) }
     }
 
     final override fun handleEvent(event: ScreenEvent) {
@@ -458,12 +468,12 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                     BaseApp.isColdStart = true
                 }
                 val fragment = IapFragment.newInstance(action)
-                openDetail(fragment)
+                addFragment(fragment)
             }
 
             is ScreenEvent.OpenFeedback -> {
-                val fragment = FeedbackFragment.newInstance(isFromRate = false)
-                this.openDetail(fragment)
+                val fragment = FeedbackFragment.newInstance(isOpenSetting = false)
+                this.addFragment(fragment)
             }
 
             is ScreenEvent.OpenScanIapBottomSheet -> {
@@ -473,14 +483,14 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 val title = getString(R.string.menu_item_policy)
                 val link = getString(R.string.link_policy)
                 val fragment = CommonWebViewFragment.newInstance(title, link)
-                this.openDetail(fragment)
+                this.addFragment(fragment)
             }
 
             is ScreenEvent.OpenTermsOfUse -> {
                 val title = getString(R.string.iap_terms_of_use)
                 val link = getString(R.string.link_terms_of_use)
                 val fragment = CommonWebViewFragment.newInstance(title, link)
-                this.openDetail(fragment)
+                this.addFragment(fragment)
             }
 
             is ScreenEvent.OpenRateDialog -> {
@@ -501,7 +511,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             is ScreenEvent.OpenMainFlow -> {
                 MainHostFragment().apply {
                     resetFavorFlag()
-                    showFragment(this)
+                    replaceFragment(this)
                 }
             }
 
@@ -513,7 +523,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
             is OpenFileFlow -> {
                 val appSupports =
-                    (remoteConfigRepository as RemoteConfigRepositoryImpl).viewerConfig.openInViewerActivity
+                    (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().openInViewerActivity
 
                 var screenType: ScreenType? = null
                 // Inline opens pass no screen type. Every other open is shown as DETAIL.
@@ -542,38 +552,43 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                             intent.putExtra(
                                 "KEY_DATA",
                                 PdfFile(
-                                    parentUri = "",
-                                    filePath = target.path.value(),
-                                    isOutOfSaf = true
+                                    fileName = target.lastPathSegment.value(),
+                                    filePath = target.path.value()
                                 )
                             )
                             startActivity(intent)
                         } else {
                             val pdfFile = PdfFile(
-                                parentUri = "",
-                                filePath = target.path.value(),
-                                isOutOfSaf = true
+                                fileName = target.lastPathSegment.value(),
+                                filePath = target.path.value()
                             )
                             val fragmentTarget = PdfReaderFragment.newInstance(
                                 target,
                                 pdfFile,
                                 event.openAfterBack
                             )
-                            showFragment(fragmentTarget, screenType = screenType)
+                            replaceFragment(fragmentTarget, screenType)
                         }
                     }
                 }
             }
 
+            is PdfOpenEvent -> {
+                // The file opens in the viewer of its type: a separate activity when the remote
+                // config says so, else a screen over this one.
+                val inActivity = (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().openInViewerActivity
+                launchInActivity { pdfOpenAction(event, this@BaseMainActivity, ScreenType.DETAIL, inActivity) }
+            }
+
             is ScreenEvent.OpenMergeFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     MergeHostFragment.newInstance(file = event.pdfFile),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenSplitFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     SplitHostFragment.newInstance(file = event.pdfFile),
                     ScreenType.DETAIL,
                 )
@@ -581,17 +596,17 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
             is ScreenEvent.OpenEditPdfFlow -> {
                 val fragment = EditHostFragment.newInstance(null)
-                this.openDetail(fragment)
+                this.addFragment(fragment)
             }
 
             is ScreenEvent.OpenRecycleBin -> {
-                val fragment = RecycleBinFragment.newInstance()
-                this.openDetail(fragment)
+                val fragment = RecycleBinFragment.create()
+                this.addFragment(fragment)
             }
 
             is OpenExtractTextFlow -> {
                 val fragment = RestoreSuccessFragment.newInstance(event.pages as List<PdfFile>)
-                this.openDetail(fragment)
+                this.addFragment(fragment)
             }
 
             is OpenFilePickerLauncher -> {
@@ -666,46 +681,46 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
 
             is ScreenEvent.OpenScanFlow -> {
-                this.openDetail(ScannerHostFragment())
+                this.addFragment(ScannerHostFragment())
             }
 
             is ScreenEvent.OpenLockFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     LockHostFragment.newInstance(),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenWatermarkFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     WatermarkHostFragment.newInstance(),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenUnlockFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     UnlockHostFragment.newInstance(),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenImageToPdfFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     ImageToPdfHostFragment.newInstance(),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenPdfToImageFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     ImageHostFragment.newInstance(isLongImage = event.isLongImage),
                     ScreenType.DETAIL,
                 )
             }
 
             is OpenConverterFlow -> {
-                this.showFragment(
+                this.replaceFragment(
                     ConverterHostFragment.newInstance(type = event.type),
                     ScreenType.DETAIL,
                 )
@@ -717,9 +732,9 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
             is ScreenEvent.ActionRemoveRecent -> {
                 val statusView = StatusBannerView(this@BaseMainActivity, binding.root).apply {
-                    setMessage(getString(R.string.remove_from_recent_success))
+                    messageView.text = getString(R.string.remove_from_recent_success)
                 }
-                statusView.build().show()
+                statusView.popup.show()
             }
 
             is RenameAction -> {
@@ -734,20 +749,20 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                     analyticsManager.logEvent(if (event.fromPdfList) "delete_in_list" else "delete_in_view")
                 }
                 val statusView = StatusBannerView(this@BaseMainActivity, binding.root).apply {
-                    setMessage(getString(if (event.success) deleteSuccessRes else R.string.delete_fail))
+                    messageView.text = getString(if (event.success) deleteSuccessRes else R.string.delete_fail)
                 }
-                statusView.build().show()
+                statusView.popup.show()
             }
 
             is OpenScanSuccessFlow -> {
-                this.showFragment(
-                    ScanSuccessFragment.newInstance(event.pdfFile),
+                this.replaceFragment(
+                    ScanFragment.newInstance(event.pdfFile),
                     ScreenType.DETAIL,
                 )
             }
 
-            is ScreenEvent.ShowSetDefaultApp -> {
-                DefaultAppHelper.startSetDefaultAppFlow(
+            is ScreenEvent.OpenShowSetDefaultApp -> {
+                DefaultAppHelper.launchOpenFlow(
                     this,
                     supportFragmentManager,
                     lifecycleScope,
@@ -765,20 +780,20 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             }
 
             is ScreenEvent.OpenCreatePdf -> {
-                val fragment = CreatePdfFragment.newInstance()
-                this.openDetail(fragment)
+                val fragment = CreatePdfFragment()
+                this.addFragment(fragment)
             }
 
             is ScreenEvent.OpenWebToPdf -> {
-                this.showFragment(
-                    WebHostFragment.newInstance(),
+                this.replaceFragment(
+                    WebHostFragment.create(),
                     ScreenType.DETAIL,
                 )
             }
 
             is ScreenEvent.OpenNewScannerFlow -> {
-                this.showFragment(
-                    ScanHostFragment.newInstance(event.func, event.outputMode),
+                this.replaceFragment(
+                    ScanHostFragment.instance(event.func, event.outputMode),
                     ScreenType.DETAIL
                 )
             }
@@ -793,26 +808,26 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
 
                 // The pages are stored before the fragment is created so it can read them from the
                 // view model.
-                viewModel.setSelectedPages(event.pages)
-                this.openDetail(ExtractTextHostFragment.newInstance())
+                viewModel.setPendingFiles(event.pages)
+                this.addFragment(ExtractTextHostFragment.create())
             }
 
 
             is OpenDocumentFlow -> {
-                this.showFragment(
-                    ScanHostFragment.newInstance(ScanFuncType.Document, DocumentSource(event.pdfFile)),
+                this.addFragment(
+                    ScanHostFragment.instance(ScanFuncType.Document, DocumentSource(event.pdfFile)),
                     ScreenType.DETAIL,
                     true
                 )
             }
 
             is ScreenEvent.OpenPrintFlow -> {
-                this.openDetail(ToolAllHostFragment.newInstance())
+                this.addFragment(ToolAllHostFragment.create())
             }
         }
     }
 
-    open fun showRenameResult(pdf: PdfFile, success: Boolean) {
+    open fun showRenameResult(pdf: PdfFile?, success: Boolean) {
         val message =
             if (success) {
                 R.string.rename_success
@@ -820,9 +835,9 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 R.string.rename_fail
             }
         val statusView = StatusBannerView(this@BaseMainActivity, binding.root).apply {
-            setMessage(getString(message))
+            messageView.text = getString(message)
         }
-        statusView.build().show()
+        statusView.popup.show()
     }
 
 
@@ -840,13 +855,13 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 R.string.remove_bookmarks
             }
         val statusView = StatusBannerView(this@BaseMainActivity, binding.root).apply {
-            setMessage(this@BaseMainActivity.getString(message))
-            setIcon(bgRes)
+            messageView.text = this@BaseMainActivity.getString(message)
+            messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(bgRes, 0, 0, 0)
             // The bookmark background is applied only when adding. Removal keeps the default
             // banner background.
-            if (isBookmark) setBackground(R.drawable.bg_bookmark_toast)
+            if (isBookmark) setBackgroundRes(R.drawable.bg_bookmark_toast, null)
         }
-        statusView.build().show()
+        statusView.popup.show()
     }
 
     /**
@@ -878,7 +893,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
     final override fun onResume() {
         super.onResume()
         // The picture-in-picture ad is shown only while storage permission is held.
-        if (CommonUtils.hasStoragePermission(this@BaseMainActivity)) {
+        if (AppCommon.hasStoragePermission(this@BaseMainActivity)) {
             (adsManager as AdmobManager).showPipAd(this@BaseMainActivity, "pip_home")
         }
     }
@@ -887,7 +902,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         super.onStart()
         launchInActivity {
             // The file list is published again every time the activity becomes visible.
-            fileLoaderManager.publishPdfFiles()
+            fileLoaderManager.reload()
         }
     }
 
@@ -898,22 +913,22 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             return
         }
 
-        launchOnStop { }
+        launchInActivity { }
     }
 
 
     fun resetPendingAction() {
         // The stored target is reopened at most once. It is cleared even when it was already null.
-        val pending = viewModel.transferData
+        val pending = viewModel.getTransferData()
         if (pending != null) {
             viewModel.sendEvent(OpenFileFlow(pending))
         }
-        viewModel.transferData = null
+        viewModel.setTransferData(null)
     }
 
     fun handleHomeAction(toolType: ToolType) {
         // Cleared first so a later onReady does not reopen the same tool.
-        HomeViewModel.pendingTool = null
+        HomeViewModel.setDialogState(null)
         when (toolType) {
             ToolType.MergePdf.INSTANCE -> {
                 analyticsManager.logEvent("merge_in_home")
@@ -930,11 +945,11 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(ScreenEvent.OpenNewScannerFlow())
             }
 
-            ToolType.LockPdf -> {
+            ToolType.LockFile.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenLockFlow)
             }
 
-            ToolType.UnlockPdf -> {
+            ToolType.UnlockFile.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenUnlockFlow)
             }
 
@@ -951,7 +966,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(ScreenEvent.OpenPdfToImageFlow(false))
             }
 
-            ToolType.PdfToWord -> {
+            ToolType.WordToPdf.INSTANCE -> {
                 viewModel.sendEvent(OpenConverterFlow(type = ConverterType.Word))
             }
 
@@ -959,17 +974,17 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(ScreenEvent.OpenEditPdfFlow())
             }
 
-            ToolType.RecycleBin -> {
+            ToolType.RecyclerBin.INSTANCE -> {
                 viewModel.sendEvent(ScreenEvent.OpenRecycleBin)
             }
 
             // Opening all files and opening a document both use the multi-type picker, because
             // AllFiles is not the PDF filter.
-            ToolType.OpenAllFiles -> {
+            ToolType.FileManager.INSTANCE -> {
                 viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE))
             }
 
-            ToolType.PdfToExcel -> {
+            ToolType.ExcelToPdf.INSTANCE -> {
                 viewModel.sendEvent(OpenConverterFlow(type = ConverterType.Excel))
             }
 
@@ -977,7 +992,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 viewModel.sendEvent(ScreenEvent.OpenCreatePdf)
             }
 
-            ToolType.OpenDocument -> {
+            ToolType.ImportFiles.INSTANCE -> {
                 viewModel.sendEvent(OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE))
             }
 
@@ -994,7 +1009,7 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
             }
 
             ToolType.Ocr.INSTANCE -> {
-                viewModel.sendEvent(ScreenEvent.OpenNewScannerFlow(outputMode = ScanSource.Ocr))
+                viewModel.sendEvent(ScreenEvent.OpenNewScannerFlow(outputMode = OcrSourceHolder.Extract))
             }
 
             else -> {
@@ -1029,16 +1044,16 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         }
     }
 
-    fun showListDialog(error: ErrorType, files: List<PdfFile>?) {
+    fun showListDialog(error: ErrorDialogType, files: List<PdfFile>?) {
         // Null and empty lists both fall back to the message-only dialog.
         if (!files.isNullOrEmpty())
-            ErrorDialogFragment.newInstance(error.messageRes, files)
+            ErrorDialogFragment.createWithFiles(error.value, files)
                 .show(
                     supportFragmentManager,
                     ErrorDialogFragment::class.java.simpleName
                 )
         else
-            ErrorDialogFragment.newInstance(error.messageRes)
+            ErrorDialogFragment.createWithViewType(error.value)
                 .show(
                     supportFragmentManager,
                     ErrorDialogFragment::class.java.simpleName

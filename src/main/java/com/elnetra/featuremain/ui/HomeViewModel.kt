@@ -134,6 +134,9 @@ class HomeViewModel @Inject constructor(
         sendEvent(ScreenEvent.ActionBack)
     }
 
+    /** Leaves the screen on top: the activity pops it (the IAP screen and the split flow call it). */
+    fun navigateBack() = sendEvent(ScreenEvent.ActionBack)
+
     fun convertFiles(context: Activity, selectedFiles: ArrayList<PdfFile>?) {
         // Convert and export run on Dispatchers.IO. The other launches use viewModelScope's
         // default Main dispatcher.

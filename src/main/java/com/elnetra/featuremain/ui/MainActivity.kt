@@ -1,7 +1,8 @@
 package com.elnetra.featuremain.ui
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile
-import unnamed.ColorIds
+import unnamed.ColorRes as ColorIds
+import unnamed.OpenFileFlow
 import unnamed.DimenResourceIds
 import unnamed.DrawableResources
 import unnamed.StatusBannerView
@@ -21,41 +22,41 @@ class MainActivity : BaseMainActivity() {
         StatusBannerView(this, binding.root)
             .apply {
                 if (isFavourite) {
-                    message.text = getString(StringResourceIds.toast_file_added_favourite)
+                    messageView.text = getString(StringResourceIds.toast_file_added_favourite)
                     // Both branches clear the compound drawables; 0 means no drawable in that
                     // slot.
-                    message.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
-                    message.text = getString(StringResourceIds.toast_file_remove_favourite)
-                    message.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    messageView.text = getString(StringResourceIds.toast_file_remove_favourite)
+                    messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                     // Only the removal banner gets the bookmark background; the added banner keeps
                     // the default.
                     setBackgroundRes(DrawableResources.bg_bookmark_toast, null)
                 }
-                banner.show()
+                popup.show()
             }
     }
 
-    override fun showRenameResult(file: PdfFile, success: Boolean) {
+    override fun showRenameResult(file: PdfFile?, success: Boolean) {
         // Only success gets the white styling, the custom position and the action; failure shows
         // just the message.
         StatusBannerView(this, binding.root)
             .apply {
                 if (success) {
-                    message.text = getString(StringResourceIds.rename_success)
-                    setMessageTextColor(ColorIds.white)
+                    messageView.text = getString(StringResourceIds.rename_success)
+                    setTextColorRes(ColorIds.white)
                     action.setTextColor(getColor(ColorIds.white))
                     // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
                     setPosition(81, false, resources.getDimensionPixelSize(DimenResourceIds._80dp))
                     val actionText = getString(StringResourceIds.all_view)
                     // Captures `file`, so the action opens the renamed file.
-                    val openRenamedFile = { openFile(file) }
+                    val openRenamedFile = { viewModel.sendEvent(OpenFileFlow(file!!)) }
                     action.show()
                     action.text = actionText
                     // Opens the file first, then dismisses the banner.
                     action.setOnClickAction {
                         openRenamedFile()
-                        dismiss()
+                        popup.dismiss()
                     }
                     action.setPadding(
                         resources.getDimensionPixelSize(DimenResourceIds._8dp),
@@ -66,11 +67,11 @@ class MainActivity : BaseMainActivity() {
                     action.background = getDrawable(DrawableResources.bg_radius_16_stroke_white)
                     // 4000 ms applies only on success; the failure banner keeps the default
                     // duration.
-                    banner.snackbar.setDuration(4000)
+                    popup.duration = 4000
                 } else {
-                    message.text = getString(StringResourceIds.rename_fail)
+                    messageView.text = getString(StringResourceIds.rename_fail)
                 }
-                banner.show()
+                popup.show()
             }
     }
 

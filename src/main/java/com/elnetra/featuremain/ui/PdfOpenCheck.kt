@@ -30,7 +30,7 @@ internal suspend fun BaseMainActivity.pdfOpenCheck(
                 viewModel.sendEvent(ScreenEvent.ActionBack)
             }
             viewModel.setTransferData(null)
-            viewModel.sendEvent(PdfOpenEvent(item, 6))
+            viewModel.sendEvent(PdfOpenEvent(item))
             viewModel.sendEvent(ScreenEvent.OpenShowSetDefaultApp(requestType))
         }
 

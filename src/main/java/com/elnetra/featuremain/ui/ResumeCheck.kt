@@ -28,12 +28,12 @@ internal suspend fun BaseMainActivity.resumeCheck(index: Int, className: String)
             // Set before the event is sent, so the rating prompt is skipped while the flag stays
             // true.
             BaseApp.isAdShowing = true
-            viewModel.sendEvent(ScreenEvent.OpenRateDialog(3))
+            viewModel.sendEvent(ScreenEvent.OpenRateDialog())
             return@prompts
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // POST_NOTIFICATIONS exists only from API 33.
-            reviewManagerLazy.value.start("android.permission.POST_NOTIFICATIONS", null)
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null)
         }
     }
     // Recorded after the check, so the next call sees this screen.

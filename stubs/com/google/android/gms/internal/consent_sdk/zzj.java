@@ -3,4 +3,8 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public final class zzj {
+    /** ConsentInformation.ConsentStatus.NOT_REQUIRED. */
+    public int getConsentStatus() {
+        return 1;
+    }
 }

@@ -43,7 +43,7 @@ class ShimmerFull : BaseShimmerBannerNative {
         setCardBackgroundColor(context.getColor(R.color.color_bg_shimmer_banner_native_ads))
     }
 
-    private fun inflateBinding(): ShimmerFullBinding? {
+    fun inflateBinding(): ShimmerFullBinding? {
         // Inflated with this as root and attached, so the lookups below search this view's
         // children.
         LayoutInflater.from(context).inflate(R.layout.layout_shimmer_full, this)

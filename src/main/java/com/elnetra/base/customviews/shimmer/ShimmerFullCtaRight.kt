@@ -43,7 +43,7 @@ class ShimmerFullCtaRight : BaseShimmerBannerNative {
         setCardBackgroundColor(context.getColor(R.color.color_bg_shimmer_banner_native_ads))
     }
 
-    private fun inflateBinding(): ShimmerFullCtaRightBinding? {
+    fun inflateBinding(): ShimmerFullCtaRightBinding? {
         // Inflated with this as root and attached, so the lookups below search this view's
         // children.
         LayoutInflater.from(context).inflate(R.layout.layout_shimmer_full_cta_right, this)

@@ -69,6 +69,9 @@ data class PdfFile(
         }
     }
 
+    /** A Markdown text file, which the reader opens like the PDF family. */
+    fun isMarkDown(): Boolean = Regex(".*[.](md|markdown)$").matches(filePath.lowercase())
+
     fun isSupportedFormat(): Boolean {
         return isPdfFile(filePath)
                 || isSupportedDocumentName(filePath)

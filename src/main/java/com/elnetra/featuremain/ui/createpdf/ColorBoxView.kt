@@ -29,6 +29,7 @@ class ColorBoxView @JvmOverloads constructor(
     private var cornerRadius: Float = dpToPx(12f)
     private var boxSize: Float = dpToPx(64f)
     private var selected: Boolean = false
+    val isColorSelected: Boolean get() = selected
     var onSelectionChanged: ((Boolean) -> Unit)? = null
 
     // Vẽ

@@ -58,6 +58,7 @@ import unnamed.FragmentViewBindingDelegate
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
 import unnamed.ConfirmActionDialog
+import unnamed.OpenDocumentDialog
 import unnamed.PdfRepository
 import unnamed.getStorageDirectory
 import unnamed.isHiddenFile
@@ -66,7 +67,7 @@ import unnamed.InputBottomSheetBase
 import unnamed.PdfEventManager
 import unnamed.PdfViewModel2
 import unnamed.RemoteConfigRepositoryImpl
-import unnamed.SharedViewModel
+import unnamed.BillingViewModel
 import unnamed.StatusBannerView
 import unnamed.animateRecyclerView
 import unnamed.animateSlideBottom
@@ -94,8 +95,8 @@ abstract class BasePdfViewerActivity :
     /**
      * Scoped to this activity through ViewModelProvider(this).
      */
-    private val sharedViewModel: SharedViewModel by lazy {
-        ViewModelProvider(this)[SharedViewModel::class.java]
+    private val sharedViewModel: BillingViewModel by lazy {
+        ViewModelProvider(this)[BillingViewModel::class.java]
     }
 
     @Inject
@@ -216,7 +217,7 @@ abstract class BasePdfViewerActivity :
         // request is parked and re-run from onResume.
         if (!supportFragmentManager.isStateSaved) {
             showEditDialog()
-            pdfEventManager.notifyFileError(viewModel.requireCurrentPdf())
+            pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
             return
         }
         // The dialog can't be shown after the state was saved, so it waits for onResume.
@@ -240,32 +241,36 @@ abstract class BasePdfViewerActivity :
             viewModel.requireCurrentPdf().filePath
         )
         sheet.options = options
-        sheet.isBookmarked = viewModel.requireCurrentPdf().isFavorite
-        sheet.isBookmarkVisible = true
+        sheet.bookmarked = viewModel.requireCurrentPdf().isFavorite
+        sheet.isAddBookmark = true
         sheet.onBookmarkClick = {
             viewModel.toggleFavorite()
             sheet.dismiss()
         }
         sheet.onItemClick = { item ->
             sheet.dismiss()
-            when (item.id) {
-                // Only go-to-page is handled here. Other option ids go to the view model.
-                4 -> showGoToPageDialog(viewModel.pageCount)
-                else -> viewModel.handleOption(this, item)
-            }
+            onOptionClick(item)
         }
         bottomSheetFragment = sheet
         analyticsManager.logEvent("menu_view")
         bottomSheetFragment?.show(supportFragmentManager, "ACTION_OPTION")
     }
 
+    fun onOptionClick(item: OptionModeItem) {
+        when (item.id) {
+            // Only go-to-page is handled here. Other option ids go to the view model.
+            4 -> showGoToPageDialog(viewModel.pageCount)
+            else -> viewModel.handleOption(this, item)
+        }
+    }
+
     open fun showToast(iconRes: Int, title: String) {
         val toastMargin = resources.getDimensionPixelSize(R.dimen._24dp)
         val banner = StatusBannerView(this, binding.root)
-        val textView = banner.textView
+        val textView = banner.messageView
         textView.text = title
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
-        banner.setContentPadding(toastMargin, 0, toastMargin, 0)
+        banner.setMargins(toastMargin, 0, toastMargin, 0)
         banner.popup.show()
     }
 
@@ -326,9 +331,9 @@ abstract class BasePdfViewerActivity :
         // Marks the view model busy so saveDocument cannot finish the activity. Closing the dialog
         // finishes it directly.
         viewModel.isBusy = true
-        val dialog = ConfirmActionDialog()
+        val dialog = OpenDocumentDialog()
         dialog.onClose = { finish() }
-        dialog.show(supportFragmentManager, ConfirmActionDialog::class.java.simpleName)
+        dialog.show(supportFragmentManager, OpenDocumentDialog::class.java.simpleName)
     }
 
     fun showGoToPageDialog(pageCount: Int) {
@@ -374,18 +379,18 @@ abstract class BasePdfViewerActivity :
         }
     }
 
-    final override fun setupObservers() {
-        super.setupObservers()
+    final override fun launchObservers() {
+        super.launchObservers()
         // Assumes adsManager is an AdmobManager. Any other type throws ClassCastException.
         val nativeAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            nativeAdLoaded.collect { loaded: Boolean -> binding.layoutBanner.animateSlideBottom(loaded) }
+            nativeAdLoaded.collect { binding.layoutBanner.animateSlideBottom(adsManager.nativeAdLoaded.value) }
         }
         val bannerAdLoaded = (adsManager as AdmobManager).bannerEventFlow
         lifecycleScope.launch {
-            bannerAdLoaded.collect { loaded: Boolean -> binding.layoutShadow.shadowContainer.setVisibleIf(loaded) }
+            bannerAdLoaded.collect { binding.layoutShadow.shadowContainer.setVisibleIf(adsManager.bannerAdLoaded.value) }
         }
-        val isPremium = sharedViewModel.isPremium
+        val isPremium = billingManager.isPremiumUnlocked
         lifecycleScope.launch {
             isPremium.collect { premium: Boolean -> updateScreenState(premium) }
         }
@@ -408,8 +413,8 @@ abstract class BasePdfViewerActivity :
 
     override fun setupViews() {
         // Turns off app-open ads for as long as the viewer is open.
-        BaseApp.isAppOpenAdAllowed = false
-        binding.toolbar.btnBack.setOnClickAction { handleBackPressed() }
+        appOpenAdManager.isShowEnabled = false
+        binding.toolbar.btnBack.setOnClickAction { handleBackPressedFlag() }
         // Consumes clicks so they don't reach the pages below the toolbar.
         binding.toolbar.layoutToolbar.setOnClickListener { }
         binding.editToolbar.btnClose.setOnClickListener { handleBackFromEditing() }
@@ -441,18 +446,21 @@ abstract class BasePdfViewerActivity :
                 if (!hasFocus) view.hideKeyboard()
             }
         }
-        binding.toolbar.btnBack.setOnClickAction { handleBackPressed() }
-        binding.toolbar.btnSearch.setOnClickAction {
-            binding.toolbar.layoutTitle.visibility = View.GONE
-            binding.toolbar.layoutSearch.visibility = View.VISIBLE
-            binding.toolbar.edtSearch.requestFocus()
-        }
+        binding.toolbar.btnBack.setOnClickAction { handleBackPressedFlag() }
+        binding.toolbar.btnSearch.setOnClickAction { enterSearchMode() }
         binding.btnFullScreen.setOnClickAction { hideAllChrome() }
         binding.toolbar.btnSearchGo.setOnClickAction { searchInView() }
     }
 
+    fun enterSearchMode() {
+        binding.toolbar.layoutTitle.visibility = View.GONE
+        binding.toolbar.layoutSearch.visibility = View.VISIBLE
+        binding.toolbar.edtSearch.requestFocus()
+    }
+
     /**
-     * The top inset pads both toolbars, and the bottom inset pads the root. Returning CONSUMED
+     * The top inset pads both toolbars
+, and the bottom inset pads the root. Returning CONSUMED
      * stops the insets from reaching child views.
      */
     final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -610,7 +618,7 @@ abstract class BasePdfViewerActivity :
                 pdfEventManager.notifyFileOpenError(pdfFile)
                 val model = viewModel
                 model.viewModelScope.launch {
-                    model.updateRecentFile(pdfFile)
+                    model.saveRecentFile(pdfFile)
                 }
             }
         }
@@ -649,7 +657,10 @@ abstract class BasePdfViewerActivity :
 
     open fun getCopyRes(): Int = copyRes
 
-    final override fun handleBackPressed() {
+    override fun isBackPressEnabled(): Boolean = true
+
+    final override fun handleBackPressedFlag() {
+
         // Back is handled in this order. While processing it is ignored. An open search bar is
         // closed. Visible edit actions leave editing. Unsaved edits ask to save or discard.
         // Otherwise the orientation is released and the document is saved.
@@ -894,7 +905,7 @@ abstract class BasePdfViewerActivity :
         binding.layoutShadow.shadowContainer.visibility = View.GONE
         binding.rvPreview.animateSlideBottom(false)
         binding.cardBottom.animateSlideBottom(false)
-        if ((remoteConfig as RemoteConfigRepositoryImpl).getPipConfig().enabled) {
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
             binding.layoutBanner.animateSlideBottom(false)
         }
         binding.pageIndexHolder.visibility = View.GONE
@@ -975,9 +986,9 @@ abstract class BasePdfViewerActivity :
         }
     }
 
-    final override fun openDocument() {
-        super.openDocument()
-        setupFlags(appPreferences.isReadingModeEnabled)
+    final override fun openScreen() {
+        super.openScreen()
+        applyDarkMode(appPreferences.isDarkMode())
         lockOrientation(7)
         // Busy while opening, so a back press before loading ends cannot finish through
         // saveDocument.
@@ -1066,5 +1077,6 @@ abstract class BasePdfViewerActivity :
 
     abstract fun updateScreenState(hasPremium: Boolean)
 
-    abstract fun setupFlags(enabled: Boolean)
+    abstract fun applyDarkMode(isDark: Boolean)
+
 }

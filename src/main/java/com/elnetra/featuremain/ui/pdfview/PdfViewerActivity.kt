@@ -70,8 +70,8 @@ class PdfViewerActivity : BasePdfViewerActivity() {
             subTitle = viewModel.requireCurrentPdf().filePath,
         ).apply {
             this.options = options
-            this.isBookmarked = viewModel.requireCurrentPdf().isFavorite
-            this.isBookmarkVisible = true
+            this.bookmarked = viewModel.requireCurrentPdf().isFavorite
+            this.isAddBookmark = true
             onBookmarkClick = { showBookmarkToast() }
             // Clears the field only if it still refers to this sheet. A sheet replaced above must
             // not null out its successor when its own dismiss callback fires late.
@@ -97,18 +97,19 @@ class PdfViewerActivity : BasePdfViewerActivity() {
             resources.getDimensionPixelSize(DimenResourceIds._16dp)
         val horizontalMargin = resources.getDimensionPixelSize(DimenResourceIds._24dp)
         val banner = StatusBannerView(this, binding.rootPdfView)
-        val textView = banner.textView
+        val textView = banner.messageView
         textView.text = message
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
-        banner.applyBackground(DrawableResources.bg_default_toast, null)
+        banner.setBackgroundRes(DrawableResources.bg_default_toast, null)
         banner.setMargins(horizontalMargin, 0, horizontalMargin, marginBottom)
-        banner.toast.show()
+        banner.popup.show()
     }
 
     override fun setupViews() {
         super.setupViews()
         binding.toolbar.btnSearch.setOnClickAction {
             enterSearchMode()
+
         }
         val margin16 = resources.getDimensionPixelSize(DimenResourceIds._16dp)
         binding.btnCopy.setMargins(left = margin16)
@@ -120,15 +121,15 @@ class PdfViewerActivity : BasePdfViewerActivity() {
         (binding.layoutShadow.shadowContainer as BoxShadowLayout).isVisible = false
     }
 
-    override fun setButtonsEnabled(enabled: Boolean) {
+    override fun updateScreenState(enabled: Boolean) {
         binding.toolbar.apply {
-            undoButton.setEnabledWithAlpha(enabled)
-            redoButton.setEnabledWithAlpha(enabled)
-            saveButton.setEnabledWithAlpha(enabled)
-            shareButton.setEnabledWithAlpha(enabled)
-            searchButton.setEnabledWithAlpha(enabled)
+            btnViewMode.setEnabledWithAlpha(enabled)
+            btnEdit.setEnabledWithAlpha(enabled)
+            btnGoToPage.setEnabledWithAlpha(enabled)
+            btnMore.setEnabledWithAlpha(enabled)
+            btnSearch.setEnabledWithAlpha(enabled)
             // The back button is disabled along with the edit actions.
-            backButton.setEnabledWithAlpha(enabled)
+            btnBack.setEnabledWithAlpha(enabled)
         }
     }
 
@@ -153,6 +154,7 @@ class PdfViewerActivity : BasePdfViewerActivity() {
     /**
      * Intentionally empty: this screen does no extra work when search resets.
      */
-    override fun onSearchReset() {
+    fun onSearchReset() {
+
     }
 }

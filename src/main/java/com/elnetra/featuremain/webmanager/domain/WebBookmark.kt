@@ -6,11 +6,11 @@ import android.os.Parcelable
 import unnamed.CollectionUtils
 
 class WebBookmark(
-    val id: Long,
-    val name: String,
-    val host: String,
-    val pinned: Boolean,
-    val timeCreate: Long,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val host: String,
+    @JvmField val pinned: Boolean,
+    @JvmField val timeCreate: Long,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -15,8 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -24,17 +26,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import unnamed.AdListenerAdapter;
-import unnamed.ClickDispatcher;
-import unnamed.CancellableTask;
-import unnamed.DispatchRunnable;
-import unnamed.DispatchRunnable2;
 import unnamed.LifecycleCallbacksListener;
-import unnamed.RunnableDispatcher;
-import unnamed.RunnableTask;
-import unnamed.SwitchDispatcher;
-import unnamed.TaskRunnable5;
-import unnamed.TaskRunnable7;
+import unnamed.SqueezeBackAdShowTask;
 
 /**
  * Only one squeeze-back ad may be on screen per process. isShowing is static and shared by every
@@ -117,7 +110,7 @@ public final class SqueezeBackAd {
     Objects.requireNonNull(eventCallback);
     // The paid-event listener is attached before the ad reaches the caller, so no paid event can
     // fire unreported.
-    nativeAd.setOnPaidEventListener(new SwitchDispatcher(eventCallback, 27));
+    nativeAd.setOnPaidEventListener(eventCallback::onAdPaid);
     SqueezeBackAd squeezeBackAd = new SqueezeBackAd(activity, nativeAd, eventCallback);
     loadCallback.onAdLoaded(squeezeBackAd);
   }
@@ -149,8 +142,23 @@ public final class SqueezeBackAd {
     }
     AdLoader adLoader =
             new AdLoader.Builder(activity, adUnitId)
-                    .forNativeAd(new CancellableTask(11, eventCallback, activity, adLoadCallback))
-                    .withAdListener(new AdListenerAdapter(adLoadCallback, eventCallback, 1))
+                    .forNativeAd(nativeAd -> createAndDeliverAd(eventCallback, activity, adLoadCallback, nativeAd))
+                    .withAdListener(new AdListener() {
+                      @Override
+                      public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                        adLoadCallback.onAdFailedToLoad(error);
+                      }
+
+                      @Override
+                      public void onAdClicked() {
+                        eventCallback.onAdClicked();
+                      }
+
+                      @Override
+                      public void onAdImpression() {
+                        eventCallback.onAdImpression();
+                      }
+                    })
                     .withNativeAdOptions(nativeAdOptions)
                     .build();
     // The request is rebuilt so the placement extra can be added. Only the AdMob extras, keywords,
@@ -228,7 +236,7 @@ public final class SqueezeBackAd {
     }
     // The dismiss task always runs on the UI thread. If the activity is gone, nothing is dismissed
     // and the given runnable never runs.
-    activity.runOnUiThread(new TaskRunnable7(this, localRevertContentRunnable, false, 18));
+    activity.runOnUiThread(() -> animateRelease(localRevertContentRunnable));
   }
 
   /**
@@ -254,7 +262,7 @@ public final class SqueezeBackAd {
       // is released immediately.
       if (isShowing) {
         Log.w(TAG, "The ad is still being shown. Hiding before destroying the ad.");
-        dismissSqueezeBackAd(new RunnableTask(this, 10));
+        dismissSqueezeBackAd(this::releaseResources);
       } else {
         releaseResources();
       }
@@ -285,7 +293,7 @@ public final class SqueezeBackAd {
     squeezeBackAdView.closeButton.setVisibility(View.GONE);
     squeezeBackAdView.closeButton.setClickable(false);
     squeezeBackAdView.closeButton.setEnabled(false);
-    squeezeBackAdView.closeButton.setOnClickListener(new ClickDispatcher(new DispatchRunnable2(13), 18));
+    squeezeBackAdView.closeButton.setOnClickListener(v -> callNoOp());
   }
 
   /**
@@ -296,7 +304,47 @@ public final class SqueezeBackAd {
     if (activity == null) {
       return;
     }
-    activity.runOnUiThread(new TaskRunnable5(this, 8));
+    activity.runOnUiThread(this::animateSqueeze);
+  }
+
+  /**
+   * The squeeze (absent from the recovered files): the content frame shrinks toward the top,
+   * uncovering the ad behind it, with the orientation locked meanwhile.
+   */
+  private void animateSqueeze() {
+    lockScreenOrientation();
+    FrameLayout wrapper = contentWrapper;
+    if (wrapper == null) {
+      return;
+    }
+    wrapper.setPivotY(0f);
+    wrapper.animate().scaleX(0.8f).scaleY(0.8f).setDuration(300L).withEndAction(eventCallback::onAdShown).start();
+  }
+
+  /**
+   * The release (absent from the recovered files): the content frame grows back, the content view
+   * returns to the activity, and then the given runnable, if any, runs.
+   */
+  private void animateRelease(@Nullable Runnable after) {
+    Runnable finish = () -> {
+      Runnable revert = revertViewRunnable;
+      revertViewRunnable = null;
+      if (revert != null) {
+        revert.run();
+      }
+      setShowing(false);
+      unlockScreenOrientation();
+      eventCallback.onAdHidden();
+      if (after != null) {
+        after.run();
+      }
+    };
+    FrameLayout wrapper = contentWrapper;
+    if (wrapper == null) {
+      finish.run();
+      return;
+    }
+    wrapper.animate().scaleX(1f).scaleY(1f).setDuration(300L).withEndAction(finish).start();
   }
 
   /**
@@ -332,7 +380,7 @@ public final class SqueezeBackAd {
         return;
       }
       // The display is posted to the UI thread. isShowing is not changed here.
-      activity.runOnUiThread(new DispatchRunnable(this, activity, false, 20));
+      activity.runOnUiThread(new SqueezeBackAdShowTask(activity, this));
     }
   }
 

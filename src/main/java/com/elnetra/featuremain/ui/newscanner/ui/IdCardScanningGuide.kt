@@ -28,7 +28,7 @@ class IdCardScanningGuide @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     val binding: ScannerIdCardTutorialBinding
-    private var selectedOption: ScannerFeatureType = ScannerFeatureType.GENERAL
+    var selectedOption: ScannerFeatureType = ScannerFeatureType.GENERAL
     private var optionViews: Map<ScannerFeatureType, TextView> = emptyMap()
     var onOptionSelected: ((ScannerFeatureType) -> Unit)? = null
     var onOptionChange: ((ScannerFeatureType) -> Unit)? = null

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 import kotlin.jvm.functions.Function1
 
 /**
- * Behaviour is picked by kind. 0 launches a scan with a Pair argument, 1 handles a rotate request
+ * ImageCropFragment2's handlers (recovered as a second ScanCropCallback). Behaviour is picked by kind. 0 launches a scan with a Pair argument, 1 handles a rotate request
  * keyed by image path, and any other value handles a list of cached images.
  */
-class ScanCropCallback(
+class ImageCropCallback2(
     private val owner: ImageCropFragment2,
     private val kind: Int,
 ) : Function1<Any?, Any?> {

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+
+/** A file picked on FileToPdfFragment: its output name is asked next. */
+fun FileSelectedTask(file: PdfFile, fragment: FileToPdfFragment, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    FileToPdfFragment.showConvertDialog(fragment, file)
+}
+
+/**
+ * The output name confirmed for [file]: the Word file is converted to that PDF in the results
+ * folder, and the flow moves on to the result (converted or failed).
+ */
+class ConvertConfirmCallback(
+    private val kind: Int,
+    private val dialog: EnterFileNameDialog,
+    private val fragment: FileToPdfFragment,
+    private val file: PdfFile,
+) : (String) -> Unit {
+    override fun invoke(name: String) {
+        dialog.dismiss()
+        fragment.launchInViewLifecycleAsync {
+            val output = FileStorage.createFile(name, "pdf")
+            val converted = ConfigFetchCoroutine(fragment.converterManager, file.filePath, file.password.orEmpty(), output.absolutePath).invoke()
+            fragment.sendEvent(OpenConvertSuccess(PdfFile(output.name, output.absolutePath, output.length(), Date(output.lastModified())), converted))
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The Office-to-PDF converter (job 35), HostFragmentBase kind 0: the Word or Excel files to pick
+ * from (kept in this host's ConverterViewModel, which its screens share), then the result.
+ */
+@AndroidEntryPoint
+class ConverterHostFragment :
+    HostFragmentBase<MergeResultState>(R.layout.fragment_converter_host, 0) {
+
+    @Inject
+    lateinit var fileLoaderManager: PdfRepository
+
+    var converterType: ConverterType by FragmentArgument()
+
+    /** The format whose files the converter offers. */
+    val currentTarget: ConverterType get() = converterType
+
+    /** Set while the bottom banner is not to be shown. */
+    var skipBottomAd = false
+
+    override val viewModel: ConverterViewModel by viewModels()
+
+    override val binding: FragmentConverterHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+        FragmentConverterHostBinding.bind(fragment.requireView())
+    }
+
+    override val screenTag = "squeeze_tool_all"
+
+    override fun getContainerId(): Int = R.id.converter_host_container
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // Every document list the repository loads is narrowed to the chosen format.
+        collectStateWhenCreated(fileLoaderManager.pdfFilesFlow, ConverterStateHandler(this, 0))
+    }
+
+    override fun setupInitialScreen() {
+        addFragment(FileToPdfFragment().apply { funcConvertType = converterType })
+    }
+
+    override fun handleEvent(event: MergeResultState) {
+        super.handleEvent(event)
+        when (event) {
+            MergeResultState.Default -> Unit
+            is OpenConvertSuccess -> addFragment(MergeResultFragment().apply {
+                pdfFile = event.pdfFiles
+                isConvertSuccess = event.convertResult
+            }, ScreenType.ConverterSuccess)
+        }
+    }
+
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.updatePaddingRelative(start = bars.left, end = bars.right, bottom = bars.bottom)
+        return insets
+    }
+
+    companion object {
+        fun newInstance(type: ConverterType) = ConverterHostFragment().apply { converterType = type }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+
+/**
+ * View binding of fragment_image_host (ImageHostFragment, the PDF-to-image host): the views looked up by id, in the form of the generated bindings.
+ */
+public final class FragmentImageHostBinding implements ViewBinding {
+    public final LinearLayoutCompat root;
+    public final BannerNativeContainerLayout layoutBannerNative;
+
+    public FragmentImageHostBinding(LinearLayoutCompat root, BannerNativeContainerLayout layoutBannerNative) {
+        this.root = root;
+        this.layoutBannerNative = layoutBannerNative;
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return root;
+    }
+
+    public static FragmentImageHostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_image_host, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static FragmentImageHostBinding bind(View rootView) {
+        int id;
+        id = R.id.layout_banner_native;
+        BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+        if (layoutBannerNative == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new FragmentImageHostBinding((LinearLayoutCompat) rootView, layoutBannerNative);
+    }
+}

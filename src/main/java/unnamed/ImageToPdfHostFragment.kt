@@ -1,0 +1,85 @@
+package unnamed
+
+import android.graphics.pdf.PdfDocument
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The image-to-PDF flow (job 33), HostFragmentBase kind 3: choose the images, arrange them, then
+ * write them as one PDF and show it. Its screens share this host's ImageToPdfViewModel, whose
+ * actions move the flow on.
+ */
+@AndroidEntryPoint
+class ImageToPdfHostFragment :
+    HostFragmentBase<ImageToPdfBinding>(R.layout.fragment_image_to_pdf_host, 3) {
+
+    override val viewModel: ImageToPdfViewModel by viewModels()
+
+    override val binding: FragmentImageToPdfHostBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+        FragmentImageToPdfHostBinding.bind(fragment.requireView())
+    }
+
+    override val screenTag = "squeeze_tool_all"
+
+    override fun getContainerId(): Int = R.id.image_to_pdf_host_container
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        collectWhenCreated(viewModel.actions) { handleEvent(it) }
+    }
+
+    override fun setupInitialScreen() {
+        addFragment(ChooseImageFragment().apply { isOpenFromTools = true })
+    }
+
+    override fun handleEvent(event: ImageToPdfBinding) {
+        super.handleEvent(event)
+        when (event) {
+            ImageToPdfBinding.Next -> {
+                // From the arranging screen the images are written; before it, it comes next.
+                if (childFragmentManager.findFragmentById(getContainerId()) is ImageToPdfFragment) {
+                    exportPdf()
+                } else {
+                    addFragment(ImageToPdfFragment(), ScreenType.DETAIL)
+                }
+            }
+
+            is OpenConvertSuccess4 ->
+                addFragment(SingleSuccessFragment.newInstance(event.pdfFile, R.string.convert_success_title), ScreenType.DETAIL)
+        }
+    }
+
+    /** Writes the images, in their order, as one PDF in the results folder, then shows it. */
+    fun exportPdf() {
+        val images = ArrayList(viewModel.images.value)
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            val file = FileStorage.createFile("ImageToPdf_" + System.currentTimeMillis(), "pdf")
+            withContext(Dispatchers.IO) {
+                viewModel.exportImagesToPdf(images, file, PdfDocument(), context)
+            }
+            val pdf = PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
+            handleEvent(OpenConvertSuccess4(pdf))
+        }
+    }
+
+    override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.updatePaddingRelative(start = bars.left, end = bars.right, bottom = bars.bottom)
+        return insets
+    }
+
+    companion object {
+        fun newInstance() = ImageToPdfHostFragment()
+    }
+}

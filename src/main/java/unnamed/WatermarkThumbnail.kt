@@ -1,0 +1,28 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// ── Watermark ─────────────────────────────────────────────────────────────────
+
+suspend fun WatermarkViewModel2.createThumbnail(file: PdfFile): Bitmap? =
+    runCatching {
+        // Any failure, including preparing the file, yields null.
+        val readyFile = printFileProvider.getPrintableFile(file)
+        withContext(Dispatchers.IO) {
+            // The first page, drawn at its own size on white.
+            PdfRenderer(ParcelFileDescriptor.open(requireNotNull(readyFile), ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                renderer.openPage(0).use { page ->
+                    Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also {
+                        it.eraseColor(Color.WHITE)
+                        page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    }
+                }
+            }
+        }
+    }.getOrNull()
