@@ -51,14 +51,14 @@ public final class ActionTask implements Function0 {
                     // If the image URI no longer exists, the unavailable callback runs instead of
                     // the click callback. Either callback may be unset, and a null one is skipped.
                     if (!UriUtils.exists(image.uri)) {
-                        SimpleCallback unavailableCallback = imageSelectionAdapter.onUnavailableClick;
+                        Function0 unavailableCallback = imageSelectionAdapter.getOnUnavailableClick();
                         if (unavailableCallback != null) {
                             unavailableCallback.invoke();
                         }
                     } else {
-                        BiCallback clickCallback = imageSelectionAdapter.onImageClick;
+                        kotlin.jvm.functions.Function2 clickCallback = imageSelectionAdapter.getOnImageClick();
                         if (clickCallback != null) {
-                            clickCallback.invoke(imageSelectionHolder.binding, image);
+                            clickCallback.invoke(imageSelectionHolder, image);
                         }
                     }
                     return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class ActionTask implements Function0 {
                     // callback runs.
                     BiCallback clickCallback = imageAdapter.selectionTracker;
                     if (clickCallback != null) {
-                        clickCallback.invoke(imageSelectionHolder.binding, image);
+                        clickCallback.invoke(imageSelectionHolder, image);
                     }
                     return Unit.INSTANCE;
                 }

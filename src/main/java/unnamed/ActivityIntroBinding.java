@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elnetra.base.customviews.dotsindicator.DotsIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,14 +18,17 @@ public final class ActivityIntroBinding implements ViewBinding {
     public final MaterialTextView btnStart;
     public final DotsIndicator dotsIndicator;
     public final ViewPager2 viewPager;
+    public final BannerNativeContainerLayout layoutBannerNative;
 
-    public ActivityIntroBinding(ConstraintLayout rootView, MaterialTextView btnNext, MaterialTextView btnSkip, MaterialTextView btnStart, DotsIndicator dotsIndicator, ViewPager2 viewPager) {
+    public ActivityIntroBinding(ConstraintLayout rootView, MaterialTextView btnNext, MaterialTextView btnSkip, MaterialTextView btnStart, DotsIndicator dotsIndicator, ViewPager2 viewPager,
+            BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.btnSkip = btnSkip;
         this.btnStart = btnStart;
         this.dotsIndicator = dotsIndicator;
         this.viewPager = viewPager;
+        this.layoutBannerNative = layoutBannerNative;
     }
 
     @Override
@@ -54,6 +58,10 @@ public final class ActivityIntroBinding implements ViewBinding {
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_pager));
         }
-        return new ActivityIntroBinding((ConstraintLayout) rootView, btnNext, btnSkip, btnStart, dotsIndicator, viewPager);
+        BannerNativeContainerLayout layoutBannerNative = rootView.findViewById(R.id.layout_banner_native);
+        if (layoutBannerNative == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.layout_banner_native));
+        }
+        return new ActivityIntroBinding((ConstraintLayout) rootView, btnNext, btnSkip, btnStart, dotsIndicator, viewPager, layoutBannerNative);
     }
 }

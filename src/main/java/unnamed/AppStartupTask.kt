@@ -38,16 +38,7 @@ class AppStartupTask(
     fun execute(): Any? {
         return when (taskId) {
             0 -> {
-                val baseApp = input as BaseApp
-                val installReferrerHelperXY = baseApp.installSourceHelper
-                val callback = FlowEmissionGuard(installReferrerHelperXY, 0)
-                val builder = InstallReferrerClient.newBuilder(installReferrerHelperXY.appContext)
-                val referrerClient: InstallReferrerClient? = builder.build()
-                // The client is stored on the helper before connecting, so the listener can reach
-                // it when the asynchronous setup result arrives. A null client skips the
-                // connection.
-                installReferrerHelperXY.referrerClient = referrerClient
-                referrerClient?.startConnection(InstallReferrerListener(installReferrerHelperXY, callback))
+                InstallReferrerStartTask(input).run()
                 Unit
             }
 

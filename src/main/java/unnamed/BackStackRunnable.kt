@@ -4,7 +4,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.ui.BaseMainActivity
-import com.elnetra.featuremain.ui.ResumeCheck
+import androidx.lifecycle.lifecycleScope
+import com.elnetra.featuremain.ui.resumeCheck
+import kotlinx.coroutines.launch
 import com.elnetra.featuremain.ui.iap.IapFragment
 
 /**
@@ -16,10 +18,10 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
         when (caseId) {
             0 -> {
                 val activity = target as BaseMainActivity
-                val count = activity.hostFragmentManager().backStackEntryCount
+                val count = activity.supportFragmentManager.backStackEntryCount
                 // With an empty back stack the name is null. No name comparison matches, so no ad
                 // call is made and the bars stay light.
-                val currentFragName = if (count <= 0) null else activity.hostFragmentManager().getBackStackEntryAt(count - 1).name
+                val currentFragName = if (count <= 0) null else activity.supportFragmentManager.getBackStackEntryAt(count - 1).name
                 if (currentFragName == MainHostFragment::class.java.name) {
                     if (AppCommon.hasStoragePermission(activity)) {
                         (activity.adsManager as AdmobManager).showPipAd(
@@ -42,7 +44,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                     isAppearanceLightNavigationBars = lightBars
                 }
                 // ResumeCheck receives the entry count and top name computed above.
-                activity.launchOnLifecycle(ResumeCheck(count, activity, currentFragName, null))
+                activity.lifecycleScope.launch { activity.resumeCheck(count, currentFragName ?: "") }
             }
 
             1 -> {
@@ -57,11 +59,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                         // placement.
                         if (currentFragName == MergeResultFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "converter_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.adContainer.showLoading()
                         }
                     }
                 }
@@ -74,11 +76,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == ExtractTextExportSuccessFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "extract_text_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -91,11 +93,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == ImageToPdfFragment2::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -108,7 +110,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == PdfViewerFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
@@ -125,11 +127,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == MergeFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -169,11 +171,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == MergeResultFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "pdf_to_image_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -199,7 +201,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                         }
                         if (currentFragName == ScanFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "scan2pdf_bottom",
                             )
@@ -216,11 +218,11 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == SplitSuccessFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.bannerContainer.showLoading()
                         }
                     }
                 }
@@ -233,7 +235,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                         if (currentFragName == PdfInfoFragment::class.java.name) {
                             isBottomAdRequested = true
-                            adsManager.loadBanner(
+                            adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
@@ -249,7 +251,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                         fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
                     if (currentFragName == PdfInfoFragment::class.java.name) {
                         isBottomAdRequested = true
-                        adsManager.loadBanner(
+                        adsManager.showToolBottom(
                             this@with.requireActivity(),
                             "image_to_pdf_bottom",
                         )

@@ -45,9 +45,9 @@ public final class BillingFlowCallback implements Function1 {
                     Context context = iapActivity.requireContext();
                     String displayPrice = PriceFormatter.getDisplayPrice(subscriptionProduct, context);
                     Context context2 = iapActivity.requireContext();
-                    String formattedPrice = subscriptionProduct.formattedPrice;
-                    String priceSuffix = PriceFormatter.getPriceSuffix(context2, formattedPrice, ((BillingModel.SubscriptionProduct) billingModel).priceAmountMicros);
-                    String freeBillingPeriod = subscriptionProduct.freeBillingPeriod;
+                    String formattedPrice = subscriptionProduct.getFormattedPrice();
+                    String priceSuffix = PriceFormatter.getPriceSuffix(context2, formattedPrice, ((BillingModel.SubscriptionProduct) billingModel).getPriceAmountMicros());
+                    String freeBillingPeriod = subscriptionProduct.getFreeBillingPeriod();
                     // A null freeBillingPeriod means there is no trial. The button then shows the
                     // upgrade label and the price line leaves out the trial period.
                     if (freeBillingPeriod != null) {

@@ -28,7 +28,7 @@ class BillingViewModel @Inject constructor(
     /**
      * Starts as None until billing reports a state.
      */
-    private val _billingState = MutableStateFlow<BillingModel>(BillingModel.None)
+    val _billingState = MutableStateFlow<BillingModel>(BillingModel.None)
     val billingState: StateFlow<BillingModel> = _billingState.asStateFlow()
 
     /**

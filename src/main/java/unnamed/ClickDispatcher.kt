@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.artifex.sonui.editor.NUIDocView
@@ -176,11 +179,11 @@ class ClickDispatcher(
 
             14 -> {
                 val f = target as ScanSortFragment
-                val viewModel = f.sortViewModel.value as ScanImageViewModel
+                val viewModel = f.sortViewModel
                 // The adapter's list is read at click time, so the view model gets the order as
                 // shown at that moment.
-                val items = f.getScanSortAdapter2().differ.currentList
-                scopeOf(viewModel).launchTask {
+                val items = f.scanSortAdapter.getCurrentList()
+                viewModel.viewModelScope.launch {
                     viewModel.swapData(items)
                 }
             }
@@ -197,17 +200,14 @@ class ClickDispatcher(
                     SplittingInProgressFragment::class.java.simpleName
                 )
                 val splitFileViewModel3 = f.splitFileViewModel.value as FileListViewModel2
-                // The source PDF comes from the second of SplitPdfFragment's property delegates.
-                val pdf = f.toolbarController.getValue(
-                    f,
-                    SplitPdfFragment.propertyDelegates[1]
-                ) as PdfFile
-                val validSplitFiles = f.getSplitPdfAdapter2().differ.currentList
+                // The source PDF is the fragment's pdfFile argument.
+                val pdf = f.pdfFile as PdfFile
+                val validSplitFiles = f.splitPdfAdapter.currentList as List<SplitFileData>
 
                 // With no split entries, no job is launched; the job itself runs on the io
                 // dispatcher.
                 if (validSplitFiles.isNotEmpty()) {
-                    scopeOf(splitFileViewModel3).launchTask(DispatcherProvider.io) {
+                    splitFileViewModel3.viewModelScope.launch(Dispatchers.IO) {
                         splitFileViewModel3.startPdfSplitJob(validSplitFiles, pdf)
                     }
                 }

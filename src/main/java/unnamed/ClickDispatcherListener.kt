@@ -115,12 +115,12 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                     // The new path keeps the file's current extension. Duplicates are found
                     // ignoring case, so a name that only changes letter case matches the file's
                     // own path and is rejected.
-                    val renamed = StringConcat.concat(
+                    val renamed = listOf(
                         parentPath,
                         newName,
                         ".",
-                        FileUtils.getExtension(File(parentView.pdfFile.filePath))
-                    )
+                        File(parentView.pdfFile.filePath).extension
+                    ).joinToString("")
 
                     // Check duplicate name
                     if (parentView.fileLoaderManager.pdfFiles.any { it.filePath.lowercase() == renamed.lowercase() }) {

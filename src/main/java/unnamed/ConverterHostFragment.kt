@@ -24,6 +24,9 @@ class ConverterHostFragment :
     /** The format whose files the converter offers. */
     val currentTarget: ConverterType get() = converterType
 
+    /** Set once the bottom banner is asked for (BackStackRunnable, a result screen on top). */
+    var isBottomAdRequested = false
+
     /** Set while the bottom banner is not to be shown. */
     var skipBottomAd = false
 
@@ -37,8 +40,12 @@ class ConverterHostFragment :
 
     override fun getContainerId(): Int = R.id.converter_host_container
 
+    /** The bottom banner follows the screen on top (BackStackRunnable case 1). */
+    private val bottomAdListener = BackStackRunnable(this, 1)
+
     override fun observeViewModels() {
         super.observeViewModels()
+        childFragmentManager.addOnBackStackChangedListener(bottomAdListener)
         // Every document list the repository loads is narrowed to the chosen format.
         collectStateWhenCreated(fileLoaderManager.pdfFilesFlow, ConverterStateHandler(this, 0))
     }
@@ -56,6 +63,11 @@ class ConverterHostFragment :
                 isConvertSuccess = event.convertResult
             }, ScreenType.ConverterSuccess)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        childFragmentManager.removeOnBackStackChangedListener(bottomAdListener)
     }
 
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -85,13 +85,14 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
                 requireContext().getColor(R.color.neutral_light_primary)
             )
 
-            tabLayout.addOnTabSelectedListener(DirectoryTabSelectedListener(this@DirectoryFragment))
+            tabLayout.addOnTabSelectedListener(TabSelectionListener(this@DirectoryFragment))
 
             // Must run after the pager adapter is set, because TabLayoutMediator.attach throws if
             // the adapter is null.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setText(DirectoryPagerAdapter.TITLES[position])
-                applyTabTypeface(tab, position)
+                // The first tab starts selected.
+                applyTabTypeface(tab, if (position == 0) R.font.inter_semibold else R.font.inter_regular)
             }.attach()
         }
     }
@@ -150,7 +151,7 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
             ?.getChildAt(1)
             ?.takeIf { it is TextView } as? TextView
             ?: return
-        txt.typeface = FontUtils.load(
+        txt.typeface = FontUtils.getFont(
             position,
             requireContext()
         )

@@ -37,7 +37,7 @@ class DispatchingCollector(val consumer: Any, val kind: Int) : FlowCollector<Any
             5 -> {
                 val billingViewModel = consumer as BillingViewModel
                 // The cast is to a non-null BillingModel, so a null emission throws here.
-                billingViewModel.billingState.value = value as BillingModel
+                billingViewModel._billingState.value = value as BillingModel
             }
             6 -> {
                 val baseInnerActivity: BaseFeatureActivity<*, *, *> = consumer as IntroV2Activity

@@ -22,7 +22,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
     override val viewModel: OcrViewModel by viewModels()
     private val sharedViewModel: HomeViewModel by activityViewModels()
 
-    override val displayMode: WindowInsetsStateMode = WindowInsetsStateMode.None
+    override val screen: Screen = Screen.None
 
     /**
      * Pads the root by system bars, display cutout and overlays together, then returns CONSUMED so
@@ -68,7 +68,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 }
             }
 
-            layoutReOcr.setOnClickAction(action = recogAction)
+            layoutReOcr.setOnClickAction(onClick = recogAction)
 
             layoutTranslate.setOnClickAction {
                 // runCatching drops any failure from building or navigating, so a failed tap does
@@ -102,7 +102,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 viewModel.copyText(vpText.currentItem)
             }
             val extractPagerAdapter = ExtractPagerAdapter(adapterConfig, OcrPageDiffCallback())
-            extractPagerAdapter.submitList(viewModel.pages)
+            extractPagerAdapter.submitList(viewModel.items)
             vpText.adapter = extractPagerAdapter
             // Each page change updates the indicator and stores pageNumber in the shared state, so
             // later screens open on the current page.
@@ -168,7 +168,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
         val binding = binding
         // Returns while detached, before requireContext below would throw.
         if (context == null) return
-        val totalItem = viewModel.pages.size
+        val totalItem = viewModel.items.size
         // Example: page index 2 of 5 pages shows "3/5"; with no pages it shows "1/0".
         binding.tvPageIndex.text = "${pageNumber + 1}/$totalItem"
         val isBackAvailable = pageNumber > 0
@@ -189,7 +189,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
 
         // Text actions are only available when the current page has recognized text
         val itemData =
-            viewModel.pages.getOrNull(pageNumber).run { this?.text?.isNotBlank() ?: false }
+            viewModel.items.getOrNull(pageNumber).run { this?.text?.isNotBlank() ?: false }
         // Only clickability and alpha change; copy dims to 0.5 while translate and proofread dim
         // to 0.25.
         binding.layoutTranslate.isClickable = itemData

@@ -16,10 +16,10 @@ class FileLoadViewModel @Inject constructor(
 ) : BaseViewModel3(remoteConfigRepository, handle) {
 
     /**
-     * Setup only sends Ready; no file is loaded here.
+     * Setup opens the merge host on its select screen (as from the tools); no file is loaded here.
      */
     override fun setUp() {
-        sendEvent(FileLoadEvent.Ready)
+        sendEvent(OpenMergeSelect(true))
     }
 
     /** The files picked on the merge select screen, in the order they were picked. */

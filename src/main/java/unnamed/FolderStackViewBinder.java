@@ -25,7 +25,7 @@ public final class FolderStackViewBinder extends BaseFileAdapter
         final FolderStack folderStack = (FolderStack)o;
         final TextView textView = directoryViewHolder.nameView;
         final int absoluteAdapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
-        final String name = folderStack.name;
+        final String name = folderStack.getName();
         String label;
         // Every item after the first goes through ResourceUtils.concatStrings with a backslash. The first
         // item shows its name unchanged.
@@ -38,7 +38,10 @@ public final class FolderStackViewBinder extends BaseFileAdapter
         textView.setText(label);
         // The click action is set again on every bind, so a recycled view always acts on the
         // folder it shows now.
-        ViewExtensionsKt.setOnClickAction(textView, new ActionRunner(this, folderStack, 16));
+        ViewExtensionsKt.setOnClickAction(textView, () -> {
+            onFolderClick.invoke(folderStack);
+            return kotlin.Unit.INSTANCE;
+        });
     }
     
     @Override
@@ -52,7 +55,7 @@ public final class FolderStackViewBinder extends BaseFileAdapter
             return new DirectoryViewHolder(appCompatTextView, appCompatTextView);
         }
         // A null root is reported through missingView and the method then returns null.
-        BindingChecks.missingView("rootView");
+        ErrorLogger2.missingView("rootView");
         return null;
     }
 }

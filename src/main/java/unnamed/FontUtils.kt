@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 
-/** The typefaces of tab labels: style 0 is the selected tab's (bold), any other the plain one. */
+/** The typeface of a font resource (tab labels: R.font.inter_semibold for the selected tab). */
 object FontUtils {
-    fun load(style: Int, context: Context): Typeface =
-        Typeface.create(Typeface.DEFAULT, if (style == 0) Typeface.BOLD else Typeface.NORMAL)
+    fun getFont(fontRes: Int, context: Context): Typeface? = ResourcesCompat.getFont(context, fontRes)
 }

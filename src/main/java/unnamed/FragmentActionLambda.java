@@ -41,18 +41,18 @@ public final class FragmentActionLambda implements Function0 {
          return Unit.INSTANCE;
       case 3:
          WatermarkEditorFragment.Companion companion3 = WatermarkEditorFragment.Companion;
-         v99 uiState = this.owner.getColorViewModel().uiState;
-         WatermarkConfig config = (WatermarkConfig)uiState.h();
+         kotlinx.coroutines.flow.MutableStateFlow<WatermarkConfig> uiState = this.owner.getColorViewModel().getUiState();
+         WatermarkConfig config = uiState.getValue();
          // Publishes a copy with count one lower, for example 3 becomes 2. The count is not
          // bounded here.
-         uiState.j(null, WatermarkConfig.copy$default(config, null, 0, 0.0F, 0.0F, 0.0F, config.count - 1, null, 95));
+         uiState.setValue(config.copy(config.getText(), config.getColor(), config.getAlpha(), config.getFontSizeRatio(), config.getRotationDeg(), config.getCount() - 1, config.getLogo()));
          return Unit.INSTANCE;
       case 4:
          WatermarkEditorFragment.Companion companion4 = WatermarkEditorFragment.Companion;
-         v99 nextState = this.owner.getColorViewModel().uiState;
-         WatermarkConfig current = (WatermarkConfig)nextState.h();
+         kotlinx.coroutines.flow.MutableStateFlow<WatermarkConfig> nextState = this.owner.getColorViewModel().getUiState();
+         WatermarkConfig current = nextState.getValue();
          // Publishes a copy with count one higher, for example 3 becomes 4.
-         nextState.j(null, WatermarkConfig.copy$default(current, null, 0, 0.0F, 0.0F, 0.0F, current.count + 1, null, 95));
+         nextState.setValue(current.copy(current.getText(), current.getColor(), current.getAlpha(), current.getFontSizeRatio(), current.getRotationDeg(), current.getCount() + 1, current.getLogo()));
          return Unit.INSTANCE;
       case 5:
          WatermarkEditorFragment.Companion companion5 = WatermarkEditorFragment.Companion;

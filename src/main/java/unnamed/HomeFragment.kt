@@ -39,15 +39,14 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
     override val viewModel get() = homeViewModel
 
     private val permissionRequester = ConsentHelper()
-    private var tabMediator: TabLayoutMediator? = null
+    protected var tabMediator: TabLayoutMediator? = null
     private val homeTab = Screen.Home
 
     override val binding: FragmentHomeBinding by FragmentViewBindingDelegate(HomeFragmentBinder())
 
     override val screen: Screen get() = homeTab
 
-    override fun refreshHome() {
-        super.refreshHome()
+    fun refreshUi() {
         homeViewModel
     }
 
@@ -56,7 +55,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         CommonUtils.init(requireContext())
 
         // Storage permission results come back through onStoragePermissionResult.
-        permissionRequester.attach(this, appPreferences, this::onStoragePermissionResult)
+        permissionRequester.attach(this, appPreferences) { _, granted -> onStoragePermissionResult(granted) }
         fileLoaderManager.scanStorage()
     }
 
@@ -77,21 +76,21 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         super.onResume()
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         // Pending state is cleared before acting so a later resume does not replay it;
-        // ToolEventOther is left pending.
-        HomeViewModel.pendingState?.let { pending ->
+        // OpenTabEvent is left pending.
+        HomeViewModel.getPendingState()?.let { pending ->
             when (pending) {
                 is HomeTab -> {
-                    HomeViewModel.pendingState = null
+                    HomeViewModel.setPendingState(null)
                     homeViewModel.setTabPosition(pending.tabIndex)
                     selectTab(pending.tabIndex)
                 }
 
                 is OpenTool -> {
-                    HomeViewModel.pendingState = null
+                    HomeViewModel.setPendingState(null)
                     handleEvent(pending.tool)
                 }
 
-                is ToolEventOther -> {}
+                is OpenTabEvent -> {}
             }
         }
     }
@@ -112,8 +111,8 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
             // The paywall opens only when the config allows it, the user is not premium and a
             // network is available.
             val isIapIsEnable =
-                adConfigManager.iapConfig.shouldShow(appPreferences) && !adConfigManager.iapConfig.isPremiumUser &&
-                        CommonUtils.isNetworkAvailable(requireContext())
+                remoteConfig.getIapConfig().shouldShow(appPreferences) &&
+                        AppCommon.isNetworkAvailable(requireContext())
 
 
             if (isIapIsEnable) {
@@ -127,7 +126,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         super.observeData()
         collectWhenCreated(mainViewModel.eventFlow2) { uiEvent ->
             when (uiEvent) {
-                is ToolEventOther -> Unit
+                is OpenTabEvent -> Unit
                 is OpenTool -> handleEvent(uiEvent.tool)
                 is HomeTab -> selectTab(uiEvent.tabIndex)
             }
@@ -139,8 +138,8 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
      * no longer sees it.
      */
     override fun setupAdapter() {
-        (HomeViewModel.pendingState as? HomeTab)?.let { target ->
-            HomeViewModel.pendingState = null
+        (HomeViewModel.getPendingState() as? HomeTab)?.let { target ->
+            HomeViewModel.setPendingState(null)
             homeViewModel.setTabPosition(target.tabIndex)
         }
 
@@ -264,7 +263,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
 
         root.findViewById<MaterialTextView>(R.id.tv_title).apply {
             setTextColor(Color.WHITE)
-            typeface = FontHelper.getFont(R.font.roboto_medium, requireContext())
+            typeface = FontUtils.getFont(R.font.roboto_medium, requireContext())
         }
     }
 
@@ -282,7 +281,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
                 )
                 tabView.findViewById<MaterialTextView>(R.id.tv_title).apply {
                     setTextColor(requireContext().getColor(ColorRes.neutral_dark_elementary))
-                    typeface = FontHelper.getFont(R.font.roboto_regular, requireContext())
+                    typeface = FontUtils.getFont(R.font.roboto_regular, requireContext())
                 }
             }
         }

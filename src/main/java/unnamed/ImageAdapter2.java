@@ -24,7 +24,7 @@ public final class ImageAdapter2 extends BaseFileAdapter {
       View root = itemHolder.root;
       // Loads from the URI when set, otherwise from the path, resized to 54dp by 64dp with a
       // placeholder while loading.
-      Object model = image.uri != null ? image : image.path;
+      Object model = image.getUri() != null ? image : image.getPath();
 
       ((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.Glide.with(root.getContext()).load(model).withTransition(TransitionFactory.defaultTransition())
             .applyDefaultOptions())
@@ -56,6 +56,6 @@ public final class ImageAdapter2 extends BaseFileAdapter {
    public final long getItemId(int position) {
       // IDs come from the path's hash, so images with equal paths share an ID, and a null path
       // throws even when a URI is set.
-      return ((Image)this.differ.items.get(position)).path.hashCode();
+      return ((Image)this.differ.items.get(position)).getPath().hashCode();
    }
 }

@@ -18,6 +18,9 @@ class ImageHostFragment :
     lateinit var fileLoaderManager: PdfRepository
 
     private var isLongImage: Boolean by FragmentArgument()
+    /** Set once the bottom banner is asked for (BackStackRunnable, a result screen on top). */
+    var isBottomAdRequested = false
+
     private var adShown = false
     private val consentHelper = ConsentHelper()
     override val viewModel: MergeViewModel by viewModels()
@@ -32,6 +35,7 @@ class ImageHostFragment :
         // Paired with the removal in onDestroyView; without it, each new registration adds another
         // listener to the same child manager.
         childFragmentManager.addOnBackStackChangedListener(backStackListener)
+        childFragmentManager.addOnBackStackChangedListener(bottomAdListener)
         // Empty emissions are ignored; each non-empty list opens another PdfToImageFragment.
         collectWhenCreated(fileLoaderManager.pdfFilesFlow) { files ->
             if (files is DataEvent && files.data.isNotEmpty()) {
@@ -62,6 +66,7 @@ class ImageHostFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        childFragmentManager.removeOnBackStackChangedListener(bottomAdListener)
     }
 
     override fun applyWindowInsets(
@@ -135,6 +140,9 @@ class ImageHostFragment :
             }
         }
     }
+
+    /** The bottom banner follows the screen on top (BackStackRunnable case 7). */
+    private val bottomAdListener = BackStackRunnable(this, 7)
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
         updateScreenTagForCurrentFragment()

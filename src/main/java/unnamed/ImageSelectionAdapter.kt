@@ -4,21 +4,23 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.elnetra.base.glide.glideuriloader.Image
 
 class ImageSelectionAdapter(
     adapterContext: AdapterContext,
     val context: Context
-) : BaseFileAdapter<Any>(adapterContext, ImageDiffCallback2()) {
+) : BaseFileAdapter<Image>(adapterContext, ImageDiffCallback2()) {
     companion object {
         private const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
     }
 
     var lambdaDispatcher: LambdaDispatcher? = null
-    var chooseImageCallback: ChooseImageCallback? = null
-    var chooseImageClickListener: ChooseImageClickListener? = null
+    var onSelectionChanged: ((List<Image>) -> Unit)? = null
+    var onInvalidClick: (() -> Unit)? = null
+    var onUnavailableClick: (() -> Unit)? = null
+    var onImageClick: ((ViewBinding, Image) -> Unit)? = null
     var singleSelect = false
     /**
      * Used in bindViewHolder as the thumbnail width in pixels; a value of 300 requests 300 × 346.
@@ -38,23 +40,23 @@ class ImageSelectionAdapter(
 
     override fun bindItem(
         viewBinding: ViewBinding,
-        item: Any,
+        item: Image,
         holder: BaseViewHolder
     ) {
         val binding = viewBinding as ImageSelectionHolder
-        val data = item as Image
+        val data = item
         val tvSelectionTitle = binding.numberView
         val ivFile = binding.thumbnail
         tvSelectionTitle.setBackgroundResource(if (singleSelect) R.drawable.single_choose_image_selector else R.drawable.selector_page_background)
         // The index in selectedItems sets the badge; -1 means unselected.
         updateSelectionState(binding, selectedItems.indexOf(data))
         // thumbnails are sized from the configured width with a fixed aspect ratio
-        Glide.with(binding.root.context).load(if (data.uri != null) data else data.path).apply(ImageLoadOptions.defaults()).b()
+        Glide.with(binding.root.context).load(if (data.uri != null) data else data.path).centerCrop()
             .override(selectedPosition, (selectedPosition * 1.154F).toInt())
             .error(R.drawable.ic_photo_placeholder).placeholder(loadingProgressDrawable).into(ivFile)
 
-        binding.selectionArea.setOnClickAction(SelectionAreaClickAction(0, data, this, binding))
-        ivFile.setOnClickListener(ThumbnailClickListener(0, data, this, binding))
+        binding.selectionArea.setOnClickListener(ClickDispatcherListener(0, data, this, binding))
+        ivFile.setOnClickListener { ActionTask(0, data, this, binding).invoke() }
     }
 
     override fun createBinding(
@@ -96,7 +98,7 @@ class ImageSelectionAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {

@@ -29,12 +29,19 @@ class ImageToPdfHostFragment :
         FragmentImageToPdfHostBinding.bind(fragment.requireView())
     }
 
+    /** Set once the bottom banner is asked for (BackStackRunnable, a result screen on top). */
+    var isBottomAdRequested = false
+
     override val screenTag = "squeeze_tool_all"
 
     override fun getContainerId(): Int = R.id.image_to_pdf_host_container
 
+    /** The bottom banner follows the screen on top (BackStackRunnable case 3). */
+    private val bottomAdListener = BackStackRunnable(this, 3)
+
     override fun observeViewModels() {
         super.observeViewModels()
+        childFragmentManager.addOnBackStackChangedListener(bottomAdListener)
         collectWhenCreated(viewModel.actions) { handleEvent(it) }
     }
 
@@ -71,6 +78,11 @@ class ImageToPdfHostFragment :
             val pdf = PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
             handleEvent(OpenConvertSuccess4(pdf))
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        childFragmentManager.removeOnBackStackChangedListener(bottomAdListener)
     }
 
     override fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

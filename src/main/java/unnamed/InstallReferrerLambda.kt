@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.crashlytics
  */
 class InstallReferrerLambda(
     private val referrerTracker: RemoteConfigHelper,
-    private val callback: FlowEmissionGuard,
+    private val callback: (Any?, Any?) -> Any?,
     private val responseCode: Int,
     completion: Continuation<*>?
  ) : suspend (CoroutineScope) -> Unit {

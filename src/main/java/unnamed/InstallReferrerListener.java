@@ -2,15 +2,16 @@ package unnamed;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
+import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final RemoteConfigHelper a;
-    public final FlowEmissionGuard b;
+    public final Function2<Object, Object, Object> b;
 
-    public InstallReferrerListener(RemoteConfigHelper remoteConfigHelper, FlowEmissionGuard flowEmissionGuard) {
+    public InstallReferrerListener(RemoteConfigHelper remoteConfigHelper, Function2<Object, Object, Object> callback) {
         this.a = remoteConfigHelper;
-        this.b = flowEmissionGuard;
+        this.b = callback;
     }
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
@@ -18,10 +19,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         Timber.Forest logger = Timber.Forest;
         logger.tag("checkInstallReferrer");
         logger.i("InstallReferrer service disconnected");
-        final FlowEmissionGuard flowEmissionGuard = this.b;
+        final Function2<Object, Object, Object> callback = this.b;
         final Boolean bool = Boolean.TRUE;
-        // Emits true through the guard before the connection is ended.
-        flowEmissionGuard.invoke(bool, null);
+        // Reports organic (true) before the connection is ended.
+        callback.invoke(bool, null);
         RemoteConfigHelper.endConnection(this.a);
     }
 

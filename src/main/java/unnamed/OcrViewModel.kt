@@ -23,7 +23,7 @@ class OcrViewModel @Inject constructor(
     /**
      * Starts empty until pages are set.
      */
-    private val pagesFlow = MutableStateFlow<List<OcrPage>>(emptyList())
+    val pagesFlow = MutableStateFlow<List<OcrPage>>(emptyList())
 
     val pages = pagesFlow.asStateFlow()
 

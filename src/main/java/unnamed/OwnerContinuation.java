@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OwnerContinuation extends InterceptedContinuation{
 
-    public StateHolder stateHolder;
+    public kotlinx.coroutines.flow.MutableStateFlow stateHolder;
     public Object result;
 
     public final LanguageIdentifierRepository owner;

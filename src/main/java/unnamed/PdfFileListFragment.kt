@@ -9,21 +9,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfFileListFragment : BaseFileListFragment<FileSelectState, FileSelectViewModel>() {
+class PdfFileListFragment : BaseFileListFragment<EditHostEvent, FileLoaderViewModel3>() {
 
     @Inject lateinit var pdfEventManager: PdfEventManager
 
-    override val viewModel by viewModels<FileSelectViewModel>()
+    override val viewModel by viewModels<FileLoaderViewModel3>(ownerProducer = { requireParentFragment() })
     private val eventViewModel by activityViewModels<HomeViewModel>()
 
-    override val sortMode: Screen = Screen.EditSelect
+    override val screen: Screen = Screen.EditSelect
     private val lazyTitle by lazy(LazyValues(18))
     /**
      * lazyTitle must produce a String, or this cast throws.
      */
     override fun getTitle(): String = lazyTitle as String
 
-    override val titleResId: Int = R.string.all_select_a_file
+    override val titleRes: Int = R.string.all_select_a_file
     override val isMultiSelectEnabled: Boolean = true
     override val isSelectAllEnabled: Boolean = true
     override val isSearchEnabled: Boolean = true
@@ -31,7 +31,7 @@ class PdfFileListFragment : BaseFileListFragment<FileSelectState, FileSelectView
     /**
      * Files are returned unfiltered and in the same order.
      */
-    override suspend fun loadItems(files: List<PdfFile>): List<PdfFile> {
+    override suspend fun mapItems(files: List<PdfFile>): List<PdfFile> {
         return files
     }
     /**
@@ -40,7 +40,8 @@ class PdfFileListFragment : BaseFileListFragment<FileSelectState, FileSelectView
      */
     override fun onFileSelected(file: PdfFile) {
         (binding.layoutSearch.edtSearch as AppCompatEditText).hideKeyboard()
-        viewModel.setSelectedFiles(adapter.selectedItems.k0())
+        viewModel.setSelectedFiles(adapter.selectedFiles.toList())
+
         eventViewModel.sendAction(FileAction(
             file,
             2

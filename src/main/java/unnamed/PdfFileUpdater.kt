@@ -31,8 +31,13 @@ class PdfFileUpdater(
                 pdfFile.filePath
             }
             else -> {
-                (owner.fileStore as OfficeEncryptionDetector).requestDataWithKeys(pdfFile.filePath, file.absolutePath, extra)
+                // A wrong password writes nothing: failing here keeps withTempFile from copying the
+                // empty temp file over the locked one.
+                if (!(owner.fileStore as OfficeEncryptionDetector).requestDataWithKeys(pdfFile.filePath, file.absolutePath, extra)) {
+                    throw java.io.IOException("Wrong password")
+                }
                 pdfFile.filePath
+
             }
         }
     }

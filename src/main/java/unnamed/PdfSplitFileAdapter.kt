@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -13,34 +14,31 @@ import com.google.android.material.textview.MaterialTextView
 /**
  * Shows one row per split output, with the file name and its joined page list, e.g. "1, 2, 5".
  */
-class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter<Any>(km, c) {
+class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter<SplitFileData>(km, c) {
 
     var viewModel: LambdaDispatcher? = null
     var fileHandler: SplitPdfEventHandler? = null
 
-    override fun bindItem(binding: LayoutBinding, item: Any, holder: BaseViewHolder) {
+    override fun bindItem(binding: androidx.viewbinding.ViewBinding, item: SplitFileData, holder: BaseViewHolder) {
         val itemBinding = binding as FileSplitItemBinding
-        val file = item as SplitFileData
+        val file = item
 
         itemBinding.tvFileName.text = file.fileName
         itemBinding.tvPageList.text =
             itemBinding.root.context.getString(StringResourceIds2.split_pdf_pages, file.pageList.joinToString(", "))
-        itemBinding.ivEditName.setOnValidClickListener(ActionTask(
+        itemBinding.ivEditName.setOnClickAction { ActionTask(
             14,
             this, holder,
             file
-        ))
+        ).invoke() }
         val removeButton = itemBinding.ivRemove
-        removeButton.setOnValidClickListener(ActionDispatcher(
-            this,
-            file,
-            4
-        ))
+        // The row's output is dropped from the split.
+        removeButton.setOnClickAction { submitList(currentList - file) }
     }
 
-    override fun createBinding(group: ViewGroup, viewType: Int): LayoutBinding? {
+    override fun createBinding(group: ViewGroup, viewType: Int): FileSplitItemBinding? {
         // Inflated without attaching, since RecyclerView attaches the row itself.
-        val view = LayoutInflaterProvider.inflaterOf(group).inflate(R.layout.item_pdf_file_split, group, false)
+        val view = LayoutInflater.from(group.context).inflate(R.layout.item_pdf_file_split, group, false)
         // id always holds the last looked-up child, so the error names the first missing view.
         var id = ViewIds2.iv_edit_name
         val ivEditName = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
@@ -72,14 +70,14 @@ class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFile
      * Ids come from the file name hash: rows with equal names share an id, and a rename changes
      * it.
      */
-    override fun getItemId(i: Int) = (differ.currentList[i] as SplitFileData).fileName.hashCode().toLong()
+    override fun getItemId(i: Int) = differ.currentList[i].fileName.hashCode().toLong()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int, list: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, i: Int, list: MutableList<Any>) {
         val viewHolder = holder as BaseViewHolder
         // Only the first payload is checked; the rename payload updates just the name text, and
         // any other or empty payload list does a full bind.
         if (list.getOrNull(0) == "PAYLOAD_UPDATE_FILE_NAME") {
-            (viewHolder.binding as FileSplitItemBinding).tvFileName.text = (getItem(i) as SplitFileData).fileName
+            (viewHolder.binding as FileSplitItemBinding).tvFileName.text = getItem(i).fileName
         } else {
             super.onBindViewHolder(holder, i, list)
         }

@@ -8,6 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PdfViewModel @Inject constructor(
@@ -26,7 +28,25 @@ class PdfViewModel @Inject constructor(
         sendEvent(UnlockResult.Idle)
     }
 
+    /** True while a password is being taken off a file. */
+    val isProcessing = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /**
+     * Takes [password] off the picked file (pdfFile); when it was the right one the host opens
+     * the unlock success screen with the file.
+     */
+    fun removePassword(password: String) {
+        val file = pdfFile ?: return
+        viewModelScope.launch {
+            isProcessing.value = true
+            val unlocked = PdfCheckCoroutine(fileLoaderManager, file, password, 1)()
+            isProcessing.value = false
+            if (unlocked) sendEvent(OpenUnlockSuccess(file))
+        }
+    }
+
     val eventChannel = MutableSharedFlow<Any>()
+
     val eventFlow2 = eventChannel.asSharedFlow()
 
     /**

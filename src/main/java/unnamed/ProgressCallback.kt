@@ -83,7 +83,7 @@ class ProgressCallback : (Any?) -> Any? {
                 } else if (result == Result.Failed) {
                     ocrProgressBottomSheet.dismissAllowingStateLoss()
                 } else {
-                    MultiTaskHelper.throwNoWhenBranchMatched()
+                    ErrorLogger.noBranchMatched()
                     return null
                 }
                 Unit
@@ -93,7 +93,7 @@ class ProgressCallback : (Any?) -> Any? {
                 val pageCount = obj as Int
                 goToPageBottomSheet.pageCount = pageCount
                 // The hint shows the page count, which is also stored for the sheet's later use.
-                goToPageBottomSheet.binding.pageInput.hint = goToPageBottomSheet.getString(StringResourceIds2.pdfview_input_page_number_hint, pageCount.toString())
+                goToPageBottomSheet.binding.edtInput.hint = goToPageBottomSheet.getString(StringResourceIds2.pdfview_input_page_number_hint, pageCount.toString())
                 Unit
             }
             3 -> {
@@ -102,7 +102,7 @@ class ProgressCallback : (Any?) -> Any? {
                 AppLogger.d(optionModeItem.toString())
                 // The sheet is dismissed before the listener runs, and onClick may be null.
                 optionBottomSheetFragment.dismiss()
-                val function1 = optionBottomSheetFragment.onClick
+                val function1 = optionBottomSheetFragment.callback
                 if (function1 != null) {
                     function1.invoke(optionModeItem)
                 }
@@ -115,7 +115,7 @@ class ProgressCallback : (Any?) -> Any? {
                     // Values are cut to whole numbers and clamped to 0..100, so 130.7 becomes 100
                     // and -5 becomes 0.
                     val iCoerceIn = extractEvent.value.toInt().coerceIn(0, 100)
-                    val progress = progressDialogBase.binding.progressBar.progress
+                    val progress = progressDialogBase.binding.progressMerging.progress
                     val valueAnimator = progressDialogBase.progressAnimator
                     // A running animation is cancelled first so two animators never write to the
                     // bar at once.
@@ -146,11 +146,11 @@ class ProgressCallback : (Any?) -> Any? {
                 val extractEvent2 = obj as ExtractEvent
                 if (extractEvent2 is Progress) {
                     val percent = extractEvent2.value.toInt()
-                    baseProgressDialogFragment.binding.progressView.progress = percent
+                    baseProgressDialogFragment.binding.progressMerging.progress = percent
                     // "%02d" pads to two digits, so 5 shows as "05%" here but as "5%" in
-                    // progressText.
-                    baseProgressDialogFragment.binding.progressView.setTextProgress(String.format(Locale.getDefault(), "%02d", percent) + "%")
-                    baseProgressDialogFragment.binding.progressText.text = "$percent%"
+                    // tvProgress.
+                    baseProgressDialogFragment.binding.progressMerging.textProgress = String.format(Locale.getDefault(), "%02d", percent) + "%"
+                    baseProgressDialogFragment.binding.tvProgress.text = "$percent%"
                 } else {
                     baseProgressDialogFragment.dismiss()
                 }
@@ -219,7 +219,7 @@ class ProgressCallback : (Any?) -> Any? {
                 // Error and Default states change nothing. Any state other than DataEvent throws.
                 if (resultState !is ErrorState && resultState !is ResultState.Default) {
                     if (resultState !is DataEvent) {
-                        MultiTaskHelper.throwNoWhenBranchMatched()
+                        ErrorLogger.noBranchMatched()
                         return null
                     }
                     val iterable = resultState.data as Iterable<*>
@@ -242,7 +242,7 @@ class ProgressCallback : (Any?) -> Any? {
             11 -> {
                 val reasonUninstallFragment = this.receiver as ReasonUninstallFragment
                 val adState2 = obj as AdState
-                reasonUninstallFragment.loadAd(reasonUninstallFragment.binding.adContainer, adState2, "uninstall_reason_bottom")
+                reasonUninstallFragment.showAdInLayout(reasonUninstallFragment.binding.layoutBannerNative, adState2, "uninstall_reason_bottom")
                 Unit
             }
             12 -> {
@@ -272,10 +272,10 @@ class ProgressCallback : (Any?) -> Any? {
                         3 -> statement.bindDouble(i, bindingArgs.doubleArgs[i])
                         4 -> {
                             val str2 = bindingArgs.stringArgs[i]
-                            // A missing string or blob stops the loop through Checks.fail, so
+                            // A missing string or blob stops the loop through ErrorLogger.fail, so
                             // slots after it are not bound.
                             if (str2 == null) {
-                                Checks.fail("Required value was null.")
+                                ErrorLogger.fail("Required value was null.")
                                 return null
                             }
                             statement.bindText(i, str2)
@@ -283,7 +283,7 @@ class ProgressCallback : (Any?) -> Any? {
                         5 -> {
                             val bytes = bindingArgs.blobArgs[i]
                             if (bytes == null) {
-                                Checks.fail("Required value was null.")
+                                ErrorLogger.fail("Required value was null.")
                                 return null
                             }
                             statement.bindBlob(i, bytes)
@@ -417,7 +417,7 @@ class ProgressCallback : (Any?) -> Any? {
                         baseBottomSheetFragment.showError(string)
                     }
                 } else if (unlockState != UnlockCancelled) {
-                    MultiTaskHelper.throwNoWhenBranchMatched()
+                    ErrorLogger.noBranchMatched()
                     return null
                 } else {
                     val baseBottomSheetFragment2 = unlockSelectFragment.dialog

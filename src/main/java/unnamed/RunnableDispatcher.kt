@@ -172,7 +172,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
                 val synchronizedCaptureSession = target as CaptureSessionBase
                 synchronizedCaptureSession.debugLog("Session call super.close()")
                 // Fails fast before the repository is touched if no session was opened.
-                Checks.requireNonNull(
+                androidx.core.util.Preconditions.checkNotNull(
                     synchronizedCaptureSession.captureSessionCompat,
                     "Need to call openCaptureSession before using this API."
                 )
@@ -224,7 +224,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
 
             21 -> {
                 val scanTask = target as ViewScanTask
-                if (!ErrorReporter.disabledClasses.contains(ViewScanTask::class.java)) {
+                if (!ErrorReporter2.crashingObjects.contains(ViewScanTask::class.java)) {
                     try {
                         val activityRef = scanTask.activityRef
                         val rootView = ActivityViews.rootView(activityRef.get() as Activity?)
@@ -247,7 +247,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) :
                     } catch (e: Throwable) {
                         // Exceptions are swallowed by the empty catch above. Only Throwables that
                         // are not Exceptions, such as Errors, reach the reporter.
-                        ErrorReporter.handleThrowable(ViewScanTask::class.java, e)
+                        ErrorReporter2.handleThrowable(ViewScanTask::class.java, e)
                     }
                 }
             }

@@ -23,7 +23,7 @@ class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
      */
     val previewViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
     override val viewModel get() = previewViewModel
-    private val sortViewModel: ScanImageViewModel by viewModels()
+    val sortViewModel: ScanImageViewModel by viewModels()
     override val screen: Screen = Screen.ScanSort
     var scanSortAdapter: ScanSortAdapter by weak()
 

@@ -119,7 +119,7 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
             8 -> {
                 // Delay is in whole seconds, e.g. 3 gives 3000 ms; 0 shows the button at once.
                 delay(1000L * (firstArg as LanguageScreenConfig).delaySeconds)
-                (secondArg as LanguageV2Activity).getBinding().actionButton.visibility = View.VISIBLE
+                (secondArg as LanguageV2Activity).binding.btnContinue.visibility = View.VISIBLE
             }
             // Disk and memory caches are both bypassed, so every call decodes the source again.
             // label is used as both target width and height, e.g. 512 gives a 512x512 request.

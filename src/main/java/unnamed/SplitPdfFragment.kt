@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     override val binding by FragmentViewBindingDelegate(SplitBindingFactory())
     private val homeViewModel: HomeViewModel by activityViewModels()
-    override val viewModel by viewModels<FileListViewModel>()
+    override val viewModel by viewModels<FileListViewModel2>(ownerProducer = { requireParentFragment() })
 
     override val screen = Screen.Split
 
@@ -23,7 +23,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     var pdfFile: PdfFile? by FragmentArgument()
     override fun observeData() {
         super.observeData()
-        collectStateWhenCreated(this, (adManager as AdmobManager).rewardedEventFlow) {
+        collectStateWhenCreated(this, adsManager.rewardedEventFlow) {
             rewardedInterstitialEvent(it)
         }
         collectFlowWhenCreated(this, viewModel.state) {
@@ -48,13 +48,13 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                 remove(this@SplitPdfFragment)
             }.commitAllowingStateLoss()
         } else {
-            val dialog = ConfirmActionDialog.factory.create(
-                title = R.string.split_confirm_quit_title,
-                message = R.string.all_quit_merging_message,
-                cancelMessage = R.string.all_cancel,
-                okMessage = R.string.all_ok
+            val dialog = ConfirmActionDialog.create(
+                titleResId = R.string.split_confirm_quit_title,
+                contentResId = R.string.all_quit_merging_message,
+                negativeResId = R.string.all_cancel,
+                positiveResId = R.string.all_ok
             )
-            dialog.onOk = {
+            dialog.onConfirm = {
                 dialog.dismiss()
             }
             dialog.show(childFragmentManager, null)
@@ -109,15 +109,15 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
         binding.rvFiles.setHasFixedSize(true)
         binding.rvFiles.adapter = splitPdfAdapter
         binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvFiles.itemAnimator = FileItemAnimator()
+        binding.rvFiles.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
     }
 
-    override fun onCloseRequested() {
-        (adManager as AdmobManager).showAd(
+    fun onCloseRequested() {
+        adsManager.showFullScreenAd(
             requireActivity(),
-            "back_in_split",
-            false
+            "back_in_split"
         )
+
     }
 
     override fun onApplyWindowInsets(

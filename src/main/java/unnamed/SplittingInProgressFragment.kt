@@ -13,9 +13,9 @@ class SplittingInProgressFragment : BaseProgressDialogFragment() {
         R.string.all_splitting_in_progress
 
     /**
-     * The split screen's view model, which runs the split; read lazily on first use.
+     * The split host's view model, which runs the split; read lazily on first use.
      */
-    private val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     override fun getProgressState(): Flow<Int> =
         viewModel.extractEvents.filterIsInstance<Progress>().map { it.value.toInt() }

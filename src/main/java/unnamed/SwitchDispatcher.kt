@@ -93,7 +93,7 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
 
         // File layout: little-endian header length, JSON header of tensor shapes, then float data
         var weights: HashMap<String, FloatTensor>? = null
-        if (!CrashShield.disabledClasses.contains(WeightParser::class.java)) {
+        if (!ErrorReporter2.crashingObjects.contains(WeightParser::class.java)) {
             try {
                 val stream = FileInputStream(file)
                 val available = stream.available()
@@ -165,7 +165,7 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
                 }
             } catch (e: Exception) {
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(WeightParser::class.java, e)
+                ErrorReporter2.handleThrowable(WeightParser::class.java, e)
             }
         }
 
@@ -174,11 +174,11 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
         if (weights != null) {
             val mapped = HashMap<String, FloatTensor>()
             val keyMapping: Map<String, String?>? =
-                if (!CrashShield.disabledClasses.contains(RuleModel::class.java)) {
+                if (!ErrorReporter2.crashingObjects.contains(RuleModel::class.java)) {
                     try {
                         RuleModel.keyMapping
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(RuleModel::class.java, e)
+                        ErrorReporter2.handleThrowable(RuleModel::class.java, e)
                         null
                     }
                 } else {
@@ -267,7 +267,7 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
                 for (surface in surfaces) {
                     // Every surface in the session config must be a SessionProcessorSurface; any
                     // other surface fails the check before the handler is built.
-                    Checks.checkArgument("Surface must be SessionProcessorSurface", surface is SessionProcessorSurface)
+                    androidx.core.util.Preconditions.checkArgument(surface is SessionProcessorSurface, "Surface must be SessionProcessorSurface")
                     list.add(surface as SessionProcessorSurface)
                 }
                 oq.requestHandler = ProcessorRequestHandler(cameraInfo, list)

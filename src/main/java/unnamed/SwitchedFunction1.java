@@ -117,7 +117,7 @@ public final class SwitchedFunction1 implements Function1 {
          // Only ids 0, 1 and 2 act; other ids do nothing. A mode is stored, logged and reapplied
          // only when it changes, so picking the current mode again is a no-op. Id 0 applies
          // (false, false), 1 applies (true, false) and 2 applies (true, true).
-         switch (item.id) {
+         switch (item.getId()) {
             case 0:
                if (activity.getViewModel().viewMode != 0) {
                   activity.getViewModel().viewMode = 0;
@@ -159,7 +159,7 @@ public final class SwitchedFunction1 implements Function1 {
          OptionBottomSheetFragment targetFragment = (OptionBottomSheetFragment) this.second;
          OptionModeItem item = (OptionModeItem) object;
          // Same id-to-mode mapping as kind 4, but on getPdfViewModel.
-         switch (item.id) {
+         switch (item.getId()) {
             case 0:
                if (viewerActivity.getPdfViewModel().viewMode != 0) {
                   viewerActivity.getPdfViewModel().viewMode = 0;
@@ -253,7 +253,7 @@ public final class SwitchedFunction1 implements Function1 {
          // The rename targets the folder item of the captured file, with the new name taken from
          // the dialog.
          FileScanViewModel viewModel = (FileScanViewModel) fragment.permissionViewModel.getValue();
-         FolderItem folderItem = pdfFile.folderItem;
+         FolderItem folderItem = pdfFile.getFolderItem();
          ActivityUtils.launch(
             ViewModelKt.getViewModelScope(viewModel), null, null, new SwitchedSuspendLambda(folderItem, viewModel, newName, null, 10), 3
          );
@@ -431,13 +431,13 @@ public final class SwitchedFunction1 implements Function1 {
          RecycleBinFragment fragment = (RecycleBinFragment) this.first;
          PdfFile pdfFile = (PdfFile) this.second;
          OptionModeItem item = (OptionModeItem) object;
-         switch (item.id) {
+         switch (item.getId()) {
             // Only id 6 (confirm, then delete) and id 8 (restore at once) act. Both wrap the
             // single file in a one-element list.
             case 6:
                ArrayList data = ArrayUtils.toArrayList(new PdfFile[]{pdfFile});
                RecycleBinConfirmFragment confirmDialog = new RecycleBinConfirmFragment();
-               confirmDialog.callback = new DiscardDialogCallback(fragment, data, false);
+               confirmDialog.setOnConfirm(new DiscardDialogCallback(fragment, data, false));
                confirmDialog.show(fragment.getChildFragmentManager(), DeleteFileDialogFragment.class.getSimpleName());
                break;
             case 8:
@@ -500,7 +500,7 @@ public final class SwitchedFunction1 implements Function1 {
          fragment.getBinding().editText.setText("");
          fragment.setLoading(true);
          PdfViewModel viewModel3 = (PdfViewModel) parent.viewModel.getValue();
-         PdfFile pdfFile = viewModel3.pdfFile;
+         PdfFile pdfFile = viewModel3.getPdfFile();
          // Without a pdfFile no unlock runs, though the input has already been cleared and loading
          // set.
          if (pdfFile != null) {

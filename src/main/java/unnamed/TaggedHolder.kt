@@ -520,7 +520,7 @@ class TaggedHolder : ActionModeListener, ActionModeCallback, ConnectionDriver, F
         if (extra == null) Collections.EMPTY_MAP else Collections.unmodifiableMap(HashMap(extra as HashMap<*, *>)))
 
     /**
-     * The array is handed out only when C() reports zero; otherwise Checks.fail runs and null is
+     * The array is handed out only when C() reports zero; otherwise ErrorLogger.fail runs and null is
      * returned.
      */
     fun buildBytes(): ProtoBytes? {
@@ -528,7 +528,7 @@ class TaggedHolder : ActionModeListener, ActionModeCallback, ConnectionDriver, F
         if (stream.C() == 0) {
             return ProtoBytes(this.extra as ByteArray)
         }
-        Checks.fail("Did not write as much data as expected.")
+        ErrorLogger.fail("Did not write as much data as expected.")
         return null
     }
 
@@ -538,7 +538,7 @@ class TaggedHolder : ActionModeListener, ActionModeCallback, ConnectionDriver, F
         if (i.e - i.f == 0) {
             return DatastoreBytes(this.extra as ByteArray)
         }
-        Checks.fail("Did not write as much data as expected.")
+        ErrorLogger.fail("Did not write as much data as expected.")
         return null
     }
 

@@ -15,46 +15,45 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 @AndroidEntryPoint
-class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectViewModel>() {
-    private val selectViewModel: UnlockSelectViewModel by viewModels()
+class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
+    private val selectViewModel: PdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val viewModel: BaseViewModel3
         get() = selectViewModel
     override val screen: Screen
         get() = screenType
 
     private val screenType = Screen.UnlockSelect
-    private var passwordDialog: PasswordInputDialog? = null
+    private var passwordDialog: InputBottomSheetBase? = null
 
     private val screenTitle by lazy { UnlockSelectFragment::class.java.simpleName }
-    override val title: String get() = screenTitle
+    val screenName: String get() = screenTitle
 
     private val titleResId: Int = R.string.all_select_files
     override val titleRes: Int
         get() = titleResId
 
-    override val isMultiSelect: Boolean
+    override val isMultiSelectEnabled: Boolean
         get() = true
     override val isSelectAllEnabled: Boolean
         get() = true
 
-    override fun createPasswordDialog() {
-        super.createPasswordDialog()
+    fun createPasswordDialog() {
         // Confirming passes the typed password to removePassword and then closes the dialog.
         // showPasswordDialog sets selectedFile before the dialog is shown.
-        passwordDialog = PasswordDialog.Companion.newInstance(
+        passwordDialog = InputBottomSheetBase.newInstance(
             2,
             getString(R.string.all_remove_password),
             getString(R.string.enter_your_password)
         ).also { dialog ->
-            dialog.onPasswordConfirmed = { password: String ->
+            dialog.onConfirm = { password: String ->
                 selectViewModel.removePassword(password)
                 dialog.dismiss()
             }
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeData() {
+        super.observeData()
         val processing = selectViewModel.isProcessing
         viewLifecycleOwner.lifecycleScope.launch {
             // CREATED keeps collecting while the view is stopped. Collection is cancelled only
@@ -71,10 +70,11 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
         }
     }
 
-    override fun showPasswordDialog(pdfFile: PdfFile) {
-        selectViewModel.selectedFile = pdfFile
+    override fun onFileSelected(pdfFile: PdfFile) {
+        if (passwordDialog == null) createPasswordDialog()
+        selectViewModel.pdfFile = pdfFile
         // If the dialog was never created or onDestroyView already cleared it, nothing is shown.
-        passwordDialog?.show(childFragmentManager, PasswordDialog::class.java.name)
+        passwordDialog?.show(childFragmentManager, InputBottomSheetBase::class.java.name)
     }
 
     override fun onDestroyView() {
@@ -85,26 +85,17 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
         super.onDestroyView()
     }
 
-    override suspend fun filterEncryptedFiles(files: MutableList<PdfFile>): MutableList<PdfFile> {
+    override suspend fun mapItems(files: List<PdfFile>): List<PdfFile> {
         activity?.let { ActivityUtils.lockOrientation(it, 7) }
-        var isChecking = true
-        // This polls isCheckingEncryption on IO and yields on each pass until it returns false.
-        // The loading overlay stays up for the whole wait.
-        withContext(Dispatchers.IO) {
-            while (isChecking) {
-                isChecking = fileViewModel.isCheckingEncryption()
-                yield()
-            }
+        // Only files that are locked now are offered; the check reads each file, so it runs on IO.
+        val encrypted = withContext(Dispatchers.IO) {
+            files.filter { selectViewModel.fileSecurityManager.isEncryptedFile(it.filePath) == true }
         }
         activity?.let { ActivityUtils.unlockOrientation(it) }
-        // filter returns a new list and leaves the input unchanged. A file counts only when
-        // isEncrypted is exactly true, so null excludes it.
-        return files.filter {
-            fileViewModel.isEncrypted(it.path) == true
-        } as MutableList<PdfFile>
+        return encrypted
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val typeMask = 647
         val s1 = insets.getInsets(typeMask)
         val s2 = insets.getInsets(WindowInsetsCompat.Type.ime())
@@ -114,7 +105,7 @@ class UnlockSelectFragment : HiltBaseFragment2<SelectFilesBinding, UnlockSelectV
         val isKeyboardOpen = s2.bottom > s1.bottom
 
         // The top inset goes to the toolbar card, and the root keeps its own top padding.
-        binding.cardToolbar.setContentPadding(0, s1.top, 0, 0)
+        binding.toolbar.setPadding(0, s1.top, 0, 0)
         binding.root.setPaddingRelative(
             s1.left,
             binding.root.paddingTop,

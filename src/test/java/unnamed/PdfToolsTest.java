@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
 import com.squareup.moshi.Moshi;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
@@ -149,6 +151,44 @@ public class PdfToolsTest {
         assertEquals("Hello", result.txt);
         assertTrue(result.searchBoxes.get(0).isEmpty());
         assertEquals(1, result.searchBoxes.get(1).size());
+    }
+
+    // Lock and unlock: the lock screen's PdfCheckCoroutine (mode 0) writes the file back so that it
+    // opens only with the password; the unlock screen's removePassword takes it off again, and a
+    // wrong password leaves the file locked.
+    @Test
+    public void lockThenUnlockTakesThePasswordOff() throws Exception {
+        PdfFile file = pdf("secret.pdf", 200);
+        Boolean locked = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new PdfCheckCoroutine(repository, file, "pw", 0).invoke(continuation));
+        assertTrue(locked);
+        assertTrue(needsPassword(file));
+
+        PdfViewModel viewModel = new PdfViewModel(remoteConfig, new SavedStateHandle(), repository, new OfficeEncryptionDetector());
+        viewModel.setPdfFile(file);
+        viewModel.removePassword("wrong");
+        waitWhileProcessing(viewModel);
+        assertTrue(needsPassword(file));
+
+        viewModel.removePassword("pw");
+        waitWhileProcessing(viewModel);
+        assertFalse(needsPassword(file));
+    }
+
+    private boolean needsPassword(PdfFile file) throws Exception {
+        try (PDDocument document = PDDocument.load(new File(file.filePath))) {
+            return false;
+        } catch (InvalidPasswordException e) {
+            return true;
+        }
+    }
+
+    private void waitWhileProcessing(PdfViewModel viewModel) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (i > 0 && !viewModel.isProcessing().getValue()) return;
+            Thread.sleep(25);
+        }
     }
 
     /** A PDF with one page of each width, 400 points high. */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import unnamed.AppStartupTask
+import unnamed.InstallReferrerStartTask
 import unnamed.FrameMetricsRecorder
 import unnamed.FramePerfCallbacks
 import unnamed.LifecycleCallbacks
@@ -75,7 +75,7 @@ open class BaseApp : Application(){
             Timber.plant(Timber.DebugTree())
         }
         // The startup task runs on an IO thread, so onCreate returns without waiting for it.
-        appScope.launch(Dispatchers.IO, block = AppStartupTask(this, null, 0))
+        appScope.launch(Dispatchers.IO, block = InstallReferrerStartTask(this))
         // Application.getProcessName and WebView.setDataDirectorySuffix both need API 28.
         // Processes cannot share a WebView data directory, so each secondary process gets a suffix
         // named after itself. The suffix must be set before that process first uses WebView.

@@ -42,7 +42,7 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
     private var hasLoggedView = false
 
     override val viewModel: RemoteConfigViewModel5 by activityViewModels()
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
     val initialState: AdLoadState = AdLoadState()
 
     override val binding: FragmentIntroV2NativeFullAdBinding by FragmentViewBindingDelegate(NativeFullAdBindingFactory)

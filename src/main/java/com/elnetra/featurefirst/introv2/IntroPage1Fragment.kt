@@ -39,7 +39,7 @@ import unnamed.FragmentViewBindingDelegate
 @AndroidEntryPoint
 class IntroPage1Fragment : BaseFragment4(R.layout.fragment_intro_v2_page_1, 2) {
     override val viewModel: RemoteConfigViewModel5 by activityViewModels()
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
 
     /**
      * Position 1 is fixed and is shared by the bottom ad's load and show calls.

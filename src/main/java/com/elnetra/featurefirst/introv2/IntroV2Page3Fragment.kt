@@ -33,7 +33,7 @@ class IntroV2Page3Fragment :
     override val binding: FragmentIntroV2Page3Binding by FragmentViewBindingDelegate(::createIntroV2Page3Binding)
     override val viewModel: RemoteConfigViewModel5 by activityViewModels()
     val position: Int = 3
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
     val isAdEnabled = false
     /**
      * Per fragment instance, so the page event is logged once even when the page resumes several

@@ -33,7 +33,7 @@ class IntroV3NativeFullAdFragment :
 
     override val binding: FragmentIntroV3NativeFullAdBinding by FragmentViewBindingDelegate(::createIntroV3NativeBinding)
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
     val isAdEnabled = false
     private var impressionLogged = false
     /**

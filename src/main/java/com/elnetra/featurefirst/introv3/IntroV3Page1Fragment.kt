@@ -34,7 +34,7 @@ class IntroV3Page1Fragment :
     override val binding: FragmentIntroV3Page1Binding by FragmentViewBindingDelegate(::createIntroV3Page1Binding)
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
     val position: Int = 1
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
     val isAdEnabled = false
     /**
      * Per instance, so the page event is logged once per fragment instance, not once per resume.

@@ -36,7 +36,7 @@ class IntroV3Page2Fragment : BaseFragment4(
 
     override val binding: FragmentIntroV3Page2Binding by FragmentViewBindingDelegate(Page2BindingFactory())
 
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
 
     private var impressionLogged = false
 

@@ -36,7 +36,7 @@ class IntroV3Page3Fragment : BaseFragment4(
 
     override val binding: FragmentIntroV3Page3Binding by FragmentViewBindingDelegate(Page3BindingFactory())
 
-    override val screen = Screen.None
+    override val screen: Screen = Screen.None
 
     private var impressionLogged = false
 

@@ -18,9 +18,9 @@ public final class ActiveFeatureCallback implements Function1 {
     public final Object invoke(final Object value) {
         // Read once into a local, so the null check and openTool use the same tool even if the
         // holder changes.
-        ToolType selectedTool = SelectedToolHolder.selectedTool;
+        ToolType selectedTool = HomeViewModel.Companion.getDialogState();
         if (selectedTool != null) {
-            this.activity.openTool(selectedTool);
+            this.activity.handleHomeAction(selectedTool);
         }
         return Unit.INSTANCE;
     }

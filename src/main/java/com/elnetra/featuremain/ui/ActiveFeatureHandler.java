@@ -17,9 +17,9 @@ public final class ActiveFeatureHandler implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         // The static holder is copied first, so a concurrent change cannot pass null to openTool.
-        ToolType selectedTool = SelectedToolHolder.selectedTool;
+        ToolType selectedTool = HomeViewModel.Companion.getDialogState();
         if (selectedTool != null) {
-            this.activity.openTool(selectedTool);
+            this.activity.handleHomeAction(selectedTool);
         }
         return Unit.INSTANCE;
     }
