@@ -27,7 +27,7 @@ class AllDocumentFragment
   private val fileViewModel: FileLoaderViewModel5 by viewModels()
 
   override val viewModel: MainTabViewModel by viewModels(
-    ownerProducer = { requireParentFragment() }
+    ownerProducer = AllDocumentFragmentActions(this, 0)
   )
 
   // Binds the views by ID and fails on the first one that is missing.
@@ -100,6 +100,8 @@ class AllDocumentFragment
     super.onStop()
   }
 
+  override fun isTopInsetsEnabled(): Boolean = false
+
   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Returning CONSUMED stops the insets from reaching child views, so they add no padding of
     // their own.
@@ -108,29 +110,24 @@ class AllDocumentFragment
 
   override fun observeData() {
     super.observeData()
-    // Every listed document; the empty layout shows while there is none.
-    collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
-      if (it is DataEvent) {
-        adapter.submitList(it.data)
-        binding.pullRefreshLayout.setRefreshing(false)
-        binding.layoutEmpty.rootView.setVisibleIf(it.data.isEmpty())
-        binding.rvItem.setVisibleIf(it.data.isNotEmpty())
-      }
-    }
+    collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, AllDocumentFragmentCallbacks(this, 0))
+    collectFlowWhenCreated(fileViewModel.uiStateLiveData, AllDocumentFragmentCallbacks(this, 1))
   }
 
   override fun setupViews() {
     val viewBinding = binding
-    viewBinding.boxShadowLayoutQuickScrollTop.setOnClickAction { viewBinding.rvItem.smoothScrollToPosition(0) }
-    viewBinding.pullRefreshLayout.onRefreshListener = { fileLoaderManager.reload() }
+    viewBinding.boxShadowLayoutQuickScrollTop.setOnSingleClick(QuickScrollTopClick(viewBinding, 0))
+    viewBinding.pullRefreshLayout.setOnRefreshListener(AllDocumentFragmentActions(this, 1))
     val docAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager)
-    docAdapter.selectMode = false
+    docAdapter.selectionMode = 0
+    docAdapter.showOptions = true
     // This must run before the adapter is set on the RecyclerView below; RecyclerView.Adapter
     // throws if stable IDs change once observers are registered.
     docAdapter.setHasStableIds(true)
-    docAdapter.onFileClick = { sharedViewModel.sendEvent(PdfOpenEvent(it)) }
-    docAdapter.lockState = LockStateHolder(requireActivity(), sharedViewModel, adsManager)
-    docAdapter.onMenuClick = { findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(it)) }
+    docAdapter.showDivider = true
+    docAdapter.onItemClick = AllDocumentFragmentCallbacks(this, 2)
+    docAdapter.fileActionHandler = FileActionHandler(requireActivity(), sharedViewModel, actionDelegate())
+    docAdapter.onItemMenuClick = AllDocumentFragmentCallbacks(this, 3)
     adapter = docAdapter
     binding
     binding.rvItem.apply {
@@ -142,13 +139,13 @@ class AllDocumentFragment
     }
   }
 
-  override fun onDestroyView() {
+  override fun resetViews() {
+    super.resetViews()
     binding.layoutEmpty.rootView.setVisibleIf(false)
     binding.rvItem.setVisibleIf(true)
     // This clears the refresh listener set in setupViews, so a reset view no longer triggers
     // refreshes.
-    binding.pullRefreshLayout.onRefreshListener = null
-    super.onDestroyView()
+    binding.pullRefreshLayout.setOnRefreshListener(null)
   }
 
   companion object

@@ -5,6 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
 import com.elnetra.base.inapp.model.BillingModel
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,6 +42,31 @@ class BillingViewModel @Inject constructor(
 
     override fun setUp() {
         sendEvent(ActivityConfig.Default)
+    }
+
+    init {
+        // The IAP sku's details, once the store answers, become the product the screen shows.
+        val manager = billingManager as? BillingManagerImpl
+        if (manager != null) {
+            val sku = remoteConfigRepository.get().getIapConfig().sku
+            val details = manager.productDetailsMap.getOrPut(sku) { MutableStateFlow(null) }
+            viewModelScope.launch {
+                details.filterNotNull().collect { _billingState.value = it.toBillingModel() }
+            }
+        }
+    }
+
+    /** A subscription's trial and recurring phases, or a one-time product's price. */
+    private fun ProductDetails.toBillingModel(): BillingModel {
+        val offer = subscriptionOfferDetails?.firstOrNull() ?: return BillingModel.OneTimePurchaseProduct(
+            oneTimePurchaseOfferDetails?.formattedPrice.orEmpty()
+        )
+        val phases = offer.pricingPhases.pricingPhaseList
+        val paid = phases.lastOrNull { it.priceAmountMicros > 0 } ?: phases.last()
+        val free = phases.firstOrNull { it.priceAmountMicros == 0L }
+        return BillingModel.SubscriptionProduct(
+            productId, paid.priceAmountMicros, paid.formattedPrice, paid.billingPeriod, free?.billingPeriod, offer.offerToken
+        )
     }
 
     /** Khởi chạy luồng mua hàng cho sản phẩm theo productId */

@@ -15,6 +15,9 @@ class ConfirmExitFeedbackBottomSheetFragment :
         BottomSheetConfirmExitFeedbackBinding.bind(fragment.requireView())
     }
 
+    /** What the feedback screen leaves to run on a confirmed exit (DispatchingFunction0 kind 15 runs it, then dismisses). */
+    var pendingState: (() -> Unit)? = null
+
     override fun initViews() {
         binding.tvContinue.setOnClickAction {
             dismiss()

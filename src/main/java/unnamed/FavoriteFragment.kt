@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.viewbinding.ViewBindings
-import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -86,30 +85,15 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
     override val screen: Screen = Screen.Favorite
     private val scrollListener = FavoriteScrollListener(this)
 
-    private val consentHelper = ConsentHelper()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Once storage access is granted the device is scanned again.
-        consentHelper.attach(this, appPreferences) { _, granted ->
-            if (granted) fileLoaderManager.scanStorage()
-        }
-    }
-
-    override fun setupViews() {
-        setupAdapter()
-        setupClickListeners()
-    }
-
-    private fun setupClickListeners() {
-        // The permission row asks for storage access.
-        binding.layoutPermission.permissionButton.setOnClickAction {
-            consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, true))
-        }
+    override fun setupClickListeners() {
+        super.setupClickListeners()
+        // If the activity is not a MainHost, the tap does nothing.
+        binding.layoutPermission.permissionButton.setOnClickAction { (activity as? MainHost)?.navigateToFeatureTab() }
         binding.layoutShadowQuickScroll.setOnClickAction {
             val isNotEmpty = pdfFileAdapter.currentList.isNotEmpty()
-            // Taps over an empty list are ignored.
-            if (isNotEmpty) binding.rvFavorite.smoothScrollToPosition(0)
+            // The locked event is sent only when the list holds files; taps over an empty list are
+            // ignored.
+            if (isNotEmpty) mainViewModel.sendLockedEvent()
         }
     }
 
@@ -129,40 +113,59 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
 
     override fun observeData() {
         super.observeData()
-        // The tab lists the favourite files.
+        collectStateWhenCreated(mainViewModel.eventFlow2) {
+            // Premium updates apply only while this tab is selected; events arriving for other
+            // tabs are dropped.
+            if (screen.isSelectedTab()) {
+                if (it == null) pdfFileAdapter.isPremium = null
+                else pdfFileAdapter.isPremium = it
+            }
+        }
+
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
-            if (it is DataEvent) pdfFileAdapter.submitList(it.data.filter { file -> file.isFavorite }) { updateLayouts() }
+            pdfFileAdapter.submitList(it)
         }
 
-        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) { updateLayouts() }
-    }
+        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
+            // Null means no definite result: missing permission wins first, then a running load or
+            // a non-empty list leaves views unchanged, and only otherwise is the empty layout
+            // shown.
+            when (it) {
+                null -> {
+                    when {
+                        !requireActivity().hasStoragePermission() -> {
+                            binding.layoutPermission.root.isVisible = true
+                            binding.layoutEmpty.root.isVisible = false
+                            binding.layoutShadowQuickScroll.isVisible = false
+                        }
 
-    /**
-     * Missing permission wins first, then a running load leaves views unchanged; otherwise the
-     * list or the empty layout shows.
-     */
-    private fun updateLayouts() {
-        when {
-            !requireActivity().hasStoragePermission() -> {
-                binding.layoutPermission.root.isVisible = true
-                binding.layoutEmpty.root.isVisible = false
-                binding.layoutShadowQuickScroll.isVisible = false
-            }
+                        fileLoaderManager.loading -> Unit
+                        pdfFileAdapter.currentList.isNotEmpty() -> Unit
+                        else -> {
+                            binding.layoutPermission.root.isVisible = false
+                            binding.layoutEmpty.root.isVisible = true
+                            binding.layoutShadowQuickScroll.isVisible = false
+                        }
+                    }
+                }
 
-            fileLoaderManager.loading -> Unit
-            pdfFileAdapter.currentList.isNotEmpty() -> {
-                binding.layoutPermission.root.isVisible = false
-                binding.layoutEmpty.root.isVisible = false
-            }
-            else -> {
-                binding.layoutPermission.root.isVisible = false
-                binding.layoutEmpty.root.isVisible = true
-                binding.layoutShadowQuickScroll.isVisible = false
+                true -> {
+                    binding.layoutPermission.root.isVisible = false
+                    binding.layoutEmpty.root.isVisible = false
+                    binding.layoutShadowQuickScroll.show()
+                }
+
+                // Only the permission layout and quick scroll change here; layoutEmpty keeps
+                // whatever visibility it had.
+                false -> {
+                    binding.layoutPermission.root.isVisible = false
+                    binding.layoutShadowQuickScroll.hide()
+                }
             }
         }
     }
 
-    private fun setupAdapter() {
+    override fun setupAdapter() {
         pdfFileAdapter = PdfFileAdapter2(
             appExecutors,
             ActivityUtils.lifecycleScope(viewLifecycleOwner),
@@ -173,10 +176,24 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
             hasFolders = true
             lockState = LockStateHolder(requireActivity(), mainViewModel, adsManager)
             onAdClick = { Unit }
-            onFolderClick = { Unit }
-            onFileClick = { pdfFile -> mainViewModel.sendEvent(PdfOpenEvent(pdfFile)) }
+            onFolderClick = { _, _, _ -> Unit }
+            onFileLongClick = { navigateToEditFile(it) }
+            onFileClick = { position, pdfFile, itemView ->
+                if (itemView.checkClickToOpenViewer()) {
+                    navigateToFileViewer(
+                        pdfFile,
+                        viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED),
+                        position,
+                        false
+                    )
+                }
+            }
 
-            onMenuClick = { pdfFile -> findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(pdfFile)) }
+            onMenuClick = { _, pdfFile, itemView ->
+                itemView.checkClickToOpen()
+                val isNotEmpty = pdfFileAdapter.currentList.isNotEmpty()
+                if (isNotEmpty) setupMenuFileOptions(pdfFile, false, false)
+            }
         }
         binding.rvFavorite.apply {
             // Tells RecyclerView that adapter changes do not alter its own size.
@@ -187,6 +204,8 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
             itemAnimator = null
         }
     }
+
+    fun usesCustomInsets(): Boolean = false
 
     /**
      * Insets are consumed here, so child views of this fragment receive none.

@@ -50,7 +50,7 @@ class FeedbackFragment : HiltFragmentBase2(R.layout.fragment_feedback, 16) {
 
         binding.ivBack.setOnClickListener(ViewClickListener(this, 26))
 
-        binding.edtFeedback.addTextChangedListener(TextChangeWatcher(this, 8))
+        binding.edtFeedback.addTextChangedListener(TextChangeDispatcher(this, 8))
 
         binding.tvSend.setOnClickAction(FeedbackAction(this, 0))
 

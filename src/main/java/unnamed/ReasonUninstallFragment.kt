@@ -60,15 +60,15 @@ class ReasonUninstallFragment : BaseFragment4(
         binding.tvTitle.text = getString(R.string.still_uninstall_title, getString(R.string.app_name))
         val tvOther: View = binding.tvOther
         // All five reason views get the same kind of listener (12), each bound to its own view.
-        tvOther.setOnClickListener(ViewClickListener(tvOther, 12))
+        tvOther.setOnClickListener(ClickDispatcher(tvOther, 12))
         val tvEditFile: View = binding.tvEditFile
-        tvEditFile.setOnClickListener(ViewClickListener(tvEditFile, 12))
+        tvEditFile.setOnClickListener(ClickDispatcher(tvEditFile, 12))
         val tvScanFile: View = binding.tvScanFile
-        tvScanFile.setOnClickListener(ViewClickListener(tvScanFile, 12))
+        tvScanFile.setOnClickListener(ClickDispatcher(tvScanFile, 12))
         val tvDifficultUse: View = binding.tvDifficultUse
-        tvDifficultUse.setOnClickListener(ViewClickListener(tvDifficultUse, 12))
+        tvDifficultUse.setOnClickListener(ClickDispatcher(tvDifficultUse, 12))
         val tvManyAdvertisement: View = binding.tvManyAdvertisement
-        tvManyAdvertisement.setOnClickListener(ViewClickListener(tvManyAdvertisement, 12))
+        tvManyAdvertisement.setOnClickListener(ClickDispatcher(tvManyAdvertisement, 12))
         binding.ivBack.setOnClickListener { onBackPressed() }
         // Cancel keeps the app and closes the flow; Uninstall opens the system uninstall dialog.
         // Both go through DebouncedClick, while the back arrow takes plain clicks.

@@ -147,7 +147,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
             viewModel.removeImageAt(adapter.viewPager.currentItem)
         }
 
-        BoxShadowHelper.apply(binding.btnNext).setOnClickListener {
+        ScaleClickEffect.with(binding.btnNext).setOnClickListener {
             val adapter = cropAdapter ?: return@setOnClickListener
             // donot allow multiple clicks
             if (cropViewModel.multipleClickToNext) return@setOnClickListener else {

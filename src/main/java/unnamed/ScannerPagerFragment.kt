@@ -119,13 +119,13 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
     }
 
     override fun onBackPressed() {
-        // When isThrottled is false, the press only shows the exit message. When it is true, the
+        // Until a second press within 2 s (isAllowPressed), the press only shows the exit message; then the
         // activity finishes and the whole process exits with status 0.
-        if (!AndroidUtils.isThrottled()) {
+        if (!BackPressUtils.isAllowPressed()) {
             val message = getString(string.exit_app)
-            StatusBannerView2(requireContext(), this.binding.mainPager).run {
+            StatusBannerView(requireContext(), this.binding.mainPager).run {
                 this.messageView.text = message
-                this.banner.show()
+                this.popup.show()
                 return
             }
         }

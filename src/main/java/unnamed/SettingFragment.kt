@@ -129,8 +129,10 @@ abstract class SettingFragment :
       }
     }
     binding.tvPolicy.setOnClickAction {
+      SettingsClickListener(this, 10).onClick(binding.tvPolicy)
     }
     binding.tvTermsOfUse.setOnClickAction {
+      SettingsClickListener(this, 0).onClick(binding.tvTermsOfUse)
     }
     binding.tvEuConsent.setOnClickAction {
       detectTouchWithinThrottleTime {
@@ -139,6 +141,7 @@ abstract class SettingFragment :
     }
 
     binding.layoutChangeLanguage.setOnClickAction {
+      SettingsClickListener(this, 2).onClick(binding.layoutChangeLanguage)
     }
 
     binding.layoutFileManager.setOnClickAction {
@@ -158,12 +161,14 @@ abstract class SettingFragment :
       appPreferences.isKeepScreenOn = isChecked
     }
     binding.layoutBannerPremium.setThrottledClickListener {
+      SettingsClickListener(this, 5).onClick(binding.layoutBannerPremium)
     }
     binding.layoutManagerSubscriptions.setOnClickAction {
       AppCommon.openUrl(requireActivity(), "https://play.google.com/store/account/subscriptions")
     }
 
     binding.layoutAddWidget.setOnClickAction {
+      SettingsClickListener(this, 7).onClick(binding.layoutAddWidget)
     }
     binding.layoutSetDefault.setOnClickAction {
       detectTouchWithinThrottleTime {
@@ -171,6 +176,9 @@ abstract class SettingFragment :
       }
     }
   }
+
+  /** The settings screen is a tab of the main screen here, in no drawer: there is nothing to close. */
+  fun closeDrawer() = Unit
 
   /**
    * Applies only the top inset as padding. Returning CONSUMED keeps child views from receiving the

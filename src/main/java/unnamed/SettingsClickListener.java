@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.internal.consent_sdk.AppContext;
+import com.google.android.gms.internal.consent_sdk.ConsentExecutor;
 import com.google.android.gms.internal.consent_sdk.zzbe;
 import com.google.android.gms.internal.consent_sdk.zzbj;
 import com.google.android.gms.internal.consent_sdk.zzbk;
@@ -19,9 +21,11 @@ import com.google.android.gms.internal.consent_sdk.zzh;
 import com.google.android.gms.internal.consent_sdk.zzi;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.gms.internal.consent_sdk.zzv;
+import com.google.firebase.Firebase;
 import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 import com.elnetra.base.BaseApp;
 import com.elnetra.featuremain.ui.ScreenEvent;
+import com.elnetra.featuremain.ui.iap.IapActionAfterBack;
 
 /**
  * One click listener class shared by several settings rows. The opcode passed at construction
@@ -46,18 +50,14 @@ public final class SettingsClickListener
         switch (opcode) {
             case 0: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
-                fragment.getToolViewModel().postEvent(ScreenEvent.OpenTermsOfUse.INSTANCE);
+                fragment.getToolViewModel().sendEvent(ScreenEvent.OpenTermsOfUse.INSTANCE);
                 return;
             }
 
             case 1: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
                 // The click is logged and the drawer closed before the consent form is handled.
-                AnalyticsManager.logEvent(fragment.getEventLogger(), "click_eu_consent");
+                AnalyticsManager.logEvent(fragment.getAnalytics(), "click_eu_consent");
                 fragment.closeDrawer();
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getClass();
@@ -136,16 +136,14 @@ public final class SettingsClickListener
 
             case 2: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
-                BaseApp.companion.getClass();
+                BaseApp.Companion.getClass();
                 // Ads are switched off before the language screen opens.
                 BaseApp.adsEnabled = false;
                 LanguageNavigator languageNavigator = LanguageNavigator.INSTANCE;
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 fragmentActivity.getClass();
                 // The language screen opens with the mode read from the language config.
-                int languageMode = ((RemoteConfigRepositoryImpl) fragment.getAdConfigSource()).getLanguageConfig().layoutType;
+                int languageMode = ((RemoteConfigRepositoryImpl) fragment.getRemoteConfig()).getLanguageConfig().layoutType;
 
                 languageNavigator.getClass();
                 LanguageNavigator.openLanguageScreen(fragmentActivity, "", false, languageMode);
@@ -154,32 +152,25 @@ public final class SettingsClickListener
 
             case 3: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
-                fragment.getToolViewModel().postEvent(new OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE));
+                fragment.getToolViewModel().sendEvent(new OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE));
                 return;
             }
 
             case 4: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
                 // Flips the switch to the opposite of its current checked state.
-                fragment.getBinding().settingSwitch.setChecked(!fragment.getBinding().settingSwitch.isChecked());
+                fragment.getBinding().scKeepScreenOn.setChecked(!fragment.getBinding().scKeepScreenOn.isChecked());
                 return;
             }
 
             case 5: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
-                // Purchased users get the upgrade card and divider hidden (8 is View.GONE) instead
-                // of the rate dialog.
+                // Purchased users get the premium banner hidden (8 is View.GONE) instead of the
+                // premium (IAP) screen.
                 if (fragment.getBillingManager().isPurchased()) {
-                    fragment.getBinding().upgradeCard.setVisibility(8);
-                    fragment.getBinding().upgradeDivider.setVisibility(8);
+                    fragment.getBinding().layoutBannerPremium.setVisibility(8);
                 } else {
-                    fragment.getToolViewModel().postEvent(new ScreenEvent.OpenRateDialog(1));
+                    fragment.getToolViewModel().sendEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
                 }
 
                 return;
@@ -187,8 +178,6 @@ public final class SettingsClickListener
 
             case 6: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
                 Context context = fragment.requireContext();
                 context.getClass();
                 // startActivity throws when no app can handle the link. The exception is recorded
@@ -200,7 +189,7 @@ public final class SettingsClickListener
                     );
                 } catch (Exception exception) {
                     Exception it = exception;
-                    FirebaseCrashlyticsKt.getCrashlytics(AppScope.INSTANCE).recordException(it);
+                    FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(it);
                 }
 
                 return;
@@ -208,8 +197,6 @@ public final class SettingsClickListener
 
             case 7: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
                 // The dialog's tag is its class's simple name.
                 new AddWidgetDialogFragment().show(fragment.getChildFragmentManager(), AddWidgetDialogFragment.class.getSimpleName());
                 return;
@@ -217,21 +204,17 @@ public final class SettingsClickListener
 
             case 8: {
                 final SettingFragment fragment = this.owner;
-                PropertyRef[] properties = SettingFragment.properties;
-                ScreenEvent.OpenShowSetDefaultApp openShowSetDefaultApp = new ScreenEvent.OpenShowSetDefaultApp(0);
-                fragment.getToolViewModel().postEvent(openShowSetDefaultApp);
+                ScreenEvent.OpenShowSetDefaultApp openShowSetDefaultApp = new ScreenEvent.OpenShowSetDefaultApp(FileRequest.PDF);
+                fragment.getToolViewModel().sendEvent(openShowSetDefaultApp);
                 return;
             }
 
             case 9: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
-                // As in opcode 5, purchased users see the upgrade card hidden, and only others get
+                // As in opcode 5, purchased users see the premium banner hidden, and only others get
                 // the share chooser.
                 if (fragment.getBillingManager().isPurchased()) {
-                    fragment.getBinding().upgradeCard.setVisibility(8);
-                    fragment.getBinding().upgradeDivider.setVisibility(8);
+                    fragment.getBinding().layoutBannerPremium.setVisibility(8);
                 } else {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -246,11 +229,9 @@ public final class SettingsClickListener
 
             default: {
                 final SettingFragment fragment = this.owner;
-
-                PropertyRef[] properties = SettingFragment.properties;
                 // The click is logged before the policy event is posted.
-                AnalyticsManager.logEvent(fragment.getEventLogger(), "click_policy_at_left_menu");
-                fragment.getToolViewModel().postEvent(ScreenEvent.OpenPolicy.INSTANCE);
+                AnalyticsManager.logEvent(fragment.getAnalytics(), "click_policy_at_left_menu");
+                fragment.getToolViewModel().sendEvent(ScreenEvent.OpenPolicy.INSTANCE);
             }
         }
     }

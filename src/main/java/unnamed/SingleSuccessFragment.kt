@@ -53,10 +53,10 @@ class SingleSuccessFragment :
             // The first match wins, and unrecognised paths fall back to ic_pdf.
             val icResId =
                 when {
-                    AndroidUtils.isWordFile(path) -> R.drawable.ic_word_selector
-                    AndroidUtils.isSpreadsheetFile(path) -> R.drawable.ic_excel_selector
-                    AndroidUtils.isPresentationFile(path) -> R.drawable.ic_ppt_selector
-                    AndroidUtils.isPdfFile(path) -> R.drawable.ic_pdf_selector
+                    isWordFile(path) -> R.drawable.ic_word_selector
+                    isSpreadsheetFile(path) -> R.drawable.ic_excel_selector
+                    isPresentationFile(path) -> R.drawable.ic_ppt_selector
+                    isPdfFile(path) -> R.drawable.ic_pdf_selector
                     else -> {
                         R.drawable.ic_pdf
                     }

@@ -89,14 +89,14 @@ class TextChangeDispatcher(val target: Any?, val kind: Int) :
                 activity.refreshList()
             }
             8 -> {
-                val activity = target as RequestFeedbackFragment
+                val activity = target as FeedbackFragment
 
                 // Submitting needs at least 8 characters after trimming.
                 val isEnabled = editable?.trim().toString().length >= 8
                 // With a null editable the text is the string "null", which has 4 characters, so
                 // the button stays disabled. Half alpha mirrors the disabled state.
-                activity.binding.btnSubmit.isEnabled = isEnabled
-                activity.binding.btnSubmit.alpha = if (isEnabled) 1.0f else 0.5f
+                activity.binding.tvSend.isEnabled = isEnabled
+                activity.binding.tvSend.alpha = if (isEnabled) 1.0f else 0.5f
             }
             16 -> {
                 val activity = target as TextInputLayout

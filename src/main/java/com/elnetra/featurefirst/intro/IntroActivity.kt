@@ -17,6 +17,7 @@ import unnamed.AdEvent
 import unnamed.BaseViewModel3
 import unnamed.SplashIntents
 import unnamed.IntroClickListener
+import unnamed.IntroFlowLambda
 import unnamed.IntroPageChangeCallback
 import unnamed.IntroPagerAdapter
 import unnamed.AdmobManagerApi
@@ -134,6 +135,8 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
                 onAdResult(adHolder)
             }
         }
+        // The pass_intro interstitial that Start shows leaves the intro once it is closed.
+        lifecycleScope.launch(block = IntroFlowLambda(adsManager.interstitialEventFlow, this, 1))
     }
 
     override fun onAdResult(adHolder: AdEvent) {

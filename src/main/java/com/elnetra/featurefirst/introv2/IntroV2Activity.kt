@@ -31,6 +31,7 @@ import unnamed.AdmobManager
 import unnamed.BillingManagerImpl
 import unnamed.AdmobManagerApi
 import unnamed.AppOpenAdManager
+import unnamed.DispatchingCollector
 import unnamed.DispatchingFunction0
 import unnamed.RemoteConfigViewModel5
 import unnamed.SplashIntents
@@ -62,6 +63,8 @@ class IntroV2Activity : Hilt_IntroV2Activity<RemoteConfigViewModel5, ActivityInt
         val adClicks = (adsManager as AdmobManager).bannerEventFlow
         // Collected for the activity's whole life, so a click while an ad is in front still arrives.
         lifecycleScope.launch { adClicks.collect { onAdResult(it) } }
+        // The pass_intro interstitial that the last page's Next shows leaves the intro once it is closed.
+        lifecycleScope.launch { (adsManager as AdmobManager).interstitialEventFlow.collect(DispatchingCollector(this@IntroV2Activity, 6)) }
     }
 
     override fun setupViews() {
@@ -90,9 +93,10 @@ class IntroV2Activity : Hilt_IntroV2Activity<RemoteConfigViewModel5, ActivityInt
         binding.viewPager.offscreenPageLimit = pageIds.size
 
         binding.btnSkip.setOnClickAction { scrollToLastPage(true) }
-        // Next moves one page on; on the last page it leaves the intro.
+        // Next moves one page on; on the last page it shows the pass_intro interstitial, whose result
+        // leaves the intro.
         binding.btnNext.setOnClickAction {
-            if (binding.viewPager.currentItem == adapter.itemCount - 1) navigateToMain(false) else DispatchingFunction0(this, 28)()
+            if (binding.viewPager.currentItem == adapter.itemCount - 1) adsManager.showFullScreenAd(this, "pass_intro") else DispatchingFunction0(this, 28)()
         }
         binding.viewPager.registerOnPageChangeCallback(
             IntroPageChangeListener(

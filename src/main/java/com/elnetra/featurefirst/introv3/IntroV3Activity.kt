@@ -20,6 +20,7 @@ import unnamed.AdEvent
 import unnamed.ActivityUtils
 import unnamed.AdmobManagerApi
 import unnamed.AdmobManager
+import unnamed.DispatchingCollector
 import unnamed.SplashIntents
 import unnamed.LanguageNavigator
 import unnamed.MainNavigator
@@ -57,6 +58,8 @@ class IntroV3Activity : Hilt_IntroV3Activity<RemoteConfigViewModel2, ActivityInt
 				onAdResult(it)
 			}
 		}
+		// The pass_intro interstitial that the last page's Start shows leaves the intro once it is closed.
+		lifecycleScope.launch { (adsManager as AdmobManager).interstitialEventFlow.collect(DispatchingCollector(this@IntroV3Activity, 7)) }
 	}
 
 	override fun setupViews() {

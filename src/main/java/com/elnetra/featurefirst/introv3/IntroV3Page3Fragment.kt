@@ -85,9 +85,9 @@ class IntroV3Page3Fragment : BaseFragment4(
         // Index 2 for pageIndex 3; page 2 passes 1.
         binding.dotsIndicator.selectPage(2)
 
-        // The last page's Start leaves the intro for the main screen.
+        // The last page's Start shows the pass_intro interstitial; its result leaves the intro for the main screen.
         binding.tvStart.setOnClickAction {
-            (requireActivity() as? IntroV3Activity)?.openMainScreen(false)
+            (requireActivity() as? IntroV3Activity)?.let { adsManager.showFullScreenAd(it, "pass_intro") }
         }
     }
 

@@ -2,9 +2,30 @@
 // under the renamed name the recovered code holds. Consent is never required here.
 package com.google.android.gms.internal.consent_sdk;
 
+
 public final class zzj {
+    /** The form holder of this consent information (no form is ever loaded here). */
+    public final zzbq c = new zzbq();
+    /** Runs consent information update requests. */
+    public final ConsentExecutor b = new ConsentExecutor();
+    /** Guards h. */
+    public final Object e = new Object();
+    /** Whether a retried consent information update is running. */
+    public boolean h;
+    public final AppContext i = new AppContext();
+
     /** ConsentInformation.ConsentStatus.NOT_REQUIRED. */
     public int getConsentStatus() {
         return 1;
+    }
+
+    /** The privacy options requirement status: 1, not required. */
+    public int b() {
+        return 1;
+    }
+
+    /** Whether a consent information update was requested: none is, consent is never required. */
+    public boolean c() {
+        return false;
     }
 }
