@@ -25,7 +25,6 @@ import com.google.firebase.Firebase;
 import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 import com.elnetra.base.BaseApp;
 import com.elnetra.featuremain.ui.ScreenEvent;
-import com.elnetra.featuremain.ui.iap.IapActionAfterBack;
 
 /**
  * One click listener class shared by several settings rows. The opcode passed at construction
@@ -165,12 +164,12 @@ public final class SettingsClickListener
 
             case 5: {
                 final SettingFragment fragment = this.owner;
-                // Purchased users get the premium banner hidden (8 is View.GONE) instead of the
-                // premium (IAP) screen.
+                // Purchased users get the upgrade card hidden (8 is View.GONE) instead
+                // of the rate dialog.
                 if (fragment.getBillingManager().isPurchased()) {
                     fragment.getBinding().layoutBannerPremium.setVisibility(8);
                 } else {
-                    fragment.getToolViewModel().sendEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
+                    fragment.getToolViewModel().sendEvent(new ScreenEvent.OpenRateDialog(false, true));
                 }
 
                 return;
