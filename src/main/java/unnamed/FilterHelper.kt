@@ -31,8 +31,7 @@ class FilterHelper @Inject constructor() {
 
     fun transform(rotation: Int, bitmap: Bitmap): Bitmap {
         if (rotation % 360 == 0) return bitmap
-        val matrix = Matrix().apply { postRotate(rotation.toFloat()) }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        return ScanBitmaps.rotateBitmap(bitmap, rotation.toFloat())
     }
 
     companion object {
