@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * ScanHostFragment passes tag, with 0, to the child fragment manager's U call.
+ * ScanHostFragment pops its child back stack to tag (flags 0).
  */
 data class ActionBackTo(val tag: String) : ScannerEvent()

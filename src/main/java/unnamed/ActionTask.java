@@ -25,6 +25,7 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several unrelated click or background actions, chosen by kind. What payload,
@@ -45,22 +46,7 @@ public final class ActionTask implements Function0 {
             // Kinds 0 to 14 each have a branch. Any other value falls through to the default case.
             switch (kind) {
                 case 0: {
-                    Image image = (Image) payload;
-                    ImageSelectionAdapter imageSelectionAdapter = (ImageSelectionAdapter) firstArg;
-                    ImageSelectionHolder imageSelectionHolder = (ImageSelectionHolder) secondArg;
-                    // If the image URI no longer exists, the unavailable callback runs instead of
-                    // the click callback. Either callback may be unset, and a null one is skipped.
-                    if (!UriUtils.exists(image.uri)) {
-                        Function0 unavailableCallback = imageSelectionAdapter.getOnUnavailableClick();
-                        if (unavailableCallback != null) {
-                            unavailableCallback.invoke();
-                        }
-                    } else {
-                        kotlin.jvm.functions.Function2 clickCallback = imageSelectionAdapter.getOnImageClick();
-                        if (clickCallback != null) {
-                            clickCallback.invoke(imageSelectionHolder, image);
-                        }
-                    }
+                    new ThumbnailClickListener(0, payload, firstArg, secondArg).onClick(null);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -289,7 +275,7 @@ public final class ActionTask implements Function0 {
                     ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.Companion.createDefault(ConfirmActionDialog.COMPANION,
                             StringIds.delete_folder,
                             StringIds.once_deleted_this_folder_and_all_its_files_cannot_be_recovered, 0, 0, 0, 28);
-                    confirmActionDialog.onCancel = new ActionTask(9, confirmActionDialog, scannerFolderFragment, pdfFile);
+                    confirmActionDialog.setOnCancel(new ActionTask(9, confirmActionDialog, scannerFolderFragment, pdfFile));
                     confirmActionDialog.show(folderOptionBottomSheet.getParentFragmentManager(), "javaClass");
                     return Unit.INSTANCE;
                 }
@@ -314,7 +300,7 @@ public final class ActionTask implements Function0 {
                     ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.Companion.createDefault(ConfirmActionDialog.COMPANION,
                             StringIds.delete_folder,
                             StringIds.once_deleted_this_folder_and_all_its_files_cannot_be_recovered, 0, 0, 0, 28);
-                    confirmActionDialog.onCancel = new ActionTask(11, confirmActionDialog, scannerFolderDetailFragment, folderItem);
+                    confirmActionDialog.setOnCancel(new ActionTask(11, confirmActionDialog, scannerFolderDetailFragment, folderItem));
                     confirmActionDialog.show(folderOptionBottomSheet.getParentFragmentManager(), "javaClass");
                     return Unit.INSTANCE;
                 }
@@ -344,7 +330,6 @@ public final class ActionTask implements Function0 {
                     MainHostFragment mainHostFragment = (MainHostFragment) payload;
                     DeleteFileDialogFragment deleteFileDialogFragment = (DeleteFileDialogFragment) firstArg;
                     PdfFile pdfFile = (PdfFile) secondArg;
-                    PropertyRef[] properties = MainHostFragment.delegatedProperties;
                     HomeViewModel homeViewModel = mainHostFragment.getSharedViewModel();
                     FragmentActivity activity = deleteFileDialogFragment.requireActivity();
                     HomeViewModel.Companion companion = HomeViewModel.Companion;
@@ -357,7 +342,7 @@ public final class ActionTask implements Function0 {
                     PdfSplitFileAdapter pdfSplitFileAdapter = (PdfSplitFileAdapter) payload;
                     BaseViewHolder baseViewHolder = (BaseViewHolder) firstArg;
                     SplitFileData splitFileData = (SplitFileData) secondArg;
-                    BiCallback clickCallback = pdfSplitFileAdapter.viewModel;
+                    Function2 clickCallback = pdfSplitFileAdapter.getViewModel();
                     if (clickCallback != null) {
                         // Passes the row's current adapter position together with the split file
                         // data.

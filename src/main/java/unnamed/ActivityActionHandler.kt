@@ -21,40 +21,7 @@ class ActivityActionHandler(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (mode) {
-            0 -> {
-                val activity = value as Activity
-                val self = target as BaseFeatureActivity<*, *, *>
-                val isOnline = AppCommon.isNetworkAvailable(activity)
-                // The reconnect steps run only when the state goes from offline to online.
-                // viewModel.networkAvailable holds the last seen state, so a repeated online
-                // report does nothing.
-                if (isOnline && !self.viewModel.networkAvailable) {
-                    self.onReady()
-                    self.analyticsManager.logEvent("network_off_to_on")
-                    (self.connectivityListener as ConnectivityListener).onReconnected()
-                    (self.connectivityListener as ConnectivityListener).reload()
-                    self.onNetworkReconnected()
-                }
-                val language = self.appPreferences.language
-                if (isOnline && !language.isBlank()) {
-                    language == "en"
-                }
-                if (!isOnline && self.viewModel.networkAvailable) {
-                    self.analyticsManager.logEvent("network_on_to_off")
-                }
-                // Stored after both checks so the checks compare against the previous state.
-                self.viewModel.networkAvailable = isOnline
-            }
-
-            1 -> {
-                BaseOfficeReaderActivity.T(target as BaseOfficeReaderActivity)
-            }
-
-            2 -> {
-                val activity = target as BasePdfViewerActivity
-                activity.plusOne()
-            }
-
+            // Modes 0, 1, 2: in ActivityActionHandlerPending.kt (members in no file; only the listed PdfViewerEventCollector passes 2).
             3 -> {
                 (target as WebView).destroy()
             }

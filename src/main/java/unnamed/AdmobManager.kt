@@ -32,6 +32,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.internal.consent_sdk.zzj
+import com.google.android.gms.ads.MobileAds
+import com.mbridge.msdk.system.MBridgeSDKImpl
 import com.elnetra.base.BaseApp
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -80,6 +82,8 @@ class AdmobManager @Inject constructor(
     var consentInformation: zzj? = null
     // The consent flow the splash waits on (Idle, Loading, Completed); consent is never required here.
     val consentFlow = MutableStateFlow<FlowEvent>(FlowEvent.Idle)
+    // The ads SDK start (Initialized, once every adapter has reported).
+    val initEvents = MutableSharedFlow<FlowEvent>()
     // Whether a native or a banner ad has loaded: the viewer shows its ad layouts while one has.
     val nativeAdLoaded = MutableStateFlow(false)
     val bannerAdLoaded = MutableStateFlow(false)
@@ -1847,6 +1851,17 @@ class AdmobManager @Inject constructor(
             }
         }
         return false
+    }
+
+    /**
+     * Consent is settled (the form was dismissed, or its update failed): the ads SDK starts,
+     * AdmobInitCoroutine logs its adapters, and the splash is told to load its ads (Completed).
+     */
+    suspend fun startAds() {
+        MobileAds.initialize(context) { status ->
+            scope.launch { AdmobInitCoroutine(status, MBridgeSDKImpl(), this@AdmobManager).run() }
+        }
+        consentFlow.emit(FlowEvent.Completed)
     }
 
     /**

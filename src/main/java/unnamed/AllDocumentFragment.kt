@@ -22,7 +22,7 @@ class AllDocumentFragment
   : HiltFragmentBase2(R.layout.fragment_all_document, 0) {
   @Inject lateinit var fileLoaderManager: PdfRepository
 
-  private val sharedViewModel: HomeViewModel by activityViewModels()
+  val sharedViewModel: HomeViewModel by activityViewModels()
 
   private val fileViewModel: FileLoaderViewModel5 by viewModels()
 
@@ -84,7 +84,7 @@ class AllDocumentFragment
   override val screen: Screen = Screen.DirectoriesAllDocument
 
   // This is assigned in setupViews, before the RecyclerView reads it.
-  private var adapter: PdfFileAdapter2 by autoCleared(this)
+  var adapter: PdfFileAdapter2 by autoCleared(this)
 
   private val scrollListener = ScrollListener(this)
 
@@ -100,7 +100,7 @@ class AllDocumentFragment
     super.onStop()
   }
 
-  override fun isTopInsetsEnabled(): Boolean = false
+  fun isTopInsetsEnabled(): Boolean = false
 
   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Returning CONSUMED stops the insets from reaching child views, so they add no padding of
@@ -119,15 +119,15 @@ class AllDocumentFragment
     viewBinding.boxShadowLayoutQuickScrollTop.setOnSingleClick(QuickScrollTopClick(viewBinding, 0))
     viewBinding.pullRefreshLayout.setOnRefreshListener(AllDocumentFragmentActions(this, 1))
     val docAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager)
-    docAdapter.selectionMode = 0
+    docAdapter.selectMode = false
     docAdapter.showOptions = true
     // This must run before the adapter is set on the RecyclerView below; RecyclerView.Adapter
     // throws if stable IDs change once observers are registered.
     docAdapter.setHasStableIds(true)
     docAdapter.showDivider = true
-    docAdapter.onItemClick = AllDocumentFragmentCallbacks(this, 2)
-    docAdapter.fileActionHandler = FileActionHandler(requireActivity(), sharedViewModel, actionDelegate())
-    docAdapter.onItemMenuClick = AllDocumentFragmentCallbacks(this, 3)
+    docAdapter.onFileClick = AllDocumentFragmentCallbacks(this, 2)
+    docAdapter.lockState = LockStateHolder(requireActivity(), sharedViewModel, adsManager)
+    docAdapter.onMenuClick = AllDocumentFragmentCallbacks(this, 3)
     adapter = docAdapter
     binding
     binding.rvItem.apply {
@@ -139,8 +139,8 @@ class AllDocumentFragment
     }
   }
 
-  override fun resetViews() {
-    super.resetViews()
+  override fun onDestroyView() {
+    super.onDestroyView()
     binding.layoutEmpty.rootView.setVisibleIf(false)
     binding.rvItem.setVisibleIf(true)
     // This clears the refresh listener set in setupViews, so a reset view no longer triggers

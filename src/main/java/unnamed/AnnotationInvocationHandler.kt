@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 /**
  * Proxy handler that acts as an annotation instance: values maps member names to results, and
@@ -44,7 +45,7 @@ public class AnnotationInvocationHandler(
                 is ByteArray -> value.contentEquals(otherValue as ByteArray)
                 is ShortArray -> value.contentEquals(otherValue as ShortArray)
                 is IntArray -> value.contentEquals(otherValue as IntArray)
-                is FloatArray -> value.contentEquals(otherValue as FloatArray)
+                is kotlin.FloatArray -> value.contentEquals(otherValue as kotlin.FloatArray)
                 is LongArray -> value.contentEquals(otherValue as LongArray)
                 is DoubleArray -> value.contentEquals(otherValue as DoubleArray)
                 is Array<*> -> value.contentEquals(otherValue as Array<*>)
@@ -62,17 +63,16 @@ public class AnnotationInvocationHandler(
         // equals is handled only with exactly one argument; a non-annotation argument becomes null
         // and compares unequal.
         method.name == "equals" && args != null && args.size == 1 -> equals(args.first() as? Annotation)
-        // Any other name missing from values fails with bl2, with the method and its arguments in
-        // the message.
-        !values.containsKey(method.name) -> throw bl2(
+        // Any other name missing from values fails with KotlinReflectionInternalError, with the
+        // method and its arguments in the message.
+        !values.containsKey(method.name) -> throw KotlinReflectionInternalError(
             buildString {
                 append("Method is not supported: ")
                 append(method)
                 append(" (args: ")
                 append(args.orEmpty().contentDeepToString())
                 append(')')
-            },
-            0
+            }
         )
         else -> values[method.name]
     }

@@ -30,6 +30,14 @@ import java.util.Locale
  * recovery had merged them with library internals; BaseFeatureActivity names the class AppCommon.
  */
 object AppCommon {
+    /** The application context, kept by the home screen's first start (init). */
+    lateinit var appContext: Context
+        private set
+
+    fun init(context: Context) {
+        appContext = context.applicationContext
+    }
+
     @JvmStatic
     fun getSystemLanguages(): ArrayList<String> {
         val items = arrayListOf<String>()

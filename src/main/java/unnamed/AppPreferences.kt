@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 
 /**
  * Every persisted setting lives in one private preferences file. Each property reads and writes
@@ -33,12 +34,14 @@ class AppPreferences @Inject constructor(
      * String and boolean delegates take the default after the preferences. intPreference takes it
      * first.
      */
-    var pendingLanguageToDownload by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(0))
-    var isUserCameFromOrganic by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(2))
-    var isUserRated by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(14))
+    var pendingLanguageToDownload by PreferenceDelegates.stringPreference(sharedPreferences, "", PreferenceKeyProvider(0))
+    var isUserCameFromOrganic by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(2))
+    var isUserRated by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(14))
     var documentTypeName by PreferenceDelegates.stringPreference(sharedPreferences, DocumentType2.DOCUMENT.name)
     var isSinglePageMode by PreferenceDelegates.booleanPreference(sharedPreferences, true)
-    var countNotificationPermission by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(21))
+    // Whether leaving the image-to-PDF success screen still preloads the back ad (once, then cleared)
+    var isShowBackInConvertSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true)
+    var countNotificationPermission by PreferenceDelegates.intPreference(0, sharedPreferences, PreferenceKeyProvider(21))
 
     /**
      * No default or key is passed here, unlike the delegates above.
@@ -61,20 +64,20 @@ class AppPreferences @Inject constructor(
      * This call passes the same arguments as isUserToBackgroundWithHasPermission.
      */
     var isRecentlyAdClicked by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 3)
-    var isUserPaidToRemoveAds by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(23))
-    var userOpenAppCount by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(24))
+    var isUserPaidToRemoveAds by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(23))
+    var userOpenAppCount by PreferenceDelegates.intPreference(0, sharedPreferences, PreferenceKeyProvider(24))
 
-    var isScheduleNotification by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(25))
-    var isScheduleNotificationFirst by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(26))
+    var isScheduleNotification by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(25))
+    var isScheduleNotificationFirst by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(26))
 
     /**
      * The schedule defaults give 20:30, repeating every 1 day, with the first run after 0 days.
      */
-    var isScheduleDailyContentScenarioVersion by PreferenceDelegates.intPreference(1, sharedPreferences, PrefKeyLambda(27))
-    var isScheduleDailyIsEnable by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(28))
-    var isScheduleDailyFirstAfterNumberOfDay by PreferenceDelegates.intPreference(0, sharedPreferences, PrefKeyLambda(11))
-    var isScheduleDailyHourOfDay by PreferenceDelegates.intPreference(20, sharedPreferences, PrefKeyLambda(22))
-    var isScheduleDailyMinute by PreferenceDelegates.intPreference(30, sharedPreferences, PrefKeyLambda(29))
+    var isScheduleDailyContentScenarioVersion by PreferenceDelegates.intPreference(1, sharedPreferences, PreferenceKeyProvider(27))
+    var isScheduleDailyIsEnable by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(28))
+    var isScheduleDailyFirstAfterNumberOfDay by PreferenceDelegates.intPreference(0, sharedPreferences, PreferenceKeyProvider(11))
+    var isScheduleDailyHourOfDay by PreferenceDelegates.intPreference(20, sharedPreferences, PreferenceKeyProvider(22))
+    var isScheduleDailyMinute by PreferenceDelegates.intPreference(30, sharedPreferences, PreferenceKeyProvider(29))
     var isScheduleDailyDayInterval by PreferenceDelegates.intPreference(1, sharedPreferences, ExtraPrefKeyLambda(0))
 
     var wasShowIapFromStart by PreferenceDelegates.booleanPreference(sharedPreferences, true, ExtraPrefKeyLambda(1))
@@ -88,39 +91,39 @@ class AppPreferences @Inject constructor(
     var countPermissionGranted by PreferenceDelegates.intPreference(0, sharedPreferences, ExtraPrefKeyLambda(9))
     var isKeepScreenOn by PreferenceDelegates.booleanPreference(sharedPreferences, true, ExtraPrefKeyLambda(5))
 
-    var searchHistory by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(1))
-    var isEnableDarkMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(3))
+    var searchHistory by PreferenceDelegates.stringPreference(sharedPreferences, "", PreferenceKeyProvider(1))
+    var isEnableDarkMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(3))
 
     /** The viewers' form of isEnableDarkMode. */
     fun isDarkMode(): Boolean = isEnableDarkMode
-    var sampleFileCopied by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(4))
+    var sampleFileCopied by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(4))
     /**
      * Used as the sample file's name until another value is stored.
      */
-    var samplePdfFileName by PreferenceDelegates.stringPreference(sharedPreferences, "PDF-Sample.pdf", PrefKeyLambda(5))
+    var samplePdfFileName by PreferenceDelegates.stringPreference(sharedPreferences, "PDF-Sample.pdf", PreferenceKeyProvider(5))
     /**
      * Uses a different delegate from the rest and exposes a Float.
      */
-    var brightness: Float by SharedPreferenceProperty(sharedPreferences, PrefKeyLambda(6), 15)
-    var showTooltipEditPdf by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(7))
-    var openIapFromUninstall by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(8))
+    var brightness: Float by SharedPreferenceProperty(sharedPreferences, PreferenceKeyProvider(6), 15)
+    var showTooltipEditPdf by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(7))
+    var openIapFromUninstall by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(8))
 
-    var firstTimeScanSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(9))
-    var firstTimeImageToPdfSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(10))
-    var firstTimeMergeSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(12))
-    var firstTimeSplitSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(13))
-    var isScan2PdfNeverUsed by PreferenceDelegates.booleanPreference(sharedPreferences, true, PrefKeyLambda(15))
-    var isScanSwipeManualDialogShown by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(16))
+    var firstTimeScanSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(9))
+    var firstTimeImageToPdfSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(10))
+    var firstTimeMergeSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(12))
+    var firstTimeSplitSuccess by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(13))
+    var isScan2PdfNeverUsed by PreferenceDelegates.booleanPreference(sharedPreferences, true, PreferenceKeyProvider(15))
+    var isScanSwipeManualDialogShown by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(16))
     var isUserToBackgroundWithHasPermission by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 3)
     /**
      * This call passes the same arguments as isDefaultsWebview.
      */
     var isOpenFileManager by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 2)
     var isDefaultsWebview by PreferenceDelegates.booleanPreferenceWithDefaults(sharedPreferences, 2)
-    var isShowDialogRequestPermission by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(17))
-    var isGridLayout by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(18))
-    var isCaptureSingleMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PrefKeyLambda(19))
-    var lastIdCardMode by PreferenceDelegates.stringPreference(sharedPreferences, "", PrefKeyLambda(20))
+    var isShowDialogRequestPermission by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(17))
+    var isGridLayout by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(18))
+    var isCaptureSingleMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(19))
+    var lastIdCardMode by PreferenceDelegates.stringPreference(sharedPreferences, "", PreferenceKeyProvider(20))
 
     /**
      * The stored default is true, so after this call the first-scan state reads false.
@@ -132,5 +135,12 @@ class AppPreferences @Inject constructor(
     /** A language was picked on the language screen: AppCompat holds it as the app's locales. */
     fun isLanguageSelected(): Boolean = !AppCompatDelegate.getApplicationLocales().isEmpty
 
-    companion object
+    companion object {
+        /**
+         * The settings' properties as PreferenceKeyProvider loads them (Kotlin keeps its own array
+         * synthetic); the keys come from the kind alone, so nothing indexes it.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
 }

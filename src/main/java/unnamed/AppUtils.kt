@@ -590,38 +590,6 @@ abstract class AppUtils : zzagn {
         fun extractBits(i: Int, i2: Int): Int = ((-i2) shr 31) and (i ushr (32 - i2))
 
         @JvmStatic
-        fun toCompressFormat(u: ScanCacheRequest): Bitmap.CompressFormat? {
-
-            // Depends on the declaration order of ScanCacheRequest: ordinal 0 is PNG, 1 is JPEG,
-            // and any other value reports noMatch and returns null.
-            val temp=u.ordinal
-
-            if(temp==zero)
-
-            {
-
-                return Bitmap.CompressFormat.PNG
-            }
-
-            else if (temp==1)
-
-            {
-
-             return Bitmap.CompressFormat.JPEG
-        }
-
-            else {
-
-                MultiTaskHelper.noMatch()
-
-                return null
-
-            }
-
-
-        }
-
-        @JvmStatic
         fun transformPath(hc: SegmentPath, matrix: Matrix): SegmentPath
 
         {

@@ -30,7 +30,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                         )
                     }
                 } else if (currentFragName == IapFragment::class.java.name) {
-                    activity.adsManager.refreshAds(activity)
+                    AdmobManagerApi.hidePipHomeAd(activity.adsManager, activity)
                 }
                 // Bars are light everywhere except on the web, scanner and scan hosts.
                 val lightBars = currentFragName != WebHostFragment::class.java.name &&
@@ -205,7 +205,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                                 this@with.requireActivity(),
                                 "scan2pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding!!.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -255,7 +255,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                             this@with.requireActivity(),
                             "image_to_pdf_bottom",
                         )
-                        this.binding14.bannerAdView.showLoading()
+                        binding.layoutBannerNative.showLoading()
                     }
                 }
             }

@@ -5,6 +5,8 @@ import timber.log.Timber;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayDeque;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
@@ -25,7 +27,7 @@ public abstract class BannerNativeUtils {
          for(int i = 0; i < childCount; ++i) {
             View child = group.getChildAt(i);
             if (child instanceof BannerNativeContainerLayout) {
-               ((BannerNativeContainerLayout)child).destroy();
+               ((BannerNativeContainerLayout)child).reset();
             } else if (child instanceof ViewGroup) {
                destroyBannerNativeAds((ViewGroup)child);
             }
@@ -44,7 +46,7 @@ public abstract class BannerNativeUtils {
     */
    public static void releaseBannerNativeAds(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager) {
       try {
-         ViewDeque queue = new ViewDeque();
+         ArrayDeque queue = new ArrayDeque();
          queue.addLast(group);
 
          // Breadth-first walk over the view tree.
@@ -77,7 +79,7 @@ public abstract class BannerNativeUtils {
     */
    public static final void reloadBannersOnRotation(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager, int orientation) {
       try {
-         ViewDeque queue = new ViewDeque();
+         ArrayDeque queue = new ArrayDeque();
          queue.addLast(group);
 
          // Breadth-first walk over the view tree.
@@ -98,7 +100,7 @@ public abstract class BannerNativeUtils {
                      AdmobManager manager = (AdmobManager)admobManager;
                      // The place is requested with the new orientation before refreshPlaceDefault
                      // runs for it.
-                     manager.requestPlace(activity, placeName, false, subPlaceLevel, orientationValue);
+                     manager.releaseBannerNative(activity, placeName, false, subPlaceLevel, orientationValue);
                      AdmobManagerApi.showBannerNative(manager, activity, ((BannerNativeContainerLayout)child).getPlaceName(), ((BannerNativeContainerLayout)child).getSubPlaceLevel(), 8);
                   }
                } else if (child instanceof ViewGroup) {
@@ -120,7 +122,7 @@ public abstract class BannerNativeUtils {
     */
    public static final void reloadAllBanners(ViewGroup group, FragmentActivity activity, AdmobManagerApi admobManager) {
       try {
-         ViewDeque queue = new ViewDeque();
+         ArrayDeque queue = new ArrayDeque();
          queue.addLast(group);
          while(!queue.isEmpty()) {
             ViewGroup current = (ViewGroup)queue.removeFirst();

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.featuremain.customviews.SpeedyLinearLayoutManager
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import com.elnetra.base.glide.glideuriloader.Image
 import com.elnetra.featuremain.model.Album
 import java.util.Objects
 import kotlinx.coroutines.launch
@@ -19,15 +21,15 @@ import kotlinx.coroutines.launch
  * Shared choose-image screen. Subclasses supply the view model, whether single selection applies,
  * how albums load, and what finishing does.
  */
-abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewModel3<EventAction, E>> :
+abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewModel3> :
     BaseFragment3(R.layout.fragment_choose_image) {
-    final override val binding: ChooseImageBinding by FragmentLazyDelegate(ChooseImageBinder())
+    final override val binding: ChooseImageBinding by FragmentViewBindingDelegate(ChooseImageBinder())
 
     final override val screen: Screen = Screen.ChooseImage
 
     protected var chooseAlbumAdapter: ChooseAlbumAdapter by MiscUtils.createScope(this)
 
-    var albumImageAdapter: ImageSelectionAdapter? = null
+    var imageAdapter: ImageSelectionAdapter? = null
 
     var resumeRefresh: Boolean = false
 
@@ -38,46 +40,50 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
 
     private var chosenImageAdapter: ImageAdapter2 by MiscUtils.createScope(this)
 
-    abstract fun getViewModel(): FileListViewModel
+    abstract val convertViewModel: FileListViewModel
 
-    abstract fun isSelectionMode(): Boolean
+    /** The screen's own view model (BaseFragment3's viewModel). */
+    abstract val presenter: BaseViewModel3
 
-    abstract fun loadAlbums()
-    abstract fun onDoneClicked()
+    open fun isSelectionMode(): Boolean = false
+
+    abstract fun refresh()
+    abstract fun loadImages()
 
     final override fun observeData() {
         super.observeData()
-        // onDoneClicked is reached from several places: a true value on the rewarded flow, the
+        // loadImages (the screen's finishing step) is reached from several places: a true value on the rewarded flow, the
         // StartFullScreenAd event, the import button and the adapter's confirm callback.
-        launchOnStartedAndThen((adsManager as AdmobManager).rewardedEventFlow) { rewarded ->
-            if (rewarded) {
-                onDoneClicked()
+        launchCollectInView((adsManager as AdmobManager).rewardedEventFlow) { rewarded ->
+            if (rewarded is AdEvent.Result && rewarded.canContinue) {
+                loadImages()
             }
         }
         // Every emission of filesFlow reloads the album list.
-        launchOnStarted(getViewModel().filesFlow) {
-            loadAlbums()
+        launchCollectInView(convertViewModel.filesFlow) {
+            if (it is DataEvent<*>) chooseAlbumAdapter.submitList((it.data as List<*>).filterIsInstance<Album>())
+            refresh()
         }
-        launchOnStarted(getViewModel().searchFlow) {
+        launchCollectInView(convertViewModel.searchFlow) {
             // Before setupViews creates the adapter, search text is dropped.
-            albumImageAdapter?.filter(it)
+            imageAdapter?.filter(it)
         }
-        launchOnStartedAndThen(getViewModel().eventFlow) { event ->
+        launchCollectInView(convertViewModel.eventFlow) { event ->
             if (event is EventAction.StartFullScreenAd) {
-                onDoneClicked()
+                loadImages()
             }
         }
     }
 
-    final override fun updateEmptyState() {
+    fun updateEmptyState() {
         // A missing adapter counts as an empty selection.
-        val chosenImages = albumImageAdapter?.selectedImages ?: arrayListOf()
+        val chosenImages = imageAdapter?.selectedItems ?: arrayListOf()
         binding.rvChosenImage.setVisibleIf(chosenImages.isNotEmpty())
         binding.tvClear.setGoneIf(chosenImages.isEmpty())
     }
 
     final override fun setupViews() {
-        val viewModel = getViewModel()
+        val viewModel = convertViewModel
         val context = requireContext()
         // Cache cleaning runs in the view model's scope, so it is tied to the view model's
         // lifetime rather than the view's.
@@ -106,13 +112,13 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
             }
 
             tvClear.setOnClickListener {
-                albumImageAdapter?.clearSelection()
+                imageAdapter?.clearSelection()
                 updateChosenImages(arrayListOf())
                 updateEmptyState()
             }
 
             tvImport.setOnClickAction {
-                onDoneClicked()
+                loadImages()
             }
 
             viewDim.setThrottledClickListener {
@@ -125,7 +131,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 // along, so a selection carries across album changes.
                 callback = { album: Album ->
                     dismissView(recyclerAlbumImage)
-                    onAlbumSelected(album, albumImageAdapter?.selectedImages ?: arrayListOf())
+                    onAlbumSelected(album, imageAdapter?.selectedItems ?: arrayListOf())
                 }
             }
             rvAlbum.run {
@@ -136,37 +142,37 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
 
             val spanCount = resources.getInteger(ResourceIds.photo_grid_columns)
             val spacing = resources.getDimensionPixelSize(DimenResourceIds._16dp)
-            albumImageAdapter =
+            imageAdapter =
                 ImageSelectionAdapter(appExecutors, Objects.requireNonNull(requireContext()))
                     .apply {
-                        isSingleSelect = isSelectionMode()
+                        singleSelect = isSelectionMode()
                         setHasStableIds(true)
                         // width of one grid cell once the spacing is taken off
-                        itemSize = (requireActivity().getScreenWidthPx() - spacing * (spanCount + 1)) / spanCount
-                        onItemClick = { image: ImageMedia ->
-                            getViewModel().selectImage(image)
+                        selectedPosition = (ActivityUtils.getScreenWidth(requireActivity()) - spacing * (spanCount + 1)) / spanCount
+                        onItemClick = { image: Image ->
+                            convertViewModel.selectImage(image)
                         }
-                        onSelectionChanged = { images: List<ImageMedia> ->
+                        onSelectionChanged = { images: List<Image> ->
                             updateChosenImages(images)
                         }
                         onConfirm = {
-                            onDoneClicked()
+                            loadImages()
                         }
                     }
             binding.recyclerAlbumImage.run {
                 layoutManager = GridLayoutManager(context, spanCount)
-                addItemDecoration(SpacingItemDecoration(spacing))
+                addItemDecoration(GridSpacingItemDecoration(spacing))
                 setHasFixedSize(true)
                 itemAnimator = null
-                adapter = albumImageAdapter
+                adapter = imageAdapter
             }
 
             chosenImageAdapter = ImageAdapter2(appExecutors, ImageDiffCallback3()).apply {
                 setHasStableIds(true)
                 // Removing a chosen image goes through the view model, not straight to the
                 // adapter.
-                callback = { item: ImageMedia ->
-                    getViewModel().deselectImages(listOf(item))
+                callback = { item: Image ->
+                    convertViewModel.deselectImages(listOf(item))
                 }
             }
             binding.rvChosenImage.run {
@@ -179,14 +185,14 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 adapter = chosenImageAdapter
             }
 
-            val selectedImages = albumImageAdapter?.selectedImages ?: arrayListOf()
+            val selectedImages = imageAdapter?.selectedItems ?: arrayListOf()
             updateChosenImages(selectedImages)
         }
     }
 
-    fun onAlbumSelected(album: Album, selectedImages: ArrayList<ImageMedia>) {
+    fun onAlbumSelected(album: Album, selectedImages: ArrayList<Image>) {
         binding.tvAlbumName.setText(album.name ?: "0")
-        val viewModel = getViewModel()
+        val viewModel = convertViewModel
         viewModel.viewModelScope.launch {
             viewModel.loadImages(album, selectedImages)
         }
@@ -198,18 +204,18 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
         binding.viewDim.visibility = View.INVISIBLE
         binding.ivBack.visibility = View.VISIBLE
         binding.tvClear.visibility =
-            if (albumImageAdapter?.selectedImages.isNullOrEmpty() || isSelectionMode()) View.INVISIBLE else View.VISIBLE
+            if (imageAdapter?.selectedItems.isNullOrEmpty() || isSelectionMode()) View.INVISIBLE else View.VISIBLE
         // Slides the view up by its own height while fading it out over 300ms.
-        view.animate().setInterpolator(StandardInterpolator())
+        view.animate().setInterpolator(FastOutSlowInInterpolator())
             .translationY(-view.getHeight().toFloat()).alpha(0f).setDuration(300)
-            .setListener(AlbumHideListener()).start()
+            .setListener(AlbumHideListener(view)).start()
     }
 
     final override fun onResume() {
         super.onResume()
         // The cache is cleaned on resume only when resumeRefresh is true.
         if (resumeRefresh) {
-            val viewModel = getViewModel()
+            val viewModel = convertViewModel
             val context = requireContext()
             viewModel.viewModelScope.launch {
                 viewModel.cleanCache(context)
@@ -217,11 +223,11 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
         }
     }
 
-    fun updateChosenImages(chosenImage: List<ImageMedia>) {
+    fun updateChosenImages(chosenImage: List<Image>) {
         // In selection mode the chosen-image strip and the clear action are left untouched, and
         // only the import button changes.
         if (!isSelectionMode()) {
-            binding.rvChosenImage.showIf(chosenImage.isNotEmpty())
+            binding.rvChosenImage.setVisibleIf(chosenImage.isNotEmpty())
             chosenImageAdapter.submitList(chosenImage.toList()) {
                 // Scrolling runs after submitList has committed and is posted, so the newest item
                 // is laid out before it is scrolled to.
@@ -261,9 +267,9 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
     }
 
     override fun onApplyWindowInsets(
-        view: View, insets: WindowInsetsCompat?
-    ): WindowInsetsCompat? {
-        val systemInsets = insets!!.getInsets(655)
+        view: View, insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val systemInsets = insets.getInsets(655)
         val topInset = systemInsets.top
 
         binding.layoutHeader.updatePaddingRelative(top = topInset)
@@ -280,7 +286,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
      * Going back here only requests a full-screen ad preload for the "back_in_choose_image"
      * placement.
      */
-    final override fun navigateBack() {
+    fun navigateBack() {
         (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
             "back_in_choose_image",

@@ -132,6 +132,12 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         viewModel.setUp()
     }
 
+    /** False on screens that show no ads; setupAds is then skipped. */
+    protected open fun isAdEnabled(): Boolean = true
+
+    /** False on screens that take no window insets; onApplyWindowInsets is then not registered. */
+    protected open fun isWindowInsetsEnabled(): Boolean = true
+
     protected open fun setupAds() {
         // A blank place name means this screen has no squeeze-back ad.
         if (placeName().isNotBlank()) {
@@ -283,7 +289,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
             Log.i("AppScreen", "${javaClass.simpleName} onViewCreated savedInstanceState is non null")
         }
         if (isBackPressEnabled()) requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+        if (isWindowInsetsEnabled()) ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             onApplyWindowInsets(v, insets)
         }
         // Starts any postponed enter transition just before the root's first draw.
@@ -294,7 +300,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         // binding.
         setupViews()
         observeData()
-        setupAds()
+        if (isAdEnabled()) setupAds()
     }
 
     override fun onStart() {

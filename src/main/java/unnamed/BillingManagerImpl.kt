@@ -4,21 +4,26 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The app's billing: one Play Billing client, the details of the products it may sell and the
@@ -37,6 +42,14 @@ class BillingManagerImpl(
 
     /** Keyed by product id; a product's details arrive once the store answers. */
     val productDetailsMap = mutableMapOf<String, MutableStateFlow<ProductDetails?>>()
+    /** The products of each purchase once it has been handled (purchaseAck). */
+    val purchasedProductsFlow = MutableSharedFlow<List<String>>(extraBufferCapacity = 16)
+    /** Products that are consumed once bought: the app sells none (remove-ads and subscriptions only). */
+    val consumableProducts = emptySet<String>()
+    /** Completes once the store has answered the first purchase query. */
+    val purchaseStatus = CompletableDeferred<Unit>()
+    /** Each product's state after its purchase was handled. */
+    val productStates = mutableMapOf<String, ProductState>()
     override val isPremiumUnlocked = MutableStateFlow(false)
     /** Set once a purchase flow has been launched. */
     val purchaseState = MutableStateFlow<Boolean?>(null)
@@ -78,6 +91,7 @@ class BillingManagerImpl(
         for (type in listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS)) {
             billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { result, purchases ->
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) processPurchases(purchases)
+                purchaseStatus.complete(Unit)
             }
         }
     }
@@ -86,16 +100,27 @@ class BillingManagerImpl(
         if (result.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) processPurchases(purchases)
     }
 
-    /** A purchased product unlocks premium; one not yet acknowledged is acknowledged. */
+    /** A purchased product unlocks premium; purchaseAck consumes or acknowledges it. */
     fun processPurchases(purchases: List<Purchase>) {
         for (purchase in purchases) {
             if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) continue
             isPremiumUnlocked.value = true
-            if (!purchase.isAcknowledged) {
-                billingClient.acknowledgePurchase(
-                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-                ) { Log.d("BillingManager", "processPurchaseList: purchase acknowledged ${it.responseCode}") }
-            }
+            scope.launch { purchaseAck(purchase, this@BillingManagerImpl, Ref.BooleanRef()) }
+        }
+    }
+
+    fun refreshPurchases(force: Boolean) {
+        queryPurchases()
+    }
+
+    fun setProductState(sku: String, state: ProductState) {
+        productStates[sku] = state
+    }
+
+    /** A consumable purchase is used up at the store. */
+    fun consumePurchase(purchase: Purchase) {
+        billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()) { result, _ ->
+            Log.d("BillingManager", "consumePurchase: ${result.responseCode}")
         }
     }
 
@@ -114,3 +139,6 @@ class BillingManagerImpl(
         queryProductDetails(remoteConfig.getIapConfig().skuList.orEmpty())
     }
 }
+
+/** The purchase as the store wrote it. */
+val Purchase.parsedJson: JSONObject get() = JSONObject(originalJson)

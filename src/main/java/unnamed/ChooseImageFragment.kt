@@ -4,11 +4,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseImageFragment : BaseConvertFragment<ImageToPdfBinding, ImageToPdfViewModel>() {
+class ChooseImageFragment : BaseChooseImageFragment<ImageToPdfBinding, ImageToPdfViewModel>() {
 
     override val convertViewModel: FileListViewModel by viewModels()
 
-    private val viewModel: ImageToPdfViewModel by viewModels()
+    override val viewModel: ImageToPdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     var isOpenFromTools: Boolean by FragmentArgument()
 
@@ -22,7 +22,7 @@ class ChooseImageFragment : BaseConvertFragment<ImageToPdfBinding, ImageToPdfVie
     }
 
     override fun loadImages() {
-        val imagesSelected = imageAdapter?.selectedImages ?: arrayListOf()
+        val imagesSelected = imageAdapter?.selectedItems ?: arrayListOf()
         val state = viewModel.imagesState.value
         // If the state is not a DataEvent, the list starts empty. Selected images go after the
         // ones already loaded.
@@ -41,16 +41,16 @@ class ChooseImageFragment : BaseConvertFragment<ImageToPdfBinding, ImageToPdfVie
         if (isOpenFromTools) {
             // A null adapter gives false here, so the quit dialog is shown. Either path returns
             // without calling super.
-            if (imageAdapter?.selectedImages?.isEmpty() == true) {
-                (adsManager as InterstitialAdsManager).showFullScreenAd(
+            if (imageAdapter?.selectedItems?.isEmpty() == true) {
+                (adsManager as AdmobManager).showFullScreenAd(
                     requireActivity(), "back_in_choose_image"
                 )
                 return
             }
-            val dialog = ConfirmActionDialog.create(title = R.string.convert_confirm_quit_title,
-                message = R.string.convert_confirm_quit_message,
-                negativeButton = R.string.all_cancel,
-                positiveButton = R.string.all_ok)
+            val dialog = ConfirmActionDialog.create(titleResId = R.string.convert_confirm_quit_title,
+                contentResId = R.string.convert_confirm_quit_message,
+                negativeResId = R.string.all_cancel,
+                positiveResId = R.string.all_ok)
             dialog.onConfirm = ConfirmQuitAction(dialog, 0)
             dialog.show(childFragmentManager, null)
             return

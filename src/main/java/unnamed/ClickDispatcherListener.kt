@@ -16,48 +16,7 @@ import java.io.File
 class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, val third: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val itemImage = first as Image
-                val adapter = second as ImageSelectionAdapter
-                val holder = third as ImageSelectionHolder
-                // An image whose path fails the check is never added to the selection. The adapter
-                // only gets the invalid-click callback.
-                if (!itemImage.path.isValidPath()) {
-                    adapter.onInvalidClick?.invoke()
-                    return
-                } else {
-                    val isSingleSelectMode = adapter.singleSelect
-                    val selectedList = adapter.selectedItems
-
-                    if (isSingleSelectMode) {
-                        // Single select mode: keep only this image
-                        selectedList.clear()
-                        selectedList.add(itemImage)
-
-                        adapter.notifySelectionChanged()
-
-                        adapter.onSelectionChanged?.invoke(selectedList)
-                    } else {
-                        // indexOf goes by equals, so a second click on an equal image deselects it
-                        // rather than adding a duplicate.
-                        val oldPos = selectedList.indexOf(itemImage)
-                        if (oldPos == -1) {
-                            selectedList.add(itemImage)
-                        } else {
-                            selectedList.removeAt(oldPos)
-                        }
-
-                        // For an added image, newPos is its 0-based place in the selection order,
-                        // so a third pick gives 2. A value of -1 tells the holder the image is now
-                        // unselected.
-                        val newPos = if (oldPos == -1) selectedList.size - 1 else -1
-                        adapter.updateSelectionState(holder, newPos)
-
-                        adapter.notifySelectionChanged()
-                        adapter.onSelectionChanged?.invoke(selectedList)
-                    }
-                }
-            }
+            0 -> SelectionAreaClickAction(0, first, second, third).invoke()
 
             1 -> {
                 val binding = first as ColorItemBinding
@@ -92,58 +51,7 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                 }
             }
 
-            2 -> {
-                val binding = first as FileViewHolder
-                val adapter = second as PdfFileAdapter
-                val item = third as PdfFile
-                binding.highlightView.visibility = View.GONE
-                adapter.onItemLongClick?.invoke(item, true)
-                adapter.onLockedClick?.invoke()
-            }
-
-            3 -> {
-                val parentView = first as RenamePdfBottomSheet
-                val currentName = second as String
-                val parentPath = third as String
-                val newName = parentView.binding.nameInput.text.toString().trim()
-
-                // The name is compared after trimming, so an unchanged name with added spaces just
-                // closes the sheet.
-                if (newName == currentName) {
-                    parentView.dismiss()
-                } else {
-                    // The new path keeps the file's current extension. Duplicates are found
-                    // ignoring case, so a name that only changes letter case matches the file's
-                    // own path and is rejected.
-                    val renamed = listOf(
-                        parentPath,
-                        newName,
-                        ".",
-                        File(parentView.pdfFile.filePath).extension
-                    ).joinToString("")
-
-                    // Check duplicate name
-                    if (parentView.fileLoaderManager.pdfFiles.any { it.filePath.lowercase() == renamed.lowercase() }) {
-                        // Show the duplicate name error
-                        parentView.binding.errorText.visibility = View.VISIBLE
-                        // The sheet stays open with the error shown so the name can be edited
-                        // again.
-                        return
-                    }
-
-                    // Pass the new path on
-                    parentView.onRename?.invoke(parentView.pdfFile, renamed)
-                }
-            }
-
-            4 -> {
-                val binding = first as FileViewHolder
-                val adapter = second as PdfFileAdapter2
-                val item = third as PdfFile
-                binding.highlightView.visibility = View.GONE
-                adapter.onFileLongClick?.invoke(item, true)
-            }
-
+            // Kinds 2, 3, 4, 6: in ClickDispatcherListenerPending.kt (their targets' members are in no file; nothing registers them).
             5 -> {
                 val item = first as Language
                 val adapter = second as unnamed.LanguageListAdapter
@@ -158,34 +66,13 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
                 }
             }
 
-            6 -> {
-                val adapter = first as ScanPreviewAdapter
-                val item = second as ScanImage
-                val binding = third as ScanItemBinding
-                val isSelectMode = adapter.selectMode
-                val selectedList = adapter.selectedImages
-                // Outside select mode a tap changes nothing and fires no listener.
-                if (isSelectMode) {
-                    val index = selectedList.indexOf(item)
-                    if (index == -1) {
-                        selectedList.add(item)  // not selected yet -> select
-                    } else {
-                        selectedList.removeAt(index)  // already selected -> deselect
-                    }
-                    // index was read before the toggle, so -1 means the item was just added and
-                    // gets the check mark.
-                    binding.checkView.isSelected = index == -1  // show the check mark
-                    adapter.listener?.invoke(selectedList)
-                }
-            }
-
             7 -> {
                 val entries = first as SortOptionsAdapter
                 val sortOption = second as SortOption
                 // This is an unchecked cast. The list is only read and never modified here.
                 val entrySortOptions: ArrayList<SortOption> = third as ArrayList<SortOption>
                 // Update the sort type
-                entries.sortType = sortOption.sortType
+                entries.sortState = sortOption.sortType
 
                 // Update the checked state
                 sortOption.ivChecked.isSelected = true
@@ -197,13 +84,13 @@ class ClickDispatcherListener(val kind: Int, val first: Any, val second: Any, va
 
             else -> {
                 val page = first as SplitPageItem
-                val holder = second as SplitPageViewHolder
+                val holder = second as ItemSplitPageBinding
                 val pageAdapter = third as SplitPageAdapter
                 // Every click flips the page and reports it, whether it was checked or unchecked.
                 page.isSelected = !page.isSelected
-                holder.checkBox.isSelected = page.isSelected
-                holder.cardView.isSelected = page.isSelected
-                pageAdapter.listener?.invoke(page)
+                holder.ivSelect.isSelected = page.isSelected
+                holder.cvPage.isSelected = page.isSelected
+                pageAdapter.listener?.invoke()
             }
         }
     }

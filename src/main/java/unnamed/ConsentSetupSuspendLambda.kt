@@ -13,9 +13,9 @@ internal suspend fun consentSetup(manager: AdmobManager, activity: SplashActivit
     manager.consentInformation = withContext(Dispatchers.IO) {
         UserMessagingPlatform.getConsentInformation(manager.context) as zzj
     }
-    // Loaded is emitted before the update request has run, so it does not mean consent was
+    // Loading is emitted before the update request has run, so it does not mean consent was
     // resolved.
-    manager.consentStateFlow.emit(ConsentState.Loaded)
+    manager.consentFlow.emit(FlowEvent.Loading)
 
     val debugSettings = DebugSettingsBuilder(manager.context, 5).build()
 
@@ -23,12 +23,12 @@ internal suspend fun consentSetup(manager: AdmobManager, activity: SplashActivit
     builder.debugSettings = debugSettings
     val params = PurchaseInfoLike(builder)
 
-    val consentInformation = manager.consentInformation
+    val consentInformation = manager.consentInformation!!
     val extras = ConsentCallback(activity, manager, 1)
 
     // Request params for consent info update
     val cReq = params
-    val extras2 = DelegatingCallback(manager, 0)
+    val extras2 = ConsentErrorCallback(manager)
 
     // Consent info update request: record it, then run it on the consent executor
     synchronized(consentInformation.d) { consentInformation.g = true }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConvertResultFragment : BaseConvertFragment<ConvertResultState, WebHomeViewModel>() {
 
-    private val viewModel: WebHomeViewModel by viewModels()
+    override val viewModel: WebHomeViewModel by viewModels()
 
     override val screen: Screen = Screen.ConverterSuccess
 
@@ -17,10 +17,10 @@ class ConvertResultFragment : BaseConvertFragment<ConvertResultState, WebHomeVie
      */
     var isConvertSuccess: Boolean by FragmentArgument()
     override val title: String by lazy {
-        string(StringResourceIds2.im_text_merge_success, true)
+        string(R.string.im_text_merge_success, true)
     }
     override val subtitle: String by lazy {
-        string(StringResourceIds2.msg_success_des)
+        string(R.string.msg_success_des)
     }
     override val positiveText: String by lazy {
         string(StringResourceIds2.all_open)

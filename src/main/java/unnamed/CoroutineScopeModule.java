@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import dagger.Provides;
 
@@ -11,12 +13,13 @@ import org.jetbrains.annotations.NotNull;
 public final class CoroutineScopeModule
 {
     /**
-     * Singleton, so the scope and its new context are created once per component.
+     * Singleton, so the scope and its new context (a fresh supervisor job) are created once per
+     * component.
      */
     @Provides
     @Singleton
     @NotNull
     public final CoroutineScope provideCoroutineScopeToRunIn() {
-        return ScopeFactory.create(ScopeContexts.newContext());
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     }
 }

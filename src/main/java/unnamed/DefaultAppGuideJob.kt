@@ -60,7 +60,7 @@ class DefaultAppGuideJob(
                         context = context,
                         objectData = CommonNotifyAppObject(
                             titleSecondary = pdf,
-                            descriptionSecondary = CommonUtils3.colorQuotedText(
+                            descriptionSecondary = QuotedText.colorQuotedText(
                                 context = context,
                                 words = listOf(appName),
                                 input = content,

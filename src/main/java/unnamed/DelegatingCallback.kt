@@ -31,11 +31,7 @@ class DelegatingCallback(
     }
 
     override fun onConsentError(error: ConsentError) {
-        val admobManager = target as AdmobManager
-        Logger.tag("AdmobManager")
-        // The error is logged as "code: message" before the failure task is launched.
-        Logger.log("RequestConsentError " + String.format("%s: %s", error.errorCode, error.message))
-        admobManager.scope.launch(block = ConsentFailureTask(admobManager, null))
+        ConsentErrorCallback(target).onConsentError(error)
     }
 
     override fun handle(instance: DeferredInstance) {

@@ -64,24 +64,7 @@ class DispatchFunction(
             // with arrayOf(1, 2) gives "a : [1, 2]".
             set.key + " : " + if (set.value is Array<*>) Arrays.toString(set.value as Array<Any>) else set.value
         }
-        8 -> {
-            val o = value as DefaultReaderListSheet
-            // Ordinals map in pairs onto 2..5, then 8 gives 6 and 9 gives 1. For example, ordinal
-            // 3 gives 3. Any ordinal above 9 throws.
-            when (o.type.ordinal) {
-                0, 1 -> 2
-                2, 3 -> 3
-                4, 5 -> 4
-                6, 7 -> 5
-                8 -> 6
-                9 -> 1
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-        9 -> {
-            val o = value as DefaultReaderListSheet
-            o.type.ordinal
-        }
+        // Kinds 8, 9, 15, 16, 18, 22, 27: in DispatchFunctionPending.kt (their targets' members are in no file; nothing registers them).
         14 -> {
             value as List<*>
             null
@@ -94,16 +77,6 @@ class DispatchFunction(
         13 -> {
             200L
         }
-        15 -> {
-            val p = value as ElementRegistry
-            // Each name gets its own supplier index from 0 to 4, so the names and indexes must
-            // stay paired in this order.
-            ElementRegistry.register(p, "JsonPrimitive", DeferredDescriptor(DescriptorSupplier(0)))
-            ElementRegistry.register(p, "JsonNull", DeferredDescriptor(DescriptorSupplier(1)))
-            ElementRegistry.register(p, "JsonLiteral", DeferredDescriptor(DescriptorSupplier(2)))
-            ElementRegistry.register(p, "JsonObject", DeferredDescriptor(DescriptorSupplier(3)))
-            ElementRegistry.register(p, "JsonArray", DeferredDescriptor(DescriptorSupplier(4)))
-        }
         10 -> {
             val view = value as View?
             // EndOfDocumentItem's default onRecycleView: nothing to undo on the view.
@@ -112,18 +85,8 @@ class DispatchFunction(
         11 -> {
             val event = value as ToolEvent
         }
-        16 -> {
-            val l = value as Map.Entry<String, JsonNode>
-            val sb = StringBuilder()
-            // The key is quoted; the value is appended through its toString.
-            StringQuoting.appendQuoted(l.key, sb)
-            sb.append(':').append(l.value).toString()
-        }
         17 -> {
             val failure = value as ProcessingFailure
-        }
-        18 -> {
-            val o = value as ViewerEvent
         }
         19 -> {
             val block = value as OcrBlock
@@ -136,9 +99,6 @@ class DispatchFunction(
         21 -> {
             val item = value as OptionModeItem
             item.id == 4
-        }
-        22 -> {
-            val o = value as FileAction
         }
         23 -> {
             val o = value as String?
@@ -156,10 +116,6 @@ class DispatchFunction(
             val o = value as Long?
             // WorkManager's last cancel-all time: none recorded reads as 0.
             o ?: 0L
-        }
-        27 -> {
-            val o = value as Void?
-            CameraSession.DEFAULT
         }
         28 -> {
             val failure = value as ProcessingFailure

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.elnetra.base.inapp.model.BillingModel
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featurefirst.introv2.IntroV2Activity
 import com.elnetra.featurefirst.introv3.IntroV3Activity
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL as NULL_MARKER
 
 /**
  * kind fixes both the expected consumer type and the value type. A mismatch fails with
@@ -13,24 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class DispatchingCollector(val consumer: Any, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val updateScannerEffect = consumer as ScannerUiUpdater
-                updateScannerEffect.invoke(value as ScannerEffect?)
-            }
-            1 -> {
-                val updateImportImageEffect = consumer as ProgressCallback
-                updateImportImageEffect.invoke(value as ImportImageEffect?)
-            }
-            2 -> {
-                val updatePdfListEffect = consumer as PdfActionCallback
-                updatePdfListEffect.invoke(value as PdfListEffect?)
-            }
-            3 -> {
-                val updatePdfMergeEffect = consumer as PdfActionCallback
-                updatePdfMergeEffect.invoke(value as PdfMergeEffect?)
-            }
+            // Kinds 0, 1, 2, 3 and the kinds above 7: in DispatchingCollectorPending.kt (their targets' members are in no file; nothing registers them).
             4 -> {
-                val producer = consumer as ScanFlowCollector
+                val producer = consumer as ProducerScope<Any>
                 // Null values travel through the channel as a marker object
                 producer.channel.send(value ?: NULL_MARKER)
             }
@@ -47,11 +36,6 @@ class DispatchingCollector(val consumer: Any, val kind: Int) : FlowCollector<Any
             7 -> {
                 val baseInnerActivity: BaseFeatureActivity<*, *, *> = consumer as IntroV3Activity
                 baseInnerActivity.observeAdEvent(value as AdEvent, "pass_intro", ActivityActionHandler(baseInnerActivity, 6))
-            }
-            else -> {
-                // Every kind outside 0 to 7 is handled as the image picker folder scan.
-                val imagePickerViewModel = consumer as ImagePickerViewModel
-                imagePickerViewModel.scanState.value = FolderScanResult(value as ScanFolderWithImages)
             }
         }
     }

@@ -56,12 +56,7 @@ class DispatchingFunction1(
                 return Unit
             }
 
-            3 -> with(target as BasePdfFileAdapter) {
-                val it = p1 as Boolean
-                onPdfClick?.invoke(it)
-                return Unit
-            }
-
+            // Kinds 3, 8, 24, 25, 27: in DispatchingFunction1Pending.kt (their targets' members are in no file; nothing registers them).
             4 -> with(target as PdfOptionsBottomSheetBase) {
                 val show = p1 as Boolean
                 if (show) {
@@ -81,10 +76,10 @@ class DispatchingFunction1(
                         // A plain Finished event has no file, so it navigates with an empty
                         // PdfFile and false. CompleteSingle passes the real file and true. Every
                         // other event is ignored.
-                        navigate(OpenConvertSuccess(PdfFile("", ""), false))
+                        sendEvent(OpenConvertSuccess(PdfFile("", ""), false))
                     }
                     is CompleteSingle -> {
-                        navigate(OpenConvertSuccess(event.pdfFile, true))
+                        sendEvent(OpenConvertSuccess(event.pdfFile, true))
                     }
                     else -> {}
                 }
@@ -107,12 +102,6 @@ class DispatchingFunction1(
                     event,
                     lifecycleScope,
                 )
-                return Unit
-            }
-
-            8 -> with(target as PdfItemMenuAdapter) {
-                val it = p1 as Boolean
-                onMenuClick?.invoke(it)
                 return Unit
             }
 
@@ -575,33 +564,9 @@ class DispatchingFunction1(
                 return Unit
             }
 
-            24 -> with(target as FileListFragment) {
-                val file = p1 as PdfFile
-                // The share action is logged before the share is started.
-                analytics.logEvent("share_in_list")
-                DocumentShareHelper.shareDocument(requireContext(), file.filePath)
-                return Unit
-            }
-
-            // Any UiEventWithFlag is replaced by one carrying the PdfFiles filter id and true, so
-            // the incoming id and flag are dropped. All other events pass through unchanged.
-            25 -> {
-                val eventSink = (target as FileFilterFragment).eventSink
-                val event = p1 as UiEvent
-                if (event is UiEventWithFlag) {
-                    eventSink.send(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
-                } else {
-                    eventSink.send(event)
-                }
-                return Unit
-            }
-
             // Both the live data and p1 are passed to its static helper, and whatever it returns
             // is returned.
             26 -> return MappingRedirectableLiveData.d((target as MappingRedirectableLiveData<Any?>), p1)
-
-            // p1 must be an Int, and the mapped result is returned.
-            27 -> return (target as PositionMapper).map(p1 as Int)
 
             else -> {
                 (target as Mutex).unlock(null)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.featuremain.customviews.boxshadow.BoxShadowLayout
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -102,12 +103,12 @@ class DocFilesFragment :
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private var fileAdapter: PdfFileAdapter2 by autoCleared()
+    var fileAdapter: PdfFileAdapter2 by autoCleared()
 
     private val mainViewModel by activityViewModels<HomeViewModel>()
 
-    private val docFilesViewModel: StorageViewModel by viewModels()
-    private val selectionViewModel: SelectionViewModel by viewModels()
+    private val docFilesViewModel: MainTabViewModel by viewModels()
+    val selectionViewModel: SelectionViewModel by viewModels()
     /**
      * Must be a valid DisplayItem index, or folderInfo throws ArrayIndexOutOfBoundsException on
      * first read, which happens in onCreate.
@@ -117,13 +118,13 @@ class DocFilesFragment :
     /**
      * One-based, so page 0 is tab 1.
      */
-    override fun getTabIndex() = pagePosition + 1
+    fun getTabIndex() = pagePosition + 1
 
     override val viewModel: MainTabViewModel get() = docFilesViewModel
 
     override val screen: Screen get() = fileListStatus
 
-    private val fileListStatus by lazy { Screen(this) }
+    private val fileListStatus by lazy { Screen.FileType }
 
     private val folderInfo by lazy { DisplayItem.values()[pagePosition] }
 
@@ -134,12 +135,17 @@ class DocFilesFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Permission results are handled by doAfterRequestPermission.
-        permissionRequester.attach(this, appPreferences) {
+        permissionRequester.attach(this, appPreferences) { _, it ->
             doAfterRequestPermission(it)
         }
         // Set in onCreate so refreshTitle sees the same folder as folderInfo before any title is
         // drawn.
         selectionViewModel.folderInfo = folderInfo
+    }
+
+    /** Storage access granted: the device is scanned again for the list. */
+    private fun doAfterRequestPermission(isGranted: Boolean) {
+        if (isGranted) fileLoaderManager.scanStorage()
     }
 
     /**
@@ -159,13 +165,13 @@ class DocFilesFragment :
     override fun observeData() {
         super.observeData()
         collectStateWhenCreated(this, fileLoaderManager.favoriteEvents) { }
-        collectCreatedFlow(this, selectionViewModel.selectedFlow) { }
+        collectFlowWhenCreated(this, selectionViewModel.selectedFlow) { }
         collectStateWhenCreated(this, (adsManager as AdmobManager).squeezeEventFlow) { }
         collectStateWhenCreated(this, (adsManager as AdmobManager).interstitialEventFlow) { }
         collectStateWhenCreated(this, fileLoaderManager.pdfFilesEventFlow) { }
     }
 
-    override fun onBackFromAllFiles() {
+    override fun onBackPressed() {
         //show back Ad
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_all_file")
     }
@@ -190,12 +196,12 @@ class DocFilesFragment :
         layoutBottomActionBinding.shareButton.setOnClickAction {  }
 
         fileAdapter = PdfFileAdapter2(
-            config = appConfig(),
+            adapterContext = appExecutors,
             scope = viewLifecycleOwner.lifecycleScope,
-            fileLoaderManager = fileLoaderManager
+            lockStore = fileLoaderManager
         ).apply {
             longPressDelay = 0
-            selectable = true
+            isEditable = true
             // Must run before the adapter is attached to rcvFile below; RecyclerView rejects the
             // change once the adapter has observers.
             setHasStableIds(true)
@@ -203,15 +209,15 @@ class DocFilesFragment :
             onFileClick = {  }
             onSelectionChanged = {  }
             onFolderClick = {  }
-            itemClickHandler = LockStateHolder(
+            lockState = LockStateHolder(
                 activity = requireActivity(),
-                viewModel = mainViewModel,
+                mainViewModel = mainViewModel,
                 adsManager = adsManager
             )
-            onFileLongClick = {  }
+            onFileLongClick = { _, _ -> }
             onMenuClick = {  }
             onAdClick = {  }
-            onSelectionUpdated = {  }
+            onSelectionPruned = { _, _ -> }
         }
 
         binding.rcvFile.apply {
@@ -224,7 +230,7 @@ class DocFilesFragment :
         }
     }
 
-    override val isFullscreen: Boolean = true
+    val isFullscreen: Boolean = true
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Navigation bar insets are not included, so the bottom padding comes from the display
@@ -238,11 +244,11 @@ class DocFilesFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun navigateBackFromAllFiles() {
+    fun navigateBackFromAllFiles() {
         //show back Ad
         adsManager.showToolBottom(
             activity = requireActivity(),
-            container = screenName
+            adId = screenName
         )
         (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),
@@ -268,8 +274,8 @@ class DocFilesFragment :
 
         binding.layoutHeaderActionSelection.setVisibleIf(inSelectMode)
         binding.ivBack.setImageResource(
-            if (inSelectMode) DrawableIds.ic_start_close
-            else DrawableIds.ic_all_back
+            if (inSelectMode) R.drawable.ic_start_close
+            else R.drawable.ic_all_back
         )
 
 
@@ -291,14 +297,13 @@ class DocFilesFragment :
     /**
      * An empty list hides the bottom action bar; three files give a title like "3 selected".
      */
-    fun updateSelection(file: List<PdfInfo>, allSelected: Boolean) {
+    fun updateSelection(file: List<PdfFile>, allSelected: Boolean) {
         binding.title.text = getString(R.string.selected_count, file.size)
         binding.layoutHeaderActionSelection.isSelected = allSelected
         binding.layoutBottomAction.layout.animateSlideBottom(file.isNotEmpty())
     }
 
-    override fun refreshTitle() {
-        super.refreshTitle()
+    fun refreshTitle() {
         // Uses selectionViewModel.folderInfo, which onCreate set to this fragment's folderInfo.
         binding.title.text = getString(
             R.string.format_title_folder, getString(selectionViewModel.folderInfo.getNameRes())

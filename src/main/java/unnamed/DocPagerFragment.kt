@@ -42,13 +42,12 @@ abstract class DocPagerFragment() :
 
     private val eventBus = ConsentHelper()
 
-    override fun refreshUi() {
-        super.refreshUi()
+    fun refreshUi() {
         setupTitle()
         binding?.mainPager?.setCurrentItem(viewModel.pagerPosition)
         // The premium icon needs IAP enabled in remote config and a non-premium user.
         binding?.ivPremium?.setVisibleIf(
-            (remoteConfig as RemoteConfigRepositoryImpl).iapConfig.enabled && !pref.isPremium
+            (remoteConfig as RemoteConfigRepositoryImpl).getIapConfig().enabled && !appPreferences.isUserPaidToRemoveAds
         )
         binding?.ivSearch?.setVisibleIf(requireContext().hasStoragePermission)
         // Pager page 2 gets the tools filter; setupViews applies the same rule.
@@ -62,7 +61,7 @@ abstract class DocPagerFragment() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // checkResult receives each storage permission result.
-        eventBus.register(this, pref, ::checkResult)
+        eventBus.attach(this, appPreferences) { _, _ -> checkResult(null) }
         fileLoaderManager.apply {
             scanStorage()
         }
@@ -93,7 +92,7 @@ abstract class DocPagerFragment() :
                 // retried on the next resume.
                 if (!requireContext().hasStoragePermission) {
                     pendingAction.let {
-                        eventBus.request(
+                        eventBus.emit(
                             Storage(FileTypeFilter.PdfFiles.INSTANCE, true)
                         )
                     }
@@ -133,7 +132,7 @@ abstract class DocPagerFragment() :
 
     private fun resetPendingAction() {
         HomeViewModel.setDialogState(null)
-        eventBus.request(
+        eventBus.emit(
             Storage(FileTypeFilter.AllFiles.INSTANCE, false)
         )
     }
@@ -156,7 +155,7 @@ abstract class DocPagerFragment() :
     override fun observeData() {
         super.observeData()
 
-        collectFlowWhenCreated(mainViewModel.progressState) {
+        collectFlowWhenCreated(mainViewModel.scanProgress) {
             // Updates apply only while the fragment is visible and are posted to the UI thread.
             if (this.isVisible) {
                 when (it) {
@@ -185,8 +184,8 @@ abstract class DocPagerFragment() :
                 binding?.tvBrowseFile?.invisible()
             }
         }
-        collectStateWhenCreated((billingManager as BillingManagerImpl).iapConfig) {
-            binding.ivPremium.setVisibleIf(!it.isPremium)
+        collectStateWhenCreated((billingManager as BillingManagerImpl).isPremiumUnlocked) {
+            binding.ivPremium.setVisibleIf(!it)
         }
     }
 
@@ -299,10 +298,10 @@ abstract class DocPagerFragment() :
     }
 
 
-    override fun showExitDialog() {
+    fun showExitDialog() {
         // When isThrottled() is true, the activity finishes and the process exits; otherwise an
         // exit message shows over the pager.
-        if (isThrottled()) {
+        if (BackPressUtils.isAllowPressed()) {
             requireActivity().finish()
             exitProcess(0)
         } else {
@@ -336,6 +335,23 @@ abstract class DocPagerFragment() :
         return WindowInsetsCompat.CONSUMED
     }
 
+    /** A tool that needs an access the user has not given asks for it (storage, camera, ...). */
+    private fun loadAds(type: FileSetType) = eventBus.emit(type)
+
+    companion object {
+        const val HOME = "HOME"
+        const val BOOKMARKS = "BOOKMARKS"
+        const val TOOLS = "TOOLS"
+
+        /** The pager page of a bottom tab: home, bookmarks, tools (MainPagerAdapter's order). */
+        val String.getTitlePosition: Int
+            get() = when (this) {
+                BOOKMARKS -> 1
+                TOOLS -> 2
+                else -> 0
+            }
+    }
+
     private fun openItem(tool: ToolType) {
         (requireActivity() as BaseMainActivity).openItemTool(tool) { canShowAds ->
             loadAds(canShowAds)
@@ -347,12 +363,12 @@ abstract class DocPagerFragment() :
     /**
      * Loads inline and squeeze ads for these placements in advance.
      */
-    override fun loadInlineAds() {
+    override fun setupAds() {
         adsManager.loadInlineAd(requireActivity(), "home_recent_inline")
         adsManager.loadInlineAd(requireActivity(), "recycler_bin_inline")
         adsManager.loadInlineAd(requireActivity(), "tool_all_bottom")
-        (adsManager as AdManagerImpl).loadSqueezeAd(requireActivity(), "squeeze_view_pdf")
-        (adsManager as AdManagerImpl).loadSqueezeAd(requireActivity(), "squeeze_tool_all")
+        (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_view_pdf")
+        (adsManager as AdmobManager).preloadSqueezeBackAd(requireActivity(), "squeeze_tool_all")
     }
 
 }

@@ -42,16 +42,16 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
         viewModel.savedState.putInt(newPos, KEY_CURRENT_TAB_POSITION)
     }
 
-    override fun onScreenVisible() {
-        super.onScreenVisible()
-        binding.edtSearch.showKeyboard()
+    override fun onStart() {
+        super.onStart()
+        binding.edtSearch.focusAndShowKeyboard()
     }
 
     override fun observeData() {
         super.observeData()
         launchAndRepeatWhenResume(loaderViewModel.uiState) {
         }
-        launchAndRepeatOnStart((manager as AdmobManagerApi).viewEvent) {
+        observeInViewLifecycle((adsManager as AdmobManager).bannerEventFlow) {
         }
     }
 
@@ -67,12 +67,12 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun onBind() {
+    override fun setupViews() {
         binding.apply {
-            ivBack.clicksDebounce {
+            ivBack.setOnClickAction {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            ivClose.clicksDebounce {
+            ivClose.setOnClickAction {
                 edtSearch.text?.clear()
             }
             edtSearch.doAfterTextChanged {
@@ -127,7 +127,7 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
     }
 
     override fun onBackPressed() {
-        (manager as AdmobManagerApi).showNativeThenInterstitialAds(
+        (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "back_in_search"
         )
@@ -156,7 +156,7 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
         tabLayout.findViewById<MaterialTextView>(R.id.tv_title).let { tabTextView ->
             tabTextView.setTextColor(Color.WHITE)
             val context = requireContext()
-            tabTextView.typeface = loadFont(R.font.inter_semibold, context)
+            tabTextView.typeface = FontUtils.getFont(R.font.inter_semibold, context)
         }
     }
 }

@@ -13,6 +13,11 @@ public class DoubleSize {
         this.height = Double.valueOf(height);
     }
 
+    /** A size in whole pixels, such as a view's width and height. */
+    public DoubleSize(final int width, final int height) {
+        this((double) width, (double) height);
+    }
+
     /**
      * Leaves both fields at 0.0, the same as the no-argument constructor.
      */

@@ -44,10 +44,10 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
 
     override val screenTag: String = "squeeze_tool_all"
 
-    private var selectedPdfFile: PdfFile by FragmentArgument()
+    private var selectedPdfFile: PdfFile? by FragmentArgument()
 
     companion object {
-        fun newInstance(selectedFile: PdfFile): EditHostFragment = EditHostFragment().apply {
+        fun newInstance(selectedFile: PdfFile?): EditHostFragment = EditHostFragment().apply {
             this.selectedPdfFile = selectedFile
         }
     }

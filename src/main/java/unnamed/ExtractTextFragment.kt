@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14) {
 
     override val binding: FragmentExtractTextBinding by FragmentViewBindingDelegate(ExtractTextBinder())
-    override val viewModel: OcrViewModel by viewModels()
+    override val viewModel: OcrViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val sharedViewModel: HomeViewModel by activityViewModels()
 
     override val screen: Screen = Screen.None
@@ -49,7 +49,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
     override fun setupViews() {
         binding.run {
             ivBack.setOnClickListener {
-                popBackWithResult()
+                onBackPressed()
             }
             ivPreviousPage.setOnClickListener {
                 // The arrows are disabled at the first and last page by updatePageIndicator, so
@@ -132,7 +132,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 toast(R.string.text_copy_to_clipboard_success)
             }
         }
-        collectFlowInCreatedState(viewModel.pagesFlow) {
+        collectFlowWhenCreated(viewModel.pagesFlow) {
             // Deferred to the pager's message queue; if the adapter is not an ExtractPagerAdapter,
             // the update is skipped.
             binding.vpText.post {
@@ -156,7 +156,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
      * Back goes only through the full-screen ad call with placement "back_in_ocr"; no navigation
      * happens here.
      */
-    override fun popBackWithResult() {
+    override fun onBackPressed() {
         adsManager.showFullScreenAd(
             requireActivity(),
             "back_in_ocr"

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,11 +57,11 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
      * Registered with childFragmentManager in observeViewModels and unregistered in onDestroyView,
      * so the two calls must stay paired.
      */
-    private val backStackListener = ChildFragmentListener(this, 2)
+    private val backStackListener = BackStackRunnable(this, 2)
 
     override fun observeViewModels() {
         super.observeViewModels()
-        childFragmentManager.b(backStackListener)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
         (adsManager as AdmobManager).run {
             observe(bannerEventFlow) { event ->
                 when (event) {
@@ -102,23 +103,23 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
 
     override fun onDestroyView() {
         super.onDestroyView()
-        childFragmentManager.b0(backStackListener)
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Handle pending files from home
         if (viewModel.items.isEmpty() && hostViewModel.pendingFiles != null) {
-            viewModel.state.value = hostViewModel.pendingFiles!!
+            viewModel.pagesFlow.value = hostViewModel.pendingFiles!!.filterIsInstance<OcrPage>()
         }
-        hostViewModel.pendingFiles = null
+        hostViewModel.setPendingFiles(null)
     }
 
     override fun releaseAdViews() {}
 
-    private var bottomSheetShown = false
+    var isBottomAdRequested = false
     override fun onReady() {
-        if (!bottomSheetShown) {
+        if (!isBottomAdRequested) {
             adsManager.showToolBottom(requireActivity(), "extract_text_bottom")
         }
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_ocr", false)
@@ -147,7 +148,7 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
         super.handleEvent(controlScan)
         when (controlScan) {
             is Event.NavigateToExtractText -> {
-                addFragment(ExtractTypeE())
+                addFragment(ExtractTextFragment())
             }
             is Event.NavigateToProofread -> {
                 replaceFragment(ProofreadFragment())

@@ -85,8 +85,9 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
     override val screen: Screen = Screen.Favorite
     private val scrollListener = FavoriteScrollListener(this)
 
-    override fun setupClickListeners() {
-        super.setupClickListeners()
+    override fun setupViews() {
+        super.setupViews()
+        setupAdapter()
         // If the activity is not a MainHost, the tap does nothing.
         binding.layoutPermission.permissionButton.setOnClickAction { (activity as? MainHost)?.navigateToFeatureTab() }
         binding.layoutShadowQuickScroll.setOnClickAction {
@@ -113,20 +114,22 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
 
     override fun observeData() {
         super.observeData()
+        // The quick "back to top" (sendLockedEvent) scrolls the list to its first row.
+        collectFlowWhenCreated(mainViewModel.scrollTopFlow) { binding.rvFavorite.smoothScrollToPosition(0) }
         collectStateWhenCreated(mainViewModel.eventFlow2) {
             // Premium updates apply only while this tab is selected; events arriving for other
             // tabs are dropped.
             if (screen.isSelectedTab()) {
                 if (it == null) pdfFileAdapter.isPremium = null
-                else pdfFileAdapter.isPremium = it
+                else pdfFileAdapter.isPremium = it as? Boolean
             }
         }
 
-        collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow) {
+        collectFlowWhenCreated(fileLoaderManager.favoriteFlow) {
             pdfFileAdapter.submitList(it)
         }
 
-        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
+        collectStateWhenCreated(fileLoaderManager.favoriteEventFlow) {
             // Null means no definite result: missing permission wins first, then a running load or
             // a non-empty list leaves views unchanged, and only otherwise is the empty layout
             // shown.
@@ -165,7 +168,7 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
         }
     }
 
-    override fun setupAdapter() {
+    fun setupAdapter() {
         pdfFileAdapter = PdfFileAdapter2(
             appExecutors,
             ActivityUtils.lifecycleScope(viewLifecycleOwner),
@@ -176,9 +179,9 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
             hasFolders = true
             lockState = LockStateHolder(requireActivity(), mainViewModel, adsManager)
             onAdClick = { Unit }
-            onFolderClick = { _, _, _ -> Unit }
-            onFileLongClick = { navigateToEditFile(it) }
-            onFileClick = { position, pdfFile, itemView ->
+            onFolderClick = { _ -> Unit }
+            onFileLongClick = { it, _ -> navigateToEditFile(it) }
+            onFileClick = { pdfFile -> val position = currentList.indexOf(pdfFile); val itemView = binding.rvFavorite
                 if (itemView.checkClickToOpenViewer()) {
                     navigateToFileViewer(
                         pdfFile,
@@ -189,7 +192,7 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
                 }
             }
 
-            onMenuClick = { _, pdfFile, itemView ->
+            onMenuClick = { pdfFile -> val itemView = binding.rvFavorite
                 itemView.checkClickToOpen()
                 val isNotEmpty = pdfFileAdapter.currentList.isNotEmpty()
                 if (isNotEmpty) setupMenuFileOptions(pdfFile, false, false)

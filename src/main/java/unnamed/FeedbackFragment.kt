@@ -12,6 +12,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.featuremain.ui.HomeViewModel
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,36 +23,30 @@ class FeedbackFragment : HiltFragmentBase2(R.layout.fragment_feedback, 16) {
 
     override val binding: FragmentFeedbackBinding by FragmentViewBindingDelegate(FeedbackBinder())
 
-    private val feedbackViewModel by LazyViewModel(HomeViewModel::class, FeedbackFragmentProducer(this,0),FeedbackFragmentProducer(this,2),FeedbackFragmentProducer(this,1))
+    private val feedbackViewModel: HomeViewModel by activityViewModels()
 
     /**
      * LazyMode.NONE adds no locking, so the owner must be resolved from one thread. The same
      * ownerLazy feeds all three functions, so they share one owner.
      */
-    private val settingsViewModel by run {
-        val ownerLazy = LazyFactory.create(LazyMode.NONE, WrappedProducer(FeedbackFragmentProducer(this, 3), 21))
-        LazyViewModel(
-            AppViewModel::class,
-            LazyOwnerFunction(ownerLazy, 14),
-            FragmentOwnerFunction(this, ownerLazy, 26),
-            FeedbackOwnerFunction(ownerLazy)
-        )
-    }
+    private val settingsViewModel: AppViewModel by viewModels()
 
     override val viewModel: BaseViewModel3
         get() = feedbackViewModel
 
-    override val isStatusBarEnabled: Boolean
+    val isStatusBarEnabled: Boolean
         get() = true
 
     override val screen: Screen
         get() = Screen.FeedBack
 
-    override fun setupListeners() {
+    override fun setupViews() = setupListeners()
+
+    fun setupListeners() {
 
         binding.ivBack.setOnClickListener(ViewClickListener(this, 26))
 
-        binding.edtFeedback.addTextChangedListener(TextChangeDispatcher(this, 8))
+        binding.edtFeedback.addTextChangedListener(FeedbackTextWatcher(this))
 
         binding.tvSend.setOnClickAction(FeedbackAction(this, 0))
 

@@ -46,7 +46,7 @@ class FileListCallback(
                         if (!screenState.requireContext().hasStoragePermission()) {
                             // Reuse the permission row already shown, or build a new one with a unique id
                             val permissionFile =
-                                screenState.fileAdapter3.currentList.find { (it as PdfFile).state == RecyclerItemType.Permission.INSTANCE }
+                                screenState.fileAdapter.currentList.find { (it as PdfFile).state == RecyclerItemType.Permission.INSTANCE }
                                     ?: PdfFile(
                                         "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.viewType,
                                         "" + Calendar.getInstance().timeInMillis + RecyclerItemType.Permission.viewType
@@ -63,12 +63,12 @@ class FileListCallback(
                                     .isEmpty()
 
                             if (!isPdfEmpty) {
-                                screenState.fileAdapter3.addItemOfType(
+                                screenState.fileAdapter.addItemOfType(
                                     listFinal,
                                     RecyclerItemType.EmptySearch.INSTANCE
                                 )
                             } else {
-                                screenState.fileAdapter3.addItemOfType(
+                                screenState.fileAdapter.addItemOfType(
                                     listFinal,
                                     RecyclerItemType.Empty.INSTANCE
                                 )
@@ -77,7 +77,7 @@ class FileListCallback(
 
                         // A fresh copy is submitted, so the adapter never holds the list built
                         // here.
-                        screenState.fileAdapter3.submitList(
+                        screenState.fileAdapter.submitList(
                             listFinal.toMutableList(),
                             PageLoadedRunnable(
                                 screenState,
@@ -96,7 +96,7 @@ class FileListCallback(
 
             2 -> {
                 param as Unit
-                screenState.fileAdapter3.refreshLockState()
+                screenState.fileAdapter.refreshLockState()
             }
 
             3 -> {
@@ -104,7 +104,7 @@ class FileListCallback(
                 // Only permission rows start a request; taps on other rows are ignored.
                 if (param.state is RecyclerItemType.Permission) {
                     val storageState = Storage(FileTypeFilter.AllFiles.INSTANCE, false)
-                    screenState.permissionRequester.emit(storageState)
+                    screenState.permissionManager.emit(storageState)
                 }
             }
 
@@ -128,8 +128,13 @@ class FileListCallback(
                 }
             }
 
+            6 -> {
+                // A file row opens the file in its viewer.
+                screenState.navigateToFileViewer(param as PdfFile, true, 0, false)
+            }
+
             else -> {
-                // Any tag above 5 requests storage access directly.
+                // Any tag above 6 requests storage access directly.
                 param as Unit
                 ActivityUtils.lockOrientation(screenState.requireActivity(), 7)
             }

@@ -7,6 +7,8 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class FileLoadViewModel @Inject constructor(
@@ -31,14 +33,28 @@ class FileLoadViewModel @Inject constructor(
 
     fun selectedFiles(): List<PdfFile> = selected
 
-    /** The selection is made: the host opens the merge list. */
+    /** The merge list's files, in merge order (MergePdfFragment shows them). */
+    val filesFlow = MutableStateFlow<ResultState<List<PdfFile>>>(ResultState.Default())
+    val uiState = filesFlow
+
+    fun getFileList(): MutableList<PdfFile> =
+        ((filesFlow.value as? ResultSuccess<List<PdfFile>>)?.data ?: selected).toMutableList()
+
+    @Suppress("UNCHECKED_CAST")
+    fun setFiles(files: List<Any>) {
+        filesFlow.value = ResultSuccess(files as List<PdfFile>)
+    }
+
+    /** The selection is made: the host opens the merge list with it. */
     fun startMerge() {
+        filesFlow.value = ResultSuccess(selected)
         sendEvent(MergeResult.OpenMergePdf)
     }
 
     /** The merge's progress and result (see PdfMergeTask). */
 
     val progressFlow = MutableSharedFlow<ExtractEvent>()
+    val actions = progressFlow.asSharedFlow()
 
     /** Merges the files, in this order, into [file]. */
     suspend fun mergePdf(files: List<PdfFile>, file: File) = PdfMergeTask(this, ArrayList(files), file)()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @OptIn(FlowPreview::class)
 @HiltViewModel
-internal class FileLoaderViewModel @Inject constructor(
+class FileLoaderViewModel @Inject constructor(
     private val handle: SavedStateHandle,
     fileLoaderManager: PdfRepository
 ) : ViewModel() {
@@ -25,11 +25,14 @@ internal class FileLoaderViewModel @Inject constructor(
      * Int.MIN_VALUE means no tab position has been saved. The setter copies every write into the
      * SavedStateHandle so the value survives re-creation.
      */
-    private var currentTabPosition: Int = Int.MIN_VALUE
+    var currentTabPosition: Int = Int.MIN_VALUE
         set(value) {
             field = value
             handle[KEY_CURRENT_TAB_POSITION] = value
         }
+
+    /** The saved state, as the screens write their own keys into it. */
+    val savedState: SavedStateHandle get() = handle
 
     init {
         // Restores the saved tab position and writes it back to the saved state
@@ -39,7 +42,7 @@ internal class FileLoaderViewModel @Inject constructor(
     /**
      * An empty query matches every file, because contains("") is always true.
      */
-    private val tabState = MutableStateFlow("")
+    val tabState = MutableStateFlow("")
     /**
      * Emits a query only after it has stayed unchanged for 300 ms.
      */

@@ -14,6 +14,9 @@ class FileLoaderViewModel2 @Inject constructor(
     private val fileLoaderManager: PdfRepository,
 ) : BaseViewModel3(remoteConfigRepository, handle) {
 
+    /** The repository's per-file check states (LoadState.LoadedState while a file is being checked). */
+    val loadStates: Map<String, Any> get() = fileLoaderManager.passwordCache
+
     override fun setUp() {
         // Every start dispatches the back action.
         sendEvent(LockAction.ActionBack.INSTANCE)

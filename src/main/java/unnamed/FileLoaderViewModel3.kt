@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,4 +21,13 @@ class FileLoaderViewModel3 @Inject constructor(
 
         sendEvent(baseState)
     }
+
+    /** The files picked on the edit select screen (PdfFileListFragment). */
+    private var selected: List<PdfFile> = emptyList()
+
+    fun setSelectedFiles(files: List<PdfFile>) {
+        selected = files
+    }
+
+    fun selectedFiles(): List<PdfFile> = selected
 }

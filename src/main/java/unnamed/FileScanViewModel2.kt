@@ -6,6 +6,9 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
+import java.io.File
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
 class FileScanViewModel2 @Inject constructor(
@@ -24,5 +27,23 @@ class FileScanViewModel2 @Inject constructor(
      */
     override fun setUp() {
         sendEvent(Action.ActionBack.INSTANCE)
+    }
+
+    /**
+     * The print flow's password step: a copy of [pdfFile] opened with [password] is printed (and
+     * deleted once printed, see PrintPdfAction); a wrong password is reported to the sheet.
+     */
+    fun unlockForPrint(password: String) {
+        val file = pdfFile ?: return
+        viewModelScope.launch {
+            val copy = File.createTempFile("print_temp", ".pdf", fileLoaderManager.context.cacheDir)
+            if (fileSecurityManager.requestDataWithKeys(file.filePath, copy.path, password)) {
+                sendEvent(Action.ShowLoading.INSTANCE)
+                sendEvent(PrintPdfAction(copy))
+            } else {
+                copy.delete()
+                sendEvent(Action.WrongPassword.INSTANCE)
+            }
+        }
     }
 }

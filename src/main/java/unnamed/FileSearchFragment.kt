@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.MainTabViewModel
+import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -25,43 +26,49 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val sharedViewModel: FileSearchViewModel by viewModels()
+    override val viewModel: MainTabViewModel by viewModels()
 
-    private val mainTabViewModel: MainTabViewModel by activityViewModels()
+    private val mainTabViewModel: HomeViewModel by activityViewModels()
     private val fileTypeSearchViewModel: FileLoaderViewModel by viewModels()
 
-    private val permissionManager = ConsentHelper()
+    val permissionManager = ConsentHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionManager.attach(this, appPreferences, SearchFragmentActions(this, 0))
+        permissionManager.attach(this, appPreferences, FileLoadingHandler(this, 0))
     }
 
 
-    override fun getTransitionHelper(): Screen = transitionHelper
+    override val screen: Screen get() = transitionHelper
     /**
      * Created on first use, so its declaration order after the getter does not matter.
      */
-    private val transitionHelper: Screen by lazy { Screen(this) }
+    private val transitionHelper: Screen by lazy { Screen.Search }
 
-    private var needsRefresh: Boolean = false
+    var needsRefresh: Boolean = false
     override val binding: FragmentFileSearchBinding
         by FragmentViewBindingDelegate(FileSearchBindingFactory())
 
     /**
      * Reading this before it is assigned throws IllegalStateException.
      */
-    private var pagePosition: Int by Delegates.notNull()
-    private var fileAdapter: PdfFileAdapter2 by autoCleared(this)
+    var pagePosition: Int by Delegates.notNull()
+
+    /** This page's category (its tab in DocSearchFragment), read once the position is set. */
+    val lazyDelegate = lazy { FileTypeFilter.entries[pagePosition] }
+
+    /** The activity's HomeViewModel, as the page's handlers reach it. */
+    val mainViewModelProvider = activityViewModels<HomeViewModel>()
+    var fileAdapter: PdfFileAdapter2 by autoCleared(this)
 
     override fun observeData() {
         super.observeData()
         // Each SearchFragmentEvents case number selects which handler reacts to that stream.
-        collectStateWhenCreated(this, mainTabViewModel.eventChannel2, SearchFragmentEvents(this, 6))
-        collectWhenCreated(this, fileTypeSearchViewModel.uiState, SearchFragmentEvents(this, 0))
+        collectStateWhenCreated(this, mainTabViewModel.eventChannel2, FileListCallback(this, 2))
+        collectWhenCreated(this, fileTypeSearchViewModel.uiState, FileListCallback(this, 1))
 
-        collectStateWhenCreated(this, fileTypeSearchViewModel.tabState, SearchFragmentEvents(this, 1))
-        collectStateWhenCreated(this, fileLoaderManager.loading, SearchFragmentEvents(this, 2))
+        collectStateWhenCreated(this, fileTypeSearchViewModel.tabState, FileListCallback(this, 0))
+        collectStateWhenCreated(this, fileLoaderManager.loadingFlow, FileListCallback(this, 5))
 
     }
 
@@ -69,7 +76,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     /**
      * Set up the RecyclerView for displaying the search results.
      */
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         fileAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager)
             .apply {
                 // With stable IDs on, the adapter must return a consistent getItemId for each
@@ -79,15 +86,15 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
                 lockState = LockStateHolder(
                     requireActivity(),
                     mainTabViewModel,
-                    adsManager()
+                    adsManager
                 )
-                onFolderClick = SearchFragmentEvents(this@FileSearchFragment, 3)
+                onFolderClick = FileListCallback(this@FileSearchFragment, 3)
 
-                onFileLongClick = SearchFragmentActions(this@FileSearchFragment, 1)
+                onFileLongClick = FileLoadingHandler(this@FileSearchFragment, 1)
 
-                onFileClick = SearchFragmentEvents(this@FileSearchFragment, 4)
+                onFileClick = FileListCallback(this@FileSearchFragment, 6)
 
-                onMenuClick = SearchFragmentEvents(this@FileSearchFragment, 5)
+                onMenuClick = FileListCallback(this@FileSearchFragment, 4)
             }
         binding.rcvFile.apply {
             // Content changes never resize the RecyclerView, so it skips relayout of its parent.
@@ -100,7 +107,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
 
     }
 
-    override fun shouldShowToolbar(): Boolean = false
+    fun shouldShowToolbar(): Boolean = false
 
     /**
      * Returns CONSUMED, so insets do not pass on to child views.

@@ -1045,6 +1045,27 @@ public abstract class FileTypeFilter {
      */
     public static final Companion FACTORY = new Companion();
 
+    /**
+     * The search tabs' categories, by tab: all files first, then type ids 0 to 6 in order, as
+     * the tab styling reads them (tab n is type id n - 1).
+     */
+    public static final List<FileTypeFilter> entries = java.util.Arrays.asList(
+            AllFiles.INSTANCE, PdfFiles.INSTANCE, HwpFiles.INSTANCE, WordFiles.INSTANCE,
+            ExcelFiles.INSTANCE, PptFiles.INSTANCE, TxtFiles.INSTANCE, EpubFiles.INSTANCE);
+
+    /**
+     * The home pager's page of a type id: the five pages are type ids 0 to 4 in order (PDF, HWP,
+     * Word, Excel, PowerPoint); -1 for a type with no page.
+     */
+    public static int tabPositionOf(int typeId) {
+        return typeId >= 0 && typeId <= 4 ? typeId : -1;
+    }
+
+    /** Companion.fromTypeId in the form Kotlin callers name it. */
+    public static FileTypeFilter fromTypeId(int typeId) {
+        return Companion.fromTypeId(typeId);
+    }
+
     public static class Companion {
         /**
          * Restores a filter from a stored type id. Ids 0 to 6 map to their categories and -1 maps

@@ -21,7 +21,7 @@ class FileTypeTabsFragment : HomeFragment() {
         // Detach the old mediator first so two mediators never drive the same TabLayout and
         // ViewPager.
         tabMediator?.detach()
-        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigStrategy(this, 2))
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, FileTypeTabConfigurator(this, 2))
             .apply { attach() }
     }
 

@@ -85,28 +85,8 @@ class FilteringCollector(
                 (source as FlowCollector<Any?>).emit(items)
             }
 
-            2 -> {
-                // Success lists are re-sorted through the mapper. Error and Default states pass
-                // through unchanged.
-                when (val state = value as ResultState<*>) {
-                    is DataEvent<*> -> {
-                        val queryParams = argument as FileSorter
-                        val sorted = queryParams.mapper.map(
-                            state.data as List<PdfFile>,
-                            false,
-                            false,
-                            true
-                        )
-                        (source as FlowCollector<Any?>).emit(DataEvent(sorted))
-                    }
-
-                    is ErrorState, is ResultState.Default -> {
-                        (source as FlowCollector<Any?>).emit(state)
-                    }
-
-                    else -> Unit
-                }
-            }
+            // Kind 2 (a result list re-sorted through FileSorter, in no file and passed by no caller)
+            // stands in SortedResultCollector.kt until FileSorter is written.
 
             3 -> {
                 val predicate = source as suspend (Any?) -> Boolean

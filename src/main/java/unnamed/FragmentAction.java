@@ -32,7 +32,7 @@ public final class FragmentAction implements Function0 {
             }
             case 1: {
                 Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-                return ((RemoteConfigRepositoryImpl) this.screen.getConfigManager()).getScanConfig().value;
+                return ((RemoteConfigRepositoryImpl) this.screen.getConfigManager()).getScanConfig();
             }
             case 0: 
         }

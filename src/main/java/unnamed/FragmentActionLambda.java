@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several fragment actions, chosen by id. Every id above 7 takes the default
  * branch.
  */
-public final class FragmentActionLambda implements Function0 {
+public final class FragmentActionLambda<R> implements Function0<R> {
 
    public final int id;
    public final WatermarkEditorFragment owner;
@@ -20,8 +20,14 @@ public final class FragmentActionLambda implements Function0 {
       this.owner = owner;
    }
 
+   /** The action's result as its caller types it (the owner for id 0, Unit for the others). */
    @Override
-   public final Object invoke() {
+   @SuppressWarnings("unchecked")
+   public final R invoke() {
+      return (R) run();
+   }
+
+   private Object run() {
       switch(this.id) {
       case 0:
          WatermarkEditorFragment.Companion companion0 = WatermarkEditorFragment.Companion;
@@ -32,7 +38,6 @@ public final class FragmentActionLambda implements Function0 {
       case 1:
          WatermarkEditorFragment.Companion companion1 = WatermarkEditorFragment.Companion;
          WatermarkViewModel viewModel = this.owner.getViewModel();
-         int stability = BaseViewModel3.stability;
          viewModel.onLoad();
          return Unit.INSTANCE;
       case 2:
@@ -63,7 +68,7 @@ public final class FragmentActionLambda implements Function0 {
             EnterFileNameDialog.Companion.getClass();
             EnterFileNameDialog dialog = EnterFileNameDialog.Companion.newInstance("Watermark", null);
             // Confirming the file name is handled by the event handler for action 5 on the owner.
-            dialog.onConfirm = new PdfEditEventHandler(this.owner, 5);
+            dialog.setOnConfirm(new PdfEditEventHandler(this.owner, 5));
             dialog.show(this.owner.getChildFragmentManager(), name);
          }
 
@@ -82,16 +87,16 @@ public final class FragmentActionLambda implements Function0 {
       case 7:
          WatermarkEditorFragment.Companion companion7 = WatermarkEditorFragment.Companion;
          // Ids 7 and 8 send the same event.
-         this.owner.getViewModel().onEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
+         this.owner.getViewModel().sendEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
          return Unit.INSTANCE;
       case 8:
          WatermarkEditorFragment.Companion companion8 = WatermarkEditorFragment.Companion;
-         this.owner.getViewModel().onEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
+         this.owner.getViewModel().sendEvent(WatermarkHostEvent.OpenDetail.INSTANCE);
          return Unit.INSTANCE;
       default:
          WatermarkEditorFragment.Companion companion9 = WatermarkEditorFragment.Companion;
          // Overwrites the stored logo path.
-         this.owner.getViewModel().preferences.save("", "watermark_logo_path");
+         this.owner.getViewModel().getSavedState().set("watermark_logo_path", "");
          return Unit.INSTANCE;
       }
    }

@@ -16,8 +16,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base: the injector casts this to UnlockSuccessFragment, so only that subclass can be
- * attached.
+ * Hilt base: the injector casts this to PdfInfoFragment (the unlock success screen), so only
+ * that subclass can be attached.
  */
 public abstract class HiltBaseFragment3<E extends BaseViewState, HVM extends BaseViewModel3> extends SingleSuccessFragment2<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment3<E extends BaseViewState, HVM extends Bas
         // Guards injection to once, because both onAttach overloads can run for one attach.
         if (!this.injected) {
             this.injected = true;
-            ((UnlockSuccessFragmentInjector) this.generatedComponent()).injectUnlockSuccessFragment((UnlockSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((UnlockSuccessFragmentInjector) this.generatedComponent()).injectUnlockSuccessFragment((PdfInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment3<E extends BaseViewState, HVM extends Bas
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((UnlockSuccessFragmentInjector) this.generatedComponent()).injectUnlockSuccessFragment((UnlockSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((UnlockSuccessFragmentInjector) this.generatedComponent()).injectUnlockSuccessFragment((PdfInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,8 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment. It builds the fragment component lazily, wraps the host context so
  * lookups go through Hilt, and injects the fragment on its first attach.
  */
-public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends BaseViewModel3>
-        extends BaseFragment3 implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase4<E extends BaseViewState, HVM extends BaseViewModel3>
+        extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
 
     public boolean contextFixDisabled = false;
     public ContextWrapper contextWrapper;
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends B
         // once.
         if (!injected) {
             injected = true;
-            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((CacheHolder) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase4<E extends FragmentBinding, HVM extends B
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((PrintSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((PrintSelectFragmentInjector) generatedComponent()).injectPrintSelectFragment((CacheHolder) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class HiltViewModelFragment<E extends BaseViewState, HVM extends
         if (!this.injected) {
             this.injected = true;
             ((WatermarkSelectFragmentInjector) this.generatedComponent())
-                    .injectWatermarkSelectFragment((WatermarkSelectFragment) UnsafeCasts.<WatermarkSelectFragment>unsafeCast(this));
+                    .injectWatermarkSelectFragment((ConvertPdfFragment) UnsafeCasts.<ConvertPdfFragment>unsafeCast(this));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltViewModelFragment<E extends BaseViewState, HVM extends
         if (!this.injected) {
             this.injected = true;
             ((WatermarkSelectFragmentInjector) this.generatedComponent())
-                    .injectWatermarkSelectFragment((WatermarkSelectFragment) UnsafeCasts.<WatermarkSelectFragment>unsafeCast(this));
+                    .injectWatermarkSelectFragment((ConvertPdfFragment) UnsafeCasts.<ConvertPdfFragment>unsafeCast(this));
         }
     }
 

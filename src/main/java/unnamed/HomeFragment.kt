@@ -52,7 +52,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CommonUtils.init(requireContext())
+        AppCommon.init(requireContext())
 
         // Storage permission results come back through onStoragePermissionResult.
         permissionRequester.attach(this, appPreferences) { _, granted -> onStoragePermissionResult(granted) }
@@ -137,7 +137,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
      * A pending HomeTab is consumed here so the initial selectTab below lands on it, and onResume
      * no longer sees it.
      */
-    override fun setupAdapter() {
+    override fun setupViews() {
         (HomeViewModel.getPendingState() as? HomeTab)?.let { target ->
             HomeViewModel.setPendingState(null)
             homeViewModel.setTabPosition(target.tabIndex)
@@ -157,14 +157,14 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
         }
     }
 
-    override fun isSwipeEnabled() = false
+    fun isSwipeEnabled() = false
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Returning CONSUMED stops the insets from reaching child views.
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun loadInlineAds() {
+    override fun setupAds() {
         with(adsManager) {
             loadInline(
                 requireActivity(),
@@ -220,7 +220,7 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
     fun onStoragePermissionResult(isGranted: Boolean) {
         if (isGranted) {
             AnalyticsManager.logEvent(analytics, "storage_permission_granted_successfully")
-            requireActivity().setActivityResult(7)
+            requireActivity().setResult(7)
             mainViewModel.isLoading.value = true
             fileLoaderManager.scanStorage()
             val cacheFile = fileLoaderManager.getCacheFile()
@@ -290,5 +290,5 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
     /**
      * One kept instance, so onPause removes the same listener object that onResume added.
      */
-    private val tabSelectedListener = HomeTabSelectedListener(this)
+    private val tabSelectedListener = TabSelectionListener2(this)
 }

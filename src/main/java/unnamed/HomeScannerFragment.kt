@@ -19,28 +19,28 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val binding by FragmentViewBindingDelegate(HomeScannerBindingFactory())
+    override val binding by FragmentViewBindingDelegate(HomeScannerBindingFactory())
 
     private val mainViewModel by activityViewModels<HomeViewModel>()
     /**
      * Owned by the parent fragment, so sibling tabs share this state. This view model is scoped to
      * this fragment.
      */
-    private val viewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
+    override val viewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
     private val commonFilesViewModel by viewModels<FolderCreator>(ownerProducer = { requireParentFragment() })
     private val filesViewModel by viewModels<HomeScannerViewModel>()
 
     private var toolAdapter by createScope<ToolsAdapter>()
     private var pdfItemsAdapter by createScope<PdfFileAdapter2>()
 
-    override fun provideBinding(): HomeScannerFragmentBinding? = binding
+    fun provideBinding(): HomeScannerFragmentBinding? = binding
 
-    override fun provideViewModel(): MainTabViewModel? = viewModel
+    fun provideViewModel(): MainTabViewModel? = viewModel
 
     override val screen: Screen = Screen.Home
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeData() {
+        super.observeData()
         collectWhenCreated(filesViewModel.uiState) { value ->
             if (value.isLoading && pdfItemsAdapter.itemCount == 0) return@collectWhenCreated
             pdfItemsAdapter.submitList(value.files.toArrayList(), true)
@@ -49,7 +49,7 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.apply {
             ivSort.setOnClickListener {
                 commonFilesViewModel.onSortFiles()
@@ -112,7 +112,7 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
         }
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Returning CONSUMED stops any insets from reaching child views.
         return WindowInsetsCompat.CONSUMED
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +9,19 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.elnetra.base.glide.glideuriloader.Image;
 
 public final class ImageAdapter2 extends BaseFileAdapter {
-   public ItemActionCallback callback;
+   public kotlin.jvm.functions.Function1<Image, kotlin.Unit> callback;
 
    public ImageAdapter2(AdapterContext context, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
       super(context, diffCallback);
    }
 
    @Override
-   public final void bindItem(ItemBinding binding, Object item, BaseViewHolder holder) {
+   public final void bindItem(ViewBinding binding, Object item, BaseViewHolder holder) {
       ImageItemHolder itemHolder = (ImageItemHolder) binding;
       Image image = (Image) item;
       View root = itemHolder.root;
@@ -26,15 +29,15 @@ public final class ImageAdapter2 extends BaseFileAdapter {
       // placeholder while loading.
       Object model = image.getUri() != null ? image : image.getPath();
 
-      ((ImageRequestBuilder)((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.Glide.with(root.getContext()).load(model).withTransition(TransitionFactory.defaultTransition())
-            .applyDefaultOptions())
-            .resize(root.getResources().getDimensionPixelSize(DimenResourceIds._54dp), root.getResources().getDimensionPixelSize(DimenResourceIds._64dp)))
+      ((RequestBuilder)((RequestBuilder)((RequestBuilder)com.bumptech.glide.Glide.with(root.getContext()).load(model).transition(DrawableTransitionOptions.withCrossFade())
+            .centerCrop())
+            .override(root.getResources().getDimensionPixelSize(DimenResourceIds._54dp), root.getResources().getDimensionPixelSize(DimenResourceIds._64dp)))
             .placeholder(DrawableResources.ic_photo_placeholder)).into(itemHolder.ivImage);
       ViewExtensionsKt.setOnClickAction(itemHolder.ivRemove, new ActionRunner(this, image, 12));
    }
 
    @Override
-   public final ItemBinding createBinding(ViewGroup parent, int viewType) {
+   public final ViewBinding createBinding(ViewGroup parent, int viewType) {
       View view = LayoutInflaterProvider.from(parent).inflate(R.layout.item_chosen_image, parent, false);
       int id = ViewIds2.iv_image;
       // Both child views are required; id holds the last lookup so a failure names the missing
@@ -56,6 +59,6 @@ public final class ImageAdapter2 extends BaseFileAdapter {
    public final long getItemId(int position) {
       // IDs come from the path's hash, so images with equal paths share an ID, and a null path
       // throws even when a URI is set.
-      return ((Image)this.differ.items.get(position)).getPath().hashCode();
+      return ((Image)this.differ.getCurrentList().get(position)).getPath().hashCode();
    }
 }

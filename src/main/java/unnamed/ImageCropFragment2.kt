@@ -15,11 +15,11 @@ class ImageCropFragment2 :
 
     companion object
 
-    val cropViewModel: ImageCropViewModelHolder by viewModels()
+    val cropViewModel: DocumentScanViewModel by viewModels()
 
     override val viewModel: BaseViewModel3 by viewModels<ImagePickerViewModel>()
 
-    override val screenType: Screen = Screen.ImageCropper
+    override val screen: Screen = Screen.ImageCropper
 
     override val binding: FragmentNewImageCropBinding by FragmentViewBindingDelegate(ImageCropBinder())
 
@@ -32,15 +32,15 @@ class ImageCropFragment2 :
     var isFirstLoad = true
 
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         launchCollectInView(this, cropViewModel.cropEvents) {
 
         }
-        launchCollectInView(this, cropViewModel.cropResults) {
+        launchCollectInView(this, cropViewModel.rotateEvents) {
 
         }
-        launchCollectInViewState(this, cropViewModel.cropImages) {
+        launchCollectInViewState(this, cropViewModel.imageStateHolder) {
 
         }
     }
@@ -77,16 +77,16 @@ class ImageCropFragment2 :
             binding.quadCropView.width,
             binding.quadCropView.height
         )
-        val corners = Corners(binding.quadCropView.getCropPoints(), size)
-        val cropCornersForBitmap = binding.quadCropView.getCropCornersForBitmap()
+        val corners = Corners(binding.quadCropView.cropPoints, size)
+        val cropCornersForBitmap = binding.quadCropView.cropCornersForBitmap
         // update may run this lambda more than once when writes race, so applyCrop must not have
         // side effects.
-        holder.cropImages.update { images ->
-            ImageCropViewModelHolder.applyCrop(
+        holder.imageStateHolder.update { images ->
+            ScannerViewModel.updatePage(
                 images,
                 path,
-                CropEntryFactory(index, path, cropCornersForBitmap, corners, 1),
-                CropEntryUpdater(path, cropCornersForBitmap, corners, 1)
+                PageCornersUpdater(index, path, cropCornersForBitmap, corners, 1),
+                PageCornersFactory(path, cropCornersForBitmap, corners, 1)
             )
         }
     }

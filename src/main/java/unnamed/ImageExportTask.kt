@@ -55,7 +55,7 @@ class ImageExportTask private constructor(
                     } else {
                         val bitmap = BitmapFactory.decodeFile(element)
                         val fos = FileOutputStream(imageFile)
-                        bitmap.compress(AppUtils.toCompressFormat(format)!!, 100, fos)
+                        bitmap.compress(ImageFormats.toCompressFormat(format)!!, 100, fos)
                         fos.flush()
                         fos.close()
                     }
@@ -116,7 +116,7 @@ class ImageExportTask private constructor(
                     progressCallback.state.value = ProcessState.Loading(progress.toDouble())
                 }
                 val fos = FileOutputStream(path)
-                success = mergedBitmap.compress(AppUtils.toCompressFormat(format)!!, 100, fos)
+                success = mergedBitmap.compress(ImageFormats.toCompressFormat(format)!!, 100, fos)
                 fos.flush()
                 fos.close()
                 // Recycling waits until after compress, which still reads mergedBitmap.

@@ -38,7 +38,7 @@ class ImagePickerViewModel @Inject constructor(
         value = ResultSuccess(
         ArrayList()
     ))
-    private val folderImages = _folderImages.asStateFlow()
+    val folderImages = _folderImages.asStateFlow()
 
     private val _imagePickerEvent = MutableSharedFlow<ImagePickerEvent>()
     val imagePickerEvent = _imagePickerEvent.asSharedFlow()

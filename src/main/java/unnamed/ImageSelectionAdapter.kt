@@ -16,11 +16,15 @@ class ImageSelectionAdapter(
         private const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
     }
 
-    var lambdaDispatcher: LambdaDispatcher? = null
+    var lambdaDispatcher: ((Any?, Any?) -> Any?)? = null
     var onSelectionChanged: ((List<Image>) -> Unit)? = null
     var onInvalidClick: (() -> Unit)? = null
     var onUnavailableClick: (() -> Unit)? = null
     var onImageClick: ((ViewBinding, Image) -> Unit)? = null
+    /** A picked image (the selection area tapped), for the picker's view model. */
+    var onItemClick: ((Image) -> Unit)? = null
+    /** Single selection: picking the image ends the picker's step. */
+    var onConfirm: (() -> Unit)? = null
     var singleSelect = false
     /**
      * Used in bindViewHolder as the thumbnail width in pixels; a value of 300 requests 300 × 346.
@@ -55,8 +59,13 @@ class ImageSelectionAdapter(
             .override(selectedPosition, (selectedPosition * 1.154F).toInt())
             .error(R.drawable.ic_photo_placeholder).placeholder(loadingProgressDrawable).into(ivFile)
 
-        binding.selectionArea.setOnClickListener(ClickDispatcherListener(0, data, this, binding))
-        ivFile.setOnClickListener { ActionTask(0, data, this, binding).invoke() }
+        val selectionClick = SelectionAreaClickAction(0, data, this, binding)
+        binding.selectionArea.setOnClickAction {
+            selectionClick()
+            onItemClick?.invoke(data)
+            if (singleSelect && data in selectedItems) onConfirm?.invoke()
+        }
+        ivFile.setOnClickListener(ThumbnailClickListener(0, data, this, binding))
     }
 
     override fun createBinding(
@@ -80,6 +89,17 @@ class ImageSelectionAdapter(
             currentList.size,
             PAYLOAD_SELECT_STATE_CHANGED
         )
+    }
+
+    /** Shows the images that the picker's search state holds (an album's images). */
+    fun filter(state: Any?) {
+        if (state is DataEvent<*>) submitList((state.data as List<*>).filterIsInstance<Image>())
+    }
+
+    fun clearSelection() {
+        selectedItems.clear()
+        notifySelectionChanged()
+        onSelectionChanged?.invoke(selectedItems)
     }
 
     fun updateSelectionState(

@@ -105,6 +105,11 @@ class ImageToPdfFragment : HiltFragmentBase2(
         }
     }
 
+    /** Writes the arranged images as one PDF under the name typed in the name dialog (ClickDispatcher kind 1). */
+    fun performImageToPdf(name: String) {
+        (requireParentFragment() as ImageToPdfHostFragment).exportPdf(name)
+    }
+
     /**
      * Only the top inset is applied, as toolbar padding. Returning CONSUMED keeps these insets,
      * the keyboard included, from reaching child views.

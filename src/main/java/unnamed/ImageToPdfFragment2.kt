@@ -5,7 +5,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageToPdfFragment2 : BaseFragment2() {
+class ImageToPdfFragment2 : ConvertSuccessBaseFragment() {
 
     companion object {
 
@@ -31,7 +31,7 @@ class ImageToPdfFragment2 : BaseFragment2() {
     override val pageLimit by lazy { 50 }
 
 
-    override val viewModel: ImageToPdfViewModel by viewModels()
+    override val viewModel: ImageToPdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun handleBackFromConvertSuccess() {
         appPreferences.run {

@@ -91,10 +91,15 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
                 mergeViewModel.saveReOrderImage(imageToPdfAdapter.currentList.dropLast(1))
                 // The image format is asked next; the pages are then written and shown.
                 ChooseImageTypeBottomSheet().apply {
-                    onTypeSelected = { format -> mergeViewModel.exportImages(format, isLongImage) }
+                    onTypeSelected = { format -> this@ImageToPdfFragment3.onTypeSelected(format) }
                 }.show(childFragmentManager, ChooseImageTypeBottomSheet::class.java.name)
             }
         }
+    }
+
+    /** The picked image format: the chosen pages are written in it (ClickDispatcher kind 7's step too). */
+    fun onTypeSelected(format: ScanCacheRequest) {
+        mergeViewModel.exportImages(format, isLongImage)
     }
 
     override fun onBackPressed() {

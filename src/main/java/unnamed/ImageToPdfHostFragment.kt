@@ -32,6 +32,9 @@ class ImageToPdfHostFragment :
     /** Set once the bottom banner is asked for (BackStackRunnable, a result screen on top). */
     var isBottomAdRequested = false
 
+    /** Set while the bottom banner is not to be shown; its ad states are then dropped (DispatchingFunction1 kind 11). */
+    var adsSuppressed = false
+
     override val screenTag = "squeeze_tool_all"
 
     override fun getContainerId(): Int = R.id.image_to_pdf_host_container
@@ -62,16 +65,16 @@ class ImageToPdfHostFragment :
             }
 
             is OpenConvertSuccess4 ->
-                addFragment(SingleSuccessFragment.newInstance(event.pdfFile, R.string.convert_success_title), ScreenType.DETAIL)
+                addFragment(ImageToPdfFragment2().apply { pdfFile = event.pdfFile }, ScreenType.DETAIL)
         }
     }
 
-    /** Writes the images, in their order, as one PDF in the results folder, then shows it. */
-    fun exportPdf() {
+    /** Writes the images, in their order, as one PDF (named name) in the results folder, then shows it. */
+    fun exportPdf(name: String = "ImageToPdf_" + System.currentTimeMillis()) {
         val images = ArrayList(viewModel.images.value)
         val context = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
-            val file = FileStorage.createFile("ImageToPdf_" + System.currentTimeMillis(), "pdf")
+            val file = FileStorage.createFile(name, "pdf")
             withContext(Dispatchers.IO) {
                 viewModel.exportImagesToPdf(images, file, PdfDocument(), context)
             }

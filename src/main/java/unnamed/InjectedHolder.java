@@ -26,4 +26,10 @@ public final class InjectedHolder implements ScanImageRepository {
     public Object saveImages(List<ScanImage> images, Continuation<? super Unit> continuation) {
         return source.insertImages(images, continuation);
     }
+
+    /** Writes each image's position as its display order through the scan_image DAO. */
+    @Override
+    public Object updateOrder(List<ScanImage> images, Continuation<? super Unit> continuation) {
+        return source.processAll(images, continuation);
+    }
 }

@@ -23,7 +23,6 @@ public final class InstallReferrerProxy implements BundleService, IInterface {
     	try {
     		Parcel obtain = Parcel.obtain();
     		obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-    		int codecFlag = ParcelCodecs.flag;
     		// The 1 marks a non-null bundle, mirroring the readInt check on the reply.
     		obtain.writeInt(1);
     		bundle.writeToParcel(obtain, 0);

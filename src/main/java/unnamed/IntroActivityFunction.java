@@ -41,7 +41,7 @@ public final class IntroActivityFunction implements Function0 {
                 }
                 // The extra is required: when it is absent, control goes here and no default
                 // screen is returned.
-                TaskDispatcher.throwIllegalArgumentWithMessage("KEY_SHORTCUT_TARGET_SCREEN");
+                ErrorLogger.onIllegalArgument("KEY_SHORTCUT_TARGET_SCREEN");
                 return null;
             case 1:
                 BaseBundle extras2;
@@ -54,7 +54,7 @@ public final class IntroActivityFunction implements Function0 {
                 if (openFromChangeLanguage != null) {
                     return openFromChangeLanguage;
                 }
-                TaskDispatcher.throwIllegalArgumentWithMessage("KEY_IS_OPEN_FROM_CHANGE_LANGUAGE");
+                ErrorLogger.onIllegalArgument("KEY_IS_OPEN_FROM_CHANGE_LANGUAGE");
                 return null;
             case 2:
                 return introActivity.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class IteratorSequence(private val it: Any, private val comp: Int) : Sequence<Any?> {
+internal class IteratorSequence(val it: Any, private val comp: Int) : Sequence<Any?> {
     /**
      * comp decides how `it` is cast. A mismatched type throws ClassCastException when iterator()
      * is called, not at construction.

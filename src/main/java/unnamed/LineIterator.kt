@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.BufferedReader
 
-class LineIterator(private val source: LineSource) : Iterator<String> {
+internal class LineIterator(private val source: IteratorSequence) : Iterator<String> {
     private var nextLine: String? = null
     private var done = false
 
@@ -12,7 +12,7 @@ class LineIterator(private val source: LineSource) : Iterator<String> {
      */
     override operator fun hasNext(): Boolean {
         if (nextLine == null && !done) {
-            nextLine = (source.reader as BufferedReader).readLine()
+            nextLine = (source.it as BufferedReader).readLine()
             if (nextLine == null) done = true
         }
         return nextLine != null

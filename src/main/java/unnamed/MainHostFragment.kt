@@ -79,7 +79,7 @@ class MainHostFragment :
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    private var isFavorDocFile: Boolean by FragmentArgument()
+    var isFavorDocFile: Boolean by FragmentArgument()
 
     override fun getContainerId(): Int = containerId
 

@@ -266,6 +266,7 @@ abstract class MainPagerFragment :
      * and marks its item as the selected one.
      */
     private fun onBottomMenuSelected(screen: MainScreen) {
+        selectedMainScreen = screen
         val page = when (screen) {
             MainScreen.HOME, MainScreen.RECENT -> 0
             MainScreen.BOOK_MARK -> 1

@@ -44,7 +44,7 @@ class MergeHostFragment :
   override val screenTag: String = "squeeze_tool_all"
 
   companion object {
-    fun newInstance(file: PdfFile) = MergeHostFragment().apply {
+    fun newInstance(file: PdfFile?) = MergeHostFragment().apply {
       selectedPdfFile = file
     }
   }

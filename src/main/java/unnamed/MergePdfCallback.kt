@@ -23,14 +23,14 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                 val viewModel = fragment.viewModel
                 // toMutableList copies the list, so reordering after this point does not change
                 // the merge input.
-                val files = fragment.mergePdfAdapter2.currentList.toMutableList()
+                val files = fragment.mergePdfAdapter.currentList.toMutableList()
                 viewModel.viewModelScope.launch {
                     viewModel.mergePdf(files, file)
                 }
             }
             2 -> {
                 p1 as Int
-                (fragment.mergeViewModelDelegate.value as HomeViewModel).setUp()
+                (fragment.mergeViewModel as HomeViewModel).setUp()
             }
             3 -> {
                 val t = p1 as AdEvent
@@ -38,19 +38,19 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                 fragment.handleAction(t, "back_in_merge", MergePdfCallback(fragment, 2))
             }
             4 -> {
-                val files = p1 as ClassBase<List<PdfFile>>
-                if (files is ClassBase.Done) {
+                val files = p1 as ResultState<List<PdfFile>>
+                if (files is ResultSuccess) {
                     // The empty placeholder and the add group are mutually exclusive. Exactly one
                     // of them is visible.
-                    fragment.binding.itemEmpty.setInvisibleIf(files.data.isNotEmpty())
-                    fragment.binding.groupAdd.setInvisibleIf(files.data.isEmpty())
+                    fragment.binding.groupNoFile.setInvisibleIf(files.data.isNotEmpty())
+                    fragment.binding.rvFiles.setInvisibleIf(files.data.isEmpty())
                     // The callback runs after the diff is applied, so currentList already holds
                     // the new items.
-                    fragment.mergePdfAdapter2.submitList(files.data.toMutableList()) {
-                        val currentList = fragment.mergePdfAdapter2.currentList
+                    fragment.mergePdfAdapter.submitList(files.data.toMutableList()) {
+                        val currentList = fragment.mergePdfAdapter.currentList
                         // Scrolls to the last position only when an add item is present.
                         if (currentList.any { item -> item.addItem }) {
-                            fragment.binding.recyclerView.smoothScrollToPosition(currentList.size - 1)
+                            fragment.binding.rvFiles.smoothScrollToPosition(currentList.size - 1)
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                         CommonMessageDialog::class.java.simpleName,
                     )
                 } else if (state is CompleteSingle) {
-                    fragment.handleEvent(
+                    fragment.sendEvent(
                         OpenMergeSuccess(pdfFile = state.pdfFile)
                     )
                 }
@@ -79,7 +79,7 @@ class MergePdfCallback(private val fragment: MergePdfFragment, private val kind:
                 // The flow is updated only when the file was actually in the list. remove drops
                 // the first equal entry.
                 if (files.remove(pdf)) {
-                    viewModel.filesFlow.value = ClassBase.Done(files)
+                    viewModel.filesFlow.value = ResultSuccess(files)
                 }
             }
             else -> {

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
@@ -19,14 +20,15 @@ import com.elnetra.featuremain.customviews.ToolbarLayout
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 @AndroidEntryPoint
 class MergePdfFragment : HiltFragmentBase2(
     R.layout.fragment_merge, 25
 ) {
     override val screen: Screen = Screen.Merge
-    private val mergeViewModel: HomeViewModel by activityViewModels()
-    override val viewModel: FileLoadViewModel by viewModels()
+    val mergeViewModel: HomeViewModel by activityViewModels()
+    override val viewModel: FileLoadViewModel by viewModels(ownerProducer = { requireParentFragment() })
     var mergePdfAdapter: MergePdfAdapter by autoCleared()
         private set
     /**
@@ -81,9 +83,9 @@ class MergePdfFragment : HiltFragmentBase2(
         // A new helper is made on each start and detached on stop, so drag handling runs only
         // while the screen is visible and is never attached twice.
         itemTouchHelper = ItemTouchHelper(
-            DragItemTouchCallback(
+            ItemMoveCallback(
                 mergePdfAdapter,
-                ListDiffCallback(5),
+                false,
             )
         )
         // This uses mergePdfAdapter, so setupViews must have assigned it before the first onStart.
@@ -106,12 +108,18 @@ class MergePdfFragment : HiltFragmentBase2(
         }
 
         launchCollectInViewState(viewModel.uiState) { state ->
-
+            MergePdfCallback(this, 4)(state)
         }
 
         launchCollectInView(viewModel.actions) { action ->
-
+            MergePdfCallback(this, 5)(action)
         }
+    }
+
+    /** The Merge button's step (ClickDispatcher kind 3): the merged file takes the typed name, beside the first file. */
+    fun mergeAndSaveFile(name: String) {
+        val folder = mergePdfAdapter.currentList.firstOrNull()?.let { File(it.filePath).parentFile } ?: requireContext().filesDir
+        MergePdfCallback(this, 1)(File(folder, "$name.pdf"))
     }
 
     fun showQuitDialog() {
@@ -135,13 +143,11 @@ class MergePdfFragment : HiltFragmentBase2(
 
         }
 
-        binding.tvMerge.setOnClickAction {
-
-        }
+        binding.tvMerge.setOnClickListener(ClickDispatcher(this, 3))
 
         mergePdfAdapter = MergePdfAdapter(
             appExecutors,
-            GridItemDecoration()
+            PdfFileDiffCallback2()
         )
         mergePdfAdapter.apply {
             // Stable ids must be set before the adapter is attached to the RecyclerView, since
@@ -153,8 +159,8 @@ class MergePdfFragment : HiltFragmentBase2(
             onItemMenuClicked = { _: PdfFile, _: Int, _: View ->
 
             }
-            onItemActionClicked = { _: PdfFile, _: Int, _: View ->
-
+            onItemActionClicked = { file: PdfFile, _: Int, _: View ->
+                MergePdfCallback(this@MergePdfFragment, 6)(file)
             }
         }
         binding.rvFiles.apply {
@@ -163,7 +169,7 @@ class MergePdfFragment : HiltFragmentBase2(
             setHasFixedSize(true)
             adapter = mergePdfAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            itemAnimator = ItemAnimatorB()
+            itemAnimator = DefaultItemAnimator()
         }
     }
 

@@ -5,16 +5,16 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewModel>() {
+class MergeResultFragment : BaseConvertFragment<MergeResultState, ConverterViewModel>() {
   /**
    * Shares the converter view model with the parent fragment.
    */
   override val viewModel: ConverterViewModel by viewModels(ownerProducer = { requireParentFragment() })
-  override val iconResId: Int by lazy { R.drawable.ic_convert_result }
-  override fun getStatus(): ScreenType = ScreenType.ConverterSuccess
+  val iconResId: Int by lazy { R.drawable.ic_convert_result }
+  override val screen: Screen = Screen.ConverterSuccess
 
   var isConvertSuccess: Boolean by FragmentArgument()
-  override var pdfFile: PdfFile? by FragmentArgument()
+  override var pdfFile: PdfFile by FragmentArgument()
   /**
    * The subtitle and the message use the same string.
    */
@@ -24,41 +24,49 @@ class MergeResultFragment : BaseResultFragment<MergeResultState, ConverterViewMo
   private val secondaryButtonText by lazy { getString(R.string.dir_convert_to_word) }
   private val messageText by lazy { getString(R.string.screen_convert_successful) }
 
+  // The base's (BaseConvertFragment) other members: the page count the converter may hand on
+  // (none gives 0), no own view setup, and this screen's view model.
+  override val pageCount: Int by lazy { requireArguments().getInt(EXTRA_3) }
+
+  override fun setUpViews() {}
+
+  override fun provideViewModel(): ConverterViewModel = viewModel
+
   companion object {}
 
-  override fun getTitleText(): String = titleText
-  override fun getSubtitleText(): String = subtitleText
-  override fun getPrimaryButtonText(): String = primaryButtonText
-  override fun getSecondaryButtonText(): String = secondaryButtonText
-  override fun getMessageText(): String = messageText
+  override val title: String get() = titleText
+  override val subtitle: String get() = subtitleText
+  override val positiveText: String get() = primaryButtonText
+  override val negativeText: String get() = secondaryButtonText
+  override val neutralText: String get() = messageText
 
   /**
    * This screen shows no ads.
    */
   override fun setupAds() {}
 
-  override fun setupActionButton() {
+  override fun onPrimaryClick() {
     // On success the base action is kept. On failure the button asks the host for
     // MergeResult.OpenMergePdf instead.
     if (isConvertSuccess) {
-      super.setupActionButton()
+      super.onPrimaryClick()
       return
     }
-    setSafeClickListener(binding.btnAction) {
-      callback<MergeResult> { it(MergeResult.OpenMergePdf) }
+    setOnClickAction(binding.btnPrimary) {
+      sendEvent(MergeResult.OpenMergePdf)
     }
   }
 
-  override fun setupUI() {
-    super.setupUI()
+  override fun updateViews() {
+    super.updateViews()
     // The success group, the icon and the button label all follow isConvertSuccess: open on
     // success, ok on failure.
-    binding.groupSuccess.setVisibleIf(isConvertSuccess)
-    binding.ivFile.setImageResource(
+    binding.viewSuccess.setVisibleIf(isConvertSuccess)
+    binding.imgResult.setImageResource(
       if (isConvertSuccess) R.drawable.ic_merge_success
       else R.drawable.ic_convert_fail
     )
-    binding.btnAction.text = if (isConvertSuccess) getString(R.string.all_open)
+    binding.btnPrimary.text = if (isConvertSuccess) getString(R.string.all_open)
     else getString(R.string.all_ok)
   }
 }

@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.customviews.ItemScanCropView
 import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
-import com.elnetra.featuremain.ui.newscanner.model.TabsFuncType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -66,8 +65,8 @@ class NewScanCropFragment :
     /**
      * Shared with the parent fragment; scannerViewModel below is scoped to this fragment alone.
      */
-    override val viewModel: ScannerFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val scannerViewModel: ScannerViewModel by viewModels()
+    override val viewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val scannerViewModel: ScannerViewModel by viewModels()
 
     var cropViewModelRef: ScanPagerAdapter? = null
     var tabsState: ScanPageChangeCallback? = null
@@ -78,17 +77,17 @@ class NewScanCropFragment :
      * Stays -1 until a page is selected. Rotate, crop, retake and delete pass it as-is.
      */
     var currentPageIndex = -1
-    private var funcType: TabsFuncType by FragmentArgument()
-    private var idCardType: ScannerFeatureType? by FragmentArgument()
-    private var isSinglePage: Boolean by FragmentArgument()
-    private var isFromChooseImage: Boolean by FragmentArgument()
+    var funcType: ScanFuncType by FragmentArgument()
+    var idCardType: DocumentType2? by FragmentArgument()
+    var isSinglePage: Boolean by FragmentArgument()
+    var isFromChooseImage: Boolean by FragmentArgument()
     val scannedPages = ArrayList<Any>()
 
     /**
      * Needs both the flag and at most one scanned page. Adding a second page leaves single-page
      * mode.
      */
-    private val isSinglePageMode: Boolean
+    val isSinglePageMode: Boolean
         get() = isSinglePage && scannedPages.size <= 1
 
     override val screen: Screen
@@ -102,16 +101,16 @@ class NewScanCropFragment :
         scannerViewModel.useNewDetector = isFromChooseImage
     }
 
-    override fun showDiscardDialog() {
-        ConfirmActionDialog.newInstance(
-            title = R.string.discard_scans,
-            message = R.string.closing_this_screen_will_remove_all_scans_you_ve_captured,
-            cancelText = R.string.all_discard
+    fun showDiscardDialog() {
+        ConfirmActionDialog.create(
+            titleResId = R.string.discard_scans,
+            contentResId = R.string.closing_this_screen_will_remove_all_scans_you_ve_captured,
+            negativeResId = R.string.all_discard
         ).apply {
             // Clears the selected images first, then runs the base discard behaviour.
             onCancel = {
                 this@NewScanCropFragment.viewModel.clearSelectedImages()
-                super@NewScanCropFragment.showDiscardDialog()
+                popBackStack()
             }
         }.show(childFragmentManager, "javaClass")
     }
@@ -128,8 +127,8 @@ class NewScanCropFragment :
 
     override fun observeData() {
         super.observeData()
-        collectWhenCreated(this, viewModel.selectedImagesFlow) { }
-        observeWhenCreated(this, scannerViewModel.cornersState) { }
+        collectWhenCreated(this, viewModel.selectedImagesState) { }
+        collectWhenCreated(this, scannerViewModel.cornersState) { }
         collectStateWhenCreated(this, scannerViewModel.sizeState) { }
         collectStateWhenCreated(this, scannerViewModel.colorState) { }
     }
@@ -174,7 +173,7 @@ class NewScanCropFragment :
         // The swipe guide shows only for multi-page scans, and only while isOpenFileManager2 is
         // false.
         if (!isSinglePage) {
-            if (!appPreferences.isOpenFileManager2) {
+            if (!appPreferences.isScanSwipeManualDialogShown) {
                 ScanCropSwipeManualDialog().show(childFragmentManager, null)
             }
         }
@@ -195,17 +194,17 @@ class NewScanCropFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
-    private fun updateViewVisibility() {
+    fun updateViewVisibility() {
         val navigationState = viewModel.navigationState
-        val isCardIdNavigation = navigationState is NavigationState.CardIdNavigation
-        val isDocumentNavigation = navigationState is DocumentNavigation
+        val isCardIdNavigation = funcType == ScanFuncType.IdCard
+        val isDocumentNavigation = navigationState is DocumentSource
         if (isDocumentNavigation) {
-            // For documents, t and v are tied to the parent and s and u are cleared.
+            // For documents, the crop button's start and end are tied to the parent, centring it.
             binding.btnCrop.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                t = ConstraintLayout.LayoutParams.PARENT_ID
-                s = ConstraintLayout.LayoutParams.UNSET
-                v = ConstraintLayout.LayoutParams.PARENT_ID
-                u = ConstraintLayout.LayoutParams.UNSET
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                startToEnd = ConstraintLayout.LayoutParams.UNSET
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                endToStart = ConstraintLayout.LayoutParams.UNSET
             }
         }
 
@@ -234,11 +233,11 @@ class NewScanCropFragment :
                 view.visibility = View.INVISIBLE
             }
             for (view in arrayOf(binding.btnRetake, binding.btnAddPage, binding.btnDelete)) {
-                view.visible()
+                view.show()
             }
         } else {
             for (view in arrayOf(binding.btnRetake, binding.btnRotateLeft)) {
-                view.visible()
+                view.show()
             }
             // The default case offers no adding or deleting of pages.
             hideAll(binding.btnAddPage, binding.btnDelete)

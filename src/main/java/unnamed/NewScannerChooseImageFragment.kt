@@ -13,20 +13,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, SelectedImagesViewModel>() {
 
     /**
-     * Scoped to the activity, so every fragment in that activity that asks for
-     * SelectedImagesViewModel this way gets the same instance and sees the same selection.
+     * Scoped to the scanner host, so the camera, this picker and the crop screen share one
+     * instance and see the same selection.
      */
     private val selectedImagesViewModel: SelectedImagesViewModel by viewModels(
-        ownerProducer = { requireActivity() }
+        ownerProducer = { requireParentFragment() }
     )
 
     private val fileListViewModel: FileListViewModel by viewModels()
 
-    private var isSelectSingleItem: Boolean by FragmentArgument()
+    var isSelectSingleItem: Boolean by FragmentArgument()
 
-    private var replacePosition: Int? by FragmentArgument()
+    var replacePosition: Int? by FragmentArgument()
 
-    private var insertAfterPosition: Int? by FragmentArgument()
+    var insertAfterPosition: Int? by FragmentArgument()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -35,7 +35,7 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
         viewResource = null
     }
 
-    override fun loadData() {
+    override fun refresh() {
         // Maps each image file to its position in the listing. The work runs in the view
         // lifecycle, so it stops when the view is destroyed.
         launchInViewLifecycleAsync {
@@ -46,38 +46,66 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
         }
     }
 
-    override fun screenViewModel(): BaseViewModel3 = selectedImagesViewModel
+    override val presenter: BaseViewModel3 get() = selectedImagesViewModel
 
-    override fun provideFileListViewModel(): FileListViewModel = fileListViewModel
+    override val viewModel get() = selectedImagesViewModel
 
-    override fun onBackClicked() {
-        (adController() as AdControllerImpl).showBackInterstitial(requireActivity(), "back_in_choose_image")
+    override val convertViewModel: FileListViewModel get() = fileListViewModel
+
+    override fun onBackPressed() {
+        (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_choose_image")
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         sendEvent(ScannerEvent.DismissEvent)
     }
 
-    override fun isSingleSelectionMode(): Boolean = isSelectSingleItem
+    override fun isSelectionMode(): Boolean = isSelectSingleItem
+
+    /**
+     * Import: the picked images take the retaken page's place (replacePosition), go after
+     * insertAfterPosition, or join the scan's pages at the end; the crop screen then opens on
+     * them (a retake or an insert goes back to the crop screen already open).
+     */
+    override fun loadImages() {
+        val picked = imageAdapter?.selectedItems.orEmpty().map { it.path }
+        if (picked.isEmpty()) return
+        val pages = ArrayList(selectedImagesViewModel.getSelectedImages())
+        val replaceAt = replacePosition
+        val insertAfter = insertAfterPosition
+        when {
+            replaceAt != null && replaceAt in pages.indices -> {
+                pages[replaceAt] = picked.first()
+                selectedImagesViewModel.saveSelectedImages(pages)
+            }
+            insertAfter != null -> selectedImagesViewModel.addImages(insertAfter, picked)
+            else -> selectedImagesViewModel.addImages(pages.size - 1, picked)
+        }
+        if (replaceAt != null || insertAfter != null) {
+            sendEvent(ScannerEvent.DismissEvent)
+        } else {
+            sendEvent(ChooseImageEvent(isSelectSingleItem, true, ScanFuncType.Document, null))
+        }
+    }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Raw type mask for bar, IME and display cutout insets
         val systemInsets = insets.getInsets(655)
         // Side insets go on the root. The top inset goes on the list padding and the folder title
         // margin. Bottom padding is left as it was.
-        binding.layoutRoot.setPaddingRelative(
+        binding.root.setPaddingRelative(
             systemInsets.left,
-            binding.layoutRoot.paddingTop,
+            binding.root.paddingTop,
             systemInsets.right,
-            binding.layoutRoot.paddingBottom
+            binding.root.paddingBottom
         )
-        binding.rvImage.setPaddingRelative(
-            binding.rvImage.paddingStart,
+        binding.recyclerAlbumImage.setPaddingRelative(
+            binding.recyclerAlbumImage.paddingStart,
             systemInsets.top,
-            binding.rvImage.paddingEnd,
-            binding.rvImage.paddingBottom
+            binding.recyclerAlbumImage.paddingEnd,
+            binding.recyclerAlbumImage.paddingBottom
         )
-        binding.tvFolderName.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.tvAlbumName.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // The base margin plus the top inset. For example, 48px plus a 72px top inset gives
             // 120px.
             topMargin = resources.getDimensionPixelSize(R.dimen._16dp) + systemInsets.top

@@ -3,22 +3,23 @@ package unnamed
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class NewScannerExportProgressDialog : BaseProgressDialog() {
+class NewScannerExportProgressDialog : BaseProgressDialogFragment() {
     private val titleId: Int = R.string.scan_saving_in_progress
 
     /**
-     * The cast throws ClassCastException if binding does not implement ProgressSource. It is
-     * evaluated on first use.
+     * The cast throws ClassCastException if the scan view model does not implement ProgressSource.
+     * It is evaluated on first use.
      */
-    private val viewModel by lazy { binding as ProgressSource }
+    private val viewModel by lazy { scanEditViewModel as ProgressSource }
 
     private val scanEditViewModel: ScanEditViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    override fun titleResource(): Int = titleId
+    override fun getTitleResId(): Int = titleId
 
-    override fun progressSource(): ProgressSource = viewModel
+    override fun getProgressState(): Flow<Int> = viewModel.percentDone
 
-    override fun isNonCancelable(): Boolean = true
+    fun isNonCancelable(): Boolean = true
 }

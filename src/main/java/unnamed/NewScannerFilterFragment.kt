@@ -129,7 +129,7 @@ class NewScannerFilterFragment :
      * Both delegates read their values when accessed, so isIdCardMode reflects the current state.
      */
     var idCardType: DocumentType2 by FragmentArgument()
-    private var funcType: ScanFuncType by FragmentArgument()
+    var funcType: ScanFuncType by FragmentArgument()
 
     var images = mutableListOf<Image>()
     var firstLoad = true

@@ -34,7 +34,7 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
       ProofreadPageBinding proofreadBinding = (ProofreadPageBinding)itemBinding;
       OcrHighlightImageView ocrHighlightImageView = proofreadBinding.ivPage;
       // Set again on every full bind, so the callback holds the current view holder.
-      ocrHighlightImageView.setOnBlockTapped(new SwitchedFunction1(this, bindingViewHolder, 22));
+      ocrHighlightImageView.setOnBlockTapped(new OcrBlockTapCallback(this, bindingViewHolder));
       ImageRequestManager requestManager = com.bumptech.glide.a_2.e(ocrHighlightImageView);
       File file = new File(ocrPage.imagePath);
       // The page image is loaded from the file at imagePath.

@@ -27,6 +27,13 @@ class OcrViewModel @Inject constructor(
 
     val pages = pagesFlow.asStateFlow()
 
+    // The page the extract-text screens are on
+    var sharedPdfState = ExtractSharedState()
+
+    fun updateSharedState(update: ExtractSharedState.() -> ExtractSharedState) {
+        sharedPdfState = sharedPdfState.update()
+    }
+
     var exportFormat = DocumentType.PDF
 
     // What the text export reports: its Progress, then CompleteSingle with the file or Finished on failure

@@ -61,7 +61,7 @@ public final class OfficeMenuAction implements Function1<Object, Unit> {
                                     DeleteFileDialogFragment dialog = BaseConfirmDeleteDialog.Companion.newInstance(file);
                                     // The listener is attached before show, so the dialog never
                                     // appears without one.
-                                    dialog.setConfirmAction(new ActionRunner(baseOfficeReaderActivity, file, 2));
+                                    dialog.onConfirm = new ActionRunner(baseOfficeReaderActivity, file, 2);
                                     dialog.show(baseOfficeReaderActivity.getSupportFragmentManager(), DeleteFileDialogFragment.class.getName());
                                 }
                             } else {

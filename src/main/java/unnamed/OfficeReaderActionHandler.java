@@ -57,7 +57,7 @@ public final class OfficeReaderActionHandler implements Function1<Object, Unit> 
 
                         // The confirm action is set before show, so it is in place once the dialog
                         // appears.
-                        dialogFragment.setConfirmAction(new ActionRunner(optionsActivity, it, 2));
+                        dialogFragment.onConfirm = new ActionRunner(optionsActivity, it, 2);
                         dialogFragment.show(optionsActivity.getSupportFragmentManager(), DeleteFileDialogFragment.class.getName());
                     }
                 } else {

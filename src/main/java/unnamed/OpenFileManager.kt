@@ -57,6 +57,16 @@ class OpenFileManager @Inject constructor(
     private val channel = MutableSharedFlow<FileOtherInfoState<FileOtherInfo>>()
     val events: SharedFlow<FileOtherInfoState<FileOtherInfo>> = channel
 
+    /** The events under the name the main host collects them by. */
+    val eventFlow: SharedFlow<FileOtherInfoState<FileOtherInfo>> get() = events
+
+    /**
+     * An open as the main host follows it: Loading while the file is read, then its path
+     * (DataEvent) or the failure (ErrorState). No replay, as for the events.
+     */
+    private val results = MutableSharedFlow<ResultState<String?>>()
+    val resultFlow: SharedFlow<ResultState<String?>> = results
+
     /**
      * Failures never throw out of here: each one is returned as ErrorState, using the exception
      * message when it has one.
@@ -106,6 +116,7 @@ class OpenFileManager @Inject constructor(
 
     fun launchOpen(uri: Uri) {
         scope.launch {
+            results.emit(ResultState.Loading(0))
             openFile(uri).also { result ->
                 when (result) {
                     is FileOtherInfoState.DataEvent -> {
@@ -114,12 +125,14 @@ class OpenFileManager @Inject constructor(
                             // to the event already sees the new value in stateFlow.
                             pendingState.emit(it)
                             channel.emit(FileOtherInfoState.DataEvent(it))
+                            results.emit(DataEvent(it.filePath))
                         } ?: run {
                             channel.emit(
                                 FileOtherInfoState.ErrorState(
                                     message = context.getString(R.string.error_open_file)
                                 )
                             )
+                            results.emit(ErrorState(message = context.getString(R.string.error_open_file)))
                         }
                     }
 
@@ -129,6 +142,7 @@ class OpenFileManager @Inject constructor(
                                 message = result.message
                             )
                         )
+                        results.emit(ErrorState(message = result.message))
                     }
                 }
             }

@@ -24,5 +24,8 @@ data class ActionCopy(val pdfFile: PdfFile) : ScreenEvent()
 /** Opens the converter for documents of type. */
 data class OpenConverterFlow(val type: ConverterType) : ScreenEvent()
 
-/** Opens file in the viewer that fits its type; editEnabled opens the PDF editor tools. */
-data class PdfOpenEvent(val file: PdfFile, val editEnabled: Boolean = false) : ScreenEvent()
+/**
+ * Opens file in the viewer that fits its type; editEnabled opens the PDF editor tools, and a
+ * searchTag tells that the file was picked from the search results.
+ */
+data class PdfOpenEvent(val file: PdfFile, val editEnabled: Boolean = false, val searchTag: SearchEngineTag? = null) : ScreenEvent()

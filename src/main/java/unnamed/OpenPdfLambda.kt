@@ -56,7 +56,7 @@ class OpenPdfLambda(
           BaseMainActivity.openPdfViewer(activity, file, true)
           return
         }
-        if ((viewModel.remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig().shouldShowIap(viewModel.appPreferences)) {
+        if ((viewModel.remoteConfigRepository as RemoteConfigRepositoryImpl).getIapConfig().shouldShow(viewModel.appPreferences)) {
           viewModel.sendEvent(
             ScreenEvent.ActionBackWith(
               action = ScreenEvent.OpenIap(

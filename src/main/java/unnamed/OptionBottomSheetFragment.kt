@@ -53,7 +53,7 @@ class OptionBottomSheetFragment : ComponentFragment(
     override fun initViews() {
         optionAdapter = DefaultOptionModeAdapter(appExecutors).apply {
             @Suppress("UNCHECKED_CAST")
-            onItemChecked = ProgressCallback(this@OptionBottomSheetFragment, 3) as (OptionModeItem) -> Unit
+            onItemChecked = OptionItemCheckedCallback(this@OptionBottomSheetFragment) as (OptionModeItem) -> Unit
         }
         binding.rvOption.apply {
             setAdapter(optionAdapter)

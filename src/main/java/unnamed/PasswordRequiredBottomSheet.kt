@@ -155,7 +155,7 @@ class PasswordRequiredBottomSheet :
         ScaleClickEffect.with(binding.okButton)
             .setOnClickListener(PasswordSheetClickListener(this, 1))
 
-        binding.editInput.addTextChangedListener(TextChangeDispatcher(this, 11))
+        binding.editInput.addTextChangedListener(PasswordSheetWatcher(this))
 
         binding.clearIcon.setOnClickListener(PasswordSheetClickListener(this, 2))
 

@@ -37,7 +37,7 @@ public final class PdfActionCallback implements Function1 {
                 // Kind 0 shows the create-password sheet. Its confirm callback holds the sheet,
                 // this fragment and the file.
                 CreatePasswordSheet createPasswordSheet = new CreatePasswordSheet();
-                createPasswordSheet.onConfirm = new SheetResultCallback(4, createPasswordSheet, mainHostFragment, pdfFile);
+                createPasswordSheet.setOnPasswordSubmitted(new SheetResultCallback(4, createPasswordSheet, mainHostFragment, pdfFile));
                 String name = CreatePasswordSheet.class.getName();
                 createPasswordSheet.show(mainHostFragment.getChildFragmentManager(), name);
                 return Unit.INSTANCE;
@@ -45,8 +45,8 @@ public final class PdfActionCallback implements Function1 {
                 PdfFile pdfFile2 = (PdfFile) obj;
                 // Kind 1 asks for the current password before removing it. The confirm callback
                 // holds the fragment, the sheet and the file.
-                InputSheet inputSheet = InputBottomSheetBase.Companion.newInstance(2, mainHostFragment.getString(R.string.all_remove_password), mainHostFragment.getString(R.string.enter_your_password));
-                inputSheet.onConfirm = new SheetResultCallback(5, mainHostFragment, inputSheet, pdfFile2);
+                PdfOptions1Section inputSheet = InputBottomSheetBase.Companion.newInstance(2, mainHostFragment.getString(R.string.all_remove_password), mainHostFragment.getString(R.string.enter_your_password));
+                inputSheet.setOnConfirm(new SheetResultCallback(5, mainHostFragment, inputSheet, pdfFile2));
                 String name2 = InputBottomSheetBase.class.getName();
                 inputSheet.show(mainHostFragment.getChildFragmentManager(), name2);
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class PdfActionCallback implements Function1 {
                 PdfFile pdfFile4 = (PdfFile) obj;
                 // If isFavorDocFile is true, a recycle-bin dialog offers two actions on the file.
                 // Otherwise a plain delete confirmation is shown.
-                if (((Boolean) mainHostFragment.isFavorDocFile.getValue(mainHostFragment, MainHostFragment.delegatedProperties[1])).booleanValue()) {
+                if (mainHostFragment.isFavorDocFile()) {
                     MoveToRecyclerBinDialog moveToRecyclerBinDialog = new MoveToRecyclerBinDialog();
                     moveToRecyclerBinDialog.primaryAction = new BinDialogAction(mainHostFragment, moveToRecyclerBinDialog, pdfFile4, 0);
                     moveToRecyclerBinDialog.secondaryAction = new BinDialogAction(mainHostFragment, moveToRecyclerBinDialog, pdfFile4, 1);
@@ -94,15 +94,15 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ClassBase classBase = (ClassBase) obj;
-                // Kind 5 forwards the event only while BaseApp.eventHandlingEnabled is set. Kind 6
+                // Kind 5 forwards the event only while the app is in the foreground. Kind 6
                 // always forwards it.
-                if (BaseApp.eventHandlingEnabled) {
-                    mainHostFragment.handleEvent(classBase);
+                if (BaseApp.isForeground) {
+                    mainHostFragment.handleEvent((ResultState) classBase);
                 }
                 return Unit.INSTANCE;
             case 6:
                 ClassBase classBase2 = (ClassBase) obj;
-                mainHostFragment.handleEvent(classBase2);
+                mainHostFragment.handleEvent((ResultState) classBase2);
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.elnetra.featuremain.R
 import java.io.File
@@ -11,19 +12,19 @@ import kotlinx.coroutines.launch
 class PdfEditEventHandler(
     val owner: WatermarkEditorFragment,
     val marker: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     /**
      * marker fixes the type value must have in each branch. A mismatched value throws
      * ClassCastException.
      */
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         when (marker) {
             0 -> {
                 val config = value as WatermarkConfig
-                owner.binding.watermarkView.applyWatermark(owner.binding.watermarkView.bitmap, config)
+                owner.binding.pageView.setBitmapAndWatermark(owner.binding.pageView.bitmap, config)
                 val text = config.text
-                val size = config.size
-                val tvWatermarkText = owner.binding.tvWatermarkText
+                val size = config.count
+                val tvWatermarkText = owner.binding.edtText
                 // Empty text shows the hint in the lighter style instead of a blank field.
                 if (text.isEmpty()) {
                     tvWatermarkText.setText(R.string.watermark_enter_hint)
@@ -34,33 +35,33 @@ class PdfEditEventHandler(
                     tvWatermarkText.setTextAppearance(R.style.Body16Medium)
                     tvWatermarkText.setTextColor(tvWatermarkText.context.getColor(R.color.black_100))
                 }
-                val image = config.image
+                val image = config.logo
                 val binding = owner.binding
                 val hasImage = image != null
-                val ivWatermarkImage = binding.ivWatermarkImage
+                val ivWatermarkImage = binding.ivLogoPreview
                 // The image and its remove button show only when an image is set, and the
                 // add-image layout shows only when none is. Exactly one of the two is visible.
                 ivWatermarkImage.visibility = if (hasImage) View.VISIBLE else View.GONE
-                binding.ivRemoveImage.visibility = if (hasImage) View.VISIBLE else View.GONE
-                binding.layoutAddImage.visibility = if (!hasImage) View.VISIBLE else View.GONE
+                binding.ivLogoRemove.visibility = if (hasImage) View.VISIBLE else View.GONE
+                binding.btnLogo.visibility = if (!hasImage) View.VISIBLE else View.GONE
                 if (image != null) {
                     Glide.with(ivWatermarkImage)
                         .load(image)
                         .transform(
-                            ox1(),
+                            CenterCrop(),
                             RoundedCorners(owner.resources.getDimensionPixelSize(R.dimen._10dp))
                         )
                         .into(ivWatermarkImage)
                 }
-                owner.binding.tvSize.text = size.toString()
-                owner.binding.btnApply.isEnabled = config.isValid()
+                owner.binding.tvCount.text = size.toString()
+                owner.binding.btnAdd.isEnabled = config.hasContent
                 // Size is stepped within 3..10. Decrease is disabled at 3 and increase at 10.
-                owner.setControlEnabled(owner.binding.btnDecrease, size > 3)
-                owner.setControlEnabled(owner.binding.btnIncrease, size < 10)
+                owner.setButtonEnabled(owner.binding.btnCountPrev, size > 3)
+                owner.setButtonEnabled(owner.binding.btnCountNext, size < 10)
             }
             1 -> {
-                val name = value as String
-                val viewModel = owner.viewModel
+                val name = value as String? ?: ""
+                val viewModel = owner.colorViewModel
                 // An empty name clears the image from state instead of attempting a load.
                 val path = name.ifEmpty { null }
                 if (!path.isNullOrEmpty()) {
@@ -68,40 +69,40 @@ class PdfEditEventHandler(
                         viewModel.loadImage(path)
                     }
                 } else {
-                    val mutableState = viewModel.mutableState
-                    mutableState.value = mutableState.value.copy(image = null)
+                    val mutableState = viewModel.uiState
+                    mutableState.value = mutableState.value.copy(logo = null)
                 }
             }
             2 -> {
                 val text = value as String
-                val mutableState = owner.viewModel.mutableState
+                val mutableState = owner.colorViewModel.uiState
                 mutableState.value = mutableState.value.copy(text = text)
             }
             3 -> {
-                val state = value as WatermarkSaveState
+                val state = value as ExtractEvent
                 // WatermarkSaving is ignored. A saved state sends the output file with true, and
                 // any other state sends the original pdfFile with false.
-                if (state !is WatermarkSaving) {
-                    if (state is WatermarkSaved) {
-                        owner.mainViewModel.sendEvent(ResultScreenEvent(state.file, true))
+                if (state !is Progress) {
+                    if (state is CompleteSingle) {
+                        owner.viewModel.sendEvent(WatermarkHostEvent.OpenWatermarkPreview(state.pdfFile, true))
                     } else {
-                        owner.mainViewModel.sendEvent(ResultScreenEvent(owner.pdfFile, false))
+                        owner.viewModel.sendEvent(WatermarkHostEvent.OpenWatermarkPreview(owner.pdfFile, false))
                     }
                 }
             }
             4 -> {
                 val color = value as WatermarkColor
-                owner.onColorSelected(color.value)
+                owner.selectColor(color.colorRes)
             }
             5 -> {
-                val file = value as File
+                val file = File(File(owner.pdfFile.filePath).parentFile, "$value.pdf")
                 // addWatermark runs only when the current state is valid. The loading event is
                 // sent before that check.
-                owner.mainViewModel.sendEvent(MainEvent.ShowLoading)
-                val mainViewModel = owner.mainViewModel
+                owner.viewModel.sendEvent(WatermarkHostEvent.OpenPicker)
+                val mainViewModel = owner.viewModel
                 val pdfFile = owner.pdfFile
-                val config = owner.viewModel.state.value
-                if (config.isValid()) {
+                val config = owner.colorViewModel.uiState.value
+                if (config.hasContent) {
                     mainViewModel.viewModelScope.launch {
                         mainViewModel.addWatermark(pdfFile, config, file)
                     }
@@ -116,15 +117,15 @@ class PdfEditEventHandler(
                         owner.activity?.unlockOrientation()
                         // The loaded bitmap is applied with the current state's config, not one
                         // carried by the event.
-                        owner.binding.watermarkView.applyWatermark(event.bitmap, owner.viewModel.state.value)
+                        owner.binding.pageView.setBitmapAndWatermark(event.bitmap, owner.colorViewModel.uiState.value)
                     }
                     WatermarkViewModel2.State.Failed -> {
                         owner.activity?.unlockOrientation()
-                        val tag = MessageDialog::class.java.simpleName
+                        val tag = ErrorDialogFragment::class.java.simpleName
                         // The tag check keeps repeated failures from stacking a second error
                         // dialog.
                         if (owner.childFragmentManager.findFragmentByTag(tag) == null) {
-                            MessageDialog.newInstance(ErrorDialogType.LoadImage.value)
+                            ErrorDialogFragment.createWithViewType(ErrorDialogType.LoadImage.value)
                                 .show(owner.childFragmentManager, tag)
                         }
                     }

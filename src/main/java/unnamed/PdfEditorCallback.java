@@ -105,7 +105,7 @@ public final class PdfEditorCallback implements DocSessionHelper {
             FragmentActivity requireActivity = docViewFragment.requireActivity();
             // getClass() throws NullPointerException on null and serves only as a null check.
             requireActivity.getClass();
-            if (ViewExtensionsKt.isLandscape(requireActivity) && findAdPlace.isAvailable()) {
+            if (ViewExtensionsKt.isLandscape(requireActivity) && findAdPlace.isEnabled()) {
                 z = true;
             }
         }

@@ -99,6 +99,10 @@ class PdfFileAdapter2(
     var isBusy: Boolean = false
     var isGridMode: Boolean = false
     var isEditable: Boolean = false
+    /** False hides the options button of the file rows. */
+    var showOptions: Boolean = true
+    /** Set by the all-documents tab; the rows here draw no divider of their own. */
+    var showDivider: Boolean = false
     var longPressDelay: Int = 500
     var backgroundColorRes = ColorRes.zui_color_white_100
     val selectedFiles = arrayListOf<PdfFile>()
@@ -111,6 +115,12 @@ class PdfFileAdapter2(
     var fileLoader: FileListUiHandler? = null
     var folderLoader: FileListUiHandler? = null
     var lockState: LockStateHolder? = null
+    /** The user's premium state (null until known); a change redraws the rows. */
+    var isPremium: Boolean? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     /**
      * Compares counts only, not membership. With no selectable rows and nothing selected this
      * reports true.
@@ -462,7 +472,7 @@ class PdfFileAdapter2(
                 checkbox.isVisible = selectMode
                 checkbox.setImageResource(DrawableResources.ic_checkbox_selector)
                 optionButton.isEnabled = !selectMode
-                optionButton.isGone = isSearching || isImporting || isBusy
+                optionButton.isGone = isSearching || isImporting || isBusy || !showOptions
 
                 val index = currentList.indexOf(item)
                 updateFirstItemHeader(index)

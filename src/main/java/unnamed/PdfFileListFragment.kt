@@ -17,11 +17,11 @@ class PdfFileListFragment : BaseFileListFragment<EditHostEvent, FileLoaderViewMo
     private val eventViewModel by activityViewModels<HomeViewModel>()
 
     override val screen: Screen = Screen.EditSelect
-    private val lazyTitle by lazy(LazyValues(18))
+    private val lazyTitle by lazy(ResultSupplier(18))
     /**
      * lazyTitle must produce a String, or this cast throws.
      */
-    override fun getTitle(): String = lazyTitle as String
+    fun getTitle(): String = lazyTitle as String
 
     override val titleRes: Int = R.string.all_select_a_file
     override val isMultiSelectEnabled: Boolean = true
@@ -42,9 +42,9 @@ class PdfFileListFragment : BaseFileListFragment<EditHostEvent, FileLoaderViewMo
         (binding.layoutSearch.edtSearch as AppCompatEditText).hideKeyboard()
         viewModel.setSelectedFiles(adapter.selectedFiles.toList())
 
-        eventViewModel.sendAction(FileAction(
+        eventViewModel.sendEvent(PdfOpenEvent(
             file,
-            2
+            true
 
         ))
     }

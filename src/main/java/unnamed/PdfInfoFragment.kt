@@ -7,14 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PdfInfoFragment : HiltBaseFragment3<UnlockResult, PdfViewModel>() {
 
-    private val viewModel: PdfViewModel by viewModels()
+    override val viewModel: PdfViewModel by viewModels()
 
     /**
      * This screen always reports UnlockSuccess.
      */
-    private val screenType = ScreenType.UnlockSuccess
+    override val screen = Screen.UnlockSuccess
 
-    override fun provideScreenType() = screenType
+    fun provideScreenType() = screen
 
     /**
      * Each display value is resolved lazily from a preset and cast on read, so a preset of the
@@ -31,48 +31,48 @@ class PdfInfoFragment : HiltBaseFragment3<UnlockResult, PdfViewModel>() {
     // Uses the same preset as fileName
     private val date by lazy(PresetValue(21))
 
-    var pdfFile: PdfFile? by bindArgument()
+    override var pdfFile: PdfFile by FragmentArgument()
     /**
      * Read as a Number and converted with toInt, so any numeric preset type is accepted.
      */
     private val resultCode by lazy(PresetValue(23))
 
-    override fun provideViewModel(): PdfViewModel {
+    fun provideViewModel(): PdfViewModel {
         return viewModel
     }
 
-    override fun provideTitle(): String {
+    override fun getFileName(): String {
         return title as String
     }
 
-    override fun provideSubTitle(): String {
+    override fun getFilePath(): String {
         return subTitle as String
     }
 
-    override fun provideFileName(): String {
+    override fun getShareTitle(): String {
         return fileName as String
     }
 
-    override fun provideSize(): String {
+    override fun getFileType(): String {
         return size as String
     }
 
-    override fun provideDate(): String {
+    override fun getFileHint(): String {
         return date as String
     }
 
-    override fun providePdfFile(): PdfFile? {
+    fun providePdfFile(): PdfFile? {
         return pdfFile
     }
 
-    override fun provideResultCode(): Int {
+    override fun getTitleRes(): Int {
         return (resultCode as Number).toInt()
     }
 
     /**
      * This screen needs no extra setup.
      */
-    override fun setupExtras() {
+    fun setupExtras() {
 
     }
 

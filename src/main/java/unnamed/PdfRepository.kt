@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -96,7 +99,15 @@ class PdfRepository @Inject constructor(
         withContext(dispatcherProvider.io) {
             fileSource.save(pdfFile)
         }
+        fileEvents.emit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = false, isModified = false))
     }
+
+    /** Each file saved or deleted here, as it happens; no replay. */
+    private val fileEvents = MutableSharedFlow<PdfFileEvent>()
+    val pdfFileEvents: SharedFlow<PdfFileEvent> = fileEvents.asSharedFlow()
+
+    /** The loaded file lists of pdfFilesFlow, without its loading and failed states. */
+    val pdfFileList: Flow<List<PdfFile>> = pdfFilesFlow.mapNotNull { (it as? DataEvent)?.data }
 
     /**
      * Whether a listed file of type already has the name (without its extension), so a rename to
@@ -134,6 +145,7 @@ class PdfRepository @Inject constructor(
         withContext(dispatcherProvider.io) {
             fileSource.deletePdf(pdfFile)
         }
+        fileEvents.emit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = true, isModified = false))
     }
 
     @AnyThread
@@ -151,6 +163,19 @@ class PdfRepository @Inject constructor(
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }
+
+    /** The file on disk that [pdfFile] names. */
+    fun resolveFile(pdfFile: PdfFile): File = File(pdfFile.filePath)
+
+    /**
+     * Puts [exported] (a rewritten copy of [source]) at [destination] and lets the media store know;
+     * false when it could not be written.
+     */
+    fun saveExported(source: PdfFile, exported: File, destination: File): Boolean =
+        runCatching {
+            exported.copyTo(destination, overwrite = true)
+            updateMediaStore(destination.path, true, false)
+        }.isSuccess
 
     fun getCacheFile(): File {
         val cacheFileName = preferences.samplePdfFileName
@@ -337,6 +362,14 @@ class PdfRepository @Inject constructor(
     }
 
     var loading = false
+        set(value) {
+            field = value
+            loadingState.value = value
+        }
+
+    /** [loading] as a flow, for the screens that follow it. */
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun reload() {
         // emitUpdate publishes Loading again because the force flag is true.
@@ -397,6 +430,16 @@ class PdfRepository @Inject constructor(
 
     val favoriteFilesFlow: StateFlow<ResultState<ArrayList<PdfFile>>> =
         favoriteFilesState.asStateFlow()
+
+    /** The files marked favourite (the Bookmark tab's list), from the same snapshot as pdfFilesFlow. */
+    val favoriteFlow: Flow<ResultState<List<PdfFile>>> = pdfFilesFlow.map {
+        if (it is DataEvent) DataEvent(FileTypeFilter.AllFiles.INSTANCE.filter(it.data, true, false, true)) else it
+    }
+
+    /** True once the favourites hold a file; null while they are loading or empty. */
+    val favoriteEventFlow: Flow<Boolean?> = favoriteFlow.map { state ->
+        (state as? DataEvent)?.data?.isNotEmpty()?.takeIf { it }
+    }
 
     val favoritePdfFiles: ArrayList<PdfFile>
         get() = (favoriteFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList()

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFileData>) : BaseFileAdapter<SplitFileData>(km, c) {
 
-    var viewModel: LambdaDispatcher? = null
+    var viewModel: ((Any?, Any?) -> Any?)? = null
     var fileHandler: SplitPdfEventHandler? = null
 
     override fun bindItem(binding: androidx.viewbinding.ViewBinding, item: SplitFileData, holder: BaseViewHolder) {

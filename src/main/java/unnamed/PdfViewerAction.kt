@@ -184,7 +184,7 @@ class PdfViewerAction(val viewer: BasePdfViewerActivity, val actionIndex: Int) :
                         // hidden.
                         viewer.binding.overlayPanel.animateVisibility(viewer.binding.toolbarLayout.searchLayout.visibility != View.VISIBLE)
                         viewer.binding.bottomBar.animateVisibility(viewer.binding.toolbarLayout.searchLayout.visibility != View.VISIBLE)
-                        if ((viewer.remoteConfigRepository as RemoteConfigRepositoryImpl).commonConfig().hideBannerWithToolbar) {
+                        if ((viewer.remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
                             viewer.binding.bannerContainer.animateVisibility(true)
                         }
                         viewer.binding.pageIndicator.visibility = View.GONE

@@ -55,7 +55,7 @@ public final class PredicateAdapter implements Predicate {
                 return AbstractEscherOptRecord.h((EscherPropertyTypes) target, (EscherProperty) value);
             case 2: {
                 DispatchFunction function = (DispatchFunction) target;
-                ReaderFragment.Companion companion = ReaderFragment.companion;
+                ReaderFragment.Companion companion = ReaderFragment.Companion;
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 3: {

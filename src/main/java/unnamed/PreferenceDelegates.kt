@@ -43,11 +43,6 @@ object PreferenceDelegates {
     }
 }
 
-/** The key of a setting: the property's own name. [id] tells the settings apart. */
-class PrefKeyLambda(val id: Int) : (KProperty<*>) -> String {
-    override fun invoke(property: KProperty<*>): String = property.name
-}
-
 /** The key of the later settings: the property's own name. */
 class ExtraPrefKeyLambda(val id: Int) : (KProperty<*>) -> String {
     override fun invoke(property: KProperty<*>): String = property.name

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps kind to a fixed preference key string. The key never depends on the argument's value.
  */
-public final class PreferenceKeyProvider implements Function1 {
+public final class PreferenceKeyProvider implements Function1<KProperty<?>, String> {
     public final int kind;
 
     public PreferenceKeyProvider(int n) {
@@ -14,7 +14,7 @@ public final class PreferenceKeyProvider implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final String invoke(KProperty<?> object) {
         // The argument is cast to KProperty, so any other type throws ClassCastException. Calling
         // getClass on it throws NullPointerException when the argument is null.
         int n = this.kind;

@@ -96,18 +96,7 @@ class ProgressCallback : (Any?) -> Any? {
                 goToPageBottomSheet.binding.edtInput.hint = goToPageBottomSheet.getString(StringResourceIds2.pdfview_input_page_number_hint, pageCount.toString())
                 Unit
             }
-            3 -> {
-                val optionBottomSheetFragment = this.receiver as OptionBottomSheetFragment
-                val optionModeItem = obj as OptionModeItem
-                AppLogger.d(optionModeItem.toString())
-                // The sheet is dismissed before the listener runs, and onClick may be null.
-                optionBottomSheetFragment.dismiss()
-                val function1 = optionBottomSheetFragment.callback
-                if (function1 != null) {
-                    function1.invoke(optionModeItem)
-                }
-                Unit
-            }
+            // Kind 3 (OptionBottomSheetFragment): moved whole to OptionItemCheckedCallback.kt.
             4 -> {
                 val progressDialogBase = this.receiver as ProgressDialogBase
                 val extractEvent = obj as ExtractEvent

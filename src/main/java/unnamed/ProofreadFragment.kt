@@ -51,7 +51,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
 
     override val binding: FragmentProofreadBinding by FragmentViewBindingDelegate(ProofreadBindingFactory())
 
-    private val ocrViewModel by viewModels<OcrViewModel>()
+    private val ocrViewModel by viewModels<OcrViewModel>(ownerProducer = { requireParentFragment() })
     override val viewModel get() = ocrViewModel
 
     private val pagesLazy = lazy(ProofreadActions(this, 3))
@@ -95,7 +95,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     }
 
     fun confirmUnsavedChanges() {
-        ConfirmActionDialog.newInstance(
+        ConfirmActionDialog.create(
             StringIds.proofread_save_changes_title,
             StringIds.proofread_save_changes_content,
             StringIds.all_discard,

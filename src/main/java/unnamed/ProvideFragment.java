@@ -26,11 +26,11 @@ public final class ProvideFragment implements Function0 {
             return parentFragment;
          }
          case 1: {
-            return this.owner.isExportSuccessful() ? StringResourceIds2.ocr_exported_success : StringResourceIds2.ocr_exported_failed;
+            return this.owner.isSuccess() ? StringResourceIds2.ocr_exported_success : StringResourceIds2.ocr_exported_failed;
          }
          // Any other taskId closes the screen and returns Unit.
          default: {
-            this.owner.closeScreen();
+            FragmentBackStackKt.popBackStack(this.owner);
             return Unit.INSTANCE;
          }
       }

@@ -6,6 +6,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustPlayStoreSubscription
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import kotlin.coroutines.resume
@@ -17,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * acknowledged and its products are set to
  * [ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED].
  */
-private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: BillingManagerImpl, throwOnConsumer: Ref.BooleanRef): Unit {
+internal suspend fun purchaseAck(purchaseInfo: Purchase, billingManager: BillingManagerImpl, throwOnConsumer: Ref.BooleanRef): Unit {
     val manager = billingManager
     val purchase = purchaseInfo
     val currentPurchases = manager.purchasedProductsFlow
@@ -55,7 +56,7 @@ private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: Bill
     // without emitting.
     if (consumePurchase.optBoolean("acknowledged", true)) {
         if (consumePurchase.optBoolean("acknowledged", true)) {
-            val completed = manager.purchaseStatus.isCompleted()
+            val completed = manager.purchaseStatus.isCompleted
             // A refresh is requested only while purchaseStatus is not yet completed.
             if (!completed) {
                 manager.refreshPurchases(true)
@@ -98,14 +99,14 @@ private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: Bill
             if (adjustToken.isNotEmpty()) {
                 purchase.getProducts().forEach { sku ->
                     // Only track subscriptions (not one-time purchases)
-                    val flow = manager.productDetailsFlows[sku]
+                    val flow = manager.productDetailsMap[sku]
                     if (flow != null) {
                         val productDetails = flow.value
                         if (productDetails?.productType == "subs") {
-                            val offer = productDetails.offerDetails?.firstOrNull()
+                            val offer = productDetails.subscriptionOfferDetails?.firstOrNull()
                             // The last pricing phase is taken as the recurring price, so earlier
                             // phases of the first offer are not reported.
-                            var recurringPhase = offer?.pricingPhases?.phaseList?.lastOrNull()
+                            var recurringPhase = offer?.pricingPhases?.pricingPhaseList?.lastOrNull()
                             if (offer == null || recurringPhase == null) {
                                 Log.w("BillingManager", "trackSubscriptionToAdjust: No pricing data for $sku, skipping")
                                 return@forEach
@@ -118,8 +119,8 @@ private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: Bill
                             val safeOrderId = if (TextUtils.isEmpty(orderId))
                                 "" else orderId
                             val adjustPurchase = AdjustPlayStoreSubscription(
-                                recurringPhase.price,
-                                recurringPhase.currency,
+                                recurringPhase.priceAmountMicros,
+                                recurringPhase.priceCurrencyCode,
                                 sku,
                                 safeOrderId,
                                 purchase.signature,
@@ -132,7 +133,7 @@ private suspend fun purchaseAck(purchaseInfo: PurchaseInfo, billingManager: Bill
                                 adjustPurchase)
 
                             Log.d("BillingManager", "trackSubscriptionToAdjust: Tracked $sku, " +
-                                    "price=${recurringPhase.price} ${recurringPhase.currency}")
+                                    "price=${recurringPhase.priceAmountMicros} ${recurringPhase.priceCurrencyCode}")
                         }
                     }
                 }

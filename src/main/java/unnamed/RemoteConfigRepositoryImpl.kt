@@ -4,6 +4,7 @@ import android.content.Context
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
 import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
+import com.elnetra.base.config.remote.model.configscan.ConfigScanModel
 import com.elnetra.base.config.remote.model.configscheduledaily.ConfigScheduleDailyModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductionModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenLanguageModel
@@ -89,6 +90,11 @@ class RemoteConfigRepositoryImpl(
     private val iapModel: ConfigIapModel by lazy { model(ConfigIapModel::class.java) }
 
     fun getIapConfig(): IapConfig = IapConfig(iapModel)
+
+    private val scanModel: ConfigScanModel by lazy { model(ConfigScanModel::class.java) }
+
+    /** The scanner's remote config (free watermark removal, page limits, auto detect...). */
+    fun getScanConfig(): ConfigScanModel = scanModel
 
     private val adsModel: ConfigAdsModel by lazy { model(ConfigAdsModel::class.java) }
 

@@ -25,7 +25,7 @@ class RequestPermissionBottomSheet : ComponentFragment(
             getString(R.string.app_name_title)
         )
         // The app name inside the message is highlighted in the permission colour.
-        binding.tvContent.text = CommonUtils3.colorQuotedText(
+        binding.tvContent.text = QuotedText.colorQuotedText(
             requireContext(),
             listOf(getString(R.string.app_name_title)),
             content,

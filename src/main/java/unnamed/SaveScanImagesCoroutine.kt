@@ -17,7 +17,7 @@ class SaveScanImagesCoroutine(
             // Cache names follow list order, e.g. the third image becomes orig_2; each bitmap is
             // recycled once saved.
             images.forEachIndexed { index, itemImage ->
-                val bitmap = CommonUtils3.loadForActivity<Bitmap>(hostActivity, itemImage.path, imageSize)
+                val bitmap = ScanBitmaps.loadForActivity(hostActivity, itemImage.path, imageSize)
                 val newFile = imageSaver.saveBitmapToCache(bitmap, "orig_$index")
                 bitmap.recycle()
                 newImages.add(newFile)

@@ -44,7 +44,7 @@ class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewMo
      */
     private val isScanFullFlow by lazy { true }
 
-    private var pdfFile: PdfFile by FragmentArgument()
+    var pdfFile: PdfFile by FragmentArgument()
 
 
     override fun screenViewModel(): BaseViewModel3 = viewModel

@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
+import android.util.Size
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +48,17 @@ object ScanBitmaps {
         val scale = maxSide.toFloat() / max(bitmap.width, bitmap.height)
         if (scale >= 1f) bitmap
         else Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true).also { bitmap.recycle() }
+    }
+
+    /**
+     * The image at [path] loaded by Glide at exactly [size] on the IO dispatcher, past the memory
+     * cache (CommonUtils3.loadForActivity: CoroutineTaskRunner's kind 7, on the served Glide).
+     */
+    @JvmStatic
+    suspend fun loadForActivity(activity: FragmentActivity, path: String, size: Size): Bitmap = withContext(Dispatchers.IO) {
+        Glide.with(activity).asBitmap().load(path)
+            .apply(RequestOptions().skipMemoryCache(true).override(size.width, size.height))
+            .submit().get()
     }
 
     /** Saves [bitmap] as a JPEG in the cache folder and returns its path. */

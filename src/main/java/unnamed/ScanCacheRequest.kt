@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The image format that PDF pages are exported in, as ChooseImageTypeBottomSheet offers it.
- * AppUtils.toCompressFormat reads the ordinal: PNG first, then JPG.
+ * ImageFormats.toCompressFormat reads the ordinal: PNG first, then JPG.
  */
 enum class ScanCacheRequest(@JvmField val title: String, @JvmField val extension: String) {
     PNG("PNG", "png"),

@@ -32,7 +32,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
     val cropViewModel: DocumentScanViewModel by viewModels()
     override val screen: Screen = Screen.Cropper
 
-    private var pageChangeListener: PageChangeListener? = null
+    var pageChangeListener: PageChangeListener? = null
     private var currentPosition = -1
 
     private var isFromChooseImageApplied = false

@@ -42,7 +42,7 @@ class ScanCropSwipeManualDialog :
 
 
     override fun initViews() {
-        appPreferences.enableDarkMode = true
+        appPreferences.isScanSwipeManualDialogShown = true
         binding.root.setThrottledClickListener {
             // Tapping the root dismisses only outside multi-window mode.
             if (!isMultiWindow) {
@@ -50,7 +50,7 @@ class ScanCropSwipeManualDialog :
             }
         }
         binding.button.setThrottledClickListener {
-            openSubscription(OnboardingLocation.SCAN_CROP_SWIPE_MANUAL)
+            DialogCallbackLambda(this, 1).invoke()
         }
     }
 

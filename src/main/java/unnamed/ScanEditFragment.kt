@@ -54,10 +54,10 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
         images.size <= 1
     }
 
-    override fun onPostInit() {
+    fun onPostInit() {
     }
 
-    override fun onViewStateReady() {
+    fun onViewStateReady() {
         
     }
 
@@ -121,12 +121,12 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
     }
 
 
-    override fun showDiscardDialog() {
-        val dialog = ConfirmActionDialog.newInstance(
-            actionTitle = R.string.scan_edit_confirm_discard,
-            actionMessage = R.string.scan_edit_confirm_discard_message,
-            positiveButtonText = R.string.all_discard,
-            negativeButtonText = R.string.all_continue
+    fun showDiscardDialog() {
+        val dialog = ConfirmActionDialog.create(
+            titleResId = R.string.scan_edit_confirm_discard,
+            contentResId = R.string.scan_edit_confirm_discard_message,
+            positiveResId = R.string.all_discard,
+            negativeResId = R.string.all_continue
         )
         
         dialog.onConfirm = {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,7 @@ class ScanEditViewModel @Inject constructor(
     val scanImageRepository: ScanImageRepository,
     val fileLoaderManager: PdfRepository,
     val executor: Executor2,
-) : AppBaseViewModel() {
+) : AppBaseViewModel(), ProgressSource {
 
     val processingIndexFlow: MutableSharedFlow<Int> = MutableSharedFlow()
 
@@ -49,6 +50,9 @@ class ScanEditViewModel @Inject constructor(
     val loadingFlow = MutableSharedFlow<Boolean>()
 
     val progressFlow = MutableSharedFlow<Pair<Int, Int>>()
+
+    // The saved pages so far, in percent (progressFlow's done of total)
+    override val percentDone = progressFlow.map { (done, total) -> done * 100 / total }
 
     val errorFlow = MutableSharedFlow<String>()
 

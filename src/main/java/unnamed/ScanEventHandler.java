@@ -24,8 +24,8 @@ public final class ScanEventHandler implements Function1 {
                 AdState adState = (AdState) obj;
                 ScanHostFragment scanHostFragment = this.owner;
                 // The bottom ad is not updated while a PDF is open.
-                if (!scanHostFragment.isPdfOpened) {
-                    scanHostFragment.applyAdState(scanHostFragment.getBinding().adContainer, adState, "scan2pdf_bottom");
+                if (!scanHostFragment.isBottomAdRequested()) {
+                    scanHostFragment.applyAdState(scanHostFragment.getBinding().layoutBannerNative, adState, "scan2pdf_bottom");
                 }
                 return Unit.INSTANCE;
             case 1:

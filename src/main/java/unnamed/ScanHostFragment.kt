@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -17,34 +19,35 @@ class ScanHostFragment :
     private var funcType: ScanFuncType by FragmentArgument()
     private var outputMode: OcrSourceHolder by FragmentArgument()
     /**
-     * Set in navigateBack when Scan2PdfScreen is on top; onReady then skips the banner preload.
+     * Set in navigateBack when Scan2PdfScreen is on top; onReady then skips the banner preload
+     * (BackStackRunnable kind 6 sets it for the scan result too).
      */
-    private var isPdfOpened = false
+    var isBottomAdRequested = false
 
     val eventDispatcher = ConsentHelper()
     override val binding: FragmentNewScannerHostBinding by FragmentViewBindingDelegate(ScannerHostBindingFactory())
     override fun getContainerId(): Int = R.id.new_scanner_host_container
     override val viewModel: SelectedImagesViewModel by viewModels()
 
-    private val backPressCallback = FragmentCallbacks(this, 6)
+    private val backPressCallback = BackStackRunnable(this, 6)
 
-    fun showBannerAd() {
-        adsManager.loadBanner(requireActivity(), "scan2pdf_bottom")
-        binding.layoutBannerNative.showAd()
+    fun loadBottomBanner() {
+        adsManager.showToolBottom(requireActivity(), "scan2pdf_bottom")
+        binding.layoutBannerNative.showLoading()
     }
 
     override fun observeViewModels() {
         super.observeViewModels()
         // Registered here and removed in onDestroyView, so each view registers the callback once.
-        childFragmentManager.b(backPressCallback)
-        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, ScanHostAdObserver(this, 0))
-        FlowObservers.observe(this, (adsManager as AdmobManager).interstitialEventFlow, ScanHostAdObserver(this, 1))
+        childFragmentManager.addOnBackStackChangedListener(backPressCallback)
+        FlowObservers.observe(this, (adsManager as AdmobManager).bannerEventFlow, ScanEventHandler(this, 0))
+        FlowObservers.observe(this, (adsManager as AdmobManager).interstitialEventFlow, ScanEventHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Attached once per fragment instance in onCreate, not per view.
-        eventDispatcher.attach(this, permissionHost, ResultCallbacks(7))
+        eventDispatcher.attach(this, appPreferences, ResultCallbacks(7))
     }
 
     /**
@@ -60,7 +63,7 @@ class ScanHostFragment :
             viewModel.setPendingImages(arrayListOf())
             ActivityUtils.launch(
                 viewModel.viewModelScope,
-                IoScheduler.instance,
+                Dispatchers.IO,
                 null,
                 ActivityCoroutineTask(activity, null, 1),
                 2,
@@ -68,7 +71,7 @@ class ScanHostFragment :
             val context = requireContext()
             ActivityUtils.launch(
                 viewModel.viewModelScope,
-                IoScheduler.instance,
+                Dispatchers.IO,
                 null,
                 ContextCoroutineTask(context, null, 6),
                 2,
@@ -79,17 +82,17 @@ class ScanHostFragment :
         }
         // Checked after pending images are cleared; only an empty selection starts this extra
         // task.
-        if (viewModel.selectedImages.isEmpty()) {
+        if (viewModel.getSelectedImages().isEmpty()) {
             val activity = requireActivity()
             ActivityUtils.launch(
                 viewModel.viewModelScope,
-                IoScheduler.instance,
+                Dispatchers.IO,
                 null,
                 ActivityCoroutineTask(activity, null, 2),
                 2,
             )
         }
-        childFragmentManager.b0(backPressCallback)
+        childFragmentManager.removeOnBackStackChangedListener(backPressCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,9 +104,9 @@ class ScanHostFragment :
     }
 
     override fun onReady() {
-        if (!isPdfOpened) {
+        if (!isBottomAdRequested) {
             // Load banner ad
-            adsManager.preloadBanner(requireActivity(), "scan2pdf_bottom")
+            adsManager.loadBannerNativeAd(requireActivity(), "scan2pdf_bottom", false, 0)
         }
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_scanner", false)
     }
@@ -111,17 +114,17 @@ class ScanHostFragment :
     override fun setupInitialScreen() {
         // The camera screen is added before the camera permission request is made.
         handleEvent(DirectCameraEvent(funcType))
-        eventDispatcher.request(FileSetType.Camera)
+        eventDispatcher.requestPermission(UiEvent.Camera)
     }
     override fun navigateBack() {
         super.navigateBack()
         // Reads the top back-stack entry after the base navigation and compares its recorded name
         // with Scan2PdfScreen's class name.
-        val entry = childFragmentManager.G(childFragmentManager.H() -1)
-        val fragment = (entry as androidx.fragment.app.a_2).i
+        val entry = childFragmentManager.getBackStackEntryAt(childFragmentManager.backStackEntryCount -1)
+        val fragment = entry.name
         if(fragment == Scan2PdfScreen::class.java.name) {
-            isPdfOpened = true
-            showBannerAd()
+            isBottomAdRequested = true
+            loadBottomBanner()
         }
     }
 
@@ -129,33 +132,33 @@ class ScanHostFragment :
         super.handleEvent(event)
         when (event) {
             is ScannerEvent.DismissEvent -> navigateBack()
-            is ActionBackTo -> childFragmentManager.U(0, event.tag)
+            is ActionBackTo -> childFragmentManager.popBackStack(event.tag, 0)
             is DirectCameraEvent -> {
-                addFragment(screen = ScannerCameraFragment.newInstance(event.scanFuncType, CaptureMode.Initial))
+                addFragment(fragment = ScannerCameraFragment.newInstance(event.scanFuncType, ScanState.Default))
             }
 
             is RequestSelectImageEvent -> {
                 val screen = NewScannerChooseImageFragment().apply {
-                    isSingleChoose = event.isSingleChoose
+                    isSelectSingleItem = event.isSingleChoose
                     replacePosition = event.replacePosition
                     insertAfterPosition = event.insertAfterPosition
                 }
                 // A plain pick adds a screen on top; a retake or an insert replaces the current
                 // screen.
                 if (!event.isFromRetake && event.insertAfterPosition == null) {
-                    addFragment(screen = screen)
+                    addFragment(fragment = screen)
                 } else {
-                    replaceFragment(screen = screen)
+                    replaceFragment(fragment = screen)
                 }
             }
 
             is ChooseImageEvent -> {
                 addFragment(
-                    screen = NewScanCropFragment().apply {
-                        singlePageProperty = event.singlePage
-                        fromChooseImageProperty = event.fromChooseImage
-                        funcTypeProperty = event.funcType
-                        documentTypeProperty = event.documentType
+                    fragment = NewScanCropFragment().apply {
+                        isSinglePage = event.singlePage
+                        isFromChooseImage = event.fromChooseImage
+                        funcType = event.funcType
+                        idCardType = event.documentType
                     },
                 )
             }
@@ -165,19 +168,19 @@ class ScanHostFragment :
                 // Idle and paused modes carry their own func type; any other mode opens the camera
                 // as Document.
                 if (mode is IdleScannerState) {
-                    replaceFragment(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                    replaceFragment(fragment = ScannerCameraFragment.newInstance(mode.funcType, mode))
                 } else if (mode is PausedScannerState) {
-                    replaceFragment(screen = ScannerCameraFragment.newInstance(mode.funcType, mode))
+                    replaceFragment(fragment = ScannerCameraFragment.newInstance(mode.funcType, mode))
                 } else {
-                    replaceFragment(screen = ScannerCameraFragment.newInstance(ScanFuncType.Document, mode))
+                    replaceFragment(fragment = ScannerCameraFragment.newInstance(ScanFuncType.Document, mode))
                 }
             }
 
             is ReviewImageEvent -> {
                 replaceFragment(
-                    screen = NewScannerFilterFragment().apply {
-                        funcTypeProperty = event.funcType
-                        documentTypeProperty = event.documentType
+                    fragment = NewScannerFilterFragment().apply {
+                        funcType = event.funcType
+                        idCardType = event.documentType
                     },
                 )
             }
@@ -185,7 +188,7 @@ class ScanHostFragment :
             is OpenRequestEvent -> {
                 // Only the PDF screen is added with the DETAIL screen type.
                 addFragment(
-                    screen = Scan2PdfScreen().apply { pdfFile = event.pdfFile },
+                    fragment = Scan2PdfScreen().apply { pdfFile = event.pdfFile },
                     screenType = ScreenType.DETAIL,
                 )
             }
@@ -207,11 +210,11 @@ class ScanHostFragment :
 
     override fun applyWindowInsets(
         view: View,
-        insets: InsetsSnapshot,
-    ): InsetsSnapshot = insets.also {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat = insets.also {
         // Start, end and bottom padding follow the system insets; top padding is always 0, and the
         // insets are returned unchanged.
-        val systemBar = insets.impl.getInsets(519)
+        val systemBar = insets.getInsets(519)
         binding.rootView.setPaddingRelative(systemBar.left, 0, systemBar.right, systemBar.bottom)
     }
 }

@@ -7,4 +7,7 @@ import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
  */
 interface ScanImageRepository {
     suspend fun saveImages(images: List<ScanImage>)
+
+    /** Stores each image's place in [images] as its display order (the sort screen's new order). */
+    suspend fun updateOrder(images: List<ScanImage>)
 }

@@ -11,13 +11,15 @@ import java.util.Collections
 
 class ScanPageAdapter(
     adapterContext: AdapterContext,
-    val context: Context
+    var context: Context
 ) : BaseFileAdapter<ScanImage>(
     adapterContext,
     ScanImageDiffCallback()
 ), ItemMoveListener {
     var snapshot: List<ScanImage>? = null
     var onPagesChanged: (() -> Unit)? = null
+    // A tap on a page (the sort screen previews it)
+    var onClickViewListener: ((ScanImage) -> Unit)? = null
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         // Set only on the first move of a drag, so it keeps the order from before dragging began.
@@ -72,6 +74,7 @@ class ScanPageAdapter(
         )
 
         binding.tvPageCount.text = (holder.bindingAdapterPosition + 1).toString()
+        binding.root.setOnClickListener { onClickViewListener?.invoke(item) }
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {

@@ -36,7 +36,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
      * Reading scanFolder before it has been assigned throws IllegalStateException, so every use
      * below assumes it is set first.
      */
-    private var scanFolder by Delegates.notNull<ScanFolder>()
+    var scanFolder by Delegates.notNull<ScanFolder>()
 
     private fun addPage() {
         analytics.logEvent("scan_preview_add_page")
@@ -52,13 +52,13 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
 
     private fun setSelectMode(isSelected: Boolean) {
         binding.apply {
-            groupMainAction.showIf(!isSelected)
-            groupDeleteAction.showIf(isSelected)
+            groupMainAction.setVisibleIf(!isSelected)
+            groupDeleteAction.setVisibleIf(isSelected)
             // The sort bar stays visible only when selectedIndex is 2, the value the sort dialog
             // sets for any order other than added time.
-            layoutSort.showIf(scanFolder.selectedIndex > 1)
-            layoutHeader.invisibleIf(isSelected)
-            layoutHeaderDelete.showIf(isSelected)
+            layoutSort.setVisibleIf(scanFolder.selectedIndex > 1)
+            layoutHeader.setInvisibleIf(isSelected)
+            layoutHeaderDelete.setVisibleIf(isSelected)
             // Entering or leaving select mode always resets select-all, so it never carries over
             // from an earlier selection.
             ivSelectAll.isSelected = false
@@ -207,9 +207,9 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
 
         collectStateWhenCreated(previewViewModel.pages) { pages ->
             if (pages.isNullOrEmpty()) {
-                binding.layoutEmptyPages.showIf(true)
+                binding.layoutEmptyPages.setVisibleIf(true)
             } else {
-                binding.layoutEmptyPages.showIf(false)
+                binding.layoutEmptyPages.setVisibleIf(false)
                 previewViewModel.loadPdfPreview()
             }
         }
@@ -244,7 +244,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
         // This requires the injected manager to be BillingManagerImpl; any other implementation
         // fails the cast.
         collectStateWhenCreated((billingManager as BillingManagerImpl).purchaseState) { state ->
-            binding.layoutRemoveWatermark.invisibleIf(state.hasRemovedAdsOwned())
+            binding.layoutRemoveWatermark.setInvisibleIf(state.hasRemovedAdsOwned())
         }
 
         collectStateWhenCreated((adHolder() as AdHolder).nativeAdState) {

@@ -25,9 +25,10 @@ class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
     override val viewModel get() = previewViewModel
     val sortViewModel: ScanImageViewModel by viewModels()
     override val screen: Screen = Screen.ScanSort
-    var scanSortAdapter: ScanSortAdapter by weak()
+    var scanSortAdapter: ScanPageAdapter by createScope()
 
     override fun setupViews() {
+        initRecyclerView()
         // Done starts dimmed and disabled.
         binding.tvDone.apply {
             alpha = 0.5f
@@ -37,25 +38,25 @@ class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
 
     override fun observeData() {
         super.observeData()
-        collectSharedFlow(previewViewModel.stateImages) { images ->
+        collectFlowWhenCreated(previewViewModel.stateImages) { images ->
             scanSortAdapter.context = requireContext()
-            scanSortAdapter.setData(images)
+            scanSortAdapter.submitList(images)
         }
-        collectFlow(sortViewModel.stateBack) {
+        collectFlowWhenCreated(sortViewModel.stateBack) {
             // Navigation is skipped while the activity is finishing or destroyed, so no screen
             // opens on an activity that is going away.
             if (requireActivity().isFinishing || requireActivity().isDestroyed) {
-                return@collectFlow
+                return@collectFlowWhenCreated
             }
             ScanEditFragment.openScreen(parentFragmentManager, ScreenType.ScanEdit)
         }
     }
 
-    override fun initRecyclerView() {
+    fun initRecyclerView() {
         // init adapter
-        scanSortAdapter = ScanSortAdapter(lifecycleScope, requireContext()).apply {
+        scanSortAdapter = ScanPageAdapter(appExecutors, requireContext()).apply {
             onClickViewListener = {
-                previewViewModel.handleActionPreview(it, scanSortAdapter.getCurrentList())
+                previewViewModel.handleActionPreview(it, scanSortAdapter.currentList)
             }
         }
 
@@ -67,12 +68,12 @@ class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
             ItemTouchHelper(ItemMoveCallback(scanSortAdapter, false)).attachToRecyclerView(this)
         }
 
-        binding.ivBack.setAntiDoubleClickListener {
+        binding.ivBack.setThrottledClickListener {
             sortViewModel.handleActionBack()
         }
         binding.tvDone.setOnClickAction {
             // Confirm passes the items in their current, possibly reordered, order.
-            sortViewModel.handleActionConfirm(requireContext(), scanSortAdapter.items)
+            sortViewModel.handleActionConfirm(requireContext(), scanSortAdapter.currentList)
         }
     }
 

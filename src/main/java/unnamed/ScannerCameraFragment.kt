@@ -32,6 +32,7 @@ import com.elnetra.featuremain.ui.scanner.scanner.display.PaperRectangle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
 import java.text.SimpleDateFormat
@@ -90,8 +91,8 @@ class ScannerCameraFragment :
     var cameraController: ScanCameraController? = null
     var cameraSession: CameraSession? = null
     var orientationHelper: OrientationHelper? = null
-    var captureJob: Cancellable? = null
-    var countdownJob: Cancellable? = null
+    var captureJob: Job? = null
+    var countdownJob: Job? = null
 
     var focusRadius: Float? = null
     var bottomOffset: Int = 0
@@ -148,7 +149,7 @@ class ScannerCameraFragment :
     override fun onEnter() {
         super.onEnter()
         when (val state = scanState) {
-            is IdleScanState -> {
+            is IdleScannerState -> {
                 binding.bottomLayout.tabLayout.isVisible = false
                 binding.bottomLayout.tvNameFeature.isVisible = true
                 state.documentType?.let { type ->
@@ -156,7 +157,7 @@ class ScannerCameraFragment :
                 }
             }
 
-            is PausedScanState -> {
+            is PausedScannerState -> {
                 binding.bottomLayout.tabLayout.isVisible = false
                 binding.bottomLayout.tvNameFeature.isVisible = true
                 state.documentType?.let { type ->
@@ -214,7 +215,7 @@ class ScannerCameraFragment :
             when (savedActionPosition) {
                 DocumentType2.DOCUMENT -> {
                     val isSelecting = viewModel.isSelecting
-                    if (scanState is IdleScanState && isSelecting && !isEmpty) {
+                    if (scanState is IdleScannerState && isSelecting && !isEmpty) {
                         sendEvent(ScannerEvent.DismissEvent)
                     }
                 }
@@ -226,7 +227,7 @@ class ScannerCameraFragment :
                     // the front side, 1 asks for the back side, and 2 or more finishes.
                     val size =
                         when (val it = scanState) {
-                            is IdleScanState -> if (viewModel.isSelecting) -1 else it.count
+                            is IdleScannerState -> if (viewModel.isSelecting) -1 else it.index
                             else -> viewModel.getSelectedImages().size
                         }
 
@@ -240,9 +241,9 @@ class ScannerCameraFragment :
                         }
 
                         else -> {
-                            if (scanState !is IdleScanState) {
+                            if (scanState !is IdleScannerState) {
                                 val settings = getSettings()
-                                sendEvent(ScanCaptureRequest(false, true, settings, savedActionPosition))
+                                sendEvent(ChooseImageEvent(false, true, settings, savedActionPosition))
                             } else {
                                 sendEvent(ScannerEvent.DismissEvent)
                             }
@@ -254,7 +255,7 @@ class ScannerCameraFragment :
                     val isSelecting = viewModel.isSelecting
                     if (isSelecting && !isEmpty) {
                         sendEvent(
-                            ScanCaptureRequest(
+                            ChooseImageEvent(
                                 true,
                                 false,
                                 getSettings(),
@@ -267,10 +268,10 @@ class ScannerCameraFragment :
                 DocumentType2.NONE -> {
                     val isSelecting = viewModel.isSelecting
                     if (isSelecting && !isEmpty) {
-                        if (scanState !is IdleScanState) {
+                        if (scanState !is IdleScannerState) {
                             if (binding.bottomLayout.tlDocument.selectedTabPosition == 0) {
                                 val settings = getSettings()
-                                sendEvent(ScanCaptureRequest(true, true, settings, savedActionPosition))
+                                sendEvent(ChooseImageEvent(true, true, settings, savedActionPosition))
                             }
                         } else {
                             sendEvent(ScannerEvent.DismissEvent)
@@ -304,7 +305,7 @@ class ScannerCameraFragment :
             observe(adStatusFlow) {
                 binding.bottomLayout.tvImport.isVisible = it
             }
-            observe(premiumFlow) {
+            observe(premiumMapping) {
                 binding.bottomLayout.tvNameFeature.isVisible = !it
                 binding.bottomLayout.tlDocument.isVisible = it
                 // Non-premium users are forced back to the first tab, recoloured as selected.
@@ -317,7 +318,7 @@ class ScannerCameraFragment :
                     setTabTextColor(binding.bottomLayout.tlDocument.getTabAt(0), true)
                 }
             }
-            observe(settings) { option ->
+            observe(scanFuncState) { option ->
                 binding.tvStep.isVisible = option != ScanFuncType.Book
                 binding.tvAuto.text = getString(option.labelRes)
                 binding.bottomLayout.ivCapture.setImageResource(
@@ -336,7 +337,7 @@ class ScannerCameraFragment :
                 updateTabColors(!isImport)
             }
             // The tab row is shown only for DOCUMENT. All other types, and null, hide it.
-            observe(documentTypeMapping) { action ->
+            observe(documentTypeFlow) { action ->
 
                 when (action) {
                     DocumentType2.DOCUMENT -> {
@@ -377,7 +378,7 @@ class ScannerCameraFragment :
                 }
             }
         }
-        observeLatest(viewModel.selectedImagesFlow) { images ->
+        observeLatest(viewModel.selectedImagesState) { images ->
             binding.bottomLayout.group.isVisible = images.isNotEmpty()
             binding.bottomLayout.tlDocument.isVisible = images.isEmpty()
             binding.bottomLayout.tvNameFeature.isVisible = images.isEmpty()
@@ -458,7 +459,7 @@ class ScannerCameraFragment :
             bottomLayout.apply {
                 tvImport.setOnClickListener {
                     sendEvent(
-                        ScanCaptureRequest(
+                        ChooseImageEvent(
                             false,
                             false,
                             newScannerViewModel.getSettings(),
@@ -491,7 +492,7 @@ class ScannerCameraFragment :
                 }
                 onOptionSelected = { _ ->
                     sendEvent(
-                        ScanCaptureRequest(
+                        ChooseImageEvent(
                             false,
                             false,
                             newScannerViewModel.getSettings(),
@@ -504,11 +505,11 @@ class ScannerCameraFragment :
             // An idle state closes the scanner. Any other state sends the current images on with a
             // capture request.
             bottomLayout.group.setClickListenerForGroup {
-                if (scanState is IdleScanState) {
+                if (scanState is IdleScannerState) {
                     sendEvent(ScannerEvent.DismissEvent)
                 } else {
                     sendEvent(
-                        ScanCaptureRequest(
+                        ChooseImageEvent(
                             false,
                             true,
                             newScannerViewModel.getSettings(),
@@ -633,8 +634,8 @@ class ScannerCameraFragment :
         when {
             // Idle and paused states leave at once without the discard prompt. The prompt appears
             // only when other states still hold captured images.
-            scanState is IdleScanState ||
-                scanState is PausedScanState ->
+            scanState is IdleScannerState ||
+                scanState is PausedScannerState ->
                 sendEvent(ScannerEvent.DismissEvent)
 
             else -> {
@@ -645,9 +646,9 @@ class ScannerCameraFragment :
                 if (!currentState) {
                     val confirmDialog =
                         ConfirmActionDialog.create(
-                            title = StringResourceIds2.discard_scans,
-                            message = StringResourceIds2.closing_this_screen_will_remove_all_scans_you_ve_captured,
-                            cancelLabel = StringResourceIds2.all_discard,
+                            titleResId = StringResourceIds2.discard_scans,
+                            contentResId = StringResourceIds2.closing_this_screen_will_remove_all_scans_you_ve_captured,
+                            negativeResId = StringResourceIds2.all_discard,
                         )
                     // The cancel button is labelled as discard-all, so cancelling carries out the
                     // discard. It either resets the selection or shows the full-screen ad, then
@@ -656,7 +657,7 @@ class ScannerCameraFragment :
                         if (getTypeAction) {
                             resetSelection()
                         } else {
-                            (getBaseAppAdsManager() as AdmobManager).showFullScreenAd(
+                            (adsManager as AdmobManager).showFullScreenAd(
                                 requireActivity(),
                                 "back_in_scanner",
                             )
@@ -668,7 +669,7 @@ class ScannerCameraFragment :
                     if (getTypeAction) {
                         resetSelection()
                     } else {
-                        (getBaseAppAdsManager() as AdmobManager).showFullScreenAd(
+                        (adsManager as AdmobManager).showFullScreenAd(
                             requireActivity(),
                             "back_in_scanner",
                         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
@@ -7,9 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AppCommon.showToast
 
 /**
  * Toasts from the activity-scoped HomeViewModel are shown only while this fragment is visible, so
@@ -31,7 +34,7 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
 
     private val scanViewModel: FileScanViewModel by viewModels()
 
-    private val folderCreatorViewModel: MutableStateHolder by viewModels()
+    private val folderCreatorViewModel: FolderCreator by viewModels()
 
     override val screen: Screen = Screen.ScannerFiles
 
@@ -43,14 +46,14 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
     override fun observeData() {
         super.observeData()
         collectWhenCreated(homeViewModel.eventFlow) { event ->
-            if (event is BaseEvent.Toast && isVisible) showToast(requireContext(), event.message, event.isError)
+            if (event is BaseEvent.Toast && isVisible) showToast(requireContext(), event.message)
         }
         // Only redraws the list. The items themselves come from scanState below.
-        collectStateWhenCreated(folderCreatorViewModel.pendingFiles) {
+        collectStateWhenCreated(folderCreatorViewModel.isGridLayout) {
             filesAdapter.notifyDataSetChanged()
         }
         collectStateWhenCreated(scanViewModel.scanState) { state ->
-            filesAdapter.submitItems(state.files)
+            FileListUiHandler(this, 0)(state)
         }
     }
 
@@ -60,21 +63,21 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
         val permissionLayout = binding.permissionLayout
         // Evaluated once, when setupViews runs. A later permission grant does not hide the banner
         // here.
-        permissionLayout.root.isVisibleIf(
+        permissionLayout.root.setVisibleIf(
             !requireContext().hasStoragePermission
         )
         (permissionLayout.goToSetButton as MaterialButton).setOnClickListener { changeStoragePermission() }
-        binding.tvGrand.setOnClickListener { changeFileContainer() }
-        binding.ivSort.setOnClickListener { sortModeList() }
-        binding.ivGrid.setOnClickListener { sortModeData() }
+        binding.tvGrand.setOnClickListener { changeStoragePermission() }
+        binding.ivSort.setOnClickListener { folderCreatorViewModel.onSortFiles() }
+        binding.ivGrid.setOnClickListener { folderCreatorViewModel.onChangeListType() }
 
         filesAdapter = PdfFileAdapter2(appExecutors, viewLifecycleOwner.lifecycleScope, fileLoaderManager).apply {
             // With stable ids, RecyclerView expects getItemId to stay unique and constant per
             // item.
             setHasStableIds(true)
             onFileClick = { file -> openPdfFile(file) }
-            folderLoader = { folder -> openFolder(folder) }
-            fileLoader = { file -> openPdfFile(file) }
+            folderLoader = FileListUiHandler(this@ScannerFolderFragment, 4)
+            fileLoader = FileListUiHandler(this@ScannerFolderFragment, 3)
             lockState = LockStateHolder(requireActivity(), homeViewModel, adsManager)
         }
 
@@ -84,6 +87,25 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
             layoutManager = LinearLayoutManager(requireContext())
             adapter = filesAdapter
         }
+    }
+
+    private val consentHelper = ConsentHelper()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Once storage access is granted the device is scanned again.
+        consentHelper.attach(this, appPreferences) { _, granted ->
+            if (granted) fileLoaderManager.scanStorage()
+        }
+    }
+
+    /** The permission row's button asks for storage access. */
+    private fun changeStoragePermission() {
+        consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, true))
+    }
+
+    private fun openPdfFile(file: PdfFile) {
+        homeViewModel.sendEvent(PdfOpenEvent(file))
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -61,7 +61,7 @@ class ScannerViewModel @Inject constructor(
 
     val pageFlags: MutableMap<Int, Boolean> = LinkedHashMap()
 
-    private fun mapToImages(
+    fun mapToImages(
         allImages: ArrayList<Pair<String?, Image>>
     ): ArrayList<Image> {
         return allImages.mapTo(ArrayList(allImages.size)) { image -> Image.copy(image.second) }
@@ -143,7 +143,7 @@ class ScannerViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadPageWithCorners(
+    suspend fun loadPageWithCorners(
         pagePath: String,
         corners: Corners
     ): Pair<Corners, Bitmap> {
@@ -223,16 +223,7 @@ class ScannerViewModel @Inject constructor(
         itemPath: String,
         createInfo: () -> CacheImageInfo,
         updateInfo: CacheImageInfo.() -> CacheImageInfo
-    ): ArrayList<CacheImageInfo> = ArrayList(pageImages).apply {
-        // Adds a new page when no entry has this path; otherwise every entry with the path is
-        // updated. A new list is always returned.
-        val stopped = isEmpty() || none { it.path == itemPath }
-        if (stopped) {
-            add(createInfo())
-        } else {
-            replaceAll { page -> if (page.path == itemPath) page.updateInfo() else page }
-        }
-    }
+    ): ArrayList<CacheImageInfo> = updatePage(pageImages, itemPath, createInfo, updateInfo)
 
     fun updatePageBounds(
         lastScale: Float,
@@ -248,6 +239,26 @@ class ScannerViewModel @Inject constructor(
                 { CacheImageInfo(pagePosition = indexer, path = path, scale = lastScale) },
                 { copy(scale = lastScale) }
             )
+        }
+    }
+
+    companion object {
+        /** updateOrAdd, for the crop screens that write a page's corners into pagesState. */
+        @JvmStatic
+        fun updatePage(
+            pageImages: List<CacheImageInfo>,
+            itemPath: String,
+            createInfo: () -> CacheImageInfo,
+            updateInfo: CacheImageInfo.() -> CacheImageInfo
+        ): ArrayList<CacheImageInfo> = ArrayList(pageImages).apply {
+            // Adds a new page when no entry has this path; otherwise every entry with the path is
+            // updated. A new list is always returned.
+            val stopped = isEmpty() || none { it.path == itemPath }
+            if (stopped) {
+                add(createInfo())
+            } else {
+                replaceAll { page -> if (page.path == itemPath) page.updateInfo() else page }
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ScopeComparator implements Comparator {
         Scope s1 = (Scope) o1;
         Scope s2 = (Scope) o2;
         // Orders scopes by comparing their b strings. A null b throws.
-        String str = s1.b;
-        return str.compareTo(s2.b);
+        String str = s1.getScopeUri();
+        return str.compareTo(s2.getScopeUri());
     }
 }

@@ -19,6 +19,7 @@ public enum Screen {
     Favorite("Favorite"),
     Home("Home"),
     HomeFileAll("HomeFileAll"),
+    AllFindDoc("AllFindDoc"),
     HomeFilePdf("HomeFilePdf"),
     HomeFileWord("HomeFileWord"),
     HomeFileExcel("HomeFileExcel"),

@@ -22,32 +22,8 @@ public final class ScreenEventNameSupplier implements Function0 {
       int kind = this.kind;
       Object result;
       switch (kind) {
-         case 0: {
-            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
-            // Cases 0 to 4 pass through values held by other holder classes.
-            result = AlphaKeyHolder.value;
-            break;
-         }
-         case 1: {
-            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
-            result = BetaKeyHolder.value;
-            break;
-         }
-         case 2: {
-            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
-            result = GammaKeyHolder.value;
-            break;
-         }
-         case 3: {
-            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
-            result = DeltaKeyHolder.value;
-            break;
-         }
-         case 4: {
-            AnalyticsKeys keys = AnalyticsKeys.INSTANCE;
-            result = EpsilonKeyHolder.value;
-            break;
-         }
+         // Kinds 0 to 4 and 17 to 28: in ScreenEventNameSupplierPending.java (AnalyticsKeys and its
+         // key holders are in no file; nothing that builds asks for 17 to 28).
          case 5: {
             SelectPdfFilesFragment.Companion companion = SelectPdfFilesFragment.Companion;
             // Cases 5 to 16 and 23 to 28 return literal event names. Cases 7, 13 and 24 all return
@@ -87,89 +63,28 @@ public final class ScreenEventNameSupplier implements Function0 {
             break;
          }
          case 12: {
-            MergeFragment.Companion companion = MergeFragment.companion;
+            MergeFragment.Companion companion = MergeFragment.Companion;
             result = "back_in_merge_success";
             break;
          }
          case 13: {
-            MergeFragment.Companion companion = MergeFragment.companion;
+            MergeFragment.Companion companion = MergeFragment.Companion;
             result = "inline_single_success";
             break;
          }
          case 14: {
-            MergeFragment.Companion companion = MergeFragment.companion;
+            MergeFragment.Companion companion = MergeFragment.Companion;
             result = "merge_success_open_file";
             break;
          }
          case 15: {
-            MergeFragment.Companion companion = MergeFragment.companion;
+            MergeFragment.Companion companion = MergeFragment.Companion;
             result = "event_merge_success";
             break;
          }
          case 16: {
-            MergeFragment.Companion companion = MergeFragment.companion;
+            MergeFragment.Companion companion = MergeFragment.Companion;
             result = StringResourceIds2.merge_success_title;
-            break;
-         }
-         case 17: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            // Cases 17 to 22 return Unit.INSTANCE, so they have no value to read.
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 18: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 19: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 20: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 21: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 22: {
-            NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
-            result = Unit.INSTANCE;
-            break;
-         }
-         case 23: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = "back_in_scan2pdf_success";
-            break;
-         }
-         case 24: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = "inline_single_success";
-            break;
-         }
-         case 25: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = "scan2pdf_success_open_file";
-            break;
-         }
-         case 26: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = "event_scan_to_pdf_success";
-            break;
-         }
-         case 27: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = "scan_success_action_open";
-            break;
-         }
-         case 28: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.companion;
-            result = StringResourceIds2.scan_saved_success;
             break;
          }
          // Any kind from 29 up, or below 0, builds a new animation on every call, so callers never

@@ -10,6 +10,9 @@ import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView
 class ScrollListener(private val owner: Any) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // The all-documents tab: its quick "back to top" shows away from the top.
+        (owner as? androidx.fragment.app.Fragment)?.view?.findViewById<android.view.View>(R.id.boxShadowLayoutQuickScrollTop)
+            ?.setVisibleIf(recyclerView.canScrollVertically(-1))
         val view = owner as? ScrollDividerRecyclerView ?: return
         view.showDividers = view.canScrollVertically(-1)
         view.invalidate()

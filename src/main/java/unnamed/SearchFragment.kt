@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.widget.doOnTextChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.flow.Flow
 import com.elnetra.featuremain.databinding.FragmentSearchBinding
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
@@ -42,8 +47,8 @@ abstract class SearchFragment :
         ownerProducer = { requireParentFragment() }
     )
 
-    private var searchHistoryAdapter by scope<SearchHistoryAdapter>()
-    private var pdfFileAdapter by scope<PdfFileAdapter>()
+    protected var searchHistoryAdapter by createScope<SearchHistoryAdapter>()
+    private var pdfFileAdapter by createScope<PdfFileAdapter2>()
 
     /**
      * Full snapshot from pdfFilesFlow, patched in place by update and create events; filtering
@@ -65,20 +70,22 @@ abstract class SearchFragment :
 
     override fun observeData() {
         super.observeData()
-        adsManager.rewardedEventFlow collectStateWhenCreated ::onHandleSearchAdFree
-        fileLoaderManager.pdfFilesFlow collectWhenCreated { files ->
+        // The stored searches fill the history panel.
+        searchHistoryViewModel.recentSearches collectWhenCreated { searchHistoryAdapter.submitList(it) }
+        adsManager.rewardAdsEvents collectStateWhenCreated ::onHandleSearchAdFree
+        fileLoaderManager.pdfFileList collectWhenCreated { files ->
             allFiles.clear()
             allFiles.addAll(files)
             // A fresh snapshot replaces everything, so results are rebuilt without scrolling back
             // to the top.
             filterFiles(query, false)
         }
-        fileLoaderManager.pdfFilesEventFlow collectStateWhenCreated { event ->
+        fileLoaderManager.pdfFileEvents collectStateWhenCreated { event ->
             if (event is PdfFileEvent.PdfFileUpdate) {
                 val target = event.file
                 // Matched by fileUUID rather than equality because the event carries a new
                 // instance.
-                val existing = allFiles.find { it.fileUUID == target.fileUUID }
+                val existing = allFiles.find { it.filePath == target.filePath }
                 if (existing != null) {
                     if (event.isDeleted) {
                         allFiles.remove(existing)
@@ -89,10 +96,10 @@ abstract class SearchFragment :
                     }
                     // A bookmark-only change redraws one row with a payload instead of re-running
                     // the whole filter.
-                    if (target.isBookmark && !target.isModified) {
+                    if (target.isFavorite && !event.isModified) {
                         pdfFileAdapter.notifyItemChanged(
                             pdfFileAdapter.indexOf(target),
-                            target.fileRecentUpdate
+                            target.latestFavorite
                         )
                     } else {
                         filterFiles(query, false)
@@ -106,6 +113,40 @@ abstract class SearchFragment :
                 filterFiles(query, false)
             }
         }
+    }
+
+    /** Collects the flow while the view exists, in the infix form this screen uses. */
+    private infix fun <T> Flow<T>.collectWhenCreated(collector: (T) -> Unit) =
+        collectFlowWhenCreated(this, collector)
+
+    private infix fun <T> Flow<T>.collectStateWhenCreated(collector: (T) -> Unit) =
+        collectStateWhenCreated(this, collector)
+
+    /** While a query is typed, back clears it instead of leaving the screen. */
+    private val fullScreenBackCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            binding.edSearch.text?.clear()
+        }
+    }
+    private var isFullScreenBackCallbackAdded = false
+
+    private fun enableFullScreenBackCallback() {
+        if (!isFullScreenBackCallbackAdded) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, fullScreenBackCallback)
+            isFullScreenBackCallbackAdded = true
+        }
+        fullScreenBackCallback.isEnabled = true
+    }
+
+    private fun disableFullScreenBackCallback() {
+        fullScreenBackCallback.isEnabled = false
+    }
+
+    /** The history panel shows its rows, or its empty state when [count] is 0. */
+    protected fun updateResultsCount(count: Int) {
+        binding.layoutEmptySearchHistory.setVisibleIf(count == 0)
+        binding.rvHistory.setVisibleIf(count > 0)
+        binding.tvClearSearchHistory.setVisibleIf(count > 0)
     }
 
     private fun filterFiles(query: String, triggerScrollToTop: Boolean) {
@@ -148,9 +189,9 @@ abstract class SearchFragment :
             )
         )
         // Either the empty state or the list with its count is shown, never both.
-        binding.layoutEmptyData.isVisibleIf(filteredFiles.isEmpty())
-        binding.rvFiles.isVisibleIf(filteredFiles.isNotEmpty())
-        binding.tvItemsCount.isVisibleIf(filteredFiles.isNotEmpty())
+        binding.layoutEmptyData.setVisibleIf(filteredFiles.isEmpty())
+        binding.rvFiles.setVisibleIf(filteredFiles.isNotEmpty())
+        binding.tvItemsCount.setVisibleIf(filteredFiles.isNotEmpty())
         // The string resource must take the count as its one format argument.
         binding.tvItemsCount.text = getString(getItemsCountStringRes(), filteredFiles.size)
 
@@ -170,7 +211,7 @@ abstract class SearchFragment :
         adsManager.showFullScreenAd(requireActivity(), "back_in_search")
     }
 
-    override fun handleBackOnly() {
+    fun handleBackOnly() {
         adsManager.preloadFullScreenAd(
             requireActivity(),
             "back_in_search",
@@ -183,30 +224,30 @@ abstract class SearchFragment :
             handleBackClickEvent()
         }
         binding.ivSearchClear.setOnClickAction {
-            binding.edSearch.text.clear()
+            binding.edSearch.text?.clear()
         }
-        pdfFileAdapter = PdfFileAdapter(
-            glide = requestManager(),
-            coroutineScope = scopeOf(),
-            fileLoaderManager = fileLoaderManager
+        pdfFileAdapter = PdfFileAdapter2(
+            adapterContext = appExecutors,
+            scope = viewLifecycleOwner.lifecycleScope,
+            lockStore = fileLoaderManager
         ).apply {
             // Must be set before the adapter is attached to rvFiles below, because RecyclerView
             // rejects this change once an adapter has observers.
             setHasStableIds(true)
-            clickHandler = LockStateHolder(
+            lockState = LockStateHolder(
                 activity = requireActivity(),
                 mainViewModel = sharedViewModel,
                 adsManager = adsManager
             )
             // Long press does nothing on this screen.
-            onItemLongClick = {}
+            onFileLongClick = { _, _ -> }
             // Keeps the empty state in step with the results after a selection change.
             onSelectionChanged = {
                 binding.layoutEmptyData.setVisibleIf(filteredFiles.isEmpty())
             }
-            onItemClick = { item ->
+            onFileClick = { item ->
                 fixMeantimeClick {
-                    sharedViewModel.triggerEvent(
+                    sharedViewModel.sendEvent(
                         ScreenEvent.ActionRecentFile(item).let {
                             // The event is tagged as a search action only when query is non-empty.
                             if (query.isNotEmpty()) {
@@ -216,7 +257,7 @@ abstract class SearchFragment :
                     )
                 }
             }
-            onItemMore = { item, anchorView ->
+            onMenuClick = { item -> val anchorView = binding.rvFiles
                 fixMeantimeClickMoreOption {
                     requireContext() showFileMoreDialog sharedViewModel against ScreenEvent.ActionMoreFile(
                         file = item,
@@ -234,11 +275,11 @@ abstract class SearchFragment :
             setHasFixedSize(true)
             adapter = pdfFileAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            itemAnimator = ItemAnimatorB()
+            itemAnimator = DefaultItemAnimator()
         }
 
         searchHistoryAdapter = SearchHistoryAdapter(
-            glide = requestManager(),
+            appExecutors,
             StringDiffCallback()
         ).apply {
             setHasStableIds(true)
@@ -251,7 +292,7 @@ abstract class SearchFragment :
                             // The text is set first and the cursor moved to the end, then the term
                             // is saved to history.
                             binding.edSearch.setText(item.value)
-                            binding.edSearch.setSelection(binding.edSearch.text.length)
+                            binding.edSearch.setSelection(binding.edSearch.text!!.length)
                             searchAction(item.value)
                         }
                     }
@@ -259,7 +300,7 @@ abstract class SearchFragment :
             }
             itemUpdater = { item ->
                 binding.edSearch.setText(item)
-                binding.edSearch.setSelection(binding.edSearch.text.length)
+                binding.edSearch.setSelection(binding.edSearch.text!!.length)
             }
         }
 
@@ -267,7 +308,7 @@ abstract class SearchFragment :
             setHasFixedSize(false)
             adapter = searchHistoryAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            itemAnimator = ItemAnimatorB()
+            itemAnimator = DefaultItemAnimator()
         }
 
         binding.tvClearSearchHistory.setOnClickAction {
@@ -278,7 +319,7 @@ abstract class SearchFragment :
 
         // Every keystroke refilters and scrolls to the top. Non-blank text turns on the
         // full-screen back callback, and blank text turns it off.
-        binding.edSearch.onTextChanged { charSequence, _, _, _ ->
+        binding.edSearch.doOnTextChanged { charSequence, _, _, _ ->
             val keyword = charSequence.toString()
             if (keyword.isNotBlank()) {
                 enableFullScreenBackCallback()
@@ -298,8 +339,8 @@ abstract class SearchFragment :
         }
     }
 
-    override fun restoreSearchState() {
-        super.restoreSearchState()
+    override fun onStart() {
+        super.onStart()
         // Setting the text fires onTextChanged, which refilters the results.
         binding.edSearch.setText(query)
         binding.edSearch.focusAndShowKeyboard()
@@ -330,7 +371,7 @@ abstract class SearchFragment :
     private fun searchAction(query: String) {
         // Blank queries are never saved to history.
         if (query.isNotBlank()) {
-            searchHistoryViewModel.saveSearchHistory(query)
+            searchHistoryViewModel.addRecentSearch(query)
         }
     }
 

@@ -54,4 +54,29 @@ class SearchHistoryViewModel @Inject constructor(
             refreshRecentSearches()
         }
     }
+
+    /** Clears the whole search history. */
+    fun deleteSearchHistories() {
+        viewModelScope.launch {
+            appPreferences.searchHistory = ""
+            refreshRecentSearches()
+        }
+    }
+
+    /** Removes one entry from the search history. */
+    fun deleteSearchHistory(item: StringItem.ActionDelete) {
+        val searches = loadRecentSearches()
+        searches.remove(item.value)
+        viewModelScope.launch {
+            appPreferences.searchHistory = searches.joinToString(",")
+            refreshRecentSearches()
+        }
+    }
+
+    /** Whether search runs without ads now (a reward or a purchase granted it). */
+    val isSearchAdFree = MutableStateFlow(false)
+
+    fun updateSearchAdFree(isAdFree: Boolean) {
+        isSearchAdFree.value = isAdFree
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class SearchResultsFragment : SearchFragment() {
 
-    override val itemsCountStringRes: Int get() = R.string.search_items_count_format
+    override fun getItemsCountStringRes(): Int = R.string.search_items_count_format
 
     override fun observeData() {
         super.observeData()

@@ -23,8 +23,8 @@ class SelectFileFragment :
   override val binding: FragmentSelectBinding by FragmentViewBindingDelegate { fragment: Fragment ->
     FragmentSelectBinding.bind(fragment.requireView())
   }
-  private var isRecentScreen: Boolean by FragmentArgument()
-  private var isFavoriteScreen: Boolean by FragmentArgument()
+  var isRecentScreen: Boolean by FragmentArgument()
+  var isFavoriteScreen: Boolean by FragmentArgument()
   var fileAdapter by createScope<PdfFileAdapter2>()
   var isFirstLoad: Boolean = true
   /**

@@ -41,6 +41,9 @@ class SelectedImagesViewModel @Inject constructor(
         savedState.set(SELECTED_IMAGES_KEY, safeList)
     }
 
+    /** The crop screen's "add page": the gallery picker opens to add pages to the scan. */
+    fun navigateToGallery() = sendEvent(RequestSelectImageEvent(false))
+
     fun clearSelectedImages() {
         saveSelectedImages(ArrayList())
     }

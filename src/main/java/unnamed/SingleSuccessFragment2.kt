@@ -17,7 +17,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
      * Scoped to the activity, so the open request reaches the same HomeViewModel the activity
      * holds.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
     final override val binding: FileDetailBinding by viewBinding(FileDetailBinding::bind)
 
     abstract fun getTitleRes(): Int
@@ -26,80 +26,69 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
     abstract fun getShareTitle(): String
     abstract fun getFileType(): String
     abstract fun getFileHint(): String
-    abstract fun getPdfFile(): PdfFile
-    abstract fun setupAds()
+    abstract var pdfFile: PdfFile
 
-    override fun bindContent() {
-        super.bindContent()
+    open fun bindContent() {
         binding.messageText.text = getString(getTitleRes())
-        // Each field calls getPdfFile() again, so it must return the same file on every call.
-        binding.fileNameText.text = getPdfFile().fileName
-        binding.fileSizeText.text = getPdfFile().fileSize.formatFileSize()
+        // Each field calls pdfFile again, so it must return the same file on every call.
+        binding.fileNameText.text = pdfFile.fileName
+        binding.fileSizeText.text = pdfFile.fileSize.formatFileSize()
         binding.lastModifiedText.text =
-            AppCommon.formatDateTime(getPdfFile().lastModifier, requireContext())
+            AppCommon.formatDateTime(pdfFile.lastModifier, requireContext())
     }
 
-    final override fun observeAdFlows() {
-        super.observeAdFlows()
-        collectStateWhenCreated(adsManager.adsEventsFlow) {
+    final override fun observeData() {
+        super.observeData()
+        collectStateWhenCreated(adsManager.bannerEventFlow) {
             when (it) {
-                is AdmobEvent.FullLoading -> {
-                    // The loader cannot be cancelled, which keeps the screen blocked until the
-                    // full-screen ad finishes loading.
-                    if (it.isLoading) showLoading(cancelable = false)
-                    else dismissLoading()
+                is AdEvent.Loading -> {
+                    // The banner container shows its loader while this screen's banner loads.
+                    if (it.place.placeName == getFilePath()) binding.bannerNative.showLoading()
                 }
 
-                is AdmobEvent.BannerLoaded -> {
-                    showItem(it.state)
-                }
-
-                else -> Unit
+                else -> (it as Any?).let { state -> if (state is AdState) showItem(state) }
             }
         }
         collectStateWhenCreated(adsManager.rewardedEventFlow) {}
     }
 
     open fun showItem(state: AdState) {
-        showBannerAd(binding.bannerNative, state, getFilePath())
+        showAdInLayout(binding.bannerNative, state, getFilePath())
     }
 
-    final override fun showPendingAds() {
-        adsManager.requestBanner(requireActivity(), getFilePath(), false)
+    fun showPendingAds() {
+        adsManager.loadBannerNativeAd(requireActivity(), getFilePath(), false, 0)
     }
 
-    final override fun showFullScreen() {
+    fun showFullScreen() {
         adsManager.showFullScreenAd(requireActivity(), getShareTitle())
     }
 
     override fun setupViews() {
-        homeAnalytic.logScreen(getFileType())
+        analytics.logEvent(getFileType())
+        bindContent()
         // Throttling stops a quick double tap from popping the back stack twice.
         binding.closeIcon.setOnClickAction {
             parentFragmentManager.popBackStack()
         }
         bindActions()
         // Ads are set up last, after every click listener is bound.
-        setupAds()
+        loadAds()
     }
 
     open fun bindActions() {
         binding.openButton.setOnClickAction {
-            viewModel.sendIntent(HomeIntent.HandlePopUp(getPdfFile()))
+            homeViewModel.sendEvent(PdfOpenEvent(pdfFile))
         }
 
         binding.shareButton.setOnClickAction {
-            val result = requireActivity().createShareIntent(
-                getFilePath(),
-                getFileHint(),
-                getShareTitle()
-            )
+            val result = runCatching { DocumentShareHelper.shareDocument(requireActivity(), pdfFile.filePath) }.isSuccess
             // The full-screen ad is shown only when the share intent was created; otherwise an
             // error toast appears instead.
             if (result) {
                 showFullScreen()
             } else {
-                showToast(R.string.error_message)
+                AppCommon.showToast(requireContext(), getString(R.string.error_open_file))
             }
         }
     }
@@ -115,7 +104,7 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
     /**
      * The share-title preload matches the key showFullScreen() later uses.
      */
-    final override fun loadAds() {
+    fun loadAds() {
         adsManager.showToolBottom(requireActivity(), getFilePath())
         adsManager.preloadFullScreenAd(requireActivity(), getFileName(), false)
         adsManager.preloadFullScreenAd(requireActivity(), getShareTitle(), false)

@@ -22,8 +22,8 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
 ) {
 
     companion object {
-        fun newInstance(selectedPdfFile: PdfFile): SplitHostFragment = SplitHostFragment().apply {
-            this.selectedPdfFile = selectedPdfFile
+        fun newInstance(file: PdfFile?): SplitHostFragment = SplitHostFragment().apply {
+            this.selectedPdfFile = file
         }
     }
 

@@ -56,7 +56,7 @@ class StateCallbackDispatcher(val owner: HomeFragment, val kind: Int) :
                     owner.binding.reqManageFileLayout.visibility = android.view.View.GONE
                 } else {
                     owner.binding.reqManageFileLayout.setVisibleIf(
-                        (owner.adConfigManager as RemoteConfigRepositoryImpl).iapConfig.isEnabled
+                        (owner.adConfigManager as RemoteConfigRepositoryImpl).getIapConfig().enabled
                     )
                     owner.initAds()
                 }

@@ -39,7 +39,6 @@ public final class SubscriptionResultCallback implements Function1 {
         switch (n) {
             default: {
                 Unit unit = (Unit) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 // A null argument throws NullPointerException here, before any banner is built.
                 unit.getClass();
                 StatusBannerView banner = new StatusBannerView(Objects.requireNonNull(scannerHostFragment.requireContext()), Objects.requireNonNull(scannerHostFragment.getBinding().rootView));
@@ -60,7 +59,6 @@ public final class SubscriptionResultCallback implements Function1 {
             // message.
             case 6: {
                 Unit unit = (Unit) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 unit.getClass();
                 StatusBannerView banner = new StatusBannerView(Objects.requireNonNull(scannerHostFragment.requireContext()), Objects.requireNonNull(scannerHostFragment.getBinding().rootView));
                 String message = scannerHostFragment.getString(StringResources.iap_subscription_failed);
@@ -77,7 +75,6 @@ public final class SubscriptionResultCallback implements Function1 {
             // ad for "scan2pdf_bottom". False returns without side effects.
             case 5: {
                 boolean booleanValue = (Boolean) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 if (booleanValue) {
                     StatusBannerView banner = new StatusBannerView(Objects.requireNonNull(scannerHostFragment.requireContext()), Objects.requireNonNull(scannerHostFragment.getBinding().rootView));
                     String message = scannerHostFragment.getString(StringResources.iap_subscription_successful);
@@ -99,7 +96,6 @@ public final class SubscriptionResultCallback implements Function1 {
             }
             case 4: {
                 Unit unit = (Unit) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 unit.getClass();
                 // Reopens the bottom sheet using the current scannerVisible value.
                 scannerHostFragment.showBottomSheet(scannerHostFragment.scannerVisible);
@@ -108,7 +104,6 @@ public final class SubscriptionResultCallback implements Function1 {
             // Same as kind 5 but without showing an ad afterwards.
             case 3: {
                 boolean booleanValue = (Boolean) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 if (booleanValue) {
                     StatusBannerView banner = new StatusBannerView(Objects.requireNonNull(scannerHostFragment.requireContext()), Objects.requireNonNull(scannerHostFragment.getBinding().rootView));
                     String message = scannerHostFragment.getString(StringResources.iap_subscription_successful);
@@ -125,7 +120,6 @@ public final class SubscriptionResultCallback implements Function1 {
             }
             case 2: {
                 AdEvent languageAction = (AdEvent) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 languageAction.getClass();
                 // The kind 0 callback handed along here calls viewModel.setUp() when it is
                 // invoked.
@@ -134,7 +128,6 @@ public final class SubscriptionResultCallback implements Function1 {
             }
             case 1: {
                 AdState adState = (AdState) object;
-                DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
                 adState.getClass();
                 // The ad container is updated only while the bottom sheet is not shown.
                 if (!scannerHostFragment.bottomShown) {
@@ -145,7 +138,6 @@ public final class SubscriptionResultCallback implements Function1 {
             case 0:
         }
         ((Integer) object).getClass();
-        DelegatedProperty[] properties = ScannerHostFragment.$$delegatedProperties;
         // Kind 0 only null-checks its Integer argument; the value itself is ignored.
         ScannerViewModel viewModel = scannerHostFragment.getViewModel();
         int initialFlags = BaseViewModelConfig.initialFlags;

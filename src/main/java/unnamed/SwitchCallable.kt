@@ -143,12 +143,7 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
             // Returns target itself.
             23 -> target
 
-            24 -> {
-                val descriptor = target as GeneratedSerialDescriptor
-                // The hash is derived from the descriptor's serial name and type parameters.
-                descriptor.hashCode()
-            }
-
+            // Kind 24: in SwitchCallablePending.kt (GeneratedSerialDescriptor, a listed kotlinx copy).
             25 -> (target as ShimmerBannerLargeAnchored).let { LayoutInflater.from(it.context).inflate(R.layout.layout_shimmer_banner_large_anchored, it) }
 
             26 -> (target as ShimmerBannerStandardLarge).let { LayoutInflater.from(it.context).inflate(R.layout.layout_shimmer_banner_standard_large, it) }

@@ -64,7 +64,7 @@ import org.json.JSONObject
  * the callback fires. Where one interface serves several uses, kind picks the branch, and any
  * unlisted kind falls to else.
  */
-class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigurationStrategy, InstanceFactory,
+class SwitchDispatcher : FillStyle, FileListener, InstanceFactory,
     RecordAggregate.RecordVisitor, AsyncFunction<Any?, Any?>, CanvasCompat.CanvasOperation,
     MaterialShapeDrawable.OnCornerSizeChangeListener, ImageReaderProxy.OnImageAvailableListener,
     RefreshListener, InsetsListener, OnPaidEventListener, FrameListener, DatabaseFunction,
@@ -353,49 +353,7 @@ class SwitchDispatcher : FillStyle, FileListener, TabLayoutMediator.TabConfigura
         return insets
     }
 
-    override fun onConfigureTab(p1: TabLayout.Tab, p2: Int) {
-        when (kind) {
-            2 -> {
-                val ctab = target as FileTypeTabsFragment
-                val filter = FileTypeFilter.fromTypeId(p2)
-                LayoutInflater.from(ctab.requireContext())
-                    .inflate(R.layout.item_tab_file_type, null).apply {
-                        p1.customView = this
-                        findViewById<MaterialTextView>(R.id.tv_title).text = ctab.getString(filter.titleRes)
-                        findViewById<AppCompatImageView>(R.id.iv_file_type).setImageResource(
-                            filter.tabIconRes
-                        )
-                    }
-
-                // In this branch the tab position is used directly as the file type id, and every
-                // tab gets either the selected or the unselected style.
-                if (p2 == ctab.getViewModel().selectedPosition) ctab.styleSelectedTab(p1, filter)
-                else {
-                    ctab.styleUnselectedTab(p1)
-                }
-            }
-
-            else -> {
-                val ctab = target as DocSearchFragment
-                // Tab positions are offset by one from the file type ids
-                val filterType = if (p2 == 0) Int.MIN_VALUE else p2 - 1
-                val filter = FileTypeFilter.fromTypeId(filterType)
-                LayoutInflater.from(ctab.requireContext())
-                    .inflate(R.layout.item_tab_file_type, null, false).apply {
-                        p1.customView = this
-                        val tvTitle: TextView = findViewById<MaterialTextView>(R.id.tv_title)
-                        tvTitle.text = ctab.getString(filter.titleRes)
-                        val context: Context = ctab.requireContext()
-                        tvTitle.typeface = FontLoader.load(R.font.inter_regular, context)
-                    }
-
-                // Highlight the tab that the view model has selected
-                if (ctab.getViewModel().selectedPosition == p2) {
-                    ctab.styleTab(p1, filter)
-                }
-            }
-        }
-    }
+    // onConfigureTab (the file-type tabs): moved whole to FileTypeTabConfigurator.kt.
 
     override fun onCornerSizeChange(p1: Float) {
         MaterialButton.f(target as MaterialButton, p1)

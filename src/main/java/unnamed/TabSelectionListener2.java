@@ -22,13 +22,13 @@ public final class TabSelectionListener2 implements TabLayout.OnTabSelectedListe
         HomeFragment homeFragment = this.host;
         // The tab position doubles as the filter type id, so tab order must match the ids
         // fromTypeId expects.
-        homeFragment.getHomeViewModel().setSelectedTab(tab.getPosition());
+        homeFragment.getHomeViewModel().setTabPosition(tab.getPosition());
         FileTypeFilter filter = FileTypeFilter.FACTORY.fromTypeId(tab.getPosition());
         // The selected tab is styled first and the rest after. The filter reaches the main view
         // model only once styling is done.
         homeFragment.styleSelectedTab(tab, filter);
         homeFragment.styleUnselectedTabs(tab, filter);
-        homeFragment.getMainViewModel().setFileFilter(filter);
+        homeFragment.getMainViewModel().applyState(filter);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener

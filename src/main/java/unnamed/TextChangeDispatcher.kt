@@ -81,22 +81,13 @@ class TextChangeDispatcher(val target: Any?, val kind: Int) :
                     }
                 }
             }
+            // Kind 8 (FeedbackFragment): moved whole to FeedbackTextWatcher.kt.
             6 -> {
                 val activity = target as ChangeLanguageFragment
 
                 // A null editable becomes an empty query rather than skipping the refresh.
                 activity.query = editable?.toString() ?: ""
                 activity.refreshList()
-            }
-            8 -> {
-                val activity = target as FeedbackFragment
-
-                // Submitting needs at least 8 characters after trimming.
-                val isEnabled = editable?.trim().toString().length >= 8
-                // With a null editable the text is the string "null", which has 4 characters, so
-                // the button stays disabled. Half alpha mirrors the disabled state.
-                activity.binding.tvSend.isEnabled = isEnabled
-                activity.binding.tvSend.alpha = if (isEnabled) 1.0f else 0.5f
             }
             16 -> {
                 val activity = target as TextInputLayout
@@ -244,14 +235,7 @@ class TextChangeDispatcher(val target: Any?, val kind: Int) :
                 val isCallFindNext = editable.toString().length > 0
                 activity.l.isEnabled = isCallFindNext
             }
-            11 -> {
-                val activity = target as PasswordRequiredBottomSheet
-
-                activity.binding.errorView.visibility = View.INVISIBLE
-                activity.binding.okButton.isEnabled = !editable.isNullOrEmpty()
-                // The eye toggle appears with any text, spaces included.
-                activity.binding.showPassIcon.setVisibleIf(!editable.isNullOrEmpty())
-            }
+            // Kind 11 (PasswordRequiredBottomSheet): moved whole to PasswordSheetWatcher.kt.
             12 -> {
                 val activity = target as GoToPageBottomSheet
 

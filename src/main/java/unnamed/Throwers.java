@@ -172,7 +172,6 @@ public final class Throwers implements ObjectProvider2, ValueAppender, InsetsLis
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
-        final AdmobManager.AdClickHelper helper = AdmobManager.helper;
         // The incoming insets are ignored, and WindowInsetsCompat.b is always returned.
         return WindowInsetsCompat.b;
     }

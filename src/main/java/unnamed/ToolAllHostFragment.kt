@@ -3,28 +3,21 @@ package unnamed
 import androidx.core.view.WindowInsetsCompat
 
 import android.view.View
+import androidx.fragment.app.viewModels
 import com.artifex.mupdfdemo.PdfPrintingHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_host, 9) {
-    private val viewModelLazy: LazyViewModel<FileScanViewModel2>
-
     /**
-     * NONE skips locking, so the lazy owner must only be first read from one thread.
+     * The fragment's own view model (the inlined form of viewModels(): this fragment as the
+     * owner, its store, default factory and extras).
      */
-    init {
-        val ownerProducer = FragmentProducer(this, 23)
-        val owner = lazy(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 24))
-        val storeProducer = StoreProducer(owner, 6)
-        val extrasProducer = ToolAllExtrasProducer(owner)
-        val factoryProducer = FactoryProducer(this, owner, 21)
-        viewModelLazy = LazyViewModel(FileScanViewModel2::class, storeProducer, factoryProducer, extrasProducer)
-    }
+    private val viewModelLazy: Lazy<FileScanViewModel2> = viewModels()
 
     override val binding: FragmentToolAllHostBinding by FragmentViewBindingDelegate(ToolBindingInflater())
-    private var bottomSheet: InputBottomSheet? = null
+    private var bottomSheet: InputBottomSheetBase? = null
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -43,12 +36,12 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
         when (wo) {
             Action.ActionBack.INSTANCE -> navigateBack()
             Action.OpenSelect.INSTANCE -> addFragment(CacheHolder(), null, false)
-            Action.UnlockFailed.INSTANCE -> requireActivity().dismissKeyboard()
+            Action.UnlockFailed.INSTANCE -> ActivityUtils.hideKeyboard(requireActivity())
             is PrintPdfAction -> {
                 // The keyboard is hidden before the print flow takes over.
-                requireActivity().dismissKeyboard()
+                ActivityUtils.hideKeyboard(requireActivity())
                 PdfPrintingHelper(requireActivity(), wo.file.absolutePath).apply {
-                    setOnPrintFinish(SwitchCallable(wo, 12))
+                    onPrintFinish = SwitchCallable(wo, 12)
                 }.printPdf()
             }
             // bottomSheet is null after onDestroyView, so this event then does nothing.
@@ -60,7 +53,7 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
                 // The sheet is dismissed only if added. The state-loss variant avoids an exception
                 // when state is already saved.
                 bottomSheet?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-                requireActivity().navigateTo(7)
+                requireActivity().lockOrientation(7)
             }
             is PrintFile -> {
                 PdfPrintingHelper(requireActivity(), wo.path).printPdf()
@@ -68,14 +61,14 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
             is Action.ShowUnlockDialog -> {
                 bottomSheet?.show(childFragmentManager, InputBottomSheetBase::class.java.name)
             }
-            else -> BranchFailure.fail()
+            else -> ErrorLogger.noBranchMatched()
         }
     }
 
 
     override fun observeViewModels() {
         super.observeViewModels()
-        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow, FragmentEventAction(this, 9))
+        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow, ProgressCallback(this, 9))
     }
 
     override fun onReady() {
@@ -86,7 +79,7 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
      * Left, right and bottom insets become padding, and top stays 0. The insets are returned
      * unconsumed, so children still receive them.
      */
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat = insets.impl.getInsets(519).let { systemBars ->
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat = insets.getInsets(519).let { systemBars ->
         binding.rootView.setPaddingRelative(systemBars.left, 0, systemBars.right, systemBars.bottom)
         insets
     }
@@ -96,7 +89,7 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
         bottomSheet = InputBottomSheetBase.newInstance(2, getString(
             StringIds.all_remove_password), getString(
             StringIds.enter_your_password)).apply {
-            onConfirm = UnitAction(this, this@ToolAllHostFragment, 21)
+            onConfirm = PrintPasswordConfirm(this, this@ToolAllHostFragment)
         }
     }
 

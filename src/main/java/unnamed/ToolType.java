@@ -451,6 +451,12 @@ public abstract class ToolType extends ToolTypeBase {
    }
 
    /**
+    * The document pager's search icon: every file, as the file manager lists them. Its own
+    * instance, so that it never waits on FileManager's class set-up.
+    */
+   public static final ToolType ALLTOOL = new FileManager();
+
+   /**
     * Code 10. It has a title but no icon, and its accepted files come from the shared
     * DefaultPolicy.
     */

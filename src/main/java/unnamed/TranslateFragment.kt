@@ -238,5 +238,8 @@ class TranslateFragment : BaseFragment2(
         return WindowInsetsCompat.CONSUMED
     }
 
-    companion object
+    companion object {
+        /** The translate screen for the extracted text of page pageIndex. */
+        fun newInstance(pageIndex: Int) = TranslateFragment().apply { this.pageIndex = pageIndex }
+    }
 }

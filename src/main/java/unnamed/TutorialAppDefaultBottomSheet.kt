@@ -29,7 +29,7 @@ class TutorialAppDefaultBottomSheet :
 
     override fun onSheetReady() {
         with(binding) {
-            tvDescription.text = CommonUtils3.colorQuotedText(requireContext(), spanType, description, R.color.red_100)
+            tvDescription.text = QuotedText.colorQuotedText(requireContext(), spanType, description, R.color.red_100)
             flContent.addView(null)
             btDone.text = action
         }

@@ -19,8 +19,8 @@ class UnlockActionFunction(
             0 -> fragment.requireParentFragment()
 
             1 -> {
-                fragment.getAppPreferences().logEvent("click_search_in_home")
-                fragment.navigate(action = NavAction.OpenSearch)
+                fragment.analytics.logEvent("click_search_in_home")
+                fragment.sendEvent(NavAction.OpenSearch)
                 Unit
             }
 
@@ -30,11 +30,11 @@ class UnlockActionFunction(
                     .apply {
                         // The sheet opens with the current sort preselected.
                         sortState = currentSortType
-                        onSortSelected = StateCallbackDispatcher(fragment, 0)
+                        onSortSelected = { fragment.fileLoaderManager.updateSortType(it) }
                     }
                 // The cast throws ClassCastException before the sheet is shown if the state is not
-                // a FeatureUiState.
-                fragment.getFeatureViewModel().state.value as FeatureUiState
+                // a FileTypeFilter.
+                fragment.getFeatureViewModel().featureState.value as FileTypeFilter
                 bottomSheet.show(
                     fragment.childFragmentManager,
                     SortBottomSheet::class.java.simpleName
@@ -49,7 +49,7 @@ class UnlockActionFunction(
             }
 
             else -> {
-                fragment.navigate(action = NavAction.OpenSettings)
+                fragment.sendEvent(NavAction.OpenSettings)
                 Unit
             }
         }

@@ -95,15 +95,7 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
                 return
             }
 
-            6 -> {
-                val f = b as BaseFragment
-                // Setting the start and end to -1 clears each file's page range before the list is
-                // redrawn.
-                f.files.forEach { it.rangeStart = -1; it.rangeEnd = -1 }
-                f.refreshFiles()
-                return
-            }
-
+            // Kinds 6, 23, 24 and 25: in ViewClickListenerPending.kt (nothing constructs them).
             7 -> {
                 (b as ChooseImageTypeBottomSheet).dismiss()
                 return
@@ -198,25 +190,6 @@ public class ViewClickListener(private val target: Any, private val index: Int) 
             22 -> {
                 val cli = b as ConfirmExitFeedbackBottomSheetFragment
                 cli.dismiss()
-                return
-            }
-
-            23 -> {
-                val p: Unit = (b as FolderNameHolder).nameInput.setText("")
-                return
-            }
-
-            24 -> {
-                val cli = b as ExtractTextFragment
-                cli.popBackWithResult()
-                return
-            }
-
-            25 -> {
-                val holder = b as PagerHolder
-                val vp = holder.viewPager
-                // This steps back one page with animation. On the first page nothing happens.
-                if (vp.currentItem > 0) vp.setCurrentItem(vp.currentItem - 1, true)
                 return
             }
 

@@ -27,7 +27,7 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-fun View.setVisibleIf(condition: Boolean) {
+infix fun View.setVisibleIf(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.GONE
 }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns the owner's default `CreationExtras`, or `CreationExtras.Empty`
  * when the owner does not provide any.
  */
-class ViewModelCreationExtrasLambda(
+class ViewModelCreationExtrasLambda4(
     private val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-class ViewModelExtrasLambda(val lazyOwner: Lazy<*>) :
+class ViewModelExtrasLambda12(val lazyOwner: Lazy<*>) :
     Function0<CreationExtras> {
     /**
      * Returns the owner's default extras when it is an xp4, else qn2.b.c.

@@ -17,11 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WatermarkColorBinder extends BaseFileAdapter {
 
-    static {
-        new BinderDefaults(0);
-    }
-
-    public Function1 listener;
+    public Function1<? super Integer, kotlin.Unit> listener;
 
     public WatermarkColorBinder(AdapterContext fileManager, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(fileManager, diffCallback);
@@ -38,7 +34,7 @@ public final class WatermarkColorBinder extends BaseFileAdapter {
             i2 = ViewIds2.ring_container;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i2);
             if (frameLayout != null) {
-                return new ColorItemBinding((ConstraintLayout) inflate, findView, frameLayout);
+                return new WatermarkColorItemBinding((ConstraintLayout) inflate, findView, frameLayout);
             }
         }
         final String resourceName = inflate.getResources().getResourceName(i2);
@@ -49,7 +45,7 @@ public final class WatermarkColorBinder extends BaseFileAdapter {
 
     @Override // unnamed.BaseFileAdapter
     public final void bindItem(ViewBinding viewBinding, Object obj, BaseViewHolder baseViewHolder) {
-        ColorItemBinding colorItemBinding = (ColorItemBinding) viewBinding;
+        WatermarkColorItemBinding colorItemBinding = (WatermarkColorItemBinding) viewBinding;
         WatermarkColor watermarkColor = (WatermarkColor) obj;
 
         colorItemBinding.getClass();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1
  * Builds the binding from the fragment's view. The first required id that is not found is logged
  * by resource name and null is returned, so no partly bound object is produced.
  */
-class WatermarkEditorBinder : Function1<Fragment, WatermarkEditorBinding?> {
+class WatermarkEditorBinder : (Fragment) -> WatermarkEditorBinding? {
     override fun invoke(fragment: Fragment): WatermarkEditorBinding? {
         // requireView throws if this runs before the view exists or after it is destroyed.
         val view = fragment.requireView()

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 class WatermarkEditorFragment :
     BaseFragment2(R.layout.fragment_watermark_editor, 24) {
 
-    override val binding: WatermarkEditorBinding by FragmentLazyDelegate(WatermarkEditorBinder())
+    override val binding: WatermarkEditorBinding by FragmentViewBindingDelegate(WatermarkEditorBinder())
     var pdfFile by FragmentArgument<PdfFile>()
     private var colorAdapter: WatermarkColorBinder by autoCleared()
 
     /**
-     * viewModel is scoped to the owner supplied by WatermarkEditorActions. colorViewModel uses the
+     * viewModel is scoped to the owner supplied by FragmentActionLambda. colorViewModel uses the
      * default, this fragment.
      */
-    override val viewModel: WatermarkViewModel by viewModels(ownerProducer = WatermarkEditorActions(this, 0))
+    override val viewModel: WatermarkViewModel by viewModels(ownerProducer = FragmentActionLambda(this, 0))
     val colorViewModel: WatermarkViewModel2 by viewModels()
 
     val colors = listOf(
@@ -45,9 +45,10 @@ class WatermarkEditorFragment :
     fun selectColor(textColors: Int) {
         // The whole list is rebuilt so only the chosen color is marked. A color not in colors
         // marks none but is still stored in the editor state.
-        colorAdapter.submitList(colors.map { ColorItem(it, it == textColors) })
+        colorAdapter.submitList(colors.map { WatermarkColor(it, it == textColors) })
         val state = colorViewModel.editorState
         state.value = state.value.copy(textColor = textColors)
+        colorViewModel.uiState.value = colorViewModel.uiState.value.copy(color = textColors)
     }
 
     fun setButtonEnabled(button: AppCompatImageView, enabled: Boolean) {
@@ -59,8 +60,7 @@ class WatermarkEditorFragment :
         button.imageTintList = ColorStateList.valueOf(color)
     }
 
-    override fun loadArguments() {
-        super.loadArguments()
+    fun loadArguments() {
         val editorViewModel = colorViewModel
         val file = pdfFile
         // The pdf is only loaded once per view model
@@ -75,29 +75,29 @@ class WatermarkEditorFragment :
 
 
     override fun onDestroyView() {
-        activity?.complete()
+        activity?.let { ActivityUtils.hideKeyboard(it) }
         super.onDestroyView()
     }
 
     override fun observeData() {
         super.observeData()
-        observeFlow(colorViewModel.pageState, WatermarkEditorCallbacks(this, 6))
-        observeFlow(colorViewModel.uiState, WatermarkEditorCallbacks(this, 0))
-        observeFlow(viewModel.logoUri, WatermarkEditorCallbacks(this, 1))
-        observeFlow(viewModel.watermarkState, WatermarkEditorCallbacks(this, 2))
-        observeEventFlow(viewModel.navigateUpEvent, WatermarkEditorCallbacks(this, 3))
+        observeFlow(colorViewModel.pageState, PdfEditEventHandler(this, 6))
+        observeFlow(colorViewModel.uiState, PdfEditEventHandler(this, 0))
+        observeFlow(viewModel.logoUri, PdfEditEventHandler(this, 1))
+        observeFlow(viewModel.watermarkState, PdfEditEventHandler(this, 2))
+        observeFlow(viewModel.navigateUpEvent, PdfEditEventHandler(this, 3))
     }
 
     override fun onBackPressed() {
         // Unsaved changes bring up a discard dialog. Otherwise viewModel.onLoad runs directly.
         if (colorViewModel.editorState.value.hasChanges()) {
-            val dialog = ConfirmActionDialog.newInstance(
+            val dialog = ConfirmActionDialog.create(
                 R.string.watermark_discard_title,
                 R.string.watermark_discard_msg,
                 R.string.all_no,
                 R.string.all_yes,
             )
-            dialog.onConfirm = WatermarkEditorActions(this, 1)
+            dialog.onConfirm = FragmentActionLambda(this, 1)
             dialog.show(childFragmentManager, null)
             return
         }
@@ -105,11 +105,12 @@ class WatermarkEditorFragment :
     }
 
     override fun setupViews() {
+        loadArguments()
         binding.layoutHeader.tvTitle.setTextAppearance(R.style.Body20SemiBold)
-        binding.layoutHeader.onIconLeftClicked = WatermarkEditorActions(this, 2)
+        binding.layoutHeader.onIconLeftClicked = FragmentActionLambda(this, 2)
         binding.run {
             context?.let {
-                colorAdapter = WatermarkColorBinder(adapterHost(), ColorItemDiffCallback()).apply {
+                colorAdapter = WatermarkColorBinder(appExecutors, WatermarkColorDiffCallback()).apply {
                     listener = { selectColor(it) }
                 }
                 // With 8 columns the 13 colors fill one row of 8 and a second row of 5.
@@ -131,19 +132,19 @@ class WatermarkEditorFragment :
             seekOpacity.setOnSeekBarChangeListener(WatermarkSeekBarListener(colorViewModel, 2))
         }
 
-        binding.btnCountPrev.setOnClickAction(WatermarkEditorActions(this, 3))
+        binding.btnCountPrev.setOnClickAction(FragmentActionLambda(this, 3))
 
-        binding.btnCountNext.setOnClickAction(WatermarkEditorActions(this, 4))
+        binding.btnCountNext.setOnClickAction(FragmentActionLambda(this, 4))
 
-        binding.btnAdd.setOnClickAction(WatermarkEditorActions(this, 5))
+        binding.btnAdd.setOnClickAction(FragmentActionLambda(this, 5))
 
-        binding.edtText.setOnClickAction(WatermarkEditorActions(this, 6))
+        binding.edtText.setOnClickAction(FragmentActionLambda(this, 6))
 
-        binding.btnLogo.setOnClickAction(WatermarkEditorActions(this, 7))
+        binding.btnLogo.setOnClickAction(FragmentActionLambda(this, 7))
 
-        binding.ivLogoPreview.setOnClickAction(WatermarkEditorActions(this, 8))
+        binding.ivLogoPreview.setOnClickAction(FragmentActionLambda(this, 8))
 
-        binding.ivLogoRemove.setOnClickAction(WatermarkEditorActions(this, 9))
+        binding.ivLogoRemove.setOnClickAction(FragmentActionLambda(this, 9))
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -154,7 +155,7 @@ class WatermarkEditorFragment :
         val keyboardShown = ime.bottom > systemBar.bottom
         binding.layoutHeader.setPadding(0, systemBar.top, 0, 0)
 
-        binding.rootView.apply {
+        binding.root.apply {
             // The root is padded by whichever is taller at the bottom, the keyboard or the
             // navigation bar.
             val realNavHeight = if (keyboardShown) ime.bottom else systemBar.bottom

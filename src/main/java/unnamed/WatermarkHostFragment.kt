@@ -70,7 +70,7 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
             is WatermarkHostEvent.OpenWatermarkPreview -> {
                 addFragment(WatermarkPreviewFragment().apply {
                     pdfFile = event.pdfFile
-                    success = event.success
+                    isSuccess = event.success
                 })
             }
 

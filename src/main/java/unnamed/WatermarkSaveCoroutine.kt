@@ -25,17 +25,17 @@ class WatermarkSaveCoroutine(
         // cache directory.
         val tempFile = File(
             context.cacheDir,
-            FileNameFormatter.format("watermark_", ".pdf", System.currentTimeMillis())
+            StringFormatter.surround("watermark_", System.currentTimeMillis(), ".pdf")
         )
         val sourceFile = loaderManager.resolveFile(pdfFile)
         val exportResult = PdfExporter.exportPdf(
             sourceFile,
             tempFile,
-            WatermarkDrawer(context, config),
+            RenderOptions(context, config),
             110,
             4,
-            { viewModel.onExportProgress(it) },
-            { viewModel.onPageExported(it) }
+            { viewModel.onExportProgress() },
+            { done, total -> viewModel.onPageExported(done, total) }
         )
         exportResult.onSuccess { exported ->
             val success = withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ class WatermarkSaveCoroutine(
             tempFile.delete()
             if (!success) {
                 AppLogger.e("Cannot save file")
-                // A failed save ends with Finished, and Saved is never emitted.
+                // A failed save ends with Finished, and CompleteSingle is never emitted.
                 flow.emit(ExtractEvent.Finished)
                 return@onSuccess
             }
@@ -57,7 +57,7 @@ class WatermarkSaveCoroutine(
                 // path, size and modified time.
                 pdfFile.copy(name, path, it.length(), Date(it.lastModified()))
             }
-            viewModel.pdfRepository.deletePdf(newFile)
+            viewModel.pdfRepository.save(newFile)
             // keep the progress visible for at least 600 ms
             val elapsed = System.currentTimeMillis() - start
             // For example, a save that took 250 ms waits another 350 ms.
@@ -65,9 +65,9 @@ class WatermarkSaveCoroutine(
                 delay(600L - elapsed)
             }
             flow.emit(Progress(100.0))
-            // Progress(100.0) stays visible for 600 ms before Saved is emitted.
+            // Progress(100.0) stays visible for 600 ms before CompleteSingle is emitted.
             delay(PROGRESS_SAVED_DELAY)
-            flow.emit(Saved(newFile))
+            flow.emit(CompleteSingle(newFile))
         }.onFailure {
             AppLogger.e(it.message)
             flow.emit(ExtractEvent.Finished)

@@ -7,8 +7,11 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -50,6 +53,35 @@ class WatermarkViewModel @Inject constructor(
 
     /** The watermark export's progress, in percent (DistanceEmitLambda emits it). */
     val distanceFlow = MutableSharedFlow<Progress>()
+
+    // The editor's names for the logo and text states.
+    val logoUri = watermarkLogo
+    val watermarkState = watermarkText
+    val pdfRepository: PdfRepository = fileLoaderManager
+
+    /**
+     * The watermark save's progress and result (WatermarkSaveCoroutine): Progress, then
+     * CompleteSingle with the saved file, or ExtractEvent.Finished when it failed.
+     */
+    val stateFlow = MutableSharedFlow<ExtractEvent>(extraBufferCapacity = 64)
+    val navigateUpEvent = stateFlow.asSharedFlow()
+
+    fun onExportProgress() {
+        stateFlow.tryEmit(Progress(0.0))
+    }
+
+    fun onPageExported(done: Int, total: Int) {
+        stateFlow.tryEmit(Progress(done * 100.0 / total.coerceAtLeast(1)))
+    }
+
+    /** Leaves the editor (the host goes back). */
+    fun onLoad() {
+        sendEvent(WatermarkHostEvent.Ready)
+    }
+
+    /** Writes [pdfFile] with the watermark [config] to [destination] (its events come on [stateFlow]). */
+    suspend fun addWatermark(pdfFile: PdfFile, config: WatermarkConfig, destination: File) =
+        WatermarkSaveCoroutine(this, pdfFile, config, destination).run()
 
     init {
         // Prepares the password file in the background

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -38,6 +41,12 @@ class WatermarkViewModel2 @Inject constructor(
     val pageState = state.asStateFlow()
     val uiState = MutableStateFlow(WatermarkConfig())
     val editorState = MutableStateFlow(EditorState())
+
+    /** Puts the logo at [path] into the watermark's look. */
+    suspend fun loadImage(path: String) {
+        val logo = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
+        uiState.value = uiState.value.copy(logo = logo)
+    }
 
     /** Renders the file's first page for the preview. */
     suspend fun loadPages(file: PdfFile) {

@@ -48,7 +48,7 @@ class WebHostFragment : HostFragmentBase<ConvertResultState>(R.layout.fragment_w
             is ConvertResultState.Back -> navigateBack()
             is ConvertResultState.Squeeze -> addFragment(WebHomeFragment())
             is OpenWebViewToPDF -> addFragment(TextDetailFragment.create(event.webUrl, event.title), ScreenType.DETAIL)
-            is OpenConvertSuccess3 -> addFragment(SingleSuccessFragment.newInstance(event.pdfFiles, R.string.convert_success_title), ScreenType.DETAIL)
+            is OpenConvertSuccess3 -> addFragment(ConvertResultFragment.create(event.pdfFiles, event.convertResult), ScreenType.DETAIL)
             is ConvertResultState.Detail2 -> addFragment(WebBookmarkFragment(), ScreenType.DETAIL)
         }
     }
@@ -78,6 +78,9 @@ class WebHostFragment : HostFragmentBase<ConvertResultState>(R.layout.fragment_w
      * This starts false, so onReady shows the ad until a banner event reports true.
      */
     private var splitPending = false
+
+    /** Set once the bottom banner is asked for (BackStackRunnable's WebHostFragment branch). */
+    var isBottomAdRequested = false
 
     override fun onReady() {
         if (splitPending) return

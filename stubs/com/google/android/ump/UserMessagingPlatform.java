@@ -24,6 +24,11 @@ public final class UserMessagingPlatform {
         void onConsentFormDismissed(Object formError);
     }
 
+    /** The consent form, shown only when consent is required: it never is here, so it is dismissed at once with no error. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
     /** The privacy options form: none is required, so it is dismissed at once with no error. */
     public static void showPrivacyOptionsForm(Activity activity, OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);

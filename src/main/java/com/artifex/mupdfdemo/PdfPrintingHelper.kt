@@ -26,7 +26,7 @@ class PdfPrintingHelper(
     private val pdfFileName: String,
 ) {
 
-    var onPrintFinish: (() -> Unit)? = null
+    var onPrintFinish: (() -> Any?)? = null
 
     private var pda: PrintDocumentAdapter = object : PrintDocumentAdapter() {
 

@@ -112,7 +112,6 @@ import unnamed.OcrOptionsBottomSheet;
 import unnamed.PdfToImageSuccessFragment;
 import unnamed.BaseProgressDialogFragment;
 import unnamed.ImageHostFragment;
-import unnamed.PrintSelectFragment;
 import unnamed.OcrProgressBottomSheet;
 import unnamed.EditBookmarkBottomSheet;
 import unnamed.ScanCropFragment;
@@ -150,7 +149,6 @@ import unnamed.TranslationResultFragment;
 import unnamed.ScanFragment;
 import unnamed.SplitPdfFragment;
 import unnamed.ToolsFragment;
-import unnamed.ScanSuccessFromLauncherFragment;
 import unnamed.UninstallFragment;
 import unnamed.DocSearchFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -1882,7 +1880,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   /**
    * Seven Lazy fields plus an eager file loader, the same set as the recycle bin helper.
    */
-  private PrintSelectFragment injectPrintSelectFragment2(PrintSelectFragment instance) {
+  private CacheHolder injectPrintSelectFragment2(CacheHolder instance) {
     instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
     instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
     instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -2213,22 +2211,6 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
      * not by the name.
      */
     private ScanFragment injectScanSuccessFragment2(ScanFragment instance) {
-      instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
-      instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
-      instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
-      instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
-      instance.remoteConfigRepositoryLazy = DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider);
-      instance.networkConnectionManagerLazy = DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider);
-      instance.appExecutorsLazy = DoubleCheck.lazy(singletonCImpl.appExecutorsProvider);
-      return instance;
-    }
-
-    /**
-     * Takes the same seven Lazy fields as ToolsFragment, without its file loader and billing
-     * fields.
-     */
-    private ScanSuccessFromLauncherFragment injectScanSuccessFromLauncherFragment2(
-        ScanSuccessFromLauncherFragment instance) {
       instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
       instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
       instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -3506,11 +3488,6 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
   @Override
   public void injectScanSuccessFragment(ScanFragment fragment) {
     injectScanSuccessFragment2(fragment);
-  }
-
-  @Override
-  public void injectScanSuccessFromLauncherFragment(ScanSuccessFromLauncherFragment fragment) {
-    injectScanSuccessFromLauncherFragment2(fragment);
   }
 
   /**

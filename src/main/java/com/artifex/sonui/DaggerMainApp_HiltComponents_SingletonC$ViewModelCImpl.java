@@ -13,6 +13,7 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 
+import unnamed.FilterHelper;
 import unnamed.AppViewModel;
 import unnamed.BillingViewModel;
 import unnamed.ConverterViewModel;
@@ -199,6 +200,11 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
     /** A new print-file provider for each view model that asks, over the shared repositories. */
     public PdfPrintFileProvider pdfPasswordGate() {
         return new PdfPrintFileProvider(singletonCImpl.fileLoaderManagerProvider.get(), singletonCImpl.fileSecurityManagerImplProvider.get());
+    }
+
+    /** A new filter helper (no dependencies, unscoped) for the scan editor's view model. */
+    public FilterHelper docFilterHelper() {
+        return new FilterHelper();
     }
 
     @SuppressWarnings("unchecked")

@@ -214,8 +214,6 @@ import unnamed.ScanPreviewFragmentInjector;
 import unnamed.ScanSortFragment;
 import unnamed.ScanSortFragmentInjector;
 import unnamed.ScanSuccessFragmentInjector;
-import unnamed.ScanSuccessFromLauncherFragment;
-import unnamed.ScanSuccessFromLauncherFragmentInjector;
 import unnamed.ScannerCameraFragment;
 import unnamed.ScannerCameraFragmentInjector;
 import unnamed.ScannerHostFragment;
@@ -413,7 +411,7 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
     ScanEditFragmentInjector, ScanFilterImageFragmentInjector, ScanPreviewFragmentInjector,
     NewScannerExportProgressDialogInjector, ScanExportProgressDialogInjector, ScanExportSheetFragmentInjector,
     ScanIAPBottomSheetFragmentInjector, ScanSortFragmentInjector, ScanSuccessFragmentInjector,
-    ScanSuccessFromLauncherFragmentInjector, SplitHostFragmentInjector, SplitFragmentInjector,
+    SplitHostFragmentInjector, SplitFragmentInjector,
     SplitProgressDialogInjector, SplitPageFragmentInjector, SplitSelectFragmentInjector,
     SplitSuccessFragmentInjector, PdfProgressDialogInjector, LockHostFragmentInjector,
     LockSelectFragmentInjector, LockSuccessFragmentInjector, OcrOptionsBottomSheetInjector,
@@ -902,9 +900,6 @@ public abstract class MainApp_HiltComponents$FragmentC implements BaseOfficeRead
 
   @Override
   public abstract void injectScanSuccessFragment(ScanFragment fragment);
-
-  @Override
-  public abstract void injectScanSuccessFromLauncherFragment(ScanSuccessFromLauncherFragment fragment);
 
   @Override
   public abstract void injectScannerCameraFragment(ScannerFragment2 fragment);

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityCallback;
+import unnamed.ActivityInjector;
 import unnamed.BaseViewModel3;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
    public Hilt_BaseOfficeReaderActivity(int layoutId) {
      super(layoutId);
      // Registered from the constructor, so the callback exists before onCreate runs.
-     addOnContextAvailableListener(new ActivityCallback((BaseOfficeReaderActivity) this, 2));
+     addOnContextAvailableListener(new ActivityInjector((BaseOfficeReaderActivity) this, 2));
    }
 
   @Override

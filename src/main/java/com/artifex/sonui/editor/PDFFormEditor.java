@@ -100,7 +100,7 @@ public class PDFFormEditor extends RelativeLayout {
 
         // Kept so dismiss can remove the same listener from the same observer.
         layoutObserver = this.docView.getViewTreeObserver();
-        layoutListener = new LayoutListener(this, 8);
+        layoutListener = this::positionEditor;
         layoutObserver.addOnGlobalLayoutListener(layoutListener);
 
         GestureDetector gd = new GestureDetector(getContext(), new EditorGestureListener(this, 1));
@@ -162,5 +162,5 @@ public class PDFFormEditor extends RelativeLayout {
     }
 
     public ViewTreeObserver layoutObserver;
-    public LayoutListener layoutListener;
+    public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 }

@@ -10,7 +10,9 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
+import unnamed.Corners
 import unnamed.DoublePoint
+import unnamed.DoubleSize
 
 /**
  * Image view with a four-corner crop frame over the picture (top-left, top-right, bottom-right,
@@ -54,17 +56,18 @@ class CropImageView @JvmOverloads constructor(
             return corners.map { DoublePoint(it.x, it.y) }
         }
 
-    /** The frame's corners in the pixels of the shown bitmap. */
-    val cropCornersForBitmap: List<DoublePoint>
+    /** The frame's corners in the pixels of the shown bitmap, with the bitmap's size. */
+    val cropCornersForBitmap: Corners
         get() {
             ensureCorners()
+            val d = drawable
             val inverse = Matrix()
-            if (!imageMatrix.invert(inverse)) return cropPoints
-            return corners.map {
+            if (d == null || !imageMatrix.invert(inverse)) return Corners(cropPoints, DoubleSize(width, height))
+            return Corners(corners.map {
                 val p = floatArrayOf((it.x - paddingLeft).toFloat(), (it.y - paddingTop).toFloat())
                 inverse.mapPoints(p)
                 DoublePoint(p[0].toDouble(), p[1].toDouble())
-            }
+            }, DoubleSize(d.intrinsicWidth, d.intrinsicHeight))
         }
 
     private fun imageBounds(): RectF {

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 import com.elnetra.featuremain.R;
 
 /** View binding of layout/fragment_unlock_host.xml. */
@@ -13,9 +14,13 @@ public final class FragmentUnlockHostBinding implements ViewBinding {
 
   public final FragmentContainerView unlockHostContainer;
 
-  public FragmentUnlockHostBinding(FrameLayout rootView, FragmentContainerView unlockHostContainer) {
+  public final BannerNativeContainerLayout layoutBannerNative;
+
+  public FragmentUnlockHostBinding(FrameLayout rootView, FragmentContainerView unlockHostContainer,
+      BannerNativeContainerLayout layoutBannerNative) {
     this.rootView = rootView;
     this.unlockHostContainer = unlockHostContainer;
+    this.layoutBannerNative = layoutBannerNative;
   }
 
   @Override
@@ -28,6 +33,10 @@ public final class FragmentUnlockHostBinding implements ViewBinding {
     if (container == null) {
       throw new NullPointerException("Missing required view with ID: unlock_host_container");
     }
-    return new FragmentUnlockHostBinding((FrameLayout) rootView, container);
+    BannerNativeContainerLayout banner = ViewBindings.findChildViewById(rootView, R.id.layout_banner_native);
+    if (banner == null) {
+      throw new NullPointerException("Missing required view with ID: layout_banner_native");
+    }
+    return new FragmentUnlockHostBinding((FrameLayout) rootView, container, banner);
   }
 }

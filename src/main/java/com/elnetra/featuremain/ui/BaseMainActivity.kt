@@ -63,6 +63,8 @@ import unnamed.OpenBookmarkFlow
 import unnamed.OpenConverterFlow
 import unnamed.OpenDocumentFlow
 import unnamed.OpenFileFlow
+import unnamed.MainHost
+import unnamed.MainPagerFragment
 import unnamed.OpenFileManager
 import unnamed.OpenFilePickerLauncher
 import unnamed.OpenTool
@@ -97,7 +99,7 @@ import unnamed.launchInActivity
 import unnamed.AppCommon
 
 @AndroidEntryPoint
-abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main) {
+abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main), MainHost {
 
     /**
      * Bound to the same view that containerId names, so the binding root is the fragment
@@ -573,7 +575,10 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
                 }
             }
 
+            is ScreenEvent.OpenTab -> navigateToFeatureTab()
+
             is PdfOpenEvent -> {
+                event.searchTag?.let { analyticsManager.logEvent(it.eventName) }
                 // The file opens in the viewer of its type: a separate activity when the remote
                 // config says so, else a screen over this one.
                 val inActivity = (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().openInViewerActivity
@@ -916,6 +921,16 @@ abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel
         launchInActivity { }
     }
 
+
+    /**
+     * The Bookmark tab's permission button: the home pager shows its Home tab, whose card asks for
+     * storage access (MainPagerFragment reads the pending tab).
+     */
+    override fun navigateToFeatureTab() {
+        HomeViewModel.setPendingState(OpenTabEvent("HOME"))
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MainPagerFragment>().forEach { it.restoreSelectedTab() }
+    }
 
     fun resetPendingAction() {
         // The stored target is reopened at most once. It is cleared even when it was already null.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsManager
 import unnamed.AppPreferences
@@ -97,7 +98,8 @@ class HomeViewModel @Inject constructor(
 
     fun getTransferData(): Any? = transferData
 
-    private var pendingFiles: List<*>? = null
+    var pendingFiles: List<*>? = null
+        private set
 
     fun setPendingFiles(files: List<*>?) {
         pendingFiles = files
@@ -113,6 +115,9 @@ class HomeViewModel @Inject constructor(
     val isLoading = MutableStateFlow(false)
     val progressState = MutableStateFlow(0)
 
+    /** The device scan's progress as a step: a percent while scanning, Done at 100. */
+    val scanProgress = progressState.map { if (it >= 100) unnamed.Done else unnamed.Changed(it) }
+
     val eventChannel2 = MutableSharedFlow<Any>()
     val eventFlow2 = eventChannel2.asSharedFlow()
     val pdfChannel = MutableSharedFlow<Any>()
@@ -123,6 +128,19 @@ class HomeViewModel @Inject constructor(
     val errorFlow = errorChannel.asSharedFlow()
     val navChannel = MutableSharedFlow<Any>()
     val navFlow = navChannel.asSharedFlow()
+
+    /** The lists' quick "back to top": the list on screen scrolls to its first row. */
+    val scrollTopFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Before a rescan of the device: the loading progress starts again from nothing. */
+    fun prepareReload() {
+        isLoading.value = false
+        progressState.value = 0
+    }
+
+    fun sendLockedEvent() {
+        scrollTopFlow.tryEmit(Unit)
+    }
 
     init {
         // A missing saved value reads as null. That clears transferData and writes null back to

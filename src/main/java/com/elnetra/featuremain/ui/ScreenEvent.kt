@@ -56,7 +56,18 @@ abstract class ScreenEvent() : BaseViewState {
     data object ActionRemoveRecent : ScreenEvent()
     data object BackToMainFlow : ScreenEvent()
 
+    /** A tool needs an access the user has not given: the home tab, whose card asks for it, shows. */
+    data class OpenTab(val type: unnamed.FileSetType) : ScreenEvent()
+
     data class OpenFeedback(val isOpenSetting: Boolean = false) : ScreenEvent()
 
     data class OpenRateDialog(val isFromFeedBack: Boolean = false, val isOpenSetting: Boolean = false) : ScreenEvent()
+
+    companion object {
+        /** A search result tapped: it opens in the viewer of its type. */
+        fun ActionRecentFile(file: PdfFile) = unnamed.PdfOpenEvent(file)
+
+        /** A search result's menu button: the file-options sheet of the main host. */
+        fun ActionMoreFile(file: PdfFile, anchorView: android.view.View) = unnamed.OpenPdfOptionBottomSheet(file)
+    }
 }

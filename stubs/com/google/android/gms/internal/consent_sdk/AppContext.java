@@ -2,5 +2,5 @@
 // information update request sends. There is no consent server here, so it holds nothing.
 package com.google.android.gms.internal.consent_sdk;
 
-public final class AppContext {
+public class AppContext {
 }

@@ -2,7 +2,9 @@
 // of a retried consent information update; either way the retry is over.
 package com.google.android.gms.internal.consent_sdk;
 
-public final class zzh implements Runnable {
+import com.google.android.ump.ConsentInformation;
+
+public final class zzh implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final zzj information;
 
     public zzh(zzj information) {
@@ -10,7 +12,7 @@ public final class zzh implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void onConsentInfoUpdateSuccess() {
         synchronized (information.e) {
             information.h = false;
         }

@@ -2,7 +2,10 @@
 // of a retried consent information update; either way the retry is over.
 package com.google.android.gms.internal.consent_sdk;
 
-public final class zzi implements Runnable {
+import unnamed.ConsentError;
+import unnamed.ConsentErrorListener;
+
+public final class zzi implements ConsentErrorListener {
     private final zzj information;
 
     public zzi(zzj information) {
@@ -10,7 +13,7 @@ public final class zzi implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void onConsentError(ConsentError error) {
         synchronized (information.e) {
             information.h = false;
         }

@@ -12,7 +12,14 @@ public final class zzj {
     public final Object e = new Object();
     /** Whether a retried consent information update is running. */
     public boolean h;
-    public final AppContext i = new AppContext();
+    /** Guards g. */
+    public final Object d = new Object();
+    /** Whether a consent information update was requested. */
+    public boolean g;
+    /** The times of the update requests. */
+    public final ConsentRequestTimes f = new ConsentRequestTimes();
+    /** The request of the last update, kept for a retry. */
+    public AppContext i = new AppContext();
 
     /** ConsentInformation.ConsentStatus.NOT_REQUIRED. */
     public int getConsentStatus() {
@@ -24,8 +31,10 @@ public final class zzj {
         return 1;
     }
 
-    /** Whether a consent information update was requested: none is, consent is never required. */
+    /** Whether a consent information update was requested. */
     public boolean c() {
-        return false;
+        synchronized (d) {
+            return g;
+        }
     }
 }

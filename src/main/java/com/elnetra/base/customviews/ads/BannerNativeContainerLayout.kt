@@ -68,6 +68,8 @@ open class BannerNativeContainerLayout : FrameLayout {
     var subPlaceLevel = 0
     @JvmField var countdownStarted = false
     @JvmField var countdownJob: Job? = null
+    // Whether a rotation reloads this container's ad for the new orientation (BannerNativeUtils).
+    @JvmField var reloadOnRotation = false
 
     constructor(context: Context) : super(context)
 
@@ -465,6 +467,14 @@ open class BannerNativeContainerLayout : FrameLayout {
         }
         addView(shimmer)
         shimmer.applyMargins(bannerAdPlace)
+    }
+
+    /**
+     * A host asked for its bottom ad: the container shows, and its placeholder (setAdSize) and then
+     * the ad fill it as their events arrive.
+     */
+    fun showLoading() {
+        visibility = View.VISIBLE
     }
 
     var onNativeInterCycleChanged: ((nextCycle: Int, totalCycles: Int, finishedCycle: Int, cycleDurationMs: Long) -> Any?)? = null

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
+
+/**
+ * An R8-merged no-argument action: kind picks the branch, target and arg are what that branch
+ * casts. Kind 12 is ImageAdapter2's remove button (the chosen image goes to the adapter's
+ * callback). Kinds 2 (the office reader) and 18 (the HWP viewer) are their delete confirmations:
+ * the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer closes. The
+ * other delete confirmation (kind 3) and the viewer's setOnDown (kind 9) get their branches with
+ * their screens; until then they reach the last branch.
+ */
+class ActionRunner(private val target: Any?, private val arg: Any?, private val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            2 -> {
+                // The office reader (BaseOfficeReaderActivity).
+                val activity = target as FragmentActivity
+                recycle(activity, arg as PdfFile)
+                activity.finish()
+            }
+            12 -> (target as ImageAdapter2).callback.invoke(arg as Image)
+            18 -> {
+                // The HWP viewer (HwpViewerFragment), shown in the main activity.
+                val fragment = target as Fragment
+                recycle(fragment.requireActivity(), arg as PdfFile)
+                fragment.parentFragmentManager.popBackStack()
+            }
+            else -> ErrorLogger.noBranchMatched()
+        }
+    }
+
+    /** Moves the file to the recycle bin through the activity's HomeViewModel. */
+    private fun recycle(activity: FragmentActivity, file: PdfFile) {
+        ViewModelProvider(activity)[HomeViewModel::class.java].convertFiles(activity, arrayListOf(file))
+    }
+}

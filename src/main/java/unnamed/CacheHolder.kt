@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.fragment.app.viewModels
+import com.elnetra.featuremain.filemanager.domain.PdfFile
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The print flow's file list (ToolAllHostFragment's first screen; the fragment component injects
+ * it as the print select screen): a picked PDF goes to the printer, and one that opens only with
+ * a password asks for it first (the host's unlock sheet).
+ */
+@AndroidEntryPoint
+class CacheHolder : PrintSelectFragmentBase<Action, FileScanViewModel2>() {
+
+    override val viewModel: FileScanViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+
+    /** The repository's per-file check states (StatusPollCoroutine polls them). */
+    private val loadViewModel: FileLoaderViewModel2 by viewModels()
+
+    override val screen: Screen = Screen.Print
+
+    override val titleRes: Int = R.string.all_select_a_file
+
+    fun getState(): FileLoaderViewModel2 = loadViewModel
+
+    override suspend fun mapItems(list: List<PdfFile>): List<PdfFile> = list
+
+    override fun onFileSelected(file: PdfFile) {
+        viewModel.pdfFile = file
+        if (fileLoaderManager.getPasswordStatus(file.filePath) == true) {
+            sendEvent(Action.ShowUnlockDialog.INSTANCE)
+        } else {
+            sendEvent(PrintFile(file.filePath))
+        }
+    }
+
+    companion object
+}
