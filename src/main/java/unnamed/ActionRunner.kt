@@ -11,9 +11,9 @@ import com.elnetra.featuremain.ui.HomeViewModel
  * An R8-merged no-argument action: kind picks the branch, target and arg are what that branch
  * casts. Kind 12 is ImageAdapter2's remove button (the chosen image goes to the adapter's
  * callback). Kinds 2 (the office reader) and 18 (the HWP viewer) are their delete confirmations:
- * the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer closes. The
- * other delete confirmation (kind 3) and the viewer's setOnDown (kind 9) get their branches with
- * their screens; until then they reach the last branch.
+ * the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer closes; kind 3
+ * is the office viewer fragment's (OptionModeClickHandler), closed as the HWP one is. The PDF
+ * viewer's setOnDown (kind 9) gets its branch with its screen; until then it reaches the last branch.
  */
 class ActionRunner(private val target: Any?, private val arg: Any?, private val kind: Int) : () -> Unit {
 
@@ -26,8 +26,9 @@ class ActionRunner(private val target: Any?, private val arg: Any?, private val 
                 activity.finish()
             }
             12 -> (target as ImageAdapter2).callback.invoke(arg as Image)
-            18 -> {
-                // The HWP viewer (HwpViewerFragment), shown in the main activity.
+            3, 18 -> {
+                // A viewer fragment: the office one (3) or the HWP one (18, HwpViewerFragment, in
+                // the main activity).
                 val fragment = target as Fragment
                 recycle(fragment.requireActivity(), arg as PdfFile)
                 fragment.parentFragmentManager.popBackStack()

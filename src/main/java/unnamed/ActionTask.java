@@ -26,6 +26,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several unrelated click or background actions, chosen by kind. What payload,
@@ -246,12 +251,12 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    TaskScope taskScope = (TaskScope) payload;
+                    CoroutineScope taskScope = (CoroutineScope) payload;
                     FileRequest fileRequest = (FileRequest) firstArg;
                     Context context = (Context) secondArg;
-                    SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Starts DefaultAppCheckTask in taskScope on the main dispatcher.
-                    ActivityUtils.launch(taskScope, MainDispatcherHolder.main, null, new DefaultAppCheckTask(fileRequest, context, null), 2);
+                    BuildersKt.launch(taskScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, cont) -> new DefaultAppCheckTask(context, fileRequest).checkDefaultFormat(cont));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -260,9 +265,9 @@ public final class ActionTask implements Function0 {
                     String argument = (String) secondArg;
                     // The launch flag and the pending request are stored before the app details
                     // settings screen opens.
-                    DefaultAppHelper.isLaunched = true;
-                    DefaultAppHelper.currentRequest = fileRequest;
-                    DefaultAppHelper.openAppDetailsSettings(DefaultAppHelper.INSTANCE, context, argument);
+                    DefaultAppHelper.INSTANCE.setOpeningDefaultSettings(true);
+                    DefaultAppHelper.INSTANCE.setPendingFileRequest(fileRequest);
+                    DefaultAppHelper.INSTANCE.openAppDetailsSettings(context, argument);
                     return Unit.INSTANCE;
                 }
                 case 8: {

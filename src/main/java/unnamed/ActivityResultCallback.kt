@@ -58,7 +58,7 @@ class MainActivityActivityResultCallback(
                             fileOtherManager.pickFile(uri)
                         }
                         // The flag is set immediately, before pickFile completes on its scope.
-                        activity.getAppPreferences().isFileOpened = true
+                        activity.appPreferences.isFileOpened = true
                     }
                 }
             }

@@ -5,13 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.ScreenFlashView;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.motion.MaterialMainContainerBackHelper;
-import com.google.android.material.navigation.DrawerLayoutUtils;
-import com.google.android.material.progressindicator.DeterminateDrawable;
 import com.elnetra.base.customviews.ads.CircularProgressView;
 import com.elnetra.featuremain.customviews.CustomOfficeFastScroll;
 import com.elnetra.featuremain.customviews.RunningScanView;
@@ -57,18 +51,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
 				t.invalidate();
 				return;
 			}
-			case 2: {
-				DeterminateDrawable t = (DeterminateDrawable)target;
-				final ValueAnimator animator = animation;
-				DeterminateDrawable.b(t, animator);
-				return;
-			}
-			case 3: {
-				DrawerLayout t = (DrawerLayout)target;
-				final ValueAnimator animator = animation;
-				DrawerLayoutUtils.a(t, animator);
-				return;
-			}
+			// Kinds 2, 3, 5, 6, 10: in AnimationUpdateDispatcherPending.java (library internals under renamed names: material, lottie, camera-view).
 			case 4: {
 				ExtractTextExportProgressDialog t = (ExtractTextExportProgressDialog)target;
 				final ValueAnimator animation1 = animation;
@@ -77,31 +60,6 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
 				// This target needs an int-valued animator; a Float value throws
 				// ClassCastException.
 				t.updateProgress((Integer)intValue);
-				return;
-			}
-			case 5: {
-				CompositionDrawable t = (CompositionDrawable)target;
-				AsyncUpdateMode updateMode = t.asyncUpdateMode;
-				// A missing mode is treated as AUTOMATIC.
-				if (updateMode == null) {
-					updateMode = AsyncUpdateMode.AUTOMATIC;
-				}
-				// Only ENABLED just invalidates. AUTOMATIC and DISABLED push the animator's
-				// current value into the root layer, which is skipped while no layer is set.
-				if(updateMode == AsyncUpdateMode.ENABLED){
-					t.invalidateSelf();
-				} else {
-					final LayerModel layer = t.rootLayer;
-					if (layer != null) {
-						layer.setProgress(t.progressAnimator.currentValue());
-					}
-				}
-				return;
-			}
-			case 6: {
-				ClippableRoundedCornerLayout t = (ClippableRoundedCornerLayout)target;
-				final ValueAnimator valueAnimator = animation;
-				MaterialMainContainerBackHelper.b(t, valueAnimator);
 				return;
 			}
 			case 7: {
@@ -125,14 +83,6 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
 				RunningScanView t = (RunningScanView)target;
 				final ValueAnimator animation4 = animation;
 				RunningScanView.updateScan(t, animation4);
-				return;
-			}
-			case 10: {
-				ScreenFlashView t = (ScreenFlashView)target;
-				final ValueAnimator valueAnimator = animation;
-				// The animated value is read twice, and both reads must be Float.
-				Logger3.debug("ScreenFlashView", "animateToFullOpacity: value = " + ((Float)valueAnimator.getAnimatedValue()).floatValue());
-				t.setAlpha((Float)valueAnimator.getAnimatedValue());
 				return;
 			}
 			case 11: {

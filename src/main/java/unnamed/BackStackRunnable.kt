@@ -114,7 +114,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }
@@ -200,7 +200,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                                 .updateStateBars(true, true)
                         }
                         if (currentFragName == ScanFragment::class.java.name) {
-                            isBottomAdRequested = true
+                            bottomShown = true
                             adsManager.showToolBottom(
                                 this@with.requireActivity(),
                                 "scan2pdf_bottom",
@@ -239,7 +239,7 @@ class BackStackRunnable(val target: Any, val caseId: Int) : FragmentManager.OnBa
                                 this@with.requireActivity(),
                                 "image_to_pdf_bottom",
                             )
-                            this.binding14.bannerAdView.showLoading()
+                            binding.layoutBannerNative.showLoading()
                         }
                     }
                 }

@@ -12,7 +12,8 @@ import com.elnetra.featuremain.ui.HomeViewModel
 /**
  * Result screen of a conversion (absent base of ConvertResultFragment, written from it): the result
  * icon, the title and subtitle, and the buttons for the written PDF (open it, rename it, add a
- * watermark to it). Hilt injects ConvertResultFragment through ConverterSuccessFragmentInjector.
+ * watermark to it); the base of ConvertResultFragment and MergeResultFragment, which Hilt injects
+ * through ConverterSuccessFragmentInjector and WebConverterSuccessFragmentInjector.
  */
 abstract class BaseConvertFragment<E : BaseViewState, VM : BaseViewModel3> :
     HiltScreenFragment(R.layout.fragment_convert_result) {
@@ -35,8 +36,6 @@ abstract class BaseConvertFragment<E : BaseViewState, VM : BaseViewModel3> :
     abstract fun setUpViews()
 
     abstract fun provideViewModel(): VM
-
-    override fun placeName(): String = "inline_single_success"
 
     final override fun setupViews() {
         updateViews()
@@ -92,7 +91,12 @@ abstract class BaseConvertFragment<E : BaseViewState, VM : BaseViewModel3> :
     }
 
     override fun inject(component: Any) {
-        (component as ConverterSuccessFragmentInjector).injectConverterSuccessFragment(this as ConvertResultFragment)
+        // The two result screens on this base have one injector each.
+        if (this is MergeResultFragment) {
+            (component as WebConverterSuccessFragmentInjector).injectConverterSuccessFragment(this)
+        } else {
+            (component as ConverterSuccessFragmentInjector).injectConverterSuccessFragment(this as ConvertResultFragment)
+        }
     }
 
     companion object {

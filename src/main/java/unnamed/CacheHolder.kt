@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * a password asks for it first (the host's unlock sheet).
  */
 @AndroidEntryPoint
-class CacheHolder : PrintSelectFragmentBase<Action, FileScanViewModel2>() {
+class CacheHolder : HiltFragmentBase4<Action, FileScanViewModel2>() {
 
     override val viewModel: FileScanViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
 

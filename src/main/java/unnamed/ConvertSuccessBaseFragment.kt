@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
@@ -43,9 +42,10 @@ abstract class ConvertSuccessBaseFragment : HiltScreenFragment(R.layout.fragment
         binding.tvHint.text = "$hintText ($pageLimit)"
         binding.btnSelect.text = buttonText
         binding.tvFileName.setOnClickAction { homeViewModel.sendEvent(PdfOpenEvent(pdfFile)) }
-        // Starting again goes back to the tool's first screen.
+        // Starting again goes back to the tool's first screen, which stays.
         binding.btnSelect.setOnClickAction {
-            parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val fm = parentFragmentManager
+            if (fm.backStackEntryCount > 0) fm.popBackStack(fm.getBackStackEntryAt(0).id, 0)
         }
         binding.ivBack.setOnClickAction { onBackPressed() }
     }

@@ -305,7 +305,7 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                         missingId = R.id.tv_introduction_title
                         if (ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? != null) {
                             val root = view as RelativeLayout
-                            introFragment.binding = IntroPageBinding2(root, imageView, introImage, 0)
+                            introFragment.binding = BrightnessPanelBinding(root, imageView, introImage, 0)
                             val container = argument as View?
                             (container as? ViewGroup)?.addView(root)
                             val activity: FragmentActivity = introFragment.requireActivity()
@@ -313,10 +313,10 @@ class CoroutineTaskRunner : nh9, Function2<Any?, Any?, Any?> {
                             val sharedOption = i43.a
                             Glide.b(introFragment.context).d(introFragment).m(R.drawable.bg_intro_3).u(true).i()
                                 .e(sharedOption).I(na3.b())
-                                .G(introFragment.binding!!.bgImage as AppCompatImageView)
+                                .G(introFragment.binding!!.first as AppCompatImageView)
                             Glide.b(introFragment.context).d(introFragment).m(R.drawable.ic_intro_3).u(true).i()
                                 .e(sharedOption).I(na3.b())
-                                .G(introFragment.binding!!.introImage as AppCompatImageView)
+                                .G(introFragment.binding!!.second as AppCompatImageView)
                             return Unit
                         }
                     }

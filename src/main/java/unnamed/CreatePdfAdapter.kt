@@ -8,16 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
 
 /**
  * Adapter for the create-PDF item list; selection is bound in its own method so payload updates
  * can refresh it without a full bind.
  */
-class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallback<CreatePdfItem>) : BaseFileAdapter<CreatePdfItem, CreatePdfBinding>(context, diffCallback) {
+class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallback<PageItem>) : BaseFileAdapter<PageItem>(context, diffCallback) {
 
-    var onItemClick: ((CreatePdfItem) -> Unit)? = null
+    var onItemClick: ((PageItem) -> Unit)? = null
     override fun createBinding(group: ViewGroup, viewType: Int): CreatePdfBinding {
-        val view = group.layoutInflater().inflate(R.layout.item_create_pdf, group, false)
+        val view = LayoutInflaterProvider.from(group).inflate(R.layout.item_create_pdf, group, false)
         // Look up each required child view; the last looked-up id names the missing one
         var id = R.id.card
         val card = ViewBindings.findChildViewById<View>(view, id) as CardView?
@@ -43,7 +44,8 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
         ErrorLogger2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    override fun bindItem(binding: CreatePdfBinding, item: CreatePdfItem, holder: BaseViewHolder<CreatePdfBinding>) {
+    override fun bindItem(viewBinding: ViewBinding, item: PageItem, holder: BaseViewHolder) {
+        val binding = viewBinding as CreatePdfBinding
 
         // -1 marks an item without an icon; clearing the drawable keeps a recycled view from
         // showing the previous item's icon.
@@ -57,24 +59,24 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
 
 
 
-        binding.card.setCardBackgroundColor(binding.root.context.getColor(item.tint.colorRes))
+        binding.card.setCardBackgroundColor(binding.root.context.getColor(item.background.colorRes))
 
         binding.root.setOnClickListener { onItemClick?.invoke(item) }
 
         // Apply cell styles
-        if (item.selected) {
-            binding.title.typeface = FontResolver.resolve(R.font.inter_semibold, binding.root.context)
+        if (item.initialized) {
+            binding.title.typeface = FontUtils.getFont(R.font.inter_semibold, binding.root.context)
             binding.title.setTextColor(binding.title.context.getColor(ColorResources.black_100))
         } else {
-            binding.title.typeface = FontResolver.resolve(R.font.inter_regular, binding.root.context)
-            binding.title.setTextColor(binding.title.context.getColor(ColorResources.black_75))
+            binding.title.typeface = FontUtils.getFont(R.font.inter_regular, binding.root.context)
+            binding.title.setTextColor(binding.title.context.getColor(ColorRes.black_75))
         }
     }
 
-    private fun bindSelection(binding: CreatePdfBinding, item: CreatePdfItem) {
-        binding.tick.setVisibleIf(item.selected)
-        binding.icon.isSelected = item.selected
-        binding.title.typeface = FontResolver.resolve(R.font.inter_semibold, binding.root.context)
+    private fun bindSelection(binding: CreatePdfBinding, item: PageItem) {
+        binding.tick.setVisibleIf(item.initialized)
+        binding.icon.isSelected = item.initialized
+        binding.title.typeface = FontUtils.getFont(R.font.inter_semibold, binding.root.context)
         binding.title.setTextColor(binding.title.context.getColor(ColorResources.black_100))
     }
 
@@ -86,7 +88,7 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
         return item.type.name.hashCode().toLong()
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<CreatePdfBinding>, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         // Only the first payload selects the partial rebind; the base call below still runs for
         // every bind, with or without payloads.
         if (payloads.isNotEmpty()) {
@@ -94,11 +96,11 @@ class CreatePdfAdapter(context: AdapterContext, diffCallback: DiffUtil.ItemCallb
 
             when (payloads[0]) {
                 PAYLOAD_UPDATE_SELECTED -> {
-                    bindSelection(holder.binding, item)
+                    bindSelection(holder.binding as CreatePdfBinding, item)
                 }
 
                 PAYLOAD_UPDATE_BACKGROUND ->
-                    bindSelection(holder.binding, item)
+                    bindSelection(holder.binding as CreatePdfBinding, item)
 
 
             }

@@ -6,11 +6,12 @@ import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.flowOf
 import com.elnetra.featuremain.databinding.FragmentCreatePdfBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.createpdf.ColorBoxView
-import com.elnetra.featuremain.ui.createpdf.adapter.PageStyleAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,17 +32,16 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         return createPdfViewModel
     }
 
-    override fun onInitialized() {
+    fun onInitialized() {
         // Reading binding resolves the delegate before the base initialization runs.
         binding
-        super.onInitialized()
     }
 
     override fun observeData() {
         super.observeData()
-        collectWhenCreated(getAds().nativeEvents) {
+        collectWhenCreated(adsManager.bannerEventFlow) {
         }
-        collectWhenCreated(getAds().squeezeEvents) {
+        collectWhenCreated(adsManager.squeezeEventFlow) {
         }
         collectStateWhenCreated(getCreatePdfViewModel().uiState) {
         }
@@ -53,9 +53,9 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         }
         collectStateWhenCreated(getCreatePdfViewModel().pageSize) {
         }
-        collectStateWhenCreated(getCreatePdfViewModel().pageItems) {
+        collectStateWhenCreated(flowOf(getCreatePdfViewModel().pageItems)) {
         }
-        collectCreatedFlow(getCreatePdfViewModel().errorState) {
+        collectStateWhenCreated(getCreatePdfViewModel().errorState) {
         }
     }
 
@@ -78,12 +78,12 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             }
             tvFileName.setOnClickListener { }
             tvPageSize.setOnClickListener { }
-            edtCount.afterTextChanged(this@CreatePdfFragment) { }
+            edtCount.doAfterTextChanged { }
             edtCount.setOnEditorActionListener { _, _, _ -> false }
             edtCount.doAfterDone { }
             btCreate.setOnClickListener { }
         }
-        pageAdapter = PageStyleAdapter(appExecutors, PageStyleDiffCallback()).apply {
+        pageAdapter = CreatePdfAdapter(appExecutors, PageStyleDiffCallback()).apply {
             onItemClick = { item ->
 
             }
@@ -105,11 +105,11 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             val colorBox = child as ColorBoxView
             colorBoxSelector.colorBoxes.add(colorBox)
             colorBox.setOnClickListener {
-                colorBoxSelector.onColorBoxClicked(colorBox)
+                colorBoxSelector.setSelectedColor(colorBox)
             }
             // The first checked box becomes the initial selection. Later checked boxes are
             // ignored.
-            if (colorBox.isChecked && colorBoxSelector.selectedBox == null) {
+            if (colorBox.isColorSelected && colorBoxSelector.selectedBox == null) {
                 colorBoxSelector.selectedBox = colorBox
             }
         }
@@ -140,16 +140,16 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    private var pageAdapter: PageStyleAdapter by autoCleared()
+    private var pageAdapter: CreatePdfAdapter by autoCleared()
     private val colorBoxSelector = ColorBoxSelector()
     override fun onBackPressed() {
         // Same placement name that onExitClicked preloads.
-        getAds().loadPipAd(requireActivity(), "back_in_create_pdf")
+        adsManager.showFullScreenAd(requireActivity(), "back_in_create_pdf")
     }
 
-    override fun onExitClicked() {
-        getAds().showToolBottom(requireActivity(), "create_pdf_bottom")
-        getAds().preloadFullScreenAd(requireActivity(), "back_in_create_pdf", false)
+    fun onExitClicked() {
+        adsManager.showToolBottom(requireActivity(), "create_pdf_bottom")
+        adsManager.preloadFullScreenAd(requireActivity(), "back_in_create_pdf", false)
     }
 
     companion object {

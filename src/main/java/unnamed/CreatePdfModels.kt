@@ -1,13 +1,16 @@
 package unnamed
 
-/** The page templates of a new blank PDF (CreatePdfViewModel); label is the name the list shows. */
-enum class TemplateType(val label: String) {
-    BLANK("Blank")
+/**
+ * The page templates of a new blank PDF (CreatePdfViewModel); label is the name the list shows,
+ * titleRes the same name as a string (CreatePdfAdapter).
+ */
+enum class TemplateType(val label: String, val titleRes: Int) {
+    BLANK("Blank", R.string.create_pdf_template_blank)
 }
 
-/** The page colour of a new blank PDF. */
-enum class PageColor {
-    White
+/** The page colour of a new blank PDF; colorRes is the colour the list's cards take. */
+enum class PageColor(val colorRes: Int) {
+    White(R.color.white)
 }
 
 /** The page orientation of a new blank PDF. */
@@ -20,7 +23,9 @@ data class PageItem(
     val type: TemplateType,
     val background: PageColor,
     val title: String,
-    val initialized: Boolean
+    val initialized: Boolean,
+    /** The template's picture in the list; -1 shows none. */
+    val iconRes: Int = -1,
 )
 
 /** What the create-PDF screen shows: the colour and template picked for the added pages. */

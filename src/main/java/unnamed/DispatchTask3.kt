@@ -528,19 +528,19 @@ class DispatchTask3(
             }
 
             3 -> {
-                val fragment = target as BaseChooseImageFragment
+                val fragment = target as BaseChooseImageFragment<*, *>
                 // A fragment that is no longer attached is skipped, since requireContext() throws
                 // when there is no context.
                 if (!fragment.isAdded || fragment.context == null) {
                     return
                 }
                 fragment.requireContext()
-                fragment.binding.recyclerView.scrollToPosition(0)
+                fragment.binding.recyclerAlbumImage.scrollToPosition(0)
             }
 
             4 -> {
                 val activity = target as BaseFeatureActivity<*, *, *>
-                activity.applySystemBars()
+                activity.hideSystemBars()
             }
 
             5 -> {

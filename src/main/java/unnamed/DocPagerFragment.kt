@@ -26,7 +26,7 @@ import kotlin.system.exitProcess
 @AndroidEntryPoint
 abstract class DocPagerFragment() :
     HiltFragmentBase2(R.layout.fragment_doc_pager, 2) {
-    private val mainViewModel by activityViewModels<HomeViewModel>()
+    val mainViewModel by activityViewModels<HomeViewModel>()
 
     @Inject
     lateinit var fileDirectoryManager: StorageRepository
@@ -352,7 +352,7 @@ abstract class DocPagerFragment() :
             }
     }
 
-    private fun openItem(tool: ToolType) {
+    fun openItem(tool: ToolType) {
         (requireActivity() as BaseMainActivity).openItemTool(tool) { canShowAds ->
             loadAds(canShowAds)
         }

@@ -27,7 +27,7 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
     /**
      * Shared with the host activity, so its events reach every tab using the same activity.
      */
-    private val mainViewModel by activityViewModels<HomeViewModel>()
+    val mainViewModel by activityViewModels<HomeViewModel>()
     /**
      * Scoped to this fragment alone.
      */

@@ -85,3 +85,8 @@ fun android.app.Activity.launchAllFilesAccessIntent() {
 /** An inline ad of a list screen: the banner-native of [place]. */
 fun AdmobManager.loadInlineAd(activity: android.app.Activity, place: String) =
     loadBannerNativeAd(activity, place, false, 0)
+
+/** A NavAction of the main host (a folder's detail, a file's options), sent from a child screen. */
+fun Fragment.navigate(action: NavAction) {
+    findMainHost()?.handleEvent(action)
+}

@@ -19,20 +19,20 @@ class FileListUiHandler(
     override fun invoke(data: Any?) {
         when (id) {
             0 -> {
-                val cz = data as ResultEvent
+                val cz = data as ResultState<*>
                 // Error and Default events leave the UI as it is; any other subtype that is not
                 // data throws.
-                if (cz !is ErrorEvent && cz !is ResultEvent.Default) {
-                    if (cz !is DataEvent) throw NoWhenBranchMatchedException()
+                if (cz !is ErrorState && cz !is ResultState.Default) {
+                    if (cz !is DataEvent<*>) throw NoWhenBranchMatchedException()
 
                     @Suppress("UNCHECKED_CAST") val files =
                         cz.data as List<PdfFile>
                     // Both containers can be visible only without storage permission; then an
                     // empty list picks the empty layout and a non-empty list picks the file list.
-                    fragment.binding.emptyLayout.rootView.setVisible(!hasStoragePermission(fragment.requireContext()) && files.isEmpty())
-                    fragment.binding.fileListContainer.setVisible(!hasStoragePermission(fragment.requireContext()) && files.isNotEmpty())
+                    fragment.binding.permissionLayout.rootView.setVisibleIf(!hasStoragePermission(fragment.requireContext()) && files.isEmpty())
+                    fragment.binding.llPermission.setVisibleIf(!hasStoragePermission(fragment.requireContext()) && files.isNotEmpty())
                     val countFile = files.size
-                    fragment.binding.tvFileCount.text = String.format(
+                    fragment.binding.tvScan.text = String.format(
                         Locale.getDefault(), fragment.getString(R.string.my_scan_form), countFile
                     )
                     // The runnable runs once the adapter has committed this list.
@@ -42,7 +42,7 @@ class FileListUiHandler(
             }
             1 -> {
                 val grid = data as Boolean
-                fragment.binding.ivLayoutMode.setImageResource(
+                fragment.binding.ivGrid.setImageResource(
                     when (grid) {
                         true -> R.drawable.ic_scanner_list
                         else -> R.drawable.ic_scanner_grid
@@ -50,7 +50,7 @@ class FileListUiHandler(
                 )
                 val binding = fragment.binding
                 fragment.filesAdapter.isGridMode = grid
-                val recyclerView = binding.rvFiles
+                val recyclerView = binding.rvItems
                 val padding = recyclerView.context.resources.getDimensionPixelSize(R.dimen._8dp)
                 // Grid mode keeps horizontal padding from the dimen resource, and top and bottom
                 // padding are preserved.
@@ -80,13 +80,13 @@ class FileListUiHandler(
             }
             3 -> {
                 val pdf = data as PdfFile
-                fragment.navigate(OpenPdfOptionBottomSheet(filePath = pdf))
+                fragment.navigate(OpenPdfOptionBottomSheet(pdfFile = pdf))
                 return
             }
             4 -> {
                 val pdf = data as PdfFile
                 fragment.navigate(
-                    DetailScannerFragment(pdf.folderItem?.folderId ?: 0L)
+                    OpenFolderDetail(pdf.folderItem?.id ?: 0L)
                 )
                 return
             }
@@ -107,8 +107,8 @@ class FileListUiHandler(
                 // The cast requires data to be Unit, and this branch hides both containers.
                 data as Unit
 
-                fragment.binding.fileListContainer.visibility = View.GONE
-                fragment.binding.emptyLayout.rootView.visibility = View.GONE
+                fragment.binding.llPermission.visibility = View.GONE
+                fragment.binding.permissionLayout.rootView.visibility = View.GONE
                 return
             }
         }

@@ -60,6 +60,8 @@ class ImageToPdfHostFragment :
                 if (childFragmentManager.findFragmentById(getContainerId()) is ImageToPdfFragment) {
                     exportPdf()
                 } else {
+                    // The chosen images (the choose screen's imagesState) become the list to arrange.
+                    viewModel.fetchImages()
                     addFragment(ImageToPdfFragment(), ScreenType.DETAIL)
                 }
             }

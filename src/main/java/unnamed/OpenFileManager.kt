@@ -47,7 +47,7 @@ class OpenFileManager @Inject constructor(
      * SupervisorJob keeps one failed launchOpen from cancelling the scope and later opens. Work
      * starts on Main, and openFile moves the query to IO.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val pendingState = MutableStateFlow<FileOtherInfo?>(null)
     val stateFlow: StateFlow<FileOtherInfo?> = pendingState.asStateFlow()
 
@@ -115,7 +115,12 @@ class OpenFileManager @Inject constructor(
     }
 
     fun launchOpen(uri: Uri) {
-        scope.launch {
+        scope.launch { pickFile(uri) }
+    }
+
+    /** Opens [uri] (openFile) and publishes the outcome on stateFlow, events and resultFlow. */
+    suspend fun pickFile(uri: Uri) {
+        run {
             results.emit(ResultState.Loading(0))
             openFile(uri).also { result ->
                 when (result) {

@@ -112,8 +112,8 @@ class PdfFileAdapter2(
     var onSelectionChanged: ((List<PdfFile>) -> Unit)? = null
     var onMenuClick: ((PdfFile) -> Unit)? = null
     var onFileLongClick: ((PdfFile, Int) -> Unit)? = null
-    var fileLoader: FileListUiHandler? = null
-    var folderLoader: FileListUiHandler? = null
+    var fileLoader: ((Any?) -> Unit)? = null
+    var folderLoader: ((Any?) -> Unit)? = null
     var lockState: LockStateHolder? = null
     /** The user's premium state (null until known); a change redraws the rows. */
     var isPremium: Boolean? = null

@@ -99,11 +99,11 @@ class PdfRepository @Inject constructor(
         withContext(dispatcherProvider.io) {
             fileSource.save(pdfFile)
         }
-        fileEvents.emit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = false, isModified = false))
+        fileEvents.tryEmit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = false, isModified = false))
     }
 
-    /** Each file saved or deleted here, as it happens; no replay. */
-    private val fileEvents = MutableSharedFlow<PdfFileEvent>()
+    /** Each file saved or deleted here, as it happens; no replay, and a save never waits on a slow collector. */
+    private val fileEvents = MutableSharedFlow<PdfFileEvent>(extraBufferCapacity = 64)
     val pdfFileEvents: SharedFlow<PdfFileEvent> = fileEvents.asSharedFlow()
 
     /** The loaded file lists of pdfFilesFlow, without its loading and failed states. */
@@ -145,7 +145,7 @@ class PdfRepository @Inject constructor(
         withContext(dispatcherProvider.io) {
             fileSource.deletePdf(pdfFile)
         }
-        fileEvents.emit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = true, isModified = false))
+        fileEvents.tryEmit(PdfFileEvent.PdfFileUpdate(pdfFile, isDeleted = true, isModified = false))
     }
 
     @AnyThread

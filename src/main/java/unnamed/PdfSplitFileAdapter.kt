@@ -19,6 +19,21 @@ class PdfSplitFileAdapter(km: AdapterContext, c: DiffUtil.ItemCallback<SplitFile
     var viewModel: ((Any?, Any?) -> Any?)? = null
     var fileHandler: SplitPdfEventHandler? = null
 
+    /** Told after each list change: where to scroll (the last row when rows were added), and the rows with their count. */
+    var onScrollToPosition: ((Int, Boolean) -> Unit)? = null
+    var onFileListStateChanged: ((List<SplitFileData>, Int) -> Unit)? = null
+
+    override fun submitList(list: List<SplitFileData>?, commitCallback: Runnable?) {
+        val before = currentList.size
+        super.submitList(list) {
+            commitCallback?.run()
+            if (currentList.size > before) onScrollToPosition?.invoke(currentList.size - 1, true)
+            onFileListStateChanged?.invoke(currentList, currentList.size)
+        }
+    }
+
+    override fun submitList(list: List<SplitFileData>?) = submitList(list, null)
+
     override fun bindItem(binding: androidx.viewbinding.ViewBinding, item: SplitFileData, holder: BaseViewHolder) {
         val itemBinding = binding as FileSplitItemBinding
         val file = item

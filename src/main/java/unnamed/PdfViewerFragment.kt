@@ -36,7 +36,11 @@ class PdfViewerFragment : BaseViewModelFragment<LockAction, FileLoaderViewModel2
      */
     override fun getTitleRes(): Int = (spanCountValue.value as Number).toInt()
 
-    override fun setupViews() {
+    /**
+     * This screen needs no setup beside the shared result screen's (as PdfInfoFragment's
+     * setupExtras).
+     */
+    fun setupExtras() {
     }
 
     companion object

@@ -42,8 +42,8 @@ public final class ResultSupplier implements Function0
 				animation.setInterpolator(new CycleInterpolator(7.0f));
 				return animation;
 			}
-			// Kinds 2 to 5, 8, 10, 12, 14 and 16: in ResultSupplierPending.java (their property hosts, a
-			// static ValueHolder.value and ConvertSuccessScreen are in no file).
+			// Kinds 2 to 5: in ResultSupplierPending.java (their property hosts and a static
+			// ValueHolder.value are in no file).
 			case 6: {
 				FileToPdfFragment.Companion companion = FileToPdfFragment.Companion;
 				// Several kinds return the same string for different screens, as 7 and 8 both do.
@@ -55,20 +55,40 @@ public final class ResultSupplier implements Function0
 				ConvertResultFragment.Companion companion = ConvertResultFragment.Companion;
 				return "back_in_converter";
 			}
+			case 8: {
+				MergeResultFragment.Companion companion = MergeResultFragment.Companion;
+				return "back_in_converter";
+			}
 			case 9: {
 				ConvertResultFragment.Companion companion = ConvertResultFragment.Companion;
+				return "inline_single_success";
+			}
+			case 10: {
+				MergeResultFragment.Companion companion = MergeResultFragment.Companion;
 				return "inline_single_success";
 			}
 			case 11: {
 				ConvertResultFragment.Companion companion = ConvertResultFragment.Companion;
 				return "converter_success_open_file";
 			}
+			case 12: {
+				MergeResultFragment.Companion companion = MergeResultFragment.Companion;
+				return "converter_success_open_file";
+			}
 			case 13: {
 				ConvertResultFragment.Companion companion = ConvertResultFragment.Companion;
 				return "event_converter_success";
 			}
+			case 14: {
+				MergeResultFragment.Companion companion = MergeResultFragment.Companion;
+				return "event_converter_success";
+			}
 			case 15: {
 				ConvertResultFragment.Companion companion = ConvertResultFragment.Companion;
+				return "convert_success_open_file";
+			}
+			case 16: {
+				MergeResultFragment.Companion companion = MergeResultFragment.Companion;
 				return "convert_success_open_file";
 			}
 			case 17: {

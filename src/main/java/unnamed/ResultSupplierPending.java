@@ -3,12 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ResultSupplier's kinds 2 to 5, 8, 10, 12, 14 and 16, moved here whole: they read
- * delegated-property arrays of hosts that are in no file (PropertyHost, PdfDefaultHost,
- * PropertyOwner), a static ValueHolder.value that ValueHolder does not have, or the companion of
- * ConvertSuccessScreen, which is in no file either, and nothing that builds constructs these
- * kinds (kind 2's one caller, HomeFragmentAction, is itself constructed nowhere). This stays
- * listed while ResultSupplier builds.
+ * ResultSupplier's kinds 2 to 5, moved here whole: they read delegated-property arrays of hosts
+ * that are in no file (PropertyHost, PdfDefaultHost, PropertyOwner) or a static ValueHolder.value
+ * that ValueHolder does not have, and nothing that builds constructs these kinds (kind 2's one
+ * caller, HomeFragmentAction, is itself constructed nowhere). This stays listed while
+ * ResultSupplier builds.
  */
 public final class ResultSupplierPending
 {
@@ -40,26 +39,6 @@ public final class ResultSupplierPending
 			case 5: {
 				DelegatedProperty[] delegatedProperties = PropertyOwner.delegatedProperties;
 				return Unit.INSTANCE;
-			}
-			case 8: {
-				ConvertSuccessScreen.Companion companion = ConvertSuccessScreen.Companion;
-				return "back_in_converter";
-			}
-			case 10: {
-				ConvertSuccessScreen.Companion companion = ConvertSuccessScreen.Companion;
-				return "inline_single_success";
-			}
-			case 12: {
-				ConvertSuccessScreen.Companion companion = ConvertSuccessScreen.Companion;
-				return "converter_success_open_file";
-			}
-			case 14: {
-				ConvertSuccessScreen.Companion companion = ConvertSuccessScreen.Companion;
-				return "event_converter_success";
-			}
-			case 16: {
-				ConvertSuccessScreen.Companion companion = ConvertSuccessScreen.Companion;
-				return "convert_success_open_file";
 			}
 			default:
 				return null;

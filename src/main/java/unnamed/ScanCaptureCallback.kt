@@ -29,7 +29,7 @@ class ScanCaptureCallback(
       val mode = host.scanState
       // Initial and Additional capture append or start a list; the other modes target an existing
       // position.
-      if (mode != CaptureMode.Initial && mode != CaptureMode.Additional) {
+      if (mode != ScanState.Default && mode != ScanState.Additional) {
         if (mode is IdleScannerState) {
           // Retake: replace the image at the given position
           val index = (host.scanState as IdleScannerState).index
@@ -58,7 +58,7 @@ class ScanCaptureCallback(
         val cropSide2 = (host.newScannerViewModel.documentTypeState.current() as Pair<*, *>).second
         // Passports and books start a new list instead of appending to the current one
         val startNewList = cropSide2 as DocumentType2? == DocumentType2.PASSPORT ||
-            host.newScannerViewModel.settings == ScanFuncType.Book
+            host.newScannerViewModel.getSettings() == ScanFuncType.Book
         val captured = ArrayList<Image>()
         captured.add(captureImage)
         val viewModel = host.viewModel
@@ -85,7 +85,7 @@ class ScanCaptureCallback(
                   ChooseImageEvent(
                       false,
                       false,
-                      host.newScannerViewModel.settings,
+                      host.newScannerViewModel.getSettings(),
                       host.newScannerViewModel.documentType,
                   ),
               )
@@ -97,7 +97,7 @@ class ScanCaptureCallback(
                 ChooseImageEvent(
                     true,
                     false,
-                    host.newScannerViewModel.settings,
+                    host.newScannerViewModel.getSettings(),
                     host.newScannerViewModel.documentType,
                 ),
             )
@@ -112,7 +112,7 @@ class ScanCaptureCallback(
                   ChooseImageEvent(
                       true,
                       false,
-                      host.newScannerViewModel.settings,
+                      host.newScannerViewModel.getSettings(),
                       host.newScannerViewModel.documentType,
                   ),
               )

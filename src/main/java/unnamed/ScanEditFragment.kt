@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,9 +19,20 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 @AndroidEntryPoint
-class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
+class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
 
-    companion object
+    companion object {
+        /** Opens the edit screen in the legacy scanner host's container (the sort screen's way back). */
+        fun openScreen(fragmentManager: FragmentManager, screenType: ScreenType) {
+            val tag = ScanEditFragment::class.java.name
+            fragmentManager.commit(allowStateLoss = true) {
+                setReorderingAllowed(true)
+                FragmentTransitions.applyScreenAnimation(this, screenType)
+                replace(R.id.scanner_host_container, ScanEditFragment(), tag)
+                addToBackStack(tag)
+            }
+        }
+    }
 
     override val binding: FragmentScanEditBinding by FragmentViewBindingDelegate(ScanEditBinder())
     private val scanEditViewModel: ScanEditViewModel by viewModels()
@@ -227,7 +240,7 @@ class ScanEditFragment : BaseFragment2(layout.fragment_scan_edit, 9) {
             }
         }
         
-        binding.ivViewOriginal.isGoneIf(hideViewOriginal)
+        binding.ivViewOriginal.setGoneIf(hideViewOriginal)
     }
 
     /**

@@ -38,7 +38,7 @@ abstract class SearchFragment :
     lateinit var fileLoaderManager: PdfRepository
 
     private val searchHistoryViewModel by viewModels<SearchHistoryViewModel>()
-    private val sharedViewModel by activityViewModels<HomeViewModel>()
+    val sharedViewModel by activityViewModels<HomeViewModel>()
     /**
      * Scoped to the parent fragment, so this instance is shared with other children of the same
      * parent, not private to search.
@@ -48,7 +48,7 @@ abstract class SearchFragment :
     )
 
     protected var searchHistoryAdapter by createScope<SearchHistoryAdapter>()
-    private var pdfFileAdapter by createScope<PdfFileAdapter2>()
+    var pdfFileAdapter by createScope<PdfFileAdapter2>()
 
     /**
      * Full snapshot from pdfFilesFlow, patched in place by update and create events; filtering

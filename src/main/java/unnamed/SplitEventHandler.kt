@@ -5,7 +5,7 @@ import java.util.Date
 
 /**
  * kind picks the behaviour: 0 handles ad events, 1 handles actions, 2 opens the current file, and
- * any other value only calls atDashboardStarted.
+ * any other value only leaves the flow (HomeViewModel.setUp).
  */
 class SplitEventHandler(
     private val owner: SplitSuccessFragment,
@@ -17,60 +17,60 @@ class SplitEventHandler(
             0 -> {
                 val event = second as AdState
                 when (event) {
-                    is AdState.BannerState -> {
+                    is AdStateFailed -> {
                         // Ad events for any other request ID are ignored. Only ads requested for
                         // this file's path are applied.
-                        if (event.requestId == owner.getFilePath()) {
+                        if (event.adUnitId == owner.filePath) {
                             // The split flow shows ads in the layout container. Other flows hand
                             // the event to the adapter.
                             if (owner.isSplitFlow) {
-                                owner.getBinding43().layoutBannerNative.visibility = View.GONE
+                                owner.binding.layoutBannerNative.visibility = View.GONE
                             } else {
-                                owner.getSplitSuccessAdapter2().setAd(event)
+                                owner.splitSuccessAdapter.setAd(event)
                             }
                         }
                     }
                     is BannerAdLoadedEvent -> {
-                        if (event.banner.requestId == owner.getFilePath()) {
-                            (owner.getAdManager() as AdmobManager).markShown(event.banner, 0)
+                        if (event.place.placeName == owner.filePath) {
+                            (owner.adsManager as AdmobManager).markShown(event.place, 0)
                             if (owner.isSplitFlow) {
-                                owner.getBinding43().layoutBannerNative.showBannerAd(event)
+                                owner.binding.layoutBannerNative.showBannerAd(event)
                             } else {
-                                owner.getSplitSuccessAdapter2().setAd(event)
+                                owner.splitSuccessAdapter.setAd(event)
                             }
                         }
                     }
-                    is BannerSizeEvent -> {
-                        if (event.banner.requestId == owner.getFilePath()) {
+                    is AdStateBanner -> {
+                        if (event.adSize.placeName == owner.filePath) {
                             if (owner.isSplitFlow) {
-                                owner.getBinding43().layoutBannerNative.setAdSize(event.banner)
-                                owner.getBinding43().layoutBannerNative.visibility = View.VISIBLE
+                                owner.binding.layoutBannerNative.setAdSize(event.adSize)
+                                owner.binding.layoutBannerNative.visibility = View.VISIBLE
                             } else {
-                                owner.getSplitSuccessAdapter2().setAd(event)
+                                owner.splitSuccessAdapter.setAd(event)
                             }
                         }
                     }
-                    is NativeSizeEvent -> {
-                        if (event.banner.requestId == owner.getFilePath()) {
+                    is AdStateInline -> {
+                        if (event.adSize.placeName == owner.filePath) {
                             if (owner.isSplitFlow) {
-                                owner.getBinding43().layoutBannerNative.setAdSize(event.banner)
-                                owner.getBinding43().layoutBannerNative.visibility = View.VISIBLE
+                                owner.binding.layoutBannerNative.setAdSize(event.adSize)
+                                owner.binding.layoutBannerNative.visibility = View.VISIBLE
                             } else {
-                                owner.getSplitSuccessAdapter2().setAd(event)
+                                owner.splitSuccessAdapter.setAd(event)
                             }
                         }
                     }
                     is NativeAdLoadedEvent -> {
-                        if (event.banner.requestId == owner.getFilePath()) {
-                            (owner.getAdManager() as AdmobManager).markShown(event.banner, 0)
+                        if (event.place.placeName == owner.filePath) {
+                            (owner.adsManager as AdmobManager).markShown(event.place, 0)
                             if (owner.isSplitFlow) {
-                                owner.getBinding43().layoutBannerNative.showNativeAd(event)
+                                owner.binding.layoutBannerNative.showNativeAd(event)
                             } else {
-                                owner.getSplitSuccessAdapter2().setAd(event)
+                                owner.splitSuccessAdapter.setAd(event)
                             }
                         }
                     }
-                    is IdleAdEvent -> {}
+                    is AdStateEmpty -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
@@ -79,31 +79,31 @@ class SplitEventHandler(
                 val action = second as AdEvent
                 // The same action is offered under two keys. Kind 2 runs for opening the file and
                 // kind 3 for going back.
-                owner.handleAction(action, "split_success_open_file", SplitEventHandler(owner, 2))
-                owner.handleAction(action, "back_in_split_success", SplitEventHandler(owner, 3))
+                owner.handleAction(action, "split_success_open_file") { SplitEventHandler(owner, 2)(it) }
+                owner.handleAction(action, "back_in_split_success") { SplitEventHandler(owner, 3)(it) }
                 return Unit
             }
             2 -> {
                 // The open time is taken once and stored as latestView on a copy of the file.
                 val open = Date()
-                owner.splitSuccessAdapterDelegate.value.atDashboardStarted()
+                owner.homeViewModel.setUp()
                 // The split flow uses the first file, while other flows use the adapter's current
                 // item. An empty list or an out-of-range position gives null.
-                val file = if (owner.isSplitFlow) owner.getPdfFiles2().getOrNull(0)
+                val file = if (owner.isSplitFlow) owner.pdfFiles.getOrNull(0)
                 else {
-                    val adapter = owner.getSplitSuccessAdapter2()
+                    val adapter = owner.splitSuccessAdapter
                     adapter.currentList.getOrNull(adapter.currentPosition)
                 }
-                // With no file, nothing is dispatched, although atDashboardStarted has already
+                // With no file, nothing is dispatched, although the flow has already been left
                 // run.
                 if (file == null) return Unit
 
                 file.copy(latestView = open)
-                    .also { owner.splitSuccessAdapterDelegate.value.dispatch(FileAction(it, 6)) }
+                    .also { owner.homeViewModel.sendEvent(PdfOpenEvent(it)) }
                 return Unit
             }
             else -> {
-                owner.splitSuccessAdapterDelegate.value.atDashboardStarted()
+                owner.homeViewModel.setUp()
                 return Unit
             }
         }

@@ -20,7 +20,9 @@ class SplitPageFragment :
         R.layout.fragment_split_page, 16
     ) {
 
-    companion object {}
+    companion object {
+        fun newInstance(file: PdfFile): SplitPageFragment = SplitPageFragment().apply { pdfFile = file }
+    }
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository

@@ -13,40 +13,40 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
                 // The Int is only cast and its value is ignored. A non-Int argument throws
                 // ClassCastException.
                 p as Int
-                (viewModel.featureViewModel.value as HomeViewModel).navigateBack()
+                (viewModel.homeViewModel as HomeViewModel).navigateBack()
 
             }
             1 -> {
                 val files: kotlin.collections.List<com.elnetra.featuremain.filemanager.domain.PdfFile> = p as List<com.elnetra.featuremain.filemanager.domain.PdfFile>
-                (viewModel.splitFileViewModel.value as FileListViewModel).updateFiles(files)
+                viewModel.viewModel.updateFiles(files)
 
             }
             2 -> {
                 val action: AdEvent = p as AdEvent
                 // Handles back in split; the callback continues as variant 0.
-                viewModel.onBackClicked(action, "back_in_split", SplitPdfEventHandler(viewModel, 0))
+                viewModel.handleAction(action, "back_in_split") { SplitPdfEventHandler(viewModel, 0)(it) }
 
             }
             3 -> {
-                val event: ClassBase<*> = p as ClassBase<*>
+                val event: ResultState<*> = p as ResultState<*>
                 // Default and ErrorState change nothing. Only Field updates the list and its
                 // visibility.
                 when (event) {
-                    is ClassBase.Default -> {
+                    is ResultState.Default -> {
 
                     }
                     is ErrorState -> {
 
                     }
-                    is Field -> {
+                    is DataEvent -> {
                         // The cast throws if data is not a collection. The copy is mutable before
                         // submission.
-                        val mergeItem: kotlin.collections.MutableList<com.rosteray.extract.model.MergeItem> = (event.data as Collection<com.rosteray.extract.model.MergeItem>).toMutableList()
+                        val mergeItem: kotlin.collections.MutableList<SplitFileData> = (event.data as Collection<SplitFileData>).toMutableList()
                         // The two conditions are complementary, so exactly one of the empty layout
                         // and the list gets the invisible condition.
-                        viewModel.binding54.layoutEmpty.setInvisibleIf(mergeItem.size > 0)
-                        viewModel.binding54.rvItems.setInvisibleIf(mergeItem.size == 0)
-                        viewModel.splitPdfAdapter2.submitItems(mergeItem, FragmentCallback(viewModel, 9))
+                        viewModel.binding.groupNoFile.setInvisibleIf(mergeItem.size > 0)
+                        viewModel.binding.rvFiles.setInvisibleIf(mergeItem.size == 0)
+                        viewModel.splitPdfAdapter.submitList(mergeItem, RunnableDispatcher(viewModel, 9))
                     }
 
                 else -> throw NoWhenBranchMatchedException()
@@ -54,20 +54,20 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
 
             }
             else -> {
-                val event: SplitPdfEvent = p as SplitPdfEvent
+                val event: ExtractEvent = p as ExtractEvent
                 when (event) {
                     // Finished is shown to the user as an unknown split error in a dialog.
-                    SplitPdfEvent.Finished -> {
+                    ExtractEvent.Finished -> {
                         val message: CommonMessageDialog = CommonMessageDialog()
                         message.message = viewModel.getString(StringResourceIds2.split_pdf_unknown_error)
                         message.show(viewModel.childFragmentManager, CommonMessageDialog::class.java.simpleName)
                     }
                     else -> {
-                        // Events other than Finished and ExtractSuccess are ignored.
-                        if (event is ExtractSuccess) {
-                            val result = event.result
+                        // Events other than Finished and CompleteMultiple are ignored.
+                        if (event is ExtractEvent.CompleteMultiple) {
+                            val result = event.pdfFiles
                             val openResult: OpenSplitSuccess = OpenSplitSuccess(pdfFiles = result)
-                            viewModel.navigateTo(openResult)
+                            viewModel.sendEvent(openResult)
                         }
 
                     }

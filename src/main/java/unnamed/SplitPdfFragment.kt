@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     override val binding by FragmentViewBindingDelegate(SplitBindingFactory())
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel by viewModels<FileListViewModel2>(ownerProducer = { requireParentFragment() })
 
     override val screen = Screen.Split
@@ -24,13 +24,13 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     override fun observeData() {
         super.observeData()
         collectStateWhenCreated(this, adsManager.rewardedEventFlow) {
-            rewardedInterstitialEvent(it)
+            SplitPdfEventHandler(this, 2)(it)
         }
         collectFlowWhenCreated(this, viewModel.state) {
-            onFileListUiStateChanged(it)
+            SplitPdfEventHandler(this, 3)(it)
         }
-        collectStateWhenCreated(this, viewModel.uiEvents) {
-            handleCommonEvent(it)
+        collectStateWhenCreated(this, viewModel.extractEvents) {
+            SplitPdfEventHandler(this, 4)(it)
         }
     }
 
@@ -66,11 +66,11 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
             onBackPressed()
         }
         binding.layoutHeader.onTextRightClicked = {
-            showPopupCustom()
+            ClickDispatcher(this, 17).onClick(binding.layoutHeader)
         }
         binding.tvSplit.setOnClickAction {
             // Only the first selected file is split. With nothing selected the click does nothing.
-            val pdfFile = selectedFiles.firstOrNull() ?: return@onClick
+            val pdfFile = selectedFiles.firstOrNull() ?: return@setOnClickAction
             this.pdfFile = pdfFile
             // The page screen is added on top and this fragment is hidden, not replaced, so its
             // list state survives. The back stack entry lets back pop the page screen and show
@@ -80,7 +80,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                     val fragment =
                         SplitPageFragment.newInstance(pdfFile)
                     parentFragmentManager.beginTransaction()
-                        .add(R.id.container_full, fragment, SplitPageFragment::class.java.name)
+                        .add(R.id.split_host_container, fragment, SplitPageFragment::class.java.name)
                         .setCustomAnimations(
                             R.anim.slide_in,
                             R.anim.slide_out,
@@ -93,7 +93,7 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                 }
             )
         }
-        val adapter = PdfSplitFileAdapter(appExecutors, PdfFileDiffCallback())
+        val adapter = PdfSplitFileAdapter(appExecutors, SplitFileDataDiffCallback())
         // Stable ids let RecyclerView keep item views across list updates, so the adapter must
         // give each file a distinct id.
         adapter.setHasStableIds(true)
@@ -111,6 +111,19 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
         binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFiles.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
     }
+
+    /** The screen's source file, the one its entries are split from. */
+    val selectedFiles: List<PdfFile> get() = listOfNotNull(pdfFile)
+
+    /** Runs the next screen's step (the page screen opens over this list). */
+    fun updateUiExecute(nextFragmentCallback: () -> Unit) = nextFragmentCallback()
+
+    fun scrollToPosition(position: Int, smoothOnly: Boolean) {
+        if (smoothOnly) binding.rvFiles.smoothScrollToPosition(position) else binding.rvFiles.scrollToPosition(position)
+    }
+
+    /** The Split button follows the entries (RunnableDispatcher kind 9: enabled with a count). */
+    fun onFileListStateChanged(items: List<SplitFileData>, size: Int) = RunnableDispatcher(this, 9).run()
 
     fun onCloseRequested() {
         adsManager.showFullScreenAd(

@@ -12,7 +12,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) {
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel: FileListViewModel2 by viewModels()
     override val screen: Screen = Screen.SplitSuccess
     var splitSuccessAdapter: SplitSuccessAdapter by autoCleared()
@@ -22,9 +22,9 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     val filePath: String by lazy { requireArguments().getString("file_path").orEmpty() }
     override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(SplitSuccessBindingFactory())
 
-    override fun openFile() {
+    fun openFile() {
         adsManager
-            .showAd(requireActivity(), filePath, false)
+            .loadBannerNativeAd(requireActivity(), filePath, false, 0)
     }
 
     override fun observeData() {
@@ -32,21 +32,24 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         // A failed banner load reloads the same kind: full banner or native. Successful events are
         // ignored.
         collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) { event ->
-            if (event is OnAdLoadEvent) {
-                if (event.isFailed) {
-                    if (event.isFullBanner) {
-                        adsManager.loadBannerAd(requireActivity())
+            if (event is AdEvent.Failed) {
+                if (event.adId == filePath) {
+                    if (event.subPlace == 0) {
+                        adsManager.loadBannerNativeAd(requireActivity(), filePath, false, 0)
                     } else {
-                        adsManager.loadNativeAd(requireActivity())
+                        adsManager.loadBannerNativeAd(requireActivity(), filePath, false, event.subPlace)
                     }
                 }
             }
         }
 
+        // The full-screen ads' ends (open the file, back) go to the screen's R8 callbacks.
+        collectStateWhenCreated(this, (adsManager as AdmobManager).interstitialEventFlow) { SplitEventHandler(this, 1)(it) }
+
         // A failed rewarded load reloads using the ad id carried by the event.
         collectStateWhenCreated(this, (adsManager as AdmobManager).rewardedEventFlow) { event ->
-            if (event is OnAdLoadEvent) {
-                if (event.isFailed) {
+            if (event is AdEvent.Failed) {
+                if (event.adId.isNotEmpty()) {
                     (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), event.adId)
                 }
             }
@@ -61,7 +64,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     }
 
     override fun setupViews() {
-        AnalyticsManager.logEvent(analyticsName(), "event_split_success")
+        AnalyticsManager.logEvent(analytics, "event_split_success")
         binding.layoutInfo.setVisibleIf(isSplitFlow)
         binding.rvFiles.setVisibleIf(!isSplitFlow)
 
@@ -75,9 +78,9 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
 
         // setHasStableIds must be called before the adapter is attached. RecyclerView throws
         // IllegalStateException once the adapter has observers.
-        val splitSuccessAdapter = SplitSuccessAdapter(appExecutors, FileItemDiff())
+        val splitSuccessAdapter = SplitSuccessAdapter(appExecutors, PdfFileDiffCallback2())
         splitSuccessAdapter.setHasStableIds(true)
-        splitSuccessAdapter.clickListener = ClickHandler(2)
+        splitSuccessAdapter.clickListener = { openFile() }
         // The autoCleared property holds the adapter only while the view exists, so read it only
         // between setupViews and view destruction.
         this.splitSuccessAdapter = splitSuccessAdapter
@@ -87,14 +90,15 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
             LinearLayoutManager(requireContext()).apply {
                 layoutManager = this
             }
-            itemAnimator = ItemAnimatorB()
+            itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
             addItemDecoration(
                 RoundedCornerDecoration(
-                    resources.getDimensionPixelSize(R.dimen._12dp),
+                    resources.getDimensionPixelSize(R.dimen._12dp).toFloat(),
                     requireContext().getColor(R.color.system_light_background),
                 )
             )
         }
+        refreshContent()
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -119,8 +123,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun refreshContent() {
-        super.refreshContent()
+    fun refreshContent() {
 
         if (isSplitFlow) {
             // The split flow needs at least one file, because pdfFiles[0] throws on an empty list.
@@ -138,7 +141,7 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
                 val homeAdapterItems3: List<PdfFile> = splitSuccessAdapter.currentList
                 var fileItem: PdfFile? = null
                 for (item in homeAdapterItems3) {
-                    if (item.state == FileType.Ads) {
+                    if (item.state == RecyclerItemType.Ads.INSTANCE) {
                         fileItem = item
                         break
                     }
@@ -151,10 +154,10 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
                         Calendar.getInstance().timeInMillis.toString(),
                         Calendar.getInstance().timeInMillis.toString()
                     ).also {
-                        it.state = FileType.Ads
+                        it.state = RecyclerItemType.Ads.INSTANCE
                     }
                     val admobManager2: AdmobManager = adsManager as AdmobManager
-                    fileInfo.meta = admobManager2.getOrCreateHolder(0, filePath)
+                    fileInfo.meta = admobManager2.createAdView(0, filePath)
                 }
                 // Index 1 needs at least one file, otherwise add throws IndexOutOfBoundsException.
                 // With exactly one file, the ad item goes last.
@@ -165,12 +168,12 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         }
     }
 
-    override fun onResumeActions() {
-        adsManager.loadAd(requireActivity(), filePath)
+    override fun setupAds() {
+        adsManager.loadBannerNativeAd(requireActivity(), filePath, false, 0)
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "split_success_open_file", false)
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_split_success", false)
 
-        // The flag is cleared on the first resume that sees it, so the back_in_iap preload runs
+        // The flag is cleared on the first setup that sees it, so the back_in_iap preload runs
         // only once per set.
         if (appPreferences.wasShowIapFromStart) {
             appPreferences.wasShowIapFromStart = false

@@ -40,7 +40,7 @@ class SwitchLambda(
         20 -> { (owner as ChoosePageSizeBottomSheet) }
         21 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
         22 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
-        23 -> { (owner as NewScannerChooseImageFragment) }
+        23 -> { (owner as ChooseScanImageFragment) }
         24 -> { (owner as SwitchLambda)() as ViewModelStoreOwner }
         25 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         26 -> { (owner as ImagePickerFragment) }

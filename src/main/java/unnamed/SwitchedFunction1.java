@@ -217,8 +217,8 @@ public final class SwitchedFunction1 implements Function1 {
 
          return Unit.INSTANCE;
       }
-      // Kinds 0, 3, 5, 7, 9 to 13, 16 to 21, 24 to 28 and the default branch: in
-      // SwitchedFunction1Pending.java (their targets are in no file).
+      // Kinds 0, 3, 5, 7, 9 to 13, 16 to 20, 24 to 28 and the default branch: in
+      // SwitchedFunction1Pending.java (their targets are in no file); kind 21: PrintPasswordConfirm.kt.
       }
       throw new NoWhenBranchMatchedException();
    }

@@ -25,13 +25,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * SwitchedFunction1's kinds 0, 3, 5, 7, 9 to 13, 16 to 21, 24 to 28 and its default branch, moved
- * here whole: each casts to a screen member, suspend lambda, DAO or view binding that the tree holds
- * under another design or not at all (FileSuspendLambda, SwitchedSuspendLambda, DbConnection,
- * FileEntityDaoImpl, ExtractTextLambda, FontAnimationParams, ScannerFilterBinding, LoadingDialog,
- * ToolSearchLambda, ScanEditBinding, FolderImageMap, SortState, UnlockFileLambda, ...), and nothing
- * that builds constructs these kinds. This stays listed while SwitchedFunction1 builds; the
- * branches go back into its invoke once their targets exist.
+ * SwitchedFunction1's kinds 0, 3, 5, 7, 9 to 13, 16 to 20, 24 to 28 and its default branch, moved
+ * here whole (kind 21, the print flow's password confirm, is PrintPasswordConfirm.kt now): each
+ * casts to a screen member, suspend lambda, DAO or view binding that the tree holds under another
+ * design or not at all (FileSuspendLambda, SwitchedSuspendLambda, DbConnection, FileEntityDaoImpl,
+ * ExtractTextLambda, FontAnimationParams, ScannerFilterBinding, LoadingDialog, ScanEditBinding,
+ * FolderImageMap, SortState, UnlockFileLambda, ...), and nothing that builds constructs these
+ * kinds. This stays listed while SwitchedFunction1 builds; the branches go back into its invoke
+ * once their targets exist.
  */
 public final class SwitchedFunction1Pending {
    public final int kind;
@@ -239,23 +240,6 @@ public final class SwitchedFunction1Pending {
             null,
             null,
             new SwitchedSuspendLambda(viewModel, request, targetFolder, null, 25),
-            3
-         );
-         return Unit.INSTANCE;
-      }
-      case 21: {
-         InputBottomSheetBase fragment = (SearchTextWatcher) this.first;
-         ToolAllHostFragment parent = (ToolAllHostFragment) this.second;
-         String query = (String) object;
-         // The input is cleared and loading shown before the search launches.
-         fragment.getBinding().editText.setText("");
-         fragment.setLoading(true);
-         ToolAllViewModel viewModel2 = (ToolAllViewModel) parent.viewModel.getValue();
-         ActivityUtils.launch(
-            ViewModelKt.getViewModelScope(viewModel2),
-            null,
-            null,
-            new ToolSearchLambda(viewModel2, query, null),
             3
          );
          return Unit.INSTANCE;

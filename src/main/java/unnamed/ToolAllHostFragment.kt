@@ -68,7 +68,7 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
 
     override fun observeViewModels() {
         super.observeViewModels()
-        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow, ProgressCallback(this, 9))
+        collectStateWhenCreated(this, (adsManager as AdmobManager).bannerEventFlow) { (it as? AdState)?.let { state -> applyAdState(binding.layoutBannerNative, state, "split_pdf_bottom") } }
     }
 
     override fun onReady() {

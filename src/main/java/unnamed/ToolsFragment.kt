@@ -63,7 +63,7 @@ class ToolsFragment : BaseFragment2(R.layout.fragment_tools, 20) {
         binding.rvTools.adapter = toolsAdapter
     }
 
-    private fun openTool(tool: ToolType) {
+    fun openTool(tool: ToolType) {
         (requireActivity() as BaseMainActivity).openItemTool(tool) { type ->
             consentHelper.requestPermission(PermissionHelper.request(type))
         }

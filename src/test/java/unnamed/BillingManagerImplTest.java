@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,15 @@ import android.app.Application;
 import com.android.billingclient.api.Purchase;
 import com.squareup.moshi.Moshi;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +56,26 @@ public class BillingManagerImplTest {
         assertFalse(manager.isPurchased());
         manager.processPurchases(Collections.singletonList(purchase(0)));
         assertTrue(manager.isPurchased());
+    }
+
+    // A bought product is handed on to the app even when the store cannot acknowledge it yet
+    // (purchaseAck: no connection here), and premium stays unlocked.
+    @Test
+    public void anUnacknowledgedPurchaseIsStillHandedOn() throws Exception {
+        BillingManagerImpl manager = newManager();
+        List<Object> bought = new ArrayList<>();
+        Job collector = BuildersKt.launch(manager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> manager.getPurchasedProductsFlow().collect((value, c) -> {
+                    bought.add(value);
+                    return Unit.INSTANCE;
+                }, cont));
+        manager.processPurchases(Collections.singletonList(new Purchase(
+                "{\"productId\":\"premium\",\"purchaseToken\":\"t\",\"purchaseState\":0,\"acknowledged\":false}", "")));
+        ShadowLooper.idleMainLooper();
+        collector.cancel(null);
+
+        assertTrue(manager.isPurchased());
+        assertEquals(Collections.singletonList(Collections.singletonList("premium")), bought);
     }
 
     // The store writes purchaseState 0 for a completed purchase and 4 for a pending one.

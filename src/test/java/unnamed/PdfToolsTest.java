@@ -175,6 +175,41 @@ public class PdfToolsTest {
         assertFalse(needsPassword(file));
     }
 
+    // Print a locked PDF: the print host's password step (FileScanViewModel2.unlockForPrint, run
+    // by the unlock sheet) reports a wrong password, and with the right one hands the printer a
+    // copy that opens without it.
+    @Test
+    public void unlockForPrintPrintsAnOpenCopyOnlyWithThePassword() throws Exception {
+        PdfFile file = pdf("locked.pdf", 200, 300);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new PdfCheckCoroutine(repository, file, "pw", 0).invoke(continuation));
+        FileScanViewModel2 viewModel = new FileScanViewModel2(remoteConfig, new SavedStateHandle(), repository, new OfficeEncryptionDetector());
+        viewModel.setPdfFile(file);
+
+        viewModel.unlockForPrint("wrong");
+        assertTrue(awaitEvent(viewModel, Action.WrongPassword.class) instanceof Action.WrongPassword);
+
+        viewModel.unlockForPrint("pw");
+        PrintPdfAction print = (PrintPdfAction) awaitEvent(viewModel, PrintPdfAction.class);
+        try (PDDocument copy = PDDocument.load(print.getFile())) {
+            assertEquals(2, copy.getNumberOfPages());
+        }
+        assertTrue(needsPassword(file));
+    }
+
+    private BaseViewState awaitEvent(BaseViewModel3 viewModel, Class<?> type) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                if (type.isInstance(viewModel.pendingState())) return viewModel.pendingState();
+            } catch (kotlin.UninitializedPropertyAccessException notYet) {
+                // No event has been sent yet.
+            }
+            Thread.sleep(25);
+        }
+        return viewModel.pendingState();
+    }
+
     private boolean needsPassword(PdfFile file) throws Exception {
         try (PDDocument document = PDDocument.load(new File(file.filePath))) {
             return false;

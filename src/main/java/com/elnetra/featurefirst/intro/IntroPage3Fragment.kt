@@ -18,7 +18,7 @@ class IntroPage3Fragment : IntroPage3FragmentBase(R.layout.layout_loading_view_t
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private var binding: BrightnessPanelBinding? = null
+    var binding: BrightnessPanelBinding? = null
     /**
      * Lazy, because requireContext throws until the fragment is attached; first use is in
      * onCreateView.

@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.button.MaterialButton;
 import com.elnetra.featuremain.R;
 
 /** View binding of layout/fragment_extract_text.xml. */
 public final class FragmentExtractTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
+  public final MaterialButton btnExport;
 
   public final AppCompatImageView ivBack;
   public final AppCompatImageView ivCopy;
@@ -24,8 +26,9 @@ public final class FragmentExtractTextBinding implements ViewBinding {
   public final AppCompatTextView tvPageIndex;
   public final ViewPager2 vpText;
 
-  public FragmentExtractTextBinding(ConstraintLayout rootView, AppCompatImageView ivBack, AppCompatImageView ivCopy, AppCompatImageView ivNextPage, AppCompatImageView ivPreviousPage, LinearLayoutCompat layoutProofread, LinearLayoutCompat layoutReOcr, LinearLayoutCompat layoutTranslate, AppCompatTextView tvPageIndex, ViewPager2 vpText) {
+  public FragmentExtractTextBinding(ConstraintLayout rootView, MaterialButton btnExport, AppCompatImageView ivBack, AppCompatImageView ivCopy, AppCompatImageView ivNextPage, AppCompatImageView ivPreviousPage, LinearLayoutCompat layoutProofread, LinearLayoutCompat layoutReOcr, LinearLayoutCompat layoutTranslate, AppCompatTextView tvPageIndex, ViewPager2 vpText) {
     this.rootView = rootView;
+    this.btnExport = btnExport;
     this.ivBack = ivBack;
     this.ivCopy = ivCopy;
     this.ivNextPage = ivNextPage;
@@ -51,7 +54,7 @@ public final class FragmentExtractTextBinding implements ViewBinding {
   }
 
   public static FragmentExtractTextBinding bind(View rootView) {
-    return new FragmentExtractTextBinding((ConstraintLayout) rootView, require(rootView, R.id.iv_back), require(rootView, R.id.iv_copy),
+    return new FragmentExtractTextBinding((ConstraintLayout) rootView, require(rootView, R.id.btn_export), require(rootView, R.id.iv_back), require(rootView, R.id.iv_copy),
         require(rootView, R.id.iv_next_page), require(rootView, R.id.iv_previous_page), require(rootView, R.id.layout_proofread),
         require(rootView, R.id.layout_re_ocr), require(rootView, R.id.layout_translate), require(rootView, R.id.tv_page_index),
         require(rootView, R.id.vp_text));
