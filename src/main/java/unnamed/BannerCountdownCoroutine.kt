@@ -56,11 +56,11 @@ class BannerCountdownCoroutine(
                 progressView.animator?.cancel()
                 progressView.animator = null
                 progressView.sweepAngle = 0.0f
-                progressView.onFinished = onFinished
+                progressView.animatorListener = onFinished
                 val animator = ValueAnimator.ofFloat(0.0f, 360.0f)
                 animator.duration = durationMs
                 animator.interpolator = LinearInterpolator()
-                animator.addUpdateListener(ProgressUpdateListener(progressView, 0))
+                animator.addUpdateListener(AnimationUpdateDispatcher(progressView, 0))
                 animator.addListener(ProgressAnimatorListener(progressView, animator, 2))
                 progressView.animator = animator
                 animator.start()

@@ -35,7 +35,7 @@ class DocFilesFragment :
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    private val permissionRequester = ConsentHelper()
+    val permissionRequester = ConsentHelper()
 
     // Looks up every view of the layout and fails with the id of the first one that is missing.
     override val binding: FragmentDocFilesBinding by FragmentViewBindingDelegate bind@{ fragment: Fragment ->
@@ -105,7 +105,7 @@ class DocFilesFragment :
 
     var fileAdapter: PdfFileAdapter2 by autoCleared()
 
-    private val mainViewModel by activityViewModels<HomeViewModel>()
+    val mainViewModel by activityViewModels<HomeViewModel>()
 
     private val docFilesViewModel: MainTabViewModel by viewModels()
     val selectionViewModel: SelectionViewModel by viewModels()
@@ -128,7 +128,7 @@ class DocFilesFragment :
 
     private val folderInfo by lazy { DisplayItem.values()[pagePosition] }
 
-    private val screenName by lazy { javaClass.simpleName }
+    val screenName by lazy { javaClass.simpleName }
 
     private val scrollListener = QuickScrollTopListener(this)
 
@@ -164,11 +164,11 @@ class DocFilesFragment :
 
     override fun observeData() {
         super.observeData()
-        collectStateWhenCreated(this, fileLoaderManager.favoriteEvents) { }
+        collectStateWhenCreated(this, fileLoaderManager.pdfFilesFlow, FileListEventHandler(this, 8))
         collectFlowWhenCreated(this, selectionViewModel.selectedFlow) { }
         collectStateWhenCreated(this, (adsManager as AdmobManager).squeezeEventFlow) { }
-        collectStateWhenCreated(this, (adsManager as AdmobManager).interstitialEventFlow) { }
-        collectStateWhenCreated(this, fileLoaderManager.pdfFilesEventFlow) { }
+        collectStateWhenCreated(this, (adsManager as AdmobManager).interstitialEventFlow, FileListEventHandler(this, 10))
+        collectStateWhenCreated(this, fileLoaderManager.pdfFilesEventFlow, FileListEventHandler(this, 11))
     }
 
     override fun onBackPressed() {
@@ -191,7 +191,7 @@ class DocFilesFragment :
         binding.permissionLayout.permissionButton.setOnClickAction { }
         binding.tvBrowseFile.setOnClickAction {  }
         val layoutBottomActionBinding = binding.layoutBottomAction
-        layoutBottomActionBinding.deleteButton.setOnClickAction {  }
+        layoutBottomActionBinding.deleteButton.setOnClickAction { MoveToRecyclerBinDialog().apply { primaryAction = { FragmentActionCallback(this@DocFilesFragment, this, ArrayList(fileAdapter.selectedFiles), 0).invoke() } }.show(childFragmentManager, null) }
 
         layoutBottomActionBinding.shareButton.setOnClickAction {  }
 
@@ -206,16 +206,16 @@ class DocFilesFragment :
             // change once the adapter has observers.
             setHasStableIds(true)
 
-            onFileClick = {  }
-            onSelectionChanged = {  }
-            onFolderClick = {  }
+            onFileClick = { mainViewModel.sendEvent(PdfOpenEvent(it)) }
+            onSelectionChanged = FileListEventHandler(this@DocFilesFragment, 0)
+            onFolderClick = FileListEventHandler(this@DocFilesFragment, 2)
             lockState = LockStateHolder(
                 activity = requireActivity(),
                 mainViewModel = mainViewModel,
                 adsManager = adsManager
             )
-            onFileLongClick = { _, _ -> }
-            onMenuClick = {  }
+            onFileLongClick = { file, _ -> FileListEventHandler(this@DocFilesFragment, 1)(file) }
+            onMenuClick = FileListEventHandler(this@DocFilesFragment, 3)
             onAdClick = {  }
             onSelectionPruned = { _, _ -> }
         }

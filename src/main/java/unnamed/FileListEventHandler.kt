@@ -11,22 +11,23 @@ import java.util.Calendar
 class FileListEventHandler(
     val fragment: DocFilesFragment,
     val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val selectedPaths = value as List<*>
-                fragment.updateSelection(selectedPaths, fragment.fileAdapter.isSelectionActive())
+                @Suppress("UNCHECKED_CAST")
+                val selectedPaths = value as List<PdfFile>
+                fragment.updateSelection(selectedPaths, fragment.fileAdapter.isAllSelected)
             }
 
             1 -> {
                 val pdfFile = value as PdfFile
-                if (!fragment.fileAdapter.isUpdating) {
+                if (!fragment.fileAdapter.isBusy) {
                     fragment.refreshHeader()
-                    val position = fragment.fileAdapter.holder.files.indexOf(pdfFile)
+                    val position = fragment.fileAdapter.currentList.indexOf(pdfFile)
                     // Scrolls only when the updated file is the last entry in the adapter list.
-                    if (position == fragment.fileAdapter.holder.files.size - 1) {
-                        fragment.binding.recyclerView.smoothScrollToPosition(position)
+                    if (position == fragment.fileAdapter.currentList.size - 1) {
+                        fragment.binding.rcvFile.smoothScrollToPosition(position)
                     }
                 }
             }
@@ -34,7 +35,7 @@ class FileListEventHandler(
             2 -> {
                 val pdf = value as PdfFile
                 if (pdf.state is RecyclerItemType.Permission) {
-                    fragment.callbackRegistry.dispatch(Storage(FileTypeFilter.AllFiles.INSTANCE, false))
+                    fragment.permissionRequester.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, false))
                 }
             }
 
@@ -54,12 +55,12 @@ class FileListEventHandler(
 
             5 -> {
                 val sort = value as SortType
-                fragment.fileLoaderManager.setSortType(sort)
+                fragment.fileLoaderManager.updateSortType(sort)
             }
 
             6 -> {
                 value as Int
-                fragment.viewModel.setUpWhenResume()
+                fragment.viewModel.setUp()
             }
 
             7 -> {
@@ -69,37 +70,38 @@ class FileListEventHandler(
             }
 
             8 -> {
-                val state = value as ClassBase<List<PdfFile>>
+                @Suppress("UNCHECKED_CAST")
+                val state = value as ResultState<List<PdfFile>>
                 when (state) {
-                    is ClassBase.Loading, is FailedState -> Unit
-                    is LoadedState -> {
+                    is ResultState.Default, is ResultState.Loading, is ErrorState -> Unit
+                    is DataEvent -> {
                         val pdfFiles = state.data.toMutableList()
                         val hasPerm = hasStoragePermission(fragment.requireContext())
                         // The permission view and hint show only without permission and with no
                         // files. The empty layout shows only with permission and no files.
-                        fragment.binding.layoutPermission.permissionView.setVisibleIf(!hasPerm && pdfFiles.isNullOrEmpty())
-                        fragment.binding.permissionHint.setVisibleIf(!hasPerm && pdfFiles.isNullOrEmpty())
+                        fragment.binding.permissionLayout.root.setVisibleIf(!hasPerm && pdfFiles.isNullOrEmpty())
+                        fragment.binding.layoutBrowseFiles.setVisibleIf(!hasPerm && pdfFiles.isNullOrEmpty())
                         fragment.binding.layoutEmpty.root.setVisibleIf(hasPerm && pdfFiles.isNullOrEmpty())
-                        fragment.binding.swipeRefresh.isEnabled = hasPerm && !pdfFiles.isNullOrEmpty()
-                        fragment.binding.swipeRefresh.isRefreshing = false
-                        fragment.binding.listHeader.setVisibleIf(!pdfFiles.isNullOrEmpty())
-                        fragment.binding.listActions.setVisibleIf(!pdfFiles.isNullOrEmpty())
+                        fragment.binding.srfFile.isEnabled = hasPerm && !pdfFiles.isNullOrEmpty()
+                        fragment.binding.srfFile.isRefreshing = false
+                        fragment.binding.layoutHeaderAction.setVisibleIf(!pdfFiles.isNullOrEmpty())
+                        fragment.binding.ivMultiSelect.setVisibleIf(!pdfFiles.isNullOrEmpty())
                         // The returned item goes to index 1, clamped to the list size: at 0 for an
                         // empty list, otherwise after the first file.
-                        fragment.adsManager().findOrCreatePdfFileInternal(fragment.requireActivity(), fragment.folderName, fragment.fileAdapter.holder.files, fragment.tabIndex, !pdfFiles.isNullOrEmpty())?.let { pdfFiles.add(1.coerceIn(0, pdfFiles.size), it) }
+                        findOrCreatePdfFileInternal(fragment.adsManager, fragment.requireActivity(), fragment.screenName, fragment.fileAdapter.currentList, fragment.getTabIndex(), !pdfFiles.isNullOrEmpty())?.let { pdfFiles.add(1.coerceIn(0, pdfFiles.size), it) }
                         // This emptiness check sees the list after any inserted item. The
                         // permission row goes to the head, so with files [a, b] the result is
                         // [perm, a, item, b]. An existing permission row is reused; otherwise a
                         // new one is built from the current time in milliseconds.
                         if (!hasStoragePermission(fragment.requireContext()) && !pdfFiles.isNullOrEmpty()) pdfFiles.add(
                             0,
-                            fragment.fileAdapter.holder.files.find { it.state == RecyclerItemType.Permission.INSTANCE } ?: PdfFile(
+                            fragment.fileAdapter.currentList.find { it.state == RecyclerItemType.Permission.INSTANCE } ?: PdfFile(
                                 Calendar.getInstance().timeInMillis.toString(), Calendar.getInstance().timeInMillis.toString()
                             ).apply { this.state = RecyclerItemType.Permission.INSTANCE }
                         )
                         // The head is read before submitList replaces the adapter's list, so the
                         // callback gets the previous first file.
-                        val firstFile = fragment.fileAdapter.holder.files.firstOrNull()
+                        val firstFile = fragment.fileAdapter.currentList.firstOrNull()
                         fragment.fileAdapter.submitList(
                             pdfFiles, UpdateCallback(fragment, firstFile, 11)
                         )
@@ -110,7 +112,7 @@ class FileListEventHandler(
 
             9 -> {
                 val adState = value as AdState
-                fragment.fileAdapter.updateAdState(adState, fragment.folderName)
+                fragment.fileAdapter.onAdLoaded(adState, fragment.screenName)
             }
 
             10 -> {
@@ -122,7 +124,7 @@ class FileListEventHandler(
 
             else -> {
                 value as Unit
-                fragment.fileAdapter.refresh()
+                fragment.fileAdapter.refreshLockState()
             }
         }
         return Unit

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentActionCallback implements Function0 {
     public final int mode;
     public final DocFilesFragment host;
-    public final HostFragmentBase fragment;
+    public final Fragment fragment;
     public final ArrayList items;
 
-    public FragmentActionCallback(DocFilesFragment host, HostFragmentBase fragment, ArrayList items, int mode) {
+    public FragmentActionCallback(DocFilesFragment host, Fragment fragment, ArrayList items, int mode) {
         this.mode = mode;
         this.host = host;
         this.fragment = fragment;

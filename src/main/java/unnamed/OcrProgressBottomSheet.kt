@@ -12,9 +12,10 @@ class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_prog
 
     override val binding: BottomSheetOcrProgressBinding by FragmentViewBindingDelegate(ProgressBindingFactory())
     /**
-     * Scoped to the parent fragment, so progress and cancel refer to the parent's OCR run.
+     * Scoped to the activity, as the parent filter screen's editViewModel is, so progress and
+     * cancel refer to the parent's OCR run.
      */
-    private val viewModel by viewModels<ScanEditViewModel>(ownerProducer = { requireParentFragment() })
+    private val viewModel by viewModels<ScanEditViewModel>(ownerProducer = { requireActivity() })
 
     private var animator: ValueAnimator? = null
 

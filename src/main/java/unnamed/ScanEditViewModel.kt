@@ -66,20 +66,20 @@ class ScanEditViewModel @Inject constructor(
     // Text recognition of the pages (OcrProgressBottomSheet shows it): percent done, then the pages
     val progressState = MutableStateFlow(0)
     val ocrPages = MutableStateFlow<List<OcrPage>>(emptyList())
-    private var ocrJob: Job? = null
+    // The filter screen's run (NewScannerFilterFragment.processImages launches it and keeps it here)
+    var processJob: Job? = null
 
-    fun startOcr(imagePaths: List<String>) {
-        ocrJob?.cancel()
+    suspend fun processImages(images: List<Image>) {
         progressState.value = 0
-        ocrJob = viewModelScope.launch(Dispatchers.IO) {
-            ocrPages.value = OcrRecognizer.recognizeImages(imagePaths) { progressState.value = it }
-            progressState.value = 100
+        ocrPages.value = withContext(Dispatchers.IO) {
+            OcrRecognizer.recognizeImages(images.map { it.path }) { progressState.value = it }
         }
+        progressState.value = 100
     }
 
     fun cancelCurrentOcr() {
-        ocrJob?.cancel()
-        ocrJob = null
+        processJob?.cancel()
+        processJob = null
     }
 
     fun createTimestampedFile(baseName: String): File {

@@ -139,7 +139,7 @@ object ScanSuspendLambdaPending {
                         // gets them through the fragment result instead.
                         return Unit
                     }
-                    (fragment.homeViewModel.value as HomeViewModel).onEvent(OcrPagesEvent(content))
+                    (fragment.homeViewModel.value as HomeViewModel).sendEvent(OpenToolByAction(content))
                     return Unit
                 }
                 // No page has any recognized text.

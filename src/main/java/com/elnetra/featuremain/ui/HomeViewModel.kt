@@ -197,6 +197,9 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch { this@HomeViewModel.featureState.emit(featureState) }
     }
 
+    /** After a storage grant: the file lists go back to the first filter, all PDF files. */
+    fun resetFilters() = applyState(FileTypeFilter.PdfFiles.INSTANCE)
+
     fun openPdf(activity: Activity, pdfFile: PdfFile, isRecycled: Boolean) {
         val fileRef = File(pdfFile.filePath)
         if (fileRef.exists()) {

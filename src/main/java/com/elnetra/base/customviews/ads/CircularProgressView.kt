@@ -21,8 +21,8 @@ class CircularProgressView @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    private var animatorListener: (() -> Unit)? = null
-    private var animator: ValueAnimator? = null
+    var animatorListener: (() -> Unit)? = null
+    var animator: ValueAnimator? = null
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = 3f * context.resources.displayMetrics.density
@@ -30,7 +30,7 @@ class CircularProgressView @JvmOverloads constructor(
         color = context.getColor(ColorResources.native_countdown_arc_color)
     }
     private val arcBounds = RectF()
-    private var sweepAngle: Float = 0f
+    @JvmField var sweepAngle: Float = 0f
 
     init {
         setWillNotDraw(false)

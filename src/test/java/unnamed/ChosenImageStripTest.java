@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.elnetra.base.glide.glideuriloader.Image;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The choose-image screens' strip of picked images: a cell's remove button hands its image back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChosenImageStripTest {
+    @Test
+    public void theRemoveButtonReportsItsOwnImage() {
+        ImageAdapter2 adapter = new ImageAdapter2(new AdapterContext(), new ImageDiffCallback3());
+        List<Image> removed = new ArrayList<>();
+        adapter.callback = image -> {
+            removed.add(image);
+            return Unit.INSTANCE;
+        };
+        Image first = new Image("/sdcard/Pictures/first.jpg", null, null, "", null);
+        Image second = new Image("/sdcard/Pictures/second.jpg", null, null, "", null);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ViewBinding firstCell = adapter.createBinding(parent, 0);
+        ViewBinding secondCell = adapter.createBinding(parent, 0);
+        adapter.bindItem(firstCell, first, new BaseViewHolder(firstCell));
+        adapter.bindItem(secondCell, second, new BaseViewHolder(secondCell));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // The click debounce's last time is shared by the whole JVM; an earlier test may have set it
+        // later than this test's clock.
+        ViewExtensionsKt.setLastClickTime(0L);
+        ((ImageItemHolder) secondCell).ivRemove.performClick();
+
+        assertEquals(Collections.singletonList(second), removed);
+    }
+}
