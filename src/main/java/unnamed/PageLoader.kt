@@ -150,7 +150,7 @@ class PageLoader private constructor(
                     4 -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-                EncryptionResult(type, targetPath)
+                ProtectResult(type, targetPath)
             }
             else -> {
                 val pdfFile = pdfFile!!

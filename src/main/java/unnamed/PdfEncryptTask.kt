@@ -13,8 +13,8 @@ import org.apache.poi.poifs.crypt.EncryptionMode
 import org.apache.poi.poifs.filesystem.POIFSFileSystem
 
 /** The kinds of file that can be locked; the ordinal picks how (see PageLoader variant 2). */
-enum class EncryptableType {
-    PDF, WORD, EXCEL, POWERPOINT, OTHER
+enum class FileKind {
+    Pdf, Word, Excel, PowerPoint, Other
 }
 
 enum class EncryptionAlgorithm(val value: Int) {
@@ -22,16 +22,13 @@ enum class EncryptionAlgorithm(val value: Int) {
     AES_256(EncryptionConstants.ENCRYPTION_AES_256)
 }
 
-/** What was locked, and where the locked copy is. */
-data class EncryptionResult(val type: EncryptableType, val outputPath: String)
-
 /** The kind of file at [path], told by its extension. */
-fun detectDocumentType(path: String): EncryptableType = when (File(path).extension.lowercase()) {
-    "pdf" -> EncryptableType.PDF
-    "docx" -> EncryptableType.WORD
-    "xlsx" -> EncryptableType.EXCEL
-    "pptx" -> EncryptableType.POWERPOINT
-    else -> EncryptableType.OTHER
+fun detectDocumentType(path: String): FileKind = when (File(path).extension.lowercase()) {
+    "pdf" -> FileKind.Pdf
+    "docx" -> FileKind.Word
+    "xlsx" -> FileKind.Excel
+    "pptx" -> FileKind.PowerPoint
+    else -> FileKind.Other
 }
 
 /**
