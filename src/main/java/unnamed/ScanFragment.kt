@@ -32,7 +32,7 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
     private val messageText by lazy(FixedValueLambda(7))
     private val hintText by lazy(FixedValueLambda(8))
 
-    override fun getHint(): String = hintText as String
+    override fun getFileHint(): String = hintText as String
 
     override var pdfFile: PdfFile by FragmentArgument()
     private val progressMax by lazy(FixedValueLambda(9))
@@ -76,12 +76,12 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
 
     /* ======================== UI Render ======================== */
 
-    override fun getTitle(): String = titleText as String
-    override fun getSubtitle(): String = subtitleText as String
-    override fun getButtonLabel(): String = buttonText as String
-    override fun getMessage(): String = messageText as String
+    override fun getFileName(): String = titleText as String
+    override fun getFilePath(): String = subtitleText as String
+    override fun getShareTitle(): String = buttonText as String
+    override fun getFileType(): String = messageText as String
 
-    override fun getProgressMax(): Int = (progressMax as Number).toInt()
+    override fun getTitleRes(): Int = (progressMax as Number).toInt()
 
     override val viewModel: ImagePickerViewModel by viewModels()
 
@@ -89,5 +89,5 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
         fun newInstance(pdfFile: PdfFile) = ScanFragment().apply { this.pdfFile = pdfFile }
     }
 
-    override val state = Screen.ScanSuccess
+    override val screen = Screen.ScanSuccess
 }
