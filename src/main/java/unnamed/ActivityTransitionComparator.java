@@ -14,8 +14,8 @@ public final class ActivityTransitionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ActivityTransition activityTransition = (ActivityTransition) obj;
         ActivityTransition activityTransition2 = (ActivityTransition) obj2;
-        Preconditions.h(activityTransition);
-        Preconditions.h(activityTransition2);
+        Preconditions.checkNotNull(activityTransition);
+        Preconditions.checkNotNull(activityTransition2);
         int i = activityTransition.a;
         int i2 = activityTransition2.a;
         if (i != i2) {

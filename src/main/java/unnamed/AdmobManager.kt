@@ -84,6 +84,8 @@ class AdmobManager @Inject constructor(
     val consentFlow = MutableStateFlow<FlowEvent>(FlowEvent.Idle)
     // The ads SDK start (Initialized, once every adapter has reported).
     val initEvents = MutableSharedFlow<FlowEvent>()
+    // The squeeze-back marker (ViewModelCollectorCoroutine).
+    val squeezeEvents = MutableSharedFlow<FlowEvent>()
     // Whether a native or a banner ad has loaded: the viewer shows its ad layouts while one has.
     val nativeAdLoaded = MutableStateFlow(false)
     val bannerAdLoaded = MutableStateFlow(false)

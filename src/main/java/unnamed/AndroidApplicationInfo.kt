@@ -6,7 +6,7 @@ data class AndroidApplicationInfo(
     val packageName: String,
     val versionName: String,
     val appBuildVersion: String,
-    val currentProcessDetails: DeviceInfo,
+    val currentProcessDetails: RunningProcess,
     val appProcessDetails: ArrayList<*>,
 ) {
     /**

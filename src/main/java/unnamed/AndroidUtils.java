@@ -62,125 +62,8 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
      */
     public static String processName;
     public static final Object LOCK = new Object();
-    public static final int[] themeAppCompatAttrs = new int[]{2130968720};
-    public static final int[] themeMaterialAttrs = new int[]{2130968723};
-
-    /**
-     * Returns an animator that has not been started, so the caller starts it. The int duration is
-     * widened to milliseconds.
-     */
-    public static ValueAnimator createViewAnimator(View view, int startValue, int endValue, int animationDuration) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(startValue, endValue);
-        valueAnimator.addUpdateListener(new ViewValueUpdateListener(view, 1));
-        valueAnimator.setDuration(animationDuration);
-        return valueAnimator;
-    }
-
-    public static final RepositoryHost createNamed(TaggedHolder holder, String filePath, int index) {
-        return new RepositoryHost(holder, filePath, index);
-    }
-
-    public static final RepositoryHost create(TaggedHolder holder) {
-        return new RepositoryHost(holder);
-    }
-
-    public static final void printToPdf(WebView webView, PrintCompletionHandler handler, File file) {
-        try {
-            PrintDocumentAdapter documentAdapter = webView.createPrintDocumentAdapter("convert_to_pdf_job");
-            // write-only, created if missing
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 671088640);
-            // Clamps the screen density to 150..600 dpi, so 120 becomes 150, 480 stays 480 and 640
-            // becomes 600.
-            int dpi = RangesKt.coerceIn(webView.getContext().getResources().getDisplayMetrics().densityDpi, 150, 600);
-            PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.NA_LETTER)
-                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
-                    .setResolution(new PrintAttributes.Resolution("pdf", "pdf", dpi, dpi)).build();
-            // Passes null for old attributes, cancellation signal and extras. The adapter,
-            // descriptor and handler go to the layout callback.
-            documentAdapter.onLayout(null, attributes, null, new android.print.b(documentAdapter, descriptor, handler), null);
-        } catch (Throwable throwable) {
-            // Any throwable, including checked ones from opening the file, reaches the caller
-            // unchanged and undeclared.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    /**
-     * Order matters: String is tested before CharSequence, and Bundle before Parcelable. An object
-     * that is both Parcelable and Serializable is stored as Parcelable.
-     */
-    public static final void putBundleValue(Bundle bundle, String key, Object value) {
-        if (value instanceof Boolean) {
-            bundle.putBoolean(key, (Boolean) value);
-            return;
-        }
-        if (value instanceof String) {
-            bundle.putString(key, (String) value);
-            return;
-        }
-        if (value instanceof Integer) {
-            bundle.putInt(key, ((Number) value).intValue());
-            return;
-        }
-        if (value instanceof Short) {
-            bundle.putShort(key, ((Number) value).shortValue());
-            return;
-        }
-        if (value instanceof Long) {
-            bundle.putLong(key, ((Number) value).longValue());
-            return;
-        }
-        if (value instanceof Byte) {
-            bundle.putByte(key, ((Number) value).byteValue());
-            return;
-        }
-        if (value instanceof byte[]) {
-            bundle.putByteArray(key, (byte[]) value);
-            return;
-        }
-        if (value instanceof Character) {
-            bundle.putChar(key, (Character) value);
-            return;
-        }
-        if (value instanceof char[]) {
-            bundle.putCharArray(key, (char[]) value);
-            return;
-        }
-        if (value instanceof CharSequence) {
-            bundle.putCharSequence(key, (CharSequence) value);
-            return;
-        }
-        if (value instanceof Float) {
-            bundle.putFloat(key, ((Number) value).floatValue());
-            return;
-        }
-        if (value instanceof Bundle) {
-            bundle.putBundle(key, (Bundle) value);
-            return;
-        }
-        if (value instanceof Parcelable) {
-            bundle.putParcelable(key, (Parcelable) value);
-            return;
-        }
-        // Types without their own branch, such as Double or int[], end up here through
-        // Serializable.
-        if (value instanceof Serializable) {
-            bundle.putSerializable(key, (Serializable) value);
-            return;
-        }
-        // A null value matches no instanceof test and lands here too.
-        ErrorLogger.fail(StringConcat.concat("Type of property ", key, " is not supported"));
-    }
-
-    public static ValueAnimator createLayoutParamsAnimator(View view, int startValue, int endValue, int animationDuration) {
-        // Throws ClassCastException unless the view holds FrameLayout.LayoutParams. The params
-        // object is read once and shared by every frame.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(startValue, endValue);
-        valueAnimator.addUpdateListener(new LayoutParamsUpdateListener(params, view, 2));
-        valueAnimator.setDuration(animationDuration);
-        return valueAnimator;
-    }
+    // The animators, theme and JSON-format checks, Bundle/print/OpenCV helpers and the GMA
+    // significand helper (no caller in the tree; their helpers are in no file): in AndroidUtilsPending.java.
 
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
@@ -188,29 +71,6 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
 
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static ValueAnimator createHolderAnimator(View view, int startValue, int endValue, int animationDuration) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(startValue, endValue);
-        valueAnimator.addUpdateListener(new ViewAnimationUpdateListener(view, valueAnimator, 0));
-        valueAnimator.setDuration(animationDuration);
-        return valueAnimator;
-    }
-
-    /**
-     * Returns the significand so that value equals result times 2^(exponent - 52). For 1.0 that is
-     * 2^52 with exponent 0.
-     */
-    public static long toSignificandBits(double value) {
-        // The check gets false only for NaN and infinities.
-        zzguk.b("not a normal value", isNormalValue(value));
-        int exponent = Math.getExponent(value);
-        long bits = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
-        if (exponent == -1023) {
-            // subnormal: no implicit leading bit
-            return bits + bits;
-        }
-        return bits | 0x10000000000000L;
     }
 
     public static Intent buildPlayStoreIntent(String packageName, String url, Map extraParam) {
@@ -276,14 +136,6 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
         intent.putExtra("callerId", callerId);
         intent.putExtra("hsdp_caller_source", "hpoa");
         return intent;
-    }
-
-    /**
-     * Despite the name, this is true for every finite value, including zero and subnormals. Only
-     * NaN and infinities, with exponent 1024, fail.
-     */
-    public static boolean isNormalValue(double v) {
-        return Math.getExponent(v) <= 1023;
     }
 
     public static Uri buildPlayStoreUri(String packageName, String url, Map extraParams) {
@@ -373,95 +225,6 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
         return appFileInstance;
     }
 
-    public static void ensureThemeAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray params = context.obtainStyledAttributes(attrs, StyleableAttrs.themeEnforcement, defStyleAttr, defStyleRes);
-        // Index 1 of themeEnforcement turns on the Material check.
-        boolean useMaterialTheme = params.getBoolean(1, false);
-        // Recycled before the checks, so the array is released even if a check throws.
-        params.recycle();
-        if (useMaterialTheme) {
-            requireThemeStyle(context, themeMaterialAttrs, "Theme.MaterialComponents");
-        }
-
-        // The AppCompat check always runs, after the Material one when that applies.
-        requireThemeStyle(context, themeAppCompatAttrs, "Theme.AppCompat");
-    }
-
-    public static void requireThemeStyle(Context context, int[] attributeSet, String themeName) {
-        TypedArray array = context.obtainStyledAttributes(attributeSet);
-        // A theme that does not define the first attribute fails the check.
-        boolean hasValue = array.hasValue(0);
-        array.recycle();
-        if (hasValue) {
-            return;
-        }
-        ThemeErrors.themeMissing(TextConcat.join("The style on this component requires your app theme to be ", themeName, " (or a descendant)."));
-    }
-
-    public static final void requireJsonEncoder(FormatEncoder encoder) {
-        if (encoder instanceof JsonFormatEncoder) {
-            return;
-        }
-        Failures.failWithClass(Reflection.getOrCreateKotlinClass(encoder.getClass()),
-                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-    }
-
-    public static final JsonFormatDecoder requireJsonDecoder(FormatDecoder decoder) {
-        if (decoder instanceof JsonFormatDecoder) {
-            return (JsonFormatDecoder) decoder;
-        }
-        Failures.failWithClass(Reflection.getOrCreateKotlinClass(decoder.getClass()),
-                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-        // Reached only if failWithClass returns.
-        return null;
-    }
-
-    public static ValueAnimator createAlphaAnimator(View view, int startValue, int endValue, int animationDuration) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(startValue, endValue);
-        valueAnimator.addUpdateListener(new ViewAnimationUpdateListener(view, valueAnimator, 1));
-        valueAnimator.setDuration(animationDuration);
-        return valueAnimator;
-    }
-
-    public static void checkTextAppearance(Context context, AttributeSet attrs, int[] attributeSet, int defStyleAttr, int defStyleRes, int... textAppearanceId) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.themeEnforcement, defStyleAttr, defStyleRes);
-        boolean valid = false;
-        // When enforcement index 2 is false, no check is made.
-        if (!a.getBoolean(2, false)) {
-            a.recycle();
-            return;
-        }
-        check:
-        {
-            // With ids given, every one must resolve in attributeSet. Without ids, index 0 of
-            // themeEnforcement must be set. The value -1 marks an unset attribute.
-            if (textAppearanceId.length != 0) {
-                TypedArray aCheck = context.obtainStyledAttributes(attrs, attributeSet, defStyleAttr, defStyleRes);
-                for (int id : textAppearanceId) {
-                    if (aCheck.getResourceId(id, -1) == -1) {
-                        aCheck.recycle();
-                        // Leaves the block without setting valid, so the error path runs.
-                        break check;
-                    }
-                }
-                aCheck.recycle();
-                valid = true;
-            } else if (a.getResourceId(0, -1) != -1) {
-                valid = true;
-            }
-        }
-
-        a.recycle();
-        if (valid) {
-            return;
-        }
-        ThemeErrors.textAppearanceMissing("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
-    }
-
-    public static Object decodeWith(FormatDecoder decoder, FormatDeserializer deserializer) {
-        return deserializer.deserialize(decoder);
-    }
-
     public static String getCurrentProcessName() {
         String sName;
         // Not synchronized, so two threads may both resolve the name and each write the cache.
@@ -503,17 +266,6 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
         return TextUtils.isEmpty(sName) || !sName.contains(":") ? sName : sName.replace(":", "_");
     }
 
-    public static final DoublePoint[] approximatePolygon(PointMat polygon) {
-        DoublePoint[] points = polygon.getPoints();
-        // Works on a copy, so the polygon's own points are not passed in.
-        PointCurveMat curve = new PointCurveMat(Arrays.copyOf(points, points.length));
-        double perimeter = Imgproc.e(curve);
-        PointCurveMat approx = new PointCurveMat();
-        // The tolerance is 2% of the value from Imgproc.e, so 400 gives 8.
-        Imgproc.d(curve, approx, perimeter * 0.02);
-        return approx.toPointArray();
-    }
-
     /**
      * Member-injection setters write the fields directly, with no check or copy.
      */
@@ -534,13 +286,13 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
         // Lowercased with the default locale, so upper-case extensions compare like lower-case
         // ones. A null name throws.
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isAudioFile(String name) {
         Regex regex = new Regex(".*[.](mp3|wav|aac|flac|ogg|m4a)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isThrottled() {
@@ -556,56 +308,49 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
     public static final boolean isWordFile(String name) {
         Regex regex = new Regex(".*[.](doc|docx|dot|dotx|dotm)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isSpreadsheetFile(String name) {
         Regex regex = new Regex(".*[.](xls|xlsx|xlt|xltx|xltm|xlsm)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isPresentationFile(String name) {
         Regex regex = new Regex(".*[.](ppt|pptx|pps|ppsx|pot|pptm|potx|potm)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isHwpFile(String name) {
         Regex regex = new Regex(".*[.](hwp|hwpx)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isImageFile(String name) {
         Regex regex = new Regex(".*[.](jpg|jpeg|png|gif|bmp|webp)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isPdfFile(String name) {
         Regex regex = new Regex(".*[.](pdf)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isTextFile(String name) {
         Regex regex = new Regex(".*[.](txt|text)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
+        return regex.matches(lowerName);
     }
 
     public static final boolean isVideoFile(String name) {
         Regex regex = new Regex(".*[.](mp4|mkv|avi|mov|wmv|flv|webm)$");
         String lowerName = name.toLowerCase(Locale.getDefault());
-        return regex.b(lowerName);
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased, so the original throwable is thrown as is. The return type lets call
-        // sites write throw.
-        throw (T) thrown;
+        return regex.matches(lowerName);
     }
 
 }

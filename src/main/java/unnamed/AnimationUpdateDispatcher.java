@@ -82,7 +82,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
 			case 9: {
 				RunningScanView t = (RunningScanView)target;
 				final ValueAnimator animation4 = animation;
-				RunningScanView.updateScan(t, animation4);
+				t.updateScan(animation4);
 				return;
 			}
 			case 11: {

@@ -44,7 +44,7 @@ internal class ArrayListIterator<T>(
                 lastReturned = index - 1
             }
         } else {
-            MultiTaskHelper.throwNoSuchElement()
+            throwNoSuchElement()
         }
     }
 
@@ -58,7 +58,7 @@ internal class ArrayListIterator<T>(
                 lastReturned = index
             }
         } else {
-            MultiTaskHelper.throwNoSuchElement()
+            throwNoSuchElement()
         }
     }
 

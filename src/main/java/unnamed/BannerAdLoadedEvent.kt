@@ -11,4 +11,4 @@ data class BannerAdLoadedEvent(
     val subPlaceLevel: Int,
     val view: View,
     val sizeFromAd: Boolean,
-) : AdState()
+) : AdState(), LoadedAd

@@ -295,6 +295,7 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         // Starts any postponed enter transition just before the root's first draw.
         binding.root.doOnPreDraw {
             startPostponedEnterTransition()
+            onEnter()
         }
         // Subclass view setup runs before the common flows and ads that reach into the same
         // binding.
@@ -349,6 +350,9 @@ abstract class BaseFragment3 @JvmOverloads constructor(
         super.onDestroy()
         Log.i("AppScreen", "${javaClass.simpleName} onDestroy")
     }
+
+    /** The screen is entered: its view is laid out and about to draw for the first time. */
+    open fun onEnter() {}
 
     open fun onPrepare() {
 

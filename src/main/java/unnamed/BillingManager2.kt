@@ -236,7 +236,7 @@ class BillingManager2(
     override fun execute(type: ProductType, runnable: Runnable) {
         if (ErrorReporter2.crashingObjects.contains(this)) return
         try {
-            runWhenConnected(RunnableTask(15, this, type, runnable))
+            runWhenConnected(RunnableTaskPending(15, this, type, runnable))
         } catch (e: Throwable) {
             ErrorReporter2.handleThrowable(this, e)
         }

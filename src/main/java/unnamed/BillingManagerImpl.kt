@@ -51,6 +51,8 @@ class BillingManagerImpl(
     /** Each product's state after its purchase was handled. */
     val productStates = mutableMapOf<String, ProductState>()
     override val isPremiumUnlocked = MutableStateFlow(false)
+    override val oneTimeTotal = MutableStateFlow<Purchase?>(null)
+    override val subscriptionTotal = MutableStateFlow<Purchase?>(null)
     /** Set once a purchase flow has been launched. */
     val purchaseState = MutableStateFlow<Boolean?>(null)
     /** A reconnect is scheduled after the service disconnected. */
@@ -90,7 +92,7 @@ class BillingManagerImpl(
         if (!billingClient.isReady) return
         for (type in listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS)) {
             billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { result, purchases ->
-                if (result.responseCode == BillingClient.BillingResponseCode.OK) processPurchases(purchases)
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) processPurchases(purchases, type)
                 purchaseStatus.complete(Unit)
             }
         }
@@ -100,11 +102,18 @@ class BillingManagerImpl(
         if (result.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) processPurchases(purchases)
     }
 
-    /** A purchased product unlocks premium; purchaseAck consumes or acknowledges it. */
-    fun processPurchases(purchases: List<Purchase>) {
+    /**
+     * A purchased product unlocks premium and is published as the one-time purchase or the
+     * subscription (productType as queried, else its product's details); purchaseAck consumes or
+     * acknowledges it.
+     */
+    @JvmOverloads
+    fun processPurchases(purchases: List<Purchase>, productType: String? = null) {
         for (purchase in purchases) {
             if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) continue
             isPremiumUnlocked.value = true
+            val type = productType ?: purchase.products.firstNotNullOfOrNull { productDetailsMap[it]?.value?.productType }
+            if (type == BillingClient.ProductType.SUBS) subscriptionTotal.value = purchase else oneTimeTotal.value = purchase
             scope.launch { purchaseAck(purchase, this@BillingManagerImpl, Ref.BooleanRef()) }
         }
     }

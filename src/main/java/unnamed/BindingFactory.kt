@@ -51,7 +51,7 @@ class BindingFactory : (Fragment) -> FragmentImageHostBinding? {
 /**
  * Builds the proofread binding by looking up each required child view by ID.
  */
-class ProofreadBindingFactory : Function1<Fragment, FragmentProofreadBinding> {
+class ProofreadBindingFactory : (Fragment) -> FragmentProofreadBinding {
     override fun invoke(fragment: Fragment): FragmentProofreadBinding {
         // requireView throws before the view is created or after it is destroyed.
         val view = fragment.requireView()

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.internal.DONE as DONE_VALUE
+import kotlinx.coroutines.flow.internal.NULL as NULL_VALUE
 
 class CollectFlowSuspend(
     private val flow: ValueCollector,

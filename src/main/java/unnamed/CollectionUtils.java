@@ -30,4 +30,14 @@ public final class CollectionUtils {
     public static void appendFlagFields(int first, int second, String labelB, String labelC, StringBuilder sb) {
         sb.append(first).append(labelB).append(second).append(labelC);
     }
+
+    /** An outlined string concatenation: first, middle and last appended to sb, which was sized for them. */
+    public static String concat(String first, String middle, String last, StringBuilder sb) {
+        return sb.append(first).append(middle).append(last).toString();
+    }
+
+    /** The same run after a message already built: prefix, then first, middle and last. */
+    public static String concatAfter(String first, String middle, String last, String prefix) {
+        return prefix + first + middle + last;
+    }
 }

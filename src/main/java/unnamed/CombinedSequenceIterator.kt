@@ -74,11 +74,11 @@ internal class CombinedSequenceIterator : Iterator<Any?> {
         if (mode == 0) {
             val result: Any? = when (state) {
                 2 -> {
-                    MultiTaskHelper.throwNoSuchElement(); null
+                    throwNoSuchElement(); null
                 }
                 else -> {
                     if (state == 0 && !advanceFlattened()) {
-                        MultiTaskHelper.throwNoSuchElement(); null
+                        throwNoSuchElement(); null
                     } else {
                         state = 0
                         (current as Iterator<*>).next()
@@ -97,7 +97,7 @@ internal class CombinedSequenceIterator : Iterator<Any?> {
                 state = -1
                 return result
             }
-            MultiTaskHelper.throwNoSuchElement()
+            throwNoSuchElement()
             return null
         }
     }

@@ -36,7 +36,7 @@ public abstract class CommonUtils {
             case 0: return "integrity_detect";
             case 1: return "app_event_pred";
             default:
-                MultiTaskHelper.throwNoWhenBranch();
+                MultiTaskHelper.throwNoWhenBranchMatched();
                 return null;
         }
     }
@@ -46,7 +46,7 @@ public abstract class CommonUtils {
             case 0: return "MTML_INTEGRITY_DETECT";
             case 1: return "MTML_APP_EVENT_PRED";
             default:
-                MultiTaskHelper.throwNoWhenBranch();
+                MultiTaskHelper.throwNoWhenBranchMatched();
                 return null;
         }
     }

@@ -83,6 +83,7 @@ class ConfirmActionDialog : HiltDialogFragment(R.layout.dialog_confirm_action, 3
          * The defaults pair a cancel button with a delete button. The title is left-aligned unless
          * isCenterTitle is true.
          */
+        @JvmOverloads
         fun create(
             @StringRes titleResId: Int,
             @StringRes contentResId: Int,

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.work.NetworkType
 import androidx.work.impl.utils.NetworkRequestCompat
 
 /**

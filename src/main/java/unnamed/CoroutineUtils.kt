@@ -1,6 +1,8 @@
 package unnamed
 
-suspend inline fun <T : Any?> invokeWithSuppressed(collector: ExceptionCarrier, action: ErrorHandlerLambda2<T>, cause: Throwable?) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend inline fun <T : Any?> invokeWithSuppressed(collector: FlowCollector<T>, action: suspend FlowCollector<T>.(Throwable?) -> Unit, cause: Throwable?) {
     try {
         action(collector, cause)
     } catch (s: Throwable) {

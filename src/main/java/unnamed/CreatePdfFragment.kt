@@ -45,13 +45,20 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         }
         collectStateWhenCreated(getCreatePdfViewModel().uiState) {
         }
-        collectStateWhenCreated(getCreatePdfViewModel().pageCount) {
+        collectStateWhenCreated(getCreatePdfViewModel().pageCount) { count ->
+            // The field is left alone while it already shows the count (the user is typing it).
+            if (count != null && binding.edtCount.text.toString() != count.toString()) {
+                binding.edtCount.setText(count.toString())
+            }
         }
         collectStateWhenCreated(getCreatePdfViewModel().pageColor) {
         }
-        collectStateWhenCreated(getCreatePdfViewModel().orientation) {
+        collectStateWhenCreated(getCreatePdfViewModel().orientation) { orientation ->
+            binding.ivVertical.isSelected = orientation == PageOrientation.PORTRAIT
+            binding.ivHorizontal.isSelected = orientation == PageOrientation.LANDSCAPE
         }
-        collectStateWhenCreated(getCreatePdfViewModel().pageSize) {
+        collectStateWhenCreated(getCreatePdfViewModel().pageSize) { size ->
+            binding.tvPageSize.text = size.name
         }
         collectStateWhenCreated(flowOf(getCreatePdfViewModel().pageItems)) {
         }
@@ -65,23 +72,36 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
                 onExitClicked()
             }
             ivMinus.setOnClickListener {
-
+                // A PDF keeps at least one page.
+                val count = getCreatePdfViewModel().pageCount.value ?: 1
+                if (count > 1) getCreatePdfViewModel().setPageCount(count - 1)
             }
             ivPlus.setOnClickListener {
-
+                getCreatePdfViewModel().setPageCount((getCreatePdfViewModel().pageCount.value ?: 0) + 1)
             }
             ivVertical.setOnClickListener {
-
+                getCreatePdfViewModel().orientation.value = PageOrientation.PORTRAIT
             }
             ivHorizontal.setOnClickListener {
-
+                getCreatePdfViewModel().orientation.value = PageOrientation.LANDSCAPE
             }
             tvFileName.setOnClickListener { }
-            tvPageSize.setOnClickListener { }
-            edtCount.doAfterTextChanged { }
+            tvPageSize.setOnClickListener {
+                ChoosePageSizeBottomSheet().apply {
+                    onPageSizeSelected = { getCreatePdfViewModel().pageSize.value = it }
+                }.show(childFragmentManager, ChoosePageSizeBottomSheet::class.java.name)
+            }
+            edtCount.doAfterTextChanged { text ->
+                text.toString().toIntOrNull()?.takeIf { it > 0 }?.let { getCreatePdfViewModel().setPageCount(it) }
+            }
             edtCount.setOnEditorActionListener { _, _, _ -> false }
             edtCount.doAfterDone { }
-            btCreate.setOnClickListener { }
+            btCreate.setOnClickListener {
+                // The new PDF opens in the viewer once written.
+                launchSafe {
+                    featureViewModel.sendEvent(PdfOpenEvent(getCreatePdfViewModel().createPdf()))
+                }
+            }
         }
         pageAdapter = CreatePdfAdapter(appExecutors, PageStyleDiffCallback()).apply {
             onItemClick = { item ->
@@ -114,6 +134,7 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             }
         }
         colorBoxSelector.onColorSelected = { colorInt ->
+            getCreatePdfViewModel().pageColor.value = PageColor.valueOf(colorInt)
         }
     }
 

@@ -8,14 +8,22 @@ enum class TemplateType(val label: String, val titleRes: Int) {
     BLANK("Blank", R.string.create_pdf_template_blank)
 }
 
-/** The page colour of a new blank PDF; colorRes is the colour the list's cards take. */
+/**
+ * The page colour of a new blank PDF; colorRes is the colour the list's cards take. The names are
+ * the tags of the screen's colour boxes.
+ */
 enum class PageColor(val colorRes: Int) {
-    White(R.color.white)
+    White(R.color.white),
+    Yellow(R.color.yellow_75),
+    Green(R.color.green_50),
+    Pink(R.color.pink_75),
+    Purple(R.color.purple_50)
 }
 
 /** The page orientation of a new blank PDF. */
 enum class PageOrientation {
-    PORTRAIT
+    PORTRAIT,
+    LANDSCAPE
 }
 
 /** One template in the create-PDF list; initialized marks the template picked at the start. */

@@ -3,12 +3,16 @@ package unnamed
 import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CreatePdfViewModel @Inject constructor(
@@ -57,5 +61,12 @@ class CreatePdfViewModel @Inject constructor(
 
     fun setPageCount(count: Int) {
         pageCount.value = count
+    }
+
+    /** Writes the PDF with the chosen pages into the results folder under [fileName]. */
+    suspend fun createPdf(): PdfFile = withContext(Dispatchers.IO) {
+        val file = FileStorage.createFile(fileName.value, "pdf")
+        buildPdf.createBlankPdf(file, pageCount.value ?: 1, pageSize.value, orientation.value, context.getColor(pageColor.value.colorRes))
+        PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
+
 abstract class CreationExtras() {
 
     val extras: LinkedHashMap<ExtrasKey<*>, Any?> = LinkedHashMap()

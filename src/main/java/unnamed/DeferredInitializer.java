@@ -198,7 +198,7 @@ public final class DeferredInitializer implements Function0 {
                 // Stores the parsed defaults asynchronously; the reader returns before the put
                 // finishes.
                 Task putTask = preferenceReader.defaultsCache.put(defaultsSnapshot);
-                MultiTaskHelper continuation = new MultiTaskHelper(1);
+                MultiTaskHelper continuation = new MultiTaskHelperPending(1);
                 putTask.onSuccessTask(SameThreadExecutor.INSTANCE, continuation);
                 return preferenceReader;
             case 14:

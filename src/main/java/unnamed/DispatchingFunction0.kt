@@ -127,7 +127,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
                 return run(f::dismiss)
             }
 
-            16 -> return (target as TaggedHolder).open(":memory:")
+            // Kind 16: in DispatchingFunction0Pending.kt (TaggedHolder, a listed grab-bag, is its target; nothing constructs it).
 
             17 -> {
                 val frag = target as FileToPdfFragment

@@ -177,23 +177,28 @@ class DocFilesFragment :
     }
 
     override fun setupViews() {
-        binding.ivBack.setOnClickAction { }
-        binding.ivSearch.setOnClickAction { }
-        binding.ivSort.setOnClickAction { }
+        binding.ivBack.setOnClickAction { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.ivSearch.setOnClickAction { findMainHost()?.handleEvent(NavAction.OpenDocSearch(pagePosition - 1)) }
+        binding.ivSort.setOnClickAction {
+            SortOptionsAdapter().apply {
+                sortState = fileLoaderManager.sortType
+                onSortSelected = FileListEventHandler(this@DocFilesFragment, 5)
+            }.show(childFragmentManager, SortBottomSheet::class.java.name)
+        }
 
-        binding.ivMultiSelect.setOnClickAction { }
-        binding.layoutHeaderActionSelection.setOnClickAction {  }
+        binding.ivMultiSelect.setOnClickAction { fileAdapter.toggleSelectMode(); refreshHeader() }
+        binding.layoutHeaderActionSelection.setOnClickAction { fileAdapter.selectAll(!fileAdapter.isAllSelected) }
 
-        binding.boxShadowLayoutQuickScrollTop.setOnClickAction {  }
+        binding.boxShadowLayoutQuickScrollTop.setOnClickAction { binding.rcvFile.stopScroll(); binding.rcvFile.smoothScrollToPosition(0) }
 
-        binding.srfFile.setOnRefreshListener {  }
+        binding.srfFile.setOnRefreshListener { fileLoaderManager.scanStorage() }
 
-        binding.permissionLayout.permissionButton.setOnClickAction { }
-        binding.tvBrowseFile.setOnClickAction {  }
+        binding.permissionLayout.permissionButton.setOnClickAction { permissionRequester.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, false)) }
+        binding.tvBrowseFile.setOnClickAction { activity?.launchAllFilesAccessIntent() }
         val layoutBottomActionBinding = binding.layoutBottomAction
         layoutBottomActionBinding.deleteButton.setOnClickAction { MoveToRecyclerBinDialog().apply { primaryAction = { FragmentActionCallback(this@DocFilesFragment, this, ArrayList(fileAdapter.selectedFiles), 0).invoke() } }.show(childFragmentManager, null) }
 
-        layoutBottomActionBinding.shareButton.setOnClickAction {  }
+        layoutBottomActionBinding.shareButton.setOnClickAction { DocumentShareHelper.shareDocuments(requireContext(), ArrayList(fileAdapter.selectedFiles.map { it.filePath })) }
 
         fileAdapter = PdfFileAdapter2(
             adapterContext = appExecutors,

@@ -76,6 +76,8 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
                 edtSearch.text?.clear()
             }
             edtSearch.doAfterTextChanged {
+                // The pages share this view model and filter their category by its query.
+                loaderViewModel.tabState.value = it?.toString().orEmpty()
             }
             // Returns true, consuming the event, only for the search IME action or an Enter
             // key-down. Other actions keep their default handling.
@@ -104,6 +106,8 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
             // Every tab position needs a FileTypeFilter entry at the same index, or the lookup
             // throws.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                // Each tab is named after its category.
+                tab.setText(FileTypeFilter.entries[position].titleRes)
                 styleTab(tab, FileTypeFilter.entries[position])
             }.attach()
         }

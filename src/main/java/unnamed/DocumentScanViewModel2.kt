@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class DocumentScanViewModel2(
     val appPreferences: AppPreferences,
@@ -20,7 +21,8 @@ class DocumentScanViewModel2(
     val appOpenAdLoadedState = MutableStateFlow(BaseApp.isAppOpenAdLoaded)
     val networkAvailableState = MutableStateFlow(BaseApp.isNetworkAvailable)
     val progressFlow = MutableSharedFlow<Int>()
-    val progressState = progressFlow.asSharedFlow()
+    // True while a percent comes on progressFlow; its -1 ends the work (the capture button waits)
+    val progressState = progressFlow.map { it >= 0 }
 
     // Restores the last chosen document type, falling back to DOCUMENT
     val documentTypeState: MutableStateFlow<Pair<Boolean, DocumentType2>> = MutableStateFlow(
@@ -57,6 +59,12 @@ class DocumentScanViewModel2(
     fun getDocumentType(): DocumentType2? {
         val pair = documentTypeState.value
         return if (pair.first) pair.second else null
+    }
+
+    /** The auto button: the next capture mode that has a tab (Document, ID card, then Document again). */
+    fun cycleSettings() {
+        val tabs = ScanFuncType.tabOrder
+        scanFuncState.value = tabs[(tabs.indexOf(scanFuncState.value) + 1) % tabs.size]
     }
 
     fun isPremium(): Boolean {

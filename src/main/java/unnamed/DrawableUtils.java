@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -12,6 +14,6 @@ public final class DrawableUtils {
     }
 
     public static Drawable getDrawable(int resId, Context context) {
-        return DrawableManager.get().getDrawable(resId, context);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 }

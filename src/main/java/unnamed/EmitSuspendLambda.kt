@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class EmitSuspendLambda(
-    private val manager: AdManager,
+    private val manager: AdmobManager,
     private val item: LanguageItemTwo,
     private val position: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -12,6 +12,6 @@ internal class EmitSuspendLambda(
      * Emits the item together with its list position as one BannerEvent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.bannerEvents.emit(BannerEvent(item, position))
+        manager._bannerEvents.emit(AdEvent.Loading(item, position))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableFloatList;
+
 /**
  * EMPTY_FLOATS is a zero-length array, so every caller can share it safely: it has no elements to
  * overwrite.
@@ -8,7 +10,7 @@ public abstract class EmptyArrays2 {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        new FloatStore(0);
+        new MutableFloatList(0);
         EMPTY_FLOATS = new float[0];
     }
 }

@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -90,7 +92,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             }
             btnExport.setOnClickAction {
                 runCatching {
-                    ExportFragment().run {
+                    BottomSheetExtractTextExport().run {
                         arguments = bundleOf("share_state" to viewModel.sharedPdfState)
                         navigate(this)
                     }
@@ -101,7 +103,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 // handled in observeData.
                 viewModel.copyText(vpText.currentItem)
             }
-            val extractPagerAdapter = ExtractPagerAdapter(adapterConfig, OcrPageDiffCallback())
+            val extractPagerAdapter = ExtractPagerAdapter(appExecutors, OcrPageDiffCallback())
             extractPagerAdapter.submitList(viewModel.items)
             vpText.adapter = extractPagerAdapter
             // Each page change updates the indicator and stores pageNumber in the shared state, so
@@ -122,11 +124,11 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
 
     override fun observeData() {
         super.observeData()
-        collectFlowInState(viewModel.uiState, Lifecycle.State.STARTED) {
+        collectOnLifecycle(viewModel.uiState, Lifecycle.State.STARTED) {
             if (it.eventAction is ExtractTextState.EventAction.CopyText) {
                 // Blank text returns early, with no clipboard write and no toast.
                 val text = it.eventAction.text.ifBlank {
-                    return@collectFlowInState
+                    return@collectOnLifecycle
                 }
                 requireContext().copyToClipboard(text)
                 toast(R.string.text_copy_to_clipboard_success)
@@ -161,6 +163,19 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             requireActivity(),
             "back_in_ocr"
         )
+    }
+
+    /**
+     * Opens [screen] over this one in the extract-text host: a sheet is shown, an app screen
+     * replaces this one, any other screen is added on top.
+     */
+    fun navigate(screen: Fragment) {
+        val host = parentFragment as? BaseAppFragment<*>
+        when (screen) {
+            is DialogFragment -> screen.show(parentFragmentManager, screen.javaClass.name)
+            is BaseFragment3 -> host?.replaceFragment(screen)
+            else -> host?.addFragment(screen)
+        }
     }
 
     @SuppressLint("SetTextI18n")

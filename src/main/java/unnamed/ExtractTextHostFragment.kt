@@ -65,25 +65,24 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
         (adsManager as AdmobManager).run {
             observe(bannerEventFlow) { event ->
                 when (event) {
-                    is AdmobManager.BannerEvent.NeedShow -> {
-                        binding.layoutBannerNative.renderAds(event.native, event.listId, event.titleButton)
+                    is AdEvent.Loaded -> {
+                        createAdView(0, event.place.placeName)?.let { applyAdState(binding.layoutBannerNative, it, "extract_text_bottom") }
                     }
-                    AdmobManager.BannerEvent.Gone -> {
-                        binding.layoutBannerNative.setBannerVisibility(isVisible = false)
+                    is AdEvent.Failed -> {
+                        if (event.adId == "extract_text_bottom") binding.layoutBannerNative.visibility = View.GONE
                     }
-                    AdmobManager.BannerEvent.Remove -> {
-                        binding.layoutBannerNative.removeView()
+                    is AdEvent.Skipped -> {
+                        if (event.place.placeName == "extract_text_bottom") binding.layoutBannerNative.removeAllViews()
                     }
+                    else -> Unit
                 }
             }
             // Closing the interstitial's dialog navigates back out of this screen.
             observe(interstitialEventFlow) { event ->
-                showInterstitialKeepScreen(
-                    activity = requireActivity(),
-                    scope = this@ExtractTextHostFragment,
-                    eventFlow = event,
-                    adUnitId = AdmobManager.AD_INTERSTITIAL_OCR,
-                    closeDialog = { navigateBack() },
+                handleAdEvent(
+                    event = event,
+                    source = "back_in_ocr",
+                    onSuccess = { navigateBack() },
                 )
             }
         }

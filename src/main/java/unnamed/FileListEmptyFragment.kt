@@ -3,7 +3,7 @@ package unnamed
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FileListEmptyFragment : FilesFragment() {
+class FileListEmptyFragment : Hilt_FileListEmptyFragment() {
 
     fun onEmptyStateCleared() {
         // do nothing

@@ -75,7 +75,8 @@ class FileListEventHandler(
                 when (state) {
                     is ResultState.Default, is ResultState.Loading, is ErrorState -> Unit
                     is DataEvent -> {
-                        val pdfFiles = state.data.toMutableList()
+                        // Only the files of the page's category (its DisplayItem) are listed.
+                        val pdfFiles = fragment.selectionViewModel.folderInfo.filter.filter(state.data, false, false, false).toMutableList()
                         val hasPerm = hasStoragePermission(fragment.requireContext())
                         // The permission view and hint show only without permission and with no
                         // files. The empty layout shows only with permission and no files.

@@ -96,8 +96,8 @@ class FileListUiHandler(
                 val item = pdf.folderItem ?: return
                 FolderOptionBottomSheet().apply {
                     folderItem = item
-                    callback = ActionCallback3(pdf, this, fragment)
-                    action = ActionTask(8, this, fragment, pdf)
+                    dismissWithAction = ActionCallback3(pdf, this, fragment)
+                    dismissWithFolderItem = { ActionTask(8, this, fragment, pdf).invoke() }
                 }.also {
                     it.show(fragment.childFragmentManager, "javaClass")
                 }

@@ -29,7 +29,7 @@ class FileSearchFragment : HiltFragmentBase2(R.layout.fragment_file_search, 18) 
     override val viewModel: MainTabViewModel by viewModels()
 
     private val mainTabViewModel: HomeViewModel by activityViewModels()
-    private val fileTypeSearchViewModel: FileLoaderViewModel by viewModels()
+    private val fileTypeSearchViewModel: FileLoaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val permissionManager = ConsentHelper()
 

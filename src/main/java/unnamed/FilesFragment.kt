@@ -22,6 +22,8 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import java.util.Calendar
 import java.util.Objects
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Base for one file tab. It lists the filtered files with one ad row and switches to empty or
@@ -35,7 +37,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
     var pagePosition: Int by FragmentArgument()
 
-    val filterLazy = fx5.b(FilesFragmentAction(this, 0))
+    val filterLazy = lazy(FilesFragmentAction<FileTypeFilter>(this, 0))
 
     val filter: FileTypeFilter
         get() = filterLazy.value as FileTypeFilter
@@ -44,34 +46,34 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
     override val screen: Screen
         get() = filter.homeType
 
-    var pdfFileAdapter: PdfFileAdapter by MiscUtils.createScope(this)
+    var pdfFileAdapter: PdfFileAdapter2 by MiscUtils.createScope(this)
 
     val mainViewModelLazy = ViewModelLazy(
         HomeViewModel::class,
-        FilesFragmentProducer(this, 0),
-        FilesFragmentProducer(this, 2),
-        FilesFragmentProducer(this, 1)
+        FragmentOwnerLambda3(this, 0),
+        FragmentOwnerLambda3(this, 2),
+        FragmentOwnerLambda3(this, 1)
     )
 
     val tabViewModelLazy = run {
-        val tabOwner = fx5.a(lx5.NONE, OwnerProducer(FilesFragmentAction(this, 1), 2))
+        val tabOwner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FilesFragmentAction(this, 1), 2))
         ViewModelLazy(
             MainTabViewModel::class,
-            StoreProducer(tabOwner, 2),
-            FactoryProducer(this, tabOwner, 0),
-            TabViewModelExtras(tabOwner)
+            ViewModelStoreLambda3(tabOwner, 2),
+            ViewModelFactoryLambda4(this, tabOwner, 0),
+            ExtrasLambda(tabOwner)
         )
     }
 
-    val pageHandlerLazy = fx5.b(FilesFragmentAction(this, 2))
+    val pageHandlerLazy = lazy(FilesFragmentAction<ConsentHelper>(this, 2))
 
     val fileViewModelLazy = run {
-        val fileOwner = fx5.a(lx5.NONE, OwnerProducer(FilesFragmentProducer(this, 3), 3))
+        val fileOwner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FragmentOwnerLambda3(this, 3), 3))
         ViewModelLazy(
             FileViewModel::class,
-            StoreProducer(fileOwner, 3),
-            FactoryProducer(this, fileOwner, 1),
-            FileViewModelExtras(fileOwner)
+            ViewModelStoreLambda3(fileOwner, 3),
+            ViewModelFactoryLambda4(this, fileOwner, 1),
+            ExtrasLambda(fileOwner)
         )
     }
 
@@ -82,6 +84,9 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
      * for the next view.
      */
     var isInitialResume = true
+
+    /** Flagged stale by the list's sort and loading events (FragmentEventHandler). */
+    val sharedState = FileListSharedState()
 
     class BindingFactory : Function1<Fragment, FragmentFilesBinding?> {
         override fun invoke(thisRef: Fragment): FragmentFilesBinding? {
@@ -162,12 +167,11 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
     }
 
-    final override fun resumeAd() {
-        adsManager.setAdPaused(requireActivity(), filter.itemTag, false, pagePosition)
+    fun resumeAd() {
+        adsManager.showToolBottom(requireActivity(), filter.itemTag, pagePosition)
     }
 
-    override fun applyTheme() {
-        super.applyTheme()
+    fun applyTheme() {
         binding.ivEmptyDataPermission.setImageResource(
             filter.emptyIconRes
         )
@@ -184,7 +188,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
     }
 
-    final override fun getPageIndex(): Int {
+    fun getPageIndex(): Int {
         return pagePosition
     }
 
@@ -192,36 +196,42 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         return tabViewModelLazy.value as MainTabViewModel
     }
 
-    final override fun getPageHandler(): PageHandler {
-        return pageHandlerLazy.value as PageHandler
+    fun getPageHandler(): ConsentHelper {
+        return pageHandlerLazy.value
     }
 
     final override fun observeData() {
         super.observeData()
 
-        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow, FilesFragmentCallback(this, 0))
+        collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow, FragmentEventHandler(this, 0))
 
         launchCollectInViewState(
-            (tabViewModelLazy.value as MainTabViewModel).tabRange,
+            flowOf((tabViewModelLazy.value as MainTabViewModel).bottomBarPosition),
             Lifecycle.State.RESUMED,
-            FilesFragmentCallback(this, 1)
+            FragmentEventHandler(this, 1)
         )
 
-        launchCollectInViewFlow(fileLoaderManager.pdfFilesFlow, Lifecycle.State.RESUMED, FilesFragmentCallback(this, 2))
+        launchCollectInViewFlow(fileLoaderManager.pdfFilesFlow, Lifecycle.State.RESUMED, FragmentEventHandler(this, 2))
 
-        collectStateWhenCreated(fileLoaderManager.favoriteEvents, FilesFragmentCallback(this, 3))
+        collectStateWhenCreated(fileLoaderManager.favoriteEvents, FragmentEventHandler(this, 3))
 
-        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow, FilesFragmentCallback(this, 4))
+        collectStateWhenCreated(fileLoaderManager.pdfFilesEventFlow, FragmentEventHandler(this, 4))
 
         collectFlowWhenCreated(
             (mainViewModelLazy.value as HomeViewModel).isLoading,
-            FilesFragmentCallback(this, 5)
+            FragmentEventHandler(this, 5)
         )
 
         collectStateWhenCreated(
-            (billingManager as BillingManagerImpl).purchaseState,
-            FilesFragmentCallback(this, 6)
+            (billingManager as BillingManagerImpl).purchaseState.filterNotNull(),
+            FragmentEventHandler(this, 6)
         )
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The permission requester registers its launchers as the fragment is created.
+        getPageHandler()
     }
 
     final override fun onDestroyView() {
@@ -237,7 +247,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
             return
         }
 
-        adsManager.setAdPaused(requireActivity(), adId, true, pagePosition)
+        adsManager.releaseBannerNative(requireActivity(), adId, false, pagePosition, null)
     }
 
     final override fun onResume() {
@@ -251,21 +261,22 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
 
         val adId = filter.itemTag
         if (!adId.isBlank() && !(adsManager as AdmobManager).isAdBlocked(adId)) {
-            adsManager.loadAd(requireActivity(), adId, pagePosition)
+            adsManager.showToolBottom(requireActivity(), adId, pagePosition)
         }
     }
 
     final override fun setupViews() {
-        val fileAdapter = PdfFileAdapter(appPreferences, ActivityUtils.lifecycleScope(this), fileLoaderManager)
+        applyTheme()
+        val fileAdapter = PdfFileAdapter2(appExecutors, ActivityUtils.lifecycleScope(this), fileLoaderManager)
         fileAdapter.setHasStableIds(true)
-        fileAdapter.itemClickHandler = LockStateHolder(
+        fileAdapter.lockState = LockStateHolder(
             Objects.requireNonNull(requireActivity()),
             mainViewModelLazy.value as HomeViewModel,
             adsManager
         )
         fileAdapter.onMoveToTrash = FileActionListener(this, 1)
-        fileAdapter.onMoreClick = FilesFragmentCallback(this, 7)
-        fileAdapter.onItemChanged = FilesFragmentCallback(this, 8)
+        fileAdapter.onMenuClick = FragmentEventHandler(this, 7)
+        fileAdapter.onItemChanged = FragmentEventHandler(this, 8)
         pdfFileAdapter = fileAdapter
 
         binding.rvFiles.apply {
@@ -307,7 +318,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         // An empty result hides the list and never adds an ad row. The empty view shows when
         // storage permission is granted, and the no-permission view shows otherwise.
         if (filteredData.isEmpty()) {
-            pdfFileAdapter.d(
+            pdfFileAdapter.submitList(
                 ArrayList(filteredData)
             )
 
@@ -342,8 +353,8 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         if (!(adsManager as AdmobManager).isAdBlocked(adID)) {
             // Reusing the ad item from the current list keeps its ad view, so a later update does
             // not create or load a new one.
-            var adFile = pdfFileAdapter.a.f.find {
-                (it as PdfFile).state == FileItemType.Ads
+            var adFile = pdfFileAdapter.currentList.find {
+                (it as PdfFile).state is RecyclerItemType.Ads
             } as PdfFile?
 
             if (adFile == null) {
@@ -353,7 +364,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
                     Calendar.getInstance().timeInMillis.toString()
                 )
 
-                adFile.state = FileItemType.Ads
+                adFile.state = RecyclerItemType.Ads.INSTANCE
 
                 adFile.meta = (adsManager as AdmobManager).createAdView(
                     pagePosition,
@@ -373,26 +384,26 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         }
 
         if (needReloadAd) {
-            adsManager.loadAd(requireActivity(), filter.itemTag, pagePosition)
+            adsManager.showToolBottom(requireActivity(), filter.itemTag, pagePosition)
         }
 
         // SubmitCallback receives the same list that was submitted, including any ad row.
-        pdfFileAdapter.e(
+        pdfFileAdapter.submitList(
             ArrayList(filteredData),
             SubmitCallback(this, filteredData, 7)
         )
     }
 
-    final override fun reloadAd() {
+    fun reloadAd() {
         val tag = filter.itemTag
         if (!tag.isBlank() && !(adsManager as AdmobManager).isAdBlocked(tag)) {
-            adsManager.loadAd(requireActivity(), tag, pagePosition)
+            adsManager.showToolBottom(requireActivity(), tag, pagePosition)
         }
     }
 
     abstract fun updateFilterView(fileType: Int)
 
-    final override fun shouldApplyInsets(): Boolean {
+    final override fun isWindowInsetsEnabled(): Boolean {
         return false
     }
 
@@ -400,7 +411,7 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     companion object

@@ -7,7 +7,7 @@ public final class FirebasePerfDisabledVersions extends ConfigKeyBase {
     public static FirebasePerfDisabledVersions instance;
 
     @Override
-    public final String getSdkClassName() {
+    public final String getCacheKey() {
         return "com.google.firebase.perf.SdkDisabledVersions";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressed float set. Slot k has its tag in byte k & 7 of metadata[k >> 3] and its value in
  * elements[k]. A tag below 0x80 marks a full slot.
@@ -11,7 +13,7 @@ public abstract class FloatScatterSet
     public int capacity;
     
     private FloatScatterSet() {
-        this.metadata = EmptyLongArrays.EMPTY;
+        this.metadata = ScatterMapKt.EmptyGroup;
         this.elements = EmptyArrays2.EMPTY_FLOATS;
     }
     

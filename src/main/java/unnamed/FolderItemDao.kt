@@ -13,4 +13,6 @@ abstract class FolderItemDao {
     abstract suspend fun insert(folder: FolderItem): Long
 
     abstract suspend fun delete(id: Long)
+
+    abstract suspend fun rename(id: Long, name: String)
 }

@@ -41,6 +41,18 @@ class FolderItemDao_Impl(private val __db: RoomDatabase) : FolderItemDao() {
         Unit
     }
 
+    override suspend fun rename(id: Long, name: String) = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("UPDATE folder_item SET name = ? WHERE id = ?")
+        try {
+            _stmt.bindText(1, name)
+            _stmt.bindLong(2, id)
+            _stmt.step()
+        } finally {
+            _stmt.close()
+        }
+        Unit
+    }
+
     // Folder paths are stored joined by commas; an empty column is no paths.
     private fun readAll(_connection: SQLiteConnection): List<FolderItem> {
         val _stmt = _connection.prepare("SELECT `folder_item`.`id` AS `id`, `folder_item`.`name` AS `name`, `folder_item`.`folderPaths` AS `folderPaths`, `folder_item`.`createdAt` AS `createdAt`, `folder_item`.`isOpened` AS `isOpened` FROM folder_item ORDER BY createdAt DESC")

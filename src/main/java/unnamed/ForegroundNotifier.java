@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.ForegroundInfo;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,5 +11,5 @@ public interface ForegroundNotifier {
     /**
      * Asynchronous, so completion is reported through the returned future.
      */
-    ListenableFuture setForegroundAsync(Context context, UUID uuid, NotificationInfo notificationInfo);
+    ListenableFuture setForegroundAsync(Context context, UUID uuid, ForegroundInfo notificationInfo);
 }

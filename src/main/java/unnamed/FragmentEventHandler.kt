@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.elnetra.featuremain.constant.SortType
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.HomeViewModel
 
 /**
  * One handler class serves several observers, and kind decides what type p1 is cast to. Pairing a
@@ -17,67 +18,68 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
             0 -> {
                 val event = p1 as AdEvent
                 when (event) {
-                    is AdFailedEvent -> {
+                    is AdEvent.Failed -> {
                         // An ad event is applied only when the ad key matches this screen's
                         // container id and the event's screen is this fragment's view model.
                         // Events from other placements or screens are dropped.
-                        if (event.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                        if (event.adId == f.filter.itemTag && event.subPlace == f.pagePosition) {
                             applyAdEvent(
-                                f.getPdfFileAdapter2(),
+                                f.pdfFileAdapter,
                                 (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
 
-                    is AdLoadingEvent -> {
+                    is AdEvent.Loading -> {
                     }
 
-                    is AdClickedEvent -> {
-                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                    is AdEvent.Clicked -> {
+                        if (event.place.placeName == f.filter.itemTag) {
                             applyAdEvent(
-                                f.getPdfFileAdapter2(),
+                                f.pdfFileAdapter,
                                 (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
 
-                    is AdImpressionEvent -> {
-                        if (event.ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                    is AdEvent.Impression -> {
+                        if (event.place.placeName == f.filter.itemTag && event.subPlace == f.pagePosition) {
                             applyAdEvent(
-                                f.getPdfFileAdapter2(),
+                                f.pdfFileAdapter,
                                 (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
 
-                    is AdLoadedEvent -> {
-                        val ad = event.ad
+                    is AdEvent.Loaded -> {
+                        val ad = event.place
                         // A loaded or reloaded ad is attached at slot 0 before
                         // squeezeShowingFlow.value is read and the adapter is updated.
-                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                        if (ad.placeName == f.filter.itemTag) {
                             (f.adsManager as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
-                                f.getPdfFileAdapter2(),
+                                f.pdfFileAdapter,
                                 (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
 
-                    is AdReloadedEvent -> {
-                        val ad = event.ad
-                        if (ad.adKey == f.getRemoteConfigRepository().getContainerId() && event.screen == f.viewModel) {
+                    is AdEvent.Shown -> {
+                        val ad = event.place
+                        if (ad.placeName == f.filter.itemTag) {
                             (f.adsManager as AdmobManager).markShown(ad, 0)
                             applyAdEvent(
-                                f.getPdfFileAdapter2(),
+                                f.pdfFileAdapter,
                                 (f.adsManager as AdmobManager).squeezeShowingFlow.value,
                                 event
                             )
                         }
                     }
+                    else -> Unit
                 }
                 return
             }
@@ -86,40 +88,40 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                 val value = p1 as Int
                 // The shared state is flagged stale first, then the list is rebuilt for the
                 // selected type from the cached files.
-                f.sharedState.value.needsRefresh = true
-                f.reloadFiles(
+                f.sharedState.needsRefresh = true
+                f.updateFileList(
                     value,
-                    f.getFileLoaderManager().getCachedFiles()
+                    f.fileLoaderManager.pdfFiles
                 )
                 return
             }
 
             2 -> {
-                val value = p1 as LoadState
+                val value = p1 as ResultState<*>
                 when (value) {
-                    is LoadSuccess -> {
-                        f.binding.swipeRefreshLayout.isRefreshing = false
-                        val input = value.files
+                    is DataEvent<*> -> {
+                        f.binding.refreshLayout.isRefreshing = false
+                        val input = value.data as List<PdfFile>
                         // toMutableList makes a new list, so reloadFiles never gets the
                         // LoadSuccess list itself.
                         val list: MutableList<PdfFile> = input.toMutableList()
-                        f.reloadFiles(
-                            f.filesViewModel.value.currentFileType,
-                            list
+                        f.updateFileList(
+                            (f.tabViewModelLazy.value as MainTabViewModel).bottomBarPosition,
+                            ArrayList(list)
                         )
                     }
 
-                    is LoadState.Loading -> {
+                    is ResultState.Loading, is ResultState.Default -> {
                         // While loading, both empty-state views are hidden.
-                        val ft = f.binding.layoutEmpty
+                        val ft = f.binding.layoutEmptyData
                         ft.visibility = View.GONE
-                        f.binding.tvEmpty.visibility = View.GONE
+                        f.binding.tvEmptyFile.visibility = View.GONE
                     }
 
-                    is LoadFailed -> {
+                    is ErrorState -> {
                         // A failure only stops the refresh spinner and leaves the current list as
                         // it is.
-                        f.binding.swipeRefreshLayout.isRefreshing = false
+                        f.binding.refreshLayout.isRefreshing = false
                     }
                 }
                 return
@@ -127,7 +129,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
 
             3 -> {
                 val value = p1 as SortType
-                val value2 = f.sharedState.value
+                val value2 = f.sharedState
                 // A sort change only flags the shared state for refresh. No reload starts here.
                 value2.needsRefresh = true
                 return
@@ -135,7 +137,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
 
             4 -> {
                 p1 as Unit
-                val adapter = f.getPdfFileAdapter2()
+                val adapter = f.pdfFileAdapter
                 val count = adapter.currentList.size
                 // Every row is rebound with this payload instead of being fully redrawn. On an
                 // empty list the count is 0 and nothing changes.
@@ -147,9 +149,9 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                 val value = p1 as Boolean
                 // Only true is acted on. False leaves the state and the loading flag as they are.
                 if (value) {
-                    val value2 = f.sharedState.value
+                    val value2 = f.sharedState
                     value2.needsRefresh = true
-                    val loading = f.mainViewModel.value.isLoading
+                    val loading = (f.mainViewModelLazy.value as HomeViewModel).isLoading
                     loading.value = false
                 }
                 return
@@ -160,20 +162,19 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
                 if (value) {
                     // The list is copied because ListAdapter ignores a submitList of the list
                     // instance it already holds.
-                    val list = ArrayList(f.getPdfFileAdapter2().currentList)
+                    val list = ArrayList(f.pdfFileAdapter.currentList)
                     // Drop the ad entries before a new ad is requested
-                    if (list.removeIf { it is AdItem }) {
+                    if (list.removeIf { it.state is RecyclerItemType.Ads }) {
                         // The list is resubmitted only if an ad row was actually removed, which
                         // avoids a diff that changes nothing.
-                        f.getPdfFileAdapter2().submitList(list)
+                        f.pdfFileAdapter.submitList(list)
                     }
                     // A new ad is requested on every true value, even when there was no ad row to
                     // remove.
-                    f.adsManager.loadAd(
+                    f.adsManager.showToolBottom(
                         f.requireActivity(),
-                        f.getRemoteConfigRepository().getContainerId(),
-                        false,
-                        f.viewModel
+                        f.filter.itemTag,
+                        f.pagePosition
                     )
                 }
                 return
@@ -181,7 +182,7 @@ class FragmentEventHandler(val fragment: FilesFragment, val kind: Int)
 
             7 -> {
                 val value = p1 as PdfFile
-                f.handleAction(OpenPdfAction(value))
+                f.showBottomSheet(OpenPdfOptionBottomSheet(value))
                 return
             }
 

@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment
  * activity. Any other kind returns the fragment. requireActivity throws if the fragment is
  * detached.
  */
-class FragmentOwnerLambda3(val fragment: Fragment, val kind: Int) : Function0<Any> {
-    override fun invoke(): Any {
+class FragmentOwnerLambda3<T>(val fragment: Fragment, val kind: Int) : Function0<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         val host = fragment
         val v: Any
         when (kind) {
@@ -28,6 +29,6 @@ class FragmentOwnerLambda3(val fragment: Fragment, val kind: Int) : Function0<An
                 v = host
             }
         }
-        return v
+        return v as T
     }
 }

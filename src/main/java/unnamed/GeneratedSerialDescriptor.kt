@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.GeneratedSerializer as PluginSerializer
 
 open class GeneratedSerialDescriptor(
     final override val serialName: String,
-    @JvmField @JvmSynthetic internal val generatedSerializer: PluginSerializer?,
+    @JvmField @JvmSynthetic internal val generatedSerializer: PluginSerializer<*>?,
     final override val elementsCount: Int
 ) : SerialDescriptor, CachedNames {
-    final override val kind: SerialKind get() = StatusState.Ready
+    final override val kind: SerialKind get() = StructureKind.CLASS
 
     final override val annotations: List<Annotation> get() = emptyList()
 
@@ -25,7 +34,7 @@ open class GeneratedSerialDescriptor(
      * PUBLICATION mode lets concurrent first reads compute more than once, and the first stored
      * result wins.
      */
-    private val _childSerializers: Array<Serializer> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    private val _childSerializers: Array<Serializer<*>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
         generatedSerializer?.childSerializers() ?: emptyArray()
     }
 

@@ -25,7 +25,7 @@ class GlShader(type: Int, source: String) {
                     )
                 }' source: $source"
                 GLES20.glDeleteShader(tmp)
-                TaskDispatcher.fail(error)
+                TaskDispatcher.throwRuntime(error)
                 null
             } else {
                 tmp

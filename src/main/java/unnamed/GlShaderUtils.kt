@@ -1,6 +1,7 @@
 package unnamed
 
 import android.opengl.GLES20
+import unnamed.TaskDispatcher.throwRuntime
 
 object GlShaderUtils {
     fun linkProgram(vararg shaders: GlShader): Int {

@@ -6,8 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The home's file-type pages: one file list a type id of [items] (0 PDF to 4 PowerPoint), as the
- * file-type list screen of its DisplayItem (type id + 1; DisplayItem 0 is all files).
+ * The home's file-type pages: one file list a type id of [items] (0 PDF to 4 PowerPoint), each a
+ * FileListEmptyFragment whose page position is the type id (its filter, and its slot of the
+ * "home_item_inline" ads that HomeFragment loads).
  */
 class HomeTabsAdapter(
     fragmentManager: FragmentManager,
@@ -18,7 +19,7 @@ class HomeTabsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun createFragment(position: Int): Fragment = DocFilesFragment().apply {
-        pagePosition = items[position] + 1
+    override fun createFragment(position: Int): Fragment = FileListEmptyFragment().apply {
+        pagePosition = items[position]
     }
 }

@@ -23,6 +23,8 @@ class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26
     var pagePosition: Int by FragmentArgument()
 
     private var needsInit = true
+    // The page's crop is switched off (the crop button then offers auto crop)
+    val noCrop get() = !needsInit
 
     override fun observeData() {
         super.observeData()

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.elnetra.base.glide.glideuriloader.Image;
 
@@ -10,14 +12,14 @@ import java.util.List;
 /**
  * Builds one ScanFilterImageFragment per image. The item count always equals images.size().
  */
-public final class ImagePagerAdapter extends FragmentStateAdapterBase {
+public final class ImagePagerAdapter extends FragmentStateAdapter {
 
     public final List images;
     public final DocumentType2 config;
 
     public ImagePagerAdapter(
             FragmentManager fragmentManager,
-            EventChannel vm,
+            Lifecycle vm,
             List images,
             DocumentType2 documentType2
     ) {
@@ -27,17 +29,15 @@ public final class ImagePagerAdapter extends FragmentStateAdapterBase {
     }
 
     @Override
-    public final Fragment getItem(int position) {
+    public final Fragment createFragment(int position) {
         // Valid positions run from 0 to images.size() - 1. Any other position throws from
         // List.get.
         Image image = (Image) this.images.get(position);
         ScanFilterImageFragment fragment = new ScanFilterImageFragment();
-        PropertyRef[] properties = ScanFilterImageFragment.delegatedProperties;
-        // Each field is paired with its own delegatedProperties index: 1 is pagerPosition, 2 is
-        // image, 3 is scanIdCardType.
-        fragment.pagerPosition.setValue(fragment, properties[1], position);
-        fragment.image.setValue(fragment, properties[2], image);
-        fragment.scanIdCardType.setValue(fragment, properties[3], this.config);
+        // Each value goes into the fragment's own argument: pagerPosition, image and scanIdCardType.
+        fragment.setPagerPosition(position);
+        fragment.setImage(image);
+        fragment.setScanIdCardType(this.config);
         return fragment;
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
+import kotlinx.coroutines.launch
 
 import com.elnetra.base.glide.glideuriloader.Image
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,6 +50,26 @@ class ImagePickerViewModel @Inject constructor(
 
     var isFirstLoad = true
 
+    // One-off events of the legacy scanner's screens: toasts (ToastEvent texts, the host) and the
+    // crop screen's UiEvent (every new image list)
+    private val uiEvents = MutableSharedFlow<Any>()
+    val uiEventsFlow = uiEvents.asSharedFlow()
+
+    sealed class UiEvent {
+        data object ShowFirstBatchPrepared : UiEvent()
+        data class ImageListUpdated(val list: List<Image>) : UiEvent()
+    }
+
+    // The scan's pages in their order (the sort screen's grid)
+    val stateImages = MutableSharedFlow<List<ScanImage>>(replay = 1)
+
+    // A page tapped in the sort screen, with the pages in their order (its preview shows them)
+    val previewEvent = MutableSharedFlow<Pair<ScanImage, List<ScanImage>>>()
+
+    fun handleActionPreview(page: ScanImage, pages: List<ScanImage>) {
+        viewModelScope.launch { previewEvent.emit(page to pages) }
+    }
+
     override fun setUp() {
         sendEvent(ImagePickerEvent.Init)
     }
@@ -56,6 +79,7 @@ class ImagePickerViewModel @Inject constructor(
     fun getImages() : List<Image> = (currentImages.value as? ResultSuccess)?.data ?: ArrayList()
     fun setImages(data: List<Image>) {
         _currentImages.value = ResultSuccess(data)
+        viewModelScope.launch { uiEvents.emit(UiEvent.ImageListUpdated(data)) }
     }
     fun getFolderImages() : List<Image> = (folderImages.value as? ResultSuccess)?.data ?: ArrayList()
 

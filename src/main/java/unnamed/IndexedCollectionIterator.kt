@@ -10,7 +10,7 @@ internal open class IndexedCollectionIterator(private val collection: PaperSizeV
 
     override fun next(): Any? {
         if (!hasNext()) {
-            MultiTaskHelper.throwNoSuchElement()
+            throwNoSuchElement()
 
             return null
         }

@@ -2,14 +2,14 @@ package unnamed
 
 private suspend fun ScannerViewModel.updateItemVisibility(id: String) {
     val hasEditChange = pagesState.value.any { it.path == id && it.hasEditChange }
-    pendingLoad = true
-    colorFlow.emit(UiEvent.Default(0))
+    isProcessing = true
+    colorFlow.emit(ResultState.Default(0))
     if (hasEditChange) {
         launchDetection(id)
     } else {
-        // With detection off, pendingLoad stays true and no data event follows.
-        if (!pageLoader.detectionSetting.flow.value) return
-        pendingLoad = false
+        // While page tasks still run, isProcessing stays true and no data event follows.
+        if (!pageLoader.allTasksCompleteFlow.value) return
+        isProcessing = false
         colorFlow.emit(DataEvent(mapToImages(images)))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ItemsContinuation extends InterceptedContinuation {
 	public int label;

@@ -11,7 +11,7 @@ public final class ListFormatter {
      */
     public static String join(List list) {
         if (list != null) {
-            return CollectionsKt.K(list, ",", null, null, null, 62);
+            return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
         }
         return "";
     }

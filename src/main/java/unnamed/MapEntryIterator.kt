@@ -71,7 +71,7 @@ class MapEntryIterator(val container: Registry2) :
             canRemove = true
             return this
         }
-        MultiTaskHelper.throwNoSuchElement()
+        throwNoSuchElement()
         return null
     }
 

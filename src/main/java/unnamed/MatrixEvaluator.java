@@ -30,7 +30,7 @@ public class MatrixEvaluator implements TypeEvaluator
         for (int i = 0; i < 9; ++i) {
             // The result is written back into endValues in place, and setValues then reads it from
             // there.
-            endValues[i] = CollectionUtils.interpolate(endValues[i], startValues[i], n, startValues[i]);
+            endValues[i] = CollectionUtils.weightedSum(endValues[i], startValues[i], n, startValues[i]);
         }
         final Matrix result = this.matrix;
         result.setValues(endValues);

@@ -20,7 +20,7 @@ public final class MemoryCaptureFrequencyFgFlag extends ConfigKeyBase {
   }
 
   @Override
-  public final String getFullKey() {
+  public final String getCacheKey() {
     return "com.google.firebase.perf.SessionsMemoryCaptureFrequencyForegroundMs";
   }
 

@@ -7,4 +7,4 @@ data class NativeAdLoadedEvent(
     val place: LanguageItemTwo,
     val subPlaceLevel: Int,
     val nativeAd: NativeAd,
-) : AdState()
+) : AdState(), LoadedAd

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.customviews.ItemScanCropView
 import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
+import com.elnetra.base.glide.glideuriloader.Image
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -81,7 +82,7 @@ class NewScanCropFragment :
     var idCardType: DocumentType2? by FragmentArgument()
     var isSinglePage: Boolean by FragmentArgument()
     var isFromChooseImage: Boolean by FragmentArgument()
-    val scannedPages = ArrayList<Any>()
+    val scannedPages = ArrayList<Image>()
 
     /**
      * Needs both the flag and at most one scanned page. Adding a second page leaves single-page
@@ -92,8 +93,6 @@ class NewScanCropFragment :
 
     override val screen: Screen
         get() = cropperType
-
-    companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -244,4 +243,5 @@ class NewScanCropFragment :
         }
     }
 
+    companion object
 }

@@ -8,6 +8,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
 class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, SelectedImagesViewModel>() {
@@ -27,6 +29,12 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
     var replacePosition: Int? by FragmentArgument()
 
     var insertAfterPosition: Int? by FragmentArgument()
+
+    // The view this screen last held on to (dropped with the view)
+    var viewResource: View? = null
+
+    // Each listed image file's place in the listing (refresh)
+    val imageIndexes = MutableStateFlow(HashMap<File, Int>())
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 package unnamed
+
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.SerialDescriptorForNullable as NullableDescriptor
 
 /**
  * Handles null itself, so the delegate is never given a null to encode or decode.
@@ -7,9 +15,9 @@ class NullableSerializer(private val delegate: Serializer<Any?>) : Serializer<An
     /**
      * The descriptor is built once and returned on every call.
      */
-    private val descriptor: SerialDescriptor = NullableDescriptor(delegate.descriptor())
+    override val descriptor: SerialDescriptor = NullableDescriptor(delegate.descriptor)
 
-    override fun descriptor(): SerialDescriptor {
+    fun descriptor(): SerialDescriptor {
         return descriptor
     }
 

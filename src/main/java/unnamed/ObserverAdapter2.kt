@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer as ValueObserver
+
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter2<T>(

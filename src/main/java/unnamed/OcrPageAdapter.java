@@ -10,43 +10,48 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 
-import com.elnetra.base.customviews.zoomlayout.ZoomLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.elnetra.featuremain.ui.tools.ocr.OcrPage;
 import com.elnetra.featuremain.ui.tools.ocr.proofread.OcrHighlightImageView;
 
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shows OCR pages for proofreading: the page image with tappable blocks beside its recognized
  * text.
  */
-public final class OcrPageAdapter extends BaseBindingAdapter {
-   public Function2 onBlockTappedListener;
+public final class OcrPageAdapter extends BaseFileAdapter<OcrPage> {
+   public Function2<? super Integer, ? super Integer, Unit> onBlockTappedListener;
 
    @Override
-   public final void bindItem(ItemBinding itemBinding, Object obj, BindingViewHolder bindingViewHolder) {
-      OcrPage ocrPage = (OcrPage)obj;
+   public final void bindItem(ViewBinding itemBinding, OcrPage obj, BaseViewHolder bindingViewHolder) {
+      OcrPage ocrPage = obj;
       ProofreadPageBinding proofreadBinding = (ProofreadPageBinding)itemBinding;
       OcrHighlightImageView ocrHighlightImageView = proofreadBinding.ivPage;
       // Set again on every full bind, so the callback holds the current view holder.
       ocrHighlightImageView.setOnBlockTapped(new OcrBlockTapCallback(this, bindingViewHolder));
-      ImageRequestManager requestManager = com.bumptech.glide.a_2.e(ocrHighlightImageView);
-      File file = new File(ocrPage.imagePath);
+      RequestManager requestManager = Glide.with(ocrHighlightImageView);
+      File file = new File(ocrPage.getImagePath());
       // The page image is loaded from the file at imagePath.
-      requestManager.asType(Drawable.class).load(file).into(ocrHighlightImageView);
+      requestManager.as(Drawable.class).load(file).into(ocrHighlightImageView);
       ocrHighlightImageView.setPage(ocrPage);
       proofreadBinding.tvPageText.setText(ocrPage.getText());
    }
 
    @Override
-   public final ItemBinding createBinding(ViewGroup viewGroup, int i) {
+   public final ViewBinding createBinding(ViewGroup viewGroup, int i) {
       // attachToRoot must stay false because RecyclerView adds the item view to the parent itself.
-      View rawInflater = LayoutInflaterProvider.from(viewGroup).inflate(R.layout.item_proofread_page, viewGroup, false);
+      View rawInflater = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_proofread_page, viewGroup, false);
 
       // id holds the view that is checked last, so the error names the missing one.
       int id = ViewIds2.card_text;
@@ -65,7 +70,7 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
                   AppCompatTextView tvPageText = (AppCompatTextView)ViewBindings.findChildViewById(rawInflater, id);
                   if (tvPageText != null) {
                      id = ViewIds2.zoom_layout;
-                     if ((ZoomLayout)ViewBindings.findChildViewById(rawInflater, id) != null) {
+                     if ((View)ViewBindings.findChildViewById(rawInflater, id) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new ProofreadPageBinding((ConstraintLayout) rawInflater, cardText, ivPage, tvPageText);
                      }
@@ -81,16 +86,15 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
-      BindingViewHolder bindingViewHolder = (BindingViewHolder)viewHolder;
-      List list2 = list;
+   public final void onBindViewHolder(BaseViewHolder viewHolder, int i, List<Object> list) {
+      BaseViewHolder bindingViewHolder = viewHolder;
+      List<Object> list2 = list;
       // With payloads present, only the page and its text are refreshed. The image load and tap
       // listener are skipped. An empty payload list falls back to a full bind.
       if (list2.iterator().hasNext()) {
-         ItemBinding itemBinding = bindingViewHolder.binding;
+         ViewBinding itemBinding = bindingViewHolder.binding;
          ProofreadPageBinding proofreadBinding = (ProofreadPageBinding)itemBinding;
-         Object obj = getItem(i);
-         OcrPage ocrPage = (OcrPage)obj;
+         OcrPage ocrPage = getItem(i);
          proofreadBinding.ivPage.setPage(ocrPage);
          proofreadBinding.tvPageText.setText(ocrPage.getText());
       } else {
@@ -98,7 +102,7 @@ public final class OcrPageAdapter extends BaseBindingAdapter {
       }
    }
 
-   public OcrPageAdapter(AdapterContext adapterContext, androidx.recyclerview.widget.i.c itemCallback) {
+   public OcrPageAdapter(AdapterContext adapterContext, DiffUtil.ItemCallback<OcrPage> itemCallback) {
       super(adapterContext, itemCallback);
    }
 }

@@ -26,5 +26,9 @@ abstract class OcrSourceHolder : Parcelable {
 @Parcelize
 data object ScanExtractSource : OcrSourceHolder()
 
+// The session keeps only its last page (the camera then starts on its single-capture tab)
+@Parcelize
+data object LastImage : OcrSourceHolder()
+
 @Parcelize
 data class DocumentSource(val pdfFile: PdfFile) : OcrSourceHolder()

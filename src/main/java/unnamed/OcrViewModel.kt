@@ -7,7 +7,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,6 +57,23 @@ class OcrViewModel @Inject constructor(
      */
     val items: List<OcrPage>
         get() = pagesFlow.value
+
+    // One-off actions for the extract-text screen (a page's text to copy)
+    val uiState = MutableSharedFlow<ExtractTextState>()
+
+    /** Hands the text of page [index] to the screen, which copies it (blank when there is none). */
+    fun copyText(index: Int) {
+        viewModelScope.launch {
+            uiState.emit(ExtractTextState(ExtractTextState.EventAction.CopyText(items.getOrNull(index)?.text.orEmpty())))
+        }
+    }
+
+    /** Recognizes page [index] again from its image and puts the new page in its place. */
+    suspend fun recognizePage(index: Int) {
+        val page = items.getOrNull(index) ?: return
+        val again = withContext(Dispatchers.Default) { OcrRecognizer.recognizeImages(listOf(page.imagePath)) {} }
+        pagesFlow.value = items.toMutableList().also { it[index] = again.firstOrNull() ?: page }
+    }
 
     suspend fun exportPdf(
         savePath: File,

@@ -129,6 +129,7 @@ class OpenFileManager @Inject constructor(
                             // State is updated before the event goes out, so a collector reacting
                             // to the event already sees the new value in stateFlow.
                             pendingState.emit(it)
+                            recordFileType("open_pick_file", it.fileName)
                             channel.emit(FileOtherInfoState.DataEvent(it))
                             results.emit(DataEvent(it.filePath))
                         } ?: run {

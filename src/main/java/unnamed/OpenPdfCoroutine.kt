@@ -1,24 +1,24 @@
 package unnamed
 
-import com.artifex.mupdfdemo.utils.NullWrapKt
+import com.artifex.mupdfdemo.utils.value
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 /**
  * Orientation is changed and relocked only when isLocked is false; the password check below runs
  * either way.
  */
-private suspend fun PdfToImageFragment.openPdfCoroutine(pdfFile: PdfFile) {
+internal suspend fun PdfToImageFragment.openPdfCoroutine(pdfFile: PdfFile) {
     val pdfPath = pdfFile.filePath
 
-    if (viewModel.isLocked(pdfPath).not()) {
-        activity?.setScreenOrientation(7)
-        viewModel.loadPdf(pdfFile.filePath)
-        activity?.lockRotationScreen()
+    if (fileLoaderManager.isPasswordProtected(pdfPath).not()) {
+        activity?.lockOrientation(7)
+        fileLoaderManager.loadStateCoroutine(pdfFile.filePath, false)
+        activity?.unlockOrientation()
     }
 
     // The password sheet appears only when the cached status is true and the file has no stored
     // password.
-    if (NullWrapKt.value(viewModel.getCachedStatus(pdfPath))) {
+    if (fileLoaderManager.getPasswordStatus(pdfPath).value()) {
         val pass = pdfFile.password
         if (pass.isNullOrEmpty()) {
             val instance =
@@ -30,8 +30,10 @@ private suspend fun PdfToImageFragment.openPdfCoroutine(pdfFile: PdfFile) {
             // Cancelling the sheet still starts conversion.
             instance.onCancel =
                 {
-                    startConversion(it)
+                    startConversion(pdfFile)
                 }
+            // A right password goes on the file the conversion reads.
+            instance.callback = PasswordCallback { startConversion(it[0]) }
             instance.show(
                 childFragmentManager,
                 PasswordRequiredBottomSheet::class.java.name,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,7 +15,7 @@ public final class OperationHolder extends DeferredOperation {
     public final AtomicReference holder;
 
     @Override
-    public void start(Object object, LaunchOptions launchOptions) {
+    public void start(Object object, ActivityOptionsCompat launchOptions) {
         // Calling start before an operation is set reports a failure and starts nothing.
         DeferredOperation deferredOperation = (DeferredOperation)this.holder.get();
         if (deferredOperation != null) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,7 +18,7 @@ class OwnerContinuation2(completion: Continuation<Any?>?) : ContinuationImpl(com
     var result: Any? = null
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         this.result = result.value
         // Setting the sign bit of label marks a resumption, so awaitFirstValue continues from the
         // saved label using this frame.

@@ -10,14 +10,14 @@ import java.util.Locale
 class PageChangeListener(private val fragment: ScanCropFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         with(fragment) {
-            val images = images
+            val images = viewModel.getImages()
             val itemCount = binding.viewPager.adapter?.itemCount
 
             // With no adapter attached, the arrows and the counter are left unchanged.
             itemCount?.let {
-                binding.btnPrev.isEnabled = binding.viewPager.currentItem > 0
-                binding.btnNext.isEnabled = binding.viewPager.currentItem < it - 1
-                binding.btnPrev.setColorFilter(
+                binding.ivPreviousPage.isEnabled = binding.viewPager.currentItem > 0
+                binding.ivNextPage.isEnabled = binding.viewPager.currentItem < it - 1
+                binding.ivPreviousPage.setColorFilter(
                     requireContext().getColor(
                         if (binding.viewPager.currentItem > 0) {
                             R.color.system_light_white
@@ -27,7 +27,7 @@ class PageChangeListener(private val fragment: ScanCropFragment) : ViewPager2.On
                     ),
                     PorterDuff.Mode.SRC_IN
                 )
-                binding.btnNext.setColorFilter(
+                binding.ivNextPage.setColorFilter(
                     requireContext().getColor(
                         if (binding.viewPager.currentItem < it - 1) {
                             R.color.system_light_white
@@ -38,15 +38,15 @@ class PageChangeListener(private val fragment: ScanCropFragment) : ViewPager2.On
                     PorterDuff.Mode.SRC_IN
                 )
                 // The counter is one-based: currentItem 0 of 5 pages shows "1/5".
-                binding.tvPageCount.text = String.format(
+                binding.tvPageIndex.text = String.format(
                     Locale.getDefault(),
                     "%d/%d", binding.viewPager.currentItem + 1, it
                 )
             }
 
-            binding.scanCropView.setNewLabel(
+            binding.btnCrop.setNewLabel(
                 getString(
-                    if (adapter?.let { it.fragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? ImageCropFragment2 }
+                    if (cropAdapter?.let { it.fragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? ImageCropFragment2 }
                             ?.isFromChooseImage == true) {
                         R.string.scanner_crop_no_crop_action
                     } else {
@@ -54,8 +54,8 @@ class PageChangeListener(private val fragment: ScanCropFragment) : ViewPager2.On
                     }
                 )
             )
-            binding.scanCropView.setNewIcon(
-                if (adapter?.let { it.fragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? ImageCropFragment2 }
+            binding.btnCrop.setNewIcon(
+                if (cropAdapter?.let { it.fragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? ImageCropFragment2 }
                         ?.isFromChooseImage == true
                 ) {
                     R.drawable.ic_no_crop
@@ -67,14 +67,14 @@ class PageChangeListener(private val fragment: ScanCropFragment) : ViewPager2.On
             // -1 means no page has been selected yet, so the first call only records the position.
             // Going forward selects the image before the new position, otherwise the one after:
             // moving from 2 to 3 selects images[2].
-            lastPosition.takeIf { it != -1 }?.run {
+            currentPosition.takeIf { it != -1 }?.run {
                 if (position - this > 0) {
-                    cropViewModel.selectImage(images[position - 1].path)
+                    cropViewModel.loadImage(images[position - 1].path)
                 } else {
-                    cropViewModel.selectImage(images[position + 1].path)
+                    cropViewModel.loadImage(images[position + 1].path)
                 }
             }
-            lastPosition = position
+            currentPosition = position
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Date
 
 internal class PdfExportCoroutine(
     private val converter: ScanEditViewModel,
-    private val pageSize: DocumentType,
+    private val pageSize: IdCardPageLayout,
     private val images: List<Image>,
     private val activity: FragmentActivity,
 ) {
@@ -31,11 +31,11 @@ internal class PdfExportCoroutine(
         val doc = PdfDocument()
 
         when (pageSize) {
-            DocumentType.ID_PASSPORT, DocumentType.KEEP_ASPECT_RATIO -> {
+            IdCardPageLayout.ID_PASSPORT, IdCardPageLayout.KEEP_ASPECT_RATIO -> {
                 addSinglePages(doc)
             }
 
-            DocumentType.FIT_TO_A4 -> {
+            IdCardPageLayout.FIT_TO_A4 -> {
                 val first2 = images.take(2)
                 // With fewer than two images no page is added; images past the second are ignored.
                 if (first2.size == 2) addTwoPageSheet(doc, first2)

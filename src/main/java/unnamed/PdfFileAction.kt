@@ -17,7 +17,7 @@ class PdfFileAction(
       // The callback is nullable, so if it is not set the click does nothing.
       0 -> owner.onFolderClick?.invoke(file)
       1 -> owner.onFileClick?.invoke(file)
-      2 -> owner.onItemClickOpen.handle(file)
+      2 -> owner.onAdClick?.invoke(file)
       3 -> owner.onFolderClick?.invoke(file)
       4 -> owner.onFileClick?.invoke(file)
       else -> owner.onFolderClick?.invoke(file)

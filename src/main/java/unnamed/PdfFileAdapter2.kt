@@ -115,6 +115,10 @@ class PdfFileAdapter2(
     var fileLoader: ((Any?) -> Unit)? = null
     var folderLoader: ((Any?) -> Unit)? = null
     var lockState: LockStateHolder? = null
+    /** A row's move to the recycle bin (FilesFragment's lists). */
+    var onMoveToTrash: ((PdfFile) -> Unit)? = null
+    /** Told of each select-mode change, true as it turns on. */
+    var onItemChanged: ((Boolean) -> Unit)? = null
     /** The user's premium state (null until known); a change redraws the rows. */
     var isPremium: Boolean? = null
         set(value) {
@@ -744,6 +748,7 @@ class PdfFileAdapter2(
         if (selectMode) selectedFiles.clear()
         selectMode = !selectMode
         notifyItemRangeChanged(ZERO, currentList.size, "PAYLOAD_UPDATE_SELECT_STATE")
+        onItemChanged?.invoke(selectMode)
     }
 
     /**

@@ -15,7 +15,7 @@ class PdfFileRefreshLambda(private val repository: PdfRepository, private val pd
         try {
             val oldFile = File(pdfFile.filePath)
             // A file no longer on disk leaves the list and store unchanged.
-            if (FileUtils2.isExistingFile(oldFile)) {
+            if (oldFile.exists()) {
                 val list = repository.pdfFiles
                 // The old entry for this path is removed before the new copy is added, so the path
                 // appears once.
@@ -29,8 +29,8 @@ class PdfFileRefreshLambda(private val repository: PdfRepository, private val pd
                     },
                 )
                 list += newFile
-                repository.loadFiles(list, false)
-                (repository.store as PdfFileStoreImpl).update(pdfFile)
+                repository.reloadFiles(list, false)
+                repository.save(pdfFile)
             }
         } finally {
             mutex.unlock(null)

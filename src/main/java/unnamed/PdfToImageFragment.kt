@@ -21,7 +21,7 @@ class PdfToImageFragment :
     override fun onFileSelected(file: PdfFile) {
         (binding.layoutSearch.edtSearch as AppCompatEditText).hideKeyboard()
         launchInViewLifecycle {
-            startConversion(file)
+            openPdfCoroutine(file)
         }
     }
 

@@ -214,10 +214,11 @@ class PdfViewModel2 @Inject constructor(
         handle.set(key = "KEY_IS_IN_DELETE_PROGRESS", value = value)
     }
 
-    /** The viewer's ⋮ options other than go-to-page: print (5). */
+    /** The viewer's ⋮ options other than go-to-page and delete: print (5), share (7). */
     fun handleOption(activity: AppCompatActivity, item: OptionModeItem) {
         when (item.id) {
             5 -> printPdf2(activity)
+            7 -> DocumentShareHelper.shareDocument(activity, pdfUri.path.orEmpty())
         }
     }
 

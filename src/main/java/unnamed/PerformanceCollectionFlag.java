@@ -22,7 +22,7 @@ public final class PerformanceCollectionFlag extends ConfigKeyBase {
     }
 
     @Override // unnamed.ConfigKeyBase
-    public final String getConfigName() {
+    public final String getCacheKey() {
         return "isEnabled";
     }
 

@@ -16,12 +16,12 @@ class PreviewClickListener(
         val f = fragment
         when (id) {
             0 -> {
-                // The crop and rotate actions do nothing unless singlePageFlag is set.
-                if (f.singlePageFlag) {
+                // The crop and rotate actions do nothing unless isHandled is set.
+                if (f.isHandled) {
                     // Auto-crop is detected by comparing the button label with the localized
                     // string, so it depends on the label text.
                     val isAutoCrop =
-                        f.binding.cropModeButton.label.toString() == f.requireContext()
+                        f.binding.btnCrop.label.toString() == f.requireContext()
                             .getString(R.string.scanner_crop_auto_crop_action)
                     val pagerPos = f.binding.viewPager.currentItem
                     val viewModel = f.scannerViewModel
@@ -48,7 +48,7 @@ class PreviewClickListener(
                         IdleScannerState(
                             f.binding.viewPager.currentItem,
                             f.discardListener as FileItem,
-                            f.funcTypeProperty
+                            f.funcType
                         )
                     )
                 )
@@ -63,21 +63,21 @@ class PreviewClickListener(
                 f.binding.viewPager.currentItem = f.binding.viewPager.currentItem - 1
             }
             6 -> {
-                if (f.singlePageFlag) {
+                if (f.isHandled) {
                     val path = (f.scannedPages[f.binding.viewPager.currentItem] as Image).path
                     val viewModel = f.scannerViewModel
                     viewModel.viewModelScope.launch {
-                        emitCoroutine1(viewModel, path, 0)
+                        viewModel.emitFlowValue(path, 0)(this)
                     }
                 }
             }
             else -> {
                 // Any id other than 0 to 6 lands here and passes 1 where id 6 passes 0.
-                if (f.singlePageFlag) {
+                if (f.isHandled) {
                     val path = (f.scannedPages[f.binding.viewPager.currentItem] as Image).path
                     val viewModel = f.scannerViewModel
                     viewModel.viewModelScope.launch {
-                        emitCoroutine1(viewModel, path, 1)
+                        viewModel.emitFlowValue(path, 1)(this)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class PrimitiveArrayIterator(
             1 -> {
                 if (index < (array as IntArray).size) {
                     index++
-                    GlSupportHolder((array)[index - 1])
+                    ((array)[index - 1]).toUInt()
                 } else {
                     ErrorHelper.throwNoSuchElement(index.toString())
                     null

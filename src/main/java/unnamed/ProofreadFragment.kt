@@ -2,22 +2,21 @@ package unnamed
 
 import androidx.core.view.WindowInsetsCompat
 import android.content.res.ColorStateList
-import android.os.Build
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.core.view.WindowCompat
 import com.elnetra.featuremain.ui.tools.ocr.OcrPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     override fun setupViews() {
-        val watcher = ProofreadPageAdapter(getImageLoader(), ProofreadPageDiffCallback())
+        val watcher = OcrPageAdapter(appExecutors, OcrPageDiffCallback())
         // This placeholder is replaced on the next line, so block clicks reach toggleBlock.
-        watcher.onBlockClick = EmptyCallback(9)
-        watcher.onBlockClick = BoundFunctionReference(
-            2, this, ProofreadFragment::class.java, "toggleBlock", "toggleBlock(II)V", 0, 1
-        )
+        watcher.onBlockTappedListener = { _: Int, _: Int -> }
+        watcher.onBlockTappedListener = ::toggleBlock
 
         pageAdapter = watcher
 
@@ -27,9 +26,9 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
         vpPages.isUserInputEnabled = false
 
         // The adapter receives a copy of pages.
-        pageAdapter.d(pages.toList())
+        pageAdapter.submitList(pages.toList())
 
-        vpPages.b(ProofreadPageChangeCallback(this))
+        vpPages.registerOnPageChangeCallback(ProofreadPageChangeCallback(this))
         // Starts at index 0 to match the pager's first position.
         updatePageIndicator(0)
 
@@ -37,7 +36,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
             ivBack.setOnClickListener(ProofreadClickListener(this@ProofreadFragment, 0))
             ivPreviousPage.setOnClickListener(BindingClickListener(this, 10))
             ivNextPage.setOnClickListener(PageClickListener(this, this@ProofreadFragment, 12))
-            btnSave.setOnClickIntervalListener(ProofreadActions(this@ProofreadFragment, 4))
+            btnSave.setOnClickAction(ProofreadActions(this@ProofreadFragment, 4)::invoke)
             layoutTooltipCollapsed.setOnClickListener(ProofreadClickListener(this@ProofreadFragment, 1))
         }
 
@@ -59,7 +58,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
     val pages: List<OcrPage>
         get() = pagesLazy.value as List<OcrPage>
 
-    private var pageAdapter: ProofreadPageAdapter by autoCleared(this)
+    private var pageAdapter: OcrPageAdapter by autoCleared(this)
 
     private val tooltipRunnable = FragmentRunnable(this, 1)
 
@@ -83,7 +82,7 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
             val hasNoChanges = originalPages.zip(pages).all { (original, modified) ->
                 original.blocks.size == modified.blocks.size &&
                         original.blocks.zip(modified.blocks).all { (blockA, blockB) ->
-                            blockA.isSelected == blockB.isSelected
+                            blockA.highlighted == blockB.highlighted
                         }
             }
             if (hasNoChanges) {
@@ -102,8 +101,8 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
             StringIds.all_save
         ).apply {
             // Discard leaves without saving. Save stores the pages, then leaves.
-            onCancel = ProofreadActions(this@ProofreadFragment, 5)
-            onConfirm = ProofreadActions(this@ProofreadFragment, 1)
+            onCancel = ProofreadActions(this@ProofreadFragment, 5)::invoke
+            onConfirm = ProofreadActions(this@ProofreadFragment, 1)::invoke
         }.show(childFragmentManager, null)
     }
 
@@ -131,7 +130,20 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
         }
     }
 
-    private fun callSuperOnBackPressed() {
+    /**
+     * A tap on a block of a page flips its highlight; the page is replaced by its changed copy and
+     * the pager shows it.
+     */
+    fun toggleBlock(pageIndex: Int, blockIndex: Int) {
+        val list = pages as MutableList<OcrPage>
+        val page = list[pageIndex]
+        list[pageIndex] = page.copy(blocks = page.blocks.mapIndexed { index, block ->
+            if (index == blockIndex) block.copy(highlighted = !block.highlighted) else block
+        })
+        pageAdapter.submitList(list.toList())
+    }
+
+    fun callSuperOnBackPressed() {
         super.onBackPressed()
     }
 
@@ -140,38 +152,30 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // system bars and display cutout
-        val bars = insets.a.h(647)
+        val bars = insets.getInsets(647)
 
         binding.root.setPaddingRelative(
-            bars.a,
-            bars.b,
-            bars.c,
-            bars.d
+            bars.left,
+            bars.top,
+            bars.right,
+            bars.bottom
         )
 
         val window = requireActivity().window
         val decorView = window.decorView
-        val insetsView = x76(decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        // Chooses the insets controller by API level: 35 and up, 30 to 34, or older.
-        val controller: zla = if (sdkInt >= 35) {
-            yla(window, insetsView)
-        } else if (sdkInt >= 30) {
-            wla(window, insetsView)
-        } else {
-            vla(window, insetsView)
-        }
-        controller.d(true)
-        controller.c(true)
+        // The insets controller picks its implementation by API level (35 and up, 30 to 34, or older).
+        val controller = WindowCompat.getInsetsController(window, decorView)
+        controller.isAppearanceLightNavigationBars = true
+        controller.isAppearanceLightStatusBars = true
 
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     fun setTooltipExpanded(expanded: Boolean) {
         // Skips when there is no view, since binding exists only while the view does.
         if (view == null) return
         // The AutoTransition on the root animates the visibility swap below.
-        ws9.a(binding.root, AutoTransition())
+        TransitionManager.beginDelayedTransition(binding.root, AutoTransition())
         binding.layoutTooltipExpanded.visibility = if (expanded) View.VISIBLE else View.GONE
         binding.layoutTooltipCollapsed.visibility = if (!expanded) View.VISIBLE else View.GONE
     }
@@ -181,8 +185,8 @@ class ProofreadFragment : BaseFragment2(R.layout.fragment_proofread, 4) {
         fun saveAndClose(fragment: ProofreadFragment): Unit {
             val viewModel = fragment.ocrViewModel
             val list = fragment.pages.toList()
-            val state = viewModel.state
-            state.j(null, list)
+            val state = viewModel.pagesFlow
+            state.value = list
             // Calls the base back handling directly, skipping the change check in onBackPressed.
             fragment.callSuperOnBackPressed()
             return Unit

@@ -26,6 +26,6 @@ public final class RecyclerBinContinuation extends InterceptedContinuation
         // Sets the sign bit of label and keeps its lower bits, then re-enters deleteFiles with
         // this object as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return RecyclerBinWorker.deleteFiles(this.worker, null, null, this);
+        return this.worker.deleteFiles(null, null, this);
     }
 }

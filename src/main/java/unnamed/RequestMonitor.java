@@ -84,7 +84,7 @@ public final class RequestMonitor implements zzg, zzfpi, zzub {
         Log.d("RequestMonitor", "RequestListener " + requestListener + " monitoring " + this);
         // The task is added with the direct executor, so it runs on whichever thread completes the
         // delegate future, with no hop.
-        RunnableTask runnableTask = new RunnableTask(17, this, requestListener, handle);
+        RunnableTaskPending runnableTask = new RunnableTaskPending(17, this, requestListener, handle);
         Executor executor = CameraXExecutors.directExecutor();
         handle.delegate.addListener(runnableTask, executor);
         CameraCaptureSession.CaptureCallback[] callbacks = new CameraCaptureSession.CaptureCallback[]{requestListener, captureCallback};

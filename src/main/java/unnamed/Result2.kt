@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
+import kotlin.Result.Failure as ResultFailure
 
 /**
  * Holds either a successful value or a [ResultFailure] wrapping an exception.

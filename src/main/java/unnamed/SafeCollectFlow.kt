@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 /**
  * Runs action after upstream ends. It receives null on normal completion, or the thrown error
@@ -17,7 +21,7 @@ class SafeCollectFlow<T>(
             upstream.collect(collector)
         } catch (throwable: Throwable) {
             // The action sees the failure through a collector that refuses emissions, then the failure is rethrown
-            ThrowingCollector(throwable).invokeSafely(action, throwable)
+            invokeWithSuppressed(ThrowingCollector(throwable), action, throwable)
             throw throwable
         }
         // On success, action may emit into the downstream collector.

@@ -16,27 +16,27 @@ class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewMo
      * Activity-scoped, so this is the same SelectedImagesViewModel instance the choose-image
      * fragment uses.
      */
-    private val viewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
+    override val viewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
 
     private val scr: Screen = Screen.NewScannerSuccess
 
     override fun trackedScreen(): Screen = scr
 
     /**
-     * Lazy, because resources can only be read once the fragment is attached and not while it is
-     * being constructed.
+     * Lazy: each value is read from ScreenEventNameSupplier (this screen's kinds 23 to 28) on
+     * first use.
      */
-    private val name by lazy { resources.getString(R.string.label_file_name) }
+    private val name by lazy { ScreenEventNameSupplier(23).invoke() as String }
 
-    private val description by lazy { resources.getString(R.string.message_scan_name_hint) }
+    private val description by lazy { ScreenEventNameSupplier(24).invoke() as String }
 
-    private val saveToFolderTitle by lazy { resources.getString(R.string.label_choose_folder) }
+    private val saveToFolderTitle by lazy { ScreenEventNameSupplier(25).invoke() as String }
 
-    private val dialogTag by lazy { CustomFolderSaveDialog.TAG }
+    private val dialogTag by lazy { ScreenEventNameSupplier(26).invoke() as String }
 
-    private val screenEventName by lazy { EventName.IAP_PRINT_IN_SCAN_SUCCESS }
+    private val screenEventName by lazy { ScreenEventNameSupplier(27).invoke() as String }
 
-    private val countValue: Int by lazy { EventName.SCAN_SUCCESS_COUNT_VALUE }
+    private val countValue: Int by lazy { ScreenEventNameSupplier(28).invoke() as Int }
 
     /**
      * Always true, so setupViews always switches to the full-flow views and showNativeAd always
@@ -54,19 +54,19 @@ class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewMo
         // anything or showing an ad.
         if (!overlay().isShowing()) return
         overlay().hide()
-        (adController() as AdControllerImpl).showInterstitialIfAllowed(requireActivity(), "back_in_iap", false)
+        (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
     }
 
     override fun setupViews() {
         super.setupViews()
         if (!isScanFullFlow) return
         // The regular print button and ad container are hidden and the full-flow pair is shown.
-        // The full-flow button goes back to fragmentNewScanner.
+        // The full-flow button goes back to the new scanner's camera screen.
         binding.btnPrint.visibility = View.GONE
         binding.printNativeAdContainer.visibility = View.GONE
         binding.printNativeAdContainerFullFlow.visibility = View.VISIBLE
         binding.btnPrintFullFlow.setThrottledClickListener {
-            requireActivity().back(R.id.fragmentNewScanner)
+            (parentFragment as ScanHostFragment).handleEvent(ActionBackTo(ScannerCameraFragment::class.java.name))
         }
     }
 

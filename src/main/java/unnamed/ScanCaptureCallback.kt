@@ -1,30 +1,32 @@
 package unnamed
 
 import android.net.Uri
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.base.glide.glideuriloader.Layer
 
 /**
  * Receives one capture result for host and routes the new image by host.scanState.
  */
 class ScanCaptureCallback(
   val host: ScannerCameraFragment,
-) : OnImageCapturedListener {
+) : ImageCapture.OnImageSavedCallback {
   override fun onError(e: ImageCaptureException) {
-    AppUtils.finishCapture(host.requireActivity())
+    host.requireActivity().finishCapture()
   }
 
-  override fun onImageCaptured(hs: EditorCallbackHolder) {
+  override fun onImageSaved(hs: ImageCapture.OutputFileResults) {
     // With a null target no list is touched; only the trailing finishCapture runs.
-    val uri = hs.target as Uri?
+    val uri = hs.savedUri
     if (uri != null) {
       val captureImage = Image(uri.path.toString())
       captureImage.layers =
-          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).points
+          mutableListOf(Layer(host.newScannerViewModel.cropSettingsReadOnly.value.points))
       val bounds =
-          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).bounds
+          host.newScannerViewModel.cropSettingsReadOnly.value.size
       val boundsAgain =
-          ((host.newScannerViewModel.cropSettingsReadOnly.state as StateCell).current() as CropSettings).bounds
+          host.newScannerViewModel.cropSettingsReadOnly.value.size
 
       val mode = host.scanState
       // Initial and Additional capture append or start a list; the other modes target an existing
@@ -39,7 +41,7 @@ class ScanCaptureCallback(
           val images = viewModel.selectedImages.toMutableList()
           images[index] = captureImage
           viewModel.replaceImages(images)
-          AppUtils.finishCapture(host.requireActivity())
+          host.requireActivity().finishCapture()
           host.sendEvent(ScannerEvent.DismissEvent)
         } else {
           // This path returns before the trailing finishCapture.
@@ -49,13 +51,13 @@ class ScanCaptureCallback(
           }
           // Insert the new image at the given position
           val index = (host.scanState as PausedScannerState).index
-          host.viewModel.addImage(index, ListUtils.singleItemList(captureImage))
-          AppUtils.finishCapture(host.requireActivity())
+          host.viewModel.addImage(index, listOf(captureImage))
+          host.requireActivity().finishCapture()
           host.sendEvent(ScannerEvent.DismissEvent)
         }
       } else {
         // documentTypeState holds a Pair whose second element is the document type.
-        val cropSide2 = (host.newScannerViewModel.documentTypeState.current() as Pair<*, *>).second
+        val cropSide2 = (host.newScannerViewModel.documentTypeState.value as Pair<*, *>).second
         // Passports and books start a new list instead of appending to the current one
         val startNewList = cropSide2 as DocumentType2? == DocumentType2.PASSPORT ||
             host.newScannerViewModel.getSettings() == ScanFuncType.Book
@@ -75,10 +77,10 @@ class ScanCaptureCallback(
           1 -> {
             // The first shot of a two-sided scan moves cropSideState to BackSide and keeps the
             // camera open; the second releases the camera and opens cropping.
-            val side = host.newScannerViewModel.cropSideState.current() as ScanError
+            val side = host.newScannerViewModel.cropSideState.value as ScanError
             if (side == ScanError.FrontSide) {
-              host.binding.sideLabel.text = host.getString(ScanError.FrontSide.labelRes)
-              host.newScannerViewModel.cropSideState.set(ScanError.BackSide)
+              host.binding.tvNotifyScanDetail.text = host.getString(ScanError.FrontSide.labelRes)
+              host.newScannerViewModel.cropSideState.value = ScanError.BackSide
             } else {
               host.releaseCamera()
               host.sendEvent(
@@ -86,7 +88,7 @@ class ScanCaptureCallback(
                       false,
                       false,
                       host.newScannerViewModel.getSettings(),
-                      host.newScannerViewModel.documentType,
+                      host.newScannerViewModel.getDocumentType(),
                   ),
               )
             }
@@ -98,7 +100,7 @@ class ScanCaptureCallback(
                     true,
                     false,
                     host.newScannerViewModel.getSettings(),
-                    host.newScannerViewModel.documentType,
+                    host.newScannerViewModel.getDocumentType(),
                 ),
             )
           }
@@ -106,14 +108,14 @@ class ScanCaptureCallback(
             // The document type is updated on every capture, but cropping opens only while the
             // first mode tab is selected.
             host.newScannerViewModel.updateDocumentType(true, type)
-            if (host.binding.cameraControls.modeTabs.selectedTabPosition == 0) {
-              AppUtils.finishCapture(host.requireActivity())
+            if (host.binding.bottomLayout.tlDocument.selectedTabPosition == 0) {
+              host.requireActivity().finishCapture()
               host.sendEvent(
                   ChooseImageEvent(
                       true,
                       false,
                       host.newScannerViewModel.getSettings(),
-                      host.newScannerViewModel.documentType,
+                      host.newScannerViewModel.getDocumentType(),
                   ),
               )
             }
@@ -127,6 +129,6 @@ class ScanCaptureCallback(
       }
     }
     // Also runs after the branches that already called finishCapture.
-    AppUtils.finishCapture(host.requireActivity())
+    host.requireActivity().finishCapture()
   }
 }

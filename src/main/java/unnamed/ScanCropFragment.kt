@@ -33,10 +33,10 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
     override val screen: Screen = Screen.Cropper
 
     var pageChangeListener: PageChangeListener? = null
-    private var currentPosition = -1
+    var currentPosition = -1
 
     private var isFromChooseImageApplied = false
-    private var cropAdapter: CropAdapter? = null
+    var cropAdapter: CropAdapter? = null
     private val pendingItems = ArrayList<Any?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ public final class ScanEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
-                DeletePdfViewModel viewModel = this.owner.getViewModel();
+                SelectedImagesViewModel viewModel = this.owner.getViewModel();
                 viewModel.onBackInScanner();
                 return Unit.INSTANCE;
         }

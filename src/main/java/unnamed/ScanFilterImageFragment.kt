@@ -63,13 +63,13 @@ class ScanFilterImageFragment : BaseViewFragment(R.layout.fragment_scan_filter_i
                 ivScanImage.setSpacing(padding, padding, padding, padding)
             }
         }
-        collectOnStart(viewModel.uiState) {
+        collectOnView(viewModel.loadingFlow) {
         }
-        collectOnStart(viewModel.pageState) {
+        collectOnView(viewModel.processingIndexChannel) {
         }
-        collectLatestOnStart(viewModel.bitmapEvent) {
+        collectLatestOnStart(viewModel.resultFlow) {
         }
-        collectLatestOnStart(viewModel.pageEvent) {
+        collectLatestOnStart(viewModel.saveIndexChannel) {
         }
 
     }

@@ -15,27 +15,27 @@ import dagger.hilt.android.AndroidEntryPoint
  * on isIapActive.
  */
 @AndroidEntryPoint
-class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>() {
+class ScanFragment : HiltBaseFragment<BaseViewState, ImagePickerViewModel>() {
     override fun onBackPressed() {
         // The pending flag is cleared first, so one back press triggers at most one preload.
-        if (preferences().isBackInIapPending()) {
-            preferences().clearBackInIapPending()
+        if (appPreferences.wasShowIapFromStart) {
+            appPreferences.wasShowIapFromStart = false
             (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
         }
     }
 
     private val isIapActive by lazy(ScanFragmentLambda(this, 1))
 
-    private val titleText by lazy(FixedValueLambda(4))
-    private val subtitleText by lazy(FixedValueLambda(5))
-    private val buttonText by lazy(FixedValueLambda(6))
-    private val messageText by lazy(FixedValueLambda(7))
-    private val hintText by lazy(FixedValueLambda(8))
+    private val titleText by lazy(ScreenEventNameSupplier(23))
+    private val subtitleText by lazy(ScreenEventNameSupplier(24))
+    private val buttonText by lazy(ScreenEventNameSupplier(25))
+    private val messageText by lazy(ScreenEventNameSupplier(26))
+    private val hintText by lazy(ScreenEventNameSupplier(27))
 
     override fun getFileHint(): String = hintText as String
 
     override var pdfFile: PdfFile by FragmentArgument()
-    private val progressMax by lazy(FixedValueLambda(9))
+    private val progressMax by lazy(ScreenEventNameSupplier(28))
 
     /* ======================== Lifecycle ======================== */
 
@@ -43,11 +43,11 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
         // Ad state is drawn into the IAP container when IAP is active, otherwise into the ad
         // container. Both paths use the subtitle text.
         val btnRetryContainer = if (isIapActive as Boolean) binding().iapContainer else binding().adContainer
-        renderAdState(btnRetryContainer, y, getSubtitle())
+        showAdInLayout(btnRetryContainer, y, getFilePath())
     }
 
-    override fun showPaywall() {
-        super.showPaywall()
+    override fun setupViews() {
+        super.setupViews()
         // Only when IAP is active are the promo group and ad container hidden and the IAP
         // container shown. Otherwise the base class layout stands.
         if (isIapActive as Boolean) {
@@ -56,7 +56,7 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
             binding().iapContainer.visibility = View.VISIBLE
 
             // Throttled so rapid taps on the IAP button do not fire the action repeatedly.
-            binding().iapButton.setThrottledClickListener(ScanFragmentLambda(this, 2))
+            binding().iapButton.setThrottledClickListener(ScanFragmentLambda(this, 2)::invoke)
         }
     }
 
@@ -90,4 +90,6 @@ class ScanFragment : HiltBaseFragment<ScanSuccessBinding, ImagePickerViewModel>(
     }
 
     override val screen = Screen.ScanSuccess
+
+    private fun binding() = ScanSuccessBinding.bind(binding.root)
 }

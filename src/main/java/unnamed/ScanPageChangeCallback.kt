@@ -44,9 +44,9 @@ class ScanPageChangeCallback(
         }
         // ViewPager2's fragment adapter tags its page fragments as "f" + position
         val holder =
-            if (owner.pagerAdapter == null) null else owner.pagerAdapter!!.fragmentManager.findFragmentByTag(
+            if (owner.cropViewModelRef == null) null else owner.cropViewModelRef!!.fragmentManager.findFragmentByTag(
                 "f" + owner.binding.viewPager.currentItem
-            ) as? CropPageFragment
+            ) as? ImageCropFragment
         // Null when no crop page fragment is found, so the button then shows the auto crop label
         // and icon.
         val nopage = holder?.noCrop

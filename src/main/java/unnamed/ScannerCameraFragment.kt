@@ -12,9 +12,11 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
@@ -197,8 +199,8 @@ class ScannerCameraFragment :
     override fun onResume() {
         super.onResume()
         with(newScannerViewModel) {
-            adFlow.value = BaseApp.adFlag
-            adStatusFlow.value = BaseApp.adStatusFlag
+            appOpenAdLoadedState.value = BaseApp.isAppOpenAdLoaded
+            networkAvailableState.value = BaseApp.isNetworkAvailable
             val currentAction = documentTypeState.value.second
             // The current DOCUMENT type is trusted only while tab 0 of tlDocument is selected. In
             // every other case the type is read again from getDocumentType().
@@ -298,11 +300,11 @@ class ScannerCameraFragment :
     override fun observeData() {
         super.observeData()
         with(newScannerViewModel) {
-            observe(adFlow) {
+            observe(appOpenAdLoadedState) {
                 // The auto label shows for premium users, or whenever the ad flag is off.
                 binding.tvAuto.isVisible = isPremium() || !it
             }
-            observe(adStatusFlow) {
+            observe(networkAvailableState) {
                 binding.bottomLayout.tvImport.isVisible = it
             }
             observe(premiumMapping) {
@@ -356,15 +358,19 @@ class ScannerCameraFragment :
                         binding.bottomLayout.tlDocument.isVisible = false
                     }
 
+                    DocumentType2.PASSPORT, DocumentType2.GENERAL -> {
+                        binding.bottomLayout.tlDocument.isVisible = false
+                    }
+
                     null -> {
                         binding.bottomLayout.tlDocument.isVisible = false
                     }
                 }
             }
-            observeLatest(cropSettingsReadOnly) {
+            collectLatestOnStart(cropSettingsReadOnly) {
                 binding.scanningGuide.initialize(it)
             }
-            observeEvent(progressState) { isLoading ->
+            observe(progressState) { isLoading ->
                 binding.bottomLayout.ivCapture.isEnabled = !isLoading
             }
             val cropSideState = cropSideState
@@ -378,7 +384,7 @@ class ScannerCameraFragment :
                 }
             }
         }
-        observeLatest(viewModel.selectedImagesState) { images ->
+        collectLatestOnStart(viewModel.imagesFlow) { images ->
             binding.bottomLayout.group.isVisible = images.isNotEmpty()
             binding.bottomLayout.tlDocument.isVisible = images.isEmpty()
             binding.bottomLayout.tvNameFeature.isVisible = images.isEmpty()
@@ -407,12 +413,12 @@ class ScannerCameraFragment :
                     Locale.US,
                 ).format(System.currentTimeMillis()) + ".jpg",
             )
-        val outputFileOptions = CaptureOutputFile(outputFile)
+        val outputFileOptions = ImageCapture.OutputFileOptions.Builder(outputFile).build()
 
         // With no controller yet, nothing is captured and no callback fires.
         cameraController?.takePicture(
             outputFileOptions,
-            ContextExecutors.main(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             ScanCaptureCallback(this),
         )
     }
@@ -483,7 +489,7 @@ class ScannerCameraFragment :
                 // clears the side, which hides tvNotifyScanDetail.
                 onOptionChange = { sideIndex ->
                     newScannerViewModel.cropSideState.update {
-                        when (sideIndex) {
+                        when (sideIndex.ordinal) {
                             0 -> ScanError.FrontSide
                             1 -> ScanError.BackSide
                             else -> null
@@ -557,7 +563,7 @@ class ScannerCameraFragment :
                     CameraSession.getInstance(requireContext()).also { future ->
                         future.addListener(
                             { cameraSession = future.get() },
-                            dispatchers.mainExecutor,
+                            appExecutors.mainExecutor,
                         )
                     }
                     // focusRadius is 5% of the longer preview side. For example, 1080x1920 gives
@@ -600,7 +606,7 @@ class ScannerCameraFragment :
                 addTab(tab)
             }
             // The first tab is preselected only when neither condition holds
-            val selectionState = if (viewModel.navigationState is LastImage || preferences.isEuA) 1 else 0
+            val selectionState = if (viewModel.navigationState is LastImage || appPreferences.isCaptureSingleMode) 1 else 0
             // Worked example: selectionState 1 selects tab 0 and selectionState 0 selects tab 1.
             // The colour call below then passes true exactly when tab 0 is the one selected.
             getTabAt(selectionState xor 1)?.select()

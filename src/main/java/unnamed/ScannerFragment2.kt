@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Scanner screen. mode2 decides which controls show and what back does; ScanMode.Standard has the
- * full set, LimitedScanMode hides page mode and image picking.
+ * Scanner screen. mode2 decides which controls show and what back does; every mode but
+ * ScannerMode.Import has the full set, Import (adding pages) hides page mode and image picking.
  */
 @AndroidEntryPoint
 class ScannerFragment2 : BaseFragment2(
@@ -36,7 +36,7 @@ class ScannerFragment2 : BaseFragment2(
      * has a view.
      */
     override val binding by FragmentViewBindingDelegate(ScannerBindingFactory())
-    var mode2: ScanMode = ScanMode.Standard
+    var mode2: ScannerMode = ScannerMode.Camera
     /**
      * Scoped to the activity, so every fragment in that activity shares these captured images.
      */
@@ -78,7 +78,7 @@ class ScannerFragment2 : BaseFragment2(
     }
 
     override fun onBackPressed() {
-        if (mode2 is ScanMode.Standard) {
+        if (mode2 !is ScannerMode.Import) {
             // Positions follow the order tabs are added in setupViews: 0 is single page, 1 is
             // multiple pages. Any other position does nothing.
             when (binding.pageMode.selectedTabPosition) {
@@ -197,7 +197,7 @@ class ScannerFragment2 : BaseFragment2(
 
     override fun observeData() {
         super.observeData()
-        collectFlowWhenCreated(scannerViewModel.resultFlow, ScannerStateCollector(this, 0))
+        collectFlowWhenCreated(scannerViewModel.flowHolder, ScannerStateCollector(this, 0))
         collectStateWhenCreated(scannerViewModel.stateFlow, ScannerStateCollector(this, 1))
         collectFlowWhenCreated(documentViewModel.eventFlow, ScannerStateCollector(this, 2))
     }
@@ -205,10 +205,10 @@ class ScannerFragment2 : BaseFragment2(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (mode2 !is LimitedScanMode) {
-            // soundId holds the saved page-mode tab position (see onPause and onResume). The start
+        if (mode2 !is ScannerMode.Import) {
+            // status holds the saved page-mode tab position (see onPause and onResume). The start
             // value here is 1 or 0, and is left unset in LimitedScanMode.
-            scannerViewModel.soundId =
+            scannerViewModel.status =
                 if (app.saveNativeTrayCached.not()) 1 else 0
         }
     }
@@ -235,7 +235,7 @@ class ScannerFragment2 : BaseFragment2(
 
     override fun onPause() {
         // Saves the page-mode tab so onResume can select it again.
-        scannerViewModel.soundId = binding.pageMode.selectedTabPosition
+        scannerViewModel.status = binding.pageMode.selectedTabPosition
         super.onPause()
     }
 
@@ -252,19 +252,19 @@ class ScannerFragment2 : BaseFragment2(
         }
         // getTabAt gives null for an out-of-range position, and then nothing is selected.
         val tab = binding.pageMode.getTabAt(
-            scannerViewModel.soundId
+            scannerViewModel.status
         )
         tab?.select()
         // The image picker shows only before the first capture, and the reset button only after
         // one, in Standard mode.
         setVisibleIf(
             binding.tvPickImage,
-            mode2 !is LimitedScanMode && documentViewModel.getImages().isEmpty()
+            mode2 !is ScannerMode.Import && documentViewModel.getImages().isEmpty()
         )
 
         setVisibleIf(
             binding.imgResetMultiCapture,
-            mode2 is ScanMode.Standard && documentViewModel.getImages()
+            mode2 !is ScannerMode.Import && documentViewModel.getImages()
                 .isNotEmpty()
         )
     }
@@ -330,7 +330,7 @@ class ScannerFragment2 : BaseFragment2(
     override val screen: Screen get() = scannerType
     override fun setupInitialState() {
         super.setupInitialState()
-        binding.pageMode.setVisibleIf(mode2 !is LimitedScanMode)
+        binding.pageMode.setVisibleIf(mode2 !is ScannerMode.Import)
         binding.imgAutoCapture.isSelected =
             BaseApp.isRemoteConfigReady
         binding.imgGridCamera.isSelected =

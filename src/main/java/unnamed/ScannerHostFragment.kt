@@ -31,12 +31,12 @@ class ScannerHostFragment :
     lateinit var billingManager: BillingManager
 
     private val uiEventDispatcher = ConsentHelper()
-    private val bindingDelegate = FragmentLazyDelegate(BindingFactory())
+    private val bindingDelegate = FragmentViewBindingDelegate(BindingFactory())
     private val containerId = R.id.scanner_host_container
     private val viewModelDelegate: Lazy<ImagePickerViewModel> = viewModels()
     private var scannerVisible = false
     var bottomShown = false
-    private val backStackListener = backStackListenerBase { }
+    private val backStackListener = BackStackRunnable(this, 8)
     override val binding by bindingDelegate
 
     override val viewModel: ImagePickerViewModel by viewModelDelegate
@@ -51,8 +51,8 @@ class ScannerHostFragment :
 
                 val mode = event.mode
 
-                val scannerFragment = ScannerFragment().apply {
-                    this.mode = mode // assign after creation
+                val scannerFragment = ScannerFragment2().apply {
+                    this.mode2 = mode // assign after creation
                 }
 
                 // NormalMode replaces the current child screen. Every other mode adds on top, so
@@ -104,8 +104,8 @@ class ScannerHostFragment :
 
             is ScannerHostEvent.AddPage -> {
                 addFragment(
-                    ScannerFragment().apply {
-                        mode = ScannerMode.Import
+                    ScannerFragment2().apply {
+                        mode2 = ScannerMode.Import
                     }
                 )
 
@@ -169,6 +169,28 @@ class ScannerHostFragment :
         bottomSheet?.show(childFragmentManager, "javaClass")
     }
 
+    /** Requests the host's bottom ad for [place]; it arrives on bannerEventFlow. */
+    private fun showAd(place: String) {
+        adsManager.showToolBottom(requireActivity(), place)
+    }
+
+    /**
+     * Puts the ad of [place], loaded or still loading, into the host's ad slot; only the scanner
+     * banner's place (R.string.onescan) goes there.
+     */
+    private fun showBannerAd(place: String) {
+        adsManager.createAdView(0, place)?.let { applyAdState(binding.layoutBannerNative, it, getString(R.string.onescan)) }
+    }
+
+    /** The slot holds the banner or the native ad, so both hide the same container. */
+    private fun setBannerVisible(visible: Boolean) {
+        binding.layoutBannerNative.isVisible = visible
+    }
+
+    private fun setNativeVisible(visible: Boolean) {
+        binding.layoutBannerNative.isVisible = visible
+    }
+
     override fun getContainerId(): Int = containerId
 
     override fun observeViewModels() {
@@ -179,17 +201,17 @@ class ScannerHostFragment :
         collectWhenCreated(adsManager.bannerEventFlow) { resultEvent ->
             loggerConditional<ScannerHostFragment>("BANNER RESULT = $resultEvent", saveInCrashReport = true)
             when (resultEvent) {
-                is BannerEvent.BannerPopupHandler -> {
-                    showBannerAd(resultEvent.tag)
+                is AdEvent.Loaded -> {
+                    showBannerAd(resultEvent.place.placeName)
                 }
 
-                is BannerEvent.Collapsible -> {}
-                is BannerEvent.Inline -> {
-                    showBannerAd(Admob.admob_scannerbanner.name)
+                is AdEvent.Clicked -> {}
+                is AdEvent.Loading -> {
+                    showBannerAd(getString(R.string.onescan))
 
                 }
 
-                is BannerEvent.Small -> {}
+                else -> {}
             }
         }
 
@@ -199,24 +221,21 @@ class ScannerHostFragment :
                 saveInCrashReport = true
             )
             when (resultEvent) {
-                is RewardedEvent.ScannerResult -> {
-                    handleEvent(ScannerHostEvent.ScanEdit)
+                is AdEvent.Result -> {
+                    if (resultEvent.canContinue) handleEvent(ScannerHostEvent.ScanEdit)
                 }
 
 
-                is RewardedEvent.Classic -> {}
+                else -> {}
             }
         }
-        // isPremiumUnlocked is collected twice. This collector swaps shimmer and native root, and
-        // the one below hides banner and native. Both run on every emission.
+        // isPremiumUnlocked is collected twice. This collector clears the ad slot or requests the
+        // scanner banner, and the one below hides banner and native. Both run on every emission.
         collectStateWhenCreated(billingManager.isPremiumUnlocked) { isUnlocked ->
-            binding.layoutBannerNative.shimmerContainer.isVisible = !isUnlocked
-            binding.layoutBannerNative.rootNative.isVisible = isUnlocked
             if (isUnlocked) {
-                binding.layoutBannerNative.shimmerContainer.cltContent.toggleDotsLoader(false)
-                binding.layoutBannerNative.shimmerContainer.stopShimmerAnimation()
+                binding.layoutBannerNative.reset()
             } else {
-                showBannerAd(Admob.admob_scannerbanner.name)
+                showBannerAd(getString(R.string.onescan))
             }
         }
         collectWhenCreated(viewModel.uiEventsFlow) {
@@ -265,7 +284,7 @@ class ScannerHostFragment :
         val app = appPreferences
 
 
-        uiEventDispatcher.attach(this, app, RequestPermissionConfig(10))
+        uiEventDispatcher.attach(this, app, ResultCallbacks(10))
 
     }
 
@@ -277,7 +296,7 @@ class ScannerHostFragment :
         // gone until the view model is cleared.
         val activity = requireActivity()
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            clearDataAndImages(activity)
+            ExtractTextSession.release(activity)
         }
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
@@ -293,7 +312,7 @@ class ScannerHostFragment :
 
 
         // Relies on attach in onCreate, which always runs before onViewCreated.
-        uiEventDispatcher.requestPermission(UiEvent.Ready)
+        uiEventDispatcher.requestPermission(UiEvent.Camera)
 
 
 
@@ -329,10 +348,10 @@ class ScannerHostFragment :
         if (bottomShown.not()) {
                 adsManager.showToolBottom(requireActivity(), "scan2pdf_bottom")
         }
-        adsManager.loadFullScreenAd(
-            contextProvider = requireActivity(),
-            tag = "back_in_scanner",
-            preloadOnly = false
+        adsManager.preloadFullScreenAd(
+            activity = requireActivity(),
+            adId = "back_in_scanner",
+            notify = false
         )
 
     }

@@ -92,6 +92,17 @@ class ScannerViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Finds the page's corners on its bitmap (loaded with the 1440 cap) and hands them on with the
+     * bitmap; nothing is handed on when none are found.
+     */
+    suspend fun detectCorners(path: String, block: (Corners, CornerPosition?, Bitmap) -> Unit) {
+        val bitmap = ScanBitmaps.loadInContext(app, path, 1440)
+        val result = detectCornersOnBitmap(bitmap)
+        val corners = ((result as? Either.Right<*>)?.value as? Pair<*, *>)?.second as? Corners ?: return
+        block(corners, null, bitmap)
+    }
+
     internal suspend fun rescaleCorners(image: Image) {
         // Returns without emitting if the page, its corners or bitmap is missing, or rotation
         // yields null.
@@ -241,6 +252,46 @@ class ScannerViewModel @Inject constructor(
             )
         }
     }
+
+    // --- The crop screen's buttons (NewScanCropFragment), on the page at a pager index ---
+    private fun pageAt(index: Int) = pagesState.value.find { it.pagePosition == index }
+
+    /** Turns the page by [degrees]; its crop is redone on the turned bitmap. */
+    fun rotatePage(index: Int, degrees: Int) {
+        val page = pageAt(index) ?: return
+        pagesState.update { updateOrAdd(it, page.path, { page }, { copy(rotate = (rotate + degrees) % 360) }) }
+        viewModelScope.launch { rotationFlow.emit(page.path) }
+        launchDetection(page.path)
+    }
+
+    /** Switches the page between its detected corners (auto crop) and no crop. */
+    fun cropPage(index: Int) {
+        val page = pageAt(index) ?: return
+        pageFlags[index] = !isPageEnabled(index)
+        launchDetection(page.path)
+    }
+
+    /** Crops every page with its corners; each result comes on sizeFlow. */
+    fun savePages() = pagesState.value.forEach { launchDetection(it.path) }
+
+    // Pager indexes whose page the camera is to take again (retakePage)
+    val retakeEvents = MutableSharedFlow<Int>()
+
+    fun retakePage(index: Int) {
+        viewModelScope.launch { retakeEvents.emit(index) }
+    }
+
+    /** Drops the page; the pages after it move up one place. */
+    fun removePage(index: Int) {
+        pagesState.update { pages ->
+            pages.filter { it.pagePosition != index }
+                .map { if (it.pagePosition > index) it.copy(pagePosition = it.pagePosition - 1) else it }
+        }
+        if (index in images.indices) images.removeAt(index)
+    }
+
+    /** The pager left the page at [path]: its corners are fitted again (ScanPageChangeCallback). */
+    fun onPageLeft(path: String) = launchDetection(path)
 
     companion object {
         /** updateOrAdd, for the crop screens that write a page's corners into pagesState. */

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.EmptyGroup
+import androidx.collection.internal.EMPTY_OBJECTS as EmptyArray
 
 /**
  * A container for maps with [Object] keys and [Object] values.

@@ -87,6 +87,36 @@ public final class ScreenEventNameSupplier implements Function0 {
             result = StringResourceIds2.merge_success_title;
             break;
          }
+         case 23: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = "back_in_scan2pdf_success";
+            break;
+         }
+         case 24: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = "inline_single_success";
+            break;
+         }
+         case 25: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = "scan2pdf_success_open_file";
+            break;
+         }
+         case 26: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = "event_scan_to_pdf_success";
+            break;
+         }
+         case 27: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = "scan_success_action_open";
+            break;
+         }
+         case 28: {
+            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
+            result = StringResourceIds2.scan_saved_success;
+            break;
+         }
          // Any kind from 29 up, or below 0, builds a new animation on every call, so callers never
          // share one instance.
          default: {

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ScreenEventNameSupplier's kinds 0 to 4 and 17 to 28, moved here whole: 0 to 4 read AnalyticsKeys
- * and the Alpha/Beta/Gamma/Delta/EpsilonKeyHolder values, which are in no file; 17 to 28 name the
- * scanner's NewScannerFilterFragment and Scan2PdfScreen, and only FragmentClickHandler (itself
- * constructed nowhere) asks for 17 to 22, nothing for 23 to 28. This stays listed while
+ * ScreenEventNameSupplier's kinds 0 to 4 and 17 to 22, moved here whole: 0 to 4 read AnalyticsKeys
+ * and the Alpha/Beta/Gamma/Delta/EpsilonKeyHolder values, which are in no file; 17 to 22 name the
+ * scanner's NewScannerFilterFragment, and only FragmentClickHandler (itself constructed nowhere)
+ * asks for them. Kinds 23 to 28 (ScanFragment's texts) are back in the hub. This stays listed while
  * ScreenEventNameSupplier builds.
  */
 public final class ScreenEventNameSupplierPending {
@@ -75,36 +75,6 @@ public final class ScreenEventNameSupplierPending {
          case 22: {
             NewScannerFilterFragment.Companion companion = NewScannerFilterFragment.Companion;
             result = Unit.INSTANCE;
-            break;
-         }
-         case 23: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = "back_in_scan2pdf_success";
-            break;
-         }
-         case 24: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = "inline_single_success";
-            break;
-         }
-         case 25: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = "scan2pdf_success_open_file";
-            break;
-         }
-         case 26: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = "event_scan_to_pdf_success";
-            break;
-         }
-         case 27: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = "scan_success_action_open";
-            break;
-         }
-         case 28: {
-            Scan2PdfScreen.Companion companion = Scan2PdfScreen.Companion;
-            result = StringResourceIds2.scan_saved_success;
             break;
          }
       }

@@ -4,7 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.elnetra.base.glide.glideuriloader.Image
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -34,6 +37,19 @@ class SelectedImagesViewModel @Inject constructor(
     val pendingImagesState: StateFlow<ResultState<ArrayList<String>>> =
         pendingImagesFlow.asStateFlow()
 
+    // The selected pages' paths (an empty list until a selection is loaded)
+    val imagesFlow: Flow<List<String>> = selectedImagesFlow.map { (it as? ResultSuccess)?.data.orEmpty() }
+
+    // The selection as images (the camera's capture callback)
+    @get:JvmName("getSelectedImageList")
+    val selectedImages: List<Image>
+        get() = getSelectedImages().map { Image(it) }
+
+    fun replaceImages(images: List<Image>) = saveSelectedImages(ArrayList(images.map { it.path }))
+
+    /** A page captured to go after [index] (PausedScannerState). */
+    fun addImage(index: Int, images: List<Image>) = addImages(index, images.map { it.path })
+
     fun saveSelectedImages(imageList: ArrayList<String>) {
         // The flow keeps the caller's list, while the saved state gets its own copy.
         selectedImagesFlow.value = ResultSuccess(imageList)
@@ -43,6 +59,12 @@ class SelectedImagesViewModel @Inject constructor(
 
     /** The crop screen's "add page": the gallery picker opens to add pages to the scan. */
     fun navigateToGallery() = sendEvent(RequestSelectImageEvent(false))
+
+    /** After the back-in-scanner ad (ScanHostFragment): the scan is discarded and the scanner closes. */
+    fun onBackInScanner() {
+        clearSelectedImages()
+        sendEvent(ScannerEvent.DismissEvent)
+    }
 
     fun clearSelectedImages() {
         saveSelectedImages(ArrayList())

@@ -1,6 +1,6 @@
 package unnamed
 
-class SessionEvent(
+internal class SessionEvent(
     val sessionData: SessionInfo,
     val applicationInfo: ApplicationInfo2
 ) {

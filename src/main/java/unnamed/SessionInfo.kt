@@ -8,7 +8,7 @@ internal data class SessionInfo(
   val firstSessionId: String,
   val sessionIndex: Int,
   val eventTimestampUs: Long,
-  val dataCollectionStatus: ws2,
+  val dataCollectionStatus: DataCollectionStatus,
   val firebaseInstallationId: String,
   val firebaseAuthenticationToken: String,
 )

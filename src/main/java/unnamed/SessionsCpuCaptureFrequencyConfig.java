@@ -23,13 +23,13 @@ public final class SessionsCpuCaptureFrequencyConfig extends ConfigKeyBase {
   }
 
   @Override
-  public final String getFlagKey() {
+  public final String getRemoteKey() {
     // The remote config flag key. The next method returns the metadata name key.
     return "sessions_cpu_capture_frequency_fg_ms";
   }
 
   @Override
-  public final String getFlagNameKey() {
+  public final String getCacheKey() {
     return "com.google.firebase.perf.SessionsCpuCaptureFrequencyForegroundMs";
   }
 }

@@ -2,17 +2,27 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import android.content.Context;
 import android.media.SoundPool;
 
-public final class ShutterSoundPlayer extends ViewModelBinding {
-    public final MutableFlow eventChannel = ChannelConsumer.create(0, 7);
-    public final ChannelAdapter flowHolder;
-    public final ActionQueue actionQueue;
+public final class ShutterSoundPlayer extends AppBaseViewModel {
+    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow flowHolder;
+    public final Mutex actionQueue;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow stateWrapper;
+    public final StateFlow stateWrapper;
     public SoundPool soundPool;
     public boolean isLoaded;
     public int loadedSoundId;
@@ -20,13 +30,13 @@ public final class ShutterSoundPlayer extends ViewModelBinding {
     public int status;
 
     public ShutterSoundPlayer() {
-        this.flowHolder = new ChannelAdapter(eventChannel);
-        this.actionQueue = new ActionQueue();
+        this.flowHolder = FlowKt.asSharedFlow(eventChannel);
+        this.actionQueue = MutexKt.Mutex(false);
         // Starts with four corners at the origin and zero size until dispatchState publishes real
         // corners.
-        Corners initialCorners = new Corners(ArrayUtils2.listOf(new DoublePoint[]{new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0)}), new DoubleSize(0.0, 0.0));
-        this.stateFlow = ResultKt.stateFlowOf(initialCorners);
-        this.stateWrapper = new ReadOnlyStateFlow(this.stateFlow);
+        Corners initialCorners = new Corners(CollectionsKt.listOf(new DoublePoint[]{new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0), new DoublePoint(0.0, 0.0)}), new DoubleSize(0.0, 0.0));
+        this.stateFlow = StateFlowKt.MutableStateFlow(initialCorners);
+        this.stateWrapper = FlowKt.asStateFlow(this.stateFlow);
     }
 
     public final void loadSound(Context context) {
@@ -46,7 +56,7 @@ public final class ShutterSoundPlayer extends ViewModelBinding {
     public final void dispatchState(Corners newState) {
         // The state is published from a coroutine launched in this view model's scope, not set
         // directly.
-        ActivityUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(newState, this, null, 1), 3);
+        ActivityUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new DispatchStateBlock(newState, this, null, 1), 3);
     }
 
     @Override

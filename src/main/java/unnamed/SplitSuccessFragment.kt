@@ -22,9 +22,10 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
     val filePath: String by lazy { requireArguments().getString("file_path").orEmpty() }
     override val binding: FragmentSplitSuccessBinding by FragmentViewBindingDelegate(SplitSuccessBindingFactory())
 
+    /** The open ad first; its end (SplitEventHandler kind 1, then 2) opens the file. */
     fun openFile() {
-        adsManager
-            .loadBannerNativeAd(requireActivity(), filePath, false, 0)
+        (adsManager as AdmobManager)
+            .showFullScreenAd(requireActivity(), "split_success_open_file")
     }
 
     override fun observeData() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 /**
@@ -9,7 +10,7 @@ public interface SqlDatabase2 extends Closeable {
 
     String getDatabaseName();
 
-    SqlConnection getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

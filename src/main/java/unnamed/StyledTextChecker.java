@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.text.Spanned;
+
 public class StyledTextChecker
 {
     /**
      * True only for StyledSequence instances; null gives false.
      */
     public boolean isStyled(CharSequence text) {
-        return text instanceof StyledSequence;
+        return text instanceof Spanned;
     }
 }

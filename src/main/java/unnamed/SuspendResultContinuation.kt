@@ -9,7 +9,7 @@ class SuspendResultContinuation(completion: Continuation<Any?>?) : InterceptedCo
     var result: Any? = null
     var stateBits = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         this.result = result
         // Sets only the sign bit and keeps the lower bits of stateBits as they were.
         stateBits = stateBits or Int.MIN_VALUE

@@ -4,10 +4,7 @@ import android.animation.Animator
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Matrix
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -17,8 +14,6 @@ import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.SessionProcessorSurface
 import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.core.internal.utils.ImageUtil
-import androidx.lifecycle.viewModelScope
 import com.artifex.sonui.editor.NUIActivity
 import com.google.ads.noninterruptive.pictureinpicturead.PictureInPictureAd
 import com.google.ads.noninterruptive.pictureinpicturead.PictureInPictureAdEventCallback
@@ -45,7 +40,6 @@ import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
-import kotlinx.coroutines.launch
 import org.apache.commons.compress.compressors.lz77support.LZ77Compressor
 import org.apache.commons.compress.compressors.snappy.SnappyCompressorOutputStream
 import org.apache.poi.hslf.usermodel.HSLFFill
@@ -67,7 +61,7 @@ import org.json.JSONObject
 class SwitchDispatcher : FillStyle, FileListener, InstanceFactory,
     RecordAggregate.RecordVisitor, AsyncFunction<Any?, Any?>, CanvasCompat.CanvasOperation,
     MaterialShapeDrawable.OnCornerSizeChangeListener, ImageReaderProxy.OnImageAvailableListener,
-    RefreshListener, InsetsListener, OnPaidEventListener, FrameListener, DatabaseFunction,
+    RefreshListener, InsetsListener, OnPaidEventListener, DatabaseFunction,
     SXSSFWorkbook.ISheetInjector, AnimatableView.Listener, Continuation<Any?, Any?>,
     LZ77Compressor.Callback, DialogListener {
     @JvmField
@@ -368,211 +362,6 @@ class SwitchDispatcher : FillStyle, FileListener, InstanceFactory,
         // The count is raised under the lock, but the image is processed outside it.
         synchronized(b.lock) { b.imageCount += 1 }
         b.processImage(p1)
-    }
-
-    override fun onFrame(frame: CameraFrame) {
-        when (kind) {
-            // Kind 4 forwards the frame to another SwitchDispatcher held as target.
-            4 -> (target as SwitchDispatcher).onFrame(frame)
-
-            15 -> {
-                val fragment = target as ScannerCameraFragment
-                var cropped: Bitmap? = null
-                try {
-                    val bitmap = ImageUtil.a(frame)
-                    val rotation = frame.imageInfo.getRotationDegrees()
-                    val rotatedWidth: Int
-                    val rotatedHeight: Int
-                    // Quarter turns swap width and height; any other rotation keeps them.
-                    if (rotation != 90 && rotation != 270) {
-                        rotatedWidth = bitmap.width
-                        rotatedHeight = bitmap.height
-                    } else {
-                        rotatedWidth = bitmap.height
-                        rotatedHeight = bitmap.width
-                    }
-                    val width = fragment.binding.topLayout.cameraPreviewContainer.width
-                    val height = fragment.binding.topLayout.cameraPreviewContainer.height
-                    val cropWidth: Int
-                    val cropHeight: Int
-                    val cropOffsetX: Int
-                    val cropOffsetY: Int
-                    // Crop the frame to the aspect ratio of the preview
-                    if (width > 0 && height > 0) {
-                        val cameraPreviewRatio = width.toFloat() / height
-                        // Example: a 640x480 frame at 90 degrees becomes 480x640 (ratio 0.75). A
-                        // 1080x1920 preview has ratio 0.5625, so the width is cut to 360 and
-                        // centred at x offset 60.
-                        if (rotatedWidth.toFloat() / rotatedHeight.toFloat() > cameraPreviewRatio) {
-                            cropWidth = (rotatedHeight.toFloat() * cameraPreviewRatio).toInt()
-                            cropHeight = rotatedHeight
-                        } else {
-                            cropHeight = (rotatedWidth.toFloat() / cameraPreviewRatio).toInt()
-                            cropWidth = rotatedWidth
-                        }
-                        cropOffsetX = (rotatedWidth - cropWidth) / 2
-                        cropOffsetY = (rotatedHeight - cropHeight) / 2
-                    } else {
-                        // Before the preview is laid out its size is zero, so the whole frame is
-                        // kept.
-                        cropOffsetX = 0
-                        cropOffsetY = 0
-                        cropWidth = rotatedWidth
-                        cropHeight = rotatedHeight
-                    }
-                    // Map the crop rectangle back onto the unrotated bitmap
-                    val finalOffsetX: Int
-                    val finalOffsetY: Int
-                    val finalWidth: Int
-                    val finalHeight: Int
-                    // Continuing the example, rotation 90 maps the crop to x 0, y 60, width 640,
-                    // height 360 on the unrotated bitmap. The rotation matrix then turns it into
-                    // an upright 360x640 image.
-                    when (rotation) {
-                        90 -> {
-                            finalOffsetX = cropOffsetY
-                            finalOffsetY = rotatedWidth - cropOffsetX - cropWidth
-                            finalWidth = cropHeight
-                            finalHeight = cropWidth
-                        }
-
-                        180 -> {
-                            finalOffsetX = rotatedWidth - cropOffsetX - cropWidth
-                            finalOffsetY = rotatedHeight - cropOffsetY - cropHeight
-                            finalWidth = cropWidth
-                            finalHeight = cropHeight
-                        }
-
-                        270 -> {
-                            finalOffsetX = rotatedHeight - cropOffsetY - cropHeight
-                            finalOffsetY = cropOffsetX
-                            finalWidth = cropHeight
-                            finalHeight = cropWidth
-                        }
-
-                        else -> {
-                            finalOffsetX = cropOffsetX
-                            finalOffsetY = cropOffsetY
-                            finalWidth = cropWidth
-                            finalHeight = cropHeight
-                        }
-                    }
-
-                    val matrix: Matrix = Matrix()
-                    if (rotation != 0) {
-                        matrix.postRotate(rotation.toFloat())
-                    }
-
-                    cropped = Bitmap.createBitmap(
-                        bitmap,
-                        finalOffsetX,
-                        finalOffsetY,
-                        finalWidth,
-                        finalHeight,
-                        matrix,
-                        true
-                    )
-                } catch (e: Exception) {
-                }
-
-                // Any failure while cropping ends here: the previous crop state is dispatched
-                // again and the frame is closed at once.
-                if (cropped == null) {
-                    fragment.getNewScannerViewModel()
-                        .dispatchState(fragment.getNewScannerViewModel().cropState)
-                    frame.close()
-                } else {
-                    // Default corners sit at the quarter and three-quarter points, clockwise from
-                    // top-left. A 360x640 bitmap gives (90,160), (270,160), (270,480), (90,480).
-                    // Integer division truncates before the conversion to double.
-                    val startPos: MutableList<DoublePoint> = ArrayList()
-                    startPos.add(
-                        DoublePoint(
-                            (cropped.width / 4).toDouble(),
-                            (cropped.height / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (cropped.width * 3 / 4).toDouble(),
-                            (cropped.height / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (cropped.width * 3 / 4).toDouble(),
-                            (cropped.height * 3 / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (cropped.width / 4).toDouble(),
-                            (cropped.height * 3 / 4).toDouble()
-                        )
-                    )
-                    val size: DoubleSize = DoubleSize(
-                        cropped.width.toDouble(),
-                        cropped.height.toDouble()
-                    )
-                    fragment.getNewScannerViewModel().cropState = Corners(startPos, size)
-                    val viewModel = fragment.getNewScannerViewModel()
-                    // On success the frame is closed only once the bitmap has been loaded, so it
-                    // stays open until then.
-                    val onLoaded = { frame.close() }
-                    val result = cropped
-                    viewModel.viewModelScope.launch {
-                        viewModel.loadBitmapForTransform(result, onLoaded)
-                    }
-                }
-            }
-
-            else -> {
-                val fragment = target as ScannerFragment2
-                // This branch takes the bitmap from the camera view; the frame itself is only
-                // logged and closed.
-                val bitmap = fragment.binding.cameraView.bitmap
-                if (bitmap != null) {
-                    val startPos: MutableList<DoublePoint> = ArrayList()
-                    startPos.add(
-                        DoublePoint(
-                            (bitmap.width / 4).toDouble(),
-                            (bitmap.height / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (bitmap.width * 3 / 4).toDouble(),
-                            (bitmap.height / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (bitmap.width * 3 / 4).toDouble(),
-                            (bitmap.height * 3 / 4).toDouble()
-                        )
-                    )
-                    startPos.add(
-                        DoublePoint(
-                            (bitmap.width / 4).toDouble(),
-                            (bitmap.height * 3 / 4).toDouble()
-                        )
-                    )
-                    val size: DoubleSize =
-                        DoubleSize(bitmap.width.toDouble(), bitmap.height.toDouble())
-                    fragment.getScannerViewModel().state = Corners(startPos, size)
-                    val viewModel = fragment.getScannerViewModel()
-                    val onLoaded = { frame.close() }
-                    viewModel.viewModelScope.launch {
-                        viewModel.loadBitmapForTransform(bitmap, onLoaded)
-                    }
-                } else {
-                    fragment.getScannerViewModel()
-                        .dispatchState(fragment.getScannerViewModel().state)
-                    frame.close()
-                }
-                Log.d("hails", "startCamera: " + frame.width + " - " + frame.height)
-            }
-        }
     }
 
     override fun onPaidEvent(p1: AdValue) {

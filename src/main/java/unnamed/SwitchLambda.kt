@@ -23,7 +23,7 @@ class SwitchLambda(
         6 -> { (owner as ActionCallback2)() as ViewModelStoreOwner }
         7 -> { (owner as UnlockActionFunction)() as ViewModelStoreOwner }
         8 -> { (owner as HomeFragmentAction)() as ViewModelStoreOwner }
-        9 -> { (owner as FragmentOwnerLambda3)() as ViewModelStoreOwner }
+        9 -> { (owner as FragmentOwnerLambda3<*>)() as ViewModelStoreOwner }
         10 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         11 -> { (owner as FragmentViewModelLambda4)() as ViewModelStoreOwner }
         12 -> { (owner as () -> Any?)() as ViewModelStoreOwner }

@@ -142,30 +142,6 @@ public final class SwitchedFunction1 implements Function1 {
 
          return Unit.INSTANCE;
       }
-      case 8: {
-         DocFilesFragment fragment = (DocFilesFragment) this.first;
-         PdfFile pdfFile = (PdfFile) this.second;
-         // The scroll-to-top flag is one-shot. It is cleared after the first scroll, so later
-         // updates keep the list position.
-         if (fragment.getSelectionViewModel().scrollToTop) {
-            fragment.getBinding().recyclerView.scrollToPosition(0);
-            fragment.getSelectionViewModel().scrollToTop = false;
-         }
-
-         PdfFileAdapter2 adapter = fragment.getFileAdapter();
-         // A row is refreshed only in select mode with hasFolders. A null file or one not in the
-         // list (index -1) is skipped. The payload limits the redraw to the selection state.
-         if (adapter.selectMode && adapter.hasFolders) {
-            if (pdfFile != null) {
-               int index = adapter.a.f.indexOf(pdfFile);
-               if (index != -1) {
-                  adapter.notifyItemChanged(index, "PAYLOAD_UPDATE_SELECT_STATE");
-               }
-            }
-         }
-
-         return Unit.INSTANCE;
-      }
       case 14: {
          HwpViewerFragment fragment = (HwpViewerFragment) this.first;
          BookmarkToastFragment toastFragment = (BookmarkToastFragment) this.second;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Lazy as LazyValue
+
 import java.io.Serializable
 
 /**
@@ -38,7 +40,7 @@ internal class SynchronizedLazy<T>(initializer: () -> T, lock: Any? = null) :
             }
         }
 
-    fun isInitialized(): Boolean = cachedValue !== SingletonHolder.INSTANCE
+    override fun isInitialized(): Boolean = cachedValue !== SingletonHolder.INSTANCE
 
     override fun toString(): String =
         if (isInitialized()) value.toString() else "Lazy value not initialized yet."

@@ -9,6 +9,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.coroutineScope
@@ -26,7 +29,7 @@ import kotlinx.coroutines.launch
  * - Completion callbacks
  */
 class TaskManager(
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job()),
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job()),
     // Number of concurrent workers
     private val workerCount: Int = 1
 ) {
@@ -39,7 +42,9 @@ class TaskManager(
      */
     private val history = mutableListOf<TaskResult>()
 
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
+    // Parent of the workers: stopWorkers ends them, start launches them again
+    val job = SupervisorJob(scope.coroutineContext[Job])
     private val taskIdCounter = AtomicLong(0)
 
     private val pendingCount = MutableStateFlow(0)
@@ -225,19 +230,27 @@ class TaskManager(
     private fun startWorkers() {
         // compareAndSet launches the workers at most once per instance.
         if (started.compareAndSet(false, true)) {
-            for (i in 0 until workerCount) {
-                // Workers run on the default dispatcher
-                scope.launch(Dispatchers.Default) {
-                    runWorker(i)
-                }
+            start()
+        }
+    }
+
+    /** Launches the workers (the crop screen sets started itself before calling this). */
+    fun start() {
+        for (i in 0 until workerCount) {
+            // Workers run on the default dispatcher
+            scope.launch(job + Dispatchers.Default) {
+                runWorker(i)
             }
         }
     }
 
+    /** Ends the running workers; queued tasks stay for the next start. */
+    fun stopWorkers() = job.cancelChildren()
+
     /**
      * Worker loop consuming tasks from the channel.
      */
-    private suspend fun runWorker(workerId: Int) {
+    suspend fun runWorker(workerId: Int) {
         while (true) {
             try {
                 if (!started.get()) {
@@ -267,3 +280,6 @@ class TaskManager(
         runningCount.value = runningTasks.size
     }
 }
+
+/** Cancels [scope] and every coroutine it runs (the crop screen ends its page loader's scope). */
+fun cancelScope(scope: CoroutineScope) = scope.cancel()

@@ -110,20 +110,16 @@ class TextDetailFragment : BaseFragment2(
         binding.ivClose.setOnClickAction {
             onBackPressed()
         }
+        // The page's option popup (reload, back, add a bookmark), share, and save as PDF: the
+        // screen's own actions (WebViewMenuAction kinds 2, 3 and 4).
         binding.ivOption.setOnClickAction {
-            binding.webView.reload()
+            WebViewMenuAction(this, 2).invoke()
         }
-        // Goes back in page history; does nothing when there is none.
         binding.tvShare.setOnClickAction {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            }
+            WebViewMenuAction(this, 3).invoke()
         }
-        // Goes forward in page history; does nothing when there is none.
         binding.tvSave.setOnClickAction {
-            if (binding.webView.canGoForward()) {
-                binding.webView.goForward()
-            }
+            WebViewMenuAction(this, 4).invoke()
         }
     }
 

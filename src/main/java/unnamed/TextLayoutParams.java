@@ -25,7 +25,7 @@ public final class TextLayoutParams {
         // The params builder is used only from API 28. Below that, params stays null and equals
         // falls back to comparing fields.
         if (Build.VERSION.SDK_INT >= 28) {
-            builtParams = TextApiHelper.newParamsBuilder(textPaint)
+            builtParams = new PrecomputedText.Params.Builder(textPaint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenationFrequency)
                     .setTextDirection(textDirection)

@@ -1,22 +1,23 @@
 package unnamed
 
 import com.elnetra.base.glide.glideuriloader.Image
+import kotlinx.coroutines.CoroutineScope
 
 class ThumbnailLoaderCoroutine(private val processorRef: ScannerViewModel, private val images: List<Image>) {
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         // Pending loads are cancelled before the page list is reset.
-        processorRef.pageLoader.cancelAll()
+        processorRef.pageLoader.clearAll()
         processorRef.selectionStore.lock()
         try {
-            processorRef.pagesState.value = DefaultPolicy
+            processorRef.pagesState.value = emptyList()
             processorRef.images.clear()
         } finally {
             processorRef.selectionStore.unlock(null)
         }
         // Each image's list index becomes its page position. return@forEachIndexed only skips one
         // image, so once the scope is inactive every remaining image is skipped.
-        images.h0().forEachIndexed { pageIndex, image ->
+        images.toList().forEachIndexed { pageIndex, image ->
             if (!ActivityUtils.isActive(scope)) return@forEachIndexed
             var pageInfoState = CacheImageInfo(pagePosition = pageIndex, path = image.path)
             // If the callback never runs, cornersOrigin stays null and no page load happens.
@@ -36,17 +37,17 @@ class ThumbnailLoaderCoroutine(private val processorRef: ScannerViewModel, priva
             } else {
                 val bitmap = loadResult.second
                 // Without cropping the corners span the whole bitmap
-                if (!processorRef.isCropEnabled(pageIndex) && bitmap != null) {
+                if (!processorRef.isPageEnabled(pageIndex) && bitmap != null) {
                     // For example, a 1000x1400 bitmap gives (0,0), (1000,0), (1000,1400),
                     // (0,1400), clockwise from top left.
-                    PageCorners(
+                    Corners(
                         listOf(
                             DoublePoint(0.0, 0.0),
                             DoublePoint(bitmap.width.toDouble(), 0.0),
                             DoublePoint(bitmap.width.toDouble(), bitmap.height.toDouble()),
                             DoublePoint(0.0, bitmap.height.toDouble()),
                         ),
-                        ImageSize(bitmap.width, bitmap.height)
+                        DoubleSize(bitmap.width, bitmap.height)
                     )
                 } else {
                     loadResult.first
@@ -63,11 +64,11 @@ class ThumbnailLoaderCoroutine(private val processorRef: ScannerViewModel, priva
                 // the newer list.
                 while (true) {
                     val pages = processorRef.pagesState.value
-                    val updated = ScannerViewModel.updateOrAdd(pages, image.path, { pageInfoState }) { cornerPoint, cornerPosition, _ ->
+                    val updated = ScannerViewModel.updatePage(pages, image.path, { pageInfoState }) {
                         copy(
-                            draggedCornerPosition = cornerPosition,
-                            cornersForBitmap = cornerPoint,
-                            cornersOrigin = cornerPoint
+                            draggedCornerPosition = pageInfoState.draggedCornerPosition,
+                            cornersForBitmap = pageInfoState.cornersForBitmap,
+                            cornersOrigin = pageInfoState.cornersForBitmap
                         )
                     }
                     if (processorRef.pagesState.compareAndSet(pages, updated)) break
@@ -77,7 +78,7 @@ class ThumbnailLoaderCoroutine(private val processorRef: ScannerViewModel, priva
             }
             // The page entry is stored before its load is submitted.
             processorRef.pageLoader.submit(image) {
-                processorRef.updatePageWithLoadResult(it)
+                processorRef.rescaleCorners(it)
             }
         }
     }

@@ -22,7 +22,7 @@ public final class TimeLimitConfig extends ConfigKeyBase {
     }
 
     @Override // unnamed.ConfigKeyBase
-    public final String getKey() {
+    public final String getCacheKey() {
         return "com.google.firebase.perf.TimeLimitSec";
     }
 }

@@ -14,12 +14,12 @@ class ValueHolder(val value: Any?) {
     override fun toString(): String {
         // Markers print as themselves; other values print as Value(...).
         return when (value) {
-            is MarkerValue -> value.toString()
+            is ClosedState -> value.toString()
             else -> "Value($value)"
         }
     }
 
     companion object {
-        val DEFAULT_EMPTY = EmptyMarker()
+        val DEFAULT_EMPTY = ViewState2()
     }
 }

@@ -60,7 +60,7 @@ class ViewDrawDeadlineExecutor(
         if (action != null) {
             action.run()
             pendingAction = null
-            if ((activity.g_2.value as DrawReporter).isFullyDrawnReported()) {
+            if (activity.fullyDrawnReporter.isFullyDrawnReported) {
                 registered = false
                 // Removal is posted because ViewTreeObserver forbids removing an OnDrawListener
                 // during onDraw.

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreLambda3(val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) :

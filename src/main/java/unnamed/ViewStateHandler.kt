@@ -13,18 +13,18 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
     override operator fun invoke(resultState: Any?) {
         when(i) {
             0 -> {
-                val state = resultState as ResultState
+                val state = resultState as ResultState<*>
                 if (state is ResultSuccess) {
                     fragment.apply {
-                        currentPosition = -1
+                        currentPageIndex = -1
                         val scannedPagesImp = scannedPages
                         var recommendedIndex = 0
-                        singlePageFlag = false
-                        binding.btnConfirm.setEnabled(false)
+                        isHandled = false
+                        binding.btnNext.setEnabled(false)
                         scannedPagesImp.clear()
                         scannedPagesImp.addAll(state.data as Collection<Image>)
 
-                        val selectedImagesViewModelImp = selectedImagesViewModel
+                        val selectedImagesViewModelImp = viewModel
                         val isInserted = selectedImagesViewModelImp.insertIndex
                         selectedImagesViewModelImp.insertIndex = null
 
@@ -38,21 +38,21 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
 
                         updateViewVisibility()
                         val pageAdapter = ScanPagerAdapter(
-                            fileLocation = fromChooseImageProperty,
-                            pages = if (isSinglePageMode()) scannedPagesImp.drop(1).toMutableList() else scannedPagesImp,
+                            fileLocation = isFromChooseImage,
+                            pages = if (isSinglePageMode) scannedPagesImp.drop(1).toMutableList() else scannedPagesImp,
                             fragmentManager = Objects.requireNonNull(childFragmentManager),
                             lifecycle = Objects.requireNonNull(lifecycle)
                         )
 
-                        pagerAdapter = pageAdapter
+                        cropViewModelRef = pageAdapter
                         binding.viewPager.apply {
                             adapter = pageAdapter
                             offscreenPageLimit = 1
                             // The old callback is removed before a new one is added, so only one
                             // callback fires per page change.
-                            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+                            tabsState?.let { unregisterOnPageChangeCallback(it) }
                             val newCallback = ScanPageChangeCallback(fragment)
-                            pageChangeCallback = newCallback
+                            tabsState = newCallback
                             registerOnPageChangeCallback(newCallback)
                         }
                         if (isAdded && view != null) {
@@ -60,7 +60,7 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
                             // Posting runs setCurrentPage after the new adapter is laid out, and
                             // only while the fragment is still attached.
                             binding.viewPager.post {
-                                setCurrentPage(targetIndex)
+                                binding.viewPager.setCurrentItem(targetIndex, false)
                             }
                         }
                     }
@@ -68,18 +68,18 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
             }
 
             1 ->  {
-                val currentPages = resultState as List<PageItem>
-                if (fragment.isSinglePageMode()) fragment.apply {
-                    singlePageFlag = true
-                    binding.btnConfirm.setEnabled(true)
+                val currentPages = resultState as List<CacheImageInfo>
+                if (fragment.isSinglePageMode) fragment.apply {
+                    isHandled = true
+                    binding.btnNext.setEnabled(true)
                 }
                 else if (currentPages.isNotEmpty()) {
                     val currentPageIndex = fragment.binding.viewPager.currentItem
 
                     // Confirm is enabled only when the page on screen appears among the pages.
-                    if (currentPages.any { page -> page.position == currentPageIndex }) fragment.apply {
-                        singlePageFlag = true
-                        binding.btnConfirm.setEnabled(true)
+                    if (currentPages.any { page -> page.pagePosition == currentPageIndex }) fragment.apply {
+                        isHandled = true
+                        binding.btnNext.setEnabled(true)
                     }
                 }
             }
@@ -91,7 +91,7 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
                     // Results for a page other than the one on screen are ignored, matched by
                     // path.
                     if(imgs.isNotEmpty() && imgs[binding.viewPager.currentItem].path == path) {
-                        binding.cropView.apply {
+                        binding.btnCrop.apply {
                             val msgRes = if(noCrop) R.string.scanner_crop_no_crop_action else R.string.scanner_crop_auto_crop_action
                             setNewLabel(getString(msgRes))
                             setNewIcon(if(noCrop) R.drawable.ic_no_crop else R.drawable.ic_auto_crop)
@@ -100,13 +100,13 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
                 }
             }
 
-            else -> when (val state = resultState as ResultState) {
+            else -> when (val state = resultState as ResultState<*>) {
                 is ErrorState -> fragment.requireActivity().showMessageDialog(7)
-                is ResultLoading -> fragment.requireActivity().showProgress()
+                is ResultState.Loading -> fragment.requireActivity().showProgress()
                 is ResultSuccess -> {
                     val update = state.data as List<FileItem>
                     update.apply {
-                        with(fragment.selectedImagesViewModel) {
+                        with(fragment.viewModel) {
                             val current = pendingImagesState.value
                             // New files are appended to the pending list; any state other than
                             // success counts as an empty list.

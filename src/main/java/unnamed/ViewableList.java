@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public interface ViewableList extends List {
 
     Object getItemAt(int i);
 
-    void addItem(ListValue value);
+    void addItem(ByteString value);
 
     List getUnderlyingElements();
 

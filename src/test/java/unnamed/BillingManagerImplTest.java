@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.squareup.moshi.Moshi;
 
@@ -56,6 +59,11 @@ public class BillingManagerImplTest {
         assertFalse(manager.isPurchased());
         manager.processPurchases(Collections.singletonList(purchase(0)));
         assertTrue(manager.isPurchased());
+        // The host screens hide their ads on either: a one-time purchase or a subscription.
+        assertNotNull(manager.getOneTimeTotal().getValue());
+        assertNull(manager.getSubscriptionTotal().getValue());
+        manager.processPurchases(Collections.singletonList(purchase(0)), BillingClient.ProductType.SUBS);
+        assertNotNull(manager.getSubscriptionTotal().getValue());
     }
 
     // A bought product is handed on to the app even when the store cannot acknowledge it yet

@@ -85,6 +85,25 @@ public class PdfToolsTest {
         }
     }
 
+    // Create blank PDF: the create screen's createPdf writes the chosen number of blank pages, in
+    // the chosen orientation, filled with the chosen colour.
+    @Test
+    public void createPdfWritesTheChosenBlankPages() throws Exception {
+        CreatePdfViewModel viewModel = new CreatePdfViewModel(app, new BuildPdfImpl(app));
+        viewModel.setPageCount(3);
+        viewModel.getOrientation().setValue(PageOrientation.LANDSCAPE);
+        viewModel.getPageColor().setValue(PageColor.Yellow);
+
+        PdfFile pdfFile = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.createPdf(continuation));
+
+        try (PDDocument created = PDDocument.load(new File(pdfFile.filePath))) {
+            assertEquals(3, created.getNumberOfPages());
+            PDRectangle box = created.getPage(2).getMediaBox();
+            assertTrue(box.getWidth() > box.getHeight());
+            assertTrue(created.getPage(2).hasContents());
+        }
+    }
+
     // Split: each split entry becomes its own file holding the entry's pages, in the entry's order.
     @Test
     public void startPdfSplitJobWritesOneFilePerEntry() throws Exception {

@@ -3221,7 +3221,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
 
   @Override
   public void injectMergeFragment(MergePdfFragment fragment) {
-    injectMergeFragment2(fragment);
+    injectMergePdfFragment2(fragment);
   }
 
   @Override
@@ -3265,7 +3265,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
 
   @Override
   public void injectNewScannerCameraFragment(ScannerCameraFragment fragment) {
-    injectNewScannerCameraFragment2(fragment);
+    injectScannerCameraFragment2(fragment);
   }
 
   @Override
@@ -3275,7 +3275,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
 
   @Override
   public void injectNewScannerCropFragment(NewScanCropFragment fragment) {
-    injectNewScannerCropFragment2(fragment);
+    injectNewScanCropFragment2(fragment);
   }
 
   @Override
@@ -3290,7 +3290,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
 
   @Override
   public void injectNewScannerHostFragment(ScanHostFragment fragment) {
-    injectNewScannerHostFragment2(fragment);
+    injectScanHostFragment2(fragment);
   }
 
   /**
@@ -3299,7 +3299,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
    */
   @Override
   public void injectNewScannerSuccessFragment(Scan2PdfScreen fragment) {
-    injectNewScannerSuccessFragment2(fragment);
+    injectScan2PdfScreen2(fragment);
   }
 
   @Override
@@ -3415,7 +3415,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
 
   @Override
   public void injectRequestPermissionBottomSheetFragment(RequestPermissionBottomSheet fragment) {
-    injectRequestPermissionBottomSheetFragment2(fragment);
+    injectRequestPermissionBottomSheet2(fragment);
   }
 
   @Override

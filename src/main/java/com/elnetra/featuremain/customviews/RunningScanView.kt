@@ -81,7 +81,7 @@ class RunningScanView @JvmOverloads constructor(
     }
   }
 
-  private fun updateScan(animation: ValueAnimator) {
+  fun updateScan(animation: ValueAnimator) {
     val newOffset = animation.animatedValue as Float
     scanOffset = newOffset
     with(gradientMatrix) {

@@ -62,8 +62,8 @@ class ScanFilterImageView @JvmOverloads constructor(
 
       matrix.reset()
 
-      val viewWidth = width.toFloat()
-      val viewHeight = height.toFloat()
+      val viewWidth = (width - paddingLeft - paddingRight).toFloat()
+      val viewHeight = (height - paddingTop - paddingBottom).toFloat()
       val bitmapWidth = it.width.toFloat()
       val bitmapHeight = it.height.toFloat()
 
@@ -89,6 +89,13 @@ class ScanFilterImageView @JvmOverloads constructor(
       scale = fitScale
       updateMatrix()
     }
+  }
+
+  /** Keeps the given pixels free around the fitted image (the ID-card pages' spacing). */
+  fun setSpacing(left: Int, top: Int, right: Int, bottom: Int) {
+    setPadding(left, top, right, bottom)
+    fitImageToView()
+    invalidate()
   }
 
   override fun onDraw(canvas: Canvas) {

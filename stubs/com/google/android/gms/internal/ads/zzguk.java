@@ -11,4 +11,12 @@ public final class zzguk {
             throw new IllegalStateException();
         }
     }
+
+    /** A position check: index must lie in 0..size. */
+    public static int j(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
 }

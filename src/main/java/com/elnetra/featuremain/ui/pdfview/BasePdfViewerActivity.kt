@@ -33,6 +33,7 @@ import com.artifex.mupdfdemo.layouts.DocumentReaderAdapter
 import com.artifex.mupdfdemo.layouts.DocumentsReaderLayoutManager
 import com.artifex.mupdfdemo.layouts.PageSnapHelperCustom
 import com.artifex.mupdfdemo.layouts.ReaderDocumentsLoader
+import com.artifex.mupdfdemo.layouts.Size
 import com.artifex.mupdfdemo.pageview.MuPDFPageAdapter
 import com.artifex.mupdfdemo.pageview.MuPDFPageView
 import com.artifex.mupdfdemo.pageview.listener.FilePicker
@@ -54,6 +55,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
+import unnamed.ActionRunner
+import unnamed.BaseConfirmDeleteDialog
+import unnamed.DeleteFileDialogFragment
 import unnamed.FragmentViewBindingDelegate
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
@@ -258,8 +262,13 @@ abstract class BasePdfViewerActivity :
 
     fun onOptionClick(item: OptionModeItem) {
         when (item.id) {
-            // Only go-to-page is handled here. Other option ids go to the view model.
+            // Go-to-page and delete are handled here. Other option ids go to the view model.
             4 -> showGoToPageDialog(viewModel.pageCount)
+            // Confirmed, the file goes to the recycle bin and the viewer closes, as in the office
+            // reader (ActionRunner kind 2).
+            6 -> BaseConfirmDeleteDialog.newInstance(viewModel.requireCurrentPdf()).apply {
+                onConfirm = ActionRunner(this@BasePdfViewerActivity, viewModel.requireCurrentPdf(), 2)
+            }.show(supportFragmentManager, DeleteFileDialogFragment::class.java.name)
             else -> viewModel.handleOption(this, item)
         }
     }
@@ -940,7 +949,34 @@ abstract class BasePdfViewerActivity :
                 return@launch
             }
             muPdfCore = core
+            // The reader is set up once its list has a size.
+            binding.rvDocuments.post { setupReader() }
         }
+    }
+
+    /**
+     * The reader's set-up (DispatchRunnable kind 4 in another build of this screen): the pages get
+     * the list's size, the list its layout manager and adapter, and the loader creates the open
+     * core's pages; itemsCreated and allDocumentsLoaded take it from there.
+     */
+    fun setupReader() {
+        val recyclerView = binding.rvDocuments
+        viewModel.screenWidth = recyclerView.width
+        viewModel.screenHeight = recyclerView.height
+        val size = Size()
+        size.setWidth(viewModel.screenWidth)
+        size.setHeight(viewModel.screenHeight)
+        mDocumentsLoader = ReaderDocumentsLoader(this, size)
+        mDocumentsLoader.setDarkMode(appPreferences.isDarkMode())
+        documentsReaderLayoutManager.setPdfEditManager(pdfEditManager)
+        documentsReaderLayoutManager.setDarkMode(appPreferences.isDarkMode())
+        documentReaderAdapter = DocumentReaderAdapter(this, filePickerSupport)
+        recyclerView.layoutManager = documentsReaderLayoutManager
+        recyclerView.adapter = documentReaderAdapter
+        recyclerView.setItemViewCacheSize(5)
+        recyclerView.setHasFixedSize(true)
+        muPdfCore?.let { mDocumentsLoader.createManyItems(this, it, viewModel.pdfUri.path.orEmpty()) }
+        binding.fastScroll.setupFastScroller(lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
     }
 
     fun updateToolbarSelection(selectedMode: AcceptMode?) {

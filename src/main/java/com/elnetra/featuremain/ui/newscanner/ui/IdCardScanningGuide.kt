@@ -1,6 +1,7 @@
 package com.elnetra.featuremain.ui.newscanner.ui
 
 import androidx.viewbinding.ViewBindings
+import unnamed.Corners
 import unnamed.ErrorLogger2
 
 import android.content.Context
@@ -90,6 +91,9 @@ class IdCardScanningGuide @JvmOverloads constructor(
         ErrorLogger2.throwNullPointer("Missing required view with ID: " + layout.resources.getResourceName(id))
         throw NullPointerException()
     }
+
+    /** New crop settings of the camera: the guide is drawn again for the selected option. */
+    fun initialize(settings: Corners) = refreshSelection()
 
     fun setDefaultOption(option: ScannerFeatureType) {
         selectedOption = option

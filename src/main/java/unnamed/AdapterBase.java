@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of DefaultAdapter and SourceAdapter; it adds no members of its own. */
+public class AdapterBase {
+}

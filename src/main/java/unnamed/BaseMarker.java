@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type that ExtendedMarker extends. */
+public interface BaseMarker {
+}

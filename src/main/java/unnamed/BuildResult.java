@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result ResultBuilder.build returns. */
+public class BuildResult {
+}

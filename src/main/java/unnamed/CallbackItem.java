@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item ItemCallback.onItem receives. */
+public class CallbackItem {
+}

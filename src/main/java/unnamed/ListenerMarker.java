@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type that EmptyListener implements. */
+public interface ListenerMarker {
+}

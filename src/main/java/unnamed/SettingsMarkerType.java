@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type that EmptyImpl and SettingsMarker implement. */
+public interface SettingsMarkerType {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the new scanner's camera session (CameraX's ProcessCameraProvider under the app's
+// name; androidx.camera is not served and this machine has no camera): getInstance completes at
+// once with a session that has no open camera, so there is no torch to switch.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import androidx.concurrent.futures.ResolvableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class CameraSession {
+    /** The open camera's session; none here. */
+    public AutoCloseable session;
+
+    public static ListenableFuture<CameraSession> getInstance(Context context) {
+        ResolvableFuture<CameraSession> future = ResolvableFuture.create();
+        future.set(new CameraSession());
+        return future;
+    }
+
+    public AutoCloseable getSession() {
+        return session;
+    }
+
+    /** Switches the torch of the open camera; the flash button shows the torch's state. */
+    public void toggleFlash(View flashButton) {
+        flashButton.setSelected(session != null && !flashButton.isSelected());
+    }
+}
