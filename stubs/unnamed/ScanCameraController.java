@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 
 public class ScanCameraController {
     private int state;
+    private int flashMode = 2;
 
     /** The controller's use-case state (the camera screen sets 2 when it releases the camera). */
     public void setState(int state) {
@@ -17,6 +18,11 @@ public class ScanCameraController {
 
     public int getState() {
         return state;
+    }
+
+    /** The flash mode of the next capture (1 on, 2 off); there is no flash to fire here. */
+    public void setFlashMode(int flashMode) {
+        this.flashMode = flashMode;
     }
 
     public void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback callback) {

@@ -10,10 +10,11 @@ import com.elnetra.featuremain.ui.HomeViewModel
 /**
  * An R8-merged no-argument action: kind picks the branch, target and arg are what that branch
  * casts. Kind 12 is ImageAdapter2's remove button (the chosen image goes to the adapter's
- * callback). Kinds 2 (the office reader, the PDF viewer) and 18 (the HWP viewer) are their delete confirmations:
- * the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer closes; kind 3
- * is the office viewer fragment's (OptionModeClickHandler), closed as the HWP one is. The PDF
- * viewer's setOnDown (kind 9) gets its branch with its screen; until then it reaches the last branch.
+ * callback). Kinds 2 (the office reader, the PDF viewer) and 18 (the HWP viewer) are their delete
+ * confirmations: the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer
+ * closes; kind 3 is the office viewer fragment's (OptionModeClickHandler) and the PDF reader
+ * fragment's, closed as the HWP one is. The PDF viewer's setOnDown (kind 9) gets its branch with
+ * its screen; until then it reaches the last branch.
  */
 class ActionRunner(private val target: Any?, private val arg: Any?, private val kind: Int) : () -> Unit {
 

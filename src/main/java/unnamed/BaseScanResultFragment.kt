@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.artifex.mupdfdemo.PdfPrintingHelper
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.ScreenEvent
@@ -64,7 +65,7 @@ abstract class BaseScanResultFragment<E : BaseViewState, HVM : BaseViewModel3> :
         fun hide() { view.isVisible = false }
     }
 
-    fun bindNativeAd(container: com.elnetra.base.customviews.ads.BannerNativeContainerLayout, adState: AdState, placeName: String) =
+    fun bindNativeAd(container: BannerNativeContainerLayout, adState: AdState, placeName: String) =
         showAdInLayout(container, adState, placeName)
 
     override fun setupViews() {

@@ -2,12 +2,11 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * ScanHostFragment's clean-up when an OCR session ends (kind 6), run on IO: deletes the edited
- * pages that ScanEditViewModel.saveBitmapToCache keeps in the ScanEditTemp cache folder.
+ * ScanHostFragment's clean-up when an OCR session ends (kind 6), run on IO: the scan editor's
+ * working pages go (ScanCacheCleaner).
  */
 class ContextCoroutineTask(
     private val context: Context,
@@ -16,7 +15,7 @@ class ContextCoroutineTask(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /** The work is blocking file IO with no suspension point, so it runs to its end here. */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        File(context.cacheDir, "ScanEditTemp").deleteRecursively()
+        ScanCacheCleaner.clear(context)
         return Unit
     }
 }

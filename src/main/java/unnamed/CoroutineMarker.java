@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineMarker implements kotlin.coroutines.f {
+public final class CoroutineMarker implements kotlin.coroutines.CoroutineContext.Key {
     /**
      * The int argument is ignored, so every instance is built the same way.
      */

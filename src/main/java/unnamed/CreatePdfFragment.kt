@@ -60,7 +60,8 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
         collectStateWhenCreated(getCreatePdfViewModel().pageSize) { size ->
             binding.tvPageSize.text = size.name
         }
-        collectStateWhenCreated(flowOf(getCreatePdfViewModel().pageItems)) {
+        collectStateWhenCreated(flowOf(getCreatePdfViewModel().pageItems)) { items ->
+            pageAdapter.submitList(items)
         }
         collectStateWhenCreated(getCreatePdfViewModel().errorState) {
         }
@@ -85,7 +86,15 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             ivHorizontal.setOnClickListener {
                 getCreatePdfViewModel().orientation.value = PageOrientation.LANDSCAPE
             }
-            tvFileName.setOnClickListener { }
+            tvFileName.text = getCreatePdfViewModel().fileName.value
+            tvFileName.setOnClickListener {
+                EnterFileNameDialog.newInstance(getCreatePdfViewModel().fileName.value, null).apply {
+                    onConfirm = { name ->
+                        getCreatePdfViewModel().fileName.value = name
+                        tvFileName.text = name
+                    }
+                }.show(childFragmentManager, EnterFileNameDialog::class.java.name)
+            }
             tvPageSize.setOnClickListener {
                 ChoosePageSizeBottomSheet().apply {
                     onPageSizeSelected = { getCreatePdfViewModel().pageSize.value = it }
@@ -111,6 +120,7 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             // happens below.
             setHasStableIds(true)
             onItemClick = { item ->
+                getCreatePdfViewModel().selectedTemplate.value = item.type
             }
         }
         binding.rvItem.apply {

@@ -21,6 +21,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -35,6 +36,7 @@ import com.artifex.mupdfdemo.layouts.DocumentsReaderLayoutManager
 import com.artifex.mupdfdemo.layouts.EndOfDocumentItem
 import com.artifex.mupdfdemo.layouts.PageSnapHelperCustom
 import com.artifex.mupdfdemo.layouts.ReaderDocumentsLoader
+import com.artifex.mupdfdemo.layouts.Size
 import com.artifex.mupdfdemo.layouts.SnapHelperCustom
 import com.artifex.mupdfdemo.pageview.MuPDFPageAdapter
 import com.artifex.mupdfdemo.pageview.MuPDFPageView
@@ -169,11 +171,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * Page count and orientation are set only when a core exists. The listeners are wired either
      * way. The orientation runs once, after the root is laid out.
      */
-    private fun initDocumentViews() {
+    private suspend fun initDocumentViews() {
+        // The document's core opens first, as the activity's startDocumentTask does; its pages are
+        // set up once the list has a size, before the orientation uses them.
+        muPdfCore = viewModel.openCore(requireContext())
         if (muPdfCore != null) {
             viewModel.pageCount = muPdfCore?.countPages().value()
             val root = binding.rootPdfView
             root.doOnPreDraw {
+                setupReader()
                 changeDocOrientation(viewModel.isHorizontal, viewModel.isPageByPage)
             }
         }
@@ -219,6 +225,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * in both cases.
      */
     private fun onDocumentReady() {
+        // Only a core that did not open is reported (the activity's startDocumentTask likewise).
+        if (muPdfCore != null) {
+            requireActivity().unlockOrientation()
+            return
+        }
         if (!childFragmentManager.isStateSaved) {
             showLoadingDialog()
             pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
@@ -230,6 +241,40 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             }
         }
         requireActivity().unlockOrientation()
+    }
+
+    /**
+     * The reader's set-up (ActivityHolder.2 kind 4 in another build of this screen): the pages get
+     * the list's size, the list its layout manager and adapter, and the loader creates the open
+     * core's pages; itemsCreated and allDocumentsLoaded take it from there.
+     */
+    fun setupReader() {
+        if (view == null) return
+        val recyclerView = binding.rvDocuments
+        viewModel.screenWidth = recyclerView.width
+        viewModel.screenHeight = recyclerView.height
+        val size = Size()
+        size.setWidth(viewModel.screenWidth)
+        size.setHeight(viewModel.screenHeight)
+        mDocumentsLoader = ReaderDocumentsLoader(this, size)
+        mDocumentsLoader.setDarkMode(appPreferences.isDarkMode())
+        documentsLayoutManager.setPdfEditManager(pdfEditManager)
+        documentsLayoutManager.setDarkMode(appPreferences.isDarkMode())
+        documentReaderAdapter = DocumentReaderAdapter(requireActivity() as AppCompatActivity, filePicker)
+        recyclerView.layoutManager = documentsLayoutManager
+        recyclerView.adapter = documentReaderAdapter
+        recyclerView.setItemViewCacheSize(5)
+        recyclerView.setHasFixedSize(true)
+        recyclerView.setOnPageIndexUpdate { page -> showPageIndex(page) }
+        // A tap while reading brings back what full screen hid (ReaderActionCallback kind 24 in
+        // another build).
+        recyclerView.setOnSingleTapConfirmed {
+            if (documentsLayoutManager.mode == Mode.Viewing && binding.toolbar.layoutToolbar.visibility != View.VISIBLE) {
+                exitFullscreenMode()
+            }
+        }
+        muPdfCore?.let { mDocumentsLoader.createManyItems(requireContext(), it, viewModel.pdfUri.path.orEmpty()) }
+        binding.fastScroll.setupFastScroller(viewLifecycleOwner.lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
     }
 
     fun configureEndOfDocumentItem(item: EndOfDocumentItem) {
@@ -579,6 +624,28 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     /**
      * Bottom actions are hidden only when remote config asks for it. The banner is always hidden.
      */
+    /** Undoes fullscreenMode: the toolbar, the pages and the fast scroll slide back down. */
+    fun exitFullscreenMode() {
+        binding.cardBottom.animateSlideBottom(true)
+        if ((remoteConfig as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
+            binding.layoutBottomActions.animateSlideBottom(true)
+        }
+        val heightSearch = binding.toolbar.layoutToolbar.height
+        binding.toolbar.layoutToolbar.animate().cancel()
+        binding.rvDocuments.animate().cancel()
+        binding.toolbar.layoutToolbar.visibility = View.VISIBLE
+        binding.toolbar.layoutToolbar.animate().translationY(0f).setDuration(300L).start()
+        binding.rvDocuments.animate().translationY(0f).setDuration(300L).start()
+        // The fast scroll's top margin goes back by the height fullscreenMode took off.
+        val params = binding.fastScroll.layoutParams as? ViewGroup.MarginLayoutParams
+        if (params != null && heightSearch > 0) {
+            binding.fastScroll.marginAnimator?.cancel()
+            params.topMargin += heightSearch
+            binding.fastScroll.layoutParams = params
+        }
+        requireActivity().showSystemBars()
+    }
+
     fun fullscreenMode() {
         fullscreenJob?.cancel()
         (binding.layoutShadow.shadowContainer as BoxShadowLayout).visibility = View.GONE
@@ -901,8 +968,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
     }
 
     /**
-     * Only "go to page" and "share" act here. The other options only dismiss the sheet. A sheet
-     * that is still visible is closed before a new one opens.
+     * Go to page, print, delete and share act here. A sheet that is still visible is closed before
+     * a new one opens.
      */
     open fun showPdfOption() {
         val optionModeList = arrayListOf(
@@ -923,6 +990,12 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             sheet.dismiss()
             when (item.id) {
                 4 -> showInputPageDialog(viewModel.pageCount)
+                5 -> viewModel.printPdf2(requireActivity() as AppCompatActivity)
+                // Confirmed, the file goes to the recycle bin and the reader closes (ActionRunner
+                // kind 3, as the office reader fragment's).
+                6 -> BaseConfirmDeleteDialog.newInstance(viewModel.requireCurrentPdf()).apply {
+                    onConfirm = ActionRunner(this@FileViewerFragment, viewModel.requireCurrentPdf(), 3)
+                }.show(childFragmentManager, DeleteFileDialogFragment::class.java.name)
                 7 -> share()
             }
         }

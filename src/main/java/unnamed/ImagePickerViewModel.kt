@@ -83,6 +83,11 @@ class ImagePickerViewModel @Inject constructor(
     }
     fun getFolderImages() : List<Image> = (folderImages.value as? ResultSuccess)?.data ?: ArrayList()
 
+    /** A page whose filter was applied replaces the page with the same path (the scan editor's pages). */
+    fun updateFilter(image: Image) {
+        setImages(getImages().map { if (it.path == image.path) image else it })
+    }
+
     fun removeImage(imageDelete : Image) {
         val mutableImages = getImages().toMutableList()
         // Removes only the first equal image; if none matches, the list is unchanged.

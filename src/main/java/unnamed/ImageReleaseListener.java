@@ -7,9 +7,9 @@ import android.media.ImageWriter;
  * unchecked.
  */
 public final class ImageReleaseListener implements ImageWriter.OnImageReleasedListener {
-	public final CloseableImage image;
+	public final AutoCloseable image;
 
-	public ImageReleaseListener(CloseableImage image) {
+	public ImageReleaseListener(AutoCloseable image) {
 		this.image = image;
 	}
 

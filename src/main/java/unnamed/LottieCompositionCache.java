@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import com.airbnb.lottie.LottieComposition;
 
 public class LottieCompositionCache {
@@ -9,11 +10,11 @@ public class LottieCompositionCache {
      */
     public static final LottieCompositionCache INSTANCE = new LottieCompositionCache();
 
-    public final SizedCache cache;
+    public final LruCache cache;
 
     public LottieCompositionCache()
     {
-        this.cache = new SizedCache(20);
+        this.cache = new LruCache(20);
     }
 
     public final LottieComposition get(String cacheKey)

@@ -8,12 +8,12 @@ import java.util.function.BooleanSupplier;
  * result.
  */
 public final class MemoizedBooleanSupplier implements BooleanSupplier {
-    public final BooleanSource supplier;
+    public final BooleanSupplier supplier;
     public final ReentrantLock lock = new ReentrantLock();
     public volatile boolean computed;
     public volatile boolean cachedValue;
 
-    public MemoizedBooleanSupplier(BooleanSource supplier) {
+    public MemoizedBooleanSupplier(BooleanSupplier supplier) {
         this.supplier = supplier;
     }
 

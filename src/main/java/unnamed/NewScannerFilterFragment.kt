@@ -30,7 +30,7 @@ import com.elnetra.featuremain.customviews.BlockingOverlayView
 import com.elnetra.featuremain.customviews.OptionAdjustView
 import com.elnetra.featuremain.customviews.RunningScanView
 import com.elnetra.featuremain.customviews.ScanFilterImageView
-import com.elnetra.featuremain.ui.MainViewModel
+import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -123,7 +123,7 @@ class NewScannerFilterFragment :
     val scannerViewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
     override val viewModel get() = scannerViewModel
     val editViewModel: ScanEditViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val filterViewModel: MainViewModel by activityViewModels()
+    private val filterViewModel: HomeViewModel by activityViewModels()
 
     /**
      * Both delegates read their values when accessed, so isIdCardMode reflects the current state.
@@ -132,10 +132,9 @@ class NewScannerFilterFragment :
     var funcType: ScanFuncType by FragmentArgument()
 
     var images = mutableListOf<Image>()
-    var firstLoad = true
 
-    private var imagePagerAdapter: ImagePagerAdapter by adapterDelegate()
-    var filterAdapter: FilterThumbAdapter by adapterDelegate()
+    private var imagePagerAdapter: ImagePagerAdapter by createScope()
+    var filterAdapter: FilterThumbAdapter by createScope()
     val applyListener by lazy {
         { result: ImageResult ->
             when (result) {
@@ -178,7 +177,7 @@ class NewScannerFilterFragment :
 
     override fun observeData() {
         super.observeData()
-        collectWhenCreated((adsManager as NativeAdsManager).adsState) { }
+        collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { }
 
         // Each emission replaces the local list with a copy, then refreshes the page counter.
         collectFlowWhenCreated(scannerViewModel.imagesFlow) { list ->
@@ -188,7 +187,7 @@ class NewScannerFilterFragment :
 
         collectWhenCreated(editViewModel.scanFilterEvent) {
             // Stops the scan animation before leaving the screen.
-            binding.runningScanView.pause()
+            binding.runningScanView.stopScan()
             appNavigation.gotoScanFilter(
                 isAutoBack = true,
                 margs = MARGS {
@@ -215,7 +214,7 @@ class NewScannerFilterFragment :
             binding.vpImage.isVisible = !isProcessing
             binding.viewOptionAdjust.isEnabled = !isProcessing
             binding.blockingOverlayView.setInteractionLocked(isProcessing, touchInterceptor = true)
-            if (isProcessing) binding.runningScanView.resume() else binding.runningScanView.pause()
+            if (isProcessing) binding.runningScanView.startScan() else binding.runningScanView.stopScan()
         }
 
         collectWhenCreated(editViewModel.ocrProgress) {
@@ -244,7 +243,7 @@ class NewScannerFilterFragment :
             ivBack.setThrottledClickListener {
                 // An ID card extract returns to the ID card flow with a scan size of 0; every
                 // other case returns to the paper camera.
-                if (scannerViewModel.source is ScanExtractSource && isIdCardMode) {
+                if (scannerViewModel.navigationState is ScanExtractSource && isIdCardMode) {
                     appNavigation.goIdCard()
                     setFragmentResult(
                         HOME_BOTTOM_DIALOG, bundleOf(
@@ -306,12 +305,12 @@ class NewScannerFilterFragment :
             }
 
             // One sample per FilterPreset entry, in declaration order.
-            val samples = FilterPreset.entries.map { FilterSample(it.name, it) }
-            filterAdapter.setItems(ArrayList(samples))
+            val samples = FilterPreset.entries.map { FilterSample(it.name, filterPreset = it) }
+            filterAdapter.submitList(ArrayList(samples))
 
             // Filter keeps the full editing UI; extract sources hide it and show only the extract
             // button.
-            when (scannerViewModel.source) {
+            when (scannerViewModel.navigationState) {
                 is OcrSourceHolder.Filter -> Unit
                 is OcrSourceHolder.Extract, is ScanExtractSource -> {
                     hideAll(tvDone, ivViewOriginal, layoutApplyToAll, rvFilter, layoutAdjust, layoutDelete)
@@ -319,7 +318,7 @@ class NewScannerFilterFragment :
                     btnOcrExtract.setThrottledClickListener {
                         // Extract opens the OCR result; a scan extract returns to capture as the
                         // back button does.
-                        if (scannerViewModel.source is OcrSourceHolder.Extract) appNavigation.goOcrResult()
+                        if (scannerViewModel.navigationState is OcrSourceHolder.Extract) appNavigation.goOcrResult()
                         else {
                             if (isIdCardMode) {
                                 appNavigation.goIdCard()
@@ -378,7 +377,7 @@ class NewScannerFilterFragment :
 
     fun setExtractButtonVisible(show: Boolean) {
         // Only the filter source can show the original; other sources always hide it.
-        if (scannerViewModel.source is OcrSourceHolder.Filter) {
+        if (scannerViewModel.navigationState is OcrSourceHolder.Filter) {
             binding.ivViewOriginal.setVisibleIf(show)
         } else {
             binding.ivViewOriginal.visibility = View.GONE

@@ -123,7 +123,7 @@ public final class OggSeekerImpl implements OggSeeker {
                     seekState = 4;
                     return payloadStartPosition;
                 }
-                TaskDispatcher.throwEof();
+                TaskDispatcher.throwEofException();
                 return 0L;
             case 2:
                 long result;

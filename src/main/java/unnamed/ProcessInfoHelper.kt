@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import com.google.android.gms.common.util.ProcessUtils
 import java.util.Objects
+import unnamed.RunningProcess as ProcessInfo
 
 /**
  * Builds process info only for processes running under this app's uid.

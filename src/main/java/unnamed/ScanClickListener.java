@@ -53,7 +53,7 @@ public final class ScanClickListener implements View.OnClickListener {
                         // the popup before it is shown.
                         int measuredWidth = ((LinearLayoutCompat) inflate).getMeasuredWidth();
                         int[] location = new int[2];
-                        host.getBinding26().optionButton.getLocationOnScreen(location);
+                        host.getBinding().imgMore.getLocationOnScreen(location);
                         int anchorY = location[1];
                         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
                         int horizontalMargin = host.requireContext().getResources().getDimensionPixelSize(DimenResourceIds._16dp);
@@ -62,12 +62,12 @@ public final class ScanClickListener implements View.OnClickListener {
                         // Left-to-right layouts right-align the popup with a 16dp margin, and RTL
                         // places it 16dp from the left. With a 1080 screen, a 400 popup and a 48
                         // margin, x is 632.
-                        int x = !LayoutDirectionUtils.isRtl(requireContext) ? screenWidth - measuredWidth - horizontalMargin : horizontalMargin;
+                        int x = !AppCommon.isRtlLayout(requireContext) ? screenWidth - measuredWidth - horizontalMargin : horizontalMargin;
                         // Places the popup 6dp below the bottom edge of the option button.
-                        int y = host.getBinding26().optionButton.getHeight() + anchorY + verticalMargin;
-                        switchCompat.setChecked(BaseApp.isSoundEnabled);
+                        int y = host.getBinding().imgMore.getHeight() + anchorY + verticalMargin;
+                        switchCompat.setChecked(BaseApp.isDebugMode);
                         switchCompat.setOnCheckedChangeListener(new SoundSwitchListener(popupOptionScanCameraBinding, host, popupWindow));
-                        popupWindow.showAtLocation(host.getBinding26().optionButton, 0, x, y);
+                        popupWindow.showAtLocation(host.getBinding().imgMore, 0, x, y);
                         return;
                     }
                 }
@@ -75,11 +75,11 @@ public final class ScanClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Any pending camera job is cancelled and cleared before a new photo is taken.
-                Cancellable job = host.cameraJob;
+                kotlinx.coroutines.Job job = host.getCameraJob();
                 if (job != null) {
                     job.cancel(null);
                 }
-                host.cameraJob = null;
+                host.setCameraJob(null);
                 host.takePhoto();
                 return;
             case 2:
@@ -88,8 +88,8 @@ public final class ScanClickListener implements View.OnClickListener {
                 // updates the button and overlay to match.
                 boolean isAppOpenAdLoaded = BaseApp.isAppOpenAdLoaded;
                 boolean gridOn = !isAppOpenAdLoaded;
-                host.getBinding26().gridButton.setSelected(gridOn);
-                ViewExtensionsKt.setVisibleIf(host.getBinding26().gridOverlay, gridOn);
+                host.getBinding().imgGridCamera.setSelected(gridOn);
+                ViewExtensionsKt.setVisibleIf(host.getBinding().cameraGridView, gridOn);
                 BaseApp.isAppOpenAdLoaded = gridOn;
                 AnalyticsManager.logEvent(host.getAnalytics(), gridOn ? "scanning_turn_on_grid" : "scanning_turn_off_grid");
                 return;
@@ -97,24 +97,24 @@ public final class ScanClickListener implements View.OnClickListener {
                 ScannerFragment2.Companion flashCompanion = ScannerFragment2.Companion;
                 boolean isNetworkAvailable = BaseApp.isNetworkAvailable;
                 boolean flashOn = !isNetworkAvailable;
-                host.getBinding26().flashButton.setSelected(flashOn);
-                CameraController cameraController = host.camera;
+                host.getBinding().imgFlash.setSelected(flashOn);
+                ScanCameraController cameraController = host.getCamera();
                 if (cameraController != null) {
                     // Flash mode is 1 when turned on and 2 when turned off.
                     cameraController.setFlashMode(flashOn ? 1 : i);
                 }
                 AnalyticsManager.logEvent(host.getAnalytics(), flashOn ? "scanning_turn_on_flash" : "scanning_turn_off_flash");
                 BaseApp.isNetworkAvailable = flashOn;
-                StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(host.requireContext()), host.getBinding26().rootLayout);
+                StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(host.requireContext()), host.getBinding().rootView);
                 String str = host.getString(flashOn ? StringResourceIds2.scanner_flash_on : StringResourceIds2.scanner_flash_off);
-                statusBannerView.messageView.setText(str);
-                statusBannerView.applyTextColor(ColorRes.neutral_light_primary);
+                statusBannerView.getMessageView().setText(str);
+                statusBannerView.setTextColorRes(ColorRes.neutral_light_primary);
                 // 81 is Gravity.BOTTOM combined with Gravity.CENTER_HORIZONTAL.
-                StatusBannerView.setGravity$default(statusBannerView, 81, false, 0, 0, 30);
-                statusBannerView.applyBackground(DrawableResources.bg_radius_8, ColorRes.white);
+                statusBannerView.setPosition(81, false, 0, 0);
+                statusBannerView.setBackgroundRes(DrawableResources.bg_radius_8, ColorRes.white);
                 // The bottom margin is 16dp plus host.bottomOffset.
-                statusBannerView.applyMargins(0, 0, 0, host.requireContext().getResources().getDimensionPixelSize(DimenResourceIds._16dp) + host.bottomOffset);
-                statusBannerView.popup.show();
+                statusBannerView.setMargins(0, 0, 0, host.requireContext().getResources().getDimensionPixelSize(DimenResourceIds._16dp) + host.getBottomOffset());
+                statusBannerView.getPopup().show();
                 return;
             case 4:
                 ScannerFragment2.Companion autoCaptureCompanion = ScannerFragment2.Companion;
@@ -122,8 +122,8 @@ public final class ScanClickListener implements View.OnClickListener {
                 // click.
                 boolean isRemoteConfigReady = BaseApp.isRemoteConfigReady;
                 boolean autoCaptureOn = !isRemoteConfigReady;
-                host.getBinding26().autoCaptureButton.setSelected(autoCaptureOn);
-                ViewExtensionsKt.setVisibleIf(host.getBinding26().autoCaptureIndicator, autoCaptureOn);
+                host.getBinding().imgAutoCapture.setSelected(autoCaptureOn);
+                ViewExtensionsKt.setVisibleIf(host.getBinding().tvScanState, autoCaptureOn);
                 AnalyticsManager.logEvent(host.getAnalytics(), autoCaptureOn ? "scanning_turn_on_auto_capture" : "scanning_turn_off_auto_capture");
                 BaseApp.isRemoteConfigReady = autoCaptureOn;
                 return;
@@ -133,7 +133,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 ScannerFragment2.Companion nextCompanion = ScannerFragment2.Companion;
                 AnalyticsManager.logEvent(host.getAnalytics(), "scanning_success_and_next_to_crop");
                 host.stopCamera();
-                host.dispatchEvent(new ScanResultEvent(false, false));
+                host.dispatchEvent(new ScannerHostEvent.ScanResultEvent(false, false));
                 return;
         }
     }

@@ -58,7 +58,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
 
     override fun observeData() {
         super.observeData()
-        collectInViewFlow(viewModel.uiEventsFlow) {
+        collectOnView(viewModel.uiEventsFlow) {
             when (it) {
                 is ImagePickerViewModel.UiEvent.ShowFirstBatchPrepared -> {
                     cropViewModel.setShowFirstBatchPrepared()

@@ -47,7 +47,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
     // Filter adapter
     private var filterAdapter by createScope<FilterAdapter>()
 
-    private var imagePagerAdapter by createScope<ScanFilterImagePagerAdapter>()
+    private var imagePagerAdapter by createScope<ImagePagerAdapter>()
     
     private var images: List<Image> = ArrayList()
     
@@ -99,7 +99,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         val activity = requireActivity()
         // Empties the shared image list so the next screen using this activity-scoped view model
         // starts empty.
-        pickerViewModel.mutableImagesState.value = ImageListLoaded(ArrayList())
+        pickerViewModel.setImages(ArrayList())
         
         // Runs in the activity-scoped view model's scope, so the cache clearing continues after
         // this view is destroyed.
@@ -114,7 +114,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         super.observeData()
         collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { }
         
-        collectWhenStarted(viewModel.imagesState) {
+        collectOnView(viewModel.uiEventsFlow) {
             updatePageIndex()
         }
         
@@ -169,7 +169,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         
         // One sample per preset, in enum order.
         val presetFilters = FilterPreset.entries.map { preset ->
-             FilterSample(preset.name, preset, null, 250)
+             FilterSample(preset.name, filterPreset = preset, path = null, progress = 250)
         }
         filterAdapter.setItems(ArrayList(presetFilters))
         
@@ -213,7 +213,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
             }
             
             layoutRotate.setOnClickListener {
-                scanEditViewModel.rotateImage(vpImage.currentItem)
+                scanEditViewModel.rotateImage(vpImage.currentItem, images)
             }
             
             // Toggle Adjust Layout
@@ -229,14 +229,13 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
                 filterAdapter.setStrength(strength)
             }
             
-            // The apply-to-all state is set first because applyFilterSamples reads it.
-            viewOptionAdjust.onApplyFilter = { isApplyAll ->
-                layoutApplyToAll.isSelected = isApplyAll
-                filterAdapter.selectedSample?.let { applyFilterSamples(it) }
+            // The panel hands over the adjusted samples; applyFilterSamples reads apply-to-all.
+            viewOptionAdjust.onApplyFilter = { samples ->
+                applyFilterSamples(*samples.toTypedArray())
             }
 
             tvNext.setOnClickAction {
-                scanEditViewModel.saveImages(images)
+                scanEditViewModel.startBatchSave(images, null)
             }
         }
         
@@ -247,27 +246,27 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
      * With apply-to-all selected, every image gets the samples and one batch runs; otherwise only
      * the current page changes.
      */
-    private fun applyFilterSamples(vararg samples: FilterSample) {
+    fun applyFilterSamples(vararg samples: FilterSample) {
         if (binding.layoutApplyToAll.isSelected) {
             // Apply to all
             images.forEach { image ->
-                image.filterInstances.addSamples(samples.asList())
+                image.filterGroup.addSamples(samples.asList())
             }
-            scanEditViewModel.startBatchProcess(images, applyFilterCallback)
+            scanEditViewModel.startBatchProcess(images) { busy -> if (!busy) images.forEach(applyFilterCallback) }
         } else {
             // Apply to current
             val pos = binding.vpImage.currentItem
             // Does nothing when the pager position has no matching image, for example when the
             // list is empty.
             val image = images.getOrNull(pos) ?: return
-            image.filterInstances.addSamples(samples.asList())
-            scanEditViewModel.processImageAt(pos, image, applyFilterCallback)
+            image.filterGroup.addSamples(samples.asList())
+            scanEditViewModel.processImageAt(pos, image) { busy -> if (!busy) applyFilterCallback(image) }
         }
     }
 
     private fun updatePageIndex() {
         // The total comes from folderImages, not from images.
-        val total = viewModel.folderImages.size
+        val total = viewModel.getFolderImages().size
         
         // With one page or none, the index is hidden and apply-to-all goes INVISIBLE, which keeps
         // its layout space.

@@ -63,6 +63,14 @@ class ScanEditViewModel @Inject constructor(
     // The scan folder whose images were just saved
     val stateFlow = MutableSharedFlow<ScanFolder>()
 
+    /** The legacy edit screen's filter run: Running while pages are processed (its scan animation). */
+    sealed class ProcessState {
+        data object Idle : ProcessState()
+        data object Running : ProcessState()
+    }
+
+    val processState = MutableStateFlow<ProcessState>(ProcessState.Idle)
+
     // Text recognition of the pages (OcrProgressBottomSheet shows it): percent done, then the pages
     val progressState = MutableStateFlow(0)
     val ocrPages = MutableStateFlow<List<OcrPage>>(emptyList())
@@ -140,11 +148,15 @@ class ScanEditViewModel @Inject constructor(
         // The callback gets true at once on the caller's thread, before the work starts on the io
         // dispatcher.
         callback?.invoke(true)
+        processState.value = ProcessState.Running
         viewModelScope.launch(Dispatchers.IO) {
             PdfExportTask().processImages(
                 scanEditViewModel = this@ScanEditViewModel,
                 values = items,
-            ) { callback?.invoke(false) }
+            ) {
+                processState.value = ProcessState.Idle
+                callback?.invoke(false)
+            }
         }
     }
 
@@ -175,9 +187,20 @@ class ScanEditViewModel @Inject constructor(
         callback: ((Boolean) -> Unit)?,
     ) {
         callback?.invoke(true)
+        processState.value = ProcessState.Running
         viewModelScope.launch(Dispatchers.IO) {
-            thumbnailCoroutine(index, image) { callback?.invoke(false) }
+            thumbnailCoroutine(index, image) {
+                processState.value = ProcessState.Idle
+                callback?.invoke(false)
+            }
         }
+    }
+
+    /** Turns page [index] a quarter turn (Image.progress is its rotation) and filters it again. */
+    fun rotateImage(index: Int, images: List<Image>) {
+        val image = images.getOrNull(index) ?: return
+        image.progress = (image.progress + 90f) % 360f
+        processImageAt(index, image, null)
     }
 
     /** Reports that page [index] (0-based) of [images] is written: (pages done, page count). */

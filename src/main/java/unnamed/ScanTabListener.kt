@@ -15,33 +15,33 @@ class ScanTabListener(val owner: ScannerFragment2) : TabLayout.OnTabSelectedList
             // The choice is saved to preferences before the views change.
             owner.appPreferences.isSinglePageMode = position == 0
             if (position == 0) {
-                owner.binding.multiPageView.visibility = View.GONE
-                owner.binding.singlePageView.visibility = View.VISIBLE
-                owner.binding.selectedPagesView.visibility = View.GONE
+                owner.binding.groupMultiCaptureCounter.visibility = View.GONE
+                owner.binding.tvPickImage.visibility = View.VISIBLE
+                owner.binding.imgResetMultiCapture.visibility = View.GONE
                 AnalyticsManager.logEvent(
-                    owner.trackingContext(), "scanning_select_single_pages"
+                    owner.analytics, "scanning_select_single_pages"
                 )
             } else {
-                val selectedPages = owner.documentViewModel.selectedPages
+                val selectedPages = owner.documentViewModel.getImages()
                 // In multi-page mode with nothing selected, the single-page view stays visible.
                 // The selected-pages view, multi-page view and count appear only once at least one
                 // page is selected.
-                owner.binding.singlePageView.setVisibleIf(selectedPages.isEmpty())
-                owner.binding.selectedPagesView.setVisibleIf(selectedPages.isNotEmpty())
-                owner.binding.multiPageView.setVisibleIf(selectedPages.isNotEmpty())
+                owner.binding.tvPickImage.setVisibleIf(selectedPages.isEmpty())
+                owner.binding.imgResetMultiCapture.setVisibleIf(selectedPages.isNotEmpty())
+                owner.binding.groupMultiCaptureCounter.setVisibleIf(selectedPages.isNotEmpty())
 
                 if (selectedPages.isNotEmpty()) {
-                    owner.binding.pageCountText.visibility = View.VISIBLE
-                    owner.binding.pageCountText.text = String.format(
+                    owner.binding.tvMultiCaptureCounter.visibility = View.VISIBLE
+                    owner.binding.tvMultiCaptureCounter.text = String.format(
                         Locale.getDefault(),
                         selectedPages.size.formatCount("+")
                     )
                 } else {
-                    owner.binding.pageCountText.visibility = View.GONE
+                    owner.binding.tvMultiCaptureCounter.visibility = View.GONE
                 }
 
                 AnalyticsManager.logEvent(
-                    owner.trackingContext(), "scanning_select_multiple_pages"
+                    owner.analytics, "scanning_select_multiple_pages"
                 )
             }
         }

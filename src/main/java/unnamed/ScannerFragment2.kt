@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+import androidx.camera.core.ImageCapture
+import kotlinx.coroutines.Job
+
 import androidx.core.view.WindowInsetsCompat
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -44,13 +48,13 @@ class ScannerFragment2 : BaseFragment2(
     override val viewModel get() = documentViewModel
     val scannerViewModel by viewModels<ShutterSoundPlayer>()
     var scannerBinder: Corners? = null
-    var cameraProvider: yp7? = null
-    var camera: l75? = null
+    var cameraProvider: CameraSession? = null
+    var camera: ScanCameraController? = null
     var isCapturing = false
     var lastCaptureTime: Long = 0
-    var cameraJob: ql5? = null
+    var cameraJob: Job? = null
     private val scannerType = Screen.Scanner
-    var analysisJob: ql5? = null
+    var analysisJob: Job? = null
     var scanController: OrientationHelper? = null
     var dragThreshold: Float? = null
     var bottomOffset: Int = 0
@@ -62,8 +66,8 @@ class ScannerFragment2 : BaseFragment2(
      * camera is bound.
      */
     fun bindCameraProvider() {
-        val executor = fh2.c(requireContext())
-        with(xp7.a(requireContext())) {
+        val executor = ContextCompat.getMainExecutor(requireContext())
+        with(CameraSession.getInstance(requireContext())) {
             addListener(
                 RunnableTask(
                     this@ScannerFragment2,
@@ -74,7 +78,12 @@ class ScannerFragment2 : BaseFragment2(
         }
     }
 
-    override fun onViewReady() {
+    /** Hands [event] to the legacy scanner host this screen runs in. */
+    fun dispatchEvent(event: ScannerHostEvent) {
+        (parentFragment as? ScannerHostFragment)?.handleEvent(event)
+    }
+
+    fun onViewReady() {
     }
 
     override fun onBackPressed() {
@@ -86,11 +95,11 @@ class ScannerFragment2 : BaseFragment2(
                     // Only multi-page mode with captured images asks before discarding; every
                     // other case leaves through the full-screen ad.
                     if (documentViewModel.getImages().isNotEmpty()) {
-                        val alert = ConfirmActionDialog.factory.create(
+                        val alert = ConfirmActionDialog.create(
                             titleResId = StringResourceIds2.scanner_discard_scanning_title,
-                            messageResId = StringResourceIds2.scanner_discard_scanning_message,
-                            positiveButtonStringId = StringResourceIds2.all_discard,
-                            negativeButtonStringId = StringResourceIds2.all_cancel
+                            contentResId = StringResourceIds2.scanner_discard_scanning_message,
+                            positiveResId = StringResourceIds2.all_discard,
+                            negativeResId = StringResourceIds2.all_cancel
                         )
                         alert.onCancel = DialogActions(alert, 5)
                         alert.show(childFragmentManager, "")
@@ -134,13 +143,13 @@ class ScannerFragment2 : BaseFragment2(
         binding.tabMode.getTabAt(1)?.select()
         binding.tvPickImage.setOnClickAction(ScannerActions(this, 2))
         binding.imgClose.setOnClickAction(ScannerActions(this, 3))
-        binding.btnShutter.setOnClickAction(ScannerClickListener(this, 1))
-        binding.imgGridCamera.setOnClickListener(ScannerClickListener(this, 2))
-        binding.imgFlash.setOnClickListener(ScannerClickListener(this, 3))
-        binding.imgAutoCapture.setOnClickListener(ScannerClickListener(this, 4))
-        setAllOnClickListener(binding.groupMultiCaptureCounter, ScannerClickListener(this, 5))
+        binding.btnShutter.setOnClickListener(ScanClickListener(this, 1))
+        binding.imgGridCamera.setOnClickListener(ScanClickListener(this, 2))
+        binding.imgFlash.setOnClickListener(ScanClickListener(this, 3))
+        binding.imgAutoCapture.setOnClickListener(ScanClickListener(this, 4))
+        setAllOnClickListener(binding.groupMultiCaptureCounter, ScanClickListener(this, 5))
         binding.imgResetMultiCapture.setOnClickAction(ScannerActions(this, 4))
-        binding.imgMore.setOnClickListener(ScannerClickListener(this, 0))
+        binding.imgMore.setOnClickListener(ScanClickListener(this, 0))
         // Clears any tabs from the layout first, so the two page-mode tabs land exactly at
         // positions 0 and 1, which handleBack and onResume rely on.
         binding.pageMode.removeAllTabs()
@@ -164,7 +173,7 @@ class ScannerFragment2 : BaseFragment2(
 
         // doOnLayout runs once the preview has a size, so the threshold is 5% of its longer side.
         // For example, 1080 × 1920 gives 96 px.
-        binding.previewView.doOnLayout(block = {
+        binding.previewView.doOnLayout(action = {
             scannerViewModel.loadSound(requireContext())
             bindCameraProvider()
             dragThreshold = maxOf(
@@ -209,7 +218,7 @@ class ScannerFragment2 : BaseFragment2(
             // status holds the saved page-mode tab position (see onPause and onResume). The start
             // value here is 1 or 0, and is left unset in LimitedScanMode.
             scannerViewModel.status =
-                if (app.saveNativeTrayCached.not()) 1 else 0
+                if (appPreferences.isSinglePageMode.not()) 1 else 0
         }
     }
 
@@ -224,10 +233,10 @@ class ScannerFragment2 : BaseFragment2(
      * Nulling the jobs and the provider makes a repeated call skip those steps.
      */
     fun stopCamera() {
-        camera?.I(2)
-        cameraProvider?.a?.f()
-        analysisJob?.a(null)
-        cameraJob?.a(null)
+        camera?.setState(2)
+        cameraProvider?.session?.close()
+        analysisJob?.cancel(null)
+        cameraJob?.cancel(null)
         analysisJob = null
         cameraJob = null
         cameraProvider = null
@@ -242,7 +251,7 @@ class ScannerFragment2 : BaseFragment2(
     override fun onResume() {
         super.onResume()
         // Without camera permission the activity is closed, and the return skips all view updates.
-        if (fh2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
@@ -257,13 +266,11 @@ class ScannerFragment2 : BaseFragment2(
         tab?.select()
         // The image picker shows only before the first capture, and the reset button only after
         // one, in Standard mode.
-        setVisibleIf(
-            binding.tvPickImage,
+        binding.tvPickImage.setVisibleIf(
             mode2 !is ScannerMode.Import && documentViewModel.getImages().isEmpty()
         )
 
-        setVisibleIf(
-            binding.imgResetMultiCapture,
+        binding.imgResetMultiCapture.setVisibleIf(
             mode2 !is ScannerMode.Import && documentViewModel.getImages()
                 .isNotEmpty()
         )
@@ -273,19 +280,19 @@ class ScannerFragment2 : BaseFragment2(
         view: View,
         rootInsets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        val cutoutInsets = rootInsets.a.h(655)
+        val cutoutInsets = rootInsets.getInsets(655)
         // Bottom padding is left as it was; only start, top and end follow the insets.
         binding.root.updatePaddingRelative(
-            start = cutoutInsets.a,
-            top = cutoutInsets.b,
-            end = cutoutInsets.c,
+            start = cutoutInsets.left,
+            top = cutoutInsets.top,
+            end = cutoutInsets.right,
         )
-        return WindowInsetsCompat.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     fun takePhoto() {
         val ctx = requireActivity()
-        debounceClickOnce(ctx, 7)
+        ctx.prepareForCapture(7)
         if (BaseApp.isDebugMode) {
             val shutterSoundPlayer =
                 scannerViewModel
@@ -310,7 +317,7 @@ class ScannerFragment2 : BaseFragment2(
         // Locale.US keeps the digits ASCII on any device. Names are unique only to the
         // millisecond.
         val outputOptions =
-            fwa(
+            ImageCapture.OutputFileOptions.Builder(
                 File(
                     file,
                     SimpleDateFormat(
@@ -318,18 +325,18 @@ class ScannerFragment2 : BaseFragment2(
                         Locale.US
                     ).format(System.currentTimeMillis()) + ".jpg"
                 )
-            )
+            ).build()
         // With no camera, nothing is captured and the callback never runs.
-        camera?.J(
+        camera?.takePicture(
             outputOptions,
-            fh2.c(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             CaptureSavedCallback(this)
         )
     }
 
     override val screen: Screen get() = scannerType
-    override fun setupInitialState() {
-        super.setupInitialState()
+    override fun onEnter() {
+        super.onEnter()
         binding.pageMode.setVisibleIf(mode2 !is ScannerMode.Import)
         binding.imgAutoCapture.isSelected =
             BaseApp.isRemoteConfigReady
@@ -337,8 +344,7 @@ class ScannerFragment2 : BaseFragment2(
             BaseApp.isAppOpenAdLoaded
         binding.imgFlash.isSelected =
             BaseApp.isNetworkAvailable
-        setVisibleIf(
-            binding.cameraGirdView,
+        binding.cameraGridView.setVisibleIf(
             BaseApp.isAppOpenAdLoaded
         )
         // Nudges imgNext 10 px right and back every 700 ms, forever.

@@ -37,8 +37,8 @@ class SelectedImagesViewModel @Inject constructor(
     val pendingImagesState: StateFlow<ResultState<ArrayList<String>>> =
         pendingImagesFlow.asStateFlow()
 
-    // The selected pages' paths (an empty list until a selection is loaded)
-    val imagesFlow: Flow<List<String>> = selectedImagesFlow.map { (it as? ResultSuccess)?.data.orEmpty() }
+    // The selected pages (an empty list until a selection is loaded)
+    val imagesFlow: Flow<List<Image>> = selectedImagesFlow.map { state -> (state as? ResultSuccess)?.data.orEmpty().map { Image(it) } }
 
     // The selection as images (the camera's capture callback)
     @get:JvmName("getSelectedImageList")

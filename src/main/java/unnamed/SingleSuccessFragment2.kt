@@ -46,7 +46,9 @@ abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
                     if (it.place.placeName == getFilePath()) binding.bannerNative.showLoading()
                 }
 
-                else -> (it as Any?).let { state -> if (state is AdState) showItem(state) }
+                is AdEvent.Loaded -> adsManager.createAdView(placeLevel(), it.place.placeName)?.let { state -> showItem(state) }
+
+                else -> Unit
             }
         }
         collectStateWhenCreated(adsManager.rewardedEventFlow) {}

@@ -69,8 +69,9 @@ class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) 
         binding.layoutInfo.setVisibleIf(isSplitFlow)
         binding.rvFiles.setVisibleIf(!isSplitFlow)
 
+        // Close leaves as back does (its ad's end is SplitEventHandler kind 3).
         binding.ivClose.setOnClickAction {
-            openFile()
+            onBackPressed()
         }
 
         binding.tvOpen.setOnClickAction {

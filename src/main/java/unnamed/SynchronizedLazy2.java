@@ -8,11 +8,11 @@ import java.util.function.Supplier;
  * the initializer runs again on the next get. It must return NullMarker.NULL for a null to stick.
  */
 public final class SynchronizedLazy2 implements Supplier {
-    public final Initializer initializer;
+    public final Supplier initializer;
     public final ReentrantLock lock = new ReentrantLock();
     public volatile Object value;
 
-    public SynchronizedLazy2(Initializer initializer) {
+    public SynchronizedLazy2(Supplier initializer) {
         this.initializer = initializer;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class TaskChain {
-	public abstract TaskChain then(List<Task2> tasks);
+	public abstract TaskChain then(List<OneTimeWorkRequest> tasks);
 
 	/**
 	 * Wraps the single task in a one-element list.
 	 */
-	public final TaskChain then(Task2 task) {
+	public final TaskChain then(OneTimeWorkRequest task) {
 		return this.then(Collections.singletonList(task));
 	}
 

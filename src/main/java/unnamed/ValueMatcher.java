@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Tests a value against an image view target.
  */

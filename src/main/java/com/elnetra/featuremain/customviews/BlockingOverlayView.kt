@@ -15,13 +15,16 @@ class BlockingOverlayView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     private var locked = false
+    private var interceptChildren = true
 
-    fun setInteractionLocked(locked: Boolean) {
+    /** With [touchInterceptor] false, the overlay's own children still get touches while locked. */
+    fun setInteractionLocked(locked: Boolean, touchInterceptor: Boolean = true) {
         this.locked = locked
+        interceptChildren = touchInterceptor
         isClickable = locked
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = locked
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = locked && interceptChildren
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean = locked

@@ -107,6 +107,17 @@ class RunningScanView @JvmOverloads constructor(
     invalidate()
   }
 
+  /** Shows the band and runs it up and down (the animator is made once the view has a size). */
+  fun startScan() {
+    visibility = VISIBLE
+    scanAnimator?.start()
+  }
+
+  fun stopScan() {
+    scanAnimator?.cancel()
+    visibility = GONE
+  }
+
   companion object {
     private const val ZERO = 0
   }

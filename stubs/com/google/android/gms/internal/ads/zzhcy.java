@@ -10,6 +10,13 @@ public final class zzhcy {
     private zzhcy() {
     }
 
+    /** A future already done with the value. */
+    public static ListenableFuture a(Object value) {
+        ResolvableFuture future = ResolvableFuture.create();
+        future.set(value);
+        return future;
+    }
+
     public static ListenableFuture b(Throwable throwable) {
         ResolvableFuture future = ResolvableFuture.create();
         future.setException(throwable);

@@ -262,8 +262,23 @@ abstract class BasePdfViewerActivity :
 
     fun onOptionClick(item: OptionModeItem) {
         when (item.id) {
-            // Go-to-page and delete are handled here. Other option ids go to the view model.
+            // Go-to-page, dark mode and delete are handled here. Other option ids go to the view
+            // model.
             4 -> showGoToPageDialog(viewModel.pageCount)
+            // Dark mode (PdfViewerActivity's option 1; ProgressCallback kind 6 in another build):
+            // the setting flips, and the chrome and the loaded pages take the new mode.
+            1 -> {
+                val darkMode = !appPreferences.isDarkMode()
+                appPreferences.isEnableDarkMode = darkMode
+                analyticsManager.logEvent(if (darkMode) "dark_mode" else "light_mode")
+                applyDarkMode(darkMode)
+                if (isDocLoaded) {
+                    mDocumentsLoader.setDarkMode(darkMode)
+                    documentReaderAdapter.changeSizeItem(mDocumentsLoader.items)
+                    documentsReaderLayoutManager.setDarkMode(darkMode)
+                    documentsReaderLayoutManager.fill()
+                }
+            }
             // Confirmed, the file goes to the recycle bin and the viewer closes, as in the office
             // reader (ActionRunner kind 2).
             6 -> BaseConfirmDeleteDialog.newInstance(viewModel.requireCurrentPdf()).apply {
@@ -908,6 +923,24 @@ abstract class BasePdfViewerActivity :
         )
     }
 
+    /** Undoes hideAllChrome: the toolbar and the pages slide back down, the bars come back. */
+    fun showAllChrome() {
+        binding.cardBottom.animateSlideBottom(true)
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
+            binding.layoutBanner.animateSlideBottom(true)
+        }
+        binding.toolbar.layoutToolbar.animate().cancel()
+        binding.rvDocuments.animate().cancel()
+        binding.toolbar.layoutToolbar.visibility = View.VISIBLE
+        binding.toolbar.layoutToolbar.animate().translationY(0f).setDuration(300L).start()
+        binding.rvDocuments.animate().translationY(0f).setDuration(300L).start()
+        showSystemBars()
+        if (viewModel.documentItemCount > 1) {
+            binding.fastScroll.visibility = View.VISIBLE
+        }
+        binding.fastScroll.refresh()
+    }
+
     fun hideAllChrome() {
         binding.fastScroll.visibility = View.GONE
         hideControlsJob?.cancel()
@@ -975,6 +1008,14 @@ abstract class BasePdfViewerActivity :
         recyclerView.adapter = documentReaderAdapter
         recyclerView.setItemViewCacheSize(5)
         recyclerView.setHasFixedSize(true)
+        recyclerView.setOnPageIndexUpdate { page -> updatePageIndexText(page) }
+        // A tap while reading brings back what full screen hid (PdfViewerAction kind 23 in another
+        // build).
+        recyclerView.setOnSingleTapConfirmed {
+            if (documentsReaderLayoutManager.mode == Mode.Viewing && binding.toolbar.layoutToolbar.visibility != View.VISIBLE) {
+                showAllChrome()
+            }
+        }
         muPdfCore?.let { mDocumentsLoader.createManyItems(this, it, viewModel.pdfUri.path.orEmpty()) }
         binding.fastScroll.setupFastScroller(lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
     }

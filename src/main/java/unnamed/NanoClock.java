@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of the current time in nanoseconds (ElapsedRealtimeClock reads the elapsed-realtime clock). */
+public abstract class NanoClock {
+    public abstract long nanoTime();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base NamedValue extends; it adds no members of its own. */
+public abstract class ValueBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for zzzc, a renamed internal of the measurement SDK (not served here): the registry type
+// that zzzo visitors take; no member is called.
+package com.google.android.gms.internal.measurement;
+
+public class zzzc {
+}
