@@ -15,10 +15,12 @@ import android.view.WindowManager;
 import android.view.textclassifier.TextClassifier;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.artifex.sonui.ExplorerActivity;
@@ -53,7 +55,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
-public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, MenuModelCallback, ContentInfoCompatHolder, ViewerEventListener, VerticalSeekBarListener, FutureCallback, ByteReader, GhostViewHolder, AnnotationSource, ViewPerformListener, UploadListener, MediaViewListener, ValueTransform, DialogResultListener, PageEventListener, OnSuccessListener, PAGInterstitialAdInteractionListener {
+public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, MenuBuilder.Callback, ContentInfoCompatHolder, ViewerEventListener, VerticalSeekBarListener, FutureCallback, ByteReader, GhostViewHolder, AnnotationSource, ViewPerformListener, UploadListener, MediaViewListener, ValueTransform, DialogResultListener, PageEventListener, OnSuccessListener, PAGInterstitialAdInteractionListener {
     public static Class ghostViewClass;
     public static boolean ghostViewClassLoaded;
     public static Method addGhostViewMethod;
@@ -109,8 +111,8 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     }
     
     @Override
-    public void onMenuModeChange(final MenuModel menuModel) {
-        final MenuModelCallback callback;
+    public void onMenuModeChange(final MenuBuilder menuModel) {
+        final MenuBuilder.Callback callback;
         if ((callback = ((ActionMenuView)this.target).u) != null) {
             callback.onMenuModeChange(menuModel);
         }
@@ -167,7 +169,7 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     }
     
     @Override
-    public boolean perform(final View view, final ActionContext actionContext) {
+    public boolean perform(final View view, final AccessibilityViewCommand.CommandArguments actionContext) {
         final DrawerLayout drawerLayout = (DrawerLayout)this.target;
         if (DrawerLayout.j(view) && drawerLayout.g(view) != 2) {
             drawerLayout.c(view, true);
@@ -177,7 +179,7 @@ public class CallbackAdapter3 implements WebMessageListenerBoundaryInterface, Me
     }
     
     @Override
-    public boolean onMenuItemSelected(final MenuModel menuModel, final MenuItem menuItem) {
+    public boolean onMenuItemSelected(final MenuBuilder menuModel, final MenuItem menuItem) {
         return false;
     }
     

@@ -1503,18 +1503,7 @@ public abstract class ComponentFragment
                 }
                 return;
             }
-            case 25: {
-                super.onAttach(activity);
-                ContextWrapper attachedWrapper = this.contextWrapper;
-                Preconditions.checkState(attachedWrapper == null || FragmentComponentManager.findActivity(attachedWrapper) == activity,
-                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureContextWrapperScanExportSheet();
-                if (!injected) {
-                injected = true;
-                ((ScanExportSheetFragmentInjector) generatedComponent()).injectScanExportSheetFragment((ScanExportSheet)UnsafeCasts.unsafeCast(this));
-                }
-                return;
-            }
+            // Variant 25 (ScanExportSheet): in ComponentFragmentPending.java (the sheet does not build yet).
             case 26: {
                 super.onAttach(activity);
                 ContextWrapper attachedWrapper = this.contextWrapper;
@@ -1606,15 +1595,7 @@ public abstract class ComponentFragment
                 }
                 return;
             }
-            case 25: {
-                super.onAttach(context);
-                ensureContextWrapperScanExportSheet();
-                if (!injected) {
-                injected = true;
-                ((ScanExportSheetFragmentInjector) generatedComponent()).injectScanExportSheetFragment((ScanExportSheet)UnsafeCasts.unsafeCast(this));
-                }
-                return;
-            }
+            // Variant 25 (ScanExportSheet): in ComponentFragmentPending.java (the sheet does not build yet).
             case 27: {
                 super.onAttach(context);
                 ensureContextWrapperWatermarkTextInput();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Implementations return a ContentPayload in reply to the one given.
  */
 public interface ContentReceiverListener {
-   ContentPayload onReceiveContent(ContentPayload content);
+   ContentInfoCompat onReceiveContent(ContentInfoCompat content);
 }

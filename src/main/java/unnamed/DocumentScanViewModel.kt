@@ -27,6 +27,10 @@ class DocumentScanViewModel @Inject constructor(
 
     var useLegacyDetector: Boolean = false
 
+    /** The legacy crop screen's flags: its pages came from the gallery; a Next tap is running. */
+    var isFromChooseImage = false
+    var multipleClickToNext = false
+
     private val pageState = TaskManager(viewModelScope, 2)
     private val pageStore = Mutex()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,5 +8,5 @@ import kotlin.jvm.functions.Function1;
  * result as an Object.
  */
 public interface EventDispatcher {
-    Object dispatch(String event, Function1 payload, Continuation3 continuation);
+    Object dispatch(String event, Function1 payload, Continuation continuation);
 }

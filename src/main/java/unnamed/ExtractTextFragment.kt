@@ -144,13 +144,13 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             }
         }
         // Registered on the activity's fragment manager and tied to the view lifecycle. A missing
-        // "pageNumber" reads as 0, which moves both the state and the pager to the first page.
+        // "page_index" reads as 0, which moves both the state and the pager to the first page.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "extract_text_re_ocr_result",
             viewLifecycleOwner
         ) { _, result ->
-            viewModel.sharedPdfState = viewModel.sharedPdfState.copy(pageNumber = result.getInt("pageNumber"))
-            binding.vpText.currentItem = result.getInt("pageNumber")
+            viewModel.sharedPdfState = viewModel.sharedPdfState.copy(pageNumber = result.getInt("page_index"))
+            binding.vpText.currentItem = result.getInt("page_index")
         }
     }
 

@@ -66,7 +66,9 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
             observe(bannerEventFlow) { event ->
                 when (event) {
                     is AdEvent.Loaded -> {
-                        createAdView(0, event.place.placeName)?.let { applyAdState(binding.layoutBannerNative, it, "extract_text_bottom") }
+                        if (event.place.placeName == "extract_text_bottom") {
+                            createAdView(0, "extract_text_bottom")?.let { applyAdState(binding.layoutBannerNative, it, "extract_text_bottom") }
+                        }
                     }
                     is AdEvent.Failed -> {
                         if (event.adId == "extract_text_bottom") binding.layoutBannerNative.visibility = View.GONE

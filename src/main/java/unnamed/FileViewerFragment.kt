@@ -962,6 +962,25 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         constraintSet.applyTo(binding.rootPdfView)
     }
 
+    /**
+     * Confirmed, the open file goes to the recycle bin and the reader closes (ActionRunner kind 3,
+     * as the office reader fragment's).
+     */
+    fun confirmDelete() {
+        BaseConfirmDeleteDialog.newInstance(viewModel.requireCurrentPdf()).apply {
+            onConfirm = ActionRunner(this@FileViewerFragment, viewModel.requireCurrentPdf(), 3)
+        }.show(childFragmentManager, DeleteFileDialogFragment::class.java.name)
+    }
+
+    /** The loaded pages take [isDark] (ProgressCallback kind 7 in another build). */
+    fun applyPageDarkMode(isDark: Boolean) {
+        if (!isDocumentsLoaded) return
+        mDocumentsLoader.setDarkMode(isDark)
+        documentReaderAdapter.changeSizeItem(mDocumentsLoader.items)
+        documentsLayoutManager.setDarkMode(isDark)
+        documentsLayoutManager.fill()
+    }
+
     fun share() {
         analytics.logEvent("share_in_view")
         DocumentShareHelper.shareDocument(requireActivity(), viewModel.pdfUri.path.value())
@@ -991,11 +1010,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             when (item.id) {
                 4 -> showInputPageDialog(viewModel.pageCount)
                 5 -> viewModel.printPdf2(requireActivity() as AppCompatActivity)
-                // Confirmed, the file goes to the recycle bin and the reader closes (ActionRunner
-                // kind 3, as the office reader fragment's).
-                6 -> BaseConfirmDeleteDialog.newInstance(viewModel.requireCurrentPdf()).apply {
-                    onConfirm = ActionRunner(this@FileViewerFragment, viewModel.requireCurrentPdf(), 3)
-                }.show(childFragmentManager, DeleteFileDialogFragment::class.java.name)
+                6 -> confirmDelete()
                 7 -> share()
             }
         }

@@ -28,7 +28,7 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
      */
     override val viewModel by viewModels<MainTabViewModel>(ownerProducer = { requireParentFragment() })
     private val commonFilesViewModel by viewModels<FolderCreator>(ownerProducer = { requireParentFragment() })
-    private val filesViewModel by viewModels<HomeScannerViewModel>()
+    private val filesViewModel by viewModels<FileLoaderViewModel>()
 
     private var toolAdapter by createScope<ToolsAdapter>()
     private var pdfItemsAdapter by createScope<PdfFileAdapter2>()
@@ -42,8 +42,8 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
     override fun observeData() {
         super.observeData()
         collectWhenCreated(filesViewModel.uiState) { value ->
-            if (value.isLoading && pdfItemsAdapter.itemCount == 0) return@collectWhenCreated
-            pdfItemsAdapter.submitList(value.files.toArrayList(), true)
+            if (fileLoaderManager.loading && pdfItemsAdapter.itemCount == 0) return@collectWhenCreated
+            pdfItemsAdapter.submitList(ArrayList(value.data))
         }
         collectWhenCreated(commonFilesViewModel.folderName) { value ->
         }
@@ -63,46 +63,36 @@ class HomeScannerFragment : HiltFragmentBase2(R.layout.home_scanner_fragment, 21
             toolAdapter = ToolsAdapter(appExecutors).apply {
                 submitList(
                     listOf(
-                        ToolType.Scan,
-                        ToolType.ImageToPdf,
-                        ToolType.MergePdf,
-                        ToolType.SplitPdf,
-                        ToolType.CompressPdf,
-                        ToolType.Signature,
-                        ToolType.LockPdf,
-                        ToolType.MoreTools,
+                        ToolType.ScanDocument.INSTANCE,
+                        ToolType.ImageToPdf.INSTANCE,
+                        ToolType.MergePdf.INSTANCE,
+                        ToolType.SplitPdf.INSTANCE,
+                        ToolType.Sign.INSTANCE,
+                        ToolType.LockFile.INSTANCE,
                     )
                 )
                 onToolClick = {
-                    viewModel.onToolClick(it)
+                    (requireParentFragment() as ScannerPagerFragment).openFile(it)
                 }
             }
             adapter = toolAdapter
-            // Four columns, so the eight tools fill two rows.
+            // Four columns, so the six tools fill two rows (this build has no compress or more-tools entry).
             layoutManager = GridLayoutManager(requireContext(), 4)
         }
 
         binding.rvItems.run {
             pdfItemsAdapter = PdfFileAdapter2(
-                context = appExecutors,
+                adapterContext = appExecutors,
                 scope = viewLifecycleOwner.lifecycleScope,
-                fileLoaderManager = fileLoaderManager,
+                lockStore = fileLoaderManager,
             ).apply {
                 // Stable ids let RecyclerView keep holders across updates, which relies on each
                 // file having a unique id.
                 setHasStableIds(true)
-                lockState = LockStateHolder(requireActivity(), mainViewModel, adManager)
-                // A non-null page means a page was tapped. The preview then opens at that page in
-                // select-page mode.
-                onFileClick = { file, page ->
-                    viewModel.openFilePreView(
-                        nameFolder = requireContext().getString(R.string.tab_files),
-                        pdfModel = PdfModelExtras.FromFile(
-                            file = file,
-                            position = page?.pageIndex,
-                        ),
-                        isSelectPageMode = page != null,
-                    )
+                lockState = LockStateHolder(requireActivity(), mainViewModel, adsManager)
+                // A tap opens the file in its viewer.
+                onFileClick = { file ->
+                    mainViewModel.sendEvent(PdfOpenEvent(file))
                 }
             }
             // Changes to the items do not resize the RecyclerView itself.

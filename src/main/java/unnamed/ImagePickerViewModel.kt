@@ -95,6 +95,15 @@ class ImagePickerViewModel @Inject constructor(
         setImages(mutableImages)
     }
 
+    /** The crop screen's delete: the page at index leaves the list. */
+    fun removeImageAt(index: Int) = removeImage(getImages()[index])
+
+    /** The crop screen's retake: the page to reopen once the new capture is back in the list. */
+    private var retakeTarget: Int? = null
+    val cameraRetakeTarget get() = retakeTarget
+    fun setCameraRetakeTarget(index: Int) { retakeTarget = index }
+    fun consumeCameraRetakeTarget() { retakeTarget = null }
+
     fun addImages(imageAdd : ArrayList<Image>, includeOld: Boolean) {
         // Copies into a new list, so the earlier list is never mutated; with includeOld false, the
         // new images replace the old ones.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Predicate over a MenuModel; true means the model matches.
  */
 public interface Matcher2 {
 
-    boolean matches(MenuModel menuModel);
+    boolean matches(MenuBuilder menuModel);
 }

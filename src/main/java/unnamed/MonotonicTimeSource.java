@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.TimeMark;
+import kotlin.time.TimeSource;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -130,6 +130,10 @@ class NewScanCropFragment :
         collectWhenCreated(this, scannerViewModel.cornersState) { }
         collectStateWhenCreated(this, scannerViewModel.sizeState) { }
         collectStateWhenCreated(this, scannerViewModel.colorState) { }
+        // Retake: the camera reopens for this page and comes back here with it replaced
+        collectWhenCreated(this, scannerViewModel.retakeEvents) { index ->
+            sendEvent(ScanCaptureRequest(IdleScannerState(index, null, funcType, idCardType)))
+        }
     }
 
     override fun setupViews() {
@@ -154,6 +158,7 @@ class NewScanCropFragment :
         }
         binding.btnNext.setOnClickAction {
             scannerViewModel.savePages()
+            sendEvent(ReviewImageEvent(funcType, idCardType ?: DocumentType2.NONE))
         }
         binding.btnRetake.setOnClickListener {
             scannerViewModel.retakePage(currentPageIndex)

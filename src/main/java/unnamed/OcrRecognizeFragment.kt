@@ -26,7 +26,7 @@ class OcrRecognizeFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { viewModel.recognizePage(pageNumber) }
             requireActivity().supportFragmentManager
-                .setFragmentResult("extract_text_re_ocr_result", bundleOf("pageNumber" to pageNumber))
+                .setFragmentResult("extract_text_re_ocr_result", bundleOf("page_index" to pageNumber))
             parentFragmentManager.popBackStack()
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Single-method callback that receives an ActionMenuView2 through onPage.
  */
 public interface PageListener {
-   void onPage(ActionMenuView2 view);
+   void onPage(MenuBuilder view);
 }

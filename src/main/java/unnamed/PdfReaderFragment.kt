@@ -149,15 +149,17 @@ class PdfReaderFragment : FileViewerFragment() {
         )
     }
 
-    /** The options' ids: 1 dark mode, 4 go to page, 5 print, 6 delete (the last two are the view model's). */
+    /** The options' ids: 1 dark mode, 4 go to page, 5 print (the view model's), 6 delete. */
     private fun selectOption(item: OptionModeItem, sheet: ActionBottomSheet) {
         sheet.dismiss()
         when (item.id) {
             1 -> {
                 appPreferences.isEnableDarkMode = !appPreferences.isDarkMode()
                 changeOptionsMenu(appPreferences.isDarkMode())
+                applyPageDarkMode(appPreferences.isDarkMode())
             }
             4 -> showInputPageDialog(viewModel.pageCount)
+            6 -> confirmDelete()
             else -> viewModel.handleOption(requireActivity() as androidx.appcompat.app.AppCompatActivity, item)
         }
     }

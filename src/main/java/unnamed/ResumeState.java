@@ -15,6 +15,6 @@ public final class ResumeState extends InterceptedContinuation {
         // Setting the sign bit marks a resumed call, so the invoked function continues from its
         // saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.invokeWithSuppressed(null, null, null, this);
+        return CoroutineUtilsKt.invokeWithSuppressed(null, null, null, this);
     }
 }

@@ -107,14 +107,14 @@ public final class ScanClickListener implements View.OnClickListener {
                 BaseApp.isNetworkAvailable = flashOn;
                 StatusBannerView statusBannerView = new StatusBannerView(Objects.requireNonNull(host.requireContext()), host.getBinding().rootView);
                 String str = host.getString(flashOn ? StringResourceIds2.scanner_flash_on : StringResourceIds2.scanner_flash_off);
-                statusBannerView.getMessageView().setText(str);
+                statusBannerView.messageView.setText(str);
                 statusBannerView.setTextColorRes(ColorRes.neutral_light_primary);
                 // 81 is Gravity.BOTTOM combined with Gravity.CENTER_HORIZONTAL.
                 statusBannerView.setPosition(81, false, 0, 0);
                 statusBannerView.setBackgroundRes(DrawableResources.bg_radius_8, ColorRes.white);
                 // The bottom margin is 16dp plus host.bottomOffset.
                 statusBannerView.setMargins(0, 0, 0, host.requireContext().getResources().getDimensionPixelSize(DimenResourceIds._16dp) + host.getBottomOffset());
-                statusBannerView.getPopup().show();
+                statusBannerView.popup.show();
                 return;
             case 4:
                 ScannerFragment2.Companion autoCaptureCompanion = ScannerFragment2.Companion;

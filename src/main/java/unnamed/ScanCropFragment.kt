@@ -77,8 +77,8 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
                     if (isFromChooseImage) {
                         // When coming from the image chooser, partial updates return early until
                         // the adapter holds every image in the view model.
-                        if (viewModel.images().count() != adapter.totalCount) {
-                            return@collectInViewFlow
+                        if (viewModel.getImages().count() != adapter.totalCount) {
+                            return@collectOnView
                         }
                         if (adapter.totalCount > 1) {
                             // Jumps to the last image without animation, e.g. 3 images opens page
@@ -181,7 +181,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
             adapter.resetModeWithoutScan(currentItem)
             // The retake target set here is read back on the first list update to reopen the same
             // page.
-            findNavController().safeNavigate(R.id.action_cropper_to_camera) {
+            navigate(ScannerHostEvent.ShowScannerEvent(ScannerMode.Import)) {
                 freezeAllCropPoints()
                 viewModel.setCameraRetakeTarget(currentItem)
                 cropViewModel.onRetakeClick(currentItem)
@@ -197,7 +197,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
             CoroutineUtils.startCoroutine(Dispatchers.Main) {
                 freezeAllCropPoints()
                 delay(100)
-                findNavController().safePopBackStack {
+                navigate(ScannerHostEvent.Back) {
                     unfreezeAllCropPoints()
                 }
             }
@@ -229,6 +229,19 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
                 ScanCropSwipeManualDialog().show(childFragmentManager, null)
             }
         }
+    }
+
+    /** The pages' crop handles stop (or move again) while a crop, retake or back runs. */
+    fun freezeAllCropPoints() = setCropPointsEnabled(false)
+    fun unfreezeAllCropPoints() = setCropPointsEnabled(true)
+    private fun setCropPointsEnabled(enabled: Boolean) {
+        cropAdapter?.fragmentManager?.fragments?.filterIsInstance<ImageCropFragment2>()
+            ?.forEach { it.binding.quadCropView.isEnabled = enabled }
+    }
+
+    /** The legacy host's navigation (ScannerHostFragment.handleEvent); then runs once it is handed on. */
+    private fun navigate(event: ScannerHostEvent, then: () -> Unit) {
+        (parentFragment as? ScannerHostFragment)?.run { handleEvent(event); then() }
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

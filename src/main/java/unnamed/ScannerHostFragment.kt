@@ -176,10 +176,11 @@ class ScannerHostFragment :
 
     /**
      * Puts the ad of [place], loaded or still loading, into the host's ad slot; only the scanner
-     * banner's place (R.string.onescan) goes there.
+     * banner's place (R.string.onescan) goes there, other places are left alone.
      */
     private fun showBannerAd(place: String) {
-        adsManager.createAdView(0, place)?.let { applyAdState(binding.layoutBannerNative, it, getString(R.string.onescan)) }
+        if (place != getString(R.string.onescan)) return
+        adsManager.createAdView(0, place)?.let { applyAdState(binding.layoutBannerNative, it, place) }
     }
 
     /** The slot holds the banner or the native ad, so both hide the same container. */
@@ -207,7 +208,7 @@ class ScannerHostFragment :
 
                 is AdEvent.Clicked -> {}
                 is AdEvent.Loading -> {
-                    showBannerAd(getString(R.string.onescan))
+                    showBannerAd(resultEvent.place.placeName)
 
                 }
 

@@ -56,6 +56,8 @@ class SplitPageFragment :
         val pageCount = withContext(Dispatchers.IO) {
             try {
                 val core = MuPDFCore(requireContext(), file.absolutePath)
+                // A locked file opens with the password its sheet gave it.
+                if (core.needsPassword()) core.authenticatePassword(pdfFile.password.orEmpty())
                 muPdfCore = core
                 muPdfCookie = core.Cookie()
                 core.countPages()
@@ -101,7 +103,7 @@ class SplitPageFragment :
         super.onResume()
         refreshSelection()
         launchSafe {
-            loadPages()
+            loadFileDetail(this@SplitPageFragment)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import android.view.View;
 
 public interface ViewPerformListener {
@@ -7,6 +8,6 @@ public interface ViewPerformListener {
 	/**
 	 * Called with the view and its ActionContext, and returns a boolean result to the caller.
 	 */
-	boolean perform(View view, ActionContext actionContext);
+	boolean perform(View view, AccessibilityViewCommand.CommandArguments actionContext);
 
 }

@@ -107,10 +107,13 @@ class RunningScanView @JvmOverloads constructor(
     invalidate()
   }
 
-  /** Shows the band and runs it up and down (the animator is made once the view has a size). */
+  /**
+   * Shows the band and runs it up and down. The animator is made once the view has a size, so a
+   * start before the first layout waits for it.
+   */
   fun startScan() {
     visibility = VISIBLE
-    scanAnimator?.start()
+    scanAnimator?.start() ?: post { scanAnimator?.start() }
   }
 
   fun stopScan() {
