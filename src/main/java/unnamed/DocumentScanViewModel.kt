@@ -32,6 +32,8 @@ class DocumentScanViewModel @Inject constructor(
     var multipleClickToNext = false
 
     private val pageState = TaskManager(viewModelScope, 2)
+    /** The legacy crop screen's worker: the page task queue it starts and stops with its view. */
+    val cropWorker get() = pageState
     private val pageStore = Mutex()
 
     val pendingEvents = MutableSharedFlow<Any>()

@@ -50,9 +50,9 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
         // the worker again.
         super.onDestroyView()
         val cropWorker = cropViewModel.cropWorker
-        cropWorker.isStarted.set(false)
-        cropWorker.stop()
-        cropWorker.pendingJob.cancel(null)
+        cropWorker.started.set(false)
+        cropWorker.stopWorkers()
+        cropWorker.job.cancel(null)
         cancelScope(cropWorker.scope)
     }
 
@@ -216,7 +216,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
         // start the crop worker only once
         val cropWorker = cropViewModel.cropWorker
         // Shared with onDestroyView, so the worker starts only while this is false.
-        val isStarted: AtomicBoolean = cropWorker.isStarted
+        val isStarted: AtomicBoolean = cropWorker.started
         if (!isStarted.get()) {
             isStarted.set(true)
             cropWorker.start()
