@@ -97,6 +97,8 @@ class AdmobManager @Inject constructor(
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val appsFlyer: AppsFlyerLib by lazy { AppsFlyerLib.getInstance() }
+    // The in-app purchase config as the scan export sheet reads it (region-locked countries)
+    val newIapConfig: IapConfig get() = remoteConfig.getIapConfig()
 
     val _squeezeShowingState = MutableStateFlow(false)
     val squeezeShowingFlow: StateFlow<Boolean> = _squeezeShowingState.asStateFlow()

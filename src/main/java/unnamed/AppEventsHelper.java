@@ -64,7 +64,7 @@ public final class AppEventsHelper {
         }
         try {
             JSONArray jSONArray = new JSONArray();
-            ArrayList copy = CollectionsKt.k0(events);
+            ArrayList copy = (ArrayList) CollectionsKt.toMutableList(events);
             DeprecatedEventFilter.filterDeprecatedEvents(copy);
             boolean flagEnabled = false;
             if (!ErrorReporter2.crashingObjects.contains(this)) {

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.artifex.sonui.editor.BaseActivity;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Base of a file entry from a local or cloud source. Subclasses handle transfer and serialization.
@@ -27,6 +28,74 @@ public abstract class AppFile {
     public static MultiTypeHolder sCloudClient;
 
     public static boolean sPermissionRequested;
+
+    /**
+     * Needs a public no-argument constructor. Every listed failure is logged and yields null. A
+     * class that is not an AppFile throws ClassCastException, which is not caught.
+     */
+    public static AppFile createSonuiInstance(String className) {
+        AppFile appFileInstance;
+        try {
+            Class<?> appClass = Class.forName("com.artifex.sonui.".concat(className));
+            appFileInstance = (AppFile) appClass.getConstructor().newInstance();
+        } catch (LinkageError error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" LinkageError").toString());
+            appFileInstance = null;
+        } catch (InstantiationException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" InstantiationException").toString());
+            appFileInstance = null;
+        } catch (NoSuchMethodException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" NoSuchMethodException").toString());
+            appFileInstance = null;
+        } catch (SecurityException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" SecurityException").toString());
+            appFileInstance = null;
+        } catch (IllegalAccessException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" IllegalAccessException").toString());
+            appFileInstance = null;
+        } catch (InvocationTargetException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" InvocationTargetException").toString());
+            appFileInstance = null;
+        } catch (ClassNotFoundException error) {
+            // A missing class is logged only at info level, unlike the other failures.
+            Log.i("AppFileUtilites", "getAppFile: " + className + " ClassNotFoundException");
+            appFileInstance = null;
+        }
+        return appFileInstance;
+    }
+
+    public static AppFile createSonuiInstanceWithArgs(String className, String s1, String s2) {
+        AppFile appFileInstance;
+        try {
+            Class<?> appClass = Class.forName("com.artifex.sonui.".concat(className));
+            // Needs a public (String, String, boolean, boolean) constructor. Both flags are always
+            // true.
+            appFileInstance = (AppFile) appClass.getConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Boolean.TYPE})
+                    .newInstance(s1, s2, true, true);
+        } catch (LinkageError error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" LinkageError").toString());
+            appFileInstance = null;
+        } catch (InstantiationException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" InstantiationException").toString());
+            appFileInstance = null;
+        } catch (NoSuchMethodException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" NoSuchMethodException").toString());
+            appFileInstance = null;
+        } catch (SecurityException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" SecurityException").toString());
+            appFileInstance = null;
+        } catch (IllegalAccessException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" IllegalAccessException").toString());
+            appFileInstance = null;
+        } catch (InvocationTargetException error) {
+            Log.e("AppFileUtilites", StringBuilderFactory.withPrefix("getAppFile: ", className).append(" InvocationTargetException").toString());
+            appFileInstance = null;
+        } catch (ClassNotFoundException error) {
+            Log.i("AppFileUtilites", "getAppFile: " + className + " ClassNotFoundException");
+            appFileInstance = null;
+        }
+        return appFileInstance;
+    }
 
 
     public static void deleteRecursively(File file) {
@@ -161,15 +230,15 @@ public abstract class AppFile {
         }
 
         if (type == 2) {
-            file = AndroidUtils.createSonuiInstance("AppFileGoogleDrive");
+            file = createSonuiInstance("AppFileGoogleDrive");
         }
 
         if (type == 3) {
-            file = AndroidUtils.createSonuiInstance("AppFileBox");
+            file = createSonuiInstance("AppFileBox");
         }
 
         if (type == 4) {
-            file = AndroidUtils.createSonuiInstance("AppFileDropbox");
+            file = createSonuiInstance("AppFileDropbox");
         }
 
         if (file == null)

@@ -124,6 +124,8 @@ class AppPreferences @Inject constructor(
     var isGridLayout by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(18))
     var isCaptureSingleMode by PreferenceDelegates.booleanPreference(sharedPreferences, false, PreferenceKeyProvider(19))
     var lastIdCardMode by PreferenceDelegates.stringPreference(sharedPreferences, "", PreferenceKeyProvider(20))
+    // A tester's install (the scan export sheet then exports without watermark); nothing in the app sets it
+    val isVnTester by PreferenceDelegates.booleanPreference(sharedPreferences, false)
 
     /**
      * The stored default is true, so after this call the first-scan state reads false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
 
 /**
  * Closeable, so whoever opens a source must also close it.

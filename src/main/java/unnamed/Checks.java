@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.InvalidObjectException;
+
 /** Precondition checks the recovered camera, work and insets code calls by name. */
 public final class Checks {
     private Checks() {
@@ -32,5 +34,12 @@ public final class Checks {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * A period is appended after the index. With exc "Index " and 7, the message is "Index 7.".
+     */
+    public static void throwInvalidObject(String exc, int index) throws InvalidObjectException {
+        throw new InvalidObjectException(new StringBuilder(exc).append(index).append('.').toString());
     }
 }

@@ -9,7 +9,6 @@ import java.security.Key
 import java.security.spec.KeySpec
 import java.util.Collections
 import java.util.HashMap
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
@@ -24,6 +23,7 @@ object CryptoStringUtils {
     /**
      * Linear map, e.g. angle 15, start 10, scale 2, offset 1 gives 2*5+1 = 11.
      */
+    @JvmStatic
     fun scaleAndOffset(angle: Double, start: Double, scale: Double, offset: Double): Double {
         return scale * (angle - start) + offset
     }
@@ -115,6 +115,7 @@ object CryptoStringUtils {
     /**
      * Copying first keeps later changes to map out of the returned read-only view.
      */
+    @JvmStatic
     fun unmodifiableCopy(map: HashMap<*, *>): Map<*, *> {
         return Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
     }
@@ -134,6 +135,7 @@ object CryptoStringUtils {
         PackingUtils.log(heightReformatted.toString())
     }
 
+    @JvmStatic
     fun cancelWithMessage(message: String, completer: CallbackToFutureAdapter.Completer<*>) {
         completer.setException(CameraControl.OperationCanceledException(message))
     }
@@ -152,76 +154,5 @@ object CryptoStringUtils {
         message.append(listOfIntegers.size)
         message.append(heightPostfix)
         PackingUtils.log(message.toString())
-    }
-
-    /**
-     * Returns true once the swap succeeds. Returns false as soon as the field holds anything other
-     * than oldConfig, compared by identity. It retries only while oldConfig is still in place.
-     */
-    fun casSetIfChanged(fields: AtomicReferenceFieldUpdater<IndexedFlowCollector, Any?>, l: IndexedFlowCollector, oldConfig: ReferenceSegment, newConfig: NewValue): Boolean {
-        while (true) {
-            val success = fields.compareAndSet(l, oldConfig, newConfig)
-            if (success) {
-                return true
-            } else if (fields.get(l) !== oldConfig) {
-                return false
-            }
-        }
-    }
-
-    /**
-     * Same retry rule as casSetIfChanged, with a ReferenceSegment as the new value.
-     */
-    fun casSetState(fields: AtomicReferenceFieldUpdater<IndexedFlowCollector, Any?>, l: IndexedFlowCollector, oldConfig: ReferenceSegment, newConfig: ReferenceSegment): Boolean {
-        while (true) {
-            val success = fields.compareAndSet(l, oldConfig, newConfig)
-            if (success) {
-                return true
-            } else if (fields.get(l) !== oldConfig) {
-                return false
-            }
-        }
-    }
-
-    /**
-     * Same retry rule. oldConfig may be any value, including null.
-     */
-    fun casSetObject(fields: AtomicReferenceFieldUpdater<IndexedFlowCollector, Any?>, l: IndexedFlowCollector, oldConfig: Any?, newConfig: OwnerToken): Boolean {
-        while (true) {
-            val success = fields.compareAndSet(l, oldConfig, newConfig)
-            if (success) {
-                return true
-            } else if (fields.get(l) !== oldConfig) {
-                return false
-            }
-        }
-    }
-
-    /**
-     * Same retry rule, storing a Throwable as the new value.
-     */
-    fun casSetThrowable(fields: AtomicReferenceFieldUpdater<IndexedFlowCollector, Any?>, l: IndexedFlowCollector, oldConfig: Any?, newConfig: Throwable): Boolean {
-        while (true) {
-            val success = fields.compareAndSet(l, oldConfig, newConfig)
-            if (success) {
-                return true
-            } else if (fields.get(l) !== oldConfig) {
-                return false
-            }
-        }
-    }
-
-    /**
-     * Same retry rule and types as casSetIfChanged.
-     */
-    fun casSetIfChangedAlt(fields: AtomicReferenceFieldUpdater<IndexedFlowCollector, Any?>, l: IndexedFlowCollector, oldConfig: ReferenceSegment, newConfig: NewValue): Boolean {
-        while (true) {
-            val success = fields.compareAndSet(l, oldConfig, newConfig)
-            if (success) {
-                return true
-            } else if (fields.get(l) !== oldConfig) {
-                return false
-            }
-        }
     }
 }

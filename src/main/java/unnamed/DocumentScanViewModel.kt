@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -42,7 +43,7 @@ class DocumentScanViewModel @Inject constructor(
     val cropEvents = MutableSharedFlow<Any>()
     val cropEventFlow = cropEvents.asSharedFlow()
 
-    val rotateEvents = MutableSharedFlow<Any>()
+    val rotateEvents = MutableStateFlow(true)
     val rotateEventFlow = rotateEvents.asSharedFlow()
 
     //images
@@ -68,6 +69,53 @@ class DocumentScanViewModel @Inject constructor(
     lateinit var pagerSize: Size
 
     var loadJob: Job? = null
+
+    /** The legacy crop screen's results (ScanCropFragment unfreezes its pages on each). */
+    sealed class CropEvent {
+        data object OnCropSuccess : CropEvent()
+        data object OnCropFailed : CropEvent()
+        data object OnScanFailed : CropEvent()
+    }
+
+    // The crop screen's edit buttons show once the first batch of pages is prepared
+    val showFirstBatchPrepared = MutableStateFlow(false)
+
+    fun setShowFirstBatchPrepared() {
+        showFirstBatchPrepared.value = true
+    }
+
+    /** Turned pages get their corners again, on the crop worker, once the pages are first shown. */
+    fun executeAllRotateJobs() = imageStateHolder.value.filter { it.rotate != 0f }.forEach { page ->
+        cropWorker.submit(Image(page.path)) { redetectCorners(it) }
+    }
+
+    /** Crops the page at [index] to its corners into a new file that replaces it in the cache. */
+    fun onCropClick(index: Int) {
+        val page = imageStateHolder.value.firstOrNull { it.pagePosition == index }
+        val bitmap = page?.bitmap
+        val corners = page?.cornersMapCrop ?: page?.cornersForBitmap
+        if (bitmap == null || corners == null) {
+            viewModelScope.launch { cropEvents.emit(CropEvent.OnScanFailed) }
+            return
+        }
+        viewModelScope.launch {
+            processor.process(CropInput(bitmap, corners)) { result ->
+                val cropped = (result as? Either.Right<*>)?.value as? Bitmap
+                if (cropped == null) {
+                    cropEvents.emit(CropEvent.OnCropFailed)
+                } else {
+                    val path = runDetection(this@DocumentScanViewModel, cropped)
+                    imageStateHolder.update { list -> list.map { if (it.pagePosition == index) it.copy(path = path, bitmap = cropped) else it } }
+                    cropEvents.emit(CropEvent.OnCropSuccess)
+                }
+            }
+        }
+    }
+
+    /** The page at [index] is taken again: its cached corners go, so the new capture is detected afresh. */
+    fun onRetakeClick(index: Int) {
+        imageStateHolder.update { list -> list.filter { it.pagePosition != index } }
+    }
 
     fun loadImage(imagePath: String) {
         viewModelScope.launch {

@@ -55,4 +55,9 @@ object ErrorLogger2 {
 
     @JvmStatic
     fun throwWithMessage(message: String): Nothing = throw NullPointerException(message)
+
+    /** The format filled with args (English digits), as an IllegalArgumentException. */
+    @JvmStatic
+    fun reportInvalidArgument(format: String, args: Array<Any?>): Nothing =
+        throw IllegalArgumentException(String.format(java.util.Locale.ENGLISH, format, *args))
 }

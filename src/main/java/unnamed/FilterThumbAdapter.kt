@@ -27,6 +27,9 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
     private var selectedPosition = 1
     var itemClickListener: ((FilterSample) -> Unit)? = null
     var selectionListener: ((BaseViewHolder, FilterSample) -> Unit)? = null
+    // The filter screen's tap (position, sample, holder) and long press on a sample
+    var onItemClick: ((Int, FilterSample, BaseViewHolder) -> Unit)? = null
+    var onItemLongClick: ((FilterSample) -> Unit)? = null
     var primaryThumbPath: String? = null
         private set
     var primaryThumb: Bitmap? = null
@@ -66,6 +69,11 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
         loadThumbs(binding1, filterSample)
         binding1.root.setThrottledClickListener {
             selectionListener?.invoke(holder, filterSample)
+            onItemClick?.invoke(holder.bindingAdapterPosition, filterSample, holder)
+        }
+        binding1.root.setOnLongClickListener {
+            onItemLongClick?.invoke(filterSample)
+            onItemLongClick != null
         }
     }
 

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.room.TransactionElement
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs block directly; the receiver is not used.
  */
-inline suspend fun <R> ResultSink<R>.formatResult(crossinline block: suspend () -> R): R {
+inline suspend fun <R> ResultSink.formatResult(crossinline block: suspend () -> R): R {
     return block()
 }
 

@@ -7,6 +7,7 @@ import com.elnetra.featuremain.ui.iap.IapActionAfterBack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class HomeFragmentAction implements Function0
 {
@@ -37,23 +38,23 @@ public final class HomeFragmentAction implements Function0
                 // The click is logged before navigation, so it is counted even if navigation
                 // fails.
                 AnalyticsManager.logEvent(fragment.getAnalytics(), "click_search_in_home");
-                fragment.navigate(new NavAction.OpenDocSearch(null));
+                FileListNavigationKt.navigate(fragment, new NavAction.OpenDocSearch(Integer.MIN_VALUE));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final KProperty[] properties = ScannerPagerFragment.delegatedProperties;
                 // After the purchase screen, back navigation returns without showing an ad.
-                fragment.getMainViewModel().dispatch(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
+                fragment.getMainViewModel().sendEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 3: {
                 final KProperty[] properties = ScannerPagerFragment.delegatedProperties;
-                fragment.navigate(NavAction.OpenSettings.INSTANCE);
+                FileListNavigationKt.navigate(fragment, NavAction.OpenSettings.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final KProperty[] properties = ScannerPagerFragment.delegatedProperties;
-                fragment.getMainViewModel().dispatch(ScreenEvent.OpenImageToPdfFlow.INSTANCE);
+                fragment.getMainViewModel().sendEvent(ScreenEvent.OpenImageToPdfFlow.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,6 +15,8 @@ class IapConfig(model: ConfigIapModel) {
     val isShowOnFirstOpen: Boolean = model.isShowInFirstOpen ?: false
     val isShowOnOpenTool: Boolean = model.isShowWhenOpenTool ?: false
     val isShowOnOpenViewer: Boolean = model.isShowWhenOpenViewer ?: false
+    /** SIM countries (lower case) whose users export scans without watermark; no remote key carries them here. */
+    val regionLockedCountries: List<String> = emptyList()
 
     /** The IAP screen is offered on opening a document, to a user who has not paid. */
     fun shouldShow(prefs: AppPreferences): Boolean = enabled && isShowOnOpenViewer && !prefs.isUserPaidToRemoveAds

@@ -54,5 +54,8 @@ abstract class ImageBatchProcessor {
     /** Inserts the images; an imageId of 0 gets a new id. */
     abstract suspend fun insertImages(images: List<ScanImage>)
 
+    /** Deletes the image with [imageId] (a page taken out of its scan). */
+    abstract suspend fun deleteImage(imageId: Long)
+
 
 }

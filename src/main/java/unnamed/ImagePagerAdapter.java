@@ -5,6 +5,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.elnetra.base.glide.glideuriloader.Image;
 
 import java.util.List;
@@ -16,6 +21,9 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
 
     public final List images;
     public final DocumentType2 config;
+    public final FragmentManager fragmentManager;
+    // Each page's path when the pager was built, before any filter (showOriginal shows it)
+    public final Map<Integer, String> originalPaths = new HashMap<>();
 
     public ImagePagerAdapter(
             FragmentManager fragmentManager,
@@ -24,6 +32,8 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
             DocumentType2 documentType2
     ) {
         super(fragmentManager, vm);
+        this.fragmentManager = fragmentManager;
+        for (int i = 0; i < images.size(); i++) originalPaths.put(i, ((Image) images.get(i)).getPath());
         this.images = images;
         this.config = documentType2;
     }
@@ -39,6 +49,28 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
         fragment.setImage(image);
         fragment.setScanIdCardType(this.config);
         return fragment;
+    }
+
+    /** The page at position now shows the filtered file at uri. */
+    public final void updatePagePath(int position, Uri uri) {
+        if (position < 0 || position >= images.size()) return;
+        ((Image) images.get(position)).setPath(uri.toString());
+        showOriginal(position, false);
+    }
+
+    /** While pressed, the page at position shows its unfiltered file; else its current one. */
+    public final void showOriginal(int position, boolean pressed) {
+        if (position < 0 || position >= images.size()) return;
+        // FragmentStateAdapter tags each page's fragment "f" + its item id
+        Fragment fragment = fragmentManager.findFragmentByTag("f" + getItemId(position));
+        if (!(fragment instanceof ScanFilterImageFragment) || fragment.getView() == null) return;
+        ScanFilterImageFragment page = (ScanFilterImageFragment) fragment;
+        String path = ((Image) images.get(position)).getPath();
+        if (pressed && originalPaths.containsKey(position)) path = originalPaths.get(position);
+        page.loadBitmap(path, bitmap -> {
+            page.getBinding().ivScanImage.setImageBitmap(bitmap);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -4,6 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
 import kotlinx.coroutines.launch
+import android.graphics.BitmapFactory
+import android.graphics.pdf.PdfDocument
+import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder
+import java.io.File
+import kotlinx.coroutines.withContext
 
 import com.elnetra.base.glide.glideuriloader.Image
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +23,8 @@ class ImagePickerViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
     private val executor: Executor2,
-    private val scanFolderRepository: ScanFolderRepository
+    private val scanFolderRepository: ScanFolderRepository,
+    private val scanImageRepository: ScanImageRepository
 ): BaseViewModel3(remoteConfigRepository, handle) {
 
     private val _selectImage = MutableStateFlow<Image?>(null)
@@ -112,4 +118,115 @@ class ImagePickerViewModel @Inject constructor(
         setImages(mutableImages)
     }
 
+
+    // --- The scan preview (ScanPreviewFragment; its ScanPreviewViewModel is this class) ---
+    val dispatcherProvider get() = executor
+
+    lateinit var scanFolder: ScanFolder
+    // The folder's pages in the order shown; null until they are loaded
+    val pages = MutableStateFlow<List<ScanImage>?>(null)
+    // The pages picked in select mode (the preview adapter marks the same list)
+    val selectedPages = ArrayList<ScanImage>()
+    private var pagesToAdd: List<ScanImage> = emptyList()
+    val scanStateFlow = MutableStateFlow<ScanState>(ScanState.Init)
+    private val scanEvents = MutableSharedFlow<ScanPreviewEvent>(replay = 1)
+    val scanEventsFlow = scanEvents.asSharedFlow()
+    // A PDF path to share (HomeViewModel.sharePdf); nothing emits one yet
+    val sharePdfEvent = MutableSharedFlow<String>()
+
+    @JvmName("applyScanFolder")
+    fun setScanFolder(folder: ScanFolder) {
+        scanFolder = folder
+    }
+
+    /** Loads the folder's pages from the scan_image table, in the folder's order. */
+    suspend fun loadFiles(folder: ScanFolder) {
+        setScanFolder(folder)
+        folder.pages = scanImageRepository.loadImages(folder.folderId)
+        sort(folder)
+    }
+
+    /** selectedIndex 1 keeps the pages in the order they were added; 2 shows the newest first. */
+    fun sort(folder: ScanFolder) {
+        val ordered = folder.pages.sortedBy { it.displayOrder }
+        pages.value = if (folder.selectedIndex > 1) ordered.reversed() else ordered
+    }
+
+    /** Hands the loaded pages to the preview list. */
+    fun loadPdfPreview() {
+        viewModelScope.launch { scanEvents.emit(ScanPreviewEvent.PagesLoaded(pages.value.orEmpty())) }
+    }
+
+    fun clearScanState() {
+        scanStateFlow.value = ScanState.Init
+    }
+
+    /** Picks every page, or none; returns how many rows to redraw. */
+    fun selectFileAllOrNone(isAll: Boolean): Int {
+        selectedPages.clear()
+        if (isAll) selectedPages.addAll(pages.value.orEmpty())
+        return pages.value.orEmpty().size
+    }
+
+    /** Picks that are no longer among the pages are dropped. */
+    fun updateSelectPage() {
+        selectedPages.retainAll(pages.value.orEmpty().toSet())
+    }
+
+    /** Deletes the picked pages (rows and files); their list positions come on PagesDeleted. */
+    fun deletePage() {
+        val current = pages.value.orEmpty()
+        val deleted = selectedPages.toSet()
+        viewModelScope.launch {
+            withContext(executor.io) {
+                deleted.forEach {
+                    scanImageRepository.deleteImage(it)
+                    File(it.filePath).delete()
+                }
+            }
+            val indices = current.indices.filter { current[it] in deleted }
+            scanFolder.pages = scanFolder.pages - deleted
+            pages.value = current - deleted
+            scanEvents.emit(ScanPreviewEvent.PagesDeleted(indices))
+        }
+    }
+
+    fun setPagesToAdd(pages: List<ScanImage>) {
+        pagesToAdd = pages
+    }
+
+    /** Saves the pages waiting to be added at the end of [folder], then shows the folder again. */
+    suspend fun processAddPages(folder: ScanFolder) {
+        val start = folder.pages.size
+        val added = pagesToAdd.mapIndexed { index, page -> page.copy(folderOwnerId = folder.folderId, displayOrder = start + index) }
+        pagesToAdd = emptyList()
+        if (added.isEmpty()) return
+        withContext(executor.io) { scanImageRepository.saveImages(added) }
+        loadFiles(folder)
+    }
+
+    /** Writes the pages, in the order shown, into one PDF beside them; the steps come on scanStateFlow. */
+    fun generatePdf(folder: ScanFolder) {
+        val shown = pages.value.orEmpty()
+        scanStateFlow.value = ScanState.Scanning
+        viewModelScope.launch {
+            scanStateFlow.value = try {
+                withContext(executor.io) {
+                    val document = PdfDocument()
+                    shown.forEachIndexed { index, page ->
+                        val bitmap = BitmapFactory.decodeFile(page.filePath) ?: return@forEachIndexed
+                        val pdfPage = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, index + 1).create())
+                        pdfPage.canvas.drawBitmap(bitmap, 0f, 0f, null)
+                        document.finishPage(pdfPage)
+                        bitmap.recycle()
+                    }
+                    File(folder.folderPath, "${folder.displayName}.pdf").outputStream().use { document.writeTo(it) }
+                    document.close()
+                }
+                ScanState.PdfGenerationComplete
+            } catch (e: Exception) {
+                ScanState.PdfGenerationFailed
+            }
+        }
+    }
 }

@@ -32,4 +32,15 @@ public final class InjectedHolder implements ScanImageRepository {
     public Object updateOrder(List<ScanImage> images, Continuation<? super Unit> continuation) {
         return source.processAll(images, continuation);
     }
+
+    /** The folder's pages through the scan_image DAO (folderOwnerId = the folder's id). */
+    @Override
+    public Object loadImages(long folderId, Continuation<? super List<ScanImage>> continuation) {
+        return source.loadImages(folderId, continuation);
+    }
+
+    @Override
+    public Object deleteImage(ScanImage image, Continuation<? super Unit> continuation) {
+        return source.deleteImage(image.getImageId(), continuation);
+    }
 }

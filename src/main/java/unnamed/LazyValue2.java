@@ -1,10 +1,12 @@
 package unnamed;
 
-import kotlin.ResultKt;
+import androidx.datastore.DataStoreFile;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 
 public final class LazyValue2 implements Function0 {
    public final int kind;
@@ -17,14 +19,14 @@ public final class LazyValue2 implements Function0 {
 
    @Override  // kotlin.jvm.functions.Function0
    public Object invoke() {
-      // Kind 0 expects a JvmClassHolder. Every other kind expects a Context and names the file
+      // Kind 0 expects a ClassBasedDeclarationContainer. Every other kind expects a Context and names the file
       // "ad_quality_data.pb".
       switch(this.kind) {
          case 0: {
-            return KClassLookup.forClass(((JvmClassHolder)this.source).getJClass());
+            return Reflection.getOrCreateKotlinClass(((ClassBasedDeclarationContainer)this.source).getJClass());
          }
          default: {
-            return ResultKt.dataStoreFile(((Context)this.source), "ad_quality_data.pb");
+            return DataStoreFile.dataStoreFile(((Context)this.source), "ad_quality_data.pb");
          }
       }
    }

@@ -11,7 +11,7 @@ public final class ListAdapters {
    */
   public static List wrap(List list) {
     if (list instanceof ViewableList) {
-      return ((ViewableList) list).wrappedView();
+      return ((ViewableList) list).getUnmodifiableView();
     }
     if (list instanceof ListWrapper) {
       return ((ListWrapper) list).unwrap();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,6 +19,9 @@ class MainTabViewModel @Inject constructor(
         private set
 
     val tabRange = 0..6
+
+    /** The page the tab shows, as RefreshCoroutine reports it. */
+    val pageFlow = MutableSharedFlow<Int>()
 
     /**
      * Restore saved positions, with missing keys giving 0. Each setter writes back to the handle,

@@ -86,13 +86,6 @@ public final class MultiVisitor implements
     }
 
     /**
-     * A period is appended after the index. With exc "Index " and 7, the message is "Index 7.".
-     */
-    public static void throwInvalidObject(String exc, int index) throws InvalidObjectException {
-        throw new InvalidObjectException(new StringBuilder(exc).append(index).append('.').toString());
-    }
-
-    /**
      * The message ends with e's string form, and e is kept as the cause.
      */
     public static void throwTsp(String exc, Throwable e) throws TSPException {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.button.MaterialButton
 import com.dorvetor.gpufilter.model.FilterPreset
 import com.dorvetor.gpufilter.model.FilterSample
@@ -150,7 +151,7 @@ class NewScannerFilterFragment :
                         // Mutates the image in place; the list itself is not replaced.
                         targetImage.path = newPath
                         // update thumb on pager
-                        (binding.vpImage.adapter as ImagePagerAdapter).updatePagePath(binding.vpImage.currentItem, result.uri)
+                        (binding.vpImage.adapter as ImagePagerAdapter).updatePagePath(images.indexOf(targetImage), result.uri)
                     }
                 }
                 is ImageResult.Skipped -> {
@@ -171,7 +172,7 @@ class NewScannerFilterFragment :
 
     override fun onDestroyView() {
         // Resets the policy before the view is torn down, so it does not outlive this screen.
-        scannerViewModel.setPolicy(DefaultPolicy)
+        scannerViewModel.setPendingImages(emptyList())
         super.onDestroyView()
     }
 
@@ -182,6 +183,7 @@ class NewScannerFilterFragment :
         // Each emission replaces the local list with a copy, then refreshes the page counter.
         collectFlowWhenCreated(scannerViewModel.imagesFlow) { list ->
             images = list.toMutableList()
+            showPages()
             updatePageIndicator()
         }
 
@@ -231,7 +233,7 @@ class NewScannerFilterFragment :
                 is OcrState.Error -> {
                     (topActivity as? HiltActivity<*>)?.hideOcrProgress()
                     // An error hides the progress before showing the toast.
-                    showToast(R.string.txt_error)
+                    toast(R.string.txt_error)
                 }
                 else -> Unit
             }
@@ -286,9 +288,9 @@ class NewScannerFilterFragment :
                 // is empty.
                 onApplyFilter = {
                     if (it.filterGroup.samples.isNotEmpty()) {
-                        binding.viewOptionAdjust.setOptionSample(it.filterGroup.samples[0])
+                        setOptionSample(it.filterGroup.samples[0])
                     } else {
-                        binding.viewOptionAdjust.setOptionSample(null)
+                        setOptionSample(null)
                     }
                 }
             }
@@ -341,7 +343,7 @@ class NewScannerFilterFragment :
 
     fun loadImageThumbnail(path: String, onLoaded: (Bitmap, String) -> Unit, onFailed: () -> Unit) {
         // The override keeps decoded thumbnails at most 360 by 360.
-        Glide.with(requireContext()).d().load(path).f(v93.b).override(360, 360).into(
+        Glide.with(requireContext()).asBitmap().load(path).diskCacheStrategy(DiskCacheStrategy.NONE).override(360, 360).into(
             ThumbnailTarget(this, onLoaded, path, onFailed)
         )
     }
@@ -355,6 +357,17 @@ class NewScannerFilterFragment :
         viewModel.processJob?.cancel()
         // Runs in the view model's scope, so the work is not cancelled with this fragment's view.
         viewModel.processJob = viewModel.viewModelScope.launch { viewModel.processImages(list) }
+    }
+
+    /** Builds the pager of the pages when they arrive or change; the counter follows the page shown. */
+    fun showPages() {
+        val shown = binding.vpImage.adapter as? ImagePagerAdapter
+        if (shown != null && shown.images == images) return
+        imagePagerAdapter = ImagePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, images, idCardType)
+        binding.vpImage.adapter = imagePagerAdapter
+        if (shown == null) binding.vpImage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = updatePageIndicator()
+        })
     }
 
     fun updatePageIndicator() {

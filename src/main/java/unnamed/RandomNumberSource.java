@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomNumberSource extends AbstractRandom {
+public abstract class RandomNumberSource extends kotlin.random.Random {
     public abstract Random getRandom();
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 

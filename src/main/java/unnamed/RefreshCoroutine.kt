@@ -11,7 +11,7 @@ class RefreshCoroutine {
      */
     private var block: suspend CoroutineScope.() -> Unit
 
-    constructor(
+    internal constructor(
         seconds: Int,
         refresher: BannerRefresher
     ) {
@@ -27,7 +27,7 @@ class RefreshCoroutine {
     constructor(pdfViewModel: PdfViewModel2, totalPages: Int) {
         this.block =  {
             pdfViewModel.pageCount = totalPages
-            pdfViewModel.fileRepository.save(pdfViewModel.currentPdfFile())
+            pdfViewModel.fileRepository.save(pdfViewModel.requireCurrentPdf())
         }
     }
 
@@ -40,7 +40,7 @@ class RefreshCoroutine {
     constructor(activity: FileViewerFragment, page: Int) {
         this.block =  {
             delay(500)
-            activity.handleNextSearch(page)
+            activity.searchNext(page)
         }
     }
 

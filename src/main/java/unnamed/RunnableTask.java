@@ -58,7 +58,7 @@ public final class RunnableTask implements Runnable {
                 ScannerFragment2.Companion companion = ScannerFragment2.Companion;
                 // get() blocks this thread until the provider future completes, and its failure
                 // propagates out of run().
-                scannerFragment.cameraProvider = (LifecycleCameraBinder) providerFuture.get();
+                scannerFragment.cameraProvider = (CameraSession) providerFuture.get();
                 PreviewUseCaseBuilder previewBuilder = new PreviewUseCaseBuilder();
                 previewBuilder.setTargetRotation(0);
                 PreviewUseCase preview = previewBuilder.build();
@@ -69,8 +69,9 @@ public final class RunnableTask implements Runnable {
                 ResolutionSelectorBuilder selectorBuilder = new ResolutionSelectorBuilder();
                 selectorBuilder.aspectRatio = AspectRatioChoice.PREFERRED;
                 captureBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, selectorBuilder.build());
-                // Flash mode is 1 when BaseApp.isFlashOn and 2 otherwise, read once at setup.
-                captureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, ((int)(BaseApp.isFlashOn ? 1 : 2)));
+                // Flash mode is 1 when the flash is on (BaseApp.isNetworkAvailable, the flag the flash
+                // button sets) and 2 otherwise, read once at setup.
+                captureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, ((int)(BaseApp.isNetworkAvailable ? 1 : 2)));
                 captureBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Surface.ROTATION_0);
                 scannerFragment.camera = captureBuilder.build();
                 ImageAnalysisBuilder analysisBuilder = new ImageAnalysisBuilder();
@@ -91,11 +92,11 @@ public final class RunnableTask implements Runnable {
                 // from unbinding or binding is ignored and leaves the preview without a touch
                 // listener.
                 try {
-                    LifecycleCameraBinder cameraProvider1 = scannerFragment.cameraProvider;
+                    CameraSession cameraProvider1 = scannerFragment.cameraProvider;
                     if(cameraProvider1 != null) {
                         cameraProvider1.cameraRepository.unbindAll();
                     }
-                    LifecycleCameraBinder cameraProvider2 = scannerFragment.cameraProvider;
+                    CameraSession cameraProvider2 = scannerFragment.cameraProvider;
                     // With no provider, boundCamera stays null and is still passed to the touch
                     // listener.
                     Object boundCamera = cameraProvider2 == null ? null : cameraProvider2.bindToLifecycle(scannerFragment.getViewLifecycleOwner(), lensSelector, preview, scannerFragment.camera, scannerFragment.scanController);

@@ -120,7 +120,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
         collectStateWhenCreated(cropViewModel.rotateEvents) {
             binding.btnRotate.isEnabled = it
         }
-        collectStateWhenCreated(cropViewModel.pendingEvents) { pendingEvents ->
+        collectStateWhenCreated(cropViewModel.showFirstBatchPrepared) { pendingEvents ->
             binding.btnRotate.isVisible = pendingEvents
             binding.btnDelete.isVisible = pendingEvents
             binding.btnCrop.isVisible = pendingEvents
@@ -129,12 +129,12 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
         }
     }
 
-    override fun initViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (isSinglePage) {
             // Single-page mode starts from an empty image list, before the base setup runs.
             viewModel.setImages(arrayListOf()) // xóa cũ
         }
-        super.initViews()
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun setupViews() {
@@ -162,8 +162,8 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
                 delay(200)
                 // Navigates only when the graph holds the preview destination; otherwise the crop
                 // points are unfrozen here.
-                if (findNavController().findDestination(R.id.preview_fragment) != null) {
-                    findNavController().safeNavigate(R.id.action_cropper_to_previewer) {
+                if (parentFragment is ScannerHostFragment) {
+                    navigate(ScannerHostEvent.ScanEdit) {
                         unfreezeAllCropPoints()
                     }
                     delay(800)
@@ -237,6 +237,15 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
     private fun setCropPointsEnabled(enabled: Boolean) {
         cropAdapter?.fragmentManager?.fragments?.filterIsInstance<ImageCropFragment2>()
             ?.forEach { it.binding.quadCropView.isEnabled = enabled }
+    }
+
+    /** Rotate taps wait until the turned page is drawn: the rotate button is off for that time. */
+    private fun delayLockUI() {
+        cropViewModel.rotateEvents.value = false
+        CoroutineUtils.startCoroutine(Dispatchers.Main) {
+            delay(300)
+            cropViewModel.rotateEvents.value = true
+        }
     }
 
     /** The legacy host's navigation (ScannerHostFragment.handleEvent); then runs once it is handed on. */

@@ -77,12 +77,72 @@ class ScanEditViewModel @Inject constructor(
     // The filter screen's run (NewScannerFilterFragment.processImages launches it and keeps it here)
     var processJob: Job? = null
 
+    // The filter screen's view of the run: ocrState while it runs, ocrProgress reaching 1f when done
+    val ocrState = MutableStateFlow<OcrState>(OcrState.Idle)
+    val ocrProgress = MutableSharedFlow<OcrState>(extraBufferCapacity = 1)
+
     suspend fun processImages(images: List<Image>) {
         progressState.value = 0
-        ocrPages.value = withContext(Dispatchers.IO) {
-            OcrRecognizer.recognizeImages(images.map { it.path }) { progressState.value = it }
+        try {
+            ocrPages.value = withContext(Dispatchers.IO) {
+                OcrRecognizer.recognizeImages(images.map { it.path }) {
+                    progressState.value = it
+                    ocrState.value = OcrState.Progress(it / 100f)
+                }
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            // The filter screen hides the progress and says so
+            ocrState.value = OcrState.Error
+            return
         }
         progressState.value = 100
+        ocrState.value = OcrState.Idle
+        ocrProgress.emit(OcrState.Progress(1f))
+    }
+
+    // The filter screen: scan animation while pages are filtered, and each page's filtered file
+    val isProcessing = processState.map { it == ProcessState.Running }
+    val imageResult = MutableStateFlow<ImageResult?>(null)
+    val imageResultEvent = MutableSharedFlow<ImageResult>(extraBufferCapacity = 16)
+    // Asks the filter screen to open again for the pages (nothing in the app sends it yet)
+    val scanFilterEvent = MutableSharedFlow<Unit>()
+
+    /** Filters page [position] with its filter group into a new file; [listener] gets the result. */
+    fun applyFilter(position: Int, image: Image, listener: (ImageResult) -> Any?) {
+        processState.value = ProcessState.Running
+        viewModelScope.launch {
+            val result = filterImage(image)
+            imageResult.value = result
+            processState.value = ProcessState.Idle
+            listener(result)
+        }
+    }
+
+    /** Filters every page as applyFilter does, reporting each one. */
+    fun applyFilterToAll(images: List<Image>, listener: (ImageResult) -> Any?) {
+        processState.value = ProcessState.Running
+        viewModelScope.launch {
+            for (image in images.toList()) {
+                val result = filterImage(image)
+                imageResultEvent.emit(result)
+                listener(result)
+            }
+            processState.value = ProcessState.Idle
+        }
+    }
+
+    private suspend fun filterImage(image: Image): ImageResult = withContext(Dispatchers.IO) {
+        if (!image.filterGroup.hasSamples()) return@withContext ImageResult.Skipped
+        try {
+            val bitmap = loadRotatedBitmap(appContext, image)
+            val path = saveBitmapToCache(bitmap, "filter_${image.pageNumber}")
+            bitmap.recycle()
+            ImageResult.Success(image.pageNumber, android.net.Uri.fromFile(File(path)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ImageResult.Failed
+        }
     }
 
     fun cancelCurrentOcr() {

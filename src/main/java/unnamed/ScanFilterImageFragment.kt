@@ -63,6 +63,8 @@ class ScanFilterImageFragment : BaseViewFragment(R.layout.fragment_scan_filter_i
                 ivScanImage.setSpacing(padding, padding, padding, padding)
             }
         }
+        // The page shows its image (a filtered page's file once ImagePagerAdapter.updatePagePath ran)
+        image?.let { page -> loadBitmap(page.path) { binding.ivScanImage.setImageBitmap(it) } }
         collectOnView(viewModel.loadingFlow) {
         }
         collectOnView(viewModel.processingIndexChannel) {

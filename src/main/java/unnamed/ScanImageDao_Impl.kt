@@ -66,6 +66,17 @@ class ScanImageDao_Impl(private val __db: RoomDatabase) : ImageBatchProcessor() 
         }
     }
 
+    override suspend fun deleteImage(imageId: Long) = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM scan_image WHERE imageId = ?")
+        try {
+            _stmt.bindLong(1, imageId)
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
+
     override suspend fun processImage(imageId: Long, newDisplayOrder: Int) = performSuspending(__db, false, true) { _connection ->
         val _stmt = _connection.prepare("UPDATE scan_image SET displayOrder = ? WHERE imageId = ?")
         try {

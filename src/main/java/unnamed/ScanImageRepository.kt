@@ -10,4 +10,9 @@ interface ScanImageRepository {
 
     /** Stores each image's place in [images] as its display order (the sort screen's new order). */
     suspend fun updateOrder(images: List<ScanImage>)
+
+    /** The pages of the scan folder [folderId], in their display order. */
+    suspend fun loadImages(folderId: Long): List<ScanImage>
+
+    suspend fun deleteImage(image: ScanImage)
 }

@@ -32,7 +32,28 @@ class ScanPreviewAdapter(
     /**
      * Selection is checked with contains, so a match depends on ScanImage equality.
      */
-    val selectedImages = ArrayList<ScanImage>()
+    var selectedImages = ArrayList<ScanImage>()
+
+    // --- ScanPreviewFragment's select mode, under the names the screen reads ---
+    var isSelectMode: Boolean
+        get() = selectMode
+        set(value) { selectMode = value }
+    val selectedPages get() = selectedImages
+    var onSelectionChanged: (() -> Unit)? = null
+    var onPageLongClick: (() -> Unit)? = null
+
+    /** A page's check in select mode picks it or lets it go. */
+    fun toggleSelection(item: ScanImage, position: Int) {
+        if (!selectedImages.remove(item)) selectedImages.add(item)
+        notifyItemChanged(position, PAYLOAD_UPDATE_SELECT_STATE)
+        onSelectionChanged?.invoke()
+    }
+
+    /** The rows at [indices] (deleted pages) leave the list; the others renumber. */
+    fun removePages(indices: List<Int>) {
+        submitList(ArrayList(currentList.filterIndexed { index, _ -> index !in indices }))
+        notifyItemRangeChanged(0, currentList.size, PAYLOAD_UPDATE_PAGE_COUNT)
+    }
 
     /**
      * One drawable is built and started once, then shared as the placeholder of every card.
@@ -126,6 +147,8 @@ class ScanPreviewAdapter(
         // Listeners are set again on each bind so they capture this item. listener is read at
         // click time, so it may be assigned after binding.
         binding.root.setOnClickListener { listener?.onScanItemClick(item, binding) }
+        binding.root.setOnLongClickListener { onPageLongClick?.invoke(); true }
+        binding.ivSelect.setOnClickListener { toggleSelection(item, holder.bindingAdapterPosition) }
         // In select mode this button acts as the select toggle instead of removing the background.
         binding.ivRemoveWatermark.setThrottledClickListener {
             if (selectMode) {

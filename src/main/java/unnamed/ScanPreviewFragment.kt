@@ -19,6 +19,8 @@ import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.customviews.ScrollDividerRecyclerView
 import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder
 import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
+import com.elnetra.featuremain.constant.SortType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 import javax.inject.Inject
@@ -47,7 +49,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
         viewModel.viewModelScope.launch {
             viewModel.processAddPages(folder)
         }
-        navigate(AddPage(scanFolder = scanFolder))
+        (parentFragment as? ScannerHostFragment)?.handleEvent(ScannerHostEvent.AddPage)
     }
 
     private fun setSelectMode(isSelected: Boolean) {
@@ -243,11 +245,11 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
 
         // This requires the injected manager to be BillingManagerImpl; any other implementation
         // fails the cast.
-        collectStateWhenCreated((billingManager as BillingManagerImpl).purchaseState) { state ->
-            binding.layoutRemoveWatermark.setInvisibleIf(state.hasRemovedAdsOwned())
+        collectStateWhenCreated((billingManager as BillingManagerImpl).isPremiumUnlocked) { state ->
+            binding.layoutRemoveWatermark.setInvisibleIf(state)
         }
 
-        collectStateWhenCreated((adHolder() as AdHolder).nativeAdState) {
+        collectStateWhenCreated((adsManager as AdmobManager).nativeAdLoaded) {
         }
     }
 
@@ -256,7 +258,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
         if (scanPreviewAdapter.isSelectMode) {
             setSelectMode(false)
         } else {
-            val dialog = ConfirmActionDialog.newInstance(
+            val dialog = ConfirmActionDialog.create(
                 StringIds.scan_edit_confirm_discard,
                 StringIds.scan_edit_confirm_discard_message,
                 StringIds.all_cancel,
@@ -269,6 +271,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
 
     override fun setupViews() {
         scanPreviewAdapter = ScanPreviewAdapter(appExecutors, Objects.requireNonNull(requireContext())).apply {
+            selectedImages = viewModel.selectedPages
             onSelectionChanged = {
                 setActionsEnabled(selectedPages.isNotEmpty())
             }
@@ -294,7 +297,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
             }
             layoutRemoveWatermark.setOnClickListener {
                 analytics.logEvent(ScreenNames.SCAN_PREVIEW_REMOVE_ADS_IAP_TAP)
-                openPaywall(args = PaywallArgs(location = Paywall.LOCATION_SCAN_FOLDER_REMOVE_WATERMARK))
+                activityViewModel.sendEvent(ScreenEvent.OpenIap())
             }
             layoutAddPage.setOnClickAction {
                 addPage()
@@ -304,10 +307,10 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
             }
             layoutSort.setOnClickListener {
                 parentFragmentManager.showSortFileDialog(
-                    orderFileSelected = OrderFileType.DOCUMENT_ADDED_TIME,
+                    orderFileSelected = SortType.SortOldFirst,
                     isScanPreview = true,
                 ) { sortFileType ->
-                    scanFolder.selectedIndex = if (sortFileType == OrderFileType.DOCUMENT_ADDED_TIME) {
+                    scanFolder.selectedIndex = if (sortFileType == SortType.SortOldFirst) {
                         // These values drive the sort-bar visibility check in setSelectMode: 1
                         // hides the bar, 2 shows it.
                         1
@@ -325,7 +328,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
             ivCloseDelete.setOnClickListener {
                 setSelectMode(false)
             }
-            groupDeleteAction.onThrottledClick {
+            groupDeleteAction.setThrottledClickListener {
                 BaseSelectFileDialog.createDeleteDialog(
                     manager = parentFragmentManager,
                     message = { it.resources.getString(StringIds.scan_preview_confirm_delete_pages) },

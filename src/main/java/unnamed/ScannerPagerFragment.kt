@@ -18,10 +18,15 @@ import com.elnetra.featuremain.ui.BaseMainActivity
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlin.system.exitProcess
+import unnamed.R.attr
+import unnamed.R.drawable
+import unnamed.R.layout
+import unnamed.R.string
 
 @AndroidEntryPoint
-abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_pager) {
+abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_pager, 4) {
 
     @Inject
     lateinit var fileDirectoryManager: StorageRepository
@@ -42,16 +47,18 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
 
     override val binding: FragmentScannerPagerBinding by FragmentViewBindingDelegate(ScannerPagerBinder())
 
-    override val recentViewModel: MainTabViewModel by viewModels()
+    val recentViewModel: MainTabViewModel by viewModels()
+
+    override val viewModel get() = recentViewModel
 
     /**
      * Activity-scoped, so other fragments in the same activity share this instance.
      */
-    private val favoriteViewModel by viewModels<FolderCreator>(ownerProducer = { requireActivity() })
+    val favoriteViewModel by viewModels<FolderCreator>(ownerProducer = { requireActivity() })
 
     fun openFile(toolType: ToolType) {
         requireActivity().let { fragment ->
-            (fragment as BaseMainActivity).openItemTool(toolType, ToolsTabHandler(this, 3))
+            (fragment as BaseMainActivity).openItemTool(toolType, ToolsTabHandler(this, 3)::invoke)
         }
     }
 
@@ -63,12 +70,12 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
         this.binding.tvTitle.text = TextHighlighter.highlight(requireContext(), message, attr.colorPrimary, getString(string.home_highlight_label))
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         updateTitle()
         // Restores the page kept in the view model, which outlives view recreation.
         binding.mainPager.currentItem = recentViewModel.pagerPosition
-        binding.ivPremium.setVisibleIf(adConfigManager.getIapConfig().enabled && appPreferences.isUserPaidToRemoveAds2().not())
+        binding.ivPremium.setVisibleIf(remoteConfig.getIapConfig().enabled && appPreferences.isUserPaidToRemoveAds.not())
         binding.ivSearch.setVisibleIf(
             hasStoragePermission(
                 requireContext(),
@@ -77,13 +84,13 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
         // Page 2 pairs with the ToolsFiles filter. It is applied again on every resume, as well as
         // during setup.
         if (recentViewModel.pagerPosition == 2) {
-            mainViewModel.applyState(FileTypeFilter.ToolsFiles.value)
+            mainViewModel.applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionRequester.attach(this, appPreferences, LambdaDispatcher(this, 5))
+        permissionRequester.attach(this, appPreferences, LambdaDispatcher(this, 5)::invoke)
         fileLoaderManager.scanStorage()
     }
 
@@ -107,7 +114,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
             this.requireActivity().intent.putExtra("KEY_OPEN_TAB_TOOL", false)
             // Setting selectedItemId notifies the selection listener, just as a tap on Tools
             // would.
-            this.binding.bottomNavigationView.selectedItemId = id.menu_tools
+            this.binding.bottomNavigationView.selectedItemId = R.id.menu_tools
         }
     }
 
@@ -115,7 +122,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
         super.observeData()
         collectFlowWhenCreated(mainViewModel.progressState, ToolsTabHandler(this, 0))
         collectFlowWhenCreated(fileLoaderManager.pdfFilesFlow, DispatchFunction(2))
-        collectStateWhenCreated(billingManager.state, ToolsTabHandler(this, 1))
+        collectStateWhenCreated(billingManager.isPremiumUnlocked, ToolsTabHandler(this, 1))
     }
 
     override fun onBackPressed() {
@@ -133,26 +140,26 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
         exitProcess(0)
     }
 
-    override fun setupViewPager() {
+    override fun setupViews() {
         val mainBinding = binding
 
-        mainBinding.ivSearch.setOnClickAction(ScannerPagerLambda(this, 1))
+        mainBinding.ivSearch.setOnClickAction(HomeFragmentAction(this, 1)::invoke)
 
-        mainBinding.ivPremium.setOnClickAction(ScannerPagerLambda(this, 2))
+        mainBinding.ivPremium.setOnClickAction(HomeFragmentAction(this, 2)::invoke)
 
-        mainBinding.ivSetting.setOnClickAction(ScannerPagerLambda(this, 3))
+        mainBinding.ivSetting.setOnClickAction(HomeFragmentAction(this, 3)::invoke)
 
-        mainBinding.btImage.setOnClickAction(ScannerPagerLambda(this, 4))
+        mainBinding.btImage.setOnClickAction(HomeFragmentAction(this, 4)::invoke)
 
         mainBinding.btCapture.setOnClickAction(BindingClickLambda(mainBinding, this, 1))
 
-        mainBinding.ivCreateFolder.setOnClickAction(ScannerPagerLambda(this, 5))
+        mainBinding.ivCreateFolder.setOnClickAction(HomeFragmentAction(this, 5)::invoke)
 
         if (recentViewModel.pagerPosition == 2) {
-            mainViewModel.applyState(FileTypeFilter.ToolsFiles.value)
+            mainViewModel.applyState(FileTypeFilter.ToolsFiles.INSTANCE)
         }
 
-        val adapter = ScannerPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        val adapter = MainPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         mainBinding.mainPager.adapter = adapter
         // Swiping is disabled, so pages change only when code sets currentItem.
         mainBinding.mainPager.isUserInputEnabled = false
@@ -176,23 +183,23 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
             }
             rootView.layoutParams = params
 
-            val iconView = rootView.findViewById<ImageView>(id.iv_icon)
-            val titleView = rootView.findViewById<MaterialTextView>(id.tv_title)
+            val iconView = rootView.findViewById<ImageView>(R.id.iv_icon)
+            val titleView = rootView.findViewById<MaterialTextView>(R.id.tv_title)
             itemView.addView(rootView)
 
             // Any item id not listed here keeps the inflated layout's default icon and text.
             when (itemView.id) {
-                id.menu_doc_home -> {
+                R.id.menu_doc_home -> {
                     iconView.setImageResource(drawable.ic_main_home_selector)
                     titleView.text = getString(string.all_home)
                 }
 
-                id.menu_favorite -> {
+                R.id.menu_favorite -> {
                     iconView.setImageResource(drawable.ic_main_bookmark_selector)
                     titleView.text = getString(string.files)
                 }
 
-                id.menu_tools -> {
+                R.id.menu_tools -> {
                     iconView.setImageResource(drawable.ic_main_tools_selector)
                     titleView.text = getString(string.all_tool)
                 }
@@ -226,8 +233,17 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun loadNativeAds() {
+    fun loadNativeAds() {
         adsManager.loadInlineAd(requireActivity(), "home_recent_inline")
         adsManager.loadInlineAd(requireActivity(), "recycler_bin_inline")
+    }
+
+    companion object {
+        /**
+         * Kotlin keeps the delegated properties' metadata private (synthetic); the R8 callbacks
+         * (ToolsTabHandler, HomeFragmentAction) read it under this name and index nothing.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
     }
 }

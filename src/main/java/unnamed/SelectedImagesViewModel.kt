@@ -38,7 +38,7 @@ class SelectedImagesViewModel @Inject constructor(
         pendingImagesFlow.asStateFlow()
 
     // The selected pages (an empty list until a selection is loaded)
-    val imagesFlow: Flow<List<Image>> = selectedImagesFlow.map { state -> (state as? ResultSuccess)?.data.orEmpty().map { Image(it) } }
+    val imagesFlow: Flow<List<Image>> = selectedImagesFlow.map { state -> (state as? ResultSuccess)?.data.orEmpty().mapIndexed { i, path -> Image(path).apply { pageNumber = i } } }
 
     // The selection as images (the camera's capture callback)
     @get:JvmName("getSelectedImageList")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Externalizable
@@ -6,6 +8,9 @@ import java.io.InvalidObjectException
 import java.io.ObjectInput
 import java.io.ObjectOutput
 import java.io.ObjectStreamException
+import kotlin.collections.EmptyMap as EmptyMapObject
+import kotlin.collections.builders.MapBuilder as BuildableMap
+import unnamed.Checks.throwInvalidObject
 
 internal class SerializableMap : Externalizable {
 

@@ -986,6 +986,8 @@ public final class StringIds {
    public static int scan_saved_success = 2131887140;
    public static int scan_saving_in_progress = 2131887141;
    public static int scan_select_page_to_delete = 2131887142;
+   /** Not among the recovered numbers: aapt's own id. */
+   public static int scan_preview_confirm_delete_pages = R.string.scan_preview_confirm_delete_pages;
    public static int scan_sort = 2131887143;
    public static int scan_sort_pages = 2131887144;
    public static int scan_success_title = 2131887145;

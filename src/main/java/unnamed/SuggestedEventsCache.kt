@@ -20,7 +20,7 @@ object SuggestedEventsCache {
 
     @JvmStatic
     fun recordEvent(event: String, text: String) {
-        if (ClickSafetyGuard.disabled.contains(SuggestedEventsCache::class.java)) {
+        if (ErrorReporter2.crashingObjects.contains(SuggestedEventsCache::class.java)) {
             return
         }
         try {
@@ -35,12 +35,12 @@ object SuggestedEventsCache {
             shardPreferences.edit().putString(
                 "SUGGESTED_EVENTS_HISTORY", Utility.mapToJsonStr(historyMap.toMap())
             ).apply()
-        } catch (t: Throwable) { ClickSafetyGuard.handleError(SuggestedEventsCache::class.java, t) }
+        } catch (t: Throwable) { ErrorReporter2.handleThrowable(SuggestedEventsCache::class.java, t) }
     }
 
     @JvmStatic
     fun buildViewPath(view: View?, text: String): String? {
-        if (ClickSafetyGuard.disabled.contains(SuggestedEventsCache::class.java)) {
+        if (ErrorReporter2.crashingObjects.contains(SuggestedEventsCache::class.java)) {
             return null
         }
         return try {
@@ -61,13 +61,13 @@ object SuggestedEventsCache {
             }
             Utility.z(result.toString())
         } catch (t: Throwable) {
-            ClickSafetyGuard.handleError(SuggestedEventsCache::class.java, t)
+            ErrorReporter2.handleThrowable(SuggestedEventsCache::class.java, t)
             null
         }
     }
 
     fun loadHistory() {
-        if (ClickSafetyGuard.disabled.contains(this)) {
+        if (ErrorReporter2.crashingObjects.contains(this)) {
             return
         }
         try {
@@ -83,6 +83,6 @@ object SuggestedEventsCache {
                 // retries.
                 initialized.set(true)
             }
-        } catch (t: Throwable) { ClickSafetyGuard.handleError(this, t) }
+        } catch (t: Throwable) { ErrorReporter2.handleThrowable(this, t) }
     }
 }

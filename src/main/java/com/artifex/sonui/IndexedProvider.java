@@ -197,7 +197,7 @@ public final class IndexedProvider implements Provider {
       return new ScanImageViewModel(singletonComponent.scanImageRepositoryImpl());
 
       case 39:
-      return new ImagePickerViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), new DefaultInjectable(), singletonComponent.scanFolderRepositoryImpl());
+      return new ImagePickerViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), new DefaultInjectable(), singletonComponent.scanFolderRepositoryImpl(), singletonComponent.scanImageRepositoryImpl());
 
       case 40:
       return new SearchHistoryViewModel(singletonComponent.appPreferencesProvider.get(), singletonComponent.analyticsManagerImplProvider.get());

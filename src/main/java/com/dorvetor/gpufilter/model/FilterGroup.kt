@@ -72,6 +72,10 @@ class FilterGroup {
         return true
     }
 
+    /** The filter, glitch and adjusts held, in that order. */
+    val samples: List<FilterSample>
+        get() = listOfNotNull(filter, glitch) + adjusts.values
+
     fun hasSamples() = filter != null || glitch != null || adjusts.isNotEmpty()
 
     override fun hashCode(): Int {

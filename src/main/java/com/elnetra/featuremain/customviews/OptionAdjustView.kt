@@ -139,6 +139,20 @@ class OptionAdjustView @JvmOverloads constructor(
 		binding.layoutAdjustSharpen.isSelected = filterType == FilterType.Sharpen
 	}
 
+	/**
+	 * Puts [sample] on the panel: an adjustment of one of its types takes the sample's progress
+	 * and is selected; any other sample, or null, selects the first adjustment as it stands.
+	 */
+	fun setOptionSample(sample: FilterSample?) {
+		val match = adjustSamples.firstOrNull { it.filterType == sample?.filterType }
+		if (sample != null && match != null) {
+			match.progress = sample.progress
+			match.tempProgress = sample.progress
+		}
+		currentSample = match ?: adjustSamples.first()
+		updateSelectedFilter(currentSample.filterType)
+	}
+
 	fun show() {
 		visibility = View.VISIBLE
 		// Opening the panel discards any leftover temporary value and starts from the committed

@@ -21,6 +21,8 @@ import unnamed.AnalyticsManager
 import unnamed.AppPreferences
 import unnamed.BaseViewModel3
 import unnamed.DeleteAction
+import unnamed.DocumentShareHelper
+import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder
 import unnamed.FileRepository
 import unnamed.FileTypeFilter
 import unnamed.deleteFileOrMediaEntry
@@ -133,6 +135,16 @@ class HomeViewModel @Inject constructor(
     val scrollTopFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** Before a rescan of the device: the loading progress starts again from nothing. */
+    // The scan folder that a scanner screen last changed (the scan preview, after deleting pages)
+    val scanFolderState = MutableStateFlow<ScanFolder?>(null)
+
+    fun updateScanFolder(folder: ScanFolder) {
+        scanFolderState.value = folder
+    }
+
+    /** Opens the share sheet for the PDF at [path]. */
+    fun sharePdf(path: String) = DocumentShareHelper.shareDocument(application, path)
+
     fun prepareReload() {
         isLoading.value = false
         progressState.value = 0

@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 @Parcelize
 class Image(
-    val path: String = "",
+    var path: String = "",
     val mediaId: Long? = null,
     val uri: Uri? = null,
     val bucketId: String = "",
@@ -19,6 +19,8 @@ class Image(
      * back with these defaults.
      */
     var rotation: Int = 0
+    // The page's place in the scan (SelectedImagesViewModel.imagesFlow sets it)
+    var pageNumber: Int = -1
     var progress: Float = 0f
     val filterGroup: FilterGroup = FilterGroup()
     var layers: MutableList<Layer<*>>? = null

@@ -2,6 +2,7 @@ package com.elnetra.featuremain.filemanager.domain.scanfolder
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
 
 data class ScanFolder(
     val folderId: Long,
@@ -15,6 +16,9 @@ data class ScanFolder(
      * hashCode or copy. A restored instance always starts at 0.
      */
     var selectedIndex: Int = 0
+
+    /** The folder's pages as the scan preview last loaded them (not parcelled either). */
+    var pages: List<ScanImage> = emptyList()
 
     /**
      * Reads must follow the exact order writeToParcel writes: long, string, string, long.

@@ -1,0 +1,22 @@
+// Stand-in for the Facebook SDK's entry class under its renamed name (FacebookSdk; not served
+// here): the app id and the executor that the recovered app-events code asks for. Nothing in the
+// app initialises the SDK, so the app id lookup fails as the SDK's does before initialisation
+// (its callers catch that and stand down).
+package com.facebook;
+
+import java.util.concurrent.Executor;
+
+public final class p {
+    private p() {
+    }
+
+    /** The application id. */
+    public static String b() {
+        throw new IllegalStateException("The SDK has not been initialized");
+    }
+
+    /** The SDK's executor. */
+    public static Executor c() {
+        return FacebookSdk.getExecutor();
+    }
+}
