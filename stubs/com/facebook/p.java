@@ -1,13 +1,19 @@
 // Stand-in for the Facebook SDK's entry class under its renamed name (FacebookSdk; not served
-// here): the app id and the executor that the recovered app-events code asks for. Nothing in the
-// app initialises the SDK, so the app id lookup fails as the SDK's does before initialisation
-// (its callers catch that and stand down).
+// here): the context, the app id and the executor that the recovered app-events code asks for.
+// Nothing in the app initialises the SDK, so the context and app id lookups fail as the SDK's do
+// before initialisation (their callers catch that and stand down).
 package com.facebook;
 
+import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class p {
     private p() {
+    }
+
+    /** The application context. */
+    public static Context a() {
+        return FacebookSdk.getApplicationContext();
     }
 
     /** The application id. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.supportv1.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Adds nothing to ActionBar; concrete subclasses supply its abstract methods.

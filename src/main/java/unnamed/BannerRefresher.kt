@@ -33,7 +33,7 @@ internal class BannerRefresher(
     private val idleTimer = PausableStopwatch()
     @JvmField internal var state = BannerState.READY_TO_ROTATE
 
-    private var refreshJob: Job? = null
+    internal var refreshJob: Job? = null
     private var refillJob: Job? = null
     private var pendingRefill: (() -> Unit)? = null
     @JvmField internal var pendingRefillCount = 0

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.widget.RelativeLayout;
 
-import com.itextpdf.kernel.pdf.PdfDictionary;
-import com.itextpdf.kernel.pdf.PdfName;
-import com.itextpdf.kernel.pdf.PdfNumber;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -24,30 +20,6 @@ public abstract class CommonUtils {
             case 4: return 8;
             case 5: return 16;
             default: throw null;
-        }
-    }
-
-    /**
-     * Cases are picked by ordinal. featureMtmlName must keep the same order so that one ordinal
-     * gives matching key and MTML names.
-     */
-    public static final String featureKeyName(int k) {
-        switch (EnumHelper.ordinal(k)) {
-            case 0: return "integrity_detect";
-            case 1: return "app_event_pred";
-            default:
-                MultiTaskHelper.throwNoWhenBranchMatched();
-                return null;
-        }
-    }
-
-    public static final String featureMtmlName(int k) {
-        switch (EnumHelper.ordinal(k)) {
-            case 0: return "MTML_INTEGRITY_DETECT";
-            case 1: return "MTML_APP_EVENT_PRED";
-            default:
-                MultiTaskHelper.throwNoWhenBranchMatched();
-                return null;
         }
     }
 
@@ -73,24 +45,12 @@ public abstract class CommonUtils {
         return (a * b + c) / d;
     }
 
-    public static int dpToPx(float value) {
-        return com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), value);
-    }
-
     /**
      * Float.hashCode uses the raw bits, so 0.0f and -0.0f hash differently. The int multiply wraps
      * on overflow.
      */
     public static int hashFloatCombine(float value, int seed, int prime) {
         return (Float.hashCode(value) + seed) * prime;
-    }
-
-    /**
-     * Boolean.hashCode is 1231 for true and 1237 for false. Example: seed 0, prime 31, true gives
-     * 38161.
-     */
-    public static com.mbridge.msdk.foundation.same.report.l createReport(String name) {
-        return new com.mbridge.msdk.foundation.same.report.l.b(name).a();
     }
 
     /**
@@ -148,10 +108,6 @@ public abstract class CommonUtils {
         return new ASN1ObjectIdentifier(id).intern();
     }
 
-    public static void putNumber(PdfDictionary dict, PdfName name, int value) {
-        dict.put(name, new PdfNumber(value));
-    }
-
     /**
      * The anchor id is the hash of the text suffix, so the target view must use the same derived
      * id. An offset past the text length throws.
@@ -164,27 +120,6 @@ public abstract class CommonUtils {
                                              String key) {
         sb.append(s);
         provider.addAlgorithm(key, sb.toString());
-    }
-
-    /**
-     * Retries only while the field still holds expected. If another thread changes it first, this
-     * returns without writing.
-     */
-    public static void compareAndSetField(AtomicReferenceFieldUpdater updater,
-                                          AtomicNode node, NodeRef expected, NodeRef update) {
-        do {
-            if (updater.compareAndSet(node, expected, update)) break;
-        } while (updater.get(node) == expected);
-    }
-
-    /**
-     * Sets the field only while it is null. If another thread sets it first, that value stays.
-     */
-    public static void initializeIfNull(AtomicReferenceFieldUpdater updater,
-                                        NodeRef ref, NodeRef newVal) {
-        do {
-            if (updater.compareAndSet(ref, null, newVal)) break;
-        } while (updater.get(ref) == null);
     }
 
     public static double multiplyAdd(double a, double b, double c, double d) {

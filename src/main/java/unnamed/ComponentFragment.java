@@ -1503,7 +1503,18 @@ public abstract class ComponentFragment
                 }
                 return;
             }
-            // Variant 25 (ScanExportSheet): in ComponentFragmentPending.java (the sheet does not build yet).
+            case 25: {
+                super.onAttach(activity);
+                ContextWrapper attachedWrapper = this.contextWrapper;
+                Preconditions.checkState(attachedWrapper == null || FragmentComponentManager.findActivity(attachedWrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureContextWrapperScanExportSheet();
+                if (!injected) {
+                injected = true;
+                ((ScanExportSheetFragmentInjector) generatedComponent()).injectScanExportSheetFragment((ScanExportSheet)UnsafeCasts.unsafeCast(this));
+                }
+                return;
+            }
             case 26: {
                 super.onAttach(activity);
                 ContextWrapper attachedWrapper = this.contextWrapper;
@@ -1595,7 +1606,15 @@ public abstract class ComponentFragment
                 }
                 return;
             }
-            // Variant 25 (ScanExportSheet): in ComponentFragmentPending.java (the sheet does not build yet).
+            case 25: {
+                super.onAttach(context);
+                ensureContextWrapperScanExportSheet();
+                if (!injected) {
+                injected = true;
+                ((ScanExportSheetFragmentInjector) generatedComponent()).injectScanExportSheetFragment((ScanExportSheet)UnsafeCasts.unsafeCast(this));
+                }
+                return;
+            }
             case 27: {
                 super.onAttach(context);
                 ensureContextWrapperWatermarkTextInput();

@@ -21,6 +21,7 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
 
     private val featureViewModel by activityViewModels<HomeViewModel>()
 
+    @get:JvmName("createPdfViewModelDelegate")
     private val createPdfViewModel by viewModels<CreatePdfViewModel>()
 
     override val screen: Screen = Screen.CreatePdf

@@ -48,7 +48,6 @@ object DefaultAppHelper {
     @JvmField
     var isCheckingDefaultApp = false
 
-    @JvmField
     var isOpeningDefaultSettings = false
 
     @JvmField
@@ -58,7 +57,6 @@ object DefaultAppHelper {
     @JvmField
     var isDialogShown = false
 
-    @JvmField
     var pendingFileRequest: FileRequest? = null
 
     fun isSystemApp(context: Context, packageName: String) = try {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class DefaultExtrasProvider(
+internal class DefaultExtrasProvider2(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> Any {
     override fun invoke(): Any {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.supportv1.v4.util.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
  * has none. Edge lists are pooled and reused after clear().
  */
 public final class DirectedGraph {
-    public final SimpleObjectPool pool = new SimpleObjectPool(10);
+    public final Pools.SimplePool pool = new Pools.SimplePool(10);
     public final SimpleArrayMap nodes = new SimpleArrayMap();
     public final ArrayList sortedNodes = new ArrayList();
     public final HashSet visited = new HashSet();

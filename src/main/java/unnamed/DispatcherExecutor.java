@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatcherExecutor implements Executor {
 
-    public final CoroutineDispatcher2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DispatcherExecutor(CoroutineDispatcher2 dispatcher) {
+    public DispatcherExecutor(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
@@ -17,10 +20,10 @@ public final class DispatcherExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
-        CoroutineDispatcher2 dispatcher = this.dispatcher;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        CoroutineDispatcher dispatcher = this.dispatcher;
         // Runs the task inline when the dispatcher needs no dispatch for context
-        // kotlin.coroutines.g.a, and otherwise hands it to the dispatcher.
+        // EmptyCoroutineContext, and otherwise hands it to the dispatcher.
         if (dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, runnable);
         } else {

@@ -24,7 +24,7 @@ public final class EventTrackingListener implements zzcev
         final Map eventMap = this.eventMap;
         // Records only when s is a key whose Set contains s2; map values must be Sets.
         if (eventMap.containsKey(s) && ((Set)eventMap.get(s)).contains(s2)) {
-            final zzcek tracker = owner.eventTracker;
+            final zzcek tracker = owner.config;
             final long time = tracker.a.a();
             tracker.b.a(-1, time);
         }

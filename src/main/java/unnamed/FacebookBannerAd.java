@@ -23,7 +23,7 @@ public final class FacebookBannerAd implements MediationBannerAd, AdListener {
     public final MediationAdLoadCallback loadCallback;
 
     public FacebookBannerAd(
-            MediationAdLoadCallback loadCallback, BannerAdConfiguration adConfiguration) {
+            MediationAdLoadCallback loadCallback, com.google.android.gms.ads.mediation.MediationBannerAdConfiguration adConfiguration) {
         this.loadCallback = loadCallback;
     }
 

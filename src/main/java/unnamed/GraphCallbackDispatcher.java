@@ -29,7 +29,7 @@ public final class GraphCallbackDispatcher implements com.facebook.r {
 				AtomicBoolean initialized = CallbackFeature.initialized;
 				// Kind 0 does nothing while CallbackFeature is disabled, and hands any other
 				// Throwable to handleThrowable instead of rethrowing it.
-				if (!ClickSafetyGuard.disabledClasses.contains(CallbackFeature.class)) {
+				if (!ErrorReporter2.crashingObjects.contains(CallbackFeature.class)) {
 					try {
 						try {
 							// Callbacks run only when the response has no error and its body has
@@ -47,7 +47,7 @@ public final class GraphCallbackDispatcher implements com.facebook.r {
 							// a malformed response is ignored
 						}
 					} catch (Throwable e) {
-						ClickSafetyGuard.handleThrowable(CallbackFeature.class, e);
+						ErrorReporter2.handleThrowable(CallbackFeature.class, e);
 					}
 				}
 				return;

@@ -29,6 +29,7 @@ class ImageCropFragment2 :
 
     var pagePosition: Int by FragmentArgument()
 
+    @get:JvmName("isFirstCropLoad") @set:JvmName("setFirstCropLoad")
     var isFirstLoad = true
 
 

@@ -49,6 +49,7 @@ abstract class MainPagerFragment :
 
     fun getFeatureViewModel(): HomeViewModel = homeViewModel
 
+    @get:JvmName("pagerViewModelDelegate")
     private val pagerViewModel: MainTabViewModel by viewModels()
 
     fun getPagerViewModel(): MainTabViewModel = pagerViewModel

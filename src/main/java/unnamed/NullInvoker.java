@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared stateless invoker. It ignores all three arguments and always returns null.
  */
-public final class NullInvoker implements SelectClause {
+public final class NullInvoker implements Function3 {
     public static final NullInvoker INSTANCE = new NullInvoker();
 
     @Override

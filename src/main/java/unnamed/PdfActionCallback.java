@@ -125,7 +125,7 @@ public final class PdfActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PdfFile pdfFile5 = (PdfFile) obj;
-                HomeViewModel.toggleFavorite$default(mainHostFragment.getSharedViewModel(), pdfFile5, false, 4);
+                mainHostFragment.getSharedViewModel().toggleFavorite(pdfFile5, false, false);
                 return Unit.INSTANCE;
         }
     }

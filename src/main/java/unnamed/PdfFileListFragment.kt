@@ -21,7 +21,7 @@ class PdfFileListFragment : BaseFileListFragment<EditHostEvent, FileLoaderViewMo
     /**
      * lazyTitle must produce a String, or this cast throws.
      */
-    fun getTitle(): String = lazyTitle as String
+    override val title: String get() = lazyTitle as String
 
     override val titleRes: Int = R.string.all_select_a_file
     override val isMultiSelectEnabled: Boolean = true

@@ -74,7 +74,7 @@ class PdfViewModel2 @Inject constructor(
     var documentItemCount: Int = 0
 
     /** 0 scrolls vertically, 1 horizontally, 2 horizontally page by page. */
-    var viewMode: Int = 0
+    @JvmField var viewMode: Int = 0
     var isHorizontal: Boolean = false
     var isPageByPage: Boolean = false
     var screenWidth: Int = 0

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.ads.internal.util.zzac;
 import com.google.android.gms.internal.ads.zzcev;
-import com.google.android.gms.internal.ads.zzeas;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -13,19 +10,14 @@ import java.util.Objects;
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 	public final Object owner;
 	public final String prefsName;
-	// 0: notifies the registry's listeners, 1: refreshes the owner's cached value
+	// 0: notifies the registry's listeners, 1: refreshes the owner's cached value (kind 1 is in the
+	// listed PreferenceChangeListenerPending)
 	public final int kind;
 
 	public PreferenceChangeListener(SharedPrefsRegistry registry, String prefsName) {
 		this.kind = 0;
 		// Kind 0 requires a registry, so null fails here rather than on the first change.
 		this.owner = (SharedPrefsRegistry)Objects.requireNonNull(registry);
-		this.prefsName = prefsName;
-	}
-
-	public PreferenceChangeListener(zzeas owner, String prefsName) {
-		this.kind = 1;
-		this.owner = owner;
 		this.prefsName = prefsName;
 	}
 
@@ -41,15 +33,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 						listener.zza(this.prefsName, key);
 					}
 				}
-				break;
-			}
-			default: {
-				zzeas owner = (zzeas)this.owner;
-				String prefsName = this.prefsName;
-				Context context = owner.b;
-				// The key is ignored: any change recomputes the value for prefsName and stores it
-				// in owner.i.
-				owner.i.set(zzac.zzb(context, prefsName));
 				break;
 			}
 		}

@@ -288,7 +288,7 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
      * Callers pass a copy of the selection, so later selection changes do not alter the list being
      * restored.
      */
-    private fun restoreFiles(selectedFiles: ArrayList<PdfFile>, updateSelectionUi: Boolean) {
+    fun restoreFiles(selectedFiles: ArrayList<PdfFile>, updateSelectionUi: Boolean) {
         val viewModel = homeViewModel
         // The activity is captured before launching because requireActivity throws once the
         // fragment is detached.

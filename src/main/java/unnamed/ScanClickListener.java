@@ -98,7 +98,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 boolean isNetworkAvailable = BaseApp.isNetworkAvailable;
                 boolean flashOn = !isNetworkAvailable;
                 host.getBinding().imgFlash.setSelected(flashOn);
-                ScanCameraController cameraController = host.getCamera();
+                ScanCameraController cameraController = host.camera;
                 if (cameraController != null) {
                     // Flash mode is 1 when turned on and 2 when turned off.
                     cameraController.setFlashMode(flashOn ? 1 : i);

@@ -35,6 +35,8 @@ class ScanPreviewAdapter(
     var selectedImages = ArrayList<ScanImage>()
 
     // --- ScanPreviewFragment's select mode, under the names the screen reads ---
+    // Its JVM setter would clash with selectMode's setSelectMode
+    @set:JvmName("setIsSelectMode")
     var isSelectMode: Boolean
         get() = selectMode
         set(value) { selectMode = value }

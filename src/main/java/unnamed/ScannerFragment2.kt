@@ -48,14 +48,14 @@ class ScannerFragment2 : BaseFragment2(
     override val viewModel get() = documentViewModel
     val scannerViewModel by viewModels<ShutterSoundPlayer>()
     var scannerBinder: Corners? = null
-    var cameraProvider: CameraSession? = null
-    var camera: ScanCameraController? = null
+    @JvmField var cameraProvider: CameraSession? = null
+    @JvmField var camera: ScanCameraController? = null
     var isCapturing = false
     var lastCaptureTime: Long = 0
     var cameraJob: Job? = null
     private val scannerType = Screen.Scanner
     var analysisJob: Job? = null
-    var scanController: OrientationHelper? = null
+    @JvmField var scanController: OrientationHelper? = null
     var dragThreshold: Float? = null
     var bottomOffset: Int = 0
     private val tabListener =

@@ -26,7 +26,7 @@ class SelectFileFragment :
   var isRecentScreen: Boolean by FragmentArgument()
   var isFavoriteScreen: Boolean by FragmentArgument()
   var fileAdapter by createScope<PdfFileAdapter2>()
-  var isFirstLoad: Boolean = true
+  internal var isFirstLoad: Boolean = true
   /**
    * Shared with the host activity, unlike viewModel below, which lives only as long as this
    * fragment.

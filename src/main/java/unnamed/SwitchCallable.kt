@@ -41,14 +41,8 @@ class SwitchCallable(private val target: Any, private val spinner: Int) : () -> 
             // branches 7, 8, 11, 13, 20 and 21 do the same.
             2 -> (target as Fragment).requireParentFragment()
 
-            3 -> {
-                val serializer = target as UnitSerializer
-                // An OBJECT-kind descriptor named "kotlin.Unit"; the serializer carries no
-                // annotations.
-                buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT) {
-                    annotations = emptyList()
-                }
-            }
+            // Kind 3 (UnitSerializer's descriptor): in SwitchCallablePending.kt (UnitSerializer is a
+            // listed kotlinx copy and its only constructor).
 
             4 -> LayoutInflaterWrapper((target as BackgroundViewInflater).context)
 

@@ -87,22 +87,22 @@ public final class SwitchedFunction1 implements Function1 {
             case 0:
                if (activity.getViewModel().viewMode != 0) {
                   activity.getViewModel().viewMode = 0;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_vertical");
-                  activity.applyViewMode(false, false);
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_vertical");
+                  activity.setupOrientation(false, false);
                }
                break;
             case 1:
                if (activity.getViewModel().viewMode != 1) {
                   activity.getViewModel().viewMode = 1;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_horizontal");
-                  activity.applyViewMode(true, false);
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_horizontal");
+                  activity.setupOrientation(true, false);
                }
                break;
             case 2:
                if (activity.getViewModel().viewMode != 2) {
                   activity.getViewModel().viewMode = 2;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_page_by_page");
-                  activity.applyViewMode(true, true);
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_page_by_page");
+                  activity.setupOrientation(true, true);
                }
                break;
             default:
@@ -114,27 +114,27 @@ public final class SwitchedFunction1 implements Function1 {
          FileViewerFragment viewerActivity = (FileViewerFragment) this.first;
          OptionBottomSheetFragment targetFragment = (OptionBottomSheetFragment) this.second;
          OptionModeItem item = (OptionModeItem) object;
-         // Same id-to-mode mapping as kind 4, but on getPdfViewModel.
+         // Same id-to-mode mapping as kind 4, but on getViewModel.
          switch (item.getId()) {
             case 0:
-               if (viewerActivity.getPdfViewModel().viewMode != 0) {
-                  viewerActivity.getPdfViewModel().viewMode = 0;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_vertical");
-                  viewerActivity.applyViewMode(false, false);
+               if (viewerActivity.getViewModel().viewMode != 0) {
+                  viewerActivity.getViewModel().viewMode = 0;
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_vertical");
+                  viewerActivity.changeDocOrientation(false, false);
                }
                break;
             case 1:
-               if (viewerActivity.getPdfViewModel().viewMode != 1) {
-                  viewerActivity.getPdfViewModel().viewMode = 1;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_horizontal");
-                  viewerActivity.applyViewMode(true, false);
+               if (viewerActivity.getViewModel().viewMode != 1) {
+                  viewerActivity.getViewModel().viewMode = 1;
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_horizontal");
+                  viewerActivity.changeDocOrientation(true, false);
                }
                break;
             case 2:
-               if (viewerActivity.getPdfViewModel().viewMode != 2) {
-                  viewerActivity.getPdfViewModel().viewMode = 2;
-                  AnalyticsManager.logEvent(targetFragment.getAnalytics(), "view_mode_page_by_page");
-                  viewerActivity.applyViewMode(true, true);
+               if (viewerActivity.getViewModel().viewMode != 2) {
+                  viewerActivity.getViewModel().viewMode = 2;
+                  AnalyticsManager.logEvent(targetFragment.getAnalyticsManager(), "view_mode_page_by_page");
+                  viewerActivity.changeDocOrientation(true, true);
                }
                break;
             default:
@@ -182,7 +182,7 @@ public final class SwitchedFunction1 implements Function1 {
             case 6:
                ArrayList data = CollectionsKt.arrayListOf(new PdfFile[]{pdfFile});
                RecycleBinConfirmFragment confirmDialog = new RecycleBinConfirmFragment();
-               confirmDialog.setOnConfirm(new DiscardDialogCallback(fragment, data, false));
+               confirmDialog.onConfirm = new DiscardDialogCallback(fragment, data, false);
                confirmDialog.show(fragment.getChildFragmentManager(), DeleteFileDialogFragment.class.getSimpleName());
                break;
             case 8:

@@ -100,27 +100,10 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
                 }
             }
 
-            else -> when (val state = resultState as ResultState<*>) {
-                is ErrorState -> fragment.requireActivity().showMessageDialog(7)
-                is ResultState.Loading -> fragment.requireActivity().showProgress()
-                is ResultSuccess -> {
-                    val update = state.data as List<FileItem>
-                    update.apply {
-                        with(fragment.viewModel) {
-                            val current = pendingImagesState.value
-                            // New files are appended to the pending list; any state other than
-                            // success counts as an empty list.
-                            val oldValue = (if (current is ResultSuccess) current.data as List<FileItem>
-                                else ArrayList<FileItem>()).toMutableList()
-                            oldValue.addAll(update)
-                            pendingImagesState.value = ResultSuccess(oldValue)
-                        }
-
-                        fragment.addFunc(ScanFuncType(fragment.funcTypeProperty, fragment.singlePageProperty))
-                        fragment.requireActivity().hideProgress()
-                    }
-                }
-            }
+            // The last branch (a FileItem result of another design: showMessageDialog/showProgress,
+            // addFunc, a writable pendingImagesState) is in ViewStateHandlerPending.kt; nothing in
+            // the tree constructs this handler with it.
+            else -> ErrorLogger.noBranchMatched()
         }
     }
 }

@@ -25,7 +25,6 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
-import unnamed.ViewModelKeyModule27;
 import unnamed.ViewModelKeyModule41;
 import unnamed.ViewModelKeyModule;
 import unnamed.ViewModelKeyModule40;
@@ -41,7 +40,6 @@ import unnamed.ViewModelKeyModule4;
 import unnamed.ViewModelKeyModule47;
 import unnamed.ViewModelKeyModule10;
 import unnamed.ViewModelKeyModule43;
-import unnamed.ViewModelKeyModule18;
 import unnamed.ViewModelKeyModule24;
 import unnamed.ViewModelKeyModule21;
 import unnamed.EntryChecks;
@@ -52,7 +50,6 @@ import unnamed.ViewModelKeyModule38;
 import unnamed.HiltKeySetModule;
 import unnamed.ViewModelKeyModule36;
 import unnamed.ViewModelKeyModule31;
-import unnamed.ViewModelKeyModule13;
 import unnamed.ViewModelKeyModule7;
 import unnamed.ViewModelKeyModule39;
 import unnamed.ViewModelKeyModule2;
@@ -63,7 +60,6 @@ import unnamed.ViewModelKeyModule34;
 import unnamed.ViewModelKeyModule35;
 import unnamed.ViewModelKeyModule6;
 import unnamed.ViewModelKeyModule33;
-import unnamed.ViewModelKeyModule12;
 import unnamed.FeatureMainViewModelKeyModule;
 import unnamed.ViewModelMapModule;
 import unnamed.ViewModelProvidesModule;
@@ -77,8 +73,6 @@ import unnamed.ViewModelMapModule2;
 import unnamed.ViewModelKeyModule19;
 import unnamed.ViewModelKeyModule44;
 import unnamed.ViewModelKeyModule23;
-import unnamed.ViewModelKeyModule32;
-import unnamed.ViewModelKeyModule14;
 
 /**
  * Activity-level component. Each instance keeps its parent retained and singleton components and
@@ -211,7 +205,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         // Unlike the lazies above, these four providers are called now, during injection. Any
         // failure in building them surfaces before the activity can use any member.
         instance.setFileOtherManager(singletonCImpl.openFileOtherManagerProvider.get());
@@ -234,7 +228,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         instance.setPdfEventManager(singletonCImpl.pdfEventManagerProvider.get());
         return instance;
     }
@@ -247,7 +241,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -263,7 +257,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         instance.setPdfEventManager(singletonCImpl.pdfEventManagerProvider.get());
         // Built with new rather than taken from a provider. Every injected viewer activity gets
         // its own PdfEditManager, not a shared one.
@@ -280,7 +274,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -292,7 +286,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
     private com.elnetra.featurefirst.splash.SplashActivity injectSplashActivity2(
             com.elnetra.featurefirst.splash.SplashActivity instance) {
         instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
-        instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
+        instance.adsManagerLazy = DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.admobManagerProvider);
         instance.analyticsManagerLazy = DoubleCheck.lazy(singletonCImpl.analyticsManagerImplProvider);
         instance.remoteConfigRepositoryLazy = DoubleCheck.lazy(singletonCImpl.remoteConfigRepositoryImplProvider);
         instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -312,7 +306,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -324,7 +318,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -336,7 +330,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 
@@ -348,7 +342,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         instance.setNetworkConnectionManagerLazy(DoubleCheck.lazy(singletonCImpl.networkConnectionManagerProvider));
         instance.setAppExecutorsLazy(DoubleCheck.lazy(singletonCImpl.appExecutorsProvider));
         instance.setAppOpenAdManagerLazy(DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider));
-        instance.setBillingManagerLazy(DoubleCheck.lazy(singletonCImpl.billingDataSourceProvider));
+        instance.setBillingManagerLazy(DoubleCheck.lazy((dagger.internal.Provider) singletonCImpl.billingDataSourceProvider));
         return instance;
     }
 

@@ -466,7 +466,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
      * DocViewFragment's method sets the seven Lazy fields plus pdfEventManager and no file
      * managers. Document loading dependencies beyond pdfEventManager are not supplied here.
      */
-    private DocViewFragment injectBaseOfficeReaderFragment2(DocViewFragment instance) {
+    private com.artifex.sonui.editor.BaseOfficeReaderFragment injectBaseOfficeReaderFragment2(com.artifex.sonui.editor.BaseOfficeReaderFragment instance) {
         instance.appPreferencesLazy = DoubleCheck.lazy(singletonCImpl.appPreferencesProvider);
         instance.adsManagerLazy = DoubleCheck.lazy(singletonCImpl.admobManagerProvider);
         instance.appOpenAdManagerLazy = DoubleCheck.lazy(singletonCImpl.appOpenAdManagerProvider);
@@ -1535,7 +1535,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl extends MainAp
     // provider returns the same instance each time.
     instance.fileOtherManager = singletonCImpl.openFileOtherManagerProvider.get();
     instance.fileLoaderManager = singletonCImpl.fileLoaderManagerProvider.get();
-    instance.fileRepositoryLazy = DoubleCheck.lazy(singletonCImpl.fileRepositoryImplProvider);
+    instance.fileRepositoryLazy = DoubleCheck.lazy((Provider) singletonCImpl.fileRepositoryImplProvider);
     instance.webRepositoryLazy = DoubleCheck.lazy(singletonCImpl.webRepositoryImplProvider);
     instance.openFileOtherManagerLazy = DoubleCheck.lazy(singletonCImpl.openFileOtherManagerProvider);
     instance.billingManager = singletonCImpl.billingDataSourceProvider.get();

@@ -17,13 +17,9 @@ import unnamed.HiltViewModelModule;
 import unnamed.ViewModelKeyModule;
 import unnamed.ViewModelKeyModule10;
 import unnamed.ViewModelKeyModule11;
-import unnamed.ViewModelKeyModule12;
-import unnamed.ViewModelKeyModule13;
-import unnamed.ViewModelKeyModule14;
 import unnamed.ViewModelKeyModule15;
 import unnamed.ViewModelKeyModule16;
 import unnamed.ViewModelKeyModule17;
-import unnamed.ViewModelKeyModule18;
 import unnamed.ViewModelKeyModule19;
 import unnamed.ViewModelKeyModule2;
 import unnamed.ViewModelKeyModule20;
@@ -33,13 +29,11 @@ import unnamed.ViewModelKeyModule23;
 import unnamed.ViewModelKeyModule24;
 import unnamed.ViewModelKeyModule25;
 import unnamed.ViewModelKeyModule26;
-import unnamed.ViewModelKeyModule27;
 import unnamed.ViewModelKeyModule28;
 import unnamed.ViewModelKeyModule29;
 import unnamed.ViewModelKeyModule3;
 import unnamed.ViewModelKeyModule30;
 import unnamed.ViewModelKeyModule31;
-import unnamed.ViewModelKeyModule32;
 import unnamed.ViewModelKeyModule33;
 import unnamed.ViewModelKeyModule34;
 import unnamed.ViewModelKeyModule35;
@@ -85,13 +79,9 @@ import unnamed.ViewModelProvidesModule;
       ViewModelKeyModule9.class,
       ViewModelKeyModule10.class,
       ViewModelKeyModule11.class,
-      ViewModelKeyModule12.class,
-      ViewModelKeyModule13.class,
-      ViewModelKeyModule14.class,
       ViewModelKeyModule15.class,
       ViewModelKeyModule16.class,
       ViewModelKeyModule17.class,
-      ViewModelKeyModule18.class,
       ViewModelKeyModule19.class,
       ViewModelKeyModule20.class,
       ViewModelKeyModule21.class,
@@ -100,12 +90,10 @@ import unnamed.ViewModelProvidesModule;
       ViewModelKeyModule24.class,
       ViewModelKeyModule25.class,
       ViewModelKeyModule26.class,
-      ViewModelKeyModule27.class,
       ViewModelKeyModule28.class,
       ViewModelKeyModule29.class,
       ViewModelKeyModule30.class,
       ViewModelKeyModule31.class,
-      ViewModelKeyModule32.class,
       ViewModelKeyModule33.class,
       ViewModelKeyModule34.class,
       ViewModelKeyModule35.class,

@@ -570,10 +570,10 @@ public class DocExcelView extends DocView implements IntFilter
 
         // convert box to screen coords, at current zoom
         double factor = dpv.getFactor();
-        int left = (int) CommonUtils.scale(cursorBox.left, cursorBox.left, cursorBox.left, factor);
-        int top = (int) CommonUtils.scale(cursorBox.top, cursorBox.top, cursorBox.top, factor);
-        int right = (int) CommonUtils.scale(cursorBox.right, cursorBox.right, cursorBox.right, factor);
-        int bottom = (int) CommonUtils.scale(cursorBox.bottom, cursorBox.bottom, cursorBox.bottom, factor);
+        int left = (int) CommonUtils.multiplyChecked(cursorBox.left, cursorBox.left, cursorBox.left, factor);
+        int top = (int) CommonUtils.multiplyChecked(cursorBox.top, cursorBox.top, cursorBox.top, factor);
+        int right = (int) CommonUtils.multiplyChecked(cursorBox.right, cursorBox.right, cursorBox.right, factor);
+        int bottom = (int) CommonUtils.multiplyChecked(cursorBox.bottom, cursorBox.bottom, cursorBox.bottom, factor);
 
         // offset into page
         int[] screenPt = new int[2];

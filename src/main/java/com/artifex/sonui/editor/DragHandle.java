@@ -321,8 +321,8 @@ public class DragHandle extends FrameLayout implements View.OnTouchListener
 		                    // of 600 gives s = 1.2.
 		                    double s = Math.sqrt(vheight*vheight + vwidth*vwidth) / ch;
 
-		                    vwidth  = (int) CommonUtils.scale(d1, d1, d1, s);
-		                    vheight = (int) CommonUtils.scale(d2, d2, d2, s);
+		                    vwidth  = (int) CommonUtils.multiplyChecked(d1, d1, d1, s);
+		                    vheight = (int) CommonUtils.multiplyChecked(d2, d2, d2, s);
 
 		                    //make sure the new image size is not too small
 		                    if(vwidth < EMI_MIN_SIZE || vheight < EMI_MIN_SIZE)

@@ -34,7 +34,7 @@ class IntroV2Page3Fragment :
     override val viewModel: RemoteConfigViewModel5 by activityViewModels()
     val position: Int = 3
     override val screen: Screen = Screen.None
-    val isAdEnabled = false
+    override fun isAdEnabled() = false
     /**
      * Per fragment instance, so the page event is logged once even when the page resumes several
      * times.

@@ -34,7 +34,7 @@ class IntroV3NativeFullAdFragment :
     override val binding: FragmentIntroV3NativeFullAdBinding by FragmentViewBindingDelegate(::createIntroV3NativeBinding)
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
     override val screen: Screen = Screen.None
-    val isAdEnabled = false
+    override fun isAdEnabled() = false
     private var impressionLogged = false
     /**
      * Zero-based pager index, read from fragment arguments.

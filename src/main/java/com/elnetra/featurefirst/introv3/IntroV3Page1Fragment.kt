@@ -35,7 +35,7 @@ class IntroV3Page1Fragment :
     override val viewModel: RemoteConfigViewModel2 by activityViewModels()
     val position: Int = 1
     override val screen: Screen = Screen.None
-    val isAdEnabled = false
+    override fun isAdEnabled() = false
     /**
      * Per instance, so the page event is logged once per fragment instance, not once per resume.
      */

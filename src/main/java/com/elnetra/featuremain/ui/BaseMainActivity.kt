@@ -99,7 +99,7 @@ import unnamed.launchInActivity
 import unnamed.AppCommon
 
 @AndroidEntryPoint
-abstract class BaseMainActivity : BaseFeatureActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main), MainHost {
+abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main), MainHost {
 
     /**
      * Bound to the same view that containerId names, so the binding root is the fragment

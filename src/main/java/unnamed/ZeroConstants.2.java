@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ZeroConstants {
-    /**
-     * Compile-time constant, so its value is inlined at each use site.
-     */
-    public static final int ZERO = 0;
-}
