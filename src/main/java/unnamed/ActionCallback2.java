@@ -35,22 +35,22 @@ public final class ActionCallback2 implements Function0 {
             case 1:
                 KProperty[] propertiesForSearch = DocPagerFragment.delegatedProperties;
                 // The analytics event is logged before navigation on every search click.
-                AnalyticsManager.logEvent(docPagerFragment.getAnalyticsContext(), "click_search_in_home");
-                docPagerFragment.navigate(new NavAction.OpenDocSearch(null));
+                AnalyticsManager.logEvent(docPagerFragment.getAnalytics(), "click_search_in_home");
+                FileListNavigationKt.navigate(docPagerFragment, new NavAction.OpenDocSearch(Integer.MIN_VALUE));
                 return Unit.INSTANCE;
             case 2:
                 KProperty[] propertiesForIap = DocPagerFragment.delegatedProperties;
                 // Opens the purchase screen; on back it continues with BackWithNoAd.
-                docPagerFragment.getMainViewModel().dispatch(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
+                docPagerFragment.getMainViewModel().sendEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
                 return Unit.INSTANCE;
             case 3:
                 KProperty[] propertiesForSettings = DocPagerFragment.delegatedProperties;
-                docPagerFragment.navigate(NavAction.OpenSettings.INSTANCE);
+                FileListNavigationKt.navigate(docPagerFragment, NavAction.OpenSettings.INSTANCE);
                 return Unit.INSTANCE;
             // Every id other than 0 to 3 opens the file picker with no type filter.
             default:
                 KProperty[] propertiesForPicker = DocPagerFragment.delegatedProperties;
-                docPagerFragment.getMainViewModel().dispatch(new OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE));
+                docPagerFragment.getMainViewModel().sendEvent(new OpenFilePickerLauncher(FileTypeFilter.AllFiles.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.channels.a_2
+import kotlinx.coroutines.channels.ReceiveChannel
 
 abstract class AppUtils : zzagn {
 
@@ -374,15 +374,15 @@ abstract class AppUtils : zzagn {
         }
 
         @JvmStatic
-        fun cancelChannel(consumer: a_2, e: Throwable?) {
+        fun cancelChannel(consumer: ReceiveChannel<*>, e: Throwable?) {
             // A null error closes with null. A CancellationException is passed through unchanged,
             // and any other error is wrapped with e kept as its cause.
-            consumer.a(if(e!=null) {
+            consumer.cancel(if(e!=null) {
                 val  cancellationExceptionNormal  = if(e is CancellationException) e else null
 
 
                 cancellationExceptionNormal?:
-                ImageLoaders.cancellationException("Channel was consumed, consumer had failed", e) } else null
+                kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e) } else null
 
 
             )
@@ -518,7 +518,7 @@ abstract class AppUtils : zzagn {
                 fun floorLog2(i: Int): Int = 31 - Integer.numberOfLeadingZeros(i)
 
         @JvmStatic
-        fun randomInRange(az: AbstractRandom, range: IntRange): Int {
+        fun randomInRange(az: kotlin.random.Random, range: IntRange): Int {
 
             if (range.isEmpty()) {
                 ErrorLogger.failWithValue(range, "Cannot get random in empty range: ")
@@ -535,9 +535,9 @@ abstract class AppUtils : zzagn {
             // through to nextInt().
             return if (last < Int.MAX_VALUE)
 
-                 az.nextIntRange(first,last+1)
+                 az.nextInt(first,last+1)
 
-            else if (first > Int.MIN_VALUE) az.nextIntRange(first-1 , last)+1 else az.nextInt()
+            else if (first > Int.MIN_VALUE) az.nextInt(first-1 , last)+1 else az.nextInt()
 
 
 

@@ -1,77 +1,21 @@
 package unnamed
 
 import android.view.MenuItem
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.viewModelScope
-import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.textview.MaterialTextView
 
 // Shared callback implementation: each callback acts on [target] according to [kind].
-// Only the bottom-navigation listener that a screen registers (ScannerPagerFragment's, the default
-// branch) is here; the other callbacks and kinds are in CallbackAdapter2Pending.kt (nothing
-// constructs them).
+// Only the bottom-navigation listener is here; the other callbacks and kinds are in
+// CallbackAdapter2Pending.kt (nothing constructs them).
 class CallbackAdapter2(
     val target: Any,
     val kind: Int,
 ) : NavigationBarView.OnItemSelectedListener {
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // The starting value of 2 matters: in kinds 11 and the default, the tools branch leaves
-        // index at 2 while tabIndex is also 2. Page and file type end up equal for every item.
-        var index = 2
         when (kind) {
             // Kinds 11 (DocPagerFragment) and 12 (MainPagerFragment): in CallbackAdapter2Pending.kt.
-            else -> {
-                val fragment = target as ScannerPagerFragment
-                val itemId = item.itemId
-                val tabIndex: Int
-                if (itemId != ViewIds2.menu_doc_home) {
-                    if (itemId == ViewIds2.menu_favorite) {
-                        tabIndex = 1
-                        index = tabIndex
-                    } else if (itemId == ViewIds2.menu_tools) {
-                        tabIndex = 2
-                    } else {
-                        tabIndex = 0
-                        index = tabIndex
-                    }
-                } else {
-                    tabIndex = 0
-                    index = tabIndex
-                }
-                fragment.viewModel.setPagerPosition(index)
-                fragment.viewModel.setBottomBarPosition(tabIndex)
-                if (fragment.binding.mainPager.currentItem != index) {
-                    fragment.binding.mainPager.setCurrentItem(index, false)
-                }
-                val bottomNavigationView = fragment.binding.bottomNavigationView
-                val childAt = bottomNavigationView.getChildAt(0)
-                val bnv = childAt as BottomNavigationMenuView
-                var i = 0
-                val childCount = bnv.childCount
-                while (i < childCount) {
-                    val child = bnv.getChildAt(i)
-                    val item1 = child as BottomNavigationItemView
-                    val view1 = item1.getChildAt(item1.childCount - 1)
-                    val view = view1.findViewById<AppCompatImageView>(ViewIds2.iv_icon)
-                    val textView = view1.findViewById<MaterialTextView>(ViewIds2.tv_title)
-                    if (i == fragment.viewModel.bottomBarPosition) {
-                        view.isSelected = true
-                        textView.isSelected = true
-                    } else {
-                        view.isSelected = false
-                        textView.isSelected = false
-                    }
-                    i++
-                }
-                val viewModel = fragment.mainViewModel
-                viewModel.viewModelScope.let { scope ->
-                    ActivityUtils.launch(scope, null, null, TabFilterLambda(viewModel, tabIndex, null), 3)
-                }
-                return true
-            }
+            // The default branch (ScannerPagerFragment's bottom bar) is ItemSelectedDispatcher.kt.
+            else -> return ItemSelectedDispatcher(target, kind).onNavigationItemSelected(item)
         }
     }
 }

@@ -41,10 +41,10 @@ public final class DeferredInitializer implements Function0 {
         switch (this.kind) {
             case 0:
                 int registryFlag = ResultRegistry.initFlag;
-                AbstractRandom.Companion.getClass();
+                kotlin.random.Random.Default.getClass();
                 // nextInt gives 0..2147418111, so the result is 65536..2147483647, never below
                 // 65536 and never overflowing.
-                return Integer.valueOf(AbstractRandom.instance.getImpl().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 AdmobManager.Companion companion = AdmobManager.Companion;
                 return AppsFlyerLib.getInstance();

@@ -148,7 +148,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
         }
     }
 
-    private fun loadDirectory() {
+    fun loadDirectory() {
         val navigator = directoryViewModel.folderNavigator
         // Navigating to the current stack reloads the same folder without changing position.
         navigator.navigateTo(navigator.currentStack)

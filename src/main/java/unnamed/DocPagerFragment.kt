@@ -130,7 +130,7 @@ abstract class DocPagerFragment() :
 
     }
 
-    private fun resetPendingAction() {
+    fun resetPendingAction() {
         HomeViewModel.setDialogState(null)
         eventBus.emit(
             Storage(FileTypeFilter.AllFiles.INSTANCE, false)
@@ -339,6 +339,13 @@ abstract class DocPagerFragment() :
     private fun loadAds(type: FileSetType) = eventBus.emit(type)
 
     companion object {
+        /**
+         * Kotlin keeps the delegated properties' metadata private (synthetic); the R8 callbacks
+         * (ActionCallback2, HomePdfCallback) read it under this name and index nothing.
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
         const val HOME = "HOME"
         const val BOOKMARKS = "BOOKMARKS"
         const val TOOLS = "TOOLS"

@@ -5,16 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-suspend fun ConnectionDatabase.runCompatOnConnection(transactional: Boolean, readOnly: Boolean, block: (Any?) -> Any?): Any? {
-    // No nested transaction while one is already open in compatibility mode
-    val beginTransaction = (!inCompatibilityMode() || !inTransaction()) && transactional
-    return useConnection(readOnly, ConnectionTask(beginTransaction, readOnly, this, null, block, 0))
-}
-
-suspend fun ConnectionDatabase.runOnConnection(readOnly: Boolean, transactional: Boolean, block: (Any?) -> Any?): Any? {
-    return useConnection(readOnly, ConnectionTask(transactional, readOnly, this, null, block, 1))
-}
-
 suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfig(applyImmediately: Boolean, notifyListeners: Boolean) {
     // The mutex serializes fetches. Unlocking in finally means a failure never leaves it held.
     fetchMutex.lock()

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind picks one action relative to host: 0 returns the grandparent, 1 resets the pager and
@@ -23,13 +24,13 @@ public final class FragmentLookup implements Function0
 	public final Object invoke() {
         switch (this.kind) {
 	        default: {
-	            DelegatedProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
+	            KProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
 	            // Scrolls the list back to position 0.
-	            this.host.getBinding().recyclerView.smoothScrollToPosition(0);
+	            this.host.getBinding().rcvHome.smoothScrollToPosition(0);
 	            return Unit.INSTANCE;
 	        }
 	        case 0: {
-	        	DelegatedProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
+	        	KProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
 	        	final Fragment requireParentFragment = this.host.requireParentFragment();
 	        	// requireParentFragment throws IllegalStateException when a fragment has no
 	        	// parent, so kind 0 needs host nested two levels deep.
@@ -39,7 +40,7 @@ public final class FragmentLookup implements Function0
 	        	return parent;
 	        }
 	        case 1: {
-	        	DelegatedProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
+	        	KProperty[] delegatedProperties = HomeDocFragment.delegatedProperties;
 	        	final Fragment requireParentFragment3 = this.host.requireParentFragment();
 	        	final Fragment pager = requireParentFragment3;
 	        	pager.getClass();

@@ -242,6 +242,13 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
     }
 
     companion object {
+        /**
+         * Kotlin keeps the delegated properties' metadata private (synthetic); the R8 callbacks
+         * (FragmentLookup, HomePdfCallback) read it under this name and index nothing.
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
         /** The documents pages in the order of the home's counter cards. */
         private val FOLDER_PAGES = listOf(
             FolderState.Folder::class, FolderState.Pdf::class, FolderState.Doc::class, FolderState.Word::class,

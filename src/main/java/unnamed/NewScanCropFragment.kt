@@ -126,10 +126,17 @@ class NewScanCropFragment :
 
     override fun observeData() {
         super.observeData()
-        collectWhenCreated(this, viewModel.selectedImagesState) { }
+        // The selection's pages: the pager (ViewStateHandler kind 0) and their crop entries, which
+        // enable Next for the page shown (kind 1)
+        collectWhenCreated(this, viewModel.selectedImagesState) { state ->
+            val pages = (state as? ResultSuccess)?.data.orEmpty().map { Image(it) }
+            ViewStateHandler(this, 0)(ResultSuccess(pages))
+            scannerViewModel.loadPages(pages)
+        }
         collectWhenCreated(this, scannerViewModel.cornersState) { }
         collectStateWhenCreated(this, scannerViewModel.sizeState) { }
         collectStateWhenCreated(this, scannerViewModel.colorState) { }
+        collectStateWhenCreated(this, scannerViewModel.pagesState, ViewStateHandler(this, 1))
         // Retake: the camera reopens for this page and comes back here with it replaced
         collectWhenCreated(this, scannerViewModel.retakeEvents) { index ->
             sendEvent(ScanCaptureRequest(IdleScannerState(index, null, funcType, idCardType)))

@@ -10,15 +10,19 @@ import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductio
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenLanguageModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenSplashModel
 import com.elnetra.base.config.remote.model.iap.ConfigIapModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * The app's remote-config repository. Firebase Remote Config is not served here, so every key
@@ -47,11 +51,32 @@ class RemoteConfigRepositoryImpl(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Fetches and activates the remote values. Firebase Remote Config is not served, so the fetch
-     * completes with nothing new and the configs load from the defaults.
+     * Fetches and activates the remote values, applied at once and published (fetchRemoteConfig).
+     * Firebase Remote Config is not served, so the fetch completes with nothing new and the configs
+     * load from the defaults.
      */
     suspend fun fetchAndActivateRemoteConfig() {
-        launchConfigLoad(!initialized, true)
+        fetchRemoteConfig(true, true)
+    }
+
+    /** The remote fetch; true when new values were activated. */
+    suspend fun fetchRemoteConfigUseCase(): Boolean = suspendCancellableCoroutine { cont ->
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(Runnable::run) { task ->
+            if (task.isSuccessful) cont.resume(task.result == true) else cont.resumeWithException(task.exception!!)
+        }
+    }
+
+    /** Reads the ad places again from the (newly activated) config. */
+    fun rebuildPlacements() {
+        placeModels = readPlaceModels()
+    }
+
+    /**
+     * Publishes LoadedState to the splash when [notify]; the first publication is the first load.
+     * A failed fetch still publishes: the configs keep the values they had.
+     */
+    suspend fun publishRemote(isSuccess: Boolean, notify: Boolean) {
+        if (notify) loadStateFlow.emit(LoadedState(loadStateFlow.replayCache.isEmpty()))
     }
 
     /** Loads the configs and publishes LoadedState, which the splash waits for. */
@@ -114,9 +139,10 @@ class RemoteConfigRepositoryImpl(
 
     fun getAppOpenConfig(): AdFormatConfig = AdFormatConfig(adsModel)
 
-    private val placeModels: List<AdPlaceModel> by lazy {
+    private var placeModels: List<AdPlaceModel> = readPlaceModels()
+
+    private fun readPlaceModels(): List<AdPlaceModel> =
         moshi.adapter<List<AdPlaceModel>>(Types.newParameterizedType(List::class.java, AdPlaceModel::class.java)).fromJson("[]")!!
-    }
 
     /**
      * The ad place named [adId] in the config, of the class its ad_type asks for. A place the

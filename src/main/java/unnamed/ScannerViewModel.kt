@@ -271,6 +271,17 @@ class ScannerViewModel @Inject constructor(
         launchDetection(page.path)
     }
 
+    /**
+     * Loads the pages of the crop screen into pagesState (ThumbnailLoaderCoroutine: each page's
+     * corners and bitmap), replacing an earlier load.
+     */
+    fun loadPages(pages: List<Image>) {
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
+            ThumbnailLoaderCoroutine(this@ScannerViewModel, pages).run(this)
+        }
+    }
+
     /** Crops every page with its corners; each result comes on sizeFlow. */
     fun savePages() = pagesState.value.forEach { launchDetection(it.path) }
 

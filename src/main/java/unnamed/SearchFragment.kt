@@ -386,6 +386,15 @@ abstract class SearchFragment :
         return WindowInsetsCompat.CONSUMED
     }
 
+    companion object {
+        /**
+         * Kotlin keeps the delegated properties' metadata private (synthetic); the R8 callbacks
+         * (ScrollToPositionFunction) read it under this name and index nothing.
+         */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
     /**
      * Binds the views by hand. A missing view throws an NPE naming its resource, and a root other
      * than LinearLayoutCompat fails the cast.

@@ -1,22 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.squareup.moshi.Moshi;
 
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -29,10 +32,17 @@ public class RemoteConfigRepositoryTest {
         AppPreferences prefs = new AppPreferences(app);
         RemoteConfigRepositoryImpl repo = new RemoteConfigRepositoryImpl(app, new AnalyticsTracker(app, () -> prefs),
                 new ConfigPrefs(new Moshi.Builder().build()), prefs);
-        Object state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-            repo.fetchAndActivateRemoteConfig(cont);
-            return TimeoutKt.withTimeout(10_000L, (s, c) -> FlowKt.first(repo.getLoadState(), c), cont);
-        });
+        // As the splash does: the fetch runs on the repository's scope and publishes on the main thread.
+        BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> repo.fetchAndActivateRemoteConfig(cont));
+        List<LoadState2> published = repo.getLoadStateFlow().getReplayCache();
+        for (long end = System.currentTimeMillis() + 10_000L; published.isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            published = repo.getLoadStateFlow().getReplayCache();
+        }
+        assertFalse(published.isEmpty());
+        Object state = published.get(0);
         assertTrue(state instanceof LoadedState && ((LoadedState) state).getFirstLoad());
         assertTrue(repo.getIntroConfig().getEnabled());
         assertEquals(1, repo.getIntroConfig().getVersion());
