@@ -91,7 +91,7 @@ public final class ActionTaskPending implements Function0 {
                     ViewItemCallback itemCallback = webBookmarkAdapter.onItemClick;
                     if (itemCallback != null) {
                         View view = baseViewHolder.itemView;
-                        itemCallback.invoke(view, webBookmark.url);
+                        itemCallback.invoke(view, webBookmark.host);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,7 @@ import com.artifex.sonui.ExplorerActivity
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.ExecutionException
 
 /**
@@ -23,7 +24,7 @@ class DispatchRunnable : Runnable {
     @JvmField
     val second: Any?
 
-    constructor(future: ListenableFuture<*>, continuation: FutureContinuation?) {
+    constructor(future: ListenableFuture<*>, continuation: CancellableContinuation<Any?>?) {
         kind = 21
         first = future
         second = continuation
@@ -196,7 +197,7 @@ class DispatchRunnable : Runnable {
             }
             21 -> {
                 val listenableFuture: ListenableFuture<*> = first as ListenableFuture<*>
-                val continuation = second as FutureContinuation
+                val continuation = second as CancellableContinuation<Any?>
                 // A cancelled future cancels the continuation instead of resuming it.
                 if (listenableFuture.isCancelled) {
                     continuation.cancel(null)

@@ -2,7 +2,11 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+
+/** The suspending test of a value that mode 0 applies (kotlinx takeWhile's predicate). */
+typealias SuspendPredicate = suspend (Any?) -> Boolean
 
 /**
  * Collector with two modes: mode 0 forwards values while a [SuspendPredicate] holds and aborts

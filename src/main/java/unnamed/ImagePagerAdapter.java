@@ -68,7 +68,7 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
         String path = ((Image) images.get(position)).getPath();
         if (pressed && originalPaths.containsKey(position)) path = originalPaths.get(position);
         page.loadBitmap(path, bitmap -> {
-            page.getBinding().ivScanImage.setImageBitmap(bitmap);
+            if (page.getView() != null) page.getBinding().ivScanImage.setImageBitmap(bitmap);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -17,6 +17,8 @@ import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.customviews.ItemScanCropView
 import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
 import com.elnetra.base.glide.glideuriloader.Image
+import android.util.Size
+import androidx.core.view.doOnLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -131,7 +133,11 @@ class NewScanCropFragment :
         collectWhenCreated(this, viewModel.selectedImagesState) { state ->
             val pages = (state as? ResultSuccess)?.data.orEmpty().map { Image(it) }
             ViewStateHandler(this, 0)(ResultSuccess(pages))
-            scannerViewModel.loadPages(pages)
+            // The pages load at the pager's size (ScannerViewModel.pagerSize, set nowhere else)
+            binding.viewPager.doOnLayout { pager ->
+                scannerViewModel.pagerSize = Size(pager.width, pager.height)
+                scannerViewModel.loadPages(pages)
+            }
         }
         collectWhenCreated(this, scannerViewModel.cornersState) { }
         collectStateWhenCreated(this, scannerViewModel.sizeState) { }

@@ -64,7 +64,7 @@ class ScanFilterImageFragment : BaseViewFragment(R.layout.fragment_scan_filter_i
             }
         }
         // The page shows its image (a filtered page's file once ImagePagerAdapter.updatePagePath ran)
-        image?.let { page -> loadBitmap(page.path) { binding.ivScanImage.setImageBitmap(it) } }
+        image?.let { page -> loadBitmap(page.path) { if (view != null) binding.ivScanImage.setImageBitmap(it) } }
         collectOnView(viewModel.loadingFlow) {
         }
         collectOnView(viewModel.processingIndexChannel) {

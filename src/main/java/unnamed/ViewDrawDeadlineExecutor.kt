@@ -15,7 +15,7 @@ import java.util.concurrent.Executor
 class ViewDrawDeadlineExecutor(
     private val activity: ComponentActivity,
 ) : Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    private var pendingAction: Runnable? = null
+    var pendingAction: Runnable? = null
     private var registered = false
     /**
      * Fixed at construction: created at 5000 ms uptime, the deadline is 15000 ms.
