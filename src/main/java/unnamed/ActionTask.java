@@ -39,7 +39,7 @@ public final class ActionTask implements Function0 {
                     new ThumbnailClickListener(0, payload, firstArg, secondArg).onClick(null);
                     return Unit.INSTANCE;
                 }
-                // Kinds 1 to 5 and 9 to 12, the default branch and the kind-12 constructor: in
+                // Kinds 1 to 5 and 10 to 12, the default branch and the kind-12 constructor: in
                 // ActionTaskPending.java (their targets are in no file or take another form).
                 case 6: {
                     CoroutineScope taskScope = (CoroutineScope) payload;
@@ -73,6 +73,14 @@ public final class ActionTask implements Function0 {
                             StringIds.once_deleted_this_folder_and_all_its_files_cannot_be_recovered);
                     confirmActionDialog.setOnCancel(new ActionTask(9, confirmActionDialog, scannerFolderFragment, pdfFile));
                     confirmActionDialog.show(folderOptionBottomSheet.getParentFragmentManager(), "javaClass");
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ConfirmActionDialog confirmActionDialog = (ConfirmActionDialog) payload;
+                    ScannerFolderFragment scannerFolderFragment = (ScannerFolderFragment) firstArg;
+                    PdfFile pdfFile = (PdfFile) secondArg;
+                    // The confirmed folder delete: its files and its row go for good.
+                    scannerFolderFragment.getScanViewModel().deleteFolder(confirmActionDialog.requireActivity(), pdfFile.getFolderItem());
                     return Unit.INSTANCE;
                 }
                 case 13: {

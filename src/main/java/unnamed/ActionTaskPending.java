@@ -29,14 +29,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * ActionTask's kinds 1 to 5 and 9 to 12, its default branch and its kind-12 constructor, moved
+ * ActionTask's kinds 1 to 5 and 10 to 12, its default branch and its kind-12 constructor, moved
  * here whole: they cast to members that no file holds (PropertyRef, MuPDFPageView
  * deleteSelectedAnnotation, ViewItemCallback and WebBookmark.url, the PDF writer's PageRequest,
  * AnnotationDrawer, PdfDocumentWriter, PageBox; ChooseAlbumAdapter.selectedPosition/ItemCallback,
  * BiCallback, WorkData) or run the folder delete through R8 coroutine classes that are in no file
- * (CoroutineTaskRunner kind 2, FileActionCoroutine kind 3). Nothing that builds constructs kinds
- * 1 to 5 and 10 to 12; kind 9 is the scanner folder list's delete confirm (ActionTask kind 8 sets
- * it). This stays listed while ActionTask builds; the branches go back into its invoke once
+ * (FileActionCoroutine kind 3). Nothing that builds constructs kinds 1 to 5 and 10 to 12 (kind 9,
+ * the scanner folder list's delete confirm, is in ActionTask, joined to
+ * FileScanViewModel.deleteFolder). This stays listed while ActionTask builds; the branches go back into its invoke once
  * their targets exist.
  */
 public final class ActionTaskPending implements Function0 {
@@ -243,17 +243,6 @@ public final class ActionTaskPending implements Function0 {
                     if (callback != null) {
                         callback.invoke(album);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    ConfirmActionDialog confirmActionDialog = (ConfirmActionDialog) payload;
-                    ScannerFolderFragment scannerFolderFragment = (ScannerFolderFragment) firstArg;
-                    PdfFile pdfFile = (PdfFile) secondArg;
-                    ScannerFolderFragment.Companion companion = ScannerFolderFragment.Companion;
-                    // The task runs in the dialog's view lifecycle scope, not the fragment's.
-                    LifecycleOwner lifecycleOwner = confirmActionDialog.getViewLifecycleOwner();
-                    ActivityUtils.launch(ActivityUtils.lifecycleScope(lifecycleOwner), null, null,
-                            new CoroutineTaskRunner(scannerFolderFragment, pdfFile, confirmActionDialog, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 // Same confirmation flow as kind 8, for a FolderItem in the detail screen. It

@@ -3,7 +3,7 @@ package unnamed;
 public class ArctanFunction implements MathFunction {
 
   @Override
-  public boolean isUnary(final int nArgs) {
+  public boolean acceptsArgumentCount(final int nArgs) {
     return nArgs == 1;
   }
 

@@ -10,7 +10,7 @@ public class AtanhFunction implements MathFunction {
     }
 
     @Override
-    public final boolean acceptsArity(int numberOfArguments) {
+    public final boolean acceptsArgumentCount(int numberOfArguments) {
         return numberOfArguments == 1;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public abstract class BaseLogger implements LogSink, Serializable {
+public abstract class BaseLogger implements org.slf4j.Logger, Serializable {
     /**
-     * Null by default. readResolve then passes null to LogSinkFactory.forName unless a subclass
+     * Null by default. readResolve then passes null to LoggerFactory.getLogger unless a subclass
      * names itself.
      */
     @Override
@@ -15,6 +15,6 @@ public abstract class BaseLogger implements LogSink, Serializable {
 
     // Deserialized instances resolve to the logger registered under the same name.
     public Object readResolve() throws ObjectStreamException {
-        return LogSinkFactory.forName(getName());
+        return org.slf4j.LoggerFactory.getLogger(getName());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BatchedLogRequest extends LogRequestBatch {
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
    public final ArrayList logRequests;
 
    /**
@@ -23,8 +23,8 @@ public final class BatchedLogRequest extends LogRequestBatch {
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (other instanceof LogRequestBatch) {
-         LogRequestBatch batch = (LogRequestBatch)other;
+      } else if (other instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest) {
+         com.google.android.datatransport.cct.internal.BatchedLogRequest batch = (com.google.android.datatransport.cct.internal.BatchedLogRequest)other;
          // Equal to any LogRequestBatch with an equal list, not only this class.
          return this.logRequests.equals(batch.getLogRequests());
       } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.supportv1.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * A single-method interface. Implementers supply a CoordinatorLayout.b.
+ * A single-method interface. Implementers supply a CoordinatorLayout.Behavior.
  */
 public interface BehaviorProvider {
-    CoordinatorLayout.b getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }

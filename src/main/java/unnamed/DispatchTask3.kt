@@ -13,9 +13,11 @@ class DispatchTask3(
 
     override fun run() {
         when (kind) {
-            // Kinds 0-22, 24-28 and the default (CompletionTracker) branch: in DispatchTask3Pending.kt
-            // (nothing that builds constructs them: 15, 24 and 27 only ExecutorAvailabilityCallback,
-            // LazyNavigationProvider and FragmentTransitionLambda, listed library copies).
+            // Kinds 0-14, 16-22, 24-28 and the default (CompletionTracker) branch: in DispatchTask3Pending.kt
+            // (nothing that builds constructs them: 24 and 27 only LazyNavigationProvider and
+            // FragmentTransitionLambda, listed library copies).
+            15 -> (target as ExecutorAvailabilityCallback).callback.onCameraAccessPrioritiesChanged()
+
             23 -> {
                 val lock = target as ViewDrawDeadlineExecutor
                 val pendingRunnable = lock.pendingAction

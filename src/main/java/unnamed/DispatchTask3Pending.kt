@@ -50,10 +50,6 @@ import org.json.JSONObject
 object DispatchTask3Pending {
     fun run(kind: Int, target: Any) {
         when (kind) {
-            15 -> {
-                (target as ExecutorAvailabilityCallback).callback.onCameraAccessPrioritiesChanged()
-            }
-
             24 -> {
                 val logger = target as DeferredLogger
                 DeferredLogger.flush(logger)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleCheckProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class DoubleCheckProvider implements Provider {
 
     /**
      * Having its own sentinel lets a null from the provider still count as the cached value.
@@ -9,9 +11,9 @@ public final class DoubleCheckProvider implements Provider3 {
 
     public volatile Object instance = UNINITIALIZED;
 
-    public volatile Provider3 provider;
+    public volatile Provider provider;
 
-    public DoubleCheckProvider(Provider3 provider) {
+    public DoubleCheckProvider(Provider provider) {
         this.provider = provider;
     }
 

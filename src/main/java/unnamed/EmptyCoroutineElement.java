@@ -20,17 +20,17 @@ public final class EmptyCoroutineElement implements CoroutineContext.Element, Co
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return kotlin.coroutines.e.c(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final CoroutineContext l(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext.Element m0(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.a(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class FetchRunnable implements Runnable {
     public final int mode;
     public final AtomicBoolean cancelled;
-    public final Completer.CompleterBuilder callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final Function0 action;
 
-    public FetchRunnable(AtomicBoolean atomicBoolean, Completer.CompleterBuilder completerBuilder, Function0 function0, int i) {
+    public FetchRunnable(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer completerBuilder, Function0 function0, int i) {
         this.mode = i;
         this.cancelled = atomicBoolean;
         this.callback = completerBuilder;
@@ -25,7 +26,7 @@ public final class FetchRunnable implements Runnable {
     public final void run() {
         int i = this.mode;
         Function0 function0 = this.action;
-        Completer.CompleterBuilder completerBuilder = this.callback;
+        CallbackToFutureAdapter.Completer completerBuilder = this.callback;
         AtomicBoolean atomicBoolean = this.cancelled;
         switch (i) {
             case 0:
@@ -34,10 +35,10 @@ public final class FetchRunnable implements Runnable {
                 // completion.
                 if (!atomicBoolean.get()) {
                     try {
-                        completerBuilder.complete(function0.invoke());
+                        completerBuilder.set(function0.invoke());
                         break;
                     } catch (Throwable th) {
-                        completerBuilder.completeWithError(th);
+                        completerBuilder.setException(th);
                         break;
                     }
                 }
@@ -45,10 +46,10 @@ public final class FetchRunnable implements Runnable {
             default:
                 if (!atomicBoolean.get()) {
                     try {
-                        completerBuilder.complete(function0.invoke());
+                        completerBuilder.set(function0.invoke());
                         break;
                     } catch (Throwable th2) {
-                        completerBuilder.completeWithError(th2);
+                        completerBuilder.setException(th2);
                         break;
                     }
                 }

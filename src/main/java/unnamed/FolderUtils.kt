@@ -5,11 +5,9 @@ import java.io.File
 
 /** The image files of picker albums (NewScannerChooseImageFragment.refresh). */
 object FolderUtils {
-    private val imageExtensions = setOf("jpg", "jpeg", "png", "webp", "bmp", "heic")
-
     /** Every image file directly in [folders], each folder's in name order. */
     fun listAllImages(folders: List<File>): List<File> = folders.flatMap { folder ->
-        folder.listFiles { file -> file.isFile && file.extension.lowercase() in imageExtensions }
+        folder.listFiles { file -> file.isFile && isImageFile(file.name) }
             .orEmpty().sortedBy { it.name }
     }
 }

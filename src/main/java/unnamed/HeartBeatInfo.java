@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HeartBeatInfo extends HeartBeatData {
+public final class HeartBeatInfo extends HeartBeatResult {
     public final ArrayList usedDates;
     public final String userAgent;
 
@@ -35,8 +36,8 @@ public final class HeartBeatInfo extends HeartBeatData {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof HeartBeatData) {
-            HeartBeatData heartBeatData = (HeartBeatData) obj;
+        if (obj instanceof HeartBeatResult) {
+            HeartBeatResult heartBeatData = (HeartBeatResult) obj;
             // Matches any HeartBeatData with an equal agent and an equal list; list equality
             // depends on element order.
             if (this.userAgent.equals(heartBeatData.getUserAgent()) && this.usedDates.equals(heartBeatData.getUsedDates())) {

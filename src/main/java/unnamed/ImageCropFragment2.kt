@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
@@ -15,7 +16,8 @@ class ImageCropFragment2 :
 
     companion object
 
-    val cropViewModel: DocumentScanViewModel by viewModels()
+    // The crop screen's (ScanCropFragment): its Next crops the page with the frame set here
+    val cropViewModel: DocumentScanViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override val viewModel: BaseViewModel3 by viewModels<ImagePickerViewModel>()
 
@@ -41,8 +43,12 @@ class ImageCropFragment2 :
         launchCollectInView(this, cropViewModel.rotateEvents) {
 
         }
-        launchCollectInViewState(this, cropViewModel.imageStateHolder) {
-
+        launchCollectInViewState(this, cropViewModel.imageStateHolder) { pages ->
+            // The page shows its image once: its cached bitmap, else its file
+            if (binding.quadCropView.drawable != null) return@launchCollectInViewState
+            val bitmap = pages.find { it.path == image.path }?.bitmap ?: BitmapFactory.decodeFile(image.path)
+            binding.quadCropView.setImageBitmap(bitmap ?: return@launchCollectInViewState)
+            binding.pbLoading.visibility = View.GONE
         }
     }
 

@@ -36,7 +36,7 @@ class ImagePickerViewModel @Inject constructor(
     private val _currentImages = MutableStateFlow<ResultState<List<Image>>>(value = ResultSuccess(
         ArrayList()
     ))
-    private val currentImages = _currentImages.asStateFlow()
+    val currentImages = _currentImages.asStateFlow()
 
     // Trạng thái chứa danh sách hình ảnh đã quét
     private val _scanImages = MutableStateFlow<ResultState<List<Image>>>(

@@ -4,26 +4,27 @@ import android.text.InputFilter;
 import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Holds the view and filter weakly so a pending callback does not keep either alive.
  */
-public final class InputFilterReapplier extends ReadyCallback {
+public final class InputFilterReapplier extends EmojiCompat.InitCallback {
 
    public final WeakReference viewRef;
    public final WeakReference filterRef;
 
 
-   public InputFilterReapplier(TextView view, ProcessingInputFilter filter) {
+   public InputFilterReapplier(TextView view, InputFilter filter) {
       this.viewRef = new WeakReference(view);
       this.filterRef = new WeakReference(filter);
    }
 
    // Reprocesses the text if the filter is still installed on the attached view
    @Override
-   public final void onReady() {
+   public final void onInitialized() {
       TextView textView = (TextView)this.viewRef.get();
       InputFilter filter = (InputFilter)this.filterRef.get();
       // Does nothing once either has been collected.
@@ -46,7 +47,7 @@ public final class InputFilterReapplier extends ReadyCallback {
                   }
 
                   CharSequence text = textView.getText();
-                  TextProcessor processor = TextProcessor.get();
+                  EmojiCompat processor = EmojiCompat.get();
                   int length;
                   if(text == null) {
                      length = 0;

@@ -8,5 +8,5 @@ public final class LayoutBounds {
     public int left;
     public int right;
     public int top;
-    public androidx.recyclerview.widget.p0 helper;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder helper;
 }

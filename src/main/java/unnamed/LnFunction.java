@@ -4,7 +4,7 @@ package unnamed;
  * Natural logarithm of its one argument. Zero gives negative infinity and negative input gives
  * NaN.
  */
-public class LnFunction implements DoubleUnaryOperator
+public class LnFunction implements MathFunction
 {
     @Override
     public final boolean acceptsArgumentCount(final int n) {

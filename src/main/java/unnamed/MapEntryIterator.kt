@@ -4,7 +4,7 @@ package unnamed
  * The iterator returns itself as the entry, so an entry is only valid until the next call to
  * next() or remove() and should not be kept.
  */
-class MapEntryIterator(val container: Registry2) :
+class MapEntryIterator(val container: androidx.collection.ArrayMap<Any?, Any?>) :
     MutableIterator<Any?>, MutableMap.MutableEntry<Any?, Any?> {
 
     // set by next(), cleared by remove()

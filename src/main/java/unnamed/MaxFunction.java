@@ -2,13 +2,13 @@ package unnamed;
 
 public class MaxFunction implements MathFunction {
     @Override // unnamed.MathFunction
-    public final boolean acceptsArgCount(int i) {
+    public final boolean acceptsArgumentCount(int i) {
         // Any non-negative count is accepted, including zero.
         return i >= 0;
     }
 
     @Override // unnamed.MathFunction
-    public final double max(double[] args, int count) {
+    public final double evaluate(double[] args, int count) {
         if (count == 0) {
             // With no arguments the result is Double.MAX_VALUE, not the negative start value.
             return Double.MAX_VALUE;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class MinAggregator implements MathFunction {
     @Override
-    public final boolean isValidArity(int i2) {
+    public final boolean acceptsArgumentCount(int i2) {
         // Any count is accepted, including zero.
         return i2 >= 0;
     }

@@ -25,13 +25,13 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
             int width = button.getWidth();
             int height = button.getHeight();
             int minSide = Math.min(width, height);
-            // Radius is a times half the shorter side. For example, a = 1.0 on a 100x40 button
+            // Radius is roundPercent times half the shorter side. For example, 1.0 on a 100x40 button
             // gives 1.0*40/2 = 20, fully rounded ends.
-            outline.setRoundRect(0, 0, width, height, button.a * (float)minSide / 2.0F);
+            outline.setRoundRect(0, 0, width, height, button.getRoundPercent() * (float)minSide / 2.0F);
             break;
          default:
-            // Every other kind uses b directly as the radius, whatever the button's size.
-            outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.b);
+            // Every other kind uses round directly as the radius, whatever the button's size.
+            outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
       }
 
    }

@@ -119,9 +119,9 @@ class NewScannerFilterFragment :
     }
 
     /**
-     * Scoped to the activity so the selected images are shared with the other screens of the flow.
+     * The scanner host's, as the camera's and crop screen's, so the flow's screens share the selected images.
      */
-    val scannerViewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireActivity() })
+    val scannerViewModel: SelectedImagesViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val viewModel get() = scannerViewModel
     val editViewModel: ScanEditViewModel by viewModels(ownerProducer = { requireActivity() })
     private val filterViewModel: HomeViewModel by activityViewModels()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter2<T>(
-    val callback: ProgressCallback
+    val callback: (Any?) -> Any?
 ) : ValueObserver<T>, FunctionAdapter {
 
     /**

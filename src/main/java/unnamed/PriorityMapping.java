@@ -5,6 +5,8 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Set;
 
+import com.google.android.datatransport.Priority;
+
 public final class PriorityMapping {
 
   public static final SparseArray valueToPriority;

@@ -12,8 +12,8 @@ public abstract class RandomNumberSource extends kotlin.random.Random {
 
     @Override
     public final int nextBits(int bitCount) {
-        // Takes a full random int and hands it to extractBits with the requested count.
-        return AppUtils.extractBits(getRandom().nextInt(), bitCount);
+        // Takes a full random int and hands it to takeUpperBits with the requested count.
+        return kotlin.random.RandomKt.takeUpperBits(getRandom().nextInt(), bitCount);
     }
 
 }

@@ -42,7 +42,12 @@ public final class ResultSupplier implements Function0
 				animation.setInterpolator(new CycleInterpolator(7.0f));
 				return animation;
 			}
-			// Kinds 2 to 5: in ResultSupplierPending.java (their property hosts and a static
+			case 2: {
+				// The create-folder sheet's cancel on the scanner home (HomeFragmentAction).
+				kotlin.reflect.KProperty[] delegatedProperties = ScannerPagerFragment.delegatedProperties;
+				return Unit.INSTANCE;
+			}
+			// Kinds 3 to 5: in ResultSupplierPending.java (their property hosts and a static
 			// ValueHolder.value are in no file).
 			case 6: {
 				FileToPdfFragment.Companion companion = FileToPdfFragment.Companion;

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ResultSupplier's kinds 2 to 5, moved here whole: they read delegated-property arrays of hosts
+ * ResultSupplier's kinds 3 to 5, moved here whole: they read delegated-property arrays of hosts
  * that are in no file (PropertyHost, PdfDefaultHost, PropertyOwner) or a static ValueHolder.value
- * that ValueHolder does not have, and nothing that builds constructs these kinds (kind 2's one
- * caller, HomeFragmentAction, is itself constructed nowhere). This stays listed while
+ * that ValueHolder does not have, and nothing that builds constructs these kinds. This stays listed while
  * ResultSupplier builds.
  */
 public final class ResultSupplierPending
@@ -19,10 +18,6 @@ public final class ResultSupplierPending
 	
 	public final Object invoke() {
 		switch (kind) {
-			case 2: {
-				DelegatedProperty[] delegatedProperties = PropertyHost.delegatedProperties;
-				return Unit.INSTANCE;
-			}
 			case 3: {
 				DelegatedProperty[] delegatedProperties = PdfDefaultHost.delegatedProperties;
 				final DefaultAppHelper instance = DefaultAppHelper.INSTANCE;

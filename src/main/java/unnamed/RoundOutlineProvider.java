@@ -24,11 +24,11 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
                 int height = button.getHeight();
                 // The radius scales with the shorter side; e.g. 100x60 with c = 1 gives 30, a full
                 // pill, and c = 0 gives square corners.
-                outline.setRoundRect(0, 0, width, height, (float) Math.min(width, height) * button.c / 2.0f);
+                outline.setRoundRect(0, 0, width, height, (float) Math.min(width, height) * button.getRoundPercent() / 2.0f);
                 return;
             default:
                 // Other kinds use the fixed radius d, whatever the size.
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.d);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
         }
     }
 }

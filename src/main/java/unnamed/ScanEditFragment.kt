@@ -114,7 +114,11 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         super.observeData()
         collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { }
         
-        collectOnView(viewModel.uiEventsFlow) {
+        // The scan's pages (the crop screen's list) fill the pager
+        collectOnView(viewModel.currentImages) {
+            images = viewModel.getImages()
+            imagePagerAdapter = ImagePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, images, null)
+            binding.vpImage.adapter = imagePagerAdapter
             updatePageIndex()
         }
         

@@ -32,7 +32,7 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
     val docViewModel: MainTabViewModel by viewModels()
     override val viewModel get() = docViewModel
 
-    private val scanViewModel: FileScanViewModel by viewModels()
+    val scanViewModel: FileScanViewModel by viewModels()
 
     private val folderCreatorViewModel: FolderCreator by viewModels()
 

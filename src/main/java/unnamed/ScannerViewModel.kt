@@ -93,14 +93,13 @@ class ScannerViewModel @Inject constructor(
     }
 
     /**
-     * Finds the page's corners on its bitmap (loaded with the 1440 cap) and hands them on with the
-     * bitmap; nothing is handed on when none are found.
+     * Finds the page's corners (detectCorner: the detector useNewDetector picks) and hands them on
+     * with the bitmap; nothing is handed on when none are found.
      */
     suspend fun detectCorners(path: String, block: (Corners, CornerPosition?, Bitmap) -> Unit) {
-        val bitmap = ScanBitmaps.loadInContext(app, path, 1440)
-        val result = detectCornersOnBitmap(bitmap)
-        val corners = ((result as? Either.Right<*>)?.value as? Pair<*, *>)?.second as? Corners ?: return
-        block(corners, null, bitmap)
+        val page = kotlin.jvm.internal.Ref.ObjectRef<CacheImageInfo>().apply { element = CacheImageInfo(pagePosition = 0, path = path) }
+        detectCorner(path, CropStateUpdater(0, page))
+        block(page.element.cornersOrigin ?: return, null, page.element.bitmap ?: return)
     }
 
     internal suspend fun rescaleCorners(image: Image) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.datastore.core.NativeSharedCounter;
-import androidx.datastore.core.SharedCounter$Factory;
+import androidx.datastore.core.SharedCounter;
 
 public final class SharedCounterHolder {
-   public static final SharedCounter$Factory FACTORY = new SharedCounter$Factory(null);
+   public static final SharedCounter.Factory FACTORY = new SharedCounter.Factory(null);
    public static final NativeSharedCounter NATIVE_COUNTER = new NativeSharedCounter();
    /**
     * Final, so each holder keeps the address it was constructed with.

@@ -22,6 +22,7 @@ class SplashEventHandler(
      */
     override suspend fun emit(value: Any?) {
         val activity = this.activity
+        System.err.println("DBG emit $caseIndex $value")
         when (caseIndex) {
             0 -> {
                 when (value as LoadState2) {
@@ -237,6 +238,18 @@ class SplashEventHandler(
                 if (!activity.adClickLogged && event.place.placeId() == expectedPlacement) {
                     activity.adClickLogged = true
                     activity.analyticsManager.logEvent("fo_1_splash_ad_clicked")
+                }
+            }
+            6 -> {
+                // The app-open manager names a place it is done with (loaded, blocked, failed,
+                // dismissed): a ready ad is shown, else the splash goes on.
+                val manager = activity.appOpenAdManager
+                if (value == activity.placement && !manager.isShowingAd) {
+                    if (manager.adStates.values.any { it.placement.placeId() == value && it.ad != null }) {
+                        activity.onAdLoaded()
+                    } else {
+                        activity.proceedWithoutAd()
+                    }
                 }
             }
             else -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public class SystemClockTimeSource implements TimeSource {
+public class SystemClockTimeSource implements com.google.android.datatransport.runtime.time.Clock {
     public SystemClockTimeSource() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 public abstract class VarianceSwitchMap {
     public static final int[] $SwitchMap$unnamed$Variance;
 

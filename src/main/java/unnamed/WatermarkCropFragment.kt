@@ -3,10 +3,14 @@ package unnamed
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import android.graphics.Bitmap
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +29,7 @@ class WatermarkCropFragment : BaseFragment2(
 
     override val binding: WatermarkCropBinding by FragmentViewBindingDelegate(WatermarkCropBinder())
 
-    override val viewModel: WatermarkViewModel by viewModels()
+    override val viewModel: WatermarkViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override val screen: Screen = Screen.None
 
@@ -68,11 +72,17 @@ class WatermarkCropFragment : BaseFragment2(
 
     override fun observeData() {
         super.observeData()
-        collectOnView(cropViewModel.uiState) {
+        collectOnView(cropViewModel.uiState) { pages ->
+            pages.firstOrNull()?.let { binding.quadCropView.setImageBitmap(it) }
         }
         collectLatestOnStart(cropViewModel.uiEvent) {
         }
-        collectLatestOnStart(cropViewModel.resultEvent) {
+        collectLatestOnStart(cropViewModel.resultEvent) { result ->
+            // The cropped logo is kept in the cache and becomes the watermark's logo.
+            val logo = ((result as? Either.Right<*>)?.value as? Bitmap) ?: return@collectLatestOnStart
+            val file = File(requireContext().cacheDir, "watermark_logo_${System.currentTimeMillis()}.png")
+            file.outputStream().use { logo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            useLogo(file.path)
         }
     }
 
@@ -85,15 +95,41 @@ class WatermarkCropFragment : BaseFragment2(
         binding.quadCropView.setMoveCropEnabled(true)
 
         binding.ivBack.setOnClickAction {
+            sendEvent(WatermarkHostEvent.Ready)
         }
         binding.ivConfirm.setOnClickAction {
+            val page = cropViewModel.pages.current().firstOrNull() ?: return@setOnClickAction
+            if (cropToFrame) {
+                viewLifecycleOwner.lifecycleScope.launch { renderPage(cropViewModel, page, binding.quadCropView.cropCornersForBitmap) }
+            } else {
+                useLogo(sourcePath)
+            }
         }
         binding.ivReset.setOnClickAction {
+            binding.quadCropView.resetFrame()
         }
         binding.tvLogo.setOnClickAction {
+            selectTab(true)
         }
         binding.tvOriginal.setOnClickAction {
+            selectTab(false)
         }
+        selectTab(cropToFrame)
+    }
+
+    /** The logo tab crops the picture to the frame; the original tab keeps it whole. */
+    private var cropToFrame = true
+
+    private fun selectTab(crop: Boolean) {
+        cropToFrame = crop
+        styleTab(binding.tvLogo, crop)
+        styleTab(binding.tvOriginal, !crop)
+    }
+
+    /** The picture at [path] becomes the watermark's logo, and the editor shows again. */
+    private fun useLogo(path: String) {
+        viewModel.savedState["watermark_logo_path"] = path
+        sendEvent(WatermarkHostEvent.ShowWatermarkSettings)
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

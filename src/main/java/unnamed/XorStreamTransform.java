@@ -1,12 +1,12 @@
 package unnamed;
 
-/** XORs the bytes of a {@link Buffer2} in place with a repeating key. */
+/** XORs the bytes of a {@link okio.Buffer} in place with a repeating key. */
 public final class XorStreamTransform {
    private XorStreamTransform() {
       throw new AssertionError("No instances.");
    }
 
-   public static void applyXorKey(Buffer2.Cursor cursor, byte[] key) {
+   public static void applyXorKey(okio.Buffer.UnsafeCursor cursor, byte[] key) {
       int keyLength = key.length;
       int keyIndex = 0;
 
@@ -22,7 +22,7 @@ public final class XorStreamTransform {
             keyIndex = wrapped;
          }
 
-         if (cursor.offset == cursor.buffer.size) {
+         if (cursor.offset == cursor.buffer.size()) {
             TaskDispatcher.throwIllegalState();
             return;
          }

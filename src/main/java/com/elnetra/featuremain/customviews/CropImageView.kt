@@ -49,6 +49,12 @@ class CropImageView @JvmOverloads constructor(
         moveCropEnabled = enabled
     }
 
+    /** Puts the frame back around the whole picture. */
+    fun resetFrame() {
+        corners.clear()
+        invalidate()
+    }
+
     /** The frame's corners in view pixels. */
     val cropPoints: List<DoublePoint>
         get() {
