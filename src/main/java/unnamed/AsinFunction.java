@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AsinFunction implements MathFunction {
+public class AsinFunction implements com.graphbuilder.math.func.Function {
     @Override
-    public final boolean acceptsArgumentCount(int i) {
+    public final boolean acceptNumParam(int i) {
         return i == 1;
     }
 
@@ -10,7 +10,7 @@ public class AsinFunction implements MathFunction {
      * Reads only dArr[0]; arguments outside -1 to 1 give NaN.
      */
     @Override
-    public final double evaluate(double[] dArr, int i) {
+    public final double of(double[] dArr, int i) {
         return Math.asin(dArr[0]);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AtanhFunction implements MathFunction {
+public class AtanhFunction implements com.graphbuilder.math.func.Function {
     @Override
-    public final double evaluate(double[] args, int i) {
+    public final double of(double[] args, int i) {
         double d = args[0];
         // Equals ½·ln((1+x)/(1−x)); x = 0.5 gives about 0.5493. Outside (−1, 1) the result is NaN
         // or infinite.
@@ -10,7 +10,7 @@ public class AtanhFunction implements MathFunction {
     }
 
     @Override
-    public final boolean acceptsArgumentCount(int numberOfArguments) {
+    public final boolean acceptNumParam(int numberOfArguments) {
         return numberOfArguments == 1;
     }
 

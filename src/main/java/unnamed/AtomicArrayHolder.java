@@ -22,7 +22,7 @@ public final class AtomicArrayHolder {
         return index < oldArray.length() ? oldArray.get(index) : null;
     }
 
-    public final void put(int indexx, ArrayEntry ctr) {
+    public final void put(int indexx, kotlinx.coroutines.scheduling.CoroutineScheduler.Worker ctr) {
         AtomicReferenceArray oldArray = this.array;
         int oldSize = oldArray.length();
         if (indexx < oldSize) {

@@ -36,7 +36,7 @@ class BackgroundViewInflater(
 
     val context: Context = fragment.requireContext()
 
-    suspend fun inflateOnBackground(@LayoutRes layoutId: Int, parent: ViewGroup): View =
+    suspend fun inflateOnBackground(@LayoutRes layoutId: Int, parent: ViewGroup?): View =
         try {
             // attachToRoot is false: parent only supplies layout params, and the caller must add
             // the view.
@@ -54,13 +54,13 @@ class BackgroundViewInflater(
 
     fun launchInflate(
         @LayoutRes layoutId: Int,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         onSuccessCallback: suspend (View) -> Unit,
     ) {
         scope.launch {
-            // The callback runs on Dispatchers.Default, even after the main-thread fallback, so it
-            // must switch to Main itself before touching views.
-            onSuccessCallback(inflateOnBackground(layoutId, parent))
+            // The view is inflated on Dispatchers.Default; the callback, which adds it, runs on Main.
+            val view = inflateOnBackground(layoutId, parent)
+            withContext(Dispatchers.Main) { onSuccessCallback(view) }
         }
     }
 

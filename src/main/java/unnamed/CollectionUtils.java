@@ -40,4 +40,9 @@ public final class CollectionUtils {
     public static String concatAfter(String first, String middle, String last, String prefix) {
         return prefix + first + middle + last;
     }
+
+    /** An outlined string concatenation: prefix, then number. */
+    public static String appendNumber(int number, String prefix) {
+        return prefix + number;
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPathElement;
+
 /**
- * Joins BaseCallback and ExtraCallback into one type and adds no members.
+ * Joins lottie's KeyPathElement and Content into one type and adds no members.
  */
-public abstract interface CompositeCallback extends BaseCallback, ExtraCallback {
+public abstract interface CompositeCallback extends KeyPathElement, Content {
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public class ConfigKeys2 {
-    public static final SocketCallbackHandler KEYS;
+    public static final JsonReader.Options KEYS;
 
     private ConfigKeys2() {
     }
 
     static {
         // Built once at class load. The order of the names is kept.
-        KEYS = SocketCallbackHandler.fromEscapedStrings(new String[]{"nm", "ind", "ks", "hd"});
+        KEYS = JsonReader.Options.of(new String[]{"nm", "ind", "ks", "hd"});
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public class FieldNames2
 {
     /**
      * A static holder. The private constructor stops the class from being instantiated.
      */
-    public static final SocketCallbackHandler NAMES;
+    public static final JsonReader.Options NAMES;
     
     static {
-        NAMES = SocketCallbackHandler.fromEscapedStrings("nm", "p", "s", "hd", "d");
+        NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
     }
     
     private FieldNames2() {

@@ -604,7 +604,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     fun searchNext(page: Int) {
         SearchTaskResult.get()?.handleNextSearch(
-            page,
+            viewModel.pageCount,
             { index: Int -> goToPage(index) },
             { showSearchResultMessage(true) },
             { goToPage(page) },
@@ -1033,10 +1033,14 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 binding.layoutBanner.visibility = View.GONE
             }
         }
-        collectOnView(viewModel.searchResultFlow) { found ->
-            if (found == null) {
-                showSearchResultMessage(false)
-            }
+        // A search's result selects the hit nearest the current page and shows its page (as
+        // PageSelectedListener kind 1 of another build); with none, the no-result message.
+        collectOnView(viewModel.searchResultFlow) {
+            val result = SearchTaskResult.get() ?: return@collectOnView
+            val page = result.getPositionResultSearchNearCurrentPage(viewModel.requireCurrentPdf().currentPageIndex, viewModel.pageCount)
+            result.keyPositionSelect = page
+            result.childPositionSelect = 0
+            if (page == -1) showSearchResultMessage(false) else goToPage(page)
         }
     }
 

@@ -17,16 +17,16 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
             // targets' members are in no file, and nothing in the tree constructs them).
             5 -> run {
                 val instance = this.receiver as ScannerPagerFragment
-                val fileSetType = p1 as FileSetType
+                val fileSetType = p1 as UiEvent
                 val booleanValue = p2 as Boolean
                     when (fileSetType) {
-                        FileSetType.AnyFileType -> if (booleanValue) {
+                        UiEvent.Camera -> if (booleanValue) {
                             // Relies on dialogState being set when this grant arrives; null throws
                             // here.
                             instance.openFile(HomeViewModel.getDialogState()!!)
                         }
-                        FileSetType.Other -> Unit
-                        is Storage -> {
+                        UiEvent.Notification -> Unit
+                        is UiEventWithFlag -> {
                             if (booleanValue) {
                                 instance.mainViewModel.prepareReload()
                                 instance.mainViewModel.resetFilters()

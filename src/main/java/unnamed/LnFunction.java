@@ -4,15 +4,15 @@ package unnamed;
  * Natural logarithm of its one argument. Zero gives negative infinity and negative input gives
  * NaN.
  */
-public class LnFunction implements MathFunction
+public class LnFunction implements com.graphbuilder.math.func.Function
 {
     @Override
-    public final boolean acceptsArgumentCount(final int n) {
+    public final boolean acceptNumParam(final int n) {
         return n == 1;
     }
     
     @Override
-    public final double evaluate(final double[] array, final int n) {
+    public final double of(final double[] array, final int n) {
         return Math.log(array[0]);
     }
     

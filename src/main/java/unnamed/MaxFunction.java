@@ -1,14 +1,14 @@
 package unnamed;
 
-public class MaxFunction implements MathFunction {
-    @Override // unnamed.MathFunction
-    public final boolean acceptsArgumentCount(int i) {
+public class MaxFunction implements com.graphbuilder.math.func.Function {
+    @Override // com.graphbuilder.math.func.Function
+    public final boolean acceptNumParam(int i) {
         // Any non-negative count is accepted, including zero.
         return i >= 0;
     }
 
-    @Override // unnamed.MathFunction
-    public final double evaluate(double[] args, int count) {
+    @Override // com.graphbuilder.math.func.Function
+    public final double of(double[] args, int count) {
         if (count == 0) {
             // With no arguments the result is Double.MAX_VALUE, not the negative start value.
             return Double.MAX_VALUE;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class MinAggregator implements MathFunction {
+public class MinAggregator implements com.graphbuilder.math.func.Function {
     @Override
-    public final boolean acceptsArgumentCount(int i2) {
+    public final boolean acceptNumParam(int i2) {
         // Any count is accepted, including zero.
         return i2 >= 0;
     }
 
     @Override
-    public final double evaluate(double[] dArr, int i2) {
+    public final double of(double[] dArr, int i2) {
         // Empty input returns Double.MIN_VALUE, the smallest positive double, not a negative
         // value.
         if (i2 == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * Called after a migration, with one overload for each database type.
  */
 public interface PostMigrationListener {
-   void onPostMigrate(SqlDatabase sqlDatabase);
+   void onPostMigrate(androidx.sqlite.SQLiteConnection sqlDatabase);
 
-   void onPostMigrate(LegacyDatabase legacyDatabase);
+   void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase legacyDatabase);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnetra.base.config.remote.model.configads.ConfigPreventAdClickModel;
+
 public final class RetryConfigHolder {
 
   public static final Companion Companion = new Companion(0);
@@ -7,7 +9,7 @@ public final class RetryConfigHolder {
   /**
    * One shared instance built with the arguments 6, 120 and 1800.
    */
-  public static final PreventAdClickConfig retryPolicy = new PreventAdClickConfig(6, 120L, 1800L);
+  public static final ConfigPreventAdClickModel retryPolicy = new ConfigPreventAdClickModel(6, 120L, 1800L);
 
   public static final class Companion {
     public Companion(int flags) {

@@ -4,7 +4,7 @@ import androidx.datastore.core.NativeSharedCounter;
 import androidx.datastore.core.SharedCounter;
 
 public final class SharedCounterHolder {
-   public static final SharedCounter.Factory FACTORY = new SharedCounter.Factory(null);
+   public static final SharedCounter.Factory FACTORY = SharedCounter.Factory;
    public static final NativeSharedCounter NATIVE_COUNTER = new NativeSharedCounter();
    /**
     * Final, so each holder keeps the address it was constructed with.

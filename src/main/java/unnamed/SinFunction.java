@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Sine of its single argument, taken in radians. It accepts exactly one argument.
  */
-public class SinFunction implements MathFunction {
+public class SinFunction implements com.graphbuilder.math.func.Function {
     @Override
-    public final boolean acceptsArgumentCount(int number_of_arguments) {
+    public final boolean acceptNumParam(int number_of_arguments) {
         return number_of_arguments == 1;
     }
 
     @Override
-    public final double evaluate(double[] arguments, int index) {
+    public final double of(double[] arguments, int index) {
         return Math.sin(arguments[0]);
     }
 

@@ -22,7 +22,6 @@ class SplashEventHandler(
      */
     override suspend fun emit(value: Any?) {
         val activity = this.activity
-        System.err.println("DBG emit $caseIndex $value")
         when (caseIndex) {
             0 -> {
                 when (value as LoadState2) {

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Describes a type parameter by its name, upper bounds and variance.
  */
-public interface TypeParameterInfo extends TypeClassifier {
+public interface TypeParameterInfo extends kotlin.reflect.KClassifier {
    String getName();
 
    List getUpperBounds();
 
-   TypeVariance getVariance();
+   kotlin.reflect.KVariance getVariance();
 }

@@ -36,6 +36,8 @@ class WatermarkCropFragment : BaseFragment2(
     val cropViewModel: CropStateFlow by viewModels()
 
     fun initData() {
+        // The crop's perspective warp (ImageProcessor) runs in OpenCV, which the scanner hosts load the same way.
+        System.loadLibrary("opencv_java4")
         val cropVm = cropViewModel
         // An empty path is skipped, so no rendering starts without a source file.
         sourcePath.takeIf { it.isNotEmpty() }?.let { path ->

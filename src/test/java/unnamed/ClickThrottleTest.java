@@ -24,6 +24,7 @@ public class ClickThrottleTest {
     public void aSecondTapWithinHalfASecondIsIgnored() {
         View button = new View(RuntimeEnvironment.getApplication());
         int[] actions = {0};
+        ViewExtensionsKt.setLastClickTime(0L); // another test's tap may have left a later time
         ViewExtensionsKt.setOnClickAction(button, () -> {
             actions[0]++;
             return Unit.INSTANCE;

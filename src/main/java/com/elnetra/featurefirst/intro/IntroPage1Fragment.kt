@@ -40,7 +40,7 @@ class IntroPage1Fragment : Hilt_IntroPage1Fragment(R.layout.layout_loading_view_
         val fragRoot = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         viewFactory.launchInflate(
             layoutId = R.layout.fragment_intro_page_1,
-            parent = container!!,
+            parent = container,
             onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
                 try { binding = IntroPageBinding.bind(inflatedView, 0) } catch (_: Throwable) {}

@@ -40,7 +40,7 @@ class IntroPage2Fragment : Hilt_IntroPage2Fragment(R.layout.layout_loading_view_
         val fragRoot = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         viewFactory.launchInflate(
             layoutId = R.layout.fragment_intro_page_2,
-            parent = container!!,
+            parent = container,
             onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
                 try { binding = IntroPageBinding.bind(inflatedView, 1) } catch (_: Throwable) {}

@@ -36,7 +36,7 @@ class IntroPage3Fragment : IntroPage3FragmentBase(R.layout.layout_loading_view_t
         val fragRoot = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         viewFactory.launchInflate(
             layoutId = R.layout.fragment_intro_page_3,
-            parent = container!!,
+            parent = container,
             onSuccessCallback = { inflatedView ->
                 (fragRoot as ViewGroup).addView(inflatedView)
                 try { binding = BrightnessPanelBinding.bind(inflatedView) } catch (_: Throwable) {}

@@ -132,7 +132,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     /** Loads the bottom banner and the splash ad in the configured format. */
     fun initAds() {
-        System.err.println("DBG fun initAds() { blocked=" + (adsManager as AdmobManager).isAdBlocked(placement) + " net=" + unnamed.AppCommon.isNetworkAvailable(this) + " appOpen=" + isAppOpenFormat() + " first=" + appPreferences.isFirstOpen)
         val ads = adsManager as AdmobManager
         ads.loadBannerNativeAd(this, "splash_bottom", true, 0)
         if (isAppOpenFormat()) {
@@ -144,12 +143,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
     /** The splash ad is ready: it shows after a short wait, once the timer is stopped. */
     fun onAdLoaded() {
-        System.err.println("DBG fun onAdLoaded() {")
         launchOnLifecycle { splashCoroutine(this@SplashActivity, 5) }
     }
 
     fun showAdWhenAvailable() {
-        System.err.println("DBG fun showAdWhenAvailable() {")
         if (isAppOpenFormat()) {
             launchOnLifecycle { splashCoroutine(this@SplashActivity, 3) }
         } else {
@@ -163,13 +160,11 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     fun proceedWithoutAd() {
-        System.err.println("DBG fun proceedWithoutAd() {")
         startCountdown()
     }
 
     /** Fills the progress bar for the configured splash time, then leaves the splash. */
     fun startCountdown() {
-        System.err.println("DBG fun startCountdown() {")
         timer?.cancel()
         val total = (remoteConfigRepository as RemoteConfigRepositoryImpl).getSplashConfig().progressTime ?: 3000L
         timer = object : CountDownTimer(total, 100L) {
@@ -189,7 +184,6 @@ class SplashActivity : Hilt_SplashActivity() {
      * leads on to the intro; any other open goes straight to the main screen.
      */
     fun openNextScreen() {
-        System.err.println("DBG fun openNextScreen() {")
         val targetScreen = intent.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN") ?: ""
         val config = remoteConfigRepository as RemoteConfigRepositoryImpl
         if (appPreferences.isFirstOpen || config.getSplashConfig().isAlwaysShowIntroAndLanguageScreen == true) {

@@ -17,6 +17,7 @@ import androidx.room.Room;
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
+import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem;
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -27,6 +28,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,7 @@ import unnamed.DefaultInjectable;
 import unnamed.FileDataMapper;
 import unnamed.FileEntity;
 import unnamed.FileLoaderManager;
+import unnamed.FileScanViewModel;
 import unnamed.FolderRepositoryHolder;
 import unnamed.OfficeEncryptionDetector;
 import unnamed.PdfFileMapper;
@@ -56,6 +62,7 @@ import unnamed.RemoteConfigRepositoryImpl;
 public class HomeViewModelTest {
     private PdfLocalDatabase db;
     private HomeViewModel viewModel;
+    private PdfRepository repository;
 
     @Before
     public void setUp() {
@@ -63,7 +70,7 @@ public class HomeViewModelTest {
         db = Room.inMemoryDatabaseBuilder(app, PdfLocalDatabase.class).allowMainThreadQueries().build();
         FileDataMapper files = new FileDataMapper(db.fileDao(), new FileLoaderManager(), new PdfFileMapper(), new DefaultInjectable());
         AppPreferences preferences = new AppPreferences(app);
-        PdfRepository repository = new PdfRepository(app, preferences, files, new OfficeEncryptionDetector(),
+        repository = new PdfRepository(app, preferences, files, new OfficeEncryptionDetector(),
                 new FolderRepositoryHolder(db.folderItemDao()), new DefaultInjectable());
         AnalyticsTracker analytics = new AnalyticsTracker(app, () -> preferences);
         RemoteConfigRepositoryImpl remoteConfig = new RemoteConfigRepositoryImpl(app, analytics,
@@ -127,6 +134,25 @@ public class HomeViewModelTest {
         await(() -> original.exists() && row() != null && row().getLastRecycleBin() == null);
         assertArrayEquals(content, Files.readAllBytes(original.toPath()));
         assertFalse(new File(recycled.getFilePath()).exists());
+    }
+
+    // A scan folder's delete, once confirmed: its files go for good, and so does its row.
+    @Test
+    public void deleteFolderRemovesItsFilesAndRow() throws Exception {
+        // Storage as on a device without "all files access": files are deleted directly.
+        ShadowEnvironment.addExternalDir("storage");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        File scan = new File(app.getFilesDir(), "scan.pdf");
+        Files.write(scan.toPath(), new byte[] {1});
+        FolderItem folder = new FolderItem(1, "Scans", Collections.singletonList(scan.getPath()), 0, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.folderItemDao().insert(folder, c));
+        new FileScanViewModel(repository, new FolderRepositoryHolder(db.folderItemDao())).deleteFolder(app, folder);
+        await(() -> !scan.exists());
+        List<?> folders = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(db.folderItemDao().observeFolders(), c));
+        assertTrue(folders.isEmpty());
     }
 
     private FileEntity row() {

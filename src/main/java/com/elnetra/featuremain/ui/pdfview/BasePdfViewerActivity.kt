@@ -420,8 +420,15 @@ abstract class BasePdfViewerActivity :
         }
         val searchResultFlow = viewModel.searchResultFlow
         lifecycleScope.launch {
-            // Each emission from the search flow jumps to the next match from the current page.
-            searchResultFlow.collect { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
+            // Each search's result selects the hit nearest the current page and shows its page (as
+            // PdfViewerEventCollector kind 3 of another build); with none, the no-result message.
+            searchResultFlow.collect {
+                val result = SearchTaskResult.get() ?: return@collect
+                val page = result.getPositionResultSearchNearCurrentPage(viewModel.requireCurrentPdf().currentPageIndex, viewModel.pageCount)
+                result.keyPositionSelect = page
+                result.childPositionSelect = 0
+                if (page == -1) showSearchResultMessage(false) else goToPage(page)
+            }
         }
     }
 
@@ -903,7 +910,7 @@ abstract class BasePdfViewerActivity :
      */
     fun handleSearchNext(page: Int) {
         SearchTaskResult.get()?.handleNextSearch(
-            page,
+            viewModel.pageCount,
             { index: Int -> goToPage(index) },
             { showSearchResultMessage(false) },
             {

@@ -1,0 +1,50 @@
+package com.elnetra.featuremain.ui.iap;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.startup.InitializationProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.ScreenEvent;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.BillingManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class IapScreenTest {
+
+    // The premium screen from the main screen: with no store its button buys nothing; a purchase
+    // the store reports unlocks premium and the screen leaves.
+    @Test
+    public void onlyAStorePurchaseUnlocksPremiumAndLeavesTheScreen() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ShadowEnvironment.addExternalDir("storage");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.handleEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
+        ShadowLooper.idleMainLooper();
+        IapFragment iap = (IapFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IapFragment).findFirst().get();
+
+        iap.getBinding().btnAction.performClick();
+        ShadowLooper.idleMainLooper();
+        BillingManagerImpl billing = (BillingManagerImpl) iap.getViewModel().getBillingManager();
+        assertFalse(billing.isPurchased());
+        assertTrue(iap.isAdded());
+
+        billing.processPurchases(Collections.singletonList(new Purchase(
+                "{\"productId\":\"premium\",\"purchaseToken\":\"t\",\"purchaseState\":0,\"acknowledged\":true}", "")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(billing.isPurchased());
+        assertFalse(activity.getSupportFragmentManager().getFragments().contains(iap));
+    }
+}

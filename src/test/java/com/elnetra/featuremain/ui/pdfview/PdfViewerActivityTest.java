@@ -1,0 +1,118 @@
+package com.elnetra.featuremain.ui.pdfview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+
+import androidx.startup.InitializationProvider;
+
+import com.artifex.mupdfdemo.pageview.MuPDFPageView;
+import com.artifex.mupdfdemo.task.SearchTaskResult;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfViewerActivityTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    /** A tap on a PDF opens it here (pdfOpenAction): its pages are laid out and drawn by the core. */
+    @Test
+    public void opensThePdfAndDrawsItsPages() throws Exception {
+        PdfViewerActivity activity = open(book());
+        assertEquals(3, activity.getViewModel().getPageCount());
+        MuPDFPageView page = findPage(activity.getBinding().rvDocuments);
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) page.getChildAt(0)).getDrawable()).getBitmap();
+        int dark = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2)
+            for (int x = 0; x < bitmap.getWidth(); x += 2)
+                if ((bitmap.getPixel(x, y) & 0xff) < 128) dark++;
+        assertTrue("the page's text is drawn", dark > 10);
+        assertEquals("1/3", activity.getBinding().tvPageIndex.getText().toString());
+    }
+
+    /** Search in the toolbar: the hit's page is selected and shown. */
+    @Test
+    public void searchShowsThePageOfTheHit() throws Exception {
+        PdfViewerActivity activity = open(book());
+        activity.getBinding().toolbar.btnSearch.performClick();
+        activity.getBinding().toolbar.edtSearch.setText("page 3");
+        activity.getBinding().toolbar.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle(100);
+        assertEquals(2, SearchTaskResult.get().keyPositionSelect);
+        assertEquals(View.GONE, activity.getBinding().tvSearchResult.getVisibility());
+        assertEquals(2, activity.getViewModel().requireCurrentPdf().currentPageIndex);
+    }
+
+    private File book() throws Exception {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        File file = folder.newFile("book.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 1; i <= 3; i++) {
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(doc, page)) {
+                    text.beginText();
+                    text.setFont(PDType1Font.HELVETICA, 48);
+                    text.newLineAtOffset(72, 600);
+                    text.showText("Page " + i);
+                    text.endText();
+                }
+            }
+            doc.save(file);
+        }
+        return file;
+    }
+
+    static PdfViewerActivity open(File file) throws Exception {
+        // The host starts the app's androidx.startup provider before any activity, as Android does.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.fromFile(file));
+        PdfViewerActivity activity = Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().visible().get();
+        idle(300);
+        return activity;
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static MuPDFPageView findPage(View view) {
+        if (view instanceof MuPDFPageView) return (MuPDFPageView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                MuPDFPageView page = findPage(group.getChildAt(i));
+                if (page != null) return page;
+            }
+        }
+        return null;
+    }
+}
