@@ -66,12 +66,12 @@ public final class ActionTask implements Function0 {
                     ScannerFolderFragment scannerFolderFragment = (ScannerFolderFragment) firstArg;
                     PdfFile pdfFile = (PdfFile) secondArg;
                     ScannerFolderFragment.Companion companion = ScannerFolderFragment.Companion;
-                    // Shows a delete-folder confirmation. Its onCancel runs kind 9 with this
-                    // dialog as payload, so the follow-up task is tied to the dialog.
+                    // Shows a delete-folder confirmation. Its Delete (onConfirm) runs kind 9 with
+                    // this dialog as payload, so the follow-up task is tied to the dialog.
                     ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.Factory.create(
                             StringIds.delete_folder,
                             StringIds.once_deleted_this_folder_and_all_its_files_cannot_be_recovered);
-                    confirmActionDialog.setOnCancel(new ActionTask(9, confirmActionDialog, scannerFolderFragment, pdfFile));
+                    confirmActionDialog.setOnConfirm(new ActionTask(9, confirmActionDialog, scannerFolderFragment, pdfFile));
                     confirmActionDialog.show(folderOptionBottomSheet.getParentFragmentManager(), "javaClass");
                     return Unit.INSTANCE;
                 }

@@ -112,6 +112,8 @@ class BillingManagerImpl(
         for (purchase in purchases) {
             if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) continue
             isPremiumUnlocked.value = true
+            // The screens and receivers hide ads and prompts on this preference.
+            appPreferences.isUserPaidToRemoveAds = true
             val type = productType ?: purchase.products.firstNotNullOfOrNull { productDetailsMap[it]?.value?.productType }
             if (type == BillingClient.ProductType.SUBS) subscriptionTotal.value = purchase else oneTimeTotal.value = purchase
             scope.launch { purchaseAck(purchase, this@BillingManagerImpl, Ref.BooleanRef()) }

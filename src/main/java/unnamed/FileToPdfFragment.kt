@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FileToPdfFragment : BaseFileListFragment<MergeResultState, ConverterViewModel>() {
+class FileToPdfFragment : BaseConverterFragment<MergeResultState, ConverterViewModel>() {
 
     @Inject
     lateinit var converterManager: DocumentLoader

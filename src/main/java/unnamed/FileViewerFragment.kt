@@ -456,6 +456,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         launchSafe { changeOptionsMenu(appPreferences.isDarkMode()) }
         binding.rvDocuments.documentsLoaded()
         isDocumentsLoaded = true
+        // Opening is over: back may now close the viewer through finishViewing.
+        viewModel.isBusy = false
     }
 
     fun goToPage(page: Int) {

@@ -960,10 +960,10 @@ public abstract class HostFragmentBase<E extends BaseViewState>
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextWrapperForPdfToImage();
                 if (!this.injected) {
-                    // Kind 8 goes through PdfToImageFragmentEntryPoint and casts to
+                    // Kind 8 goes through PdfToImageHostFragmentInjector and casts to
                     // ImageHostFragment, so a kind 8 subclass must be an ImageHostFragment.
                     this.injected = true;
-                    ((PdfToImageFragmentEntryPoint)this.generatedComponent()).injectPdfToImageHostFragment((ImageHostFragment)UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageHostFragmentInjector)this.generatedComponent()).injectPdfToImageHostFragment((ImageHostFragment)UnsafeCasts.unsafeCast(this));
                 }
 
                 return;
@@ -1264,7 +1264,7 @@ public abstract class HostFragmentBase<E extends BaseViewState>
                 this.ensureContextWrapperForPdfToImage();
                 if (!this.injected) {
                     this.injected = true;
-                    ((PdfToImageFragmentEntryPoint)this.generatedComponent()).injectPdfToImageHostFragment((ImageHostFragment)UnsafeCasts.unsafeCast(this));
+                    ((PdfToImageHostFragmentInjector)this.generatedComponent()).injectPdfToImageHostFragment((ImageHostFragment)UnsafeCasts.unsafeCast(this));
                 }
 
                 return;

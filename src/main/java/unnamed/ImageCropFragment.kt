@@ -13,7 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ImageCropFragment : HiltFragmentBase2(R.layout.fragment_new_image_crop, 26) {
 
-    val cropViewModel: ScannerViewModel by viewModels()
+    // The crop screen's (NewScanCropFragment): the pages' bitmaps and corners, and the frames set here
+    val cropViewModel: ScannerViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val binding: FragmentNewImageCropBinding by FragmentViewBindingDelegate(ImageCropBindingFactory())
     override val viewModel: SelectedImagesViewModel by viewModels()
 

@@ -50,7 +50,9 @@ abstract class MainPagerFragment :
     fun getFeatureViewModel(): HomeViewModel = homeViewModel
 
     @get:JvmName("pagerViewModelDelegate")
-    private val pagerViewModel: MainTabViewModel by viewModels()
+    // Shared with the host (the parent fragment), which handles the pager's navigation events.
+    @Suppress("UNCHECKED_CAST")
+    private val pagerViewModel: MainTabViewModel by viewModels(UnlockActionFunction(this, 0) as () -> androidx.lifecycle.ViewModelStoreOwner)
 
     fun getPagerViewModel(): MainTabViewModel = pagerViewModel
 

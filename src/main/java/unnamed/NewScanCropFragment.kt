@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.customviews.ItemScanCropView
 import com.elnetra.featuremain.ui.newscanner.model.ScannerFeatureType
 import com.elnetra.base.glide.glideuriloader.Image
+import com.elnetra.featuremain.ui.scanner.scanner.helpers.Either
 import android.util.Size
 import androidx.core.view.doOnLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,8 +140,20 @@ class NewScanCropFragment :
                 scannerViewModel.loadPages(pages)
             }
         }
-        collectWhenCreated(this, scannerViewModel.cornersState) { }
-        collectStateWhenCreated(this, scannerViewModel.sizeState) { }
+        // Next's crops are all done: the pages go on to the filter screen, cropped where a frame was set
+        collectWhenCreated(this, scannerViewModel.cornersState) {
+            if (!scannerViewModel.isProcessing || !scannerViewModel.pageLoader.allTasksCompleteFlow.value) return@collectWhenCreated
+            scannerViewModel.isProcessing = false
+            val cropped = scannerViewModel.images.toMap()
+            if (cropped.isNotEmpty()) viewModel.replaceImages(scannedPages.map { cropped[it.path] ?: it })
+            sendEvent(ReviewImageEvent(funcType, idCardType ?: DocumentType2.NONE))
+        }
+        // A page cropped to its frame is saved; it replaces the page when all are done
+        collectStateWhenCreated(this, scannerViewModel.sizeState) { value ->
+            val (page, result) = value as Pair<*, *>
+            val bitmap = (result as? Either.Right<*>)?.value as? android.graphics.Bitmap ?: return@collectStateWhenCreated
+            scannerViewModel.images.add((page as Image).path to Image(ScanBitmaps.saveBitmap(requireContext(), bitmap)))
+        }
         collectStateWhenCreated(this, scannerViewModel.colorState) { }
         collectStateWhenCreated(this, scannerViewModel.pagesState, ViewStateHandler(this, 1))
         // Retake: the camera reopens for this page and comes back here with it replaced
@@ -170,8 +183,9 @@ class NewScanCropFragment :
             scannerViewModel.cropPage(currentPageIndex)
         }
         binding.btnNext.setOnClickAction {
+            scannerViewModel.isProcessing = true
+            scannerViewModel.images.clear()
             scannerViewModel.savePages()
-            sendEvent(ReviewImageEvent(funcType, idCardType ?: DocumentType2.NONE))
         }
         binding.btnRetake.setOnClickListener {
             scannerViewModel.retakePage(currentPageIndex)

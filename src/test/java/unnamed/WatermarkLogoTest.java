@@ -50,6 +50,7 @@ public class WatermarkLogoTest {
         WatermarkHostFragment host = find(activity.getSupportFragmentManager().getFragments(), WatermarkHostFragment.class);
         host.getViewModel().sendEvent(new OpenLogoCrop(picture.getPath()));
         idle();
+        ViewExtensionsKt.setLastClickTime(0L); // another test's tap may have left a later time
         find(host.getChildFragmentManager().getFragments(), WatermarkCropFragment.class).getBinding().ivConfirm.performClick();
         idle();
 

@@ -10,8 +10,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The first-run flow that the splash hands on to: language, then intro, then the main screen. */
+/** The first-run flow that the splash hands on to: language, then the intro, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Test
@@ -27,28 +26,21 @@ public class FirstRunTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity language = StartApp.launch();
         RecyclerView list = language.findViewById(R.id.rv_languages);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        System.err.println("DBG save enabled " + language.findViewById(R.id.btn_save).isEnabled());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // "English (AU)"
         language.findViewById(R.id.btn_save).performClick();
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-        System.err.println("DBG locales " + AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        Intent intro = shadowOf(app).getNextStartedActivity();
-        System.err.println("DBG intro " + intro);
-        Activity introActivity = StartApp.start(intro);
-        introActivity.findViewById(R.id.btn_next).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        introActivity.findViewById(R.id.btn_next).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        System.err.println("DBG start visible " + introActivity.findViewById(R.id.btn_start).getVisibility());
-        introActivity.findViewById(R.id.btn_start).performClick();
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        Intent main = shadowOf(app).getNextStartedActivity();
-        System.err.println("DBG main " + main);
-        Activity mainActivity = StartApp.start(main);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        java.io.StringWriter sw = new java.io.StringWriter();
-        StartApp.dump(mainActivity.getWindow().getDecorView(), "", new java.io.PrintWriter(sw, true));
-        System.err.println("DBG " + sw);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("en-AU", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+
+        Intent introIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.elnetra.featurefirst.intro.IntroActivity", introIntent.getComponent().getClassName());
+        Activity intro = StartApp.start(introIntent);
+        for (int page = 0; page < 2; page++) {
+            intro.findViewById(R.id.btn_next).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        intro.findViewById(R.id.btn_start).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("com.elnetra.featuremain.ui.MainActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -64,10 +64,7 @@ public class StartApp {
      */
     static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // As Android does at process start: the manifest's providers (androidx.startup) are created.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        // and the device has its shared storage volume.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+        host();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = start(intent);
         for (long waited = 0; waited < RUN_FOR.toMillis(); waited += 100) {
@@ -79,6 +76,15 @@ public class StartApp {
             }
         }
         return front;
+    }
+
+    /**
+     * As Android does at process start: the manifest's providers (androidx.startup) are created,
+     * and the device has its shared storage volume.
+     */
+    static void host() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
     }
 
     @SuppressWarnings("unchecked")

@@ -665,6 +665,8 @@ abstract class BasePdfViewerActivity :
         }
         binding.rvDocuments.documentsLoaded()
         isDocLoaded = true
+        // Opening is over: back may now close the viewer through saveDocument.
+        viewModel.isBusy = false
     }
 
     open fun getDefaultIcon(): Int = defaultIcon

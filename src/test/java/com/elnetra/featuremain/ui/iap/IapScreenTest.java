@@ -7,7 +7,6 @@ import androidx.startup.InitializationProvider;
 
 import com.android.billingclient.api.Purchase;
 import com.elnetra.featuremain.ui.MainActivity;
-import com.elnetra.featuremain.ui.ScreenEvent;
 
 import java.util.Collections;
 
@@ -19,18 +18,21 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BillingManagerImpl;
+import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class IapScreenTest {
 
     // The premium screen from the main screen: with no store its button buys nothing; a purchase
-    // the store reports unlocks premium and the screen leaves.
+    // the store reports unlocks premium (ads off) and the screen leaves.
     @Test
     public void onlyAStorePurchaseUnlocksPremiumAndLeavesTheScreen() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         ShadowEnvironment.addExternalDir("storage");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.handleEvent(new ScreenEvent.OpenIap(IapActionAfterBack.BackWithNoAd.INSTANCE));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The premium icon of the main pager.
+        activity.findViewById(R.id.iv_premium).performClick();
         ShadowLooper.idleMainLooper();
         IapFragment iap = (IapFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof IapFragment).findFirst().get();
@@ -39,12 +41,14 @@ public class IapScreenTest {
         ShadowLooper.idleMainLooper();
         BillingManagerImpl billing = (BillingManagerImpl) iap.getViewModel().getBillingManager();
         assertFalse(billing.isPurchased());
+        assertFalse(billing.getAppPreferences().isUserPaidToRemoveAds());
         assertTrue(iap.isAdded());
 
         billing.processPurchases(Collections.singletonList(new Purchase(
                 "{\"productId\":\"premium\",\"purchaseToken\":\"t\",\"purchaseState\":0,\"acknowledged\":true}", "")));
         ShadowLooper.idleMainLooper();
         assertTrue(billing.isPurchased());
+        assertTrue(billing.getAppPreferences().isUserPaidToRemoveAds());
         assertFalse(activity.getSupportFragmentManager().getFragments().contains(iap));
     }
 }

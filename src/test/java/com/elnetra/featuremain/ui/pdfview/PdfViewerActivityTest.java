@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ConfirmActionDialog;
+import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +70,32 @@ public class PdfViewerActivityTest {
         assertEquals(2, SearchTaskResult.get().keyPositionSelect);
         assertEquals(View.GONE, activity.getBinding().tvSearchResult.getVisibility());
         assertEquals(2, activity.getViewModel().requireCurrentPdf().currentPageIndex);
+    }
+
+    /** Edit, Highlight, a drag over the text, Apply, then back and Save: the viewer closes, the file keeps the highlight. */
+    @Test
+    public void highlightIsSavedIntoTheFile() throws Exception {
+        File file = book();
+        PdfViewerActivity activity = open(file);
+        activity.getBinding().cardBottom.performClick();
+        activity.getBinding().btnHighlight.performClick();
+        MuPDFPageView page = findPage(activity.getBinding().rvDocuments);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.getWidth(), page.getHeight() / 3f, 0));
+        activity.getBinding().btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().toolbar.btnBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().toolbar.btnBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConfirmActionDialog dialog = (ConfirmActionDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmActionDialog).findFirst().get();
+        dialog.requireView().findViewById(R.id.tv_positive).performClick();
+        idle(100);
+        assertTrue(activity.isFinishing());
+        try (PDDocument saved = PDDocument.load(file)) {
+            assertEquals("Highlight", saved.getPage(0).getAnnotations().get(0).getSubtype());
+        }
     }
 
     private File book() throws Exception {
