@@ -22,7 +22,16 @@ import kotlinx.coroutines.launch
  * how albums load, and what finishing does.
  */
 abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewModel3> :
-    BaseFragment3(R.layout.fragment_choose_image) {
+    HiltScreenFragment(R.layout.fragment_choose_image) {
+    /** Each picker is injected through its own injector (their generated Hilt bases are absent). */
+    override fun inject(component: Any) = when (this) {
+        is ChooseImageFragment -> (component as ChooseImageFragmentInjector).injectChooseImageFragment(this)
+        is ImagePickerFragment -> (component as ChooseWatermarkLogoFragmentInjector).injectChooseWatermarkLogoFragment(this)
+        is NewScannerChooseImageFragment -> (component as NewScannerChooseImageFragmentInjector).injectNewScannerChooseImageFragment(this)
+        is ChooseScanImageFragment -> (component as ChooseScanImageFragmentInjector).injectChooseScanImageFragment(this)
+        else -> Unit
+    }
+
     final override val binding: ChooseImageBinding by FragmentViewBindingDelegate(ChooseImageBinder())
 
     final override val screen: Screen = Screen.ChooseImage

@@ -65,7 +65,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             // "share_state".
             val recogAction = {
                 OcrRecognizeFragment.newInstance(viewModel.sharedPdfState).run {
-                    arguments = bundleOf("share_state" to viewModel.sharedPdfState)
+                    arguments = bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState)
                     navigate(this)
                 }
             }
@@ -76,8 +76,10 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 // runCatching drops any failure from building or navigating, so a failed tap does
                 // nothing.
                 runCatching {
-                    TranslateFragment().run {
-                        arguments = bundleOf("share_state" to viewModel.sharedPdfState)
+                    // The page shown is translated (TranslateFragment reads pageIndex); the state is this
+                    // screen's (the new screen's own viewModel is not reachable before it is attached)
+                    TranslateFragment.newInstance(vpText.currentItem).run {
+                        arguments?.putAll(bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState))
                         navigate(this)
                     }
                 }
@@ -85,7 +87,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             layoutProofread.setOnClickAction {
                 runCatching {
                     ProofreadFragment().run {
-                        arguments = bundleOf("share_state" to viewModel.sharedPdfState)
+                        arguments = bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState)
                         navigate(this)
                     }
                 }
@@ -93,7 +95,7 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
             btnExport.setOnClickAction {
                 runCatching {
                     BottomSheetExtractTextExport().run {
-                        arguments = bundleOf("share_state" to viewModel.sharedPdfState)
+                        arguments = bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState)
                         navigate(this)
                     }
                 }

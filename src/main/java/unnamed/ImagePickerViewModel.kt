@@ -56,9 +56,9 @@ class ImagePickerViewModel @Inject constructor(
 
     var isFirstLoad = true
 
-    // One-off events of the legacy scanner's screens: toasts (ToastEvent texts, the host) and the
-    // crop screen's UiEvent (every new image list)
-    private val uiEvents = MutableSharedFlow<Any>()
+    // Events of the legacy scanner's screens: toasts (ToastEvent texts, the host) and the crop
+    // screen's UiEvent (every new image list; the last is replayed to a crop screen opened after it)
+    private val uiEvents = MutableSharedFlow<Any>(replay = 1)
     val uiEventsFlow = uiEvents.asSharedFlow()
 
     sealed class UiEvent {

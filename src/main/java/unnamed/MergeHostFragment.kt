@@ -142,8 +142,8 @@ class MergeHostFragment :
   override fun handleEvent(event: MergeResult) {
     super.handleEvent(event)
     when (event) {
-      //SUCCESS
-      MergeResult.Success -> navigateBack()
+      // The first screen's selection is saved: it becomes the merge list (nothing lies beneath to go back to).
+      MergeResult.Success -> viewModel.startMerge()
       is OpenMergeSelect -> {
         // Back navigation opens the screen flagged as opened from tools. Otherwise it is added as
         // a detail screen.

@@ -372,9 +372,11 @@ class PdfRepository @Inject constructor(
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun reload() {
+        // The list is taken before Loading is published (pdfFiles is empty while Loading);
         // emitUpdate publishes Loading again because the force flag is true.
+        val files = pdfFiles
         pdfFilesState.value = ResultState.Loading(0)
-        scope.launch { emitUpdate(pdfFiles, true) }
+        scope.launch { emitUpdate(files, true) }
 
     }
 

@@ -3,13 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
@@ -31,9 +36,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Jobs 39, 42 and 43: Tools "Scan" on the main screen opens the camera; a photo taken (handed in as
+ * Jobs 39, 42, 43 and 44: Tools "Scan" on the main screen opens the camera; a photo taken (handed in as
  * the camera would) goes to the crop screen with the page's corners found, Next to the filter screen
- * with the page cropped to its frame, and Done recognises the text and opens the extract-text screen.
+ * with the page cropped to its frame, and Done recognises the text and opens the extract-text screen with it, and Translate takes it on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,10 +58,16 @@ public class NewScannerFlowTest {
         ScanHostFragment host = find(activity.getSupportFragmentManager(), ScanHostFragment.class);
         ScannerCameraFragment camera = find(host.getChildFragmentManager(), ScannerCameraFragment.class);
 
-        // A light page on a dark table, taken by the camera
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        // A light page with a line of text on a dark table, taken by the camera
+        Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF303030);
-        for (int y = 60; y < 240; y++) for (int x = 80; x < 320; x++) photo.setPixel(x, y, 0xFFF0F0F0);
+        Canvas canvas = new Canvas(photo);
+        Paint paint = new Paint();
+        paint.setColor(0xFFF0F0F0);
+        canvas.drawRect(160, 120, 640, 480, paint);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(50);
+        canvas.drawText("HELLO WORLD", 220, 320, paint);
         File file = new File(app.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -82,7 +93,46 @@ public class NewScannerFlowTest {
         idle(10000);
         ExtractTextHostFragment extract = find(activity.getSupportFragmentManager(), ExtractTextHostFragment.class);
         assertNotNull(extract);
-        assertNotNull(find(extract.getChildFragmentManager(), ExtractTextFragment.class));
+        ExtractTextFragment text = find(extract.getChildFragmentManager(), ExtractTextFragment.class);
+        String read = text.getViewModel().getItems().get(0).getText();
+        assertTrue(read, read.contains("HELLO WORLD"));
+
+        // Job 44: the page's text goes to the translate screen
+        text.getBinding().layoutTranslate.performClick();
+        idle(1000);
+        assertNotNull(find(extract.getChildFragmentManager(), TranslateFragment.class));
+    }
+
+    // Job 40: the legacy scanner (its ScreenEvent.OpenScanFlow has no sender in the tree: sent here as
+    // one would) takes a batch page, the page count opens the crop screen with it, Next the edit screen.
+    @Test
+    public void legacyScanToTheEditScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("storage");
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1000);
+        activity.getViewModel().sendEvent(com.elnetra.featuremain.ui.ScreenEvent.OpenScanFlow.INSTANCE);
+        idle(1000);
+        ScannerHostFragment host = find(activity.getSupportFragmentManager(), ScannerHostFragment.class);
+        ScannerFragment2 camera = find(host.getChildFragmentManager(), ScannerFragment2.class);
+        camera.getBinding().pageMode.getTabAt(1).select(); // batch
+        File file = new File(app.getCacheDir(), "photo.png");
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFFF0F0F0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new CaptureSavedCallback(camera).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
+        idle(500);
+        View counter = camera.getBinding().getRoot().findViewById(camera.getBinding().groupMultiCaptureCounter.getReferencedIds()[0]);
+        counter.performClick();
+        idle(2000);
+        ScanCropFragment crop = find(host.getChildFragmentManager(), ScanCropFragment.class);
+        crop.getBinding().btnNext.performClick();
+        idle(3000);
+        ScanEditFragment edit = find(host.getChildFragmentManager(), ScanEditFragment.class);
+        assertEquals(1, edit.getBinding().vpImage.getAdapter().getItemCount());
     }
 
     @SuppressWarnings("unchecked")

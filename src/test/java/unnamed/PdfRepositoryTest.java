@@ -65,6 +65,9 @@ public class PdfRepositoryTest {
         assertEquals("recent.pdf", awaitList(repository).get(0).fileName);
         repository.updateSortType(SortType.SortAToZ);
         assertEquals("PDF-Sample.pdf", awaitList(repository).get(0).fileName);
+        // A reload (the app back in front, a pull to refresh) publishes the same files again.
+        repository.reload();
+        assertEquals(2, awaitList(repository).size());
         db.close();
     }
 

@@ -38,6 +38,8 @@ public class ShareDocumentTest {
             out.write("%PDF".getBytes());
         }
 
+        // The host creates the manifest's provider (FileProvider's cached roots are another test's until then).
+        Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
         // The sheet hands its screen's context (the activity) to the helper.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DocumentShareHelper.shareDocument(activity, file.getPath());

@@ -16,6 +16,7 @@ import com.elnetra.featuremain.ui.ScreenEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -74,7 +75,7 @@ public class WatermarkLogoTest {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ public class OfficeReaderActivityTest {
             word.createParagraph().createRun().setText("Second page");
             word.write(out);
         }
+        ShadowEnvironment.addExternalDir("storage");
         Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfficeReaderActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.fromFile(file)).putExtra("START_PAGE", 0);

@@ -9,6 +9,7 @@ import com.android.billingclient.api.Purchase;
 import com.elnetra.featuremain.ui.MainActivity;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +24,14 @@ import unnamed.R;
 @RunWith(RobolectricTestRunner.class)
 public class IapScreenTest {
 
-    // The premium screen from the main screen: with no store its button buys nothing; a purchase
+    // The premium screen from the main pager's icon: with no store its button buys nothing; a purchase
     // the store reports unlocks premium (ads off) and the screen leaves.
     @Test
     public void onlyAStorePurchaseUnlocksPremiumAndLeavesTheScreen() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         ShadowEnvironment.addExternalDir("storage");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // The premium icon of the main pager.
         activity.findViewById(R.id.iv_premium).performClick();
         ShadowLooper.idleMainLooper();

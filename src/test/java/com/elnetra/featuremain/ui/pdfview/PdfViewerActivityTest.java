@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.ConfirmActionDialog;
 import unnamed.R;
@@ -99,8 +100,14 @@ public class PdfViewerActivityTest {
     }
 
     private File book() throws Exception {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         File file = folder.newFile("book.pdf");
+        write(file);
+        return file;
+    }
+
+    /** Writes a three-page PDF whose pages say "Page 1" to "Page 3". */
+    static void write(File file) throws Exception {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         try (PDDocument doc = new PDDocument()) {
             for (int i = 1; i <= 3; i++) {
                 PDPage page = new PDPage();
@@ -115,11 +122,12 @@ public class PdfViewerActivityTest {
             }
             doc.save(file);
         }
-        return file;
     }
 
     static PdfViewerActivity open(File file) throws Exception {
-        // The host starts the app's androidx.startup provider before any activity, as Android does.
+        // The host has external storage, and starts the app's androidx.startup provider before any
+        // activity, as Android does.
+        ShadowEnvironment.addExternalDir("storage");
         Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.fromFile(file));

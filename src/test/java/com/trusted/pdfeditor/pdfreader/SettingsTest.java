@@ -1,0 +1,92 @@
+package com.trusted.pdfeditor.pdfreader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnetra.featuremain.ui.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings, opened from the main screen's gear: keep screen on, and change the app's language. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void gearOpensSettingsWhoseRowsSaveAndChangeTheLanguage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.host();
+        Activity main = StartApp.start(new Intent(app, MainActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.iv_setting).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Keep screen on", ((TextView) main.findViewById(R.id.tv_keep_screen_on)).getText().toString());
+
+        main.findViewById(R.id.sc_keep_screen_on).performClick();
+        assertFalse(app.getSharedPreferences("oracle_shared", 0).getBoolean("isKeepScreenOn", true));
+
+        main.findViewById(R.id.layout_change_language).performClick();
+        Activity language = StartApp.start(shadowOf(app).getNextStartedActivity());
+        assertEquals("com.elnetra.featurefirst.language.LanguageActivity", language.getClass().getName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = language.findViewById(R.id.rv_languages);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // "English (AU)"
+        language.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("en-AU", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertTrue(language.isFinishing());
+    }
+
+    // The policy row opens the policy page, a web view over the main screen, on the app's policy link.
+    @Test
+    public void policyRowOpensThePolicyPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.host();
+        Activity main = StartApp.start(new Intent(app, MainActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.iv_setting).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.tv_policy).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WebView page = main.findViewById(R.id.web_view);
+        assertEquals(app.getString(R.string.link_policy), shadowOf(page).getLastLoadedUrl());
+    }
+
+    // "Set default" offers a prompt whose "Set default" leads to the system's default-apps settings.
+    @Test
+    public void setDefaultRowLeadsToTheDefaultAppsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.host();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) StartApp.start(new Intent(app, MainActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.iv_setting).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.layout_set_default).performClick();
+        androidx.fragment.app.Fragment sheet = null;
+        for (int i = 0; i < 50 && sheet == null; i++) { // the sample file is written off the main thread
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sheet = main.getSupportFragmentManager().findFragmentByTag("unnamed.NotifyAppBottomSheet");
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet.requireView().findViewById(R.id.bt_positive).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS,
+                shadowOf(app).getNextStartedActivity().getAction());
+    }
+}

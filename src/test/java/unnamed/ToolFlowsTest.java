@@ -1,0 +1,195 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnetra.base.glide.glideuriloader.Image;
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.ScreenEvent;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The tools' flows as the main screen starts them (its ScreenEvent), from the first screen to the written file. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolFlowsTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        ShadowEnvironment.addExternalDir("storage");
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    }
+
+    // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked
+    // (its Done writes them with android.graphics.pdf.PdfDocument, which Robolectric does not run).
+    @Test
+    public void pickedImagesComeToTheArrangingScreen() throws Exception {
+        Fragment host = open(ScreenEvent.OpenImageToPdfFlow.INSTANCE, ImageToPdfHostFragment.class);
+        ChooseImageFragment chooser = find(host, ChooseImageFragment.class);
+        String first = image("b.png"), second = image("a.png");
+        chooser.getImageAdapter().getSelectedItems().add(new Image(first, null, null, "", null));
+        chooser.getImageAdapter().getSelectedItems().add(new Image(second, null, null, "", null));
+        chooser.getBinding().tvImport.performClick();
+        idle();
+
+        List<Image> arranged = find(host, ImageToPdfFragment.class).getViewModel().getImages().getValue();
+        assertEquals(2, arranged.size());
+        assertEquals(first, arranged.get(0).getPath());
+        assertEquals(second, arranged.get(1).getPath());
+    }
+
+    // Merge: the files picked on the first screen and confirmed (Done) make the merge list, in their order.
+    @Test
+    public void pickedFilesMakeTheMergeList() throws Exception {
+        MergeHostFragment host = (MergeHostFragment) open(new ScreenEvent.OpenMergeFlow(null), MergeHostFragment.class);
+        MergeSelectFragment select = find(host, MergeSelectFragment.class);
+        PdfFile first = pdf("b.pdf"), second = pdf("a.pdf");
+        select.getAdapter().getSelectedFiles().add(first);
+        select.getAdapter().getSelectedFiles().add(second);
+        select.getBinding().toolbar.getTvRight().performClick();
+        idle();
+
+        assertNotNull(find(host, MergePdfFragment.class));
+        assertEquals(Arrays.asList(first, second), host.getViewModel().getFileList());
+    }
+
+    // Split: the file picked on the first screen opens on the page screen (its page count comes from
+    // android.graphics.pdf.PdfRenderer, which Robolectric does not run).
+    @Test
+    public void pickedFileShowsItsPagesToSplit() throws Exception {
+        Fragment host = open(new ScreenEvent.OpenSplitFlow(null), SplitHostFragment.class);
+        PdfFile file = pdf("three.pdf");
+        find(host, SplitSelectScreen.class).onFileSelected(file);
+        idle();
+
+        SplitPageFragment pages = find(host, SplitPageFragment.class);
+        assertEquals(file.filePath, pages.getPdfFile().filePath);
+        assertEquals("0 selected", pages.getBinding().tvTitle.getText().toString());
+    }
+
+    // Lock: the picked file, given the same password twice, is written back locked and the success screen shows.
+    @Test
+    public void pickedFileIsLockedWithTheTypedPassword() throws Exception {
+        Fragment host = open(ScreenEvent.OpenLockFlow.INSTANCE, LockHostFragment.class);
+        PdfFile file = pdf("lock.pdf");
+        PDFBoxResourceLoader.init(activity);
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(file.filePath);
+        }
+        SelectPdfFilesFragment select = find(host, SelectPdfFilesFragment.class);
+        select.onFileSelected(file);
+        idle();
+        CreatePasswordSheet sheet = find(select, CreatePasswordSheet.class);
+        sheet.getBinding().edtPass.setText("pw");
+        sheet.getBinding().edtConfirmPass.setText("pw");
+        sheet.getBinding().tvConfirm.performClick();
+        idle();
+
+        assertNotNull(find(host, PdfViewerFragment.class));
+        try (PDDocument locked = PDDocument.load(new File(file.filePath), "pw")) {
+            assertTrue(locked.isEncrypted());
+        }
+    }
+
+    // Unlock: the picked locked file, given its password, is written back open and the success screen shows.
+    @Test
+    public void pickedLockedFileIsUnlockedWithItsPassword() throws Exception {
+        Fragment host = open(ScreenEvent.OpenUnlockFlow.INSTANCE, UnlockHostFragment.class);
+        PdfFile file = pdf("unlock.pdf");
+        PDFBoxResourceLoader.init(activity);
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.protect(new StandardProtectionPolicy("pw", "pw", new AccessPermission()));
+            document.save(file.filePath);
+        }
+        UnlockSelectFragment select = find(host, UnlockSelectFragment.class);
+        select.onFileSelected(file);
+        idle();
+        InputBottomSheetBase sheet = find(select, InputBottomSheetBase.class);
+        sheet.getBinding().edtInput.setText("pw");
+        sheet.getBinding().tvOk.performClick();
+        idle();
+
+        assertNotNull(find(host, PdfInfoFragment.class));
+        try (PDDocument open = PDDocument.load(new File(file.filePath))) {
+            assertFalse(open.isEncrypted());
+        }
+    }
+
+    private PdfFile pdf(String name) throws Exception {
+        File file = folder.newFile(name);
+        return new PdfFile(name, file.getPath(), 0, new Date(), false, null, false, 0, null, null, null);
+    }
+
+    private String image(String name) throws Exception {
+        File file = folder.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    private Fragment open(ScreenEvent event, Class<? extends Fragment> hostType) throws Exception {
+        idle();
+        activity.getViewModel().sendEvent(event);
+        idle();
+        return find(activity.getSupportFragmentManager().getFragments(), hostType);
+    }
+
+    private static <T> T find(Fragment host, Class<T> type) {
+        return find(host.getChildFragmentManager().getFragments(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
