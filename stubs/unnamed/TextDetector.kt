@@ -7,6 +7,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Rect
+import com.google.android.gms.common.internal.GmsLogger
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
@@ -75,6 +76,11 @@ class DetectorCallable(val detector: TextDetector, val image: InputImage, val ki
 }
 
 class TextDetector(val options: ScriptOptions) : Detector {
+    companion object {
+        /** MobileVisionBase's logger, which its model preload failure listener writes to. */
+        @JvmField val logger = GmsLogger("MobileVisionBase", "")
+    }
+
     val isClosed = AtomicBoolean(false)
     val taskRunner = TaskQueue()
     val executor: Executor = Executors.newSingleThreadExecutor()

@@ -62,8 +62,29 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
      */
     public static String processName;
     public static final Object LOCK = new Object();
-    // The animators, theme and JSON-format checks, Bundle/print/OpenCV helpers and the GMA
+    // The animators, theme and JSON-format checks, Bundle/OpenCV helpers and the GMA
     // significand helper (no caller in the tree; their helpers are in no file): in AndroidUtilsPending.java.
+
+    public static final void printToPdf(WebView webView, PrintCompletionHandler handler, File file) {
+        try {
+            PrintDocumentAdapter documentAdapter = webView.createPrintDocumentAdapter("convert_to_pdf_job");
+            // write-only, created if missing
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 671088640);
+            // Clamps the screen density to 150..600 dpi, so 120 becomes 150, 480 stays 480 and 640
+            // becomes 600.
+            int dpi = RangesKt.coerceIn(webView.getContext().getResources().getDisplayMetrics().densityDpi, 150, 600);
+            PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.NA_LETTER)
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                    .setResolution(new PrintAttributes.Resolution("pdf", "pdf", dpi, dpi)).build();
+            // Passes null for old attributes, cancellation signal and extras. The adapter,
+            // descriptor and handler go to the layout callback.
+            documentAdapter.onLayout(null, attributes, null, new android.print.b(documentAdapter, descriptor, handler), null);
+        } catch (Throwable throwable) {
+            // Any throwable, including checked ones from opening the file, reaches the caller
+            // unchanged and undeclared.
+            throw sneakyThrow(throwable);
+        }
+    }
 
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
@@ -285,4 +306,10 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
         return regex.matches(lowerName);
     }
 
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown as is. The return type lets call
+        // sites write throw.
+        throw (T) thrown;
+    }
 }

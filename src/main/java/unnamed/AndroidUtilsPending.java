@@ -41,7 +41,7 @@ import org.opencv.imgproc.Imgproc;
 
 /**
  * AndroidUtils' members that nothing in the tree calls and whose helpers are in no file (the
- * animators' update listeners, RepositoryHost, the print callback android.print.b, the theme
+ * animators' update listeners, RepositoryHost, the theme
  * checks' StyleableAttrs/ThemeErrors, the JSON-format checks' Format and Failures classes, StringConcat,
  * PointCurveMat, zzguk.b), moved here whole so that AndroidUtils builds for its callers. This stays
  * listed; the members go back into AndroidUtils once their helpers exist.
@@ -66,27 +66,6 @@ public abstract class AndroidUtilsPending {
 
     public static final RepositoryHost create(TaggedHolder holder) {
         return new RepositoryHost(holder);
-    }
-
-    public static final void printToPdf(WebView webView, PrintCompletionHandler handler, File file) {
-        try {
-            PrintDocumentAdapter documentAdapter = webView.createPrintDocumentAdapter("convert_to_pdf_job");
-            // write-only, created if missing
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 671088640);
-            // Clamps the screen density to 150..600 dpi, so 120 becomes 150, 480 stays 480 and 640
-            // becomes 600.
-            int dpi = RangesKt.coerceIn(webView.getContext().getResources().getDisplayMetrics().densityDpi, 150, 600);
-            PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.NA_LETTER)
-                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
-                    .setResolution(new PrintAttributes.Resolution("pdf", "pdf", dpi, dpi)).build();
-            // Passes null for old attributes, cancellation signal and extras. The adapter,
-            // descriptor and handler go to the layout callback.
-            documentAdapter.onLayout(null, attributes, null, new android.print.b(documentAdapter, descriptor, handler), null);
-        } catch (Throwable throwable) {
-            // Any throwable, including checked ones from opening the file, reaches the caller
-            // unchanged and undeclared.
-            throw sneakyThrow(throwable);
-        }
     }
 
     /**
@@ -295,13 +274,6 @@ public abstract class AndroidUtilsPending {
         // The tolerance is 2% of the value from Imgproc.e, so 400 gives 8.
         Imgproc.d(curve, approx, perimeter * 0.02);
         return approx.toPointArray();
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased, so the original throwable is thrown as is. The return type lets call
-        // sites write throw.
-        throw (T) thrown;
     }
 
 }

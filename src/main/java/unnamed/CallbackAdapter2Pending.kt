@@ -412,7 +412,7 @@ class CallbackAdapter2Pending(
                 fragment.listViewModel().setFileType(type)
                 return true
             }
-            // The default branch (ScannerPagerFragment's bottom bar, kind 13) is ItemSelectedDispatcher.kt.
+            // The default branch (ScannerPagerFragment's bottom bar, kind 13) is in CallbackAdapter2.kt.
             else -> return false
         }
     }

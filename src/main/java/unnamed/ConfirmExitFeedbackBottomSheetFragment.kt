@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConfirmExitFeedbackBottomSheetFragment :
-    BaseBottomSheetFragment(R.layout.bottom_sheet_confirm_exit_feedback) {
+    Hilt_ConfirmExitFeedbackBottomSheetFragment(R.layout.bottom_sheet_confirm_exit_feedback) {
     /**
      * requireView throws if the binding is read while no view exists.
      */
@@ -22,9 +22,10 @@ class ConfirmExitFeedbackBottomSheetFragment :
         binding.tvContinue.setOnClickAction {
             dismiss()
         }
-        // Exit finishes the hosting activity, while Continue only dismisses the sheet.
+        // Exit leaves the feedback screen (its pending action) and dismisses the sheet, while
+        // Continue only dismisses the sheet.
         binding.tvExit.setOnClickAction {
-            requireActivity().finish()
+            DispatchingFunction0(this, 15).invoke()
         }
     }
 }

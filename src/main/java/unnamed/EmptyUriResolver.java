@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class EmptyUriResolver implements AsyncTransform {
+public final class EmptyUriResolver implements com.google.common.util.concurrent.AsyncFunction {
     public static final EmptyUriResolver instance = new EmptyUriResolver();
 
     private EmptyUriResolver() {
     }
 
-    @Override // unnamed.AsyncTransform
+    @Override // guava AsyncFunction
     public final ListenableFuture apply(Object obj) {
         Uri uri = (Uri) obj;
-        return FutureUnwrapper.immediateFuture("");
+        return com.google.common.util.concurrent.Futures.immediateFuture("");
     }
 }

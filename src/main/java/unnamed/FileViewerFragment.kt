@@ -1087,11 +1087,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                     R.string.all_discard,
                     R.string.all_save
                 )
-                // Both buttons close the viewer. Save first writes all pending ink.
+                // Both buttons close the viewer. Save first writes the pending ink and the marks into the file.
                 dialog.onCancel = { closeViewer() }
                 dialog.onConfirm = {
-                    pdfEditManager.saveAllDraw()
-                    closeViewer()
+                    val save = viewModel.saveChanges(pdfEditManager)
+                    launchSafe { save.join(); closeViewer() }
                 }
                 dialog.show(childFragmentManager, null)
                 return

@@ -158,7 +158,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(file))
     }
 
-    private fun openPdfFile(file: PdfFile) {
+    internal fun openPdfFile(file: PdfFile) {
         homeViewModel.sendEvent(PdfOpenEvent(file))
     }
 
@@ -211,7 +211,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             onSelectionPruned = { _, _ -> fileLoaderManager.reload() }
             onFolderClick = { folder -> openFolder(folder) }
             onMenuClick = { file -> openMenuFile(file) }
-            onFileClick = { file -> openPdfFile(file) }
+            onFileClick = { file -> launchSafe { OpenPdfLambda2(file, this@HomeDocFragment).run() } }
         }
         binding.rcvHome.let {
             it.setHasFixedSize(true)

@@ -5,7 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.elnetra.featuremain.filemanager.domain.scanimage.ScanImage
 import kotlinx.coroutines.launch
 import android.graphics.BitmapFactory
-import android.graphics.pdf.PdfDocument
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import com.elnetra.featuremain.filemanager.domain.scanfolder.ScanFolder
 import java.io.File
 import kotlinx.coroutines.withContext
@@ -205,23 +209,33 @@ class ImagePickerViewModel @Inject constructor(
         loadFiles(folder)
     }
 
-    /** Writes the pages, in the order shown, into one PDF beside them; the steps come on scanStateFlow. */
-    fun generatePdf(folder: ScanFolder) {
+    // The PDF the last export wrote (the success screen's file)
+    var exportedPdf: com.elnetra.featuremain.filemanager.domain.PdfFile? = null
+
+    /**
+     * Writes the pages, in the order shown, into one PDF in the results folder, as JPEGs of the
+     * picked quality; the steps come on scanStateFlow.
+     */
+    fun generatePdf(folder: ScanFolder, quality: QualityState) {
+        val jpegQuality = when (quality) { is RemoveWatermarkLow -> 0.5f; is RemoveWatermarkMedium -> 0.75f; else -> 0.95f }
         val shown = pages.value.orEmpty()
         scanStateFlow.value = ScanState.Scanning
         viewModelScope.launch {
             scanStateFlow.value = try {
                 withContext(executor.io) {
-                    val document = PdfDocument()
-                    shown.forEachIndexed { index, page ->
-                        val bitmap = BitmapFactory.decodeFile(page.filePath) ?: return@forEachIndexed
-                        val pdfPage = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, index + 1).create())
-                        pdfPage.canvas.drawBitmap(bitmap, 0f, 0f, null)
-                        document.finishPage(pdfPage)
-                        bitmap.recycle()
+                    val pdf = FileStorage.createFile("Scan_${folder.displayName}", "pdf")
+                    PDDocument().use { document ->
+                        for (page in shown) {
+                            val bitmap = BitmapFactory.decodeFile(page.filePath) ?: continue
+                            val box = PDRectangle(bitmap.width.toFloat(), bitmap.height.toFloat())
+                            val pdfPage = PDPage(box).also { document.addPage(it) }
+                            val image = JPEGFactory.createFromImage(document, bitmap, jpegQuality)
+                            PDPageContentStream(document, pdfPage).use { it.drawImage(image, 0f, 0f, box.width, box.height) }
+                            bitmap.recycle()
+                        }
+                        document.save(pdf)
                     }
-                    File(folder.folderPath, "${folder.displayName}.pdf").outputStream().use { document.writeTo(it) }
-                    document.close()
+                    exportedPdf = com.elnetra.featuremain.filemanager.domain.PdfFile(pdf.name, pdf.absolutePath, pdf.length())
                 }
                 ScanState.PdfGenerationComplete
             } catch (e: Exception) {

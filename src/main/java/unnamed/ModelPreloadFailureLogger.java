@@ -16,8 +16,8 @@ public final class ModelPreloadFailureLogger implements OnFailureListener {
       GmsLogger logger = TextDetector.logger;
       // Level 6 is Log.ERROR. Checking first skips building the message when error logging is off
       // for the logger's tag.
-      if (Log.isLoggable(logger.a, 6)) {
-         Log.e("MobileVisionBase", logger.d("Error preloading model resource"), exception);
+      if (logger.canLog(6)) {
+         logger.e("MobileVisionBase", "Error preloading model resource", exception);
       }
 
    }

@@ -5,16 +5,16 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 class OpenPdfLambda2(
     private val file: PdfFile,
-    private val fragment: PdfOpenFragment
+    private val fragment: HomeDocFragment
 ) {
     suspend fun run() {
         val path = file.filePath
-        // A file is loaded only when it is not locked, with the loading indicator shown around the
+        // A file is loaded only when its state is not known yet, with the orientation held around the
         // load.
         if (!fragment.fileLoaderManager.isPasswordProtected(path)) {
-            fragment.activity?.showLoading(7)
+            fragment.activity?.lockOrientation(7)
             fragment.fileLoaderManager.loadStateCoroutine(path, false)
-            fragment.activity?.hideLoading()
+            fragment.activity?.unlockOrientation()
         }
         if (fragment.fileLoaderManager.getPasswordStatus(path).value()) {
             val missingPassword = file.password.isNullOrEmpty()
@@ -23,6 +23,8 @@ class OpenPdfLambda2(
                 PasswordRequiredBottomSheet.newInstance(listOf(file)).apply {
                     // Cancelling the password sheet still opens the file.
                     onCancel = { fragment.openPdfFile(file) }
+                    // A right password goes on the file the viewer opens.
+                    callback = PasswordCallback { fragment.openPdfFile(it[0]) }
                     show(
                         fragment.childFragmentManager,
                         PasswordRequiredBottomSheet::class.java.name

@@ -58,7 +58,7 @@ val pdfOpenAction: suspend (
                 activity.startActivity(intent)
             } else {
                 val intent = Uri.fromFile(File(file.filePath))
-                val record = file.copy(latestView = Date())
+                val record = file.copy(latestView = Date()).apply { password = file.password }
                 val fragment = PdfReaderFragment.newInstance(
                     intent,
                     record,

@@ -140,11 +140,11 @@ class PdfViewModel2 @Inject constructor(
         currentPdf = PdfFile(file.name, file.absolutePath)
     }
 
-    /** Writes the strokes drawn and the marks made into the file. */
-    fun saveChanges(pdfEditManager: PdfEditManager) {
+    /** Writes the strokes drawn and the marks made into the file; the job ends once they are written. */
+    fun saveChanges(pdfEditManager: PdfEditManager): Job {
         pdfEditManager.saveAllDraw()
         pdfEditManager.hasChangesToSave = false
-        viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.IO) {
             muPdfCore?.save()
         }
     }

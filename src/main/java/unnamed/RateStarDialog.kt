@@ -3,9 +3,14 @@ package unnamed
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.elnetra.base.BaseApp
+import com.elnetra.featuremain.ui.HomeViewModel
+import com.elnetra.featuremain.ui.ScreenEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RateStarDialog : HiltDialogFragment(R.layout.bottom_sheet_rate_star, 8) {
@@ -18,6 +23,11 @@ class RateStarDialog : HiltDialogFragment(R.layout.bottom_sheet_rate_star, 8) {
     private var isFromFeedBack: Boolean by FragmentArgument()
 
     private var isOpenSetting: Boolean by FragmentArgument()
+
+    private val mainViewModel: HomeViewModel by activityViewModels()
+
+    /** The stars picked on the bar; the action button reads them. */
+    private var rating = 0
 
     companion object {
         // Use this factory rather than the constructor so both flags are always set before the
@@ -60,6 +70,7 @@ class RateStarDialog : HiltDialogFragment(R.layout.bottom_sheet_rate_star, 8) {
         // Ratings 1 to 5 each pick an emoji. Any other value keeps the current image but still
         // enables the button.
         binding.ratingBar.setOnRatingChangeListener {
+            rating = it
             when (it) {
                 1 -> binding.imgEmoji.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -95,9 +106,17 @@ class RateStarDialog : HiltDialogFragment(R.layout.bottom_sheet_rate_star, 8) {
             binding.btnRateAction.alpha = 1f
             binding.btnRateAction.isEnabled = true
         }
-        // Repeated taps are throttled, so dismiss is not reached twice from one burst.
+        // Repeated taps are throttled, so dismiss is not reached twice from one burst. One star is
+        // recorded as such, any other rating as rated; up to three stars lead to the feedback
+        // screen (unless it opened this sheet), four or five to the app's store page.
         binding.btnRateAction.setOnClickAction {
             BaseApp.isAdShowing = false
+            lifecycleScope.launch { PreferenceSetter(this@RateStarDialog, if (rating == 1) 0 else 1).run() }
+            if (rating >= 4) {
+                AppCommon.openUrl(requireContext(), "market://details?id=" + requireContext().packageName)
+            } else if (!isFromFeedBack) {
+                mainViewModel.sendEvent(ScreenEvent.OpenFeedback(isOpenSetting))
+            }
             dismiss()
         }
     }

@@ -122,6 +122,11 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
             updatePageIndex()
         }
         
+        // The saved scan folder opens in the preview
+        collectWhenCreated(scanEditViewModel.stateFlow) {
+            (parentFragment as? ScannerHostFragment)?.handleEvent(ScannerHostEvent.OpenScanPreview(it))
+        }
+
         // Running shows the scan animation and the blocking overlay; any other state hides both.
         collectWhenCreated(scanEditViewModel.processState) { state ->
             when (state) {
@@ -239,7 +244,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
             }
 
             tvNext.setOnClickAction {
-                scanEditViewModel.startBatchSave(images, null)
+                scanEditViewModel.saveImages(requireActivity(), images)
             }
         }
         

@@ -220,6 +220,11 @@ class ScanEditViewModel @Inject constructor(
         }
     }
 
+    /** Saves the pages (filters and turns applied) as a new scan folder; the folder comes on stateFlow. */
+    fun saveImages(activity: androidx.fragment.app.FragmentActivity, images: List<Image>) {
+        viewModelScope.launch { saveScanImagesCoroutine2(null, activity, images, this@ScanEditViewModel) }
+    }
+
     fun startBatchSave(
         items: List<Image>,
         callback: ((Boolean) -> Unit)?,

@@ -82,6 +82,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
     }
 
     private val activityViewModel by activityViewModels<HomeViewModel>()
+    private val exportViewModel by activityViewModels<ExportViewModel>()
     private var isInitialized: Boolean = true
 
     private fun setActionsEnabled(isEnabled: Boolean) {
@@ -192,6 +193,7 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                     // Success, failure and export results are cleared after logging; PdfSaved is
                     // logged but left in place.
                     viewModel.clearScanState()
+                    (parentFragment as? ScannerHostFragment)?.handleEvent(ScannerHostEvent.OpenExportSuccess(viewModel.exportedPdf!!))
                 }
                 is ScanState.PdfSaved -> {
                     analytics.logEvent(ScreenNames.EXPORT_PDF_SUCCESS_2)
@@ -239,6 +241,8 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                 }
             }
         }
+        // The outcome arrives through scanStateFlow rather than as a return value.
+        collectWhenCreated(exportViewModel.exportFlow) { viewModel.generatePdf(scanFolder, it) }
         collectStateWhenCreated(previewViewModel.sharePdfEvent) {
             activityViewModel.sharePdf(it)
         }
@@ -347,8 +351,8 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                 scanPreviewAdapter.notifyItemRangeChanged(0, positionSelected)
             }
             tvExport.setOnClickAction {
-                // The outcome arrives through scanStateFlow rather than as a return value.
-                viewModel.generatePdf(scanFolder)
+                // The sheet's quality comes back on exportFlow
+                ScanExportSheet().apply { isRemoveWatermark = this@ScanPreviewFragment.billingManager.isPurchased() }.show(childFragmentManager, null)
             }
         }
         setActionsEnabled(false)

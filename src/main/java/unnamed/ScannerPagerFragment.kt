@@ -216,7 +216,7 @@ abstract class ScannerPagerFragment : HiltFragmentBase2(layout.fragment_scanner_
             }
         }
 
-        mainBinding.bottomNavigationView.setOnItemSelectedListener(ItemSelectedDispatcher(this, 13))
+        mainBinding.bottomNavigationView.setOnItemSelectedListener(CallbackAdapter2(this, 13))
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {

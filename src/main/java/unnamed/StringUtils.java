@@ -20,7 +20,7 @@ public final class StringUtils {
     }
 
     public static String format(String template, Object... args) {
-        return gd9.a(template, args);
+        return com.google.common.base.Strings.lenientFormat(template, args);
     }
 
     /**

@@ -31,7 +31,7 @@ class TextDetailFragment : BaseFragment2(
         FragmentWebToPdfBinding.bind(fragment.requireView())
     }
 
-    override val viewModel: WebHomeViewModel by viewModels()
+    override val viewModel: WebHomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     fun initViews() {
         binding.tvName.text = title

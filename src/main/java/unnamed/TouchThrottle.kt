@@ -3,7 +3,7 @@ package unnamed
 import android.os.SystemClock
 
 /** When the last throttled touch ran (elapsedRealtime). */
-private var lastThrottledTouch = 0L
+var lastThrottledTouch = 0L
 
 /** Runs [action] unless another throttled touch ran less than a second ago (a double tap opens once). */
 fun detectTouchWithinThrottleTime(action: () -> Unit) {

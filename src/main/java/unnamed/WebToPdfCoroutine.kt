@@ -3,6 +3,7 @@ package unnamed
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
 import java.util.Date
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ internal object WebToPdfCoroutine {
         ActivityUtils.lockOrientation(requireActivity, 7)
         // Suspends until printToPdf resumes the continuation with its success flag.
         val printResult = suspendCancellableCoroutine<Boolean> { continuation ->
-            FileManagerPathUtils.printToPdf(fragment.binding.webView, continuation, file)
+            AndroidUtils.printToPdf(fragment.binding.webView, { continuation.resume(it) }, file)
         }
         // A missing or zero-length file counts as failure even when printing reported success.
         if (!printResult || !file.exists() || file.length() <= 0L) {

@@ -8,7 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,15 +29,19 @@ import com.elnetra.featuremain.ui.ScreenEvent;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,8 +49,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The tools' flows as the main screen starts them (its ScreenEvent), from the first screen to the written file. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +169,123 @@ public class ToolFlowsTest {
         }
     }
 
+    // Create blank PDF: + twice and landscape make three landscape pages, and Create opens the new file in the viewer.
+    @Test
+    public void createdBlankPdfOpensInTheViewer() throws Exception {
+        CreatePdfFragment create = (CreatePdfFragment) open(ScreenEvent.OpenCreatePdf.INSTANCE, CreatePdfFragment.class);
+        click(create.getBinding().ivPlus);
+        click(create.getBinding().ivPlus);
+        click(create.getBinding().ivHorizontal);
+        click(create.getBinding().btCreate);
+
+        PdfReaderFragment reader = find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        try (PDDocument created = PDDocument.load(new File(reader.getFilePdf().filePath))) {
+            assertEquals(3, created.getNumberOfPages());
+            PDRectangle box = created.getPage(0).getMediaBox();
+            assertTrue(box.getWidth() > box.getHeight());
+        }
+    }
+
+    // Office to PDF: the picked Word file, given a name, is made HTML, printed by a WebView into that PDF, and the result shows.
+    @Test
+    @Config(shadows = PrintingWebView.class)
+    public void pickedWordFileBecomesPdf() throws Exception {
+        Fragment host = open(new OpenConverterFlow(ConverterType.Word), ConverterHostFragment.class);
+        PdfFile word = pdf("report.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(word.filePath)) {
+            doc.createStyles(); // Word always writes styles and page settings; the HTML converter reads both.
+            doc.getDocument().getBody().addNewSectPr();
+            doc.createParagraph().createRun().setText("Quarterly report");
+            doc.write(out);
+        }
+        FileToPdfFragment files = find(host, FileToPdfFragment.class);
+        files.onFileSelected(word);
+        idle();
+        EnterFileNameDialog dialog = find(files, EnterFileNameDialog.class);
+        dialog.getBinding().edtFileName.setText("report");
+        click(dialog.getBinding().tvOk);
+        for (int i = 0; i < 10 && find(host, MergeResultFragment.class) == null; i++) idle();
+
+        assertNotNull(find(host, MergeResultFragment.class));
+        try (PDDocument converted = PDDocument.load(FileStorage.getFile("report"))) {
+            assertEquals(1, converted.getNumberOfPages());
+        }
+    }
+
+    // Web to PDF: the typed address opens on the page screen, and Save with a name prints the page
+    // (through the WebView's print adapter) into that PDF, which the result screen then shows.
+    @Test
+    @Config(shadows = PrintingWebView.class)
+    public void typedPageIsSavedAsPdf() throws Exception {
+        Fragment host = open(ScreenEvent.OpenWebToPdf.INSTANCE, WebHostFragment.class);
+        WebHomeFragment home = find(host, WebHomeFragment.class);
+        home.getBinding().edtSearchWeb.setText("example.com");
+        click(home.getBinding().ivNextSearch);
+        TextDetailFragment page = find(host, TextDetailFragment.class);
+        click(page.getBinding().tvSave);
+        EnterFileNameDialog dialog = find(page, EnterFileNameDialog.class);
+        dialog.getBinding().edtFileName.setText("web page");
+        click(dialog.getBinding().tvOk);
+
+        assertNotNull(find(host, ConvertResultFragment.class));
+        try (PDDocument saved = PDDocument.load(FileStorage.getFile("web page"))) {
+            assertEquals(1, saved.getNumberOfPages());
+        }
+    }
+
+    // Web bookmarks: Add on the bookmark screen, with a title and link typed in its sheet, puts the bookmark in the list.
+    @Test
+    public void typedBookmarkJoinsTheList() throws Exception {
+        Fragment host = open(ScreenEvent.OpenWebToPdf.INSTANCE, WebHostFragment.class);
+        click(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight());
+        WebBookmarkFragment bookmarks = find(host, WebBookmarkFragment.class);
+        click(bookmarks.getBinding().layoutToolbar.getTvRight());
+        EditBookmarkBottomSheet sheet = find(bookmarks, EditBookmarkBottomSheet.class);
+        sheet.getBinding().edtTitle.setText("Example");
+        sheet.getBinding().edtLink.setText("example.com");
+        click(sheet.getBinding().tvConfirm);
+
+        boolean listed = false;
+        for (Object item : bookmarks.getBookmarkAdapter().getCurrentList()) {
+            com.elnetra.featuremain.webmanager.domain.WebBookmark bookmark = (com.elnetra.featuremain.webmanager.domain.WebBookmark) item;
+            listed |= bookmark.name.equals("Example") && bookmark.host.equals("example.com");
+        }
+        assertTrue(listed);
+    }
+
+    /** Chromium's part of WebView, which Robolectric has not: loaded HTML finishes, and the print adapter writes one page. */
+    @Implements(WebView.class)
+    public static class PrintingWebView extends ShadowWebView {
+        @RealObject private WebView webView;
+
+        @Implementation
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            new Handler(Looper.getMainLooper()).post(() -> getWebViewClient().onPageFinished(webView, baseUrl));
+        }
+
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
+            return new PrintDocumentAdapter() {
+                @Override
+                public void onLayout(PrintAttributes old, PrintAttributes attributes, CancellationSignal signal, LayoutResultCallback callback, Bundle extras) {
+                    callback.onLayoutFinished(new PrintDocumentInfo.Builder(name).setPageCount(1).build(), true);
+                }
+
+                @Override
+                public void onWrite(PageRange[] pages, ParcelFileDescriptor out, CancellationSignal signal, WriteResultCallback callback) {
+                    try (PDDocument document = new PDDocument(); FileOutputStream stream = new FileOutputStream(out.getFileDescriptor())) {
+                        document.addPage(new PDPage());
+                        document.save(stream);
+                        callback.onWriteFinished(pages);
+                    } catch (IOException e) {
+                        callback.onWriteFailed(e.getMessage());
+                    }
+                }
+            };
+        }
+    }
+
     private PdfFile pdf(String name) throws Exception {
         File file = folder.newFile(name);
         return new PdfFile(name, file.getPath(), 0, new Date(), false, null, false, 0, null, null, null);
@@ -184,6 +320,12 @@ public class ToolFlowsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private static void click(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
+        view.performClick();
+        idle();
     }
 
     private static void idle() throws InterruptedException {

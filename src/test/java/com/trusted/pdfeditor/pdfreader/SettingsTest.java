@@ -89,4 +89,56 @@ public class SettingsTest {
         assertEquals(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS,
                 shadowOf(app).getNextStartedActivity().getAction());
     }
+
+    // Rate: five stars lead to the app's store page and mark the user as rated.
+    @Test
+    public void rateWithFiveStarsOpensTheStorePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        rate(5);
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(new unnamed.AppPreferences(app).isUserRated());
+    }
+
+    // Feedback: one star opens the feedback screen, and Send closes it again.
+    @Test
+    public void oneStarOpensFeedbackWhichSendCloses() throws Exception {
+        androidx.fragment.app.FragmentManager screens = rate(1).getSupportFragmentManager();
+        androidx.fragment.app.Fragment feedback = screens.findFragmentByTag("unnamed.FeedbackFragment");
+        assertTrue(new unnamed.AppPreferences(RuntimeEnvironment.getApplication()).isUserRatingOneStar());
+        feedback.requireView().findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, screens.findFragmentByTag("unnamed.FeedbackFragment"));
+    }
+
+    // Leaving feedback through back and the sheet's Exit closes the feedback screen, not the app.
+    @Test
+    public void exitOnTheLeaveSheetClosesOnlyTheFeedbackScreen() throws Exception {
+        androidx.fragment.app.FragmentActivity main = rate(2);
+        androidx.fragment.app.Fragment feedback = main.getSupportFragmentManager().findFragmentByTag("unnamed.FeedbackFragment");
+        feedback.requireView().findViewById(R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.fragment.app.Fragment sheet = feedback.getChildFragmentManager()
+                .findFragmentByTag("unnamed.ConfirmExitFeedbackBottomSheetFragment");
+        sheet.requireView().findViewById(R.id.tv_exit).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("unnamed.FeedbackFragment"));
+        assertFalse(main.isFinishing());
+    }
+
+    /** Opens settings from the main screen, rates with the given stars on its Rate row's sheet. */
+    private static androidx.fragment.app.FragmentActivity rate(int stars) throws Exception {
+        StartApp.host();
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity)
+                StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.iv_setting).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(R.id.tv_rate_app).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.elnetra.base.customviews.rating.ratingBar.CustomRatingBar) sheet.findViewById(R.id.ratingBar)).setRating(stars);
+        sheet.findViewById(R.id.btn_rate_action).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return main;
+    }
 }

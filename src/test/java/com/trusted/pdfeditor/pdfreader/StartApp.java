@@ -84,6 +84,7 @@ public class StartApp {
      */
     static void host() {
         unnamed.ViewExtensionsKt.setLastClickTime(0L);
+        unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
     }

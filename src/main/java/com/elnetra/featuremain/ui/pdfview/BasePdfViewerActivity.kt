@@ -714,8 +714,9 @@ abstract class BasePdfViewerActivity :
                     resetOrientation()
                 }
                 dialog.onConfirm = {
-                    viewModel.saveChanges(pdfEditManager)
-                    resetOrientation()
+                    // The viewer closes (and its core with it) only once the file is written.
+                    val save = viewModel.saveChanges(pdfEditManager)
+                    lifecycleScope.launch { save.join(); resetOrientation() }
                 }
                 dialog.show(supportFragmentManager, null)
             } else {

@@ -106,7 +106,7 @@ public class PdfViewerActivityTest {
     }
 
     /** Writes a three-page PDF whose pages say "Page 1" to "Page 3". */
-    static void write(File file) throws Exception {
+    public static void write(File file) throws Exception {
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         try (PDDocument doc = new PDDocument()) {
             for (int i = 1; i <= 3; i++) {
@@ -136,7 +136,7 @@ public class PdfViewerActivityTest {
         return activity;
     }
 
-    static void idle(int times) throws InterruptedException {
+    public static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

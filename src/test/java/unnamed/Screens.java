@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The screen tests' shared steps: find a screen among the fragments, and let the app run. */
+public final class Screens {
+    private Screens() {}
+
+    /** The first added fragment of the type, searched depth-first through the child fragments. */
+    @SuppressWarnings("unchecked")
+    public static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Runs the main looper for about the given time, in 10 ms steps, letting background work finish. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 10) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+}
