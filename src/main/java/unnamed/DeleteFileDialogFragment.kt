@@ -12,6 +12,14 @@ class DeleteFileDialogFragment : BaseConfirmDeleteDialog() {
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
+    /** Injects through this dialog's own injector (the base's sets only the base's fields). */
+    override fun injectMembers() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ConfirmDeleteDialogInjector).injectConfirmDeleteDialog(this)
+        }
+    }
+
     override fun bindContent() {
         // The icon follows the file type, and unrecognised types fall back to the PDF icon.
         val drawableRes = when {

@@ -89,6 +89,19 @@ class DocumentScanViewModel @Inject constructor(
         cropWorker.submit(Image(page.path)) { redetectCorners(it) }
     }
 
+    /** Finds each page's corners on its bitmap (loadAndDetect), the entries onCropClick crops. */
+    fun loadPages(pages: List<Image>) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(executor.io) {
+            imageStateHolder.value = pages.mapIndexed { index, image ->
+                val page = kotlin.jvm.internal.Ref.ObjectRef<CacheImageInfo>().apply { element = CacheImageInfo(pagePosition = index, path = image.path) }
+                loadAndDetect(image.path, CropStateUpdater(0, page))
+                // The detector recycles the bitmap it is given: the page is loaded again at its size
+                page.element.run { copy(cornersForBitmap = cornersOrigin, bitmap = cornersOrigin?.let { ScanBitmaps.loadInContext(app, image.path, 1440) }) }
+            }
+        }
+    }
+
     /** Crops the page at [index] to its corners into a new file that replaces it in the cache. */
     fun onCropClick(index: Int) {
         val page = imageStateHolder.value.firstOrNull { it.pagePosition == index }

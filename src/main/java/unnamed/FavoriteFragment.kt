@@ -210,6 +210,9 @@ class FavoriteFragment : HiltFragmentBase2(R.layout.fragment_favorite, 15) {
 
     fun usesCustomInsets(): Boolean = false
 
+    /** A tab of the home screen: back goes to the home pager, which exits on a second press. */
+    override fun isBackPressEnabled(): Boolean = false
+
     /**
      * Insets are consumed here, so child views of this fragment receive none.
      */

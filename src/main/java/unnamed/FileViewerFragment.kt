@@ -18,6 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -178,7 +179,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         if (muPdfCore != null) {
             viewModel.pageCount = muPdfCore?.countPages().value()
             val root = binding.rootPdfView
-            root.doOnPreDraw {
+            root.doOnLayout {
                 setupReader()
                 changeDocOrientation(viewModel.isHorizontal, viewModel.isPageByPage)
             }

@@ -89,6 +89,8 @@ class ImagePickerViewModel @Inject constructor(
     fun getImages() : List<Image> = (currentImages.value as? ResultSuccess)?.data ?: ArrayList()
     fun setImages(data: List<Image>) {
         _currentImages.value = ResultSuccess(data)
+        // The scan's pages are also the folder's (the edit screen counts them)
+        _folderImages.value = ResultSuccess(data)
         viewModelScope.launch { uiEvents.emit(UiEvent.ImageListUpdated(data)) }
     }
     fun getFolderImages() : List<Image> = (folderImages.value as? ResultSuccess)?.data ?: ArrayList()

@@ -33,37 +33,37 @@ public final class PdfSplitClickListener implements View.OnClickListener {
         SplitPageFragment splitPageFragment = this.host;
         switch (selectedMode) {
             case 0:
-                SplitPageFragment.Companion companion = SplitPageFragment.COMPANION;
+                SplitPageFragment.Companion companion = SplitPageFragment.Companion;
                 // Passes the opposite of the view's current selected state, so each click flips
                 // between selecting and clearing all.
                 splitPageFragment.selectAll(!view.isSelected());
                 break;
             default:
-                SplitPageFragment.Companion companion2 = SplitPageFragment.COMPANION;
+                SplitPageFragment.Companion companion2 = SplitPageFragment.Companion;
                 Calendar calendarInstance = Calendar.getInstance();
                 // Uses the default locale and time zone. Two clicks within the same second produce
                 // the same name.
                 String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(calendarInstance.getTime()).toString();
-                FileListViewModel2 splitPageViewModel = splitPageFragment.getSplitPageViewModel();
+                FileListViewModel2 splitPageViewModel = splitPageFragment.getViewModel();
                 // Any state other than DataEvent starts the list empty rather than failing.
-                ClassBase classBase = (ClassBase) ((StateHolder) splitPageFragment.getSplitPageViewModel().state.flow).currentValue();
+                Object classBase = splitPageViewModel.getState().getValue();
                 if (classBase instanceof DataEvent) {
                     currentFiles = (List) ((DataEvent) classBase).data;
                 } else {
                     currentFiles = new ArrayList();
                 }
-                ArrayList files = CollectionsKt.k0(currentFiles);
+                ArrayList files = new ArrayList(currentFiles);
                 String fileName = StringFormatter.concat(splitPageFragment.getString(StringResourceIds2.all_appname_suffix), "_Split_", timestamp);
-                String filePath = splitPageFragment.getPdfFile6().filePath;
-                List list = splitPageFragment.getSplitPageAdapter2().differ.currentItems;
-                ArrayList arrayList = ListUtils.newList(list);
+                String filePath = splitPageFragment.getPdfFile().filePath;
+                List list = splitPageFragment.getSplitPageAdapter().getCurrentList();
+                ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
                     SplitPageItem splitPageItem = (SplitPageItem) item;
                     if (splitPageItem.isSelected()) {
                         arrayList.add(item);
                     }
                 }
-                int capacity = CollectionUtils2.sizeOrDefault(arrayList, 10);
+                int capacity = arrayList.size();
                 ArrayList arrayList2 = new ArrayList(capacity);
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -79,13 +79,14 @@ public final class PdfSplitClickListener implements View.OnClickListener {
                 files.add(splitFileData);
                 // The view model receives the earlier entries with the new one appended last.
                 splitPageViewModel.updateFiles(files);
-                // The delegated flag decides between opening the split screen for the source file
-                // and completing in place.
-                if ((Boolean) splitPageFragment.flagDelegate.getValue(splitPageFragment, SplitPageFragment.DELEGATED_PROPERTIES[2])) {
-                    PdfFile pdfFile = splitPageFragment.getPdfFile6();
-                    splitPageFragment.navigate(new OpenSplit(pdfFile));
+                // Opened from the file pick, the entry list opens for the source file; else the page
+                // screen goes back to the list it was opened over.
+                if (splitPageFragment.isOpenFromSelect()) {
+                    PdfFile pdfFile = splitPageFragment.getPdfFile();
+                    splitPageViewModel.sendEvent(new OpenSplit(pdfFile));
                 } else {
-                    splitPageFragment.getSplitPageViewModel().complete();
+                    // Back to the entry list, which the page screen was opened over.
+                    splitPageViewModel.sendEvent(SplitPageAction.Back.INSTANCE);
                 }
                 break;
         }

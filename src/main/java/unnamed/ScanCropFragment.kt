@@ -74,6 +74,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
                         cropAdapter = created
                     }
                     adapter.setImages(it.list)
+                    cropViewModel.loadPages(it.list)
                     if (isFromChooseImage) {
                         // When coming from the image chooser, partial updates return early until
                         // the adapter holds every image in the view model.
@@ -110,6 +111,11 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
             when (event) {
                 is DocumentScanViewModel.CropEvent.OnCropSuccess, is DocumentScanViewModel.CropEvent.OnCropFailed -> {
                     unfreezeAllCropPoints()
+                    // A cropped page takes its place in the scan
+                    val pages = cropViewModel.imageStateHolder.value
+                    if (event is DocumentScanViewModel.CropEvent.OnCropSuccess) viewModel.setImages(viewModel.getImages().mapIndexed { i, image ->
+                        pages.firstOrNull { it.pagePosition == i && it.path != image.path }?.let { com.elnetra.base.glide.glideuriloader.Image(it.path) } ?: image
+                    })
                 }
 
                 is DocumentScanViewModel.CropEvent.OnScanFailed -> {

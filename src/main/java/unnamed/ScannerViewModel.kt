@@ -103,10 +103,10 @@ class ScannerViewModel @Inject constructor(
     }
 
     internal suspend fun rescaleCorners(image: Image) {
-        // Returns without emitting if the page, its corners or bitmap is missing, or rotation
-        // yields null.
+        // The frame set by hand, else the detected one. Returns without emitting if the page, its
+        // corners or bitmap is missing, or rotation yields null.
         val currentPage = pagesState.value.find { it.path == image.path } ?: return
-        val originalCorners = currentPage.cornersMapCrop ?: return
+        val originalCorners = currentPage.cornersMapCrop ?: currentPage.cornersOrigin ?: return
         val rotatedBitmap = currentPage.bitmap ?: return
 
         // Rotate the stored bitmap by the page rotation

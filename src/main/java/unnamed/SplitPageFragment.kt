@@ -163,9 +163,11 @@ class SplitPageFragment :
         binding.llSelectAll.setOnClickListener {
             selectAll(true)
         }
-        // Continue and the back icon both run the same back-select action.
+        // Continue and the back icon both run the same back-select action; Continue then adds the
+        // selected pages as a split entry (PdfSplitClickListener's kind 1).
         binding.tvContinue.setOnClickAction {
             onBackSelectAction()
+            PdfSplitClickListener(this, 1).onClick(binding.tvContinue)
         }
 
         val pageAdapter = SplitPageAdapter(appExecutors, SplitPageDiffCallback())

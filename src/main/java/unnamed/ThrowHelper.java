@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.android.gms.internal.measurement.zzaeh;
-import com.google.android.gms.internal.play_billing.zzgs;
+import com.google.android.gms.internal.play_billing.zzhr;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.FileNotFoundException;
@@ -51,7 +51,7 @@ public final class ThrowHelper {
 
     public static void throwLibraryError(String str) {
         try {
-            throw new zzgs(str);
+            throw new zzhr(str);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

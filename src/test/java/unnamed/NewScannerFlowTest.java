@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
 import com.elnetra.featuremain.ui.MainActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Jobs 39, 42, 43 and 44: Tools "Scan" on the main screen opens the camera; a photo taken (handed in as
  * the camera would) goes to the crop screen with the page's corners found, Next to the filter screen
- * with the page cropped to its frame, and Done recognises the text and opens the extract-text screen with it, and Translate takes it on.
+ * with the page cropped to the corners found, and Done recognises the text and opens the extract-text screen with it, and Translate takes it on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,8 +82,7 @@ public class NewScannerFlowTest {
         NewScanCropFragment crop = find(host.getChildFragmentManager(), NewScanCropFragment.class);
         assertEquals(4, crop.getScannerViewModel().getPagesState().getValue().get(0).getCornersOrigin().getPoints().size());
 
-        // The frame as a drag of its corners reports it; Next crops the page to it
-        find(crop.getChildFragmentManager(), ImageCropFragment.class).cropImage();
+        // Next crops the page to the corners found
         crop.getBinding().btnNext.performClick();
         idle(2000);
         NewScannerFilterFragment filter = find(host.getChildFragmentManager(), NewScannerFilterFragment.class);
@@ -104,11 +104,14 @@ public class NewScannerFlowTest {
     }
 
     // Job 40: the legacy scanner (its ScreenEvent.OpenScanFlow has no sender in the tree: sent here as
-    // one would) takes a batch page, the page count opens the crop screen with it, Next the edit screen.
+    // one would) takes a batch page, the page count opens the crop screen with it, Next the edit
+    // screen, Next the preview, Export the PDF.
     @Test
-    public void legacyScanToTheEditScreen() throws Exception {
+    public void legacyScanToAPdf() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("storage");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
         Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
@@ -119,7 +122,10 @@ public class NewScannerFlowTest {
         camera.getBinding().pageMode.getTabAt(1).select(); // batch
         File file = new File(app.getCacheDir(), "photo.png");
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFFF0F0F0);
+        photo.eraseColor(0xFF303030); // a light page on a dark table
+        Paint paint = new Paint();
+        paint.setColor(0xFFF0F0F0);
+        new Canvas(photo).drawRect(80, 60, 320, 240, paint);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -133,6 +139,24 @@ public class NewScannerFlowTest {
         idle(3000);
         ScanEditFragment edit = find(host.getChildFragmentManager(), ScanEditFragment.class);
         assertEquals(1, edit.getBinding().vpImage.getAdapter().getItemCount());
+        assertNotEquals(file.getPath(), edit.getViewModel().getImages().get(0).getPath()); // cropped
+
+        // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
+        // the sheet, and its Export writes the PDF and opens the success screen with it
+        edit.getBinding().tvNext.performClick();
+        idle(3000);
+        ScanPreviewFragment preview = find(host.getChildFragmentManager(), ScanPreviewFragment.class);
+        assertEquals(1, preview.getBinding().rvPreview.getAdapter().getItemCount());
+        preview.getBinding().tvExport.performClick();
+        idle(1000);
+        ScanExportSheet sheet = find(preview.getChildFragmentManager(), ScanExportSheet.class);
+        sheet.getBinding().layoutQualityHigh.performClick();
+        sheet.getBinding().tvExport.performClick();
+        idle(3000);
+        ScanFragment success = find(host.getChildFragmentManager(), ScanFragment.class);
+        try (PDDocument pdf = PDDocument.load(new File(success.getPdfFile().filePath))) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
     }
 
     @SuppressWarnings("unchecked")

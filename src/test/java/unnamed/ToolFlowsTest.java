@@ -90,45 +90,67 @@ public class ToolFlowsTest {
         assertEquals(second, arranged.get(1).getPath());
     }
 
-    // Merge: the files picked on the first screen and confirmed (Done) make the merge list, in their order.
+    // Merge: the files picked on the first screen and confirmed (Done) make the merge list, in their order,
+    // and Merge with a name writes their pages, in that order, into one file and shows the success screen.
     @Test
-    public void pickedFilesMakeTheMergeList() throws Exception {
+    public void pickedFilesAreMergedInOrder() throws Exception {
         MergeHostFragment host = (MergeHostFragment) open(new ScreenEvent.OpenMergeFlow(null), MergeHostFragment.class);
         MergeSelectFragment select = find(host, MergeSelectFragment.class);
-        PdfFile first = pdf("b.pdf"), second = pdf("a.pdf");
+        PdfFile first = pdf("b.pdf", 300f), second = pdf("a.pdf", 100f, 100f);
         select.getAdapter().getSelectedFiles().add(first);
         select.getAdapter().getSelectedFiles().add(second);
         select.getBinding().toolbar.getTvRight().performClick();
         idle();
 
-        assertNotNull(find(host, MergePdfFragment.class));
+        MergePdfFragment list = find(host, MergePdfFragment.class);
         assertEquals(Arrays.asList(first, second), host.getViewModel().getFileList());
+        click(list.getBinding().tvMerge);
+        EnterFileNameDialog dialog = find(list, EnterFileNameDialog.class);
+        dialog.getBinding().edtFileName.setText("joined");
+        click(dialog.getBinding().tvOk);
+        for (int i = 0; i < 5 && find(host, MergeFragment.class) == null; i++) idle();
+
+        assertNotNull(find(host, MergeFragment.class));
+        try (PDDocument merged = PDDocument.load(new File(folder.getRoot(), "joined.pdf"))) {
+            assertEquals(3, merged.getNumberOfPages());
+            assertEquals(300f, merged.getPage(0).getMediaBox().getWidth(), 0.1f);
+        }
     }
 
-    // Split: the file picked on the first screen opens on the page screen (its page count comes from
-    // android.graphics.pdf.PdfRenderer, which Robolectric does not run).
+    // Split: the file picked on the first screen shows its pages; the pages picked and Continue make a split
+    // entry, and Split writes those pages, in order, into their own file and shows the success screen.
     @Test
-    public void pickedFileShowsItsPagesToSplit() throws Exception {
-        Fragment host = open(new ScreenEvent.OpenSplitFlow(null), SplitHostFragment.class);
-        PdfFile file = pdf("three.pdf");
+    public void pickedPagesAreSplitIntoTheirOwnFile() throws Exception {
+        SplitHostFragment host = (SplitHostFragment) open(new ScreenEvent.OpenSplitFlow(null), SplitHostFragment.class);
+        PdfFile file = pdf("three.pdf", 100f, 200f, 300f);
+        // The status that the start's file scan caches (its android PdfRenderer does not run here).
+        host.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
         find(host, SplitSelectScreen.class).onFileSelected(file);
         idle();
-
         SplitPageFragment pages = find(host, SplitPageFragment.class);
         assertEquals(file.filePath, pages.getPdfFile().filePath);
-        assertEquals("0 selected", pages.getBinding().tvTitle.getText().toString());
+        List<SplitPageItem> items = pages.getSplitPageAdapter().getCurrentList();
+        assertEquals(3, items.size());
+        items.get(0).setSelected(true);
+        items.get(2).setSelected(true);
+        pages.refreshSelection();
+        click(pages.getBinding().tvContinue);
+
+        SplitPdfFragment entries = find(host, SplitPdfFragment.class);
+        assertEquals(1, entries.getSplitPdfAdapter().getCurrentList().size());
+        click(entries.getBinding().layoutHeader.getTvRight());
+        for (int i = 0; i < 5 && find(host, SplitSuccessFragment.class) == null; i++) idle();
+        try (PDDocument split = PDDocument.load(new File(find(host, SplitSuccessFragment.class).getPdfFiles().get(0).filePath))) {
+            assertEquals(2, split.getNumberOfPages());
+            assertEquals(300f, split.getPage(1).getMediaBox().getWidth(), 0.1f);
+        }
     }
 
     // Lock: the picked file, given the same password twice, is written back locked and the success screen shows.
     @Test
     public void pickedFileIsLockedWithTheTypedPassword() throws Exception {
         Fragment host = open(ScreenEvent.OpenLockFlow.INSTANCE, LockHostFragment.class);
-        PdfFile file = pdf("lock.pdf");
-        PDFBoxResourceLoader.init(activity);
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(file.filePath);
-        }
+        PdfFile file = pdf("lock.pdf", 200f);
         SelectPdfFilesFragment select = find(host, SelectPdfFilesFragment.class);
         select.onFileSelected(file);
         idle();
@@ -286,8 +308,16 @@ public class ToolFlowsTest {
         }
     }
 
-    private PdfFile pdf(String name) throws Exception {
+    /** A PDF file with one page of each width (none: an empty file). */
+    private PdfFile pdf(String name, float... widths) throws Exception {
         File file = folder.newFile(name);
+        if (widths.length > 0) {
+            PDFBoxResourceLoader.init(activity);
+            try (PDDocument document = new PDDocument()) {
+                for (float width : widths) document.addPage(new PDPage(new PDRectangle(width, 400)));
+                document.save(file);
+            }
+        }
         return new PdfFile(name, file.getPath(), 0, new Date(), false, null, false, 0, null, null, null);
     }
 
