@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public final class TaskStatusText extends FutureBase {
+public final class TaskStatusText extends AbstractFuture {
     public Task task;
 
     @Override
-    public final String pendingDescription() {
+    public final String pendingToString() {
         Task task = this.task;
         // The task is null once done, so later descriptions are empty.
         if (task == null) return "";
@@ -14,7 +15,7 @@ public final class TaskStatusText extends FutureBase {
     }
 
     @Override
-    public final void onDone() {
+    public final void afterDone() {
         this.task = null;
     }
 }

@@ -26,7 +26,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -68,42 +67,6 @@ public class PdfToolsTest {
         db.close();
     }
 
-    // Merge: the merge screen's mergePdf writes every page of the chosen files, in their order,
-    // into the one output file.
-    @Test
-    public void mergePdfJoinsThePagesInOrder() throws Exception {
-        FileLoadViewModel viewModel = new FileLoadViewModel(remoteConfig, new SavedStateHandle(), repository);
-        List<PdfFile> files = Arrays.asList(pdf("second.pdf", 300), pdf("first.pdf", 100, 100));
-        File out = new File(app.getCacheDir(), "merged.pdf");
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.mergePdf(files, out, continuation));
-
-        try (PDDocument merged = PDDocument.load(out)) {
-            assertEquals(3, merged.getNumberOfPages());
-            assertEquals(300f, merged.getPage(0).getMediaBox().getWidth(), 0.1f);
-            assertEquals(100f, merged.getPage(2).getMediaBox().getWidth(), 0.1f);
-        }
-    }
-
-    // Create blank PDF: the create screen's createPdf writes the chosen number of blank pages, in
-    // the chosen orientation, filled with the chosen colour.
-    @Test
-    public void createPdfWritesTheChosenBlankPages() throws Exception {
-        CreatePdfViewModel viewModel = new CreatePdfViewModel(app, new BuildPdfImpl(app));
-        viewModel.setPageCount(3);
-        viewModel.getOrientation().setValue(PageOrientation.LANDSCAPE);
-        viewModel.getPageColor().setValue(PageColor.Yellow);
-
-        PdfFile pdfFile = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.createPdf(continuation));
-
-        try (PDDocument created = PDDocument.load(new File(pdfFile.filePath))) {
-            assertEquals(3, created.getNumberOfPages());
-            PDRectangle box = created.getPage(2).getMediaBox();
-            assertTrue(box.getWidth() > box.getHeight());
-            assertTrue(created.getPage(2).hasContents());
-        }
-    }
-
     // Split: each split entry becomes its own file holding the entry's pages, in the entry's order.
     @Test
     public void startPdfSplitJobWritesOneFilePerEntry() throws Exception {
@@ -120,22 +83,6 @@ public class PdfToolsTest {
             assertEquals(1, even.getNumberOfPages());
             assertEquals(200f, even.getPage(0).getMediaBox().getWidth(), 0.1f);
         }
-    }
-
-    // PDF to image: the screen's convertToImages renders each page of the file to an image file.
-    @Test
-    public void convertToImagesWritesOneImagePerPage() throws Exception {
-        MergeViewModel viewModel = new MergeViewModel(app, remoteConfig, new SavedStateHandle(),
-                new RepositoryImpl(app, new OfficeEncryptionDetector()));
-        PdfFile source = pdf("three-pages.pdf", 200, 200, 200);
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.convertToImages(source, continuation));
-
-        List<String> paths = viewModel.getImagePaths().getValue();
-        assertEquals(3, paths.size());
-        for (String path : paths) assertTrue(new File(path).length() > 0);
-        assertEquals(3, viewModel.getImages().getValue().size());
-        assertTrue(viewModel.getLoadState().getValue() instanceof DataEvent);
     }
 
     // Search: the viewer's search (PdfViewModel2.loadDocument with the typed text) marks the word

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,13 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Looper;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +37,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Date;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -105,6 +112,25 @@ public class ReaderRouteTest {
         DocViewFragment reader = find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class);
         ViewGroup pages = (ViewGroup) ((ViewGroup) findView(reader.requireView(), v -> v instanceof DocView)).getChildAt(0);
         assertEquals(1, pages.getChildCount());
+    }
+
+    // An HWP file opens in the HWP viewer, whose page server hands the file to the renderer in its WebView.
+    @Test
+    public void hwpFileIsServedToItsViewer() throws Exception {
+        File hwp = new File(app.getExternalFilesDir(null), "memo.hwp");
+        byte[] content = "HWP Document File".getBytes();
+        Files.write(hwp.toPath(), content);
+        tapOnHome(hwp);
+        WebView web = find(activity.getSupportFragmentManager().getFragments(), HwpViewerFragment.class).getBinding().webView;
+        WebResourceResponse served = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://appassets.androidplatform.net/loadFile"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        assertArrayEquals(content, served.getData().readAllBytes());
     }
 
     /** Starts the main screen with [file] read before (so under Recent on the home screen), and taps its row. */

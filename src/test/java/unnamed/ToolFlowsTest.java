@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -146,6 +147,32 @@ public class ToolFlowsTest {
         }
     }
 
+    // PDF to image: the file picked on the first screen becomes page images; the pages picked (third, then first)
+    // and Done with the format write those pages as images, in that order, and the success screen shows them.
+    @Test
+    public void pickedPagesBecomeImagesInPickOrder() throws Exception {
+        Fragment host = open(new ScreenEvent.OpenPdfToImageFlow(false), ImageHostFragment.class);
+        PdfFile file = pdf("pages.pdf", 100f, 200f, 300f);
+        PdfToImageFragment select = find(host, PdfToImageFragment.class);
+        // The status that the start's file scan caches (its android PdfRenderer does not run here).
+        select.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
+        select.onFileSelected(file);
+        for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
+        ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
+        choose.getViewModel().selectPhotoPosition(2);
+        choose.getViewModel().selectPhotoPosition(0);
+        idle();
+        click(choose.getBinding().tvImport);
+        ImageToPdfFragment3 arrange = find(host, ImageToPdfFragment3.class);
+        click(arrange.getBinding().actionButton);
+        click(find(arrange, ChooseImageTypeBottomSheet.class).getBinding().tvConfirm);
+        for (int i = 0; i < 5 && find(host, PdfToImageSuccessFragment.class) == null; i++) idle();
+
+        List<PdfFile> images = find(host, PdfToImageSuccessFragment.class).getFiles();
+        assertEquals(2, images.size());
+        assertTrue(BitmapFactory.decodeFile(images.get(0).filePath).getWidth() > BitmapFactory.decodeFile(images.get(1).filePath).getWidth());
+    }
+
     // Lock: the picked file, given the same password twice, is written back locked and the success screen shows.
     @Test
     public void pickedFileIsLockedWithTheTypedPassword() throws Exception {
@@ -191,13 +218,15 @@ public class ToolFlowsTest {
         }
     }
 
-    // Create blank PDF: + twice and landscape make three landscape pages, and Create opens the new file in the viewer.
+    // Create blank PDF: + twice, landscape and a colour make three coloured landscape pages, and Create opens the
+    // new file in the viewer.
     @Test
     public void createdBlankPdfOpensInTheViewer() throws Exception {
         CreatePdfFragment create = (CreatePdfFragment) open(ScreenEvent.OpenCreatePdf.INSTANCE, CreatePdfFragment.class);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivHorizontal);
+        click(create.getBinding().llGroupChoose.getChildAt(1));
         click(create.getBinding().btCreate);
 
         PdfReaderFragment reader = find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
@@ -205,6 +234,7 @@ public class ToolFlowsTest {
             assertEquals(3, created.getNumberOfPages());
             PDRectangle box = created.getPage(0).getMediaBox();
             assertTrue(box.getWidth() > box.getHeight());
+            assertTrue(created.getPage(2).hasContents()); // a white page is left empty
         }
     }
 

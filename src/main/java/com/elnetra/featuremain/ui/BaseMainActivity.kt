@@ -318,10 +318,10 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
         // replayed by a later onReady on it.
         intent.putExtra("KEY_SHORTCUT_TARGET_SCREEN", "")
 
-        // Runs only when the intent carries no shortcut target, so the tool comes from
-        // HomeViewModel.pendingTool, or None when nothing is pending. Each prompt below returns,
+        // The tool is the shortcut's target, or, when the intent carries none, the one
+        // HomeViewModel.pendingTool holds (None when nothing is pending). Each prompt below returns,
         // so one onReady shows at most one screen.
-        if (shortcutTarget.isNullOrBlank()) {
+        run {
             val shortcutEnum: ToolType = if (shortcutTarget.isNullOrBlank()) {
                 HomeViewModel.getDialogState() ?: ToolType.None.INSTANCE
             } else {

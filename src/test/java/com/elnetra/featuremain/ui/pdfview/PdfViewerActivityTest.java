@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui.pdfview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +34,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -34,7 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.ConfirmActionDialog;
@@ -99,6 +112,53 @@ public class PdfViewerActivityTest {
         }
     }
 
+    /** ⋮ then Print: the print system is handed the file, which it writes out whole. */
+    @Test
+    @Config(shadows = Spooler.class)
+    public void printHandsTheFileToThePrintSystem() throws Exception {
+        File file = book();
+        PdfViewerActivity activity = open(file);
+        unnamed.ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().toolbar.btnMore.performClick();
+        idle(20);
+        View row = find(activity.getSupportFragmentManager().findFragmentByTag(unnamed.ActionBottomSheet.class.getName()).requireView(), "Print");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        idle(20);
+        File printed = folder.newFile("printed.pdf");
+        PrintAttributes attributes = new PrintAttributes.Builder().build();
+        Spooler.adapter.onLayout(attributes, attributes, new CancellationSignal(),
+                new PrintDocumentAdapter.LayoutResultCallback() {}, new Bundle());
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_WRITE_ONLY)) {
+            Spooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {});
+        }
+        assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(printed.toPath()));
+    }
+
+    /** The print spooler, which Robolectric has not: it keeps the adapter that the app hands to PrintManager. */
+    @Implements(PrintManager.class)
+    public static class Spooler {
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private File book() throws Exception {
         File file = folder.newFile("book.pdf");
         write(file);
@@ -136,7 +196,7 @@ public class PdfViewerActivityTest {
         return activity;
     }
 
-    public static void idle(int times) throws InterruptedException {
+    static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.artifex.sonui.MainApp;
+import com.elnetra.featuremain.ui.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeFileOptionsTest {
+
+    // The home's cards count the documents of each type; the PDF card opens the PDF list, where
+    // a row's ⋮ opens the file-options sheet: its Rename opens the rename sheet, whose OK renames
+    // the file on disk and in the file index, and its Delete deletes it.
+    @Test
+    public void homeCountsAndOptionsSheetRenamesAndDeletes() throws Exception {
+        ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File draft = new File(app.getExternalFilesDir(null), "draft.pdf");
+        Files.write(draft.toPath(), "%PDF-1.4".getBytes());
+        Files.write(new File(draft.getParentFile(), "notes.docx").toPath(), "PK".getBytes());
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+        HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        assertNotNull(findText(card(home, "All documents"), "2 items"));
+        assertNotNull(findText(card(home, "Word"), "1 items"));
+        assertNotNull(findText(card(home, "HWP"), "0 items"));
+        View card = card(home, "PDF");
+        assertNotNull(findText(card, "1 items"));
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        card.performClick();
+        Screens.idle(1000);
+        DocFilesFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
+        PdfOptionsBottomSheet options = options(activity, list, "draft.pdf");
+        options.getBinding().tvActionRename.performClick();
+        Screens.idle(500);
+        RenameFileSheet rename = Screens.find(activity.getSupportFragmentManager().getFragments(), RenameFileSheet.class);
+        rename.getBinding().edtFileName.setText("report");
+        ViewExtensionsKt.setLastClickTime(0L);
+        rename.getBinding().tvOk.performClick();
+        Screens.idle(1000);
+
+        assertFalse(draft.exists());
+        assertTrue(new File(draft.getParentFile(), "report.pdf").exists());
+        assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().anyMatch(f -> f.fileName.equals("report.pdf")));
+
+        // Its Delete, once confirmed, deletes the file (through MediaStore, with all-files access)
+        // and takes it out of the index.
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        options.dismiss(); // a tap beside the sheet
+        options(activity, list, "report.pdf").getBinding().tvActionDelete.performClick();
+        Screens.idle(500);
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
+        Screens.idle(1000);
+        assertFalse(new File(draft.getParentFile(), "report.pdf").exists());
+        assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().noneMatch(f -> f.fileName.equals("report.pdf")));
+    }
+
+    /** MediaStore's delete of a file row by its path, as the device's provider does it. */
+    public static class MediaFiles extends ContentProvider {
+        @Override public int delete(Uri uri, String where, String[] args) { return new File(args[0]).delete() ? 1 : 0; }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
+        View row = findText(list.getBinding().rcvFile, name);
+        while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.findViewById(ViewIds2.iv_option).performClick();
+        Screens.idle(500);
+        ViewExtensionsKt.setLastClickTime(0L);
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
+    }
+
+    private static View card(HomeDocFragment home, String title) {
+        View card = findText(home.getBinding().rcvHome, title);
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        return card;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
