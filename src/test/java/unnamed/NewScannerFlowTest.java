@@ -50,6 +50,7 @@ public class NewScannerFlowTest {
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
         // As Android does at process start: the manifest's androidx.startup provider runs
         Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

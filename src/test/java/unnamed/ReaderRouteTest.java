@@ -77,15 +77,30 @@ public class ReaderRouteTest {
     // right one opens the file in the reader with its pages.
     @Test
     public void lockedPdfOpensWithItsPassword() throws Exception {
+        HomeDocFragment home = tapOnHome(lockedPdf());
+        enterPassword(find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+    }
+
+    // A locked PDF that a file list sends straight to the reader (DocFilesFragment's row tap) asks for its password too.
+    @Test
+    public void lockedPdfFromAFileListAsksForItsPassword() throws Exception {
+        PdfFile file = startMain(lockedPdf());
+        activity.getViewModel().sendEvent(new PdfOpenEvent(file, false, null));
+        idle(100);
+        enterPassword(find(activity.getSupportFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+    }
+
+    private File lockedPdf() throws Exception {
         File file = new File(app.getExternalFilesDir(null), "secret.pdf");
         PdfViewerActivityTest.write(file);
         try (PDDocument doc = PDDocument.load(file)) {
             doc.protect(new StandardProtectionPolicy("owner", "1234", new AccessPermission()));
             doc.save(file);
         }
-        HomeDocFragment home = tapOnHome(file);
+        return file;
+    }
 
-        PasswordRequiredBottomSheet sheet = find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class);
+    private void enterPassword(PasswordRequiredBottomSheet sheet) throws Exception {
         sheet.getBinding().editInput.setText("4321");
         sheet.getBinding().okButton.performClick();
         idle(50);
@@ -135,12 +150,8 @@ public class ReaderRouteTest {
 
     /** Starts the main screen with [file] read before (so under Recent on the home screen), and taps its row. */
     private HomeDocFragment tapOnHome(File file) throws Exception {
-        ((MainApp) app).fileLoaderManager.scanStorage();
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        idle(100);
-        for (PdfFile f : ((MainApp) app).fileLoaderManager.getPdfFiles())
-            if (f.filePath.equals(file.getPath())) activity.getViewModel().updateFileDate(f, new Date());
+        PdfFile entry = startMain(file);
+        activity.getViewModel().updateFileDate(entry, new Date());
         idle(100);
         HomeDocFragment home = find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
         View row = findView(home.getBinding().rcvHome, v -> v instanceof TextView && file.getName().contentEquals(((TextView) v).getText()));
@@ -148,6 +159,17 @@ public class ReaderRouteTest {
         row.performClick();
         idle(100);
         return home;
+    }
+
+    /** Starts the main screen with [file] scanned; gives its list entry. */
+    private PdfFile startMain(File file) throws Exception {
+        ((MainApp) app).fileLoaderManager.scanStorage();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle(100);
+        for (PdfFile f : ((MainApp) app).fileLoaderManager.getPdfFiles())
+            if (f.filePath.equals(file.getPath())) return f;
+        return null;
     }
 
     /** android.graphics.pdf.PdfRenderer, whose native pdfium Robolectric has not: a locked file throws SecurityException, as on a device. */

@@ -221,6 +221,7 @@ public class ToolFlowsTest {
     // Create blank PDF: + twice, landscape and a colour make three coloured landscape pages, and Create opens the
     // new file in the viewer.
     @Test
+    @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void createdBlankPdfOpensInTheViewer() throws Exception {
         CreatePdfFragment create = (CreatePdfFragment) open(ScreenEvent.OpenCreatePdf.INSTANCE, CreatePdfFragment.class);
         click(create.getBinding().ivPlus);
@@ -228,7 +229,7 @@ public class ToolFlowsTest {
         click(create.getBinding().ivHorizontal);
         click(create.getBinding().llGroupChoose.getChildAt(1));
         click(create.getBinding().btCreate);
-
+        idle();
         PdfReaderFragment reader = find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
         try (PDDocument created = PDDocument.load(new File(reader.getFilePdf().filePath))) {
             assertEquals(3, created.getNumberOfPages());

@@ -298,7 +298,6 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     open fun launchObservers() {
         lifecycleScope.launch {
             viewModel.eventFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     @Suppress("UNCHECKED_CAST")
                     handleEvent(it as E)

@@ -71,6 +71,10 @@ import unnamed.OpenTool
 import unnamed.OpenToolByAction
 import unnamed.PdfEventManager
 import unnamed.PdfOpenEvent
+import unnamed.PasswordCallback
+import unnamed.PasswordRequiredBottomSheet
+import unnamed.isPdfFile
+import unnamed.loadStateCoroutine
 import unnamed.pdfOpenAction
 import unnamed.PdfReaderFragment
 import unnamed.PdfRepository
@@ -582,7 +586,16 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
                 // The file opens in the viewer of its type: a separate activity when the remote
                 // config says so, else a screen over this one.
                 val inActivity = (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().openInViewerActivity
-                launchInActivity { pdfOpenAction(event, this@BaseMainActivity, ScreenType.DETAIL, inActivity) }
+                // A locked PDF sent without its password (from any file list) asks for it first, as the home list does.
+                val path = event.file.filePath
+                launchInActivity {
+                    if (isPdfFile(path) && event.file.password.isNullOrEmpty() &&
+                        fileLoaderManager.run { loadStateCoroutine(path, false); getPasswordStatus(path).value() }
+                    ) PasswordRequiredBottomSheet.newInstance(listOf(event.file)).apply {
+                        callback = PasswordCallback { viewModel.sendEvent(event.copy(file = it[0])) }
+                    }.show(supportFragmentManager, PasswordRequiredBottomSheet::class.java.name)
+                    else pdfOpenAction(event, this@BaseMainActivity, ScreenType.DETAIL, inActivity)
+                }
             }
 
             is ScreenEvent.OpenMergeFlow -> {

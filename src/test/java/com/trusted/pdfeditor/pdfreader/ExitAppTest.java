@@ -26,6 +26,7 @@ public class ExitAppTest {
     @SuppressWarnings("removal")
     public void secondBackExitsTheApp() throws Exception {
         StartApp.host();
+        RuntimeEnvironment.getApplication().getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
         FragmentActivity main = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         main.getOnBackPressedDispatcher().onBackPressed();
