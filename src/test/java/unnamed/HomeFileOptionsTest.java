@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -25,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,11 +34,7 @@ public class HomeFileOptionsTest {
     // the file on disk and in the file index, and its Delete deletes it.
     @Test
     public void homeCountsAndOptionsSheetRenamesAndDeletes() throws Exception {
-        ShadowEnvironment.addExternalDir("storage");
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Application app = Screens.grantStorage();
         File draft = new File(app.getExternalFilesDir(null), "draft.pdf");
         Files.write(draft.toPath(), "%PDF-1.4".getBytes());
         Files.write(new File(draft.getParentFile(), "notes.docx").toPath(), "PK".getBytes());

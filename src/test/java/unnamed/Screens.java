@@ -2,16 +2,32 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
 import java.time.Duration;
 import java.util.List;
 
-/** The screen tests' shared steps: find a screen among the fragments, and let the app run. */
+/** The screen tests' shared steps: grant storage, find a screen among the fragments, and let the app run. */
 public final class Screens {
     private Screens() {}
+
+    /** Mounts the device's shared storage and grants the app all-files access; returns the app. */
+    public static Application grantStorage() {
+        ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        return app;
+    }
 
     /** The first added fragment of the type, searched depth-first through the child fragments. */
     @SuppressWarnings("unchecked")

@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
@@ -19,9 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,11 +28,7 @@ public class SearchFilesTest {
     // matches nothing.
     @Test
     public void startListsStorageAndTypedNameFiltersIt() throws Exception {
-        ShadowEnvironment.addExternalDir("storage");
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Application app = Screens.grantStorage();
         for (String name : new String[] {"Annual Report.pdf", "letter.pdf", "reports.docx"}) {
             Files.write(new File(app.getExternalFilesDir(null), name).toPath(), "%PDF-1.4".getBytes());
         }
