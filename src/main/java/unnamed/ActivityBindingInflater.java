@@ -4,6 +4,8 @@ import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -15,8 +17,8 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Inflates the given layout for an Activity and binds it into a LoadingScreenBinding, or returns
- * null if a required child is absent.
+ * Binds the Activity's view with the given id (the binding root) into a LoadingScreenBinding, or
+ * returns null if a required child is absent.
  */
 public final class ActivityBindingInflater implements Function1 {
     public final int layoutId;
@@ -30,7 +32,7 @@ public final class ActivityBindingInflater implements Function1 {
         Activity activity = (Activity) object;
         // Throws NullPointerException for a null activity before anything is inflated.
         activity.getClass();
-        View root = gb8.inflateRootView(activity, this.layoutId);
+        View root = ActivityCompat.requireViewById(activity, this.layoutId);
         // id always holds the id of the latest lookup, so the error below names the first view
         // that was missing.
         int id = R.id.iv_logo;

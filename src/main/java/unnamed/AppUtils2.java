@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
 
 /**
  * The editor's shared helpers: the one dialog it shows at a time, and the storage and printer the
@@ -25,5 +28,11 @@ public final class AppUtils2 {
     /** The keyboard the editor may have shown goes away with its activity. */
     public static void onPause(Activity activity) {
         if (activity != null) ActivityUtils.hideKeyboard(activity);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static Point getScreenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzlh;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzlh values. The static block runs once, when the class is first loaded.
  */
-public final class ClassifierEncoder implements Encoder2 {
+public final class ClassifierEncoder implements ValueEncoder {
     public static final ClassifierEncoder INSTANCE = new ClassifierEncoder();
 
     static {
@@ -47,7 +48,7 @@ public final class ClassifierEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzlh value = (zzlh) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzkv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class CommonDataEncoder
 implements ValueEncoder {
@@ -29,7 +30,7 @@ implements ValueEncoder {
     @Override
     public final void encode(Object object, Object object2) {
         zzkv data = (zzkv) object;
-        EncoderContext context = (EncoderContext) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         throw null;
     }
 }

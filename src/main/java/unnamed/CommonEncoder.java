@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzcr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton. The private constructor leaves INSTANCE as the only instance.
  */
-public final class CommonEncoder implements Encoder2 {
+public final class CommonEncoder implements ValueEncoder {
     public static final CommonEncoder INSTANCE;
 
     static {
@@ -30,7 +31,7 @@ public final class CommonEncoder implements Encoder2 {
     @Override
     public final void encode(Object item, Object callId) {
         zzcr zzcrValue = (zzcr) item;
-        EncoderContext encoderContext = (EncoderContext) callId;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) callId;
         throw null;
     }
 }

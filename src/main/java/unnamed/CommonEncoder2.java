@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzlz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * INSTANCE is the only instance, because the constructor is private.
  */
-public final class CommonEncoder2 implements Encoder2 {
+public final class CommonEncoder2 implements ValueEncoder {
     public static final CommonEncoder2 INSTANCE = new CommonEncoder2();
 
     static {
@@ -34,7 +35,7 @@ public final class CommonEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzlz event = (zzlz) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

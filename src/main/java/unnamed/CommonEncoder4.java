@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzra;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class CommonEncoder4 implements Encoder2 {
+public final class CommonEncoder4 implements ValueEncoder {
 
     /**
      * Single shared instance; the private constructor prevents others.
@@ -29,7 +30,7 @@ public final class CommonEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzra zzraVar = (zzra) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzbn;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class CommonEncoder5 implements Encoder2 {
+public final class CommonEncoder5 implements ValueEncoder {
     public static final CommonEncoder5 INSTANCE = new CommonEncoder5();
 
     static {
@@ -28,7 +29,7 @@ public final class CommonEncoder5 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzbn d = (zzbn) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

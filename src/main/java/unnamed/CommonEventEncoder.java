@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzbj;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton. The static block registers seven zzbc-typed fields with EncoderRegistry,
  * numbered 1 through 7.
  */
-public final class CommonEventEncoder implements Encoder2 {
+public final class CommonEventEncoder implements ValueEncoder {
     public static final CommonEventEncoder INSTANCE = new CommonEventEncoder();
 
     static {
@@ -37,7 +38,7 @@ public final class CommonEventEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzbj event = (zzbj) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzkb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder; the private constructor leaves INSTANCE as the only instance.
  */
-public final class CommonEventEncoder2 implements Encoder2 {
+public final class CommonEventEncoder2 implements ValueEncoder {
 
   public static final CommonEventEncoder2 INSTANCE = new CommonEventEncoder2();
 
@@ -24,7 +25,7 @@ public final class CommonEventEncoder2 implements Encoder2 {
   @Override
   public final void encode(Object obj, Object obj2) {
     zzkb event = (zzkb) obj;
-    EncoderContext encoderContext = (EncoderContext) obj2;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

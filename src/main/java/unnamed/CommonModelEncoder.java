@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. Loading the class registers six field descriptors numbered 1 to 6, in order.
  */
-public final class CommonModelEncoder implements Encoder2 {
+public final class CommonModelEncoder implements ValueEncoder {
    public static final CommonModelEncoder INSTANCE;
 
    static {
@@ -36,7 +37,7 @@ public final class CommonModelEncoder implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzor message = (zzor)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzbo;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class CommonSchemaEncoder implements Encoder {
+public final class CommonSchemaEncoder implements ValueEncoder {
     /**
      * One shared instance; the constructor is private.
      */
@@ -37,7 +38,7 @@ public final class CommonSchemaEncoder implements Encoder {
     @Override
     public final void encode(Object object, Object object2) {
         zzbo value = (zzbo) object;
-        EncoderContext context = (EncoderContext) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         throw null;
     }
 }

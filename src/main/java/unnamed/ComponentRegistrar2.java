@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzap;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton; the static block registers field descriptors numbered 1 through 7, each
  * annotated with zzai.
  */
-public final class ComponentRegistrar2 implements Encoder2 {
+public final class ComponentRegistrar2 implements ValueEncoder {
     public static final ComponentRegistrar2 INSTANCE = new ComponentRegistrar2();
 
     // Each finished field descriptor hands back the tag builder for the next field number.
@@ -39,7 +40,7 @@ public final class ComponentRegistrar2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzap value = (zzap) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

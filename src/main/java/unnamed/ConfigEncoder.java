@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzoy;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * INSTANCE is the only instance, because the constructor is private.
  */
-public final class ConfigEncoder implements Encoder2 {
+public final class ConfigEncoder implements ValueEncoder {
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
     static {
@@ -32,7 +33,7 @@ public final class ConfigEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzoy event = (zzoy) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzpa;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ConfigEncoder2 implements Encoder2 {
+public final class ConfigEncoder2 implements ValueEncoder {
     public static final ConfigEncoder2 INSTANCE = new ConfigEncoder2();
 
     // Builds the property descriptors tagged 1 to 9
@@ -36,7 +37,7 @@ public final class ConfigEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzpa zzpaVar = (zzpa) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

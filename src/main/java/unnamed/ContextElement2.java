@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * A single context element pairing a key with a value.
  */
 public final class ContextElement2 implements CoroutineContext.Element {
-    public final kotlin.coroutines.f key;
+    public final CoroutineContext.Key key;
     public final ContextValue value;
 
-    public ContextElement2(kotlin.coroutines.f fVar, ContextValue contextValue) {
+    public ContextElement2(CoroutineContext.Key fVar, ContextValue contextValue) {
         // Both arguments must be non-null; getClass throws NullPointerException on null.
         fVar.getClass();
         contextValue.getClass();
@@ -19,27 +19,27 @@ public final class ContextElement2 implements CoroutineContext.Element {
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
-    public final kotlin.coroutines.f getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
-    public final CoroutineContext j(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
-    public final CoroutineContext l(kotlin.coroutines.f fVar) {
-        return kotlin.coroutines.e.b(this, fVar);
+    public final CoroutineContext minusKey(CoroutineContext.Key fVar) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, fVar);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext
-    public final CoroutineContext.Element m0(kotlin.coroutines.f fVar) {
-        return kotlin.coroutines.e.a(this, fVar);
+    public final CoroutineContext.Element get(CoroutineContext.Key fVar) {
+        return CoroutineContext.Element.DefaultImpls.get(this, fVar);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final Object n0(Object obj, Function2 function2) {
+    public final Object fold(Object obj, Function2 function2) {
         // A lone element invokes the operation exactly once, with the accumulator and this
         // element.
         return function2.invoke(obj, this);

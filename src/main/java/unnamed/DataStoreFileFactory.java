@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.DataStoreFile;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -27,13 +29,13 @@ public final class DataStoreFileFactory implements Function0 {
         switch (kind) {
             case 0: { // sessionConfigsDataStore
                 SessionStoreFiles holder = SessionStoreFiles.instance;
-                File file = DataStoreFiles.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 SessionStoreFiles.prepare(file);
                 return file;
             }
             default: { // sessionDataStore
                 SessionStoreFiles holder2 = SessionStoreFiles.instance;
-                File file2 = DataStoreFiles.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                File file2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 SessionStoreFiles.prepare(file2);
                 return file2;
             }

@@ -5,7 +5,7 @@ public abstract class Defaults4 {
 
    static {
       DEFAULT_VALUE = 0;
-      int ignored = DefaultValues.VALUE;
+      int ignored = DefaultValues.DEFAULT_VALUE;
       new DefaultsHolder();
    }
 }

@@ -56,13 +56,13 @@ public final class DocInputConnection extends BaseInputConnection {
      */
     public final void commitPending(CharSequence charSequence, String str) {
         InputView inputView = this.docView;
-        inputView.c.getClass();
+        inputView.docView.getClass();
         System.currentTimeMillis();
-        inputView.c.setIsComposing(false);
+        inputView.docView.setIsComposing(false);
         StringBuilder sb = new StringBuilder(charSequence.toString());
         sb.append(this.pendingText).append(str);
         String sb2 = sb.toString();
-        inputView.b.setSelectionText(sb2, this.composingOffset, true);
+        inputView.doc.setSelectionText(sb2, this.composingOffset, true);
         int i2 = sb2.length() + this.composingOffset + this.committedLength;
         this.committedLength = i2;
         this.selectionOffset = i2;
@@ -78,7 +78,7 @@ public final class DocInputConnection extends BaseInputConnection {
 
     public final void resetComposing() {
         this.composingText = "";
-        this.docView.c.setIsComposing(false);
+        this.docView.docView.setIsComposing(false);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class DocInputConnection extends BaseInputConnection {
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingText(int i2, int i3) {
         InputView inputView = this.docView;
-        inputView.c.getClass();
+        inputView.docView.getClass();
         System.currentTimeMillis();
         SpannableStringBuilder spannableStringBuilder = this.editable;
         int selectionStart = Selection.getSelectionStart(spannableStringBuilder);
@@ -161,7 +161,7 @@ public final class DocInputConnection extends BaseInputConnection {
             for (int i4 = 0; i4 < iMin; i4++) {
                 this.committedLength--;
                 this.selectionOffset--;
-                inputView.b.N();
+                inputView.doc.N();
             }
         }
         notifyExtractedText();
@@ -175,11 +175,11 @@ public final class DocInputConnection extends BaseInputConnection {
         sb.append(this.pendingText);
         String string = sb.toString();
         InputView inputView = this.docView;
-        inputView.c.setIsComposing(false);
+        inputView.docView.setIsComposing(false);
         boolean z = false;
         if (string.length() > 0) {
             z = true;
-            inputView.b.setSelectionText(string, 0, true);
+            inputView.doc.setSelectionText(string, 0, true);
             this.committedLength += string.length();
             this.pendingText = "";
         }
@@ -187,7 +187,7 @@ public final class DocInputConnection extends BaseInputConnection {
         this.composingOffset = 0;
         resetComposing();
         if (z) {
-            inputView.c.getClass();
+            inputView.docView.getClass();
             System.currentTimeMillis();
         }
         return zFinishComposingText;
@@ -229,7 +229,7 @@ public final class DocInputConnection extends BaseInputConnection {
                 case 20:
                 case 21:
                 case 22:
-                    this.docView.c.getClass();
+                    this.docView.docView.getClass();
                     System.currentTimeMillis();
                     resetComposing();
                     spannableStringBuilder.clear();
@@ -300,13 +300,13 @@ public final class DocInputConnection extends BaseInputConnection {
     public final boolean setComposingText(CharSequence charSequence, int i2) {
         boolean composingText = super.setComposingText(charSequence, i2);
         InputView inputView = this.docView;
-        inputView.c.getClass();
+        inputView.docView.getClass();
         System.currentTimeMillis();
-        inputView.c.setIsComposing(true);
+        inputView.docView.setIsComposing(true);
         this.composingText = charSequence.toString();
         StringBuilder sb = new StringBuilder(this.composingText);
         sb.append(this.pendingText);
-        inputView.b.setSelectionText(sb.toString(), this.composingOffset, false);
+        inputView.doc.setSelectionText(sb.toString(), this.composingOffset, false);
         this.committedLength += this.composingOffset;
         this.composingOffset = 0;
         this.selectionOffset = this.pendingText.length() + this.composingText.length() + this.committedLength;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzbq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocScannerEncoder implements Encoder2 {
+public final class DocScannerEncoder implements ValueEncoder {
     public final static DocScannerEncoder INSTANCE = new DocScannerEncoder();
 
 
@@ -27,7 +28,7 @@ public final class DocScannerEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object target) {
         zzbq scannerValue = (zzbq) value;
-        EncoderContext encoderContext = (EncoderContext) target;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
         throw null;
     }
 }

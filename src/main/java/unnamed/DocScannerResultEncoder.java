@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocScannerResultEncoder implements Encoder2 {
+public final class DocScannerResultEncoder implements ValueEncoder {
     public final static DocScannerResultEncoder INSTANCE = new DocScannerResultEncoder();
 
 
@@ -31,7 +32,7 @@ public final class DocScannerResultEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object target) {
         zzqr resultValue = (zzqr) value;
-        EncoderContext encoderContext = (EncoderContext) target;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzmv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * This is a singleton encoder. Its static block registers sixteen zzap properties on the encoder
  * registry.
  */
-public final class DocumentScanConfigEncoder implements Encoder2 {
+public final class DocumentScanConfigEncoder implements ValueEncoder {
     public static final DocumentScanConfigEncoder instance = new DocumentScanConfigEncoder();
 
     static {
@@ -56,7 +57,7 @@ public final class DocumentScanConfigEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzmv value = (zzmv) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

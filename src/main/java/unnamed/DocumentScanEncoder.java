@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzck;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScanEncoder implements Encoder2 {
+public final class DocumentScanEncoder implements ValueEncoder {
    /**
     * Only instance, since the constructor is private.
     */
@@ -28,7 +29,7 @@ public final class DocumentScanEncoder implements Encoder2 {
    @Override
    public final void encode(Object value, Object target) {
       zzck event = (zzck)value;
-      EncoderContext context = (EncoderContext)target;
+      ObjectEncoderContext context = (ObjectEncoderContext)target;
       throw null;
    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zznh;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScanEncoder2 implements Encoder2 {
+public final class DocumentScanEncoder2 implements ValueEncoder {
     /**
      * Single shared instance, since the constructor is private.
      */
@@ -24,7 +25,7 @@ public final class DocumentScanEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zznh value = (zznh) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

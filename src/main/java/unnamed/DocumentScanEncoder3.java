@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzod;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton, registered for event type zzod.
  */
-public final class DocumentScanEncoder3 implements Encoder2 {
+public final class DocumentScanEncoder3 implements ValueEncoder {
 
    public static final DocumentScanEncoder3 INSTANCE = new DocumentScanEncoder3();
 
@@ -30,7 +31,7 @@ public final class DocumentScanEncoder3 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzod event = (zzod)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzbz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScanEncoder5 implements Encoder2 {
+public final class DocumentScanEncoder5 implements ValueEncoder {
 
     /**
      * Single shared instance; the private constructor prevents others.
@@ -31,7 +32,7 @@ public final class DocumentScanEncoder5 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzbz zzbzVar = (zzbz) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqo;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScanEncoder7 implements Encoder2 {
+public final class DocumentScanEncoder7 implements ValueEncoder {
     public static final DocumentScanEncoder7 INSTANCE = new DocumentScanEncoder7();
 
     private DocumentScanEncoder7() {
@@ -13,7 +14,7 @@ public final class DocumentScanEncoder7 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqo zzqo = (zzqo) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqa;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScanResultEncoder implements Encoder2 {
+public final class DocumentScanResultEncoder implements ValueEncoder {
     /**
      * Single shared instance. One property tag, numbered 1, is built when the class loads.
      */
@@ -22,7 +23,7 @@ public final class DocumentScanResultEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqa value = (zzqa) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzqq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder implements Encoder2 {
+public final class DocumentScannerEncoder implements ValueEncoder {
 
     public static final DocumentScannerEncoder INSTANCE = new DocumentScannerEncoder();
 
@@ -28,7 +29,7 @@ public final class DocumentScannerEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object context) {
         zzqq value = (zzqq) obj;
-        EncoderContext enc = (EncoderContext) context;
+        ObjectEncoderContext enc = (ObjectEncoderContext) context;
         throw null;
     }
 }

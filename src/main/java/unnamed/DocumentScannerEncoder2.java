@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzmn;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder2 implements Encoder2
+public final class DocumentScannerEncoder2 implements ValueEncoder
 {
     public static final DocumentScannerEncoder2 INSTANCE;
     
@@ -16,7 +17,7 @@ public final class DocumentScannerEncoder2 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzmn value = (zzmn)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
     

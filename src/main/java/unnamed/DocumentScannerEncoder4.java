@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzml;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder4 implements Encoder2 {
+public final class DocumentScannerEncoder4 implements ValueEncoder {
     public static final DocumentScannerEncoder4 INSTANCE;
 
     static {
@@ -25,7 +26,7 @@ public final class DocumentScannerEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object object, Object object2) {
         zzml value = (zzml)object;
-        EncoderContext context = (EncoderContext)object2;
+        ObjectEncoderContext context = (ObjectEncoderContext)object2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzps;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton. The constructor is private, so use INSTANCE.
  */
-public final class DocumentScannerEncoder5 implements Encoder2 {
+public final class DocumentScannerEncoder5 implements ValueEncoder {
     public static final DocumentScannerEncoder5 INSTANCE = new DocumentScannerEncoder5();
 
     // Field descriptors for tags 1 to 5
@@ -34,7 +35,7 @@ public final class DocumentScannerEncoder5 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzps event = (zzps) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zznd;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder6 implements Encoder2 {
+public final class DocumentScannerEncoder6 implements ValueEncoder {
 
     /**
      * Single shared instance; the private constructor prevents any other.
@@ -37,7 +38,7 @@ public final class DocumentScannerEncoder6 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zznd value = (zznd) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

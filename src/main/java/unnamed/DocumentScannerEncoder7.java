@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzci;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-public final class DocumentScannerEncoder7 implements Encoder2 {
+public final class DocumentScannerEncoder7 implements ValueEncoder {
     public static final DocumentScannerEncoder7 INSTANCE = new DocumentScannerEncoder7();
 
     static {
@@ -28,7 +29,7 @@ public final class DocumentScannerEncoder7 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzci value = (zzci) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

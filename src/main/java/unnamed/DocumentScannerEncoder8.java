@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzpv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder8 implements Encoder2
+public final class DocumentScannerEncoder8 implements ValueEncoder
 {
     /**
      * Stateless singleton; the constructor is private.
@@ -17,7 +18,7 @@ public final class DocumentScannerEncoder8 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o1) {
         final zzpv value = (zzpv)o;
-        final EncoderContext encoderContext = (EncoderContext)o1;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o1;
         throw null;
     }
     

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzpy;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DocumentScannerEncoder9 implements Encoder2 {
+public final class DocumentScannerEncoder9 implements ValueEncoder {
     public static final DocumentScannerEncoder9 INSTANCE = new DocumentScannerEncoder9();
 
     static {
@@ -26,7 +27,7 @@ public final class DocumentScannerEncoder9 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzpy d = (zzpy) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

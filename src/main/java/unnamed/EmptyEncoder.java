@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzrb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class EmptyEncoder implements Encoder2 {
+public final class EmptyEncoder implements ValueEncoder {
     public static final EmptyEncoder instance = new EmptyEncoder();
 
     static {
@@ -27,7 +28,7 @@ public final class EmptyEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzrb value = (zzrb) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // throw null always raises NullPointerException, so encode never completes for any value.
         throw null;
     }

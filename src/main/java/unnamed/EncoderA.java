@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzil;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzil values. Its static initializer registers fields with tags 1 and 2.
  */
-public final class EncoderA implements Encoder2 {
+public final class EncoderA implements ValueEncoder {
     public static final EncoderA INSTANCE = new EncoderA();
 
     static {
@@ -25,7 +26,7 @@ public final class EncoderA implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzil value = (zzil) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zznd;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zznd values. Its static initializer registers two fields, tagged 1 then 2.
  */
-public final class EncoderB implements Encoder2 {
+public final class EncoderB implements ValueEncoder {
     public static final EncoderB INSTANCE = new EncoderB();
 
     static {
@@ -25,7 +26,7 @@ public final class EncoderB implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zznd value = (zznd) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzsg values. Its static initializer registers fields with tags 1 and 2.
  */
-public final class EncoderC implements Encoder2 {
+public final class EncoderC implements ValueEncoder {
     public static final EncoderC INSTANCE = new EncoderC();
 
     static {
@@ -25,7 +26,7 @@ public final class EncoderC implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzsg value = (zzsg) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

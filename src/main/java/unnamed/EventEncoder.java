@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzdr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class EventEncoder implements ObjectValueEncoder {
+public final class EventEncoder implements ValueEncoder {
     /**
      * This is the only instance, since the constructor is private.
      */
@@ -28,7 +29,7 @@ public final class EventEncoder implements ObjectValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         zzdr event = (zzdr) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

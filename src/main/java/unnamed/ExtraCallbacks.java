@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to Cancellable and serves only as a separate type.
+ * Adds nothing to Job (Cancellable in the other recovered files) and serves only as a separate type.
  */
-public interface ExtraCallbacks extends Cancellable {
+public interface ExtraCallbacks extends kotlinx.coroutines.Job {
 }

@@ -44,7 +44,7 @@ public final class IndexedIterator implements Iterator {
             default:
                 zzae array = (zzae) this.obj;
                 int current = this.index;
-                // Past the end, the index is passed to CollectionUtils.reportError, and null is
+                // Past the end, the index is passed to ErrorLogger.reportError, and null is
                 // returned if that call returns.
                 if (current < array.n()) {
                     int position = this.index;
@@ -57,7 +57,7 @@ public final class IndexedIterator implements Iterator {
                     StringBuilder sb = new StringBuilder(String.valueOf(outOfBounds).length() + 21);
                     sb.append("Out of bounds index: ");
                     sb.append(outOfBounds);
-                    CollectionUtils.reportError(sb.toString());
+                    ErrorLogger.reportError(sb.toString());
                     return null;
                 }
         }

@@ -10,7 +10,7 @@ public abstract class InitializableComponent extends BaseComponent {
      */
     public InitializableComponent(zzic service) {
         super(service);
-        zzic component = (zzic) this.component;
+        zzic component = (zzic) this.host;
         component.J++;
     }
 
@@ -34,7 +34,7 @@ public abstract class InitializableComponent extends BaseComponent {
             if (this.doInitialize()) {
                 return;
             }
-            zzic component = (zzic) this.component;
+            zzic component = (zzic) this.host;
             component.Q.incrementAndGet();
             this.initialized = true;
         }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzio;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared instance; the private constructor keeps it the only one created.
  */
-public final class LanguageIdConfigEncoder implements Encoder2 {
+public final class LanguageIdConfigEncoder implements ValueEncoder {
     public static final LanguageIdConfigEncoder INSTANCE = new LanguageIdConfigEncoder();
 
     static {
@@ -34,7 +35,7 @@ public final class LanguageIdConfigEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzio settings = (zzio) obj;
-        EncoderContext passed = (EncoderContext) obj2;
+        ObjectEncoderContext passed = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

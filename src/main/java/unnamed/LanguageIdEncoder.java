@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzhg;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder; the static block registers its property tags once, when the class loads.
  */
-public final class LanguageIdEncoder implements Encoder2 {
+public final class LanguageIdEncoder implements ValueEncoder {
     public static final LanguageIdEncoder INSTANCE = new LanguageIdEncoder();
 
     private LanguageIdEncoder() {
@@ -28,7 +29,7 @@ public final class LanguageIdEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object output) {
         zzhg data = (zzhg) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

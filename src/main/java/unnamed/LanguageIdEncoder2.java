@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzau;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only instance.
  */
-public final class LanguageIdEncoder2 implements Encoder2 {
+public final class LanguageIdEncoder2 implements ValueEncoder {
     public static final LanguageIdEncoder2 INSTANCE;
     static {
         // Field descriptors for zzam are built in order with tags 1 to 4. Each builder's tag is
@@ -30,7 +31,7 @@ public final class LanguageIdEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzau model = (zzau) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzjl;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder3 implements Encoder2
+public final class LanguageIdEncoder3 implements ValueEncoder
 {
     public static final LanguageIdEncoder3 INSTANCE;
     
@@ -16,7 +17,7 @@ public final class LanguageIdEncoder3 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzjl value = (zzjl)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
     

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzba;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder4 implements Encoder2 {
+public final class LanguageIdEncoder4 implements ValueEncoder {
     /**
      * This is the single shared instance; the private constructor stops others from being created.
      */
@@ -28,7 +29,7 @@ public final class LanguageIdEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzba message = (zzba) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzki;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder5 implements Encoder2 {
+public final class LanguageIdEncoder5 implements ValueEncoder {
     public static final LanguageIdEncoder5 INSTANCE = new LanguageIdEncoder5();
 
 
@@ -24,7 +25,7 @@ public final class LanguageIdEncoder5 implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object target) {
         zzki languageIdValue = (zzki) value;
-        EncoderContext encoderContext = (EncoderContext) target;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzgr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * A singleton. The static block runs once when the class loads.
  */
-public final class LanguageIdEncoder6 implements Encoder2 {
+public final class LanguageIdEncoder6 implements ValueEncoder {
     public static final LanguageIdEncoder6 INSTANCE = new LanguageIdEncoder6();
 
     static {
@@ -28,7 +29,7 @@ public final class LanguageIdEncoder6 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzgr zzgrValue = (zzgr) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

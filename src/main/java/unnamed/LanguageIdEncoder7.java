@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzbm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder7 implements Encoder2 {
+public final class LanguageIdEncoder7 implements ValueEncoder {
    public static final LanguageIdEncoder7 INSTANCE;
 
    static {
@@ -27,7 +28,7 @@ public final class LanguageIdEncoder7 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzbm message = (zzbm)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

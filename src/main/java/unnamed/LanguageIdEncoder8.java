@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzhv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder8 implements Encoder2 {
+public final class LanguageIdEncoder8 implements ValueEncoder {
     public static final LanguageIdEncoder8 INSTANCE = new LanguageIdEncoder8();
 
     static {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzgp;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoder9 implements Encoder2
+public final class LanguageIdEncoder9 implements ValueEncoder
 {
     /**
      * Stateless singleton; the constructor is private.
@@ -17,7 +18,7 @@ public final class LanguageIdEncoder9 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o1) {
         final zzgp value = (zzgp)o;
-        final EncoderContext encoderContext = (EncoderContext)o1;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o1;
         throw null;
     }
     

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzjn;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class LanguageIdEncoderConfig implements Encoder2 {
+public final class LanguageIdEncoderConfig implements ValueEncoder {
 
 	/**
 	 * Stateless singleton; the constructor is private.
@@ -29,7 +30,7 @@ public final class LanguageIdEncoderConfig implements Encoder2 {
 	@Override
 	public void encode(Object obj, Object obj2) {
 		zzjn value = (zzjn) obj;
-		EncoderContext encoderContext = (EncoderContext) obj2;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
 		// Always fails with a NullPointerException.
 		throw null;
 	}

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzis;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder used through its single instance.
  */
-public final class LanguageIdEventEncoder implements Encoder2 {
+public final class LanguageIdEventEncoder implements ValueEncoder {
 	
 	public static final LanguageIdEventEncoder INSTANCE = new LanguageIdEventEncoder();
 	
@@ -47,7 +48,7 @@ public final class LanguageIdEventEncoder implements Encoder2 {
 	public void encode(Object obj, Object obj2) {
 		
 		zzis event = (zzis) obj;
-		EncoderContext encoderContext = (EncoderContext) obj2;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
 		throw null;
 	}
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzjx;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzjx metrics.
  */
-public final class LanguageIdMetricsEncoder implements Encoder2 {
+public final class LanguageIdMetricsEncoder implements ValueEncoder {
     public static final LanguageIdMetricsEncoder INSTANCE;
 
     static {
@@ -40,7 +41,7 @@ public final class LanguageIdMetricsEncoder implements Encoder2 {
 
     public final void encode(Object obj, Object obj2) {
         zzjx metrics = (zzjx) obj;
-        final EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_language_id_common.zzgn;
  * Singleton encoder for zzgn messages. The constructor is private, so INSTANCE is the only
  * instance.
  */
-public final class LanguageIdRequestEncoder implements Encoder {
+public final class LanguageIdRequestEncoder implements ValueEncoder {
     public static final LanguageIdRequestEncoder INSTANCE;
     // Field descriptors are registered with the tags 1 to 6.
     static {

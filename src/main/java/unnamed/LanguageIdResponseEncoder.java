@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_language_id_common.zzkp;
  * Singleton encoder for zzkp messages. The constructor is private, so INSTANCE is the only
  * instance.
  */
-public final class LanguageIdResponseEncoder implements Encoder {
+public final class LanguageIdResponseEncoder implements ValueEncoder {
     public static final LanguageIdResponseEncoder INSTANCE;
     // Field descriptors are registered with the tags 1 to 6.
     static {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzns;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MetricsEncoder implements Encoder2 {
+public final class MetricsEncoder implements ValueEncoder {
     /**
      * Single shared instance; the private constructor keeps it the only one.
      */
@@ -16,7 +17,7 @@ public final class MetricsEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzns message = (zzns) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzlw;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder configuration; callers use the shared instance, since the constructor is
  * private.
  */
-public final class MlKitCommonEncoderConfig implements Encoder2 {
+public final class MlKitCommonEncoderConfig implements ValueEncoder {
 
     public static final MlKitCommonEncoderConfig instance = new MlKitCommonEncoderConfig();
 
@@ -56,7 +57,7 @@ public final class MlKitCommonEncoderConfig implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzlw obj3 = (zzlw) obj;
-        EncoderContext add = (EncoderContext) obj2;
+        ObjectEncoderContext add = (ObjectEncoderContext) obj2;
         throw new NullPointerException();
     }
 }

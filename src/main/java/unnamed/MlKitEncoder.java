@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zznv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlKitEncoder implements Encoder2 {
+public final class MlKitEncoder implements ValueEncoder {
     public static final MlKitEncoder INSTANCE = new MlKitEncoder();
 
     static {
@@ -21,7 +22,7 @@ public final class MlKitEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object context) {
         zznv zznv = (zznv) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzbm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlKitEncoderRegistry implements Encoder2 {
+public final class MlKitEncoderRegistry implements ValueEncoder {
     /**
      * This is the single shared instance; the private constructor prevents others.
      */
@@ -32,7 +33,7 @@ public final class MlKitEncoderRegistry implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzbm value = (zzbm) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzdy;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlKitTranslateEncoder implements Encoder2 {
+public final class MlKitTranslateEncoder implements ValueEncoder {
     public static final MlKitTranslateEncoder INSTANCE = new MlKitTranslateEncoder();
 
     static {
@@ -25,7 +26,7 @@ public final class MlKitTranslateEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzdy value = (zzdy) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zztf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton encoder; the private constructor keeps INSTANCE unique.
  */
-public final class MlKitTranslateModelEncoder implements Encoder2 {
+public final class MlKitTranslateModelEncoder implements ValueEncoder {
     public static final MlKitTranslateModelEncoder INSTANCE = new MlKitTranslateModelEncoder();
 
     static {
@@ -47,7 +48,7 @@ public final class MlKitTranslateModelEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zztf message = (zztf) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

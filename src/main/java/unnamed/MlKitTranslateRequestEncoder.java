@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzto;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton encoder; the private constructor keeps INSTANCE the only instance.
  */
-public final class MlKitTranslateRequestEncoder implements Encoder2 {
+public final class MlKitTranslateRequestEncoder implements ValueEncoder {
     public static final MlKitTranslateRequestEncoder INSTANCE = new MlKitTranslateRequestEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class MlKitTranslateRequestEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzto message = (zzto) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzku;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlKitVisionEncoder implements Encoder {
+public final class MlKitVisionEncoder implements ValueEncoder {
     /**
      * The constructor is private, so INSTANCE is the only instance.
      */
@@ -25,7 +26,7 @@ public final class MlKitVisionEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzku value = (zzku) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzbe;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlKitVisionEncoder2 implements Encoder2 {
+public final class MlKitVisionEncoder2 implements ValueEncoder {
     public static final MlKitVisionEncoder2 INSTANCE = new MlKitVisionEncoder2();
 
     static {
@@ -31,7 +32,7 @@ public final class MlKitVisionEncoder2 implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzbe value = (zzbe) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

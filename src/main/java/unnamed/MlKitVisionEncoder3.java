@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzis;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton encoder; the private constructor keeps INSTANCE the only instance.
  */
-public final class MlKitVisionEncoder3 implements Encoder2 {
+public final class MlKitVisionEncoder3 implements ValueEncoder {
     public static final MlKitVisionEncoder3 INSTANCE = new MlKitVisionEncoder3();
 
     static {
@@ -28,7 +29,7 @@ public final class MlKitVisionEncoder3 implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzis message = (zzis) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

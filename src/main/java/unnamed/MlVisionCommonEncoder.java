@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzaz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlVisionCommonEncoder implements Encoder2 {
+public final class MlVisionCommonEncoder implements ValueEncoder {
 
     public static final unnamed.MlVisionCommonEncoder INSTANCE;
     static {
@@ -25,7 +26,7 @@ public final class MlVisionCommonEncoder implements Encoder2 {
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzaz zzaz = (zzaz)o;
-        final EncoderContext ctx = (EncoderContext)o2;
+        final ObjectEncoderContext ctx = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zztb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlVisionTextEncoder implements Encoder2 {
+public final class MlVisionTextEncoder implements ValueEncoder {
 
     public static final unnamed.MlVisionTextEncoder INSTANCE;
     static {
@@ -36,7 +37,7 @@ public final class MlVisionTextEncoder implements Encoder2 {
     @Override
     public final void encode(final Object o, final Object o2) {
         final zztb zztb = (zztb)o;
-        final EncoderContext ctx = (EncoderContext)o2;
+        final ObjectEncoderContext ctx = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzrh;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlkitCommonEncoder implements Encoder2 {
+public final class MlkitCommonEncoder implements ValueEncoder {
     public static final MlkitCommonEncoder INSTANCE = new MlkitCommonEncoder();
 
     static {
@@ -25,7 +26,7 @@ public final class MlkitCommonEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzrh zzrhVar = (zzrh) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzcb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzcb. The static block chains three zzbc descriptors with a set to 1, 2
  * and 3.
  */
-public final class MlkitCommonEncoder2 implements Encoder2 {
+public final class MlkitCommonEncoder2 implements ValueEncoder {
     public static final MlkitCommonEncoder2 INSTANCE = new MlkitCommonEncoder2();
 
     static {
@@ -29,7 +30,7 @@ public final class MlkitCommonEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object ctx) {
         zzcb data = (zzcb) obj;
-        EncoderContext encoderContext = (EncoderContext) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

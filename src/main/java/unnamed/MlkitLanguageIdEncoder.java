@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzhb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton. Its static block builds two descriptors for zzam, tagged 1 and 2 in that order, and
  * keeps neither in a field.
  */
-public final class MlkitLanguageIdEncoder implements Encoder2 {
+public final class MlkitLanguageIdEncoder implements ValueEncoder {
     public static final MlkitLanguageIdEncoder INSTANCE = new MlkitLanguageIdEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class MlkitLanguageIdEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzhb zzhbVar = (zzhb) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not supported and always fails
         throw null;
     }

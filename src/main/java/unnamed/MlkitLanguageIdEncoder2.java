@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_language_id_common.zzai;
 import com.google.android.gms.internal.mlkit_language_id_common.zzam;
 import com.google.android.gms.internal.mlkit_language_id_common.zzjy;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton. The constructor is private, so use INSTANCE.
  */
-public final class MlkitLanguageIdEncoder2 implements Encoder2 {
+public final class MlkitLanguageIdEncoder2 implements ValueEncoder {
     public static final MlkitLanguageIdEncoder2 INSTANCE = new MlkitLanguageIdEncoder2();
 
     // Field descriptors for tags 1 and 2
@@ -27,7 +28,7 @@ public final class MlkitLanguageIdEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzjy event = (zzjy) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

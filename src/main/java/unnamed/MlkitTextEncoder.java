@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zztd;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class MlkitTextEncoder implements Encoder2 {
+public final class MlkitTextEncoder implements ValueEncoder {
     /**
      * Shared instance; the constructor is private.
      */
@@ -32,7 +33,7 @@ public final class MlkitTextEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zztd message = (zztd) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzlp;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzlp. The static block chains two zzai descriptors with a set to 1 and 2.
  */
-public final class MlkitVisionCommonEncoder implements Encoder2 {
+public final class MlkitVisionCommonEncoder implements ValueEncoder {
     public static final MlkitVisionCommonEncoder INSTANCE = new MlkitVisionCommonEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class MlkitVisionCommonEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object ctx) {
         zzlp data = (zzlp) obj;
-        EncoderContext encoderContext = (EncoderContext) ctx;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

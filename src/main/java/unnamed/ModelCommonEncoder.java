@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.zzpd;
  * Singleton encoder for zzpd messages. The constructor is private, so INSTANCE is the only
  * instance.
  */
-public final class ModelCommonEncoder implements Encoder {
+public final class ModelCommonEncoder implements ValueEncoder {
     public static final ModelCommonEncoder INSTANCE;
     // Field descriptors are registered with the tags 1 to 3.
     static {

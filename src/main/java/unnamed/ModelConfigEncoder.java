@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /*
  * Encoder for {@link com.google.android.gms.internal.mlkit_translate.zzqz} class.
  */
-public final class ModelConfigEncoder implements ModelEncoder {
+public final class ModelConfigEncoder implements ValueEncoder {
   /**
    * The only instance, because the constructor is private.
    */
@@ -20,7 +21,7 @@ public final class ModelConfigEncoder implements ModelEncoder {
   @Override
   public void encode(final Object obj, final Object obj2) {
     final zzqz value = (zzqz) obj;
-    final EncodingContext context = (EncodingContext) obj2;
+    final ObjectEncoderContext context = (ObjectEncoderContext) obj2;
     throw null;
   }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_translate.zzek;
  * Singleton encoder for zzek messages. The constructor is private, so INSTANCE is the only
  * instance.
  */
-public final class ModelDescriptorEncoder implements Encoder {
+public final class ModelDescriptorEncoder implements ValueEncoder {
     public static final ModelDescriptorEncoder INSTANCE;
     // Field descriptors are registered with the tags 1 to 3.
     static {

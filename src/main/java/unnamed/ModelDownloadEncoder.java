@@ -3,14 +3,15 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zznj;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 /**
  * Stateless encoder for zznj events. Use INSTANCE, because the constructor is private.
  */
-public final class ModelDownloadEncoder implements Encoder2 {
+public final class ModelDownloadEncoder implements ValueEncoder {
     public static final ModelDownloadEncoder INSTANCE = new ModelDownloadEncoder();
     public static final FieldDescriptor MODEL_TYPE;
     public static final FieldDescriptor IS_SUCCESSFUL;
@@ -22,16 +23,13 @@ public final class ModelDownloadEncoder implements Encoder2 {
         // its meaning.
         zzbo modelTypeTag = new zzbo();
         modelTypeTag.a = 1;
-        HashMap hashMap = Maps.hashMapOf(zzbs.class, modelTypeTag.a());
-        MODEL_TYPE = new FieldDescriptor("modelType", MathUtils.unmodifiableCopy(hashMap));
+        MODEL_TYPE = FieldDescriptor.builder("modelType").withProperty(modelTypeTag.a()).build();
         zzbo isSuccessfulTag = new zzbo();
         isSuccessfulTag.a = 2;
-        HashMap hashMap2 = Maps.hashMapOf(zzbs.class, isSuccessfulTag.a());
-        IS_SUCCESSFUL = new FieldDescriptor("isSuccessful", MathUtils.unmodifiableCopy(hashMap2));
+        IS_SUCCESSFUL = FieldDescriptor.builder("isSuccessful").withProperty(isSuccessfulTag.a()).build();
         zzbo modelNameTag = new zzbo();
         modelNameTag.a = 3;
-        HashMap hashMap3 = Maps.hashMapOf(zzbs.class, modelNameTag.a());
-        MODEL_NAME = new FieldDescriptor("modelName", MathUtils.unmodifiableCopy(hashMap3));
+        MODEL_NAME = FieldDescriptor.builder("modelName").withProperty(modelNameTag.a()).build();
     }
 
     private ModelDownloadEncoder() {
@@ -41,7 +39,7 @@ public final class ModelDownloadEncoder implements Encoder2 {
     public final void encode(Object value, Object context) throws IOException {
         // A value that is not a zznj throws ClassCastException here.
         zznj event = (zznj) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Fields are added in tag order 1, 2, 3.
         encoderContext.add(MODEL_TYPE, (Object) null);
         encoderContext.add(IS_SUCCESSFUL, (Object) null);

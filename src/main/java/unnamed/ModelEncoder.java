@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zznx;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ModelEncoder implements Encoder2 {
+public final class ModelEncoder implements ValueEncoder {
    public static final ModelEncoder INSTANCE = new ModelEncoder();
 
    static {
@@ -31,7 +32,7 @@ public final class ModelEncoder implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zznx model = (zznx)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       // Every call ends in NullPointerException. The casts run first, so an input of the wrong
       // type throws ClassCastException instead.
       throw null;

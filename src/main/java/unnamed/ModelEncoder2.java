@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzmr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton. Its static block chains four builders for zbc, tagged 1 to 4. Each next builder is
  * taken from the registry after the previous tag's properties are built.
  */
-public final class ModelEncoder2 implements Encoder2 {
+public final class ModelEncoder2 implements ValueEncoder {
     public static final ModelEncoder2 INSTANCE = new ModelEncoder2();
 
     static {
@@ -29,7 +30,7 @@ public final class ModelEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzmr zzmrVar = (zzmr) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not supported and always fails
         throw null;
     }

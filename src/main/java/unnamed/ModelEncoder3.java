@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzlv;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton: the constructor is private, so INSTANCE is the only instance.
  */
-public final class ModelEncoder3 implements Encoder2 {
+public final class ModelEncoder3 implements ValueEncoder {
     public static final ModelEncoder3 INSTANCE = new ModelEncoder3();
 
     private ModelEncoder3() {
@@ -16,7 +17,7 @@ public final class ModelEncoder3 implements Encoder2 {
     @Override
     public final void encode(Object model, Object context) {
         zzlv zzlvVar = (zzlv) model;
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

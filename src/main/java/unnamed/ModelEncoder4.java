@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzdi;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ModelEncoder4 implements Encoder2 {
+public final class ModelEncoder4 implements ValueEncoder {
 
     public static final ModelEncoder4 INSTANCE = new ModelEncoder4();
 
@@ -32,7 +33,7 @@ public final class ModelEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzdi value = (zzdi) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

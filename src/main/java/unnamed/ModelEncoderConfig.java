@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzok;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ModelEncoderConfig implements Encoder2 {
+public final class ModelEncoderConfig implements ValueEncoder {
     public static final ModelEncoderConfig INSTANCE = new ModelEncoderConfig();
 
     static {
@@ -30,7 +31,7 @@ public final class ModelEncoderConfig implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzok model = (zzok) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

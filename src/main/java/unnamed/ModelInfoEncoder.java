@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zznm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-public final class ModelInfoEncoder implements Encoder2 {
+public final class ModelInfoEncoder implements ValueEncoder {
 
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
@@ -27,7 +28,7 @@ public final class ModelInfoEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zznm model = (zznm) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzqw;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder with no state. The private constructor keeps INSTANCE the only instance.
  */
-public final class ModelInfoEncoder2 implements Encoder2 {
+public final class ModelInfoEncoder2 implements ValueEncoder {
     public static final ModelInfoEncoder2 INSTANCE = new ModelInfoEncoder2();
 
     private ModelInfoEncoder2() {
@@ -16,7 +17,7 @@ public final class ModelInfoEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzqw modelInfo = (zzqw) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzpq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder exposed as a single shared instance; the private constructor blocks other
  * instances.
  */
-public final class ModelInfoEncoder3 implements Encoder2 {
+public final class ModelInfoEncoder3 implements ValueEncoder {
     public static final ModelInfoEncoder3 INSTANCE = new ModelInfoEncoder3();
     
     private ModelInfoEncoder3() {
@@ -17,7 +18,7 @@ public final class ModelInfoEncoder3 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzpq commonModelInfo = (zzpq) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzmn;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ModelMetadataEncoder implements Encoder2
+public final class ModelMetadataEncoder implements ValueEncoder
 {
     public static final ModelMetadataEncoder INSTANCE = new ModelMetadataEncoder();
 
@@ -27,7 +28,7 @@ public final class ModelMetadataEncoder implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzmn value = (zzmn) o;
-        final EncoderContext encoderContext = (EncoderContext) o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext) o2;
         // Every call ends in NullPointerException. The casts run first, so a wrong argument type
         // throws ClassCastException instead.
         throw new NullPointerException();

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqg;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ModelTypeEncoder implements Encoder2
+public final class ModelTypeEncoder implements ValueEncoder
 {
     public static final ModelTypeEncoder INSTANCE = new ModelTypeEncoder();
 
@@ -27,7 +28,7 @@ public final class ModelTypeEncoder implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzqg value = (zzqg) o;
-        final EncoderContext encoderContext = (EncoderContext) o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext) o2;
         // Every call ends in NullPointerException. The casts run first, so a wrong argument type
         // throws ClassCastException instead.
         throw new NullPointerException();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzky;
 
-public final class OptionalModelEncoder implements Encoder {
+public final class OptionalModelEncoder implements ValueEncoder {
 
   public static final OptionalModelEncoder INSTANCE = new OptionalModelEncoder();
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzle;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class PolicyEncoder implements Encoder2 {
+public final class PolicyEncoder implements ValueEncoder {
     public static final PolicyEncoder INSTANCE = new PolicyEncoder();
 
     private PolicyEncoder() {
@@ -13,7 +14,7 @@ public final class PolicyEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzle message = (zzle) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzjs;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton. The static block registers field numbers 1, 2, 4, 5 and 6 for zzai in that
  * order; number 3 is never registered.
  */
-public final class ProtoEncoder implements Encoder2
+public final class ProtoEncoder implements ValueEncoder
 {
 	public static final ProtoEncoder INSTANCE;
 	
@@ -36,7 +37,7 @@ public final class ProtoEncoder implements Encoder2
 	@Override
 	public final void encode(final Object o, final Object o2) {
 		final zzjs message = (zzjs)o;
-		final EncoderContext encoderContext = (EncoderContext)o2;
+		final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
 		throw null;
 	}
 

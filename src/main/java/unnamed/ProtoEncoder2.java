@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzde;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. The static block declares seven fields, tagged 1 to 7 in ascending order.
@@ -38,7 +39,7 @@ public final class ProtoEncoder2 implements ValueEncoder {
    @Override
    public final void encode(Object obj, Object obj2) {
       zzde value = (zzde)obj;
-      EncoderContext encoderContext = (EncoderContext)obj2;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)obj2;
 
       throw null;
    }

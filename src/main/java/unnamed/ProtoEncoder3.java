@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzrz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton. Callers use INSTANCE.
  */
-public final class ProtoEncoder3 implements FieldEncoder {
+public final class ProtoEncoder3 implements ValueEncoder {
     public static final ProtoEncoder3 INSTANCE = new ProtoEncoder3();
 
     static {
@@ -22,7 +23,7 @@ public final class ProtoEncoder3 implements FieldEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzrz zzrzVar = (zzrz) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

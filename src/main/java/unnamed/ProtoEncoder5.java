@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzne;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ProtoEncoder5 implements Encoder2 {
+public final class ProtoEncoder5 implements ValueEncoder {
    public static final ProtoEncoder5 INSTANCE = new ProtoEncoder5();
 
    static {
@@ -21,7 +22,7 @@ public final class ProtoEncoder5 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzne message = (zzne)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

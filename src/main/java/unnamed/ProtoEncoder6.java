@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzme;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ProtoEncoder6 implements Encoder2 {
+public final class ProtoEncoder6 implements ValueEncoder {
     /**
      * Single shared instance, since the constructor is private.
      */
@@ -24,7 +25,7 @@ public final class ProtoEncoder6 implements Encoder2 {
     @Override  // unnamed.Encoder2
     public final void encode(Object value, Object target) {
         zzme message = (zzme)value;
-        EncoderContext context = (EncoderContext)target;
+        ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }
 }

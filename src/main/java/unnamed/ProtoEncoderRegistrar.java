@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzcm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton whose static initializer builds the field descriptors. encode receives a zzcm and an
- * EncoderContext.
+ * ObjectEncoderContext.
  */
-public final class ProtoEncoderRegistrar implements Encoder2 {
+public final class ProtoEncoderRegistrar implements ValueEncoder {
     public static final ProtoEncoderRegistrar INSTANCE = new ProtoEncoderRegistrar();
 
     static {
@@ -36,7 +37,7 @@ public final class ProtoEncoderRegistrar implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzcm value = (zzcm) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

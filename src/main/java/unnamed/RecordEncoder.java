@@ -3,13 +3,14 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzrq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. The static block registers a property for zzap once, when the class loads,
  * after INSTANCE is assigned.
  */
 public final class RecordEncoder
-implements Encoder2 {
+implements ValueEncoder {
     public static final RecordEncoder INSTANCE;
 
     static {
@@ -22,7 +23,7 @@ implements Encoder2 {
     @Override
     public final void encode(Object value, Object output) {
         zzrq record = (zzrq)value;
-        EncoderContext encoderContext = (EncoderContext)output;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)output;
         throw null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zznz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ResultEncoder implements Encoder2 {
+public final class ResultEncoder implements ValueEncoder {
 	public static final ResultEncoder INSTANCE;
 
 	private ResultEncoder() {
@@ -23,7 +24,7 @@ public final class ResultEncoder implements Encoder2 {
 	@Override
 	public final void encode(Object object, Object state) {
 		zznz model = (zznz)object;
-		EncoderContext context = (EncoderContext)state;
+		ObjectEncoderContext context = (ObjectEncoderContext)state;
 		throw null;
 	}
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzss;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ScanMetricsEncoder implements Encoder2 {
+public final class ScanMetricsEncoder implements ValueEncoder {
   public static final ScanMetricsEncoder INSTANCE = new ScanMetricsEncoder();
 
   static {
@@ -43,7 +44,7 @@ public final class ScanMetricsEncoder implements Encoder2 {
   @Override
   public final void encode(Object obj, Object obj2) {
     zzss metrics = (zzss) obj;
-    EncoderContext encoderContext = (EncoderContext) obj2;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

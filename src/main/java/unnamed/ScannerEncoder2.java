@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzrj;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzrj values. The static block below runs once, when the class is first
  * loaded.
  */
-public final class ScannerEncoder2 implements Encoder2 {
+public final class ScannerEncoder2 implements ValueEncoder {
     public static final ScannerEncoder2 INSTANCE = new ScannerEncoder2();
 
     static {
@@ -41,7 +42,7 @@ public final class ScannerEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzrj value = (zzrj) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

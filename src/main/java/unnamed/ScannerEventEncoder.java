@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzca;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ScannerEventEncoder implements Encoder2 {
+public final class ScannerEventEncoder implements ValueEncoder {
     public static final ScannerEventEncoder INSTANCE = new ScannerEventEncoder();
 
     // Field properties tagged 1 to 3.
@@ -29,7 +30,7 @@ public final class ScannerEventEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzca value = (zzca) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

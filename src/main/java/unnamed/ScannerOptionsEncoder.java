@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzob;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ScannerOptionsEncoder implements Encoder2 {
+public final class ScannerOptionsEncoder implements ValueEncoder {
     public static final ScannerOptionsEncoder INSTANCE = new ScannerOptionsEncoder();
 
     // Field properties tagged 1 and 2.
@@ -27,7 +28,7 @@ public final class ScannerOptionsEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzob value = (zzob) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

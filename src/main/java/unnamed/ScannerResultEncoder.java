@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzst;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * A singleton whose field descriptors are built once, when the class loads.
  */
-public final class ScannerResultEncoder implements Encoder2 {
+public final class ScannerResultEncoder implements ValueEncoder {
     public static final ScannerResultEncoder instance = new ScannerResultEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class ScannerResultEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzst message = (zzst) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

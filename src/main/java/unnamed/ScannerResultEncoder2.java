@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzal;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zzap;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.zztb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zztb values. Its static initializer registers three fields.
  */
-public final class ScannerResultEncoder2 implements Encoder2 {
+public final class ScannerResultEncoder2 implements ValueEncoder {
     public static final ScannerResultEncoder2 INSTANCE = new ScannerResultEncoder2();
 
     static {
@@ -28,7 +29,7 @@ public final class ScannerResultEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zztb value = (zztb) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

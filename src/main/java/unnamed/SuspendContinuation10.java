@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzgdh;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation10 extends InterceptedContinuation {
     public final zzgdh owner;
-    public LockOwner continuation;
+    public Mutex continuation;
     public int label;
     public Object result;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzgdh;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state and result for one call of owner.a.
@@ -8,7 +9,7 @@ import com.google.android.gms.internal.ads.zzgdh;
 public final class SuspendContinuation3 extends InterceptedContinuation {
     public final zzgdh owner;
     public int label;
-    public LockOwner stateHolder;
+    public Mutex stateHolder;
     public Object result;
 
     public SuspendContinuation3(zzgdh zzgdh, InterceptedContinuation continuation2) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation3 {
+public final class SuspendContinuation5 extends InterceptedContinuation {
     public int state;
     public Object result;
     public int label;
     public final SuspendingTask task;
 
-    public SuspendContinuation5(SuspendingTask task, Continuation3 completion) {
+    public SuspendContinuation5(SuspendingTask task, InterceptedContinuation completion) {
         super(completion);
         this.task = task;
     }

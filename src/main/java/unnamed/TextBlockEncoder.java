@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzof;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder whose class setup registers two property descriptors on zzcx, numbered 1 and 2, in that
  * order; the second builder is derived from the first.
  */
-public final class TextBlockEncoder implements Encoder {
+public final class TextBlockEncoder implements ValueEncoder {
     public static final TextBlockEncoder instance = new TextBlockEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class TextBlockEncoder implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object value, Object context) {
         zzof text = (zzof) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

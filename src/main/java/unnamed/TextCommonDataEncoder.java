@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzqq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextCommonDataEncoder implements Encoder2 {
+public final class TextCommonDataEncoder implements ValueEncoder {
     public static final TextCommonDataEncoder INSTANCE = new TextCommonDataEncoder();
 
     static {
@@ -27,7 +28,7 @@ public final class TextCommonDataEncoder implements Encoder2 {
     public final void encode(Object value, Object context) {
         // The casts run first, so a wrong type fails with ClassCastException.
         zzqq data = (zzqq) value;
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw new NullPointerException();
     }
 }

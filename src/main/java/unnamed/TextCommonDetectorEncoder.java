@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzdr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. Loading the class registers three field descriptors with tags 1, 2 and 3, in
  * order.
  */
-public final class TextCommonDetectorEncoder implements Encoder2 {
+public final class TextCommonDetectorEncoder implements ValueEncoder {
    public static final TextCommonDetectorEncoder INSTANCE;
 
    static {
@@ -31,7 +32,7 @@ public final class TextCommonDetectorEncoder implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzdr message = (zzdr)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzej;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextCommonEncoder implements Encoder2 {
+public final class TextCommonEncoder implements ValueEncoder {
 
     public static final TextCommonEncoder INSTANCE = new TextCommonEncoder();
 
@@ -36,7 +37,7 @@ public final class TextCommonEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object context) {
         zzej value = (zzej) obj;
-        EncoderContext enc = (EncoderContext) context;
+        ObjectEncoderContext enc = (ObjectEncoderContext) context;
         throw null;
     }
 }

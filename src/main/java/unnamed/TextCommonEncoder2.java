@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zznx;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextCommonEncoder2 implements Encoder2 {
+public final class TextCommonEncoder2 implements ValueEncoder {
     public static final TextCommonEncoder2 INSTANCE;
 
     static {
@@ -28,7 +29,7 @@ public final class TextCommonEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object object, Object object2) {
         zznx value = (zznx)object;
-        EncoderContext context = (EncoderContext)object2;
+        ObjectEncoderContext context = (ObjectEncoderContext)object2;
         throw null;
     }
 }

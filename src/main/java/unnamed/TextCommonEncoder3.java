@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzdp;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. Loading the class registers four field descriptors numbered 1 to 4, in order.
  */
-public final class TextCommonEncoder3 implements Encoder2 {
+public final class TextCommonEncoder3 implements ValueEncoder {
    public static final TextCommonEncoder3 INSTANCE;
 
    static {
@@ -32,7 +33,7 @@ public final class TextCommonEncoder3 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzdp message = (zzdp)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzqu;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
  */
-public final class TextCommonEncoder4 implements Encoder2 {
+public final class TextCommonEncoder4 implements ValueEncoder {
 
     public static final TextCommonEncoder4 INSTANCE = new TextCommonEncoder4();
 
@@ -29,7 +30,7 @@ public final class TextCommonEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzqu textValue = (zzqu) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for zzor events. The private constructor makes INSTANCE the only instance.
  */
-public final class TextCommonEncoder5 implements Encoder2 {
+public final class TextCommonEncoder5 implements ValueEncoder {
 
     public static final TextCommonEncoder5 INSTANCE = new TextCommonEncoder5();
 
@@ -34,7 +35,7 @@ public final class TextCommonEncoder5 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzor event = (zzor) obj;
-        obj2 = (EncoderContext) obj2;
+        obj2 = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzdq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextCommonEncoder6 implements Encoder2 {
+public final class TextCommonEncoder6 implements ValueEncoder {
     /**
      * This is a shared instance, and the constructor is private.
      */
@@ -16,7 +17,7 @@ public final class TextCommonEncoder6 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzdq message = (zzdq) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

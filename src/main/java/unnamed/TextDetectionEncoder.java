@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zznb;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE; the private constructor keeps other instances from
@@ -30,7 +31,7 @@ public final class TextDetectionEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object output) {
         zznb message = (zznb)value;
-        EncoderContext context = (EncoderContext)output;
+        ObjectEncoderContext context = (ObjectEncoderContext)output;
         throw null;
     }
 }

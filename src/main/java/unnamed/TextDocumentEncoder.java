@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzdl;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextDocumentEncoder implements Encoder2 {
+public final class TextDocumentEncoder implements ValueEncoder {
    public static final TextDocumentEncoder INSTANCE = new TextDocumentEncoder();
 
    private TextDocumentEncoder() {
@@ -12,7 +13,7 @@ public final class TextDocumentEncoder implements Encoder2 {
 
    public final void encode(Object value, Object context) {
       zzdl document = (zzdl)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 

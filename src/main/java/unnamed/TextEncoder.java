@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzpt;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextEncoder implements Encoder2 {
+public final class TextEncoder implements ValueEncoder {
     public static final TextEncoder INSTANCE = new TextEncoder();
 
     static {
@@ -21,7 +22,7 @@ public final class TextEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzpt zzptVar = (zzpt) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzqz;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextEncoder2 implements Encoder2 {
+public final class TextEncoder2 implements ValueEncoder {
     public static final TextEncoder2 INSTANCE = new TextEncoder2();
 
     static {
@@ -23,7 +24,7 @@ public final class TextEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqz value = (zzqz) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzns;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzns events. The static block attaches property descriptors tagged 1
  * through 15.
  */
-public final class TextEventEncoder implements Encoder2 {
+public final class TextEventEncoder implements ValueEncoder {
     public static final TextEventEncoder instance = new TextEventEncoder();
 
     static {
@@ -56,7 +57,7 @@ public final class TextEventEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object target) {
         zzns event = (zzns) value;
-        EncoderContext encoderContext = (EncoderContext) target;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
         throw null;
     }
 }

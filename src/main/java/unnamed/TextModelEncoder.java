@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzpf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextModelEncoder implements Encoder2 {
+public final class TextModelEncoder implements ValueEncoder {
     /**
      * The single shared instance; the private constructor stops any others from being made.
      */
@@ -31,7 +32,7 @@ public final class TextModelEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object output) {
         zzpf model = (zzpf) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

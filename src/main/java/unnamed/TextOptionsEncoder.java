@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzqi;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder whose static block registers six zzcx property tags, once, when the class
  * loads.
  */
-public final class TextOptionsEncoder implements Encoder2 {
+public final class TextOptionsEncoder implements ValueEncoder {
     public static final TextOptionsEncoder INSTANCE = new TextOptionsEncoder();
 
     private TextOptionsEncoder() {
@@ -35,7 +36,7 @@ public final class TextOptionsEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object output) {
         zzqi data = (zzqi) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzdi;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only instance.
  */
-public final class TextRecognitionEncoder2 implements Encoder2 {
+public final class TextRecognitionEncoder2 implements ValueEncoder {
     public static final TextRecognitionEncoder2 INSTANCE = new TextRecognitionEncoder2();
 
     static {
@@ -28,7 +29,7 @@ public final class TextRecognitionEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         zzdi model = (zzdi) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzry;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder reached only through instance, since the constructor is private.
@@ -24,7 +25,7 @@ public final class TextRecognitionEncoder3 implements ValueEncoder {
     @Override
     public final void encode(Object value, Object output) {
         zzry message = (zzry)value;
-        EncoderContext context = (EncoderContext)output;
+        ObjectEncoderContext context = (ObjectEncoderContext)output;
         throw null;
     }
 }

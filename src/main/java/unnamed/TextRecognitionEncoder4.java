@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzqy;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton for event type zzqy. It describes a single field.
  */
-public final class TextRecognitionEncoder4 implements Encoder2 {
+public final class TextRecognitionEncoder4 implements ValueEncoder {
 
    public static final TextRecognitionEncoder4 INSTANCE = new TextRecognitionEncoder4();
 
@@ -24,7 +25,7 @@ public final class TextRecognitionEncoder4 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzqy event = (zzqy)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zznq;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextRecognitionEncoder5 implements Encoder2 {
+public final class TextRecognitionEncoder5 implements ValueEncoder {
   public static final TextRecognitionEncoder5 INSTANCE = new TextRecognitionEncoder5();
   private TextRecognitionEncoder5() {}
 
   @Override
   public final void encode(Object object, Object object1) {
     zznq input = (zznq) object;
-    EncoderContext output = (EncoderContext) object1;
+    ObjectEncoderContext output = (ObjectEncoderContext) object1;
 
     // The casts run first, so an argument of the wrong type fails with ClassCastException before
     // this line.

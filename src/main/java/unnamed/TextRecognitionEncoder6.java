@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsk;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextRecognitionEncoder6 implements Encoder2 {
+public final class TextRecognitionEncoder6 implements ValueEncoder {
 
     public static final TextRecognitionEncoder6 INSTANCE = new TextRecognitionEncoder6();
 
@@ -24,7 +25,7 @@ public final class TextRecognitionEncoder6 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzsk value = (zzsk) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // encode never returns normally; throw null raises NullPointerException.
         throw null;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzec;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TextRecognitionEncoder7 implements Encoder2 {
+public final class TextRecognitionEncoder7 implements ValueEncoder {
 
     /**
      * Single shared instance; the private constructor prevents any other.
@@ -28,7 +29,7 @@ public final class TextRecognitionEncoder7 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzec value = (zzec) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzmr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder whose static block registers four zzcx property tags when the class loads.
  */
-public final class TextRecognizerEncoder implements Encoder2 {
+public final class TextRecognizerEncoder implements ValueEncoder {
     public static final TextRecognizerEncoder INSTANCE = new TextRecognizerEncoder();
 
     private TextRecognizerEncoder() {
@@ -30,7 +31,7 @@ public final class TextRecognizerEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object output) {
         zzmr data = (zzmr) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

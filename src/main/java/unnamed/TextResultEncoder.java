@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzte;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * A singleton whose field descriptors are built once, when the class loads.
  */
-public final class TextResultEncoder implements Encoder2 {
+public final class TextResultEncoder implements ValueEncoder {
     public static final TextResultEncoder instance = new TextResultEncoder();
 
     static {
@@ -26,7 +27,7 @@ public final class TextResultEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzte message = (zzte) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzmu;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateDataEncoder2 implements Encoder2 {
+public final class TranslateDataEncoder2 implements ValueEncoder {
     public static final TranslateDataEncoder2 INSTANCE = new TranslateDataEncoder2();
 
     static {
@@ -32,7 +33,7 @@ public final class TranslateDataEncoder2 implements Encoder2 {
         // The casts run first, so a value of the wrong type fails with ClassCastException rather
         // than NullPointerException.
         zzmu data = (zzmu) value;
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw new NullPointerException();
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEncoder implements Encoder {
+public final class TranslateEncoder implements ValueEncoder {
     public static final TranslateEncoder INSTANCE = new TranslateEncoder();
 
     static {
@@ -28,7 +29,7 @@ public final class TranslateEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqm value = (zzqm) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_translate.zzbs;
 /**
  * Singleton encoder for zzbs that registers four fields, numbered 1 to 4.
  */
-public final class TranslateEncoder3 implements Encoder2 {
+public final class TranslateEncoder3 implements ValueEncoder {
     public static final TranslateEncoder3 INSTANCE = new TranslateEncoder3();
 
     // Each tag builder gets the next field number; every step yields the builder for the next one.

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqx;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEncoder4 implements Encoder2 {
+public final class TranslateEncoder4 implements ValueEncoder {
 
     /**
      * Single shared instance; the private constructor prevents others.
@@ -33,7 +34,7 @@ public final class TranslateEncoder4 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqx zzqxVar = (zzqx) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

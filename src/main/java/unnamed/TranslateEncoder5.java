@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqa;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEncoder5 implements Encoder2 {
+public final class TranslateEncoder5 implements ValueEncoder {
     public static final TranslateEncoder5 INSTANCE = new TranslateEncoder5();
 
     private TranslateEncoder5() {
@@ -13,7 +14,7 @@ public final class TranslateEncoder5 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzqa zzqa = (zzqa) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzpi;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEncoder6 implements Encoder2 {
+public final class TranslateEncoder6 implements ValueEncoder {
     
 	public static final TranslateEncoder6 INSTANCE = new TranslateEncoder6();
 
@@ -25,7 +26,7 @@ public final class TranslateEncoder6 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzpi event = (zzpi) obj;
-        obj2 = (EncoderContext) obj2;
+        obj2 = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzon;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEventEncoder implements Encoder2 {
+public final class TranslateEventEncoder implements ValueEncoder {
     public static final TranslateEventEncoder instance = new TranslateEventEncoder();
 
     static {
@@ -23,7 +24,7 @@ public final class TranslateEventEncoder implements Encoder2 {
     @Override
     public final void encode(Object event, Object dataEncoderContext) {
         zzon translateEvent = (zzon) event;
-        EncoderContext context = (EncoderContext) dataEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) dataEncoderContext;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzeh;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateEventEncoder2 implements Encoder2
+public final class TranslateEventEncoder2 implements ValueEncoder
 {
     /**
      * The single shared instance; the private constructor prevents others.
@@ -34,7 +35,7 @@ public final class TranslateEventEncoder2 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzeh event = (zzeh)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

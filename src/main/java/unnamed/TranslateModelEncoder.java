@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzqw;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslateModelEncoder implements Encoder2 {
+public final class TranslateModelEncoder implements ValueEncoder {
     public static final TranslateModelEncoder INSTANCE = new TranslateModelEncoder();
 
     // Field properties tagged 1 to 5.
@@ -33,7 +34,7 @@ public final class TranslateModelEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         zzqw value = (zzqw) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzti;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton; INSTANCE is the only instance, since the constructor is private.
  */
-public final class TranslateOptionsEncoder implements Encoder2 {
+public final class TranslateOptionsEncoder implements ValueEncoder {
   public static final TranslateOptionsEncoder INSTANCE = new TranslateOptionsEncoder();
 
   static {
@@ -28,7 +29,7 @@ public final class TranslateOptionsEncoder implements Encoder2 {
   @Override // Encoder2
   public final void encode(Object value, Object context) {
     zzti options = (zzti) value;
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzsp;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class TranslatorEventEncoder implements Encoder2 {
+public final class TranslatorEventEncoder implements ValueEncoder {
     public static final TranslatorEventEncoder INSTANCE = new TranslatorEventEncoder();
 
     static {
@@ -21,7 +22,7 @@ public final class TranslatorEventEncoder implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object value, Object context) {
         zzsp event = (zzsp) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

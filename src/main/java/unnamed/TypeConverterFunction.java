@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.reflect.Type;
 
 /**
- * Adapts TypeConverter to ObjectFunction. The argument must be a Type, or the cast throws.
+ * Adapts TypeConverter to Function. The argument must be a Type, or the cast throws.
  */
-public final class TypeConverterFunction implements ObjectFunction {
+public final class TypeConverterFunction implements java.util.function.Function {
 
     public final TypeConverter converter;
 

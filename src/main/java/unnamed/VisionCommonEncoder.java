@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzkm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionCommonEncoder implements Encoder {
+public final class VisionCommonEncoder implements ValueEncoder {
     /**
      * One shared instance; the constructor is private.
      */
@@ -29,7 +30,7 @@ public final class VisionCommonEncoder implements Encoder {
     @Override
     public final void encode(Object object, Object object2) {
         zzkm value = (zzkm) object;
-        EncoderContext context = (EncoderContext) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         throw null;
     }
 }

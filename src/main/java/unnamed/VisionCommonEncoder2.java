@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzhm;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionCommonEncoder2 implements Encoder2 {
+public final class VisionCommonEncoder2 implements ValueEncoder {
 
     public static final VisionCommonEncoder2 INSTANCE = new VisionCommonEncoder2();
 
@@ -26,7 +27,7 @@ public final class VisionCommonEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object context) {
         zzhm value = (zzhm) obj;
-        EncoderContext enc = (EncoderContext) context;
+        ObjectEncoderContext enc = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzau;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionCommonEncoder3 implements Encoder2 {
+public final class VisionCommonEncoder3 implements ValueEncoder {
     public static final VisionCommonEncoder3 INSTANCE;
 
     static {
@@ -36,7 +37,7 @@ public final class VisionCommonEncoder3 implements Encoder2 {
     @Override
     public final void encode(Object object, Object object2) {
         zzau value = (zzau)object;
-        EncoderContext context = (EncoderContext)object2;
+        ObjectEncoderContext context = (ObjectEncoderContext)object2;
         throw null;
     }
 }

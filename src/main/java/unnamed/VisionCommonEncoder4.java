@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzai;
 /**
  * Singleton encoder for zzai. Its static block registers six fields, numbered 1 to 6 in order.
  */
-public final class VisionCommonEncoder4 implements Encoder2 {
+public final class VisionCommonEncoder4 implements ValueEncoder {
     public static final VisionCommonEncoder4 INSTANCE = new VisionCommonEncoder4();
 
     // Each tag builder gets the next field number; every step yields the builder for the next one.

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzbf;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder. Loading the class registers three field descriptors with tags 1, 2 and 3, in
  * that order.
  */
-public final class VisionCommonEncoder5 implements Encoder2 {
+public final class VisionCommonEncoder5 implements ValueEncoder {
    public static final VisionCommonEncoder5 INSTANCE;
 
    static {
@@ -31,7 +32,7 @@ public final class VisionCommonEncoder5 implements Encoder2 {
    @Override
    public final void encode(Object value, Object context) {
       zzbf message = (zzbf)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

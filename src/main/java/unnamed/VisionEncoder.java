@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzbr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * INSTANCE is the only instance, because the constructor is private.
  */
-public final class VisionEncoder implements Encoder2 {
+public final class VisionEncoder implements ValueEncoder {
     public static final VisionEncoder INSTANCE = new VisionEncoder();
 
     static {
@@ -32,7 +33,7 @@ public final class VisionEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzbr event = (zzbr) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

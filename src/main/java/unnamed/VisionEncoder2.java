@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzia;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionEncoder2 implements Encoder2 {
+public final class VisionEncoder2 implements ValueEncoder {
 
     public static final VisionEncoder2 INSTANCE = new VisionEncoder2();
 
@@ -21,7 +22,7 @@ public final class VisionEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzia zziaVar = (zzia) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

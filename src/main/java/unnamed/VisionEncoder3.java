@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzkn;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * INSTANCE is created before the static block runs. Each builder's value is set before a() is
  * called, so the three annotations carry 1, 2 and 3 in that order.
  */
-public final class VisionEncoder3 implements Encoder2 {
+public final class VisionEncoder3 implements ValueEncoder {
     public static final VisionEncoder3 INSTANCE = new VisionEncoder3();
 
     static {
@@ -28,7 +29,7 @@ public final class VisionEncoder3 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzkn message = (zzkn) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

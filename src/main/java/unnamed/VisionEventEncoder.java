@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzkd;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * A singleton. The private constructor leaves INSTANCE as the only instance.
  */
-public final class VisionEventEncoder implements Encoder2
+public final class VisionEventEncoder implements ValueEncoder
 {
     public static final VisionEventEncoder INSTANCE = new VisionEventEncoder();
     
@@ -25,7 +26,7 @@ public final class VisionEventEncoder implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         final zzkd event = (zzkd)o;
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzja;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class VisionMetadataEncoder
 implements ValueEncoder {
@@ -44,7 +45,7 @@ implements ValueEncoder {
     @Override
     public final void encode(Object object, Object object2) {
         zzja data = (zzja) object;
-        EncoderContext context = (EncoderContext) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
 import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzim;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionModelEncoderConfig implements Encoder2 {
+public final class VisionModelEncoderConfig implements ValueEncoder {
     public static final VisionModelEncoderConfig INSTANCE = new VisionModelEncoderConfig();
 
     static {
@@ -40,7 +41,7 @@ public final class VisionModelEncoderConfig implements Encoder2 {
     @Override 
     public final void encode(Object configBuilder, Object ctx) {
         zzim configBuilderObj = (zzim) configBuilder;
-        EncoderContext ctxObj = (EncoderContext) ctx;
+        ObjectEncoderContext ctxObj = (ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzpr;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class VisionTextEncoder implements Encoder {
+public final class VisionTextEncoder implements ValueEncoder {
     /**
      * One shared instance; the constructor is private.
      */
@@ -45,7 +46,7 @@ public final class VisionTextEncoder implements Encoder {
     @Override
     public final void encode(Object object, Object object2) {
         zzpr value = (zzpr) object;
-        EncoderContext context = (EncoderContext) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 /**
  * Singleton encoder for zzcx that registers three fields, numbered 1 to 3.
  */
-public final class VisionTextEncoder3 implements Encoder2 {
+public final class VisionTextEncoder3 implements ValueEncoder {
     public static final VisionTextEncoder3 INSTANCE = new VisionTextEncoder3();
 
     // Each tag builder gets the next field number; every step yields the builder for the next one.

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzom;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder configuration; callers use the shared instance, since the constructor is
  * private.
  */
-public final class VisionTextEncoderConfig implements Encoder2 {
+public final class VisionTextEncoderConfig implements ValueEncoder {
 
     public static final VisionTextEncoderConfig instance = new VisionTextEncoderConfig();
 
@@ -31,7 +32,7 @@ public final class VisionTextEncoderConfig implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         zzom obj3 = (zzom) obj;
-        EncoderContext add = (EncoderContext) obj2;
+        ObjectEncoderContext add = (ObjectEncoderContext) obj2;
         throw new NullPointerException();
     }
 }

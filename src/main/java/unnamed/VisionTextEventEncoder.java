@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzct;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcx;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzol;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for zzol events.
  */
-public final class VisionTextEventEncoder implements Encoder2 {
+public final class VisionTextEventEncoder implements ValueEncoder {
     public static final VisionTextEventEncoder INSTANCE;
 
     static {
@@ -29,7 +30,7 @@ public final class VisionTextEventEncoder implements Encoder2 {
 
     public final void encode(Object obj, Object obj2) {
         zzol event = (zzol) obj;
-        final EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.mlkit_translate.zzbo;
 import com.google.android.gms.internal.mlkit_translate.zzbs;
 import com.google.android.gms.internal.mlkit_translate.zzny;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ZzbsSchemaEncoder implements FieldEncoder {
+public final class ZzbsSchemaEncoder implements ValueEncoder {
 
     public static final ZzbsSchemaEncoder INSTANCE = new ZzbsSchemaEncoder();
 
@@ -14,7 +15,7 @@ public final class ZzbsSchemaEncoder implements FieldEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) {
         zzny obj = (zzny) value;
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

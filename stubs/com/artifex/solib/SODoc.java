@@ -264,6 +264,13 @@ public class SODoc implements SearchableDoc {
     public void endEditing() {
     }
 
+    /** Types text at the selection (offset characters back, done when final); N deletes before it. */
+    public void setSelectionText(String text, int offset, boolean done) {
+    }
+
+    public void N() {
+    }
+
     public void abortLoad() {
         aborted = true;
     }

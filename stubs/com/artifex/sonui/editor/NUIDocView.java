@@ -33,6 +33,7 @@ public class NUIDocView extends FrameLayout implements SessionListener {
     public SODocSession docSession;
     public Uri docSource;
     public boolean active;
+    public boolean composing;
     public int topInset;
     public View controlsView;
     /** Told the scroll position (0 at the top, 1 at the end) each time the pages scroll. */
@@ -155,6 +156,11 @@ public class NUIDocView extends FrameLayout implements SessionListener {
 
     public boolean hasFloatingSelection() {
         return false;
+    }
+
+    /** Whether the keyboard is composing text into the document. */
+    public void setIsComposing(boolean composing) {
+        this.composing = composing;
     }
 
     public boolean isReadOnly() {

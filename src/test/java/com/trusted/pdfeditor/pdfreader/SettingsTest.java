@@ -30,11 +30,7 @@ public class SettingsTest {
     @Test
     public void gearOpensSettingsWhoseRowsSaveAndChangeTheLanguage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.host();
-        Activity main = StartApp.start(new Intent(app, MainActivity.class));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.findViewById(R.id.iv_setting).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity main = settings();
         assertEquals("Keep screen on", ((TextView) main.findViewById(R.id.tv_keep_screen_on)).getText().toString());
 
         main.findViewById(R.id.sc_keep_screen_on).performClick();
@@ -56,11 +52,7 @@ public class SettingsTest {
     @Test
     public void policyRowOpensThePolicyPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.host();
-        Activity main = StartApp.start(new Intent(app, MainActivity.class));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.findViewById(R.id.iv_setting).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity main = settings();
         main.findViewById(R.id.tv_policy).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WebView page = main.findViewById(R.id.web_view);
@@ -71,11 +63,7 @@ public class SettingsTest {
     @Test
     public void setDefaultRowLeadsToTheDefaultAppsSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.host();
-        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) StartApp.start(new Intent(app, MainActivity.class));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        main.findViewById(R.id.iv_setting).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.fragment.app.FragmentActivity main = settings();
         main.findViewById(R.id.layout_set_default).performClick();
         androidx.fragment.app.Fragment sheet = null;
         for (int i = 0; i < 50 && sheet == null; i++) { // the sample file is written off the main thread
@@ -125,14 +113,20 @@ public class SettingsTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Opens settings from the main screen, rates with the given stars on its Rate row's sheet. */
-    private static androidx.fragment.app.FragmentActivity rate(int stars) throws Exception {
+    /** Starts the app's main screen and opens settings from its gear. */
+    private static androidx.fragment.app.FragmentActivity settings() throws Exception {
         StartApp.host();
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity)
                 StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.findViewById(R.id.iv_setting).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return main;
+    }
+
+    /** Opens settings from the main screen, rates with the given stars on its Rate row's sheet. */
+    private static androidx.fragment.app.FragmentActivity rate(int stars) throws Exception {
+        androidx.fragment.app.FragmentActivity main = settings();
         main.findViewById(R.id.tv_rate_app).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();

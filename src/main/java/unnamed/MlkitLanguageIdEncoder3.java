@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_language_id_common.zzai;
+import com.google.android.gms.internal.mlkit_language_id_common.zzam;
+import com.google.android.gms.internal.mlkit_language_id_common.zzir;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class MlkitLanguageIdEncoder3 implements ValueEncoder {
+    /**
+     * Stateless singleton; the private constructor keeps INSTANCE the only instance.
+     */
+    public static final MlkitLanguageIdEncoder3 INSTANCE = new MlkitLanguageIdEncoder3();
+
+    // Field tags 1 to 5 for the encoded properties.
+    static {
+        zzai firstTag = new zzai();
+        firstTag.a = 1;
+        // Each annotation is chained into the next builder, so the tags are registered in order
+        // from 1 to 5.
+        zzai secondTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, firstTag.a()));
+        secondTag.a = 2;
+        zzai thirdTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, secondTag.a()));
+        thirdTag.a = 3;
+        zzai fourthTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, thirdTag.a()));
+        fourthTag.a = 4;
+        zzai fifthTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, fourthTag.a()));
+        fifthTag.a = 5;
+        EncoderFieldSupport.finish(EncoderFieldSupport.annotate(zzam.class, fifthTag.a()));
+    }
+
+    private MlkitLanguageIdEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        // Any other event or context type fails with ClassCastException.
+        zzir event = (zzir) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

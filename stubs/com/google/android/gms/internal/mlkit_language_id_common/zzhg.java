@@ -1,0 +1,6 @@
+// Stand-in for a renamed log message of ML Kit Language ID (not served): the value that LanguageIdEncoder
+// encodes; that encoder reads none of its members, so it has none here.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zzhg {
+}

@@ -1,0 +1,52 @@
+// Stand-in for ML Kit's R8-outlined encoder set-up steps (ML Kit is not served), under the names
+// the recovered encoders call them by: each hands on to EncoderRegistry's property, next or last step.
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DescriptorHelpers {
+    private DescriptorHelpers() {
+    }
+
+    public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.finish(properties);
+    }
+
+    public static Map<Class<?>, Object> buildDescriptor(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.finish(properties);
+    }
+
+    public static <B> B buildNext(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+
+    public static HashMap<Class<?>, Object> commonPropertyMap(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static <B> B nextCommonBuilder(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+
+    public static <B> B nextScannerBuilder(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+
+    public static <B> B nextTextBuilder(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+
+    public static HashMap<Class<?>, Object> property(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static HashMap<Class<?>, Object> scannerPropertyMap(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static HashMap<Class<?>, Object> textPropertyMap(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for ML Kit's R8-outlined encoder set-up steps (ML Kit is not served), under the names
+// the recovered encoders call them by: each hands on to EncoderRegistry's property, next or last step.
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class EncoderFieldHelper {
+    private EncoderFieldHelper() {
+    }
+
+    public static HashMap<Class<?>, Object> describeScanField(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static HashMap<Class<?>, Object> describeTextField(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static Map<Class<?>, Object> finish(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.finish(properties);
+    }
+
+    public static <B> B nextScanBuilder(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for ML Kit's R8-outlined encoder set-up steps (ML Kit is not served), under the names
+// the recovered encoders call them by: each hands on to EncoderRegistry's property, next or last step.
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class EncoderSupport {
+    private EncoderSupport() {
+    }
+
+    public static Map<Class<?>, Object> describe(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.finish(properties);
+    }
+
+    public static <B> B describeAndNext(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.nextBuilder(properties);
+    }
+
+    public static Map<Class<?>, Object> descriptor(Map<Class<?>, Object> properties) {
+        return EncoderRegistry.finish(properties);
+    }
+
+    public static HashMap<Class<?>, Object> propertiesOf(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+
+    public static HashMap<Class<?>, Object> property(Class<?> type, Annotation value) {
+        return EncoderRegistry.propertyMap(type, value);
+    }
+}
