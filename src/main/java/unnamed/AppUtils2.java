@@ -30,6 +30,19 @@ public final class AppUtils2 {
         if (activity != null) ActivityUtils.hideKeyboard(activity);
     }
 
+    /**
+     * Asks a yes/no question; the answer's action (either may be null) runs, and the dialog is the
+     * one the editor shows.
+     */
+    public static void showConfirmDialog(Activity activity, Runnable yesAction, Runnable noAction, String title, String message, String yes, String no) {
+        hideDialog();
+        dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(yes, (d, w) -> { if (yesAction != null) yesAction.run(); })
+                .setNegativeButton(no, (d, w) -> { if (noAction != null) noAction.run(); })
+                .setOnDismissListener(d -> { if (dialog == d) dialog = null; })
+                .show();
+    }
+
     /** The screen's width and height in pixels. */
     public static Point getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

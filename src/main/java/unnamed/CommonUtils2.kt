@@ -78,39 +78,6 @@ abstract class CommonUtils2 {
         val NO_OWNER: NamedSymbol = NamedSymbol("NO_OWNER", 0)
 
         /**
-         * Shares multiple local files as attachments.
-         */
-        @JvmStatic
-        fun shareFiles(context: Context, urls: List<String>) {
-            val shareUris = arrayListOf<Uri>().apply {
-                addAll(
-                    urls.map {
-                        // The authority must match the FileProvider declared in the manifest, and
-                        // each file must lie under one of its configured paths, otherwise this
-                        // throws before the chooser is shown, outside the try below.
-                        FileProvider.getUriForFile(
-                            context,
-                            ResourceUtils.concatStrings(context.packageName, ".provider"),
-                            File(it)
-                        )
-                    }
-                )
-            }
-
-            val sendIntent = Intent()
-            sendIntent.action = Intent.ACTION_SEND_MULTIPLE
-            sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareUris)
-            // A wildcard type, since the files can be of mixed kinds.
-            sendIntent.type = "*/*"
-
-            try {
-                // Any failure to start the chooser is dropped with no message, unlike openUrl.
-                context.startActivity(Intent.createChooser(sendIntent, null))
-            } catch (ignored: Exception) {
-            }
-        }
-
-        /**
          * Describes a JSON token class for error messages.
          */
         @JvmStatic

@@ -9,4 +9,9 @@ public final class FileNameFormatter {
     public static String concat(String prefix, String suffix, long value) {
         return prefix + value + suffix;
     }
+
+    /** the number, then suffix, appended to builder: the builder's whole text. */
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -96,7 +96,7 @@ class MergeViewModel @Inject constructor(
     }
 
     fun shareFiles(files: List<PdfFile>) {
-        DocumentShareHelper.shareDocuments(context, ArrayList(files.map { it.filePath }))
+        unnamed.shareFiles(context, files.map { it.filePath })
     }
 
     /** Copies each image into the shared Pictures collection. */

@@ -989,6 +989,11 @@ public final class StringIds {
    /** Not among the recovered numbers: aapt's own id. */
    public static int scan_preview_confirm_delete_pages = R.string.scan_preview_confirm_delete_pages;
    public static int scan_sort = 2131887143;
+   /** Not among the recovered numbers: aapt's own ids. */
+   public static int sodk_editor_new_intent_title = R.string.sodk_editor_new_intent_title;
+   public static int sodk_editor_new_intent_body = R.string.sodk_editor_new_intent_body;
+   public static int sodk_editor_new_intent_yes_button = R.string.sodk_editor_new_intent_yes_button;
+   public static int sodk_editor_new_intent_no_button = R.string.sodk_editor_new_intent_no_button;
    public static int scan_sort_pages = 2131887144;
    public static int scan_success_title = 2131887145;
    public static int scan_swipe_to_switch_pages = 2131887146;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 /**
  * Callbacks for a UseCase becoming active, becoming inactive, or being reset.
  */

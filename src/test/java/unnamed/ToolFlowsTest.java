@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -171,6 +172,12 @@ public class ToolFlowsTest {
         List<PdfFile> images = find(host, PdfToImageSuccessFragment.class).getFiles();
         assertEquals(2, images.size());
         assertTrue(BitmapFactory.decodeFile(images.get(0).filePath).getWidth() > BitmapFactory.decodeFile(images.get(1).filePath).getWidth());
+        // Share sends the images together, typed as files of any kind.
+        while (shadowOf(host.requireActivity()).getNextStartedActivity() != null) { }
+        click(find(host, PdfToImageSuccessFragment.class).getBinding().tvShare);
+        Intent send = shadowOf(host.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("*/*", send.getType());
+        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     // Lock: the picked file, given the same password twice, is written back locked and the success screen shows.

@@ -15,6 +15,11 @@ public class ConfigOptions {
         return instance;
     }
 
+    /** Reads the options afresh: the next getInstance starts from the defaults. */
+    public static synchronized void reload() {
+        instance = null;
+    }
+
     public boolean isClipboardCopyEnabled() { return clipboardCopyEnabled; }
 
     public boolean isClipboardPasteEnabled() { return clipboardPasteEnabled; }

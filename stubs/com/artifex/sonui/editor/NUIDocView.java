@@ -34,6 +34,8 @@ public class NUIDocView extends FrameLayout implements SessionListener {
     public Uri docSource;
     public boolean active;
     public boolean composing;
+    /** The open file's edit state; nothing edits through this stand-in, so nothing sets it. */
+    public FileState sessionState;
     public int topInset;
     public View controlsView;
     /** Told the scroll position (0 at the top, 1 at the end) each time the pages scroll. */
@@ -158,6 +160,11 @@ public class NUIDocView extends FrameLayout implements SessionListener {
         return false;
     }
 
+    /** Back closes the screen: the hosting view's done listener is told. */
+    public void handleBackPressed() {
+        if (getParent() instanceof NUIViewCustom) ((NUIViewCustom) getParent()).done();
+    }
+
     /** Whether the keyboard is composing text into the document. */
     public void setIsComposing(boolean composing) {
         this.composing = composing;
@@ -258,5 +265,9 @@ public class NUIDocView extends FrameLayout implements SessionListener {
             if (docSession.doc != null) docSession.doc.destroyDoc();
         }
         if (currentView == this) currentView = null;
+    }
+
+    public static class FileState {
+        public boolean hasChanges;
     }
 }

@@ -44,6 +44,13 @@ public class NUIViewCustom extends NUIView {
         doneListener = listener;
     }
 
+    /** Tells the done listener, if there is one, that the user is done; false when there is none. */
+    public boolean done() {
+        if (doneListener == null) return false;
+        doneListener.done();
+        return true;
+    }
+
     public NUIDocView getNUIDocView() {
         return docView;
     }
@@ -94,10 +101,8 @@ public class NUIViewCustom extends NUIView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && doneListener != null) {
-            doneListener.done();
+        if (keyCode == KeyEvent.KEYCODE_BACK && done())
             return true;
-        }
         return super.onKeyDown(keyCode, event);
     }
 

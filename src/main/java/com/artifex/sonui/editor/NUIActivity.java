@@ -14,7 +14,7 @@ import com.artifex.solib.ConfigOptions;
 import unnamed.ActivityAction;
 import unnamed.ActivityIntentAction;
 import unnamed.AppUtils2;
-import unnamed.DeviceFlags;
+import unnamed.ArcDeviceState;
 import unnamed.DocViewBinding;
 import unnamed.IndexedAction;
 import unnamed.R;
@@ -39,7 +39,7 @@ public class NUIActivity extends AppCompatActivity {
             super.finish();
             return;
         }
-        AppUtils2.prepareToFinish();
+        AppUtils2.hideDialog();
         onBackPressed();
     }
 
@@ -56,14 +56,14 @@ public class NUIActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
-        if (viewCustom != null) viewCustom.handleActivityResult(requestCode, resultCode, resultData);
+        if (viewCustom != null) viewCustom.onActivityResult(requestCode, resultCode, resultData);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if(viewCustom != null)
-            viewCustom.handleDestroy();
+            viewCustom.onDestroy();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class NUIActivity extends AppCompatActivity {
 
             // Pause the lifecycle target after the document view, so the view stops before its
             // target does.
-            AppUtils2.pause(viewCustom.lifecycleTarget);
+            AppUtils2.onPause(viewCustom.activity);
         }
-        AlertDialog dialog = AppUtils2.currentDialog;
+        AlertDialog dialog = AppUtils2.dialog;
         // on Chrome OS (ARC) devices clear this flag when pausing
         if (getPackageManager().hasSystemFeature("org.chromium.arc.device_management"))
-            DeviceFlags.enabled = false;
+            ArcDeviceState.enabled = false;
         super.onPause();
     }
 
@@ -119,7 +119,7 @@ public class NUIActivity extends AppCompatActivity {
         // the last press that was handled.
         lastKeyTime = curTime;
         lastKeyCode = keyCode;
-        return viewCustom.handleKeyDown(keyCode, event);
+        return viewCustom.onKeyDown(keyCode, event);
     }
 
     public final void openDocument(Intent intent) {
@@ -127,7 +127,7 @@ public class NUIActivity extends AppCompatActivity {
 
         // Inflated without a parent; the content view takes the root directly.
         DocViewBinding viewBinding = DocViewBinding.bind(getLayoutInflater().inflate(R.layout.sodk_editor_doc_view_activity, null, false));
-        setContentView(viewBinding.rootView);
+        setContentView(viewBinding.root);
 
         // The view with this id must be an NUIViewCustom, or the cast throws.
         viewCustom = (NUIViewCustom)findViewById(R.id.doc_view);
@@ -138,7 +138,7 @@ public class NUIActivity extends AppCompatActivity {
         if (savedInstanceState != null)
             savedInstanceState.getInt("START_PAGE");
 
-        AlertDialog dialog = AppUtils2.currentDialog;
+        AlertDialog dialog = AppUtils2.dialog;
 
         /* get the Uri from the intent */
         Uri uri = intent.getData();
@@ -150,7 +150,7 @@ public class NUIActivity extends AppCompatActivity {
         }
 
         /* start opening the document */
-        viewCustom.startDocument(uri, intent.getType());
+        viewCustom.open(uri, intent.getType());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class NUIActivity extends AppCompatActivity {
         if (viewCustom != null) {
             NUIDocView docView = viewCustom.docView;
             // Close the old document before the new one is inflated and opened.
-            if (docView != null) docView.closeDocument();
+            if (docView != null) docView.onDestroy();
         }
 
         // open the document
@@ -207,6 +207,6 @@ public class NUIActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        viewCustom.handleConfigurationChange(newConfig);
+        viewCustom.onConfigurationChanged(newConfig);
     }
 }
