@@ -22,5 +22,5 @@ public interface ZoomController {
 
     void resetZoom();
 
-    void setZoom(float zoomRatio, Completer.CompleterBuilder completerBuilder);
+    void setZoom(float zoomRatio, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completerBuilder);
 }

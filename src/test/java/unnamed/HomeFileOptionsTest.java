@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,51 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertFalse(new File(draft.getParentFile(), "report.pdf").exists());
         assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().noneMatch(f -> f.fileName.equals("report.pdf")));
+    }
+
+    // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
+    @Test
+    public void sortSheetOrdersTheFilesZToA() throws Exception {
+        MainActivity activity = start("zebra.pdf", "apple.pdf");
+        ViewExtensionsKt.setLastClickTime(0L);
+        activity.findViewById(R.id.iv_sort).performClick();
+        Screens.idle(500);
+        SortOptionsAdapter sheet = Screens.find(activity.getSupportFragmentManager().getFragments(), SortOptionsAdapter.class);
+        sheet.getBinding().layoutSortZToA.performClick();
+        ViewExtensionsKt.setLastClickTime(0L);
+        sheet.getBinding().tvApply.performClick();
+        Screens.idle(1000);
+        assertEquals("zebra.pdf", ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().get(0).fileName);
+    }
+
+    // Job 11: Favourite on a PDF row's options sheet stars the file in the file index.
+    @Test
+    public void favouriteOnTheOptionsSheetStarsTheFile() throws Exception {
+        MainActivity activity = start("draft.pdf");
+        View card = card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF");
+        ViewExtensionsKt.setLastClickTime(0L);
+        card.performClick();
+        Screens.idle(1000);
+        DocFilesFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
+        options(activity, list, "draft.pdf").getBinding().tvActionFavorite.performClick();
+        Screens.idle(1000);
+        assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
+                .anyMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
+    }
+
+    /** The main screen over storage holding PDF files of the names, each a minute newer than the one before. */
+    private static MainActivity start(String... names) throws Exception {
+        Application app = Screens.grantStorage();
+        app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(app.getExternalFilesDir(null), names[i]);
+            Files.write(file.toPath(), "%PDF-1.4".getBytes());
+            file.setLastModified(1_700_000_000_000L + i * 60_000L);
+        }
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+        return activity;
     }
 
     /** MediaStore's delete of a file row by its path, as the device's provider does it. */
