@@ -18,25 +18,25 @@ public final class ClassifierEncoder implements ValueEncoder {
         // number.
         zzae builder = new zzae();
         builder.a = 1;
-        zzae builder2 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder.a()));
+        zzae builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder2.a = 2;
-        zzae builder3 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder2.a()));
+        zzae builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder2.a()));
         builder3.a = 3;
-        zzae builder4 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder3.a()));
+        zzae builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder3.a()));
         builder4.a = 4;
-        zzae builder5 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder4.a()));
+        zzae builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder4.a()));
         builder5.a = 5;
-        zzae builder6 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder5.a()));
+        zzae builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder5.a()));
         builder6.a = 6;
-        zzae builder7 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder6.a()));
+        zzae builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder6.a()));
         builder7.a = 7;
-        zzae builder8 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder7.a()));
+        zzae builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder7.a()));
         builder8.a = 8;
-        zzae builder9 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder8.a()));
+        zzae builder9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder8.a()));
         builder9.a = 9;
-        zzae builder10 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.withVisionProperty(zzai.class, builder9.a()));
+        zzae builder10 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder9.a()));
         builder10.a = 10;
-        EncoderRegistry.complete(EncoderRegistry.withVisionProperty(zzai.class, builder10.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder10.a()));
     }
 
     /**

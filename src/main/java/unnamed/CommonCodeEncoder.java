@@ -12,12 +12,12 @@ public final class CommonCodeEncoder implements ValueEncoder {
     // Builds two zzbc properties, with tags 1 and 2, in order.
     zzay tagBuilder = new zzay();
     tagBuilder.a = 1;
-    zzay tagBuilder2 = EncoderRegistry.commonTagBuilder(EncoderRegistry.commonProperty(zzbc.class,
+    zzay tagBuilder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class,
         tagBuilder.a()));
     tagBuilder2.a = 2;
     // Only the tag 2 property is passed to register directly; tag 1 passes through
     // commonTagBuilder.
-    EncoderRegistry.register(EncoderRegistry.commonProperty(zzbc.class,
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class,
         tagBuilder2.a()));
   }
 

@@ -17,11 +17,11 @@ implements ValueEncoder {
         zzay builder = new zzay();
         builder.a = 1;
         // The same builder is reused, and its tag a is set before each a() call.
-        builder = EncoderRegistry.configureKey(EncoderRegistry.builderForKey(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 2;
         // The second descriptor is passed to register, while the first only goes through
         // configure.
-        EncoderRegistry.register(EncoderRegistry.builderForKey(zzbc.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
     }
 
     private CommonDataEncoder() {

@@ -14,15 +14,15 @@ public final class CommonDataEncoder2 implements ValueEncoder {
         zzay firstBuilder = new zzay();
         firstBuilder.a = 1;
         zzay secondBuilder =
-                EncoderRegistry.nextCommonBuilder(
-                        EncoderRegistry.withCommonProperty(zzbc.class, firstBuilder.a()));
+                EncoderRegistry.nextBuilder(
+                        EncoderRegistry.propertyMap(zzbc.class, firstBuilder.a()));
         secondBuilder.a = 2;
         zzay thirdBuilder =
-                EncoderRegistry.nextCommonBuilder(
-                        EncoderRegistry.withCommonProperty(zzbc.class, secondBuilder.a()));
+                EncoderRegistry.nextBuilder(
+                        EncoderRegistry.propertyMap(zzbc.class, secondBuilder.a()));
         thirdBuilder.a = 3;
         EncoderRegistry.finish(
-                EncoderRegistry.withCommonProperty(zzbc.class, thirdBuilder.a()));
+                EncoderRegistry.propertyMap(zzbc.class, thirdBuilder.a()));
     }
 
     private CommonDataEncoder2() {

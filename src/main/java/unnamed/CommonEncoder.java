@@ -18,11 +18,11 @@ public final class CommonEncoder implements ValueEncoder {
         INSTANCE = commonEncoder;
         zzay property1 = new zzay();
         property1.a = 1;
-        zzay property2 = EncoderRegistry.nextProperty(EncoderRegistry.descriptor(zzbc.class, property1.a()));
+        zzay property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property1.a()));
         property2.a = 2;
-        zzay property3 = EncoderRegistry.nextProperty(EncoderRegistry.descriptor(zzbc.class, property2.a()));
+        zzay property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property2.a()));
         property3.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.descriptor(zzbc.class, property3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, property3.a()));
     }
 
     private CommonEncoder() {

@@ -16,17 +16,17 @@ public final class CommonEncoder2 implements ValueEncoder {
         // the property made before it, so reordering or dropping a step changes every later one.
         zzay builder = new zzay();
         builder.a = 1;
-        zzay builder2 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 3;
-        zzay builder4 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder3.a()));
+        zzay builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
         builder4.a = 4;
-        zzay builder5 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder4.a()));
+        zzay builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder4.a()));
         builder5.a = 5;
-        zzay builder6 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder5.a()));
+        zzay builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder5.a()));
         builder6.a = 6;
-        EncoderRegistry.finish(EncoderRegistry.commonProperty(zzbc.class, builder6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder6.a()));
     }
 
     private CommonEncoder2() {

@@ -17,11 +17,11 @@ public final class CommonEncoder4 implements ValueEncoder {
         // the third completes the chain.
         zzay a1 = new zzay();
         a1.a = 1;
-        zzay a2 = EncoderRegistry.nextCommonTag(EncoderRegistry.commonDescriptor(zzbc.class, a1.a()));
+        zzay a2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, a1.a()));
         a2.a = 2;
-        zzay a3 = EncoderRegistry.nextCommonTag(EncoderRegistry.commonDescriptor(zzbc.class, a2.a()));
+        zzay a3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, a2.a()));
         a3.a = 3;
-        EncoderRegistry.complete(EncoderRegistry.commonDescriptor(zzbc.class, a3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, a3.a()));
     }
 
     private CommonEncoder4() {

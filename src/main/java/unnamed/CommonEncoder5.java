@@ -13,11 +13,11 @@ public final class CommonEncoder5 implements ValueEncoder {
         // before a() builds it.
         zzay first = new zzay();
         first.a = 1;
-        zzay second = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, first.a()));
+        zzay second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, first.a()));
         second.a = 2;
-        zzay third = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, second.a()));
+        zzay third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, second.a()));
         third.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.commonProperty(zzbc.class, third.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, third.a()));
     }
 
     /**

@@ -17,19 +17,19 @@ public final class CommonEventEncoder implements ValueEncoder {
         // this order, and the chain ends with finish.
         zzay builder = new zzay();
         builder.a = 1;
-        zzay builder2 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 3;
-        zzay builder4 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder3.a()));
+        zzay builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
         builder4.a = 4;
-        zzay builder5 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder4.a()));
+        zzay builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder4.a()));
         builder5.a = 5;
-        zzay builder6 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder5.a()));
+        zzay builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder5.a()));
         builder6.a = 6;
-        zzay builder7 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonField(zzbc.class, builder6.a()));
+        zzay builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder6.a()));
         builder7.a = 7;
-        EncoderRegistry.finish(EncoderRegistry.commonField(zzbc.class, builder7.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder7.a()));
     }
 
     private CommonEventEncoder() {

@@ -17,7 +17,7 @@ public final class CommonEventEncoder2 implements ValueEncoder {
     tagBuilder.a = 1;
     // Registers one zzai property with tag 1 during class initialization, after INSTANCE has been
     // created.
-    EncoderRegistry.register(EncoderRegistry.visionCommonProperty(zzai.class, tagBuilder.a()));
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, tagBuilder.a()));
   }
 
   private CommonEventEncoder2() {}

@@ -16,19 +16,19 @@ public final class CommonModelEncoder implements ValueEncoder {
       INSTANCE = instance;
       zzay tag = new zzay();
       tag.a = 1;
-      tag = EncoderRegistry.nextCommonTag(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
       tag.a = 2;
-      tag = EncoderRegistry.nextCommonTag(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
       tag.a = 3;
-      tag = EncoderRegistry.nextCommonTag(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
       tag.a = 4;
-      tag = EncoderRegistry.nextCommonTag(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
       tag.a = 5;
-      tag = EncoderRegistry.nextCommonTag(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
       tag.a = 6;
       // Only the sixth tag goes to finishField. Each earlier tag chains to the next, so a new
       // field must be inserted before this call with the next number.
-      EncoderRegistry.finishField(EncoderRegistry.commonField(zzbc.class, tag.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, tag.a()));
    }
 
    private CommonModelEncoder() {

@@ -16,20 +16,20 @@ public final class CommonSchemaEncoder implements ValueEncoder {
         // carries the next tag.
         zzay builder = new zzay();
         builder.a = 1;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 2;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 3;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 4;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 5;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 6;
-        builder = EncoderBuilder.commonBuilder(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder.a = 7;
         // The last field, tag 7, is registered instead of chained.
-        EncoderBuilder.register(EncoderBuilder.schemaField(zzbc.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
     }
 
     private CommonSchemaEncoder() {

@@ -18,21 +18,21 @@ public final class ComponentRegistrar2 implements ValueEncoder {
         // The field number is set on the builder before its annotation is built, so each
         // descriptor carries its own number.
         tag1.a = 1;
-        zzae tag2 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag1.a()));
+        zzae tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag1.a()));
         tag2.a = 2;
-        zzae tag3 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag2.a()));
+        zzae tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag2.a()));
         tag3.a = 3;
-        zzae tag4 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag3.a()));
+        zzae tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag3.a()));
         tag4.a = 4;
-        zzae tag5 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag4.a()));
+        zzae tag5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag4.a()));
         tag5.a = 5;
-        zzae tag6 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag5.a()));
+        zzae tag6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag5.a()));
         tag6.a = 6;
-        zzae tag7 = EncoderRegistry.finishAndCreateTag(EncoderRegistry.withAnnotation(zzai.class, tag6.a()));
+        zzae tag7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag6.a()));
         tag7.a = 7;
         // Field 7 is closed with finish, which returns no builder, so adding an eighth field means
         // chaining one more step before it.
-        EncoderRegistry.finish(EncoderRegistry.withAnnotation(zzai.class, tag7.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, tag7.a()));
     }
 
     private ComponentRegistrar2() {}

@@ -16,15 +16,15 @@ public final class ConfigEncoder implements ValueEncoder {
         // comes from the property made before it, so the order must stay.
         zzay builder = new zzay();
         builder.a = 1;
-        zzay builder2 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 4;
-        zzay builder4 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder3.a()));
+        zzay builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
         builder4.a = 5;
-        zzay builder5 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperty(zzbc.class, builder4.a()));
+        zzay builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder4.a()));
         builder5.a = 6;
-        EncoderRegistry.finish(EncoderRegistry.commonProperty(zzbc.class, builder5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder5.a()));
     }
 
     private ConfigEncoder() {

@@ -12,23 +12,23 @@ public final class ConfigEncoder2 implements ValueEncoder {
     static {
         zzct builder1 = new zzct();
         builder1.a = 1;
-        zzct builder2 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder1.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder1.a()));
         builder2.a = 2;
-        zzct builder3 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
+        zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
         builder3.a = 3;
-        zzct builder4 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder3.a()));
+        zzct builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder3.a()));
         builder4.a = 4;
-        zzct builder5 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder4.a()));
+        zzct builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder4.a()));
         builder5.a = 5;
-        zzct builder6 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder5.a()));
+        zzct builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder5.a()));
         builder6.a = 6;
-        zzct builder7 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder6.a()));
+        zzct builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder6.a()));
         builder7.a = 7;
-        zzct builder8 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder7.a()));
+        zzct builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder7.a()));
         builder8.a = 8;
-        zzct builder9 = EncoderRegistry.describeAndNext(EncoderRegistry.propertyMap(zzcx.class, builder8.a()));
+        zzct builder9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder8.a()));
         builder9.a = 9;
-        EncoderRegistry.describe(EncoderRegistry.propertyMap(zzcx.class, builder9.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder9.a()));
     }
 
     private ConfigEncoder2() {

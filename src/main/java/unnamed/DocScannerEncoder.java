@@ -15,11 +15,11 @@ public final class DocScannerEncoder implements ValueEncoder {
         // order.
         zzal firstTag = new zzal();
         firstTag.a = 1;
-        zzal secondTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, firstTag.a()));
+        zzal secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, firstTag.a()));
         secondTag.a = 2;
-        zzal thirdTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, secondTag.a()));
+        zzal thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, secondTag.a()));
         thirdTag.a = 3;
-        EncoderRegistry.buildField(EncoderRegistry.withScannerProperty(zzap.class, thirdTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, thirdTag.a()));
     }
 
     private DocScannerEncoder() {

@@ -15,15 +15,15 @@ public final class DocScannerResultEncoder implements ValueEncoder {
         // field means rewiring the chain.
         zzal firstTag = new zzal();
         firstTag.a = 1;
-        zzal secondTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, firstTag.a()));
+        zzal secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, firstTag.a()));
         secondTag.a = 2;
-        zzal thirdTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, secondTag.a()));
+        zzal thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, secondTag.a()));
         thirdTag.a = 3;
-        zzal fourthTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, thirdTag.a()));
+        zzal fourthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, thirdTag.a()));
         fourthTag.a = 4;
-        zzal fifthTag = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, fourthTag.a()));
+        zzal fifthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, fourthTag.a()));
         fifthTag.a = 5;
-        EncoderRegistry.buildField(EncoderRegistry.withScannerProperty(zzap.class, fifthTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, fifthTag.a()));
     }
 
     private DocScannerResultEncoder() {

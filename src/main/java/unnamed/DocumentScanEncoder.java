@@ -16,11 +16,11 @@ public final class DocumentScanEncoder implements ValueEncoder {
       // before; finish ends the chain.
       zzal first = new zzal();
       first.a = 1;
-      zzal second = EncoderRegistry.nextBuilder(EncoderRegistry.propertiesFor(zzap.class, first.a()));
+      zzal second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, first.a()));
       second.a = 2;
-      zzal third = EncoderRegistry.nextBuilder(EncoderRegistry.propertiesFor(zzap.class, second.a()));
+      zzal third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, second.a()));
       third.a = 3;
-      EncoderRegistry.finish(EncoderRegistry.propertiesFor(zzap.class, third.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, third.a()));
    }
 
    private DocumentScanEncoder() {

@@ -14,9 +14,9 @@ public final class DocumentScanEncoder2 implements ValueEncoder {
     static {
         zzal zzalVar = new zzal();
         zzalVar.a = 1;
-        zzal nextTag = EncoderUtils.buildThenNewTag(EncoderUtils.withProperty(zzap.class, zzalVar.a()));
+        zzal nextTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzalVar.a()));
         nextTag.a = 2;
-        EncoderUtils.build(EncoderUtils.withProperty(zzap.class, nextTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, nextTag.a()));
     }
 
     private DocumentScanEncoder2() {

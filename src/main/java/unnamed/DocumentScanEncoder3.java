@@ -17,13 +17,13 @@ public final class DocumentScanEncoder3 implements ValueEncoder {
    static {
       zzal first = new zzal();
       first.a = 1;
-      zzal second = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, first.a()));
+      zzal second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, first.a()));
       second.a = 2;
-      zzal third = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, second.a()));
+      zzal third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, second.a()));
       third.a = 3;
-      zzal fourth = EncoderFieldHelper.nextScanBuilder(EncoderFieldHelper.describeScanField(zzap.class, third.a()));
+      zzal fourth = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, third.a()));
       fourth.a = 4;
-      EncoderFieldHelper.finish(EncoderFieldHelper.describeScanField(zzap.class, fourth.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, fourth.a()));
    }
 
    private DocumentScanEncoder3() {}

@@ -15,7 +15,7 @@ public final class DocumentScanEncoder4 implements ValueEncoder {
     static {
         zzal builder = new zzal();
         builder.a = 1;
-        EncoderRegistry.finish(EncoderRegistry.scannerField(zzap.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder.a()));
     }
 
     private DocumentScanEncoder4() {

@@ -17,13 +17,13 @@ public final class DocumentScanEncoder5 implements ValueEncoder {
         // the fourth completes the chain.
         zzal a1 = new zzal();
         a1.a = 1;
-        zzal a2 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a1.a()));
+        zzal a2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, a1.a()));
         a2.a = 2;
-        zzal a3 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a2.a()));
+        zzal a3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, a2.a()));
         a3.a = 3;
-        zzal a4 = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.documentScannerDescriptor(zzap.class, a3.a()));
+        zzal a4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, a3.a()));
         a4.a = 4;
-        EncoderRegistry.complete(EncoderRegistry.documentScannerDescriptor(zzap.class, a4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, a4.a()));
     }
 
     private DocumentScanEncoder5() {

@@ -11,7 +11,7 @@ public final class DocumentScanEncoder6 implements ValueEncoder {
   static {
     zzal annotationBuilder = new zzal();
     annotationBuilder.a = 1;
-    EncoderRegistry.register(EncoderRegistry.property(zzap.class, annotationBuilder.a()));
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, annotationBuilder.a()));
   }
 
   /**

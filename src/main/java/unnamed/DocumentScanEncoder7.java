@@ -23,12 +23,12 @@ public final class DocumentScanEncoder7 implements ValueEncoder {
         // before it, and finish closes the chain after tag 4.
         zzal zzal = new zzal();
         zzal.a = 1;
-        zzal zzal2 = EncoderRegistry.scannerBuilder(EncoderRegistry.scannerField(zzap.class, zzal.a()));
+        zzal zzal2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzal.a()));
         zzal2.a = 2;
-        zzal zzal3 = EncoderRegistry.scannerBuilder(EncoderRegistry.scannerField(zzap.class, zzal2.a()));
+        zzal zzal3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzal2.a()));
         zzal3.a = 3;
-        zzal zzal4 = EncoderRegistry.scannerBuilder(EncoderRegistry.scannerField(zzap.class, zzal3.a()));
+        zzal zzal4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzal3.a()));
         zzal4.a = 4;
-        EncoderRegistry.finish(EncoderRegistry.scannerField(zzap.class, zzal4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, zzal4.a()));
     }
 }

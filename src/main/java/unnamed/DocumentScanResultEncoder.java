@@ -14,7 +14,7 @@ public final class DocumentScanResultEncoder implements ValueEncoder {
     static {
         zzal zzalVar = new zzal();
         zzalVar.a = 1;
-        EncoderUtils.build(EncoderUtils.withProperty(zzap.class, zzalVar.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, zzalVar.a()));
     }
 
     private DocumentScanResultEncoder() {

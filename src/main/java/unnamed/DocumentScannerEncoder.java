@@ -17,13 +17,9 @@ public final class DocumentScannerEncoder implements ValueEncoder {
         // called, and the second map is passed to buildDescriptor.
         zzal pageFile = new zzal();
         pageFile.a = 1;
-        zzal compressedPageFile = DescriptorHelpers.nextScannerBuilder
-            (DescriptorHelpers.scannerPropertyMap
-                (zzap.class, pageFile.a()));
+        zzal compressedPageFile = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, pageFile.a()));
         compressedPageFile.a = 2;
-        DescriptorHelpers.buildDescriptor
-            (DescriptorHelpers.scannerPropertyMap
-                (zzap.class, compressedPageFile.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, compressedPageFile.a()));
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class DocumentScannerEncoder2 implements ValueEncoder
         // one before, and closes the chain with complete.
         final zzal firstProperty = new zzal();
         firstProperty.a = 1;
-        final zzal secondProperty = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.withDocumentScannerTag(zzap.class, firstProperty.a()));
+        final zzal secondProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, firstProperty.a()));
         secondProperty.a = 2;
-        final zzal thirdProperty = EncoderRegistry.nextDocumentScannerTag(EncoderRegistry.withDocumentScannerTag(zzap.class, secondProperty.a()));
+        final zzal thirdProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, secondProperty.a()));
         thirdProperty.a = 3;
-        EncoderRegistry.complete(EncoderRegistry.withDocumentScannerTag(zzap.class, thirdProperty.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, thirdProperty.a()));
     }
 }

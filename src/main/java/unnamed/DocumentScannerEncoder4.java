@@ -15,9 +15,9 @@ public final class DocumentScannerEncoder4 implements ValueEncoder {
         // binding is passed to register.
         zzal builder = new zzal();
         builder.a = 1;
-        builder = EncoderRegistry.annotateDocumentScanner(EncoderRegistry.bindDocumentScanner(zzap.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder.a()));
         builder.a = 2;
-        EncoderRegistry.register(EncoderRegistry.bindDocumentScanner(zzap.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder.a()));
     }
 
     private DocumentScannerEncoder4() {

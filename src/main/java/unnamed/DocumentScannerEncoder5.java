@@ -17,16 +17,16 @@ public final class DocumentScannerEncoder5 implements ValueEncoder {
         tag1.a = 1;
         // Each descriptor is tagged, mapped for zzap, and then used to derive the next one.
         // Reordering these statements changes which property gets which tag.
-        zzal tag2 = EncoderRegistry.nextScannerTag(EncoderRegistry.mapScannerProperty(zzap.class, tag1.a()));
+        zzal tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, tag1.a()));
         tag2.a = 2;
-        zzal tag3 = EncoderRegistry.nextScannerTag(EncoderRegistry.mapScannerProperty(zzap.class, tag2.a()));
+        zzal tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, tag2.a()));
         tag3.a = 3;
-        zzal tag4 = EncoderRegistry.nextScannerTag(EncoderRegistry.mapScannerProperty(zzap.class, tag3.a()));
+        zzal tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, tag3.a()));
         tag4.a = 4;
-        zzal tag5 = EncoderRegistry.nextScannerTag(EncoderRegistry.mapScannerProperty(zzap.class, tag4.a()));
+        zzal tag5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, tag4.a()));
         tag5.a = 5;
         // The fifth descriptor is finished instead of chained, which ends the sequence at tag 5.
-        EncoderRegistry.finishField(EncoderRegistry.mapScannerProperty(zzap.class, tag5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, tag5.a()));
     }
 
     private DocumentScannerEncoder5() {

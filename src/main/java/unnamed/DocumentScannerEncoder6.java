@@ -21,18 +21,18 @@ public final class DocumentScannerEncoder6 implements ValueEncoder {
         // order.
         zzal property1 = new zzal();
         property1.a = (1);
-        zzal property2 = EncoderRegistry.nextScannerProperty(EncoderRegistry.describeScannerField(zzap.class, property1.a()));
+        zzal property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property1.a()));
         property2.a = (2);
-        zzal property3 = EncoderRegistry.nextScannerProperty(EncoderRegistry.describeScannerField(zzap.class, property2.a()));
+        zzal property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property2.a()));
         property3.a = (3);
-        zzal property4 = EncoderRegistry.nextScannerProperty(EncoderRegistry.describeScannerField(zzap.class, property3.a()));
+        zzal property4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property3.a()));
         property4.a = (4);
-        zzal property5 = EncoderRegistry.nextScannerProperty(EncoderRegistry.describeScannerField(zzap.class, property4.a()));
+        zzal property5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property4.a()));
         property5.a = (5);
-        zzal property6 = EncoderRegistry.nextScannerProperty(EncoderRegistry.describeScannerField(zzap.class, property5.a()));
+        zzal property6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property5.a()));
         property6.a = (6);
         // Only the sixth descriptor is passed to register directly.
-        EncoderRegistry.register(EncoderRegistry.describeScannerField(zzap.class, property6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, property6.a()));
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class DocumentScannerEncoder7 implements ValueEncoder {
         // the previous tag, and its number must be set before the next step.
         zzal builder1 = new zzal();
         builder1.a = 1;
-        zzal builder2 = EncoderRegistry.newScannerTag(EncoderRegistry.scannerProperty(zzap.class, builder1.a()));
+        zzal builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder1.a()));
         builder2.a = 2;
-        zzal builder3 = EncoderRegistry.newScannerTag(EncoderRegistry.scannerProperty(zzap.class, builder2.a()));
+        zzal builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.build(EncoderRegistry.scannerProperty(zzap.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder3.a()));
     }
 
     private DocumentScannerEncoder7() {

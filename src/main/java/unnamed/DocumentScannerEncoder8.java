@@ -28,10 +28,10 @@ public final class DocumentScannerEncoder8 implements ValueEncoder
         // these steps changes the sequence the chain produces.
         final zzal zzal = new zzal();
         zzal.a = 1;
-        final zzal zzal2 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, zzal.a()));
+        final zzal zzal2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzal.a()));
         zzal2.a = 2;
-        final zzal zzal3 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, zzal2.a()));
+        final zzal zzal3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzal2.a()));
         zzal3.a = 3;
-        EncoderRegistry.register(EncoderRegistry.documentScannerField(zzap.class, zzal3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, zzal3.a()));
     }
 }

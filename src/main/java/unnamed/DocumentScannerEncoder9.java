@@ -13,9 +13,9 @@ public final class DocumentScannerEncoder9 implements ValueEncoder {
         // builder before a() builds it.
         zzal first = new zzal();
         first.a = 1;
-        zzal second = EncoderRegistry.nextDocScannerBuilder(EncoderRegistry.docScannerProperty(zzap.class, first.a()));
+        zzal second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, first.a()));
         second.a = 2;
-        EncoderRegistry.finish(EncoderRegistry.docScannerProperty(zzap.class, second.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, second.a()));
     }
 
     /**

@@ -15,9 +15,9 @@ public final class EncoderA implements ValueEncoder {
         // Each registration returns the builder for the next tag, and finishFields ends the chain.
         zzae builder1 = new zzae();
         builder1.a = 1;
-        zzae builder2 = EncoderRegistry.nextVisionCommonBuilder(EncoderRegistry.visionCommonField(zzai.class, builder1.a()));
+        zzae builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.finishFields(EncoderRegistry.visionCommonField(zzai.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder2.a()));
     }
 
     private EncoderA() {

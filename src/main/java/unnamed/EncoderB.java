@@ -15,9 +15,9 @@ public final class EncoderB implements ValueEncoder {
         // The order of the chain fixes the tags. finishFields closes the field list.
         zzbo builder1 = new zzbo();
         builder1.a = 1;
-        zzbo builder2 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateField(zzbs.class, builder1.a()));
+        zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.finishFields(EncoderRegistry.translateField(zzbs.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
     }
 
     private EncoderB() {

@@ -15,9 +15,9 @@ public final class EncoderC implements ValueEncoder {
         // Each registration yields the builder for the next tag, and finishFields ends the chain.
         zzct builder1 = new zzct();
         builder1.a = 1;
-        zzct builder2 = EncoderRegistry.nextTextRecognitionBuilder(EncoderRegistry.textRecognitionField(zzcx.class, builder1.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.finishFields(EncoderRegistry.textRecognitionField(zzcx.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
     }
 
     private EncoderC() {

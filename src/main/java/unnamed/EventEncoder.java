@@ -16,11 +16,11 @@ public final class EventEncoder implements ValueEncoder {
         // seeds the builder for the next tag.
         zzbo first = new zzbo();
         first.a = 1;
-        zzbo second = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzbs.class, first.a()));
+        zzbo second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, first.a()));
         second.a = 2;
-        zzbo third = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzbs.class, second.a()));
+        zzbo third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, second.a()));
         third.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.describe(zzbs.class, third.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, third.a()));
     }
 
     private EventEncoder() {

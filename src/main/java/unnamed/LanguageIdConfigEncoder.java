@@ -16,17 +16,17 @@ public final class LanguageIdConfigEncoder implements ValueEncoder {
         // builder to the next tag before calling a(). Only the sixth goes straight to register.
         zzai builder = new zzai();
         builder.a = 1;
-        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder.a = 2;
-        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder.a = 3;
-        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder.a = 4;
-        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder.a = 5;
-        builder = EncoderRegistry.wrapBuilder(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder.a = 6;
-        EncoderRegistry.register(EncoderRegistry.builderFor(zzam.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder.a()));
     }
 
     private LanguageIdConfigEncoder() {

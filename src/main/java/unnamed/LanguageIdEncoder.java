@@ -19,11 +19,11 @@ public final class LanguageIdEncoder implements ValueEncoder {
         // and finish closes the chain.
         zzai firstTag = new zzai();
         firstTag.a = 1;
-        zzai secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(zzam.class, firstTag.a()));
+        zzai secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, firstTag.a()));
         secondTag.a = 2;
-        zzai thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(zzam.class, secondTag.a()));
+        zzai thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, secondTag.a()));
         thirdTag.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.withProperty(zzam.class, thirdTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, thirdTag.a()));
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class LanguageIdEncoder2 implements ValueEncoder {
         INSTANCE = new LanguageIdEncoder2();
         zzai builder1 = new zzai();
         builder1.a = 1;
-        zzai builder2 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder1.a()));
+        zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder1.a()));
         builder2.a = 2;
-        zzai builder3 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder2.a()));
+        zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder2.a()));
         builder3.a = 3;
-        zzai builder4 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, builder3.a()));
+        zzai builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder3.a()));
         builder4.a = 4;
-        EncoderRegistry.register(EncoderRegistry.languageIdField(zzam.class, builder4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder4.a()));
     }
 
     private LanguageIdEncoder2() {

@@ -27,14 +27,14 @@ public final class LanguageIdEncoder3 implements ValueEncoder
         // before; complete closes the chain after tag 5.
         final zzai firstProperty = new zzai();
         firstProperty.a = 1;
-        final zzai secondProperty = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdTag(zzam.class, firstProperty.a()));
+        final zzai secondProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, firstProperty.a()));
         secondProperty.a = 2;
-        final zzai thirdProperty = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdTag(zzam.class, secondProperty.a()));
+        final zzai thirdProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, secondProperty.a()));
         thirdProperty.a = 3;
-        final zzai fourthProperty = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdTag(zzam.class, thirdProperty.a()));
+        final zzai fourthProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, thirdProperty.a()));
         fourthProperty.a = 4;
-        final zzai fifthProperty = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdTag(zzam.class, fourthProperty.a()));
+        final zzai fifthProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, fourthProperty.a()));
         fifthProperty.a = 5;
-        EncoderRegistry.complete(EncoderRegistry.withLanguageIdTag(zzam.class, fifthProperty.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, fifthProperty.a()));
     }
 }

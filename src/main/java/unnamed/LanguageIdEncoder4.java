@@ -16,11 +16,11 @@ public final class LanguageIdEncoder4 implements ValueEncoder {
         // tag is set on its builder before that builder is built.
         zzai firstTag = new zzai();
         firstTag.a = 1;
-        zzai secondTag = EncoderRegistry.buildAndNext(EncoderRegistry.withProperty(zzam.class, firstTag.a()));
+        zzai secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, firstTag.a()));
         secondTag.a = 2;
-        zzai thirdTag = EncoderRegistry.buildAndNext(EncoderRegistry.withProperty(zzam.class, secondTag.a()));
+        zzai thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, secondTag.a()));
         thirdTag.a = 3;
-        EncoderRegistry.build(EncoderRegistry.withProperty(zzam.class, thirdTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, thirdTag.a()));
     }
 
     private LanguageIdEncoder4() {

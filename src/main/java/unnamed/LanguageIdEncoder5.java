@@ -14,9 +14,9 @@ public final class LanguageIdEncoder5 implements ValueEncoder {
         // comes from the call that registered the first, so order matters.
         zzai firstTag = new zzai();
         firstTag.a = 1;
-        zzai secondTag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.withLanguageIdProperty(zzam.class, firstTag.a()));
+        zzai secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, firstTag.a()));
         secondTag.a = 2;
-        EncoderRegistry.buildField(EncoderRegistry.withLanguageIdProperty(zzam.class, secondTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, secondTag.a()));
     }
 
     private LanguageIdEncoder5() {

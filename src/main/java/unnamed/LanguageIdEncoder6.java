@@ -16,11 +16,11 @@ public final class LanguageIdEncoder6 implements ValueEncoder {
         // each into the next before finish.
         zzai builder1 = new zzai();
         builder1.a = 1;
-        zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzam.class, builder1.a()));
+        zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder1.a()));
         builder2.a = 2;
-        zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.describe(zzam.class, builder2.a()));
+        zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.describe(zzam.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder3.a()));
     }
 
     private LanguageIdEncoder6() {

@@ -13,13 +13,13 @@ public final class LanguageIdEncoder7 implements ValueEncoder {
       INSTANCE = instance;
       zzai tag = new zzai();
       tag.a = 1;
-      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, tag.a()));
       tag.a = 2;
-      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, tag.a()));
       tag.a = 3;
-      tag = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, tag.a()));
       tag.a = 4;
-      EncoderRegistry.finishField(EncoderRegistry.languageIdField(zzam.class, tag.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, tag.a()));
    }
 
    private LanguageIdEncoder7() {

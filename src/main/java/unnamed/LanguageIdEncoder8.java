@@ -13,7 +13,7 @@ public final class LanguageIdEncoder8 implements ValueEncoder {
         // to 1.
         zzai builder = new zzai();
         builder.a = 1;
-        EncoderRegistry.register(EncoderRegistry.entry(zzam.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder.a()));
     }
 
     private LanguageIdEncoder8() {

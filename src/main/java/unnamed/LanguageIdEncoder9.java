@@ -27,8 +27,8 @@ public final class LanguageIdEncoder9 implements ValueEncoder
         // descriptor, and only the last one is passed to register.
         final zzai zzai = new zzai();
         zzai.a = 1;
-        final zzai zzai2 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdField(zzam.class, zzai.a()));
+        final zzai zzai2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, zzai.a()));
         zzai2.a = 2;
-        EncoderRegistry.register(EncoderRegistry.languageIdField(zzam.class, zzai2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, zzai2.a()));
     }
 }

@@ -17,11 +17,11 @@ public final class LanguageIdEncoderConfig implements ValueEncoder {
 		// result is not stored.
 		zzai builder = new zzai();
 		builder.a = 1;
-		zzai builder2 = EncoderFields.nextProperty(EncoderFields.withProperty(zzam.class, builder.a()));
+		zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
 		builder2.a = 2;
-		zzai builder3 = EncoderFields.nextProperty(EncoderFields.withProperty(zzam.class, builder2.a()));
+		zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder2.a()));
 		builder3.a = 3;
-		EncoderFields.build(EncoderFields.withProperty(zzam.class, builder3.a()));
+		EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder3.a()));
 	}
 
 	private LanguageIdEncoderConfig() {

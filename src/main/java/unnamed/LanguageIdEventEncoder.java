@@ -20,24 +20,24 @@ public final class LanguageIdEventEncoder implements ValueEncoder {
 		builder.a = 1;
 		
 		zzai builder2 = EncoderRegistry.nextBuilder(
-				EncoderRegistry.describe(zzam.class, builder.a()));
+				EncoderRegistry.propertyMap(zzam.class, builder.a()));
 		builder2.a = 2;
 		
 		zzai builder3 = EncoderRegistry.nextBuilder(
-				EncoderRegistry.describe(zzam.class, builder2.a()));
+				EncoderRegistry.propertyMap(zzam.class, builder2.a()));
 		builder3.a = 3;
 		
 		zzai builder4 = EncoderRegistry.nextBuilder(
-				EncoderRegistry.describe(zzam.class, builder3.a()));
+				EncoderRegistry.propertyMap(zzam.class, builder3.a()));
 		builder4.a = 4;
 		
 		zzai builder5 = EncoderRegistry.nextBuilder(
-				EncoderRegistry.describe(zzam.class, builder4.a()));
+				EncoderRegistry.propertyMap(zzam.class, builder4.a()));
 		builder5.a = 5;
 		
 		// The fifth description ends the chain.
 		EncoderRegistry.finish(
-				EncoderRegistry.describe(zzam.class, builder5.a()));
+				EncoderRegistry.propertyMap(zzam.class, builder5.a()));
 	}
 	
 	

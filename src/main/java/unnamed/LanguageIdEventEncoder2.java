@@ -13,7 +13,7 @@ public final class LanguageIdEventEncoder2 implements ValueEncoder {
     static {
         zzai builder = new zzai();
         builder.a = 1;
-        EncoderRegistry.build(EncoderRegistry.withLanguageIdProperty(zzam.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder.a()));
     }
 
     private LanguageIdEventEncoder2() {

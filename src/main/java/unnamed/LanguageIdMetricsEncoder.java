@@ -17,21 +17,21 @@ public final class LanguageIdMetricsEncoder implements ValueEncoder {
         // last one.
         zzai builder = new zzai();
         builder.a = 1;
-        zzai builder2 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder.a()));
+        zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder2.a = 2;
-        zzai builder3 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder2.a()));
+        zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder2.a()));
         builder3.a = 3;
-        zzai builder4 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder3.a()));
+        zzai builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder3.a()));
         builder4.a = 4;
-        zzai builder5 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder4.a()));
+        zzai builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder4.a()));
         builder5.a = 5;
-        zzai builder6 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder5.a()));
+        zzai builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder5.a()));
         builder6.a = 6;
-        zzai builder7 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder6.a()));
+        zzai builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder6.a()));
         builder7.a = 7;
-        zzai builder8 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.withLanguageIdProperty(zzam.class, builder7.a()));
+        zzai builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder7.a()));
         builder8.a = 8;
-        EncoderRegistry.build(EncoderRegistry.withLanguageIdProperty(zzam.class, builder8.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder8.a()));
         // Created after the chain, so INSTANCE exists only once registration has run.
         INSTANCE = new LanguageIdMetricsEncoder();
     }

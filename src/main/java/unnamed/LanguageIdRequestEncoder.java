@@ -17,17 +17,17 @@ public final class LanguageIdRequestEncoder implements ValueEncoder {
         // field just built. Reordering these steps changes the tag sequence.
         zzai builder = new zzai();
         builder.a = 1;
-        zzai builder2 = EncoderBuilder.nextLanguageIdBuilder(EncoderBuilder.languageIdField(zzam.class, builder.a()));
+        zzai builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder.a()));
         builder2.a = 2;
-        zzai builder3 = EncoderBuilder.nextLanguageIdBuilder(EncoderBuilder.languageIdField(zzam.class, builder2.a()));
+        zzai builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder2.a()));
         builder3.a = 3;
-        zzai builder4 = EncoderBuilder.nextLanguageIdBuilder(EncoderBuilder.languageIdField(zzam.class, builder3.a()));
+        zzai builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder3.a()));
         builder4.a = 4;
-        zzai builder5 = EncoderBuilder.nextLanguageIdBuilder(EncoderBuilder.languageIdField(zzam.class, builder4.a()));
+        zzai builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder4.a()));
         builder5.a = 5;
-        zzai builder6 = EncoderBuilder.nextLanguageIdBuilder(EncoderBuilder.languageIdField(zzam.class, builder5.a()));
+        zzai builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, builder5.a()));
         builder6.a = 6;
-        EncoderBuilder.finishField(EncoderBuilder.languageIdField(zzam.class, builder6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, builder6.a()));
     }
 
     private LanguageIdRequestEncoder() {

@@ -26,18 +26,18 @@ public final class MetricsEncoder implements ValueEncoder {
         // registration's result, so the calls must stay in this order.
         zzbo firstBuilder = new zzbo();
         firstBuilder.a = 1;
-        zzbo secondBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, firstBuilder.a()));
+        zzbo secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, firstBuilder.a()));
         secondBuilder.a = 2;
-        zzbo thirdBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, secondBuilder.a()));
+        zzbo thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, secondBuilder.a()));
         thirdBuilder.a = 3;
-        zzbo fourthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, thirdBuilder.a()));
+        zzbo fourthBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, thirdBuilder.a()));
         fourthBuilder.a = 4;
-        zzbo fifthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, fourthBuilder.a()));
+        zzbo fifthBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, fourthBuilder.a()));
         fifthBuilder.a = 5;
-        zzbo sixthBuilder = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateProperties(zzbs.class, fifthBuilder.a()));
+        zzbo sixthBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, fifthBuilder.a()));
         sixthBuilder.a = 6;
         // The sixth property closes the chain with finishProperties instead of asking for another
         // builder.
-        EncoderRegistry.finishProperties(EncoderRegistry.translateProperties(zzbs.class, sixthBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, sixthBuilder.a()));
     }
 }

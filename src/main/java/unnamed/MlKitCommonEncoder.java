@@ -12,7 +12,7 @@ public final class MlKitCommonEncoder implements ValueEncoder {
         // Registers a single zzbc property with a set to 1 and closes it at once with finishField.
         zzay builder = new zzay();
         builder.a = 1;
-        EncoderRegistry.finishField(EncoderRegistry.commonProperty(zzbc.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
     }
 
     /**

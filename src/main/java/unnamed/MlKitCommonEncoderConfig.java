@@ -23,35 +23,35 @@ public final class MlKitCommonEncoderConfig implements ValueEncoder {
         // call that follows it.
         zzay zzay1 = new zzay();
         zzay1.a = 1;
-        zzay zzay2 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay1.a()));
+        zzay zzay2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay1.a()));
         zzay2.a = 2;
-        zzay zzay3 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay2.a()));
+        zzay zzay3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay2.a()));
         zzay3.a = 3;
-        zzay zzay4 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay3.a()));
+        zzay zzay4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay3.a()));
         zzay4.a = 4;
-        zzay zzay5 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay4.a()));
+        zzay zzay5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay4.a()));
         zzay5.a = 5;
-        zzay zzay6 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay5.a()));
+        zzay zzay6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay5.a()));
         zzay6.a = 6;
-        zzay zzay7 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay6.a()));
+        zzay zzay7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay6.a()));
         zzay7.a = 7;
-        zzay zzay8 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay7.a()));
+        zzay zzay8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay7.a()));
         zzay8.a = 8;
-        zzay zzay9 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay8.a()));
+        zzay zzay9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay8.a()));
         zzay9.a = 9;
-        zzay zzay10 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay9.a()));
+        zzay zzay10 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay9.a()));
         zzay10.a = 10;
-        zzay zzay11 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay10.a()));
+        zzay zzay11 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay10.a()));
         zzay11.a = 11;
-        zzay zzay12 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay11.a()));
+        zzay zzay12 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay11.a()));
         zzay12.a = 12;
-        zzay zzay13 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay12.a()));
+        zzay zzay13 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay12.a()));
         zzay13.a = 13;
-        zzay zzay14 = FieldDescriptors.nextCommonBuilder(FieldDescriptors.withCommonProperty(zzbc.class, zzay13.a()));
+        zzay zzay14 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzay13.a()));
         zzay14.a = 14;
         // The last property goes to build() instead of starting another builder, so adding a tag
         // means inserting one more step before this line.
-        FieldDescriptors.build(FieldDescriptors.withCommonProperty(zzbc.class, zzay14.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, zzay14.a()));
     }
 
     @Override

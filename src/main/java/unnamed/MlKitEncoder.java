@@ -13,7 +13,7 @@ public final class MlKitEncoder implements ValueEncoder {
         // zzbc built with a set to 1.
         zzay zzay = new zzay();
         zzay.a = 1;
-        EncoderRegistry.wrap(EncoderRegistry.entryOf(zzbc.class, zzay.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, zzay.a()));
     }
 
     private MlKitEncoder() {

@@ -16,15 +16,15 @@ public final class MlKitEncoderRegistry implements ValueEncoder {
         // these steps must stay in this order.
         zzay property1 = new zzay();
         property1.a = 1;
-        zzay property2 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property1.a()));
+        zzay property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property1.a()));
         property2.a = 2;
-        zzay property3 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property2.a()));
+        zzay property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property2.a()));
         property3.a = 3;
-        zzay property4 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property3.a()));
+        zzay property4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property3.a()));
         property4.a = 4;
-        zzay property5 = EncoderRegistry.nextProperty(EncoderRegistry.describe(zzbc.class, property4.a()));
+        zzay property5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property4.a()));
         property5.a = 5;
-        EncoderRegistry.finish(EncoderRegistry.describe(zzbc.class, property5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, property5.a()));
     }
 
     private MlKitEncoderRegistry() {

@@ -15,7 +15,7 @@ public final class MlKitTextEncoder implements ValueEncoder {
         zzct builder = new zzct();
         // The registered entry for zzcx is built with a set to 1.
         builder.a = 1;
-        EncoderRegistry.register(EncoderRegistry.entry(zzcx.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
     }
 
     private MlKitTextEncoder() {

@@ -13,11 +13,11 @@ public final class MlKitTranslateEncoder implements ValueEncoder {
         // the previous property, so the chain must stay in sequence, ending with finishField.
         zzbo builder1 = new zzbo();
         builder1.a = 1;
-        zzbo builder2 = EncoderRegistry.nextTranslateField(EncoderRegistry.translateProperty(zzbs.class, builder1.a()));
+        zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder1.a()));
         builder2.a = 2;
-        zzbo builder3 = EncoderRegistry.nextTranslateField(EncoderRegistry.translateProperty(zzbs.class, builder2.a()));
+        zzbo builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.finishField(EncoderRegistry.translateProperty(zzbs.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
     }
 
     private MlKitTranslateEncoder() {

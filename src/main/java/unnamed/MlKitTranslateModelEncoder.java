@@ -17,29 +17,29 @@ public final class MlKitTranslateModelEncoder implements ValueEncoder {
         // the next descriptor.
         zzbo tag = new zzbo();
         tag.a = 1;
-        zzbo tag2 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag.a()));
+        zzbo tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag.a()));
         tag2.a = 2;
-        zzbo tag3 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag2.a()));
+        zzbo tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag2.a()));
         tag3.a = 3;
-        zzbo tag4 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag3.a()));
+        zzbo tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag3.a()));
         tag4.a = 4;
-        zzbo tag5 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag4.a()));
+        zzbo tag5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag4.a()));
         tag5.a = 5;
-        zzbo tag6 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag5.a()));
+        zzbo tag6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag5.a()));
         tag6.a = 6;
-        zzbo tag7 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag6.a()));
+        zzbo tag7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag6.a()));
         tag7.a = 7;
-        zzbo tag8 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag7.a()));
+        zzbo tag8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag7.a()));
         tag8.a = 8;
-        zzbo tag9 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag8.a()));
+        zzbo tag9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag8.a()));
         tag9.a = 9;
-        zzbo tag10 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag9.a()));
+        zzbo tag10 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag9.a()));
         tag10.a = 10;
-        zzbo tag11 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag10.a()));
+        zzbo tag11 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag10.a()));
         tag11.a = 11;
         // finishField ends the chain. Adding a field means inserting another nextTranslateTag step
         // before this call, numbered 12.
-        EncoderRegistry.finishField(EncoderRegistry.translateField(zzbs.class, tag11.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, tag11.a()));
     }
 
     private MlKitTranslateModelEncoder() {

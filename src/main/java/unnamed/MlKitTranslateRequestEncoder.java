@@ -16,9 +16,9 @@ public final class MlKitTranslateRequestEncoder implements ValueEncoder {
         // descriptor is registered; finishField ends the chain.
         zzbo tag = new zzbo();
         tag.a = 1;
-        zzbo tag2 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateField(zzbs.class, tag.a()));
+        zzbo tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag.a()));
         tag2.a = 2;
-        EncoderRegistry.finishField(EncoderRegistry.translateField(zzbs.class, tag2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, tag2.a()));
     }
 
     private MlKitTranslateRequestEncoder() {

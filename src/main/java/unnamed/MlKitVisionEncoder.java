@@ -16,9 +16,9 @@ public final class MlKitVisionEncoder implements ValueEncoder {
         // next. The registry is completed only after the last one.
         zzae firstBuilder = new zzae();
         firstBuilder.a = 1;
-        zzae secondBuilder = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, firstBuilder.a()));
+        zzae secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, firstBuilder.a()));
         secondBuilder.a = 2;
-        EncoderRegistry.complete(EncoderRegistry.visionProperty(zzai.class, secondBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, secondBuilder.a()));
     }
 
     private MlKitVisionEncoder() {}

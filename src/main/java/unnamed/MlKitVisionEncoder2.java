@@ -14,13 +14,13 @@ public final class MlKitVisionEncoder2 implements ValueEncoder {
         // the chain.
         zzae builder1 = new zzae();
         builder1.a = 1;
-        zzae builder2 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder1.a()));
+        zzae builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder1.a()));
         builder2.a = 2;
-        zzae builder3 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder2.a()));
+        zzae builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder2.a()));
         builder3.a = 3;
-        zzae builder4 = EncoderRegistry.nextVisionField(EncoderRegistry.visionProperty(zzai.class, builder3.a()));
+        zzae builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder3.a()));
         builder4.a = 4;
-        EncoderRegistry.finishField(EncoderRegistry.visionProperty(zzai.class, builder4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder4.a()));
     }
 
     /**

@@ -16,11 +16,11 @@ public final class MlKitVisionEncoder3 implements ValueEncoder {
         // descriptor goes to visionField; finishField closes the chain after the last.
         zzae tag = new zzae();
         tag.a = 1;
-        zzae tag2 = EncoderRegistry.nextVisionTag(EncoderRegistry.visionField(zzai.class, tag.a()));
+        zzae tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag.a()));
         tag2.a = 2;
-        zzae tag3 = EncoderRegistry.nextVisionTag(EncoderRegistry.visionField(zzai.class, tag2.a()));
+        zzae tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag2.a()));
         tag3.a = 3;
-        EncoderRegistry.finishField(EncoderRegistry.visionField(zzai.class, tag3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, tag3.a()));
     }
 
     private MlKitVisionEncoder3() {

@@ -12,11 +12,11 @@ public final class MlVisionCommonEncoder implements ValueEncoder {
         INSTANCE = new unnamed.MlVisionCommonEncoder();
         final zzae zzf = new zzae();
         zzf.a = 1;
-        final zzae zzf2 = EncoderRegistry.newCommonPropertyBuilder(EncoderRegistry.createBuilder(zzai.class, zzf.a()));
+        final zzae zzf2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, zzf.a()));
         zzf2.a = 2;
-        final zzae zzf3 = EncoderRegistry.newCommonPropertyBuilder(EncoderRegistry.createBuilder(zzai.class, zzf2.a()));
+        final zzae zzf3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, zzf2.a()));
         zzf3.a = 3;
-        EncoderRegistry.register(EncoderRegistry.createBuilder(zzai.class, zzf3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, zzf3.a()));
     }
 
     private MlVisionCommonEncoder()

@@ -15,19 +15,19 @@ public final class MlVisionTextEncoder implements ValueEncoder {
         INSTANCE = new unnamed.MlVisionTextEncoder();
         final zzct zzf = new zzct();
         zzf.a = 1;
-        final zzct zzf2 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf.a()));
+        final zzct zzf2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf.a()));
         zzf2.a = 2;
-        final zzct zzf3 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf2.a()));
+        final zzct zzf3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf2.a()));
         zzf3.a = 3;
-        final zzct zzf4 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf3.a()));
+        final zzct zzf4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf3.a()));
         zzf4.a = 4;
-        final zzct zzf5 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf4.a()));
+        final zzct zzf5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf4.a()));
         zzf5.a = 5;
-        final zzct zzf6 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf5.a()));
+        final zzct zzf6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf5.a()));
         zzf6.a = 6;
-        final zzct zzf7 = EncoderRegistry.newTextPropertyBuilder(EncoderRegistry.createBuilder(zzcx.class, zzf6.a()));
+        final zzct zzf7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzf6.a()));
         zzf7.a = 7;
-        EncoderRegistry.register(EncoderRegistry.createBuilder(zzcx.class, zzf7.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, zzf7.a()));
     }
 
     private MlVisionTextEncoder()

@@ -13,11 +13,11 @@ public final class MlkitCommonEncoder implements ValueEncoder {
         // value, 1 then 2 then 3. The built result is not kept.
         zzay builder1 = new zzay();
         builder1.a = 1;
-        zzay builder2 = EncoderRegistry.toBuilder(EncoderRegistry.annotate(zzbc.class, builder1.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder1.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderRegistry.toBuilder(EncoderRegistry.annotate(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.build(EncoderRegistry.annotate(zzbc.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
     }
 
     private MlkitCommonEncoder() {

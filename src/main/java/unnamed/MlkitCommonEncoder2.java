@@ -17,11 +17,11 @@ public final class MlkitCommonEncoder2 implements ValueEncoder {
         builder1.a = 1;
         // Each descriptor is built from the previous one. Only the third, with a = 3, is passed to
         // register.
-        zzay builder2 = EncoderRegistry.builderOf(EncoderRegistry.describe(zzbc.class, builder1.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder1.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderRegistry.builderOf(EncoderRegistry.describe(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.register(EncoderRegistry.describe(zzbc.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
     }
 
     private MlkitCommonEncoder2() {

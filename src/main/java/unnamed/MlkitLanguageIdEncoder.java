@@ -16,9 +16,9 @@ public final class MlkitLanguageIdEncoder implements ValueEncoder {
         zzai languageIdConfigBuilder = new zzai();
         languageIdConfigBuilder.a = 1;
         // The second builder is obtained only after the first tag's properties have been built.
-        zzai languageIdConfigBuilder2 = EncoderRegistry.nextLanguageIdBuilder(EncoderRegistry.languageIdProperties(zzam.class, languageIdConfigBuilder.a()));
+        zzai languageIdConfigBuilder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, languageIdConfigBuilder.a()));
         languageIdConfigBuilder2.a = 2;
-        EncoderRegistry.buildDescriptor(EncoderRegistry.languageIdProperties(zzam.class, languageIdConfigBuilder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, languageIdConfigBuilder2.a()));
     }
 
     private MlkitLanguageIdEncoder() {

@@ -17,9 +17,9 @@ public final class MlkitLanguageIdEncoder2 implements ValueEncoder {
         tag1.a = 1;
         // Each descriptor gets its tag number before it is mapped. The next descriptor is derived
         // from the mapped previous one, so the statement order fixes the tag sequence.
-        zzai tag2 = EncoderRegistry.nextLanguageIdTag(EncoderRegistry.mapLanguageIdProperty(zzam.class, tag1.a()));
+        zzai tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, tag1.a()));
         tag2.a = 2;
-        EncoderRegistry.finishField(EncoderRegistry.mapLanguageIdProperty(zzam.class, tag2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, tag2.a()));
     }
 
     private MlkitLanguageIdEncoder2() {

@@ -17,15 +17,15 @@ public final class MlkitLanguageIdEncoder3 implements ValueEncoder {
         firstTag.a = 1;
         // Each annotation is chained into the next builder, so the tags are registered in order
         // from 1 to 5.
-        zzai secondTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, firstTag.a()));
+        zzai secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, firstTag.a()));
         secondTag.a = 2;
-        zzai thirdTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, secondTag.a()));
+        zzai thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, secondTag.a()));
         thirdTag.a = 3;
-        zzai fourthTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, thirdTag.a()));
+        zzai fourthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, thirdTag.a()));
         fourthTag.a = 4;
-        zzai fifthTag = EncoderFieldSupport.nextBuilder(EncoderFieldSupport.annotate(zzam.class, fourthTag.a()));
+        zzai fifthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzam.class, fourthTag.a()));
         fifthTag.a = 5;
-        EncoderFieldSupport.finish(EncoderFieldSupport.annotate(zzam.class, fifthTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzam.class, fifthTag.a()));
     }
 
     private MlkitLanguageIdEncoder3() {

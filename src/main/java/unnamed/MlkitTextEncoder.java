@@ -17,14 +17,14 @@ public final class MlkitTextEncoder implements ValueEncoder {
         tag1.a = 1;
         // Each descriptor is annotated from the previous zzct, and the zzct returned here receives
         // the next tag number.
-        zzct tag2 = EncoderRegistry.registerAndNext(EncoderRegistry.annotate(zzcx.class, tag1.a()));
+        zzct tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag1.a()));
         tag2.a = 2;
-        zzct tag3 = EncoderRegistry.registerAndNext(EncoderRegistry.annotate(zzcx.class, tag2.a()));
+        zzct tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag2.a()));
         tag3.a = 3;
-        zzct tag4 = EncoderRegistry.registerAndNext(EncoderRegistry.annotate(zzcx.class, tag3.a()));
+        zzct tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag3.a()));
         tag4.a = 4;
         // The last descriptor goes to register, not registerAndNext, because no tag follows 4.
-        EncoderRegistry.register(EncoderRegistry.annotate(zzcx.class, tag4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, tag4.a()));
     }
 
     private MlkitTextEncoder() {

@@ -16,9 +16,9 @@ public final class MlkitTranslateEncoder implements ValueEncoder {
         builder1.a = 1;
         // The second descriptor is built from the first. Only the one with a = 2 is passed to
         // register.
-        zzbo builder2 = EncoderRegistry.builderOfTranslate(EncoderRegistry.describeTranslate(zzbs.class, builder1.a()));
+        zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.register(EncoderRegistry.describeTranslate(zzbs.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
     }
 
     private MlkitTranslateEncoder() {

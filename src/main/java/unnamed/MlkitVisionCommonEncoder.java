@@ -16,9 +16,9 @@ public final class MlkitVisionCommonEncoder implements ValueEncoder {
         builder1.a = 1;
         // The second descriptor is built from the first. Only the one with a = 2 is passed to
         // register.
-        zzae builder2 = EncoderRegistry.builderOfVision(EncoderRegistry.describeVision(zzai.class, builder1.a()));
+        zzae builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.register(EncoderRegistry.describeVision(zzai.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder2.a()));
     }
 
     private MlkitVisionCommonEncoder() {

@@ -20,11 +20,11 @@ public final class MlkitVisionEncoder implements ValueEncoder {
         // registration returns the zzae used for the next tag.
         zzae firstTag = new zzae();
         firstTag.a = 1;
-        zzae secondTag = EncoderRegistry.registerAndNext(EncoderRegistry.propertyEntry(zzai.class, firstTag.a()));
+        zzae secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, firstTag.a()));
         secondTag.a = 2;
-        zzae thirdTag = EncoderRegistry.registerAndNext(EncoderRegistry.propertyEntry(zzai.class, secondTag.a()));
+        zzae thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, secondTag.a()));
         thirdTag.a = 3;
-        EncoderRegistry.register(EncoderRegistry.propertyEntry(zzai.class, thirdTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, thirdTag.a()));
     }
 
     /**

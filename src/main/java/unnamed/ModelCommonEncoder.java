@@ -16,11 +16,11 @@ public final class ModelCommonEncoder implements ValueEncoder {
         // Tags 1 to 3 are set in order. Each next builder is made from the field just built.
         zzay builder = new zzay();
         builder.a = 1;
-        zzay builder2 = EncoderBuilder.nextCommonBuilder(EncoderBuilder.commonField(zzbc.class, builder.a()));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
         builder2.a = 2;
-        zzay builder3 = EncoderBuilder.nextCommonBuilder(EncoderBuilder.commonField(zzbc.class, builder2.a()));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder2.a()));
         builder3.a = 3;
-        EncoderBuilder.finishField(EncoderBuilder.commonField(zzbc.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder3.a()));
     }
 
     private ModelCommonEncoder() {

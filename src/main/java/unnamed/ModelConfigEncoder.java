@@ -30,8 +30,8 @@ public final class ModelConfigEncoder implements ValueEncoder {
     // for zzbs.
     zzbo zzbo = new zzbo();
     zzbo.a = 1;
-    zzbo = EncoderRegistry.builderFrom(EncoderRegistry.withProperty(zzbs.class, zzbo.a()));
+    zzbo = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, zzbo.a()));
     zzbo.a = 2;
-    EncoderRegistry.register(EncoderRegistry.withProperty(zzbs.class, zzbo.a()));
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, zzbo.a()));
   }
 }

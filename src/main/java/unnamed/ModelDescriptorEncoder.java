@@ -16,11 +16,11 @@ public final class ModelDescriptorEncoder implements ValueEncoder {
         // Tags 1 to 3 are set in order. Each next builder is made from the field just built.
         zzbo builder = new zzbo();
         builder.a = 1;
-        zzbo builder2 = EncoderBuilder.nextTranslateBuilder(EncoderBuilder.translateField(zzbs.class, builder.a()));
+        zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder.a()));
         builder2.a = 2;
-        zzbo builder3 = EncoderBuilder.nextTranslateBuilder(EncoderBuilder.translateField(zzbs.class, builder2.a()));
+        zzbo builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
         builder3.a = 3;
-        EncoderBuilder.finishField(EncoderBuilder.translateField(zzbs.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
     }
 
     private ModelDescriptorEncoder() {

@@ -13,17 +13,17 @@ public final class ModelEncoder implements ValueEncoder {
       // result, and only the last result is registered.
       zzay builder = new zzay();
       builder.a = 1;
-      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
       builder.a = 2;
-      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
       builder.a = 3;
-      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
       builder.a = 4;
-      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
       builder.a = 5;
-      builder = EncoderRegistry.toBuilder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
       builder.a = 6;
-      EncoderRegistry.registerEncoder(EncoderRegistry.addClass(zzbc.class, builder.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, builder.a()));
    }
 
    private ModelEncoder() {

@@ -15,13 +15,13 @@ public final class ModelEncoder2 implements ValueEncoder {
     static {
         zzay zzayVar = new zzay();
         zzayVar.a = 1;
-        zzay zzayVar2 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperties(zzbc.class, zzayVar.a()));
+        zzay zzayVar2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar.a()));
         zzayVar2.a = 2;
-        zzay zzayVar3 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperties(zzbc.class, zzayVar2.a()));
+        zzay zzayVar3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar2.a()));
         zzayVar3.a = 3;
-        zzay zzayVar4 = EncoderRegistry.nextCommonBuilder(EncoderRegistry.commonProperties(zzbc.class, zzayVar3.a()));
+        zzay zzayVar4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar3.a()));
         zzayVar4.a = 4;
-        EncoderRegistry.buildDescriptor(EncoderRegistry.commonProperties(zzbc.class, zzayVar4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, zzayVar4.a()));
     }
 
     private ModelEncoder2() {

@@ -30,50 +30,50 @@ public final class ModelEncoder3 implements ValueEncoder {
         zzbc property1 = builder1.a();
         // Registration order follows the chain, so tags are added strictly in ascending order; the
         // returned builder is what the next tag is written into.
-        zzay builder2 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property1));
+        zzay builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property1));
         builder2.a = 2;
         zzbc property2 = builder2.a();
-        zzay builder3 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property2));
+        zzay builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property2));
         builder3.a = 3;
         zzbc property3 = builder3.a();
-        zzay builder4 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property3));
+        zzay builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property3));
         builder4.a = 4;
         zzbc property4 = builder4.a();
-        zzay builder5 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property4));
+        zzay builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property4));
         builder5.a = 5;
         zzbc property5 = builder5.a();
-        zzay builder6 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property5));
+        zzay builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property5));
         builder6.a = 6;
         zzbc property6 = builder6.a();
-        zzay builder7 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property6));
+        zzay builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property6));
         builder7.a = 7;
         zzbc property7 = builder7.a();
-        zzay builder8 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property7));
+        zzay builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property7));
         builder8.a = 8;
         zzbc property8 = builder8.a();
-        zzay builder9 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property8));
+        zzay builder9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property8));
         builder9.a = 9;
         zzbc property9 = builder9.a();
-        zzay builder10 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property9));
+        zzay builder10 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property9));
         builder10.a = 10;
         zzbc property10 = builder10.a();
-        zzay builder11 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property10));
+        zzay builder11 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property10));
         builder11.a = 11;
         zzbc property11 = builder11.a();
-        zzay builder12 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property11));
+        zzay builder12 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property11));
         builder12.a = 12;
         zzbc property12 = builder12.a();
-        zzay builder13 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property12));
+        zzay builder13 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property12));
         builder13.a = 13;
         zzbc property13 = builder13.a();
-        zzay builder14 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property13));
+        zzay builder14 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property13));
         builder14.a = 14;
         zzbc property14 = builder14.a();
-        zzay builder15 = FieldDescriptors.addAndNewBuilder(FieldDescriptors.property(zzbc.class, property14));
+        zzay builder15 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, property14));
         builder15.a = 15;
         zzbc property15 = builder15.a();
         // The last property uses add rather than addAndNewBuilder, since no builder for a
         // sixteenth tag is needed.
-        FieldDescriptors.add(FieldDescriptors.property(zzbc.class, property15));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, property15));
     }
 }

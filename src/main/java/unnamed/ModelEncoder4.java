@@ -10,18 +10,18 @@ public final class ModelEncoder4 implements ValueEncoder {
     public static final ModelEncoder4 INSTANCE = new ModelEncoder4();
 
     static {
-        // Runs once at class load. Each zzbo's a() feeds DescriptorHelpers.property, and the next
+        // Runs once at class load. Each zzbo's a() feeds EncoderRegistry.propertyMap, and the next
         // one gets a set to 2, then 3.
         zzbo first = new zzbo();
         first.a = 1;
 
-        zzbo second = DescriptorHelpers.buildNext(DescriptorHelpers.property(zzbs.class, first.a()));
+        zzbo second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, first.a()));
         second.a = 2;
 
-        zzbo third = DescriptorHelpers.buildNext(DescriptorHelpers.property(zzbs.class, second.a()));
+        zzbo third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, second.a()));
         third.a = 3;
 
-        DescriptorHelpers.build(DescriptorHelpers.property(zzbs.class, third.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, third.a()));
     }
 
     /**

@@ -11,15 +11,15 @@ public final class ModelEncoder5 implements ValueEncoder {
     static {
         zzal zzalVar = new zzal();
         zzalVar.a = 1;
-        zzal zzalVar2 = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, zzalVar.a()));
+        zzal zzalVar2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzalVar.a()));
         zzalVar2.a = 2;
-        zzal zzalVar3 = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, zzalVar2.a()));
+        zzal zzalVar3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzalVar2.a()));
         zzalVar3.a = 3;
-        zzal zzalVar4 = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, zzalVar3.a()));
+        zzal zzalVar4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzalVar3.a()));
         zzalVar4.a = 4;
-        zzal zzalVar5 = EncoderRegistry.nextScannerTag(EncoderRegistry.withScannerProperty(zzap.class, zzalVar4.a()));
+        zzal zzalVar5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, zzalVar4.a()));
         zzalVar5.a = 5;
-        EncoderRegistry.finish(EncoderRegistry.withScannerProperty(zzap.class, zzalVar5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, zzalVar5.a()));
     }
 
     private ModelEncoder5() {

@@ -14,15 +14,15 @@ public final class ModelEncoderConfig implements ValueEncoder {
         // chain and moving that final call.
         zzbo first = new zzbo();
         first.a = 1;
-        zzbo second = EncoderRegistry.registerField(EncoderRegistry.annotate(zzbs.class, first.a()));
+        zzbo second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, first.a()));
         second.a = 2;
-        zzbo third = EncoderRegistry.registerField(EncoderRegistry.annotate(zzbs.class, second.a()));
+        zzbo third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, second.a()));
         third.a = 3;
-        zzbo fourth = EncoderRegistry.registerField(EncoderRegistry.annotate(zzbs.class, third.a()));
+        zzbo fourth = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, third.a()));
         fourth.a = 4;
-        zzbo fifth = EncoderRegistry.registerField(EncoderRegistry.annotate(zzbs.class, fourth.a()));
+        zzbo fifth = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, fourth.a()));
         fifth.a = 5;
-        EncoderRegistry.registerLastField(EncoderRegistry.annotate(zzbs.class, fifth.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, fifth.a()));
     }
 
     private ModelEncoderConfig() {

@@ -17,9 +17,9 @@ public final class ModelInfoEncoder implements ValueEncoder {
         // from the previous registration.
         zzay first = new zzay();
         first.a = 1;
-        zzay second = EncoderRegistry.nextCommonTag(EncoderRegistry.withCommonProperty(zzbc.class, first.a()));
+        zzay second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, first.a()));
         second.a = 2;
-        EncoderRegistry.complete(EncoderRegistry.withCommonProperty(zzbc.class, second.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, second.a()));
     }
 
     private ModelInfoEncoder() {

@@ -26,8 +26,8 @@ public final class ModelInfoEncoder2 implements ValueEncoder {
         // the first with withNextProperty.
         zzay firstProperty = new zzay();
         firstProperty.a = 1;
-        zzay secondProperty = EncoderRegistry.withNextProperty(EncoderRegistry.properties(zzbc.class, firstProperty.a()));
+        zzay secondProperty = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, firstProperty.a()));
         secondProperty.a = 2;
-        EncoderRegistry.describe(EncoderRegistry.properties(zzbc.class, secondProperty.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, secondProperty.a()));
     }
 }

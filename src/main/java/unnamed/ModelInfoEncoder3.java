@@ -28,16 +28,16 @@ public final class ModelInfoEncoder3 implements ValueEncoder {
         // instead of chained with nextProperty.
         zzay zzayVar = new zzay();
         zzayVar.a = 1;
-        zzay zzayVar2 = EncoderFields.nextProperty(EncoderFields.property(zzbc.class, zzayVar.a()));
+        zzay zzayVar2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar.a()));
         zzayVar2.a = 2;
-        zzay zzayVar3 = EncoderFields.nextProperty(EncoderFields.property(zzbc.class, zzayVar2.a()));
+        zzay zzayVar3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar2.a()));
         zzayVar3.a = 3;
-        zzay zzayVar4 = EncoderFields.nextProperty(EncoderFields.property(zzbc.class, zzayVar3.a()));
+        zzay zzayVar4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar3.a()));
         zzayVar4.a = 4;
-        zzay zzayVar5 = EncoderFields.nextProperty(EncoderFields.property(zzbc.class, zzayVar4.a()));
+        zzay zzayVar5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar4.a()));
         zzayVar5.a = 5;
-        zzay zzayVar6 = EncoderFields.nextProperty(EncoderFields.property(zzbc.class, zzayVar5.a()));
+        zzay zzayVar6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, zzayVar5.a()));
         zzayVar6.a = 6;
-        EncoderFields.finishProperties(EncoderFields.property(zzbc.class, zzayVar6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, zzayVar6.a()));
     }
 }

@@ -14,13 +14,13 @@ public final class ModelMetadataEncoder implements ValueEncoder
         // registration.
         zzbo builder = new zzbo();
         builder.a = 1;
-        final zzbo builder2 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder.a()));
+        final zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder.a()));
         builder2.a = 2;
-        final zzbo builder3 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
+        final zzbo builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
         builder3.a = 3;
-        final zzbo builder4 = EncoderRegistry.nextFieldBuilder(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
+        final zzbo builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
         builder4.a = 4;
-        EncoderRegistry.addField(EncoderRegistry.propertyMap(zzbs.class, builder4.a()));
+        EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder4.a()));
     }
 
     private ModelMetadataEncoder() {}

@@ -16,13 +16,13 @@ public final class OptionalModelEncoder implements ValueEncoder {
     zzay firstProperty = new zzay();
     firstProperty.a = 1;
     zzay secondProperty = EncoderRegistry.nextBuilder(
-        EncoderRegistry.withProperty(zzbc.class, firstProperty.a()));
+        EncoderRegistry.propertyMap(zzbc.class, firstProperty.a()));
     secondProperty.a = 2;
     zzay thirdProperty = EncoderRegistry.nextBuilder(
-        EncoderRegistry.withProperty(zzbc.class, secondProperty.a()));
+        EncoderRegistry.propertyMap(zzbc.class, secondProperty.a()));
     thirdProperty.a = 3;
-    EncoderRegistry.register(
-        EncoderRegistry.withProperty(zzbc.class, thirdProperty.a()));
+    EncoderRegistry.finish(
+        EncoderRegistry.propertyMap(zzbc.class, thirdProperty.a()));
   }
 
   @Override

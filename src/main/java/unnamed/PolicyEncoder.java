@@ -23,11 +23,11 @@ public final class PolicyEncoder implements ValueEncoder {
         // previous registration, so the order must be kept.
         zzay firstBuilder = new zzay();
         firstBuilder.a = 1;
-        zzay secondBuilder = EncoderRegistry.nextCommonTag(EncoderRegistry.commonProperties(zzbc.class, firstBuilder.a()));
+        zzay secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, firstBuilder.a()));
         secondBuilder.a = 2;
-        zzay thirdBuilder = EncoderRegistry.nextCommonTag(EncoderRegistry.commonProperties(zzbc.class, secondBuilder.a()));
+        zzay thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbc.class, secondBuilder.a()));
         thirdBuilder.a = 3;
         // The third property ends the chain through finishProperties.
-        EncoderRegistry.finishProperties(EncoderRegistry.commonProperties(zzbc.class, thirdBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbc.class, thirdBuilder.a()));
     }
 }

@@ -17,15 +17,15 @@ public final class ProtoEncoder implements ValueEncoder
 		INSTANCE = new ProtoEncoder();
 		final zzae property1 = new zzae();
 		property1.a = 1;
-		final zzae property2 = EncoderRegistry.addField(EncoderRegistry.propertyMap(zzai.class, property1.a()));
+		final zzae property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, property1.a()));
 		property2.a = 2;
-		final zzae property3 = EncoderRegistry.addField(EncoderRegistry.propertyMap(zzai.class, property2.a()));
+		final zzae property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, property2.a()));
 		property3.a = 4;
-		final zzae property4 = EncoderRegistry.addField(EncoderRegistry.propertyMap(zzai.class, property3.a()));
+		final zzae property4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, property3.a()));
 		property4.a = 5;
-		final zzae property5 = EncoderRegistry.addField(EncoderRegistry.propertyMap(zzai.class, property4.a()));
+		final zzae property5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, property4.a()));
 		property5.a = 6;
-		EncoderRegistry.addLastField(EncoderRegistry.propertyMap(zzai.class, property5.a()));
+		EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, property5.a()));
 	}
 	
 	/**

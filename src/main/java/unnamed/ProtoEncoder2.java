@@ -17,20 +17,20 @@ public final class ProtoEncoder2 implements ValueEncoder {
       property1.a = 1;
       // Each tag is set on its property before that property is handed on to the next step, so the
       // steps must stay in this order.
-      zzct property2 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property1.a()));
+      zzct property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property1.a()));
       property2.a = 2;
-      zzct property3 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property2.a()));
+      zzct property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property2.a()));
       property3.a = 3;
-      zzct property4 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property3.a()));
+      zzct property4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property3.a()));
       property4.a = 4;
-      zzct property5 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property4.a()));
+      zzct property5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property4.a()));
       property5.a = 5;
-      zzct property6 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property5.a()));
+      zzct property6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property5.a()));
       property6.a = 6;
-      zzct property7 = EncoderBuilder.nextField(EncoderBuilder.propertyOf(zzcx.class, property6.a()));
+      zzct property7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property6.a()));
       property7.a = 7;
       // Tag 7 ends the chain with lastField rather than nextField, so no field follows it.
-      EncoderBuilder.lastField(EncoderBuilder.propertyOf(zzcx.class, property7.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, property7.a()));
    }
 
    private ProtoEncoder2() {

@@ -14,7 +14,7 @@ public final class ProtoEncoder3 implements ValueEncoder {
     static {
         zzal builder = new zzal();
         builder.a = 1;
-        EncoderRegistry.unmodifiable(EncoderRegistry.mapOf(zzap.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder.a()));
     }
 
     private ProtoEncoder3() {

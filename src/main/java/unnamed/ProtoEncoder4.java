@@ -21,6 +21,6 @@ public final class ProtoEncoder4 implements ValueEncoder {
     static {
         zzct property = new zzct();
         property.a = 1;
-        EncoderRegistry.build(EncoderRegistry.of(zzcx.class, property.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, property.a()));
     }
 }

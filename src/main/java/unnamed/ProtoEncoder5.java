@@ -13,7 +13,7 @@ public final class ProtoEncoder5 implements ValueEncoder {
       // to 1.
       zzal builder = new zzal();
       builder.a = 1;
-      EncoderRegistry.register(EncoderRegistry.pair(zzap.class, builder.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder.a()));
    }
 
    private ProtoEncoder5() {

@@ -14,9 +14,9 @@ public final class ProtoEncoder6 implements ValueEncoder {
     static {
         zzal firstTag = new zzal();
         firstTag.a = 1;
-        zzal secondTag = EncoderRegistry.newTagBuilder(EncoderRegistry.propertyOf(zzap.class, firstTag.a()));
+        zzal secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, firstTag.a()));
         secondTag.a = 2;
-        EncoderRegistry.finishDescriptor(EncoderRegistry.propertyOf(zzap.class, secondTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, secondTag.a()));
     }
 
     private ProtoEncoder6() {

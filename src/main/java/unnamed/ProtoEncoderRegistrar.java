@@ -17,15 +17,15 @@ public final class ProtoEncoderRegistrar implements ValueEncoder {
         // the chain order fixes the numbering.
         zzal builder1 = new zzal();
         builder1.a = 1;
-        zzal builder2 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder1.a()));
+        zzal builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder1.a()));
         builder2.a = 2;
-        zzal builder3 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder2.a()));
+        zzal builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder2.a()));
         builder3.a = 3;
-        zzal builder4 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder3.a()));
+        zzal builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder3.a()));
         builder4.a = 4;
-        zzal builder5 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder4.a()));
+        zzal builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder4.a()));
         builder5.a = 5;
-        EncoderRegistry.finishFields(EncoderRegistry.documentScannerField(zzap.class, builder5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder5.a()));
     }
 
     /**

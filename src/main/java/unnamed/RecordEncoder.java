@@ -17,7 +17,7 @@ implements ValueEncoder {
         INSTANCE = new RecordEncoder();
         zzal descriptor = new zzal();
         descriptor.a = 1;
-        EncoderRegistry.register(EncoderRegistry.createProperty(zzap.class, descriptor.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, descriptor.a()));
     }
 
     @Override

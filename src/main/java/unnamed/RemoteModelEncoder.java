@@ -14,13 +14,13 @@ public final class RemoteModelEncoder implements ValueEncoder {
   static {
     zzbo builder1 = new zzbo();
     builder1.a = 1;
-    zzbo builder2 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder1.a()));
+    zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder1.a()));
     builder2.a = 2;
-    zzbo builder3 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder2.a()));
+    zzbo builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
     builder3.a = 3;
-    zzbo builder4 = EncoderDescriptors.register(EncoderDescriptors.property(zzbs.class, builder3.a()));
+    zzbo builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
     builder4.a = 4;
-    EncoderDescriptors.registerLast(EncoderDescriptors.property(zzbs.class, builder4.a()));
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder4.a()));
   }
 
   private RemoteModelEncoder() {

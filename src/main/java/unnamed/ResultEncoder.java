@@ -18,7 +18,7 @@ public final class ResultEncoder implements ValueEncoder {
 	static {
 		zzct builder = new zzct();
 		builder.a = 1;
-		EncoderRegistry.register(EncoderRegistry.registration(zzcx.class, builder.a()));
+		EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class ScannerEncoder implements ValueEncoder {
     static {
         zzal zzalVar = new zzal();
         zzalVar.a = 1;
-        EncoderBuilder.build(EncoderBuilder.property(zzap.class, zzalVar.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, zzalVar.a()));
     }
 
     private ScannerEncoder() {

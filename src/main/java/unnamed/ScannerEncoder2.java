@@ -18,19 +18,19 @@ public final class ScannerEncoder2 implements ValueEncoder {
         // the chain after 7, so reordering these steps changes which value carries which number.
         zzal builder = new zzal();
         builder.a = 1;
-        zzal builder2 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder.a()));
+        zzal builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder.a()));
         builder2.a = 2;
-        zzal builder3 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder2.a()));
+        zzal builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder2.a()));
         builder3.a = 3;
-        zzal builder4 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder3.a()));
+        zzal builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder3.a()));
         builder4.a = 4;
-        zzal builder5 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder4.a()));
+        zzal builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder4.a()));
         builder5.a = 5;
-        zzal builder6 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder5.a()));
+        zzal builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder5.a()));
         builder6.a = 6;
-        zzal builder7 = EncoderRegistry.nextScannerBuilder(EncoderRegistry.withScannerProperty(zzap.class, builder6.a()));
+        zzal builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder6.a()));
         builder7.a = 7;
-        EncoderRegistry.complete(EncoderRegistry.withScannerProperty(zzap.class, builder7.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder7.a()));
     }
 
     /**

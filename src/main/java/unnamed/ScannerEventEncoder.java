@@ -14,11 +14,11 @@ public final class ScannerEventEncoder implements ValueEncoder {
         // builder carrying tag 3 is registered, once, at class load.
         zzal property1 = new zzal();
         property1.a = 1;
-        zzal property2 = EncoderRegistry.nextScannerProperty(EncoderRegistry.newBuilder(zzap.class, property1.a()));
+        zzal property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property1.a()));
         property2.a = 2;
-        zzal property3 = EncoderRegistry.nextScannerProperty(EncoderRegistry.newBuilder(zzap.class, property2.a()));
+        zzal property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property2.a()));
         property3.a = 3;
-        EncoderRegistry.register(EncoderRegistry.newBuilder(zzap.class, property3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, property3.a()));
     }
 
     /**

@@ -14,9 +14,9 @@ public final class ScannerOptionsEncoder implements ValueEncoder {
         // registered, once, at class load.
         zzal property1 = new zzal();
         property1.a = 1;
-        zzal property2 = EncoderRegistry.nextScannerProperty(EncoderRegistry.newBuilder(zzap.class, property1.a()));
+        zzal property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, property1.a()));
         property2.a = 2;
-        EncoderRegistry.register(EncoderRegistry.newBuilder(zzap.class, property2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, property2.a()));
     }
 
     /**

@@ -16,9 +16,9 @@ public final class ScannerResultEncoder implements ValueEncoder {
         // Each tag is assigned before a() is called for it, giving the descriptors for tags 1 and
         // 2 on zzap in that order.
         tag.a = 1;
-        zzal nextTag = EncoderRegistry.nextScannerTag(EncoderRegistry.describeScannerField(zzap.class, tag.a()));
+        zzal nextTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, tag.a()));
         nextTag.a = 2;
-        EncoderRegistry.completeField(EncoderRegistry.describeScannerField(zzap.class, nextTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, nextTag.a()));
     }
 
     private ScannerResultEncoder() {

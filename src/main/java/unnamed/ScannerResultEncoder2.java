@@ -16,11 +16,11 @@ public final class ScannerResultEncoder2 implements ValueEncoder {
         // previous field, and finishFields closes the list.
         zzal builder1 = new zzal();
         builder1.a = 1;
-        zzal builder2 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder1.a()));
+        zzal builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder1.a()));
         builder2.a = 2;
-        zzal builder3 = EncoderRegistry.nextDocumentScannerBuilder(EncoderRegistry.documentScannerField(zzap.class, builder2.a()));
+        zzal builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzap.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.finishFields(EncoderRegistry.documentScannerField(zzap.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzap.class, builder3.a()));
     }
 
     private ScannerResultEncoder2() {

@@ -16,9 +16,9 @@ public final class TextBlockEncoder implements ValueEncoder {
         // Runs once when the class loads, before any instance is used.
         zzct firstBuilder = new zzct();
         firstBuilder.a = 1;
-        zzct secondBuilder = EncoderBuilder.newPropertyBuilder(EncoderBuilder.withProperty(zzcx.class, firstBuilder.a()));
+        zzct secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, firstBuilder.a()));
         secondBuilder.a = 2;
-        EncoderBuilder.registerDescriptor(EncoderBuilder.withProperty(zzcx.class, secondBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, secondBuilder.a()));
     }
 
     private TextBlockEncoder() {

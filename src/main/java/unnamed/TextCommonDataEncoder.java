@@ -14,11 +14,11 @@ public final class TextCommonDataEncoder implements ValueEncoder {
         zzct firstBuilder = new zzct();
         firstBuilder.a = 1;
         zzct secondBuilder =
-                EncoderRegistry.nextTextBuilder(
-                        EncoderRegistry.withTextProperty(zzcx.class, firstBuilder.a()));
+                EncoderRegistry.nextBuilder(
+                        EncoderRegistry.propertyMap(zzcx.class, firstBuilder.a()));
         secondBuilder.a = 2;
         EncoderRegistry.finish(
-                EncoderRegistry.withTextProperty(zzcx.class, secondBuilder.a()));
+                EncoderRegistry.propertyMap(zzcx.class, secondBuilder.a()));
     }
 
     private TextCommonDataEncoder() {

@@ -17,13 +17,13 @@ public final class TextCommonDetectorEncoder implements ValueEncoder {
       INSTANCE = instance;
       zzct tag = new zzct();
       tag.a = 1;
-      tag = EncoderRegistry.nextTextCommonTag(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
       tag.a = 2;
-      tag = EncoderRegistry.nextTextCommonTag(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
       tag.a = 3;
       // The last tag goes to finishField instead of chaining, so a new field must come before this
       // call.
-      EncoderRegistry.finishField(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
    }
 
    private TextCommonDetectorEncoder() {

@@ -17,21 +17,13 @@ public final class TextCommonEncoder implements ValueEncoder {
         // on it, and the map after the fourth becomes the descriptor.
         zzct left = new zzct();
         left.a = 1;
-        zzct top = DescriptorHelpers.nextTextBuilder
-            (DescriptorHelpers.textPropertyMap
-                (zzcx.class, left.a()));
+        zzct top = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, left.a()));
         top.a = 2;
-        zzct width = DescriptorHelpers.nextTextBuilder
-            (DescriptorHelpers.textPropertyMap
-                (zzcx.class, top.a()));
+        zzct width = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, top.a()));
         width.a = 3;
-        zzct height = DescriptorHelpers.nextTextBuilder
-            (DescriptorHelpers.textPropertyMap
-                (zzcx.class, width.a()));
+        zzct height = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, width.a()));
         height.a = 4;
-        DescriptorHelpers.buildDescriptor
-            (DescriptorHelpers.textPropertyMap
-                (zzcx.class, height.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, height.a()));
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class TextCommonEncoder2 implements ValueEncoder {
         // register.
         zzct builder = new zzct();
         builder.a = 1;
-        builder = EncoderRegistry.annotateTextCommon(EncoderRegistry.bindTextCommon(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 2;
-        builder = EncoderRegistry.annotateTextCommon(EncoderRegistry.bindTextCommon(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 3;
-        EncoderRegistry.register(EncoderRegistry.bindTextCommon(zzcx.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
     }
 
     private TextCommonEncoder2() {

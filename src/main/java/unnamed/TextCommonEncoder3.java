@@ -16,15 +16,15 @@ public final class TextCommonEncoder3 implements ValueEncoder {
       INSTANCE = instance;
       zzct tag = new zzct();
       tag.a = 1;
-      tag = EncoderRegistry.nextTextCommonTag(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
       tag.a = 2;
-      tag = EncoderRegistry.nextTextCommonTag(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
       tag.a = 3;
-      tag = EncoderRegistry.nextTextCommonTag(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
       tag.a = 4;
       // The final tag goes to finishField rather than being chained. A new field must be added
       // before this call, with the next number.
-      EncoderRegistry.finishField(EncoderRegistry.textCommonField(zzcx.class, tag.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
    }
 
    private TextCommonEncoder3() {

@@ -17,11 +17,11 @@ public final class TextCommonEncoder4 implements ValueEncoder {
         // comes from the previous registration, and complete closes the chain.
         zzct first = new zzct();
         first.a = 1;
-        zzct second = EncoderRegistry.nextTextTag(EncoderRegistry.withTextProperty(zzcx.class, first.a()));
+        zzct second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, first.a()));
         second.a = 2;
-        zzct third = EncoderRegistry.nextTextTag(EncoderRegistry.withTextProperty(zzcx.class, second.a()));
+        zzct third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, second.a()));
         third.a = 3;
-        EncoderRegistry.complete(EncoderRegistry.withTextProperty(zzcx.class, third.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, third.a()));
     }
 
     private TextCommonEncoder4() {

@@ -20,16 +20,16 @@ public final class TextCommonEncoder5 implements ValueEncoder {
         // builder, and the last goes to finishDescriptor.
         zzct schemaVersionBuilder = new zzct();
         schemaVersionBuilder.a = 1;
-        schemaVersionBuilder = EncoderRegistry.newTextCommonBuilder(
-                EncoderRegistry.textCommonDescriptor(zzcx.class, schemaVersionBuilder.a()));
+        schemaVersionBuilder = EncoderRegistry.nextBuilder(
+                EncoderRegistry.propertyMap(zzcx.class, schemaVersionBuilder.a()));
         schemaVersionBuilder.a = 2;
-        schemaVersionBuilder = EncoderRegistry.newTextCommonBuilder(
-                EncoderRegistry.textCommonDescriptor(zzcx.class, schemaVersionBuilder.a()));
+        schemaVersionBuilder = EncoderRegistry.nextBuilder(
+                EncoderRegistry.propertyMap(zzcx.class, schemaVersionBuilder.a()));
         schemaVersionBuilder.a = 3;
-        schemaVersionBuilder = EncoderRegistry.newTextCommonBuilder(
-                EncoderRegistry.textCommonDescriptor(zzcx.class, schemaVersionBuilder.a()));
+        schemaVersionBuilder = EncoderRegistry.nextBuilder(
+                EncoderRegistry.propertyMap(zzcx.class, schemaVersionBuilder.a()));
         schemaVersionBuilder.a = 4;
-        EncoderRegistry.finishDescriptor(EncoderRegistry.textCommonDescriptor(zzcx.class, schemaVersionBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, schemaVersionBuilder.a()));
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class TextCommonEncoder6 implements ValueEncoder {
         // describe and annotate step. Only the descriptor for 3 is passed to register.
         zzct tag1 = new zzct();
         tag1.a = 1;
-        zzct tag2 = EncoderRegistry.annotate(EncoderRegistry.describe(zzcx.class, tag1.a()));
+        zzct tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag1.a()));
         tag2.a = 2;
-        zzct tag3 = EncoderRegistry.annotate(EncoderRegistry.describe(zzcx.class, tag2.a()));
+        zzct tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag2.a()));
         tag3.a = 3;
-        EncoderRegistry.register(EncoderRegistry.describe(zzcx.class, tag3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, tag3.a()));
     }
 }

@@ -18,11 +18,11 @@ public final class TextDetectionEncoder implements ValueEncoder {
         // chained in tag order 1, 2, 3.
         zzct firstTag = new zzct();
         firstTag.a = 1;
-        zzct secondTag = EncoderFields.nextBuilder(EncoderFields.describe(zzcx.class, firstTag.a()));
+        zzct secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, firstTag.a()));
         secondTag.a = 2;
-        zzct thirdTag = EncoderFields.nextBuilder(EncoderFields.describe(zzcx.class, secondTag.a()));
+        zzct thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, secondTag.a()));
         thirdTag.a = 3;
-        EncoderFields.register(EncoderFields.describe(zzcx.class, thirdTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, thirdTag.a()));
     }
 
     private TextDetectionEncoder() {

@@ -23,11 +23,11 @@ public final class TextDocumentEncoder implements ValueEncoder {
       // builder for the next number.
       zzct firstBuilder = new zzct();
       firstBuilder.a = 1;
-      zzct secondBuilder = EncoderSupport.describeAndNext(EncoderSupport.propertiesOf(zzcx.class, firstBuilder.a()));
+      zzct secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, firstBuilder.a()));
       secondBuilder.a = 2;
-      zzct thirdBuilder = EncoderSupport.describeAndNext(EncoderSupport.propertiesOf(zzcx.class, secondBuilder.a()));
+      zzct thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, secondBuilder.a()));
       thirdBuilder.a = 3;
       // The last property uses describe with no follow-on builder, so numbering stops at 3.
-      EncoderSupport.describe(EncoderSupport.propertiesOf(zzcx.class, thirdBuilder.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, thirdBuilder.a()));
    }
 }

@@ -11,9 +11,9 @@ public final class TextEncoder implements ValueEncoder {
     static {
         zzct zzctVar = new zzct();
         zzctVar.a = 1;
-        zzct zzctVar2 = EncoderRegistry.nextTextTag(EncoderRegistry.withTextProperty(zzcx.class, zzctVar.a()));
+        zzct zzctVar2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzctVar.a()));
         zzctVar2.a = 2;
-        EncoderRegistry.finish(EncoderRegistry.withTextProperty(zzcx.class, zzctVar2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, zzctVar2.a()));
     }
 
     private TextEncoder() {

@@ -13,9 +13,9 @@ public final class TextEncoder2 implements ValueEncoder {
         // with tag 1.
         zzct builder1 = new zzct();
         builder1.a = 1;
-        zzct builder2 = EncoderRegistry.newTextTag(EncoderRegistry.textProperty(zzcx.class, builder1.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder1.a()));
         builder2.a = 2;
-        EncoderRegistry.build(EncoderRegistry.textProperty(zzcx.class, builder2.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
     }
 
     private TextEncoder2() {

@@ -20,13 +20,13 @@ public final class TextModelEncoder implements ValueEncoder {
         builder.a = Integer.valueOf(1);
         // Each descriptor is built from the previous builder. nextTag then supplies a fresh
         // builder for the next tag, which keeps the tags in order.
-        zzct builder2 = ObjectEncoder.nextTag(ObjectEncoder.describeField(zzcx.class, builder.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder2.a = Integer.valueOf(2);
-        zzct builder3 = ObjectEncoder.nextTag(ObjectEncoder.describeField(zzcx.class, builder2.a()));
+        zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
         builder3.a = Integer.valueOf(3);
-        zzct builder4 = ObjectEncoder.nextTag(ObjectEncoder.describeField(zzcx.class, builder3.a()));
+        zzct builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder3.a()));
         builder4.a = Integer.valueOf(4);
-        ObjectEncoder.finishFields(ObjectEncoder.describeField(zzcx.class, builder4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder4.a()));
     }
 
     @Override

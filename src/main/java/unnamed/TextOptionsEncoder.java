@@ -20,17 +20,17 @@ public final class TextOptionsEncoder implements ValueEncoder {
         // withTextProperty result, and finish must come after the last tag.
         zzct firstTag = new zzct();
         firstTag.a = 1;
-        zzct secondTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, firstTag.a()));
+        zzct secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, firstTag.a()));
         secondTag.a = 2;
-        zzct thirdTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, secondTag.a()));
+        zzct thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, secondTag.a()));
         thirdTag.a = 3;
-        zzct fourthTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, thirdTag.a()));
+        zzct fourthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, thirdTag.a()));
         fourthTag.a = 4;
-        zzct fifthTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, fourthTag.a()));
+        zzct fifthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, fourthTag.a()));
         fifthTag.a = 5;
-        zzct sixthTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, fifthTag.a()));
+        zzct sixthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, fifthTag.a()));
         sixthTag.a = 6;
-        EncoderRegistry.finish(EncoderRegistry.withTextProperty(zzcx.class, sixthTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, sixthTag.a()));
     }
 
     @Override

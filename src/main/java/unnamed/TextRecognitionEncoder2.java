@@ -15,12 +15,12 @@ public final class TextRecognitionEncoder2 implements ValueEncoder {
         // Field descriptors for zzcx are built in order with tags 1 to 3.
         zzct builder1 = new zzct();
         builder1.a = 1;
-        zzct builder2 = EncoderRegistry.nextTextBuilder(EncoderRegistry.textField(zzcx.class, builder1.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder1.a()));
         builder2.a = 2;
-        zzct builder3 = EncoderRegistry.nextTextBuilder(EncoderRegistry.textField(zzcx.class, builder2.a()));
+        zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
         builder3.a = 3;
 
-        EncoderRegistry.register(EncoderRegistry.textField(zzcx.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder3.a()));
     }
 
     private TextRecognitionEncoder2() {

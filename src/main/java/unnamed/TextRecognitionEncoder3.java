@@ -16,7 +16,7 @@ public final class TextRecognitionEncoder3 implements ValueEncoder {
         // The tag is set before a() is read into the single registered descriptor.
         zzbo firstTag = new zzbo();
         firstTag.a = 1;
-        EncoderFields.register(EncoderFields.describeOne(zzbs.class, firstTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, firstTag.a()));
     }
 
     private TextRecognitionEncoder3() {

@@ -17,7 +17,7 @@ public final class TextRecognitionEncoder4 implements ValueEncoder {
       // The only field is tagged 1.
       zzct first = new zzct();
       first.a = 1;
-      EncoderFieldHelper.finish(EncoderFieldHelper.describeTextField(zzcx.class, first.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, first.a()));
    }
 
    private TextRecognitionEncoder4() {}

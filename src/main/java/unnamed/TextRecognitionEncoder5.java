@@ -25,28 +25,28 @@ public final class TextRecognitionEncoder5 implements ValueEncoder {
     Class clazz = zzcx.class;
     zzct builder1 = new zzct();
     builder1.a = 1;
-    zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder1.a()));
+    zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder1.a()));
     builder2.a = 2;
-    zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder2.a()));
+    zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder2.a()));
     builder3.a = 3;
-    zzct builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder3.a()));
+    zzct builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder3.a()));
     builder4.a = 4;
-    zzct builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder4.a()));
+    zzct builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder4.a()));
     builder5.a = 5;
-    zzct builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder5.a()));
+    zzct builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder5.a()));
     builder6.a = 6;
-    zzct builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder6.a()));
+    zzct builder7 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder6.a()));
     builder7.a = 7;
-    zzct builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder7.a()));
+    zzct builder8 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder7.a()));
     builder8.a = 8;
-    zzct builder9 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder8.a()));
+    zzct builder9 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder8.a()));
     builder9.a = 9;
-    zzct builder10 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder9.a()));
+    zzct builder10 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder9.a()));
     builder10.a = 10;
-    zzct builder11 = EncoderRegistry.nextBuilder(EncoderRegistry.withProperty(clazz, builder10.a()));
+    zzct builder11 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(clazz, builder10.a()));
     builder11.a = 11;
     // Only tag 11 goes to finish instead of nextBuilder. Adding a tag means chaining one more
     // builder before this call.
-    EncoderRegistry.finish(EncoderRegistry.withProperty(clazz, builder11.a()));
+    EncoderRegistry.finish(EncoderRegistry.propertyMap(clazz, builder11.a()));
   }
 }

@@ -13,7 +13,7 @@ public final class TextRecognitionEncoder6 implements ValueEncoder {
         // Builds a descriptor carrying annotation value 1; the result is not kept in any field.
         zzct annotationBuilder = new zzct();
         annotationBuilder.a = 1;
-        EncoderSupport.descriptor(EncoderSupport.property(zzcx.class, annotationBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, annotationBuilder.a()));
     }
 
     /**

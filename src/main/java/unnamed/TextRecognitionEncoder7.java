@@ -19,11 +19,11 @@ public final class TextRecognitionEncoder7 implements ValueEncoder {
         // numbered, and only the third is passed to register.
         zzct property1 = new zzct();
         property1.a = (1);
-        zzct property2 = EncoderRegistry.nextTextProperty(EncoderRegistry.describeTextField(zzcx.class, property1.a()));
+        zzct property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property1.a()));
         property2.a = (2);
-        zzct property3 = EncoderRegistry.nextTextProperty(EncoderRegistry.describeTextField(zzcx.class, property2.a()));
+        zzct property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, property2.a()));
         property3.a = (3);
-        EncoderRegistry.register(EncoderRegistry.describeTextField(zzcx.class, property3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, property3.a()));
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class TextRecognizerEncoder implements ValueEncoder {
         // withTextProperty result, and finish closes the chain.
         zzct firstTag = new zzct();
         firstTag.a = 1;
-        zzct secondTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, firstTag.a()));
+        zzct secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, firstTag.a()));
         secondTag.a = 2;
-        zzct thirdTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, secondTag.a()));
+        zzct thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, secondTag.a()));
         thirdTag.a = 3;
-        zzct fourthTag = EncoderRegistry.nextTextBuilder(EncoderRegistry.withTextProperty(zzcx.class, thirdTag.a()));
+        zzct fourthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, thirdTag.a()));
         fourthTag.a = 4;
-        EncoderRegistry.finish(EncoderRegistry.withTextProperty(zzcx.class, fourthTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, fourthTag.a()));
     }
 
     @Override

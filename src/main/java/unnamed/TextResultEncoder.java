@@ -16,9 +16,9 @@ public final class TextResultEncoder implements ValueEncoder {
         // Each tag is assigned before a() is called for it, giving the descriptors for tags 1 and
         // 2 on zzcx in that order.
         tag.a = 1;
-        zzct nextTag = EncoderRegistry.nextTextTag(EncoderRegistry.describeTextField(zzcx.class, tag.a()));
+        zzct nextTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag.a()));
         nextTag.a = 2;
-        EncoderRegistry.completeField(EncoderRegistry.describeTextField(zzcx.class, nextTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, nextTag.a()));
     }
 
     private TextResultEncoder() {

@@ -14,15 +14,15 @@ public final class TranslateDataEncoder2 implements ValueEncoder {
         zzbo firstBuilder = new zzbo();
         firstBuilder.a = 1;
         zzbo secondBuilder =
-                EncoderRegistry.nextTranslateBuilder(
-                        EncoderRegistry.withTranslateProperty(zzbs.class, firstBuilder.a()));
+                EncoderRegistry.nextBuilder(
+                        EncoderRegistry.propertyMap(zzbs.class, firstBuilder.a()));
         secondBuilder.a = 2;
         zzbo thirdBuilder =
-                EncoderRegistry.nextTranslateBuilder(
-                        EncoderRegistry.withTranslateProperty(zzbs.class, secondBuilder.a()));
+                EncoderRegistry.nextBuilder(
+                        EncoderRegistry.propertyMap(zzbs.class, secondBuilder.a()));
         thirdBuilder.a = 3;
         EncoderRegistry.finish(
-                EncoderRegistry.withTranslateProperty(zzbs.class, thirdBuilder.a()));
+                EncoderRegistry.propertyMap(zzbs.class, thirdBuilder.a()));
     }
 
     private TranslateDataEncoder2() {

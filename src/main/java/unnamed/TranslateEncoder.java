@@ -11,17 +11,17 @@ public final class TranslateEncoder implements ValueEncoder {
     static {
         zzbo builder1 = new zzbo();
         builder1.a = 1;
-        zzbo builder2 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateProperty(zzbs.class, builder1.a()));
+        zzbo builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder1.a()));
         builder2.a = 2;
-        zzbo builder3 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateProperty(zzbs.class, builder2.a()));
+        zzbo builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder2.a()));
         builder3.a = 3;
-        zzbo builder4 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateProperty(zzbs.class, builder3.a()));
+        zzbo builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder3.a()));
         builder4.a = 4;
-        zzbo builder5 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateProperty(zzbs.class, builder4.a()));
+        zzbo builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder4.a()));
         builder5.a = 5;
-        zzbo builder6 = EncoderRegistry.nextTranslateBuilder(EncoderRegistry.translateProperty(zzbs.class, builder5.a()));
+        zzbo builder6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, builder5.a()));
         builder6.a = 6;
-        EncoderRegistry.complete(EncoderRegistry.translateProperty(zzbs.class, builder6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, builder6.a()));
     }
 
     private TranslateEncoder() {}

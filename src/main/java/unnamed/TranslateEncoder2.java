@@ -15,7 +15,7 @@ public final class TranslateEncoder2 implements ValueEncoder {
     static {
         zzbo zzboVar = new zzbo();
         zzboVar.a = 1;
-        EncoderRegistry.buildDescriptor(EncoderRegistry.translateProperties(zzbs.class, zzboVar.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, zzboVar.a()));
     }
 
     private TranslateEncoder2() {

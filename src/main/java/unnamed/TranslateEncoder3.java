@@ -14,14 +14,14 @@ public final class TranslateEncoder3 implements ValueEncoder {
         // Each builder is numbered before a() is called on it, so the order fixes the numbers.
         zzbo tag1 = new zzbo();
         tag1.a = 1;
-        zzbo tag2 = EncoderFieldSupport.nextTranslateTag(EncoderFieldSupport.translateField(zzbs.class, tag1.a()));
+        zzbo tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag1.a()));
         tag2.a = 2;
-        zzbo tag3 = EncoderFieldSupport.nextTranslateTag(EncoderFieldSupport.translateField(zzbs.class, tag2.a()));
+        zzbo tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag2.a()));
         tag3.a = 3;
-        zzbo tag4 = EncoderFieldSupport.nextTranslateTag(EncoderFieldSupport.translateField(zzbs.class, tag3.a()));
+        zzbo tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, tag3.a()));
         tag4.a = 4;
         // The last field goes to finishField.
-        EncoderFieldSupport.finishField(EncoderFieldSupport.translateField(zzbs.class, tag4.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, tag4.a()));
     }
 
     private TranslateEncoder3() {

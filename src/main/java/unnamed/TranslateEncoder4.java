@@ -17,15 +17,15 @@ public final class TranslateEncoder4 implements ValueEncoder {
         // the fifth completes the chain.
         zzbo a1 = new zzbo();
         a1.a = 1;
-        zzbo a2 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a1.a()));
+        zzbo a2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, a1.a()));
         a2.a = 2;
-        zzbo a3 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a2.a()));
+        zzbo a3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, a2.a()));
         a3.a = 3;
-        zzbo a4 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a3.a()));
+        zzbo a4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, a3.a()));
         a4.a = 4;
-        zzbo a5 = EncoderRegistry.nextTranslateTag(EncoderRegistry.translateDescriptor(zzbs.class, a4.a()));
+        zzbo a5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, a4.a()));
         a5.a = 5;
-        EncoderRegistry.complete(EncoderRegistry.translateDescriptor(zzbs.class, a5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, a5.a()));
     }
 
     private TranslateEncoder4() {

@@ -23,10 +23,10 @@ public final class TranslateEncoder5 implements ValueEncoder {
         // before it, and finish closes the chain after tag 3.
         zzbo zzbo = new zzbo();
         zzbo.a = 1;
-        zzbo zzbo2 = EncoderRegistry.translateBuilder(EncoderRegistry.translateField(zzbs.class, zzbo.a()));
+        zzbo zzbo2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, zzbo.a()));
         zzbo2.a = 2;
-        zzbo zzbo3 = EncoderRegistry.translateBuilder(EncoderRegistry.translateField(zzbs.class, zzbo2.a()));
+        zzbo zzbo3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, zzbo2.a()));
         zzbo3.a = 3;
-        EncoderRegistry.finish(EncoderRegistry.translateField(zzbs.class, zzbo3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, zzbo3.a()));
     }
 }

@@ -17,10 +17,10 @@ public final class TranslateEncoder6 implements ValueEncoder {
         // the second goes to finishDescriptor.
         zzbo schemaVersionBuilder = new zzbo();
         schemaVersionBuilder.a = 1;
-        schemaVersionBuilder = EncoderRegistry.newTranslateBuilder(
-                EncoderRegistry.translateDescriptor(zzbs.class, schemaVersionBuilder.a()));
+        schemaVersionBuilder = EncoderRegistry.nextBuilder(
+                EncoderRegistry.propertyMap(zzbs.class, schemaVersionBuilder.a()));
 		schemaVersionBuilder.a = 2;
-		EncoderRegistry.finishDescriptor(EncoderRegistry.translateDescriptor(zzbs.class, schemaVersionBuilder.a()));
+		EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, schemaVersionBuilder.a()));
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class TranslateEventEncoder implements ValueEncoder {
         // registration is reused for the second tag.
         zzbo firstTag = new zzbo();
         firstTag.a = 1;
-        zzbo secondTag = EncoderRegistry.buildWithNextTag(EncoderRegistry.withProperty(zzbs.class, firstTag.a()));
+        zzbo secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, firstTag.a()));
         secondTag.a = 2;
-        EncoderRegistry.build(EncoderRegistry.withProperty(zzbs.class, secondTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, secondTag.a()));
     }
 
     private TranslateEventEncoder() {

@@ -19,13 +19,13 @@ public final class TranslateEventEncoder2 implements ValueEncoder
         // built with no successor.
         final zzbo firstTag = new zzbo();
         firstTag.a = 1;
-        final zzbo secondTag = EncoderRegistry.buildDescriptorAndNext(EncoderRegistry.propertyMap(zzbs.class, firstTag.a()));
+        final zzbo secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, firstTag.a()));
         secondTag.a = 2;
-        final zzbo thirdTag = EncoderRegistry.buildDescriptorAndNext(EncoderRegistry.propertyMap(zzbs.class, secondTag.a()));
+        final zzbo thirdTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, secondTag.a()));
         thirdTag.a = 3;
-        final zzbo fourthTag = EncoderRegistry.buildDescriptorAndNext(EncoderRegistry.propertyMap(zzbs.class, thirdTag.a()));
+        final zzbo fourthTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, thirdTag.a()));
         fourthTag.a = 4;
-        EncoderRegistry.buildDescriptor(EncoderRegistry.propertyMap(zzbs.class, fourthTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, fourthTag.a()));
     }
     
     private TranslateEventEncoder2() {

@@ -14,15 +14,15 @@ public final class TranslateModelEncoder implements ValueEncoder {
         // Only the builder carrying tag 5 is registered, once, at class load.
         zzbo property1 = new zzbo();
         property1.a = 1;
-        zzbo property2 = EncoderRegistry.nextTranslateProperty(EncoderRegistry.newBuilderOf(zzbs.class, property1.a()));
+        zzbo property2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, property1.a()));
         property2.a = 2;
-        zzbo property3 = EncoderRegistry.nextTranslateProperty(EncoderRegistry.newBuilderOf(zzbs.class, property2.a()));
+        zzbo property3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, property2.a()));
         property3.a = 3;
-        zzbo property4 = EncoderRegistry.nextTranslateProperty(EncoderRegistry.newBuilderOf(zzbs.class, property3.a()));
+        zzbo property4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, property3.a()));
         property4.a = 4;
-        zzbo property5 = EncoderRegistry.nextTranslateProperty(EncoderRegistry.newBuilderOf(zzbs.class, property4.a()));
+        zzbo property5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, property4.a()));
         property5.a = 5;
-        EncoderRegistry.register(EncoderRegistry.newBuilderOf(zzbs.class, property5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, property5.a()));
     }
 
     /**

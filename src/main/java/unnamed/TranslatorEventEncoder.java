@@ -11,9 +11,9 @@ public final class TranslatorEventEncoder implements ValueEncoder {
     static {
         zzbo firstTag = new zzbo();
         firstTag.a = 1;
-        zzbo secondTag = EncoderRegistry.nextTagBuilder(EncoderRegistry.annotationMap(zzbs.class, firstTag.a()));
+        zzbo secondTag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, firstTag.a()));
         secondTag.a = 2;
-        EncoderRegistry.buildDescriptor(EncoderRegistry.annotationMap(zzbs.class, secondTag.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, secondTag.a()));
     }
 
     private TranslatorEventEncoder() {

@@ -16,12 +16,12 @@ public final class VisionCommonEncoder implements ValueEncoder {
         // tag.
         zzae builder = new zzae();
         builder.a = 1;
-        builder = EncoderBuilder.visionBuilder(EncoderBuilder.visionField(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 2;
-        builder = EncoderBuilder.visionBuilder(EncoderBuilder.visionField(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 3;
         // Tag 3 is registered instead of chained.
-        EncoderBuilder.register(EncoderBuilder.visionField(zzai.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder.a()));
     }
 
     private VisionCommonEncoder() {

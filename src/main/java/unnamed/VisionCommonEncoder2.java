@@ -17,11 +17,11 @@ public final class VisionCommonEncoder2 implements ValueEncoder {
         // it, and the last map goes to buildDescriptor.
         zzae elapsedRealtimeNanos = new zzae();
         elapsedRealtimeNanos.a = 1;
-        zzae inputWarmupTime = DescriptorHelpers.nextCommonBuilder(DescriptorHelpers.commonPropertyMap(zzai.class, elapsedRealtimeNanos.a()));
+        zzae inputWarmupTime = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, elapsedRealtimeNanos.a()));
         inputWarmupTime.a = 2;
-        zzae traceId = DescriptorHelpers.nextCommonBuilder(DescriptorHelpers.commonPropertyMap(zzai.class, inputWarmupTime.a()));
+        zzae traceId = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, inputWarmupTime.a()));
         traceId.a = 3;
-        DescriptorHelpers.buildDescriptor(DescriptorHelpers.commonPropertyMap(zzai.class, traceId.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, traceId.a()));
     }
 
     @Override

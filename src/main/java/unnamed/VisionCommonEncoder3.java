@@ -16,19 +16,19 @@ public final class VisionCommonEncoder3 implements ValueEncoder {
         // register.
         zzae builder = new zzae();
         builder.a = 1;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 2;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 3;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 4;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 5;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 6;
-        builder = EncoderRegistry.annotateCommon(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 7;
-        EncoderRegistry.register(EncoderRegistry.bindCommon(zzai.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder.a()));
     }
 
     private VisionCommonEncoder3() {

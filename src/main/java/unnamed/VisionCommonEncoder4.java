@@ -15,18 +15,18 @@ public final class VisionCommonEncoder4 implements ValueEncoder {
         // field numbers.
         zzae tag1 = new zzae();
         tag1.a = 1;
-        zzae tag2 = EncoderFieldSupport.nextVisionCommonTag(EncoderFieldSupport.visionCommonField(zzai.class, tag1.a()));
+        zzae tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag1.a()));
         tag2.a = 2;
-        zzae tag3 = EncoderFieldSupport.nextVisionCommonTag(EncoderFieldSupport.visionCommonField(zzai.class, tag2.a()));
+        zzae tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag2.a()));
         tag3.a = 3;
-        zzae tag4 = EncoderFieldSupport.nextVisionCommonTag(EncoderFieldSupport.visionCommonField(zzai.class, tag3.a()));
+        zzae tag4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag3.a()));
         tag4.a = 4;
-        zzae tag5 = EncoderFieldSupport.nextVisionCommonTag(EncoderFieldSupport.visionCommonField(zzai.class, tag4.a()));
+        zzae tag5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag4.a()));
         tag5.a = 5;
-        zzae tag6 = EncoderFieldSupport.nextVisionCommonTag(EncoderFieldSupport.visionCommonField(zzai.class, tag5.a()));
+        zzae tag6 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag5.a()));
         tag6.a = 6;
         // The sixth field goes to finishField because no builder follows it.
-        EncoderFieldSupport.finishField(EncoderFieldSupport.visionCommonField(zzai.class, tag6.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, tag6.a()));
     }
 
     /**

@@ -19,11 +19,11 @@ public final class VisionCommonEncoder5 implements ValueEncoder {
       tag.a = 1;
       // Each tag number is set before its descriptor is built from it. Only the last descriptor
       // goes to finishField instead of chaining to another tag.
-      tag = EncoderRegistry.nextVisionCommonTag(EncoderRegistry.visionCommonField(zzai.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag.a()));
       tag.a = 2;
-      tag = EncoderRegistry.nextVisionCommonTag(EncoderRegistry.visionCommonField(zzai.class, tag.a()));
+      tag = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, tag.a()));
       tag.a = 3;
-      EncoderRegistry.finishField(EncoderRegistry.visionCommonField(zzai.class, tag.a()));
+      EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, tag.a()));
    }
 
    private VisionCommonEncoder5() {

@@ -16,15 +16,15 @@ public final class VisionEncoder implements ValueEncoder {
         // the property made before it, so the steps must stay in sequence.
         zzae builder = new zzae();
         builder.a = 1;
-        zzae builder2 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, builder.a()));
+        zzae builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder2.a = 2;
-        zzae builder3 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, builder2.a()));
+        zzae builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder2.a()));
         builder3.a = 3;
-        zzae builder4 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, builder3.a()));
+        zzae builder4 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder3.a()));
         builder4.a = 4;
-        zzae builder5 = EncoderRegistry.nextVisionBuilder(EncoderRegistry.visionProperty(zzai.class, builder4.a()));
+        zzae builder5 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder4.a()));
         builder5.a = 5;
-        EncoderRegistry.finish(EncoderRegistry.visionProperty(zzai.class, builder5.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder5.a()));
     }
 
     private VisionEncoder() {

@@ -13,7 +13,7 @@ public final class VisionEncoder2 implements ValueEncoder {
         // Only tag 1 is registered, so the descriptor chain completes right away.
         zzae a1 = new zzae();
         a1.a = 1;
-        EncoderRegistry.complete(EncoderRegistry.visionCommonDescriptor(zzai.class, a1.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, a1.a()));
     }
 
     private VisionEncoder2() {

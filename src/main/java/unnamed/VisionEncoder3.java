@@ -15,11 +15,11 @@ public final class VisionEncoder3 implements ValueEncoder {
     static {
         zzae firstBuilder = new zzae();
         firstBuilder.a = 1;
-        zzae secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.annotate(zzai.class, firstBuilder.a()));
+        zzae secondBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, firstBuilder.a()));
         secondBuilder.a = 2;
-        zzae thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.annotate(zzai.class, secondBuilder.a()));
+        zzae thirdBuilder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, secondBuilder.a()));
         thirdBuilder.a = 3;
-        EncoderRegistry.register(EncoderRegistry.annotate(zzai.class, thirdBuilder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, thirdBuilder.a()));
     }
 
     private VisionEncoder3() {

@@ -17,7 +17,7 @@ public final class VisionEventEncoder implements ValueEncoder
         // access to INSTANCE.
         final zzae builder = new zzae();
         builder.a = 1;
-        EncoderRegistry.register(EncoderRegistry.entry(zzai.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder.a()));
     }
     
     private VisionEventEncoder() {

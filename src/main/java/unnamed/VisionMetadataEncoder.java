@@ -18,25 +18,25 @@ implements ValueEncoder {
         builder.a = 1;
         // A single builder object is reused. Its tag field a is changed before each a() call, so
         // each descriptor takes the next tag in sequence.
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 2;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 3;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 4;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 5;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 6;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 7;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 8;
-        builder = EncoderRegistry.configure(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzai.class, builder.a()));
         builder.a = 9;
         // The ninth descriptor is passed to register, while the earlier ones only go through
         // configure.
-        EncoderRegistry.register(EncoderRegistry.builderFor(zzai.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzai.class, builder.a()));
     }
 
     private VisionMetadataEncoder() {

@@ -16,28 +16,28 @@ public final class VisionTextEncoder implements ValueEncoder {
         // reused for the next tag, so tags must stay ascending.
         zzct builder = new zzct();
         builder.a = 1;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 2;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 3;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 4;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 5;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 6;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 7;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 8;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 9;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 10;
-        builder = EncoderBuilder.textBuilder(EncoderBuilder.textField(zzcx.class, builder.a()));
+        builder = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder.a = 11;
         // The final field, tag 11, is registered rather than passed to textBuilder.
-        EncoderBuilder.register(EncoderBuilder.textField(zzcx.class, builder.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
     }
 
     private VisionTextEncoder() {

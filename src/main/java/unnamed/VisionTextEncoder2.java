@@ -16,11 +16,11 @@ public final class VisionTextEncoder2 implements ValueEncoder {
         // descriptor built from the third is passed to register.
         zzct first = new zzct();
         first.a = 1;
-        zzct second = EncoderRegistry.withVersion(EncoderRegistry.describe(zzcx.class, first.a()));
+        zzct second = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, first.a()));
         second.a = 2;
-        zzct third = EncoderRegistry.withVersion(EncoderRegistry.describe(zzcx.class, second.a()));
+        zzct third = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, second.a()));
         third.a = 3;
-        EncoderRegistry.register(EncoderRegistry.describe(zzcx.class, third.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, third.a()));
     }
 
     private VisionTextEncoder2() {

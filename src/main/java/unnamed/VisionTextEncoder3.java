@@ -13,12 +13,12 @@ public final class VisionTextEncoder3 implements ValueEncoder {
     static {
         zzct tag1 = new zzct();
         tag1.a = 1;
-        zzct tag2 = EncoderFieldSupport.nextVisionTextTag(EncoderFieldSupport.visionTextField(zzcx.class, tag1.a()));
+        zzct tag2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag1.a()));
         tag2.a = 2;
-        zzct tag3 = EncoderFieldSupport.nextVisionTextTag(EncoderFieldSupport.visionTextField(zzcx.class, tag2.a()));
+        zzct tag3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, tag2.a()));
         tag3.a = 3;
         // The third field goes to finishField because no builder follows it.
-        EncoderFieldSupport.finishField(EncoderFieldSupport.visionTextField(zzcx.class, tag3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, tag3.a()));
     }
 
     /**

@@ -22,11 +22,11 @@ public final class VisionTextEncoderConfig implements ValueEncoder {
         // property is passed to build().
         zzct zzct = new zzct();
         zzct.a = 1;
-        zzct zzct2 = FieldDescriptors.nextVisionTextBuilder(FieldDescriptors.withVisionTextProperty(zzcx.class, zzct.a()));
+        zzct zzct2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzct.a()));
         zzct2.a = 2;
-        zzct zzct3 = FieldDescriptors.nextVisionTextBuilder(FieldDescriptors.withVisionTextProperty(zzcx.class, zzct2.a()));
+        zzct zzct3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, zzct2.a()));
         zzct3.a = 3;
-        FieldDescriptors.build(FieldDescriptors.withVisionTextProperty(zzcx.class, zzct3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, zzct3.a()));
     }
 
     @Override

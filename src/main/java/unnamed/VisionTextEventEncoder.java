@@ -16,11 +16,11 @@ public final class VisionTextEventEncoder implements ValueEncoder {
         // registration, so the chain must stay in order.
         zzct builder = new zzct();
         builder.a = 1;
-        zzct builder2 = EncoderRegistry.nextVisionTextBuilder(EncoderRegistry.withVisionTextProperty(zzcx.class, builder.a()));
+        zzct builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder.a()));
         builder2.a = 2;
-        zzct builder3 = EncoderRegistry.nextVisionTextBuilder(EncoderRegistry.withVisionTextProperty(zzcx.class, builder2.a()));
+        zzct builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzcx.class, builder2.a()));
         builder3.a = 3;
-        EncoderRegistry.build(EncoderRegistry.withVisionTextProperty(zzcx.class, builder3.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzcx.class, builder3.a()));
         // Created only after the property chain has been built.
         INSTANCE = new VisionTextEventEncoder();
     }

@@ -24,8 +24,8 @@ public final class ZzbsSchemaEncoder implements ValueEncoder {
         // of the results are stored in fields.
         zzbo k = new zzbo();
         k.a = Integer.valueOf(1);
-        zzbo next = ModelContextEncoder.build(ModelContextEncoder.withTag(zzbs.class, k.a()));
+        zzbo next = EncoderRegistry.nextBuilder(EncoderRegistry.propertyMap(zzbs.class, k.a()));
         next.a = Integer.valueOf(2);
-        ModelContextEncoder.complete(ModelContextEncoder.withTag(zzbs.class, next.a()));
+        EncoderRegistry.finish(EncoderRegistry.propertyMap(zzbs.class, next.a()));
     }
 }

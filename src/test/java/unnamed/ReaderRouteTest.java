@@ -141,6 +141,21 @@ public class ReaderRouteTest {
         assertArrayEquals(content, served.getData().readAllBytes());
     }
 
+    // Job 19: Tools' "open all files" opens the system picker, and the PDF picked there opens in the reader with its pages.
+    @Test
+    public void pickedDocumentOpensInTheReader() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "picked.pdf");
+        PdfViewerActivityTest.write(file);
+        startMain(file);
+        activity.handleHomeAction(ToolType.FileManager.INSTANCE);
+        idle(50);
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
+        idle(300);
+        assertEquals(3, find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+    }
+
     /** Starts the main screen with [file] read before (so under Recent on the home screen), and taps its row. */
     private HomeDocFragment tapOnHome(File file) throws Exception {
         PdfFile entry = startMain(file);

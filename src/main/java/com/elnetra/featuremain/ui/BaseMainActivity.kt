@@ -291,12 +291,13 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
             pdfEventManager.openErrorFlow.collect { showListDialog(ErrorDialogType.OpenFile, null) }
         }
 
+        // The recycle-bin and delete results (ResultState) are for the screens that collect them.
         lifecycleScope.launch {
-            viewModel.scanFlow.collect { handleEvent(it as ScreenEvent) }
+            viewModel.scanFlow.collect { (it as? ScreenEvent)?.let { event -> handleEvent(event) } }
         }
 
         lifecycleScope.launch {
-            viewModel.errorFlow.collect { handleEvent(it as ScreenEvent) }
+            viewModel.errorFlow.collect { (it as? ScreenEvent)?.let { event -> handleEvent(event) } }
         }
         lifecycleScope.launch {
             (adsManager as AdmobManager).rewardedEventFlow.collect { }
