@@ -1,7 +1,10 @@
 package com.elnetra.featuremain.ui.iap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
@@ -51,5 +54,7 @@ public class IapScreenTest {
         assertTrue(billing.isPurchased());
         assertTrue(billing.getAppPreferences().isUserPaidToRemoveAds());
         assertFalse(activity.getSupportFragmentManager().getFragments().contains(iap));
+        // The main screen shows its success banner in place of the bottom ad.
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_banner_native).getVisibility());
     }
 }
