@@ -108,6 +108,50 @@ public class HomeFileOptionsTest {
                 .anyMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
     }
 
+    // Job 12: a PDF tapped in the PDF list opens, and the file index records it as read (the home's Recent).
+    @Test
+    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
+    public void openedFileIsRecordedAsRecent() throws Exception {
+        MainActivity activity = start("book.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(new File(activity.getExternalFilesDir(null), "book.pdf"));
+        ViewExtensionsKt.setLastClickTime(0L);
+        card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF").performClick();
+        Screens.idle(1000);
+        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, "book.pdf");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.performClick();
+        Screens.idle(1000);
+        assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
+                .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView != null));
+    }
+
+    // Job 16: Tools > Recycle bin lists a deleted file, and Restore on its ⋮ sheet puts it back where it was.
+    @Test
+    public void recycleBinRestoresADeletedFile() throws Exception {
+        MainActivity activity = start("report.pdf");
+        File file = new File(activity.getExternalFilesDir(null), "report.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(file);
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        activity.getViewModel().convertFiles(activity, new java.util.ArrayList<>(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()));
+        Screens.idle(1000);
+        assertFalse(file.exists());
+        activity.handleHomeAction(ToolType.RecyclerBin.INSTANCE);
+        Screens.idle(1000);
+        RecycleBinFragment bin = Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class);
+        View row = findText(bin.getBinding().rcvFile, ((MainApp) activity.getApplication()).fileLoaderManager.getFavoritePdfFiles().get(0).fileName);
+        while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.findViewById(ViewIds2.iv_option).performClick();
+        Screens.idle(500);
+        View restore = findText(Screens.find(bin.getChildFragmentManager().getFragments(), ActionBottomSheet.class).requireView(), "Restore");
+        while (!restore.hasOnClickListeners()) restore = (View) restore.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        restore.performClick();
+        Screens.idle(1000);
+        assertTrue(file.exists());
+    }
+
     /** The main screen over storage holding PDF files of the names, each a minute newer than the one before. */
     private static MainActivity start(String... names) throws Exception {
         Application app = Screens.grantStorage();
