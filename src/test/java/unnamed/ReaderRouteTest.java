@@ -16,7 +16,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import com.artifex.sonui.MainApp;
@@ -37,7 +36,6 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Date;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -71,7 +69,7 @@ public class ReaderRouteTest {
     @Test
     public void lockedPdfOpensWithItsPassword() throws Exception {
         HomeDocFragment home = tapOnHome(lockedPdf());
-        enterPassword(find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+        enterPassword(Screens.find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
     }
 
     // A locked PDF that a file list sends straight to the reader (DocFilesFragment's row tap) asks for its password too.
@@ -80,7 +78,7 @@ public class ReaderRouteTest {
         PdfFile file = startMain(lockedPdf());
         activity.getViewModel().sendEvent(new PdfOpenEvent(file, false, null));
         idle(100);
-        enterPassword(find(activity.getSupportFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+        enterPassword(Screens.find(activity.getSupportFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
     }
 
     private File lockedPdf() throws Exception {
@@ -102,7 +100,7 @@ public class ReaderRouteTest {
         sheet.getBinding().okButton.performClick();
         idle(300);
 
-        PdfReaderFragment reader = find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
         assertEquals(3, reader.getViewModel().getPageCount());
         assertEquals(3, reader.getViewModel().getDocumentItemCount());
     }
@@ -117,7 +115,7 @@ public class ReaderRouteTest {
         }
         tapOnHome(word);
         idle(200);
-        DocViewFragment reader = find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class);
+        DocViewFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class);
         ViewGroup pages = (ViewGroup) ((ViewGroup) findView(reader.requireView(), v -> v instanceof DocView)).getChildAt(0);
         assertEquals(1, pages.getChildCount());
     }
@@ -129,7 +127,7 @@ public class ReaderRouteTest {
         byte[] content = "HWP Document File".getBytes();
         Files.write(hwp.toPath(), content);
         tapOnHome(hwp);
-        WebView web = find(activity.getSupportFragmentManager().getFragments(), HwpViewerFragment.class).getBinding().webView;
+        WebView web = Screens.find(activity.getSupportFragmentManager().getFragments(), HwpViewerFragment.class).getBinding().webView;
         WebResourceResponse served = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("https://appassets.androidplatform.net/loadFile"); }
             public boolean isForMainFrame() { return false; }
@@ -153,7 +151,7 @@ public class ReaderRouteTest {
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
         idle(300);
-        assertEquals(3, find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+        assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
     }
 
     /** Starts the main screen with [file] read before (so under Recent on the home screen), and taps its row. */
@@ -161,7 +159,7 @@ public class ReaderRouteTest {
         PdfFile entry = startMain(file);
         activity.getViewModel().updateFileDate(entry, new Date());
         idle(100);
-        HomeDocFragment home = find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
         View row = findView(home.getBinding().rcvHome, v -> v instanceof TextView && file.getName().contentEquals(((TextView) v).getText()));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
@@ -221,13 +219,4 @@ public class ReaderRouteTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 }

@@ -237,7 +237,7 @@ public class ToolFlowsTest {
         click(create.getBinding().llGroupChoose.getChildAt(1));
         click(create.getBinding().btCreate);
         idle();
-        PdfReaderFragment reader = find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
         try (PDDocument created = PDDocument.load(new File(reader.getFilePdf().filePath))) {
             assertEquals(3, created.getNumberOfPages());
             PDRectangle box = created.getPage(0).getMediaBox();
@@ -373,22 +373,13 @@ public class ToolFlowsTest {
         idle();
         activity.getViewModel().sendEvent(event);
         idle();
-        return find(activity.getSupportFragmentManager().getFragments(), hostType);
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), hostType);
     }
 
     private static <T> T find(Fragment host, Class<T> type) {
-        return find(host.getChildFragmentManager().getFragments(), type);
+        return Screens.find(host.getChildFragmentManager().getFragments(), type);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     private static void click(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle

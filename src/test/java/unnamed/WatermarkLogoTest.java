@@ -9,15 +9,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.elnetra.featuremain.ui.MainActivity;
 import com.elnetra.featuremain.ui.ScreenEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,11 +45,11 @@ public class WatermarkLogoTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         activity.getViewModel().sendEvent(ScreenEvent.OpenWatermarkFlow.INSTANCE);
         idle();
-        WatermarkHostFragment host = find(activity.getSupportFragmentManager().getFragments(), WatermarkHostFragment.class);
+        WatermarkHostFragment host = Screens.find(activity.getSupportFragmentManager().getFragments(), WatermarkHostFragment.class);
         host.getViewModel().sendEvent(new OpenLogoCrop(picture.getPath()));
         idle();
         ViewExtensionsKt.setLastClickTime(0L); // another test's tap may have left a later time
-        find(host.getChildFragmentManager().getFragments(), WatermarkCropFragment.class).getBinding().ivConfirm.performClick();
+        Screens.find(host.getChildFragmentManager().getFragments(), WatermarkCropFragment.class).getBinding().ivConfirm.performClick();
         idle();
 
         String logo = host.getViewModel().getWatermarkLogo().getValue();
@@ -62,15 +59,6 @@ public class WatermarkLogoTest {
         assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
