@@ -307,35 +307,35 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         // Observe ViewState
         lifecycleScope.launch {
             viewModel.viewState
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { }
         }
 
         // Observe Remote Config
         lifecycleScope.launch {
             (remoteConfigRepository as RemoteConfigRepositoryImpl).loadState
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { }
         }
 
         // Observe Ad Squeeze
         lifecycleScope.launch {
             (adsManager as AdmobManager).squeezeShowingFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { }
         }
 
         // Observe Network Connection
         lifecycleScope.launch {
             networkConnectionManager.connectionFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { }
         }
 
         // WindowInfo
         lifecycleScope.launch {
             windowInfoTracker.windowLayoutInfo(this@BaseFeatureActivity)
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { }
         }
 
@@ -343,7 +343,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         // overridden.
         lifecycleScope.launch {
             (adsManager as AdmobManager).interstitialEventFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect {
                     onAdResult(it)
                 }
