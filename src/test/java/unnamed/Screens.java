@@ -8,6 +8,9 @@ import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnetra.featuremain.ui.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -38,6 +41,20 @@ public final class Screens {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Taps the main screen's Tools tab, then the tool's tile, as a user does, and lets the tool's screen open. */
+    public static void tapTool(MainActivity activity, ToolType tool) throws InterruptedException {
+        idle(1000); // past the click throttle
+        MainPagerFragment pager = find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class);
+        pager.requireView().findViewById(ViewIds2.menu_tools).performClick();
+        idle(1000);
+        RecyclerView tiles = find(activity.getSupportFragmentManager().getFragments(), ToolsFragment.class).getBinding().rvTools;
+        int position = ToolsFragment.Companion.getTOOLS().indexOf(tool);
+        tiles.scrollToPosition(position);
+        idle(100);
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(1000);
     }
 
     /** Runs the main looper for about the given time, in 10 ms steps, letting background work finish. */
