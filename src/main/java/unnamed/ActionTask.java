@@ -90,9 +90,9 @@ public final class ActionTask implements Function0 {
                     HomeViewModel homeViewModel = mainHostFragment.getSharedViewModel();
                     FragmentActivity activity = deleteFileDialogFragment.requireActivity();
                     HomeViewModel.Companion companion = HomeViewModel.Companion;
-                    // The file is opened with the delete dialog's activity, not the host
+                    // The file goes to the recycle bin with the delete dialog's activity, not the host
                     // fragment's.
-                    homeViewModel.openPdf(activity, pdfFile, true);
+                    homeViewModel.convertFiles(activity, new java.util.ArrayList<>(java.util.List.of(pdfFile)));
                     return Unit.INSTANCE;
                 }
                 case 14: {

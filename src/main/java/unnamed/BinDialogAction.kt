@@ -4,7 +4,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 /**
  * The buttons of the main host's MoveToRecyclerBinDialog for [file]: kind 0 deletes the file
- * into the recycle bin (HomeViewModel.openPdf with isRecycled, as the plain delete dialog does);
+ * into the recycle bin (HomeViewModel.convertFiles, as the plain delete dialog does);
  * kind 1 cancels, and the dialog just closes.
  */
 class BinDialogAction(
@@ -15,6 +15,6 @@ class BinDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        if (kind == 0) host.sharedViewModel.openPdf(dialog.requireActivity(), file, true)
+        if (kind == 0) host.sharedViewModel.convertFiles(dialog.requireActivity(), arrayListOf(file))
     }
 }

@@ -233,6 +233,7 @@ class DocFilesFragment :
             // animations.
             itemAnimator = null
         }
+        refreshTitle()
     }
 
     val isFullscreen: Boolean = true

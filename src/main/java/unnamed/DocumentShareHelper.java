@@ -44,7 +44,7 @@ public final class DocumentShareHelper {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", toUri(context.getApplicationContext(), s));
         intent.addFlags(268435459);
-        intent.setType("application/pdf");
+        intent.setType(context.getContentResolver().getType(toUri(context.getApplicationContext(), s)));
         context.startActivity(Intent.createChooser(intent, "Share Document..."));
     }
 

@@ -440,7 +440,7 @@ public abstract class FileTypeFilter {
         @NotNull
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
-            ArrayList<PdfFile> result = new ArrayList<>(files);
+            ArrayList<PdfFile> result = new ArrayList<>();
             // The extension is matched case-insensitively by lowercasing the path first
             result.addAll(files.stream().filter(it -> new Regex(".*[.](epub)$").matches(it.filePath.toLowerCase(Locale.getDefault()))).collect(Collectors.toList()));
             return new ArrayList<>(result);
@@ -530,7 +530,7 @@ public abstract class FileTypeFilter {
         @NotNull
         @Override
         public ArrayList<PdfFile> filter(@NotNull List<PdfFile> files, boolean onlyFavorite, boolean onlyViewed, boolean onlySupported) {
-            ArrayList<PdfFile> result = new ArrayList<>(files);
+            ArrayList<PdfFile> result = new ArrayList<>();
             result.addAll(files.stream().filter(file -> FileTypes.isTextFile(file.filePath)).collect(Collectors.toList()));
             return new ArrayList<>(result);
         }
@@ -1047,11 +1047,20 @@ public abstract class FileTypeFilter {
 
     /**
      * The search tabs' categories, by tab: all files first, then type ids 0 to 6 in order, as
-     * the tab styling reads them (tab n is type id n - 1).
+     * the tab styling reads them (tab n is type id n - 1). Looked up on each read: this class is
+     * set up while the first category touched is still being built, and holds no copy of it.
      */
-    public static final List<FileTypeFilter> entries = java.util.Arrays.asList(
-            AllFiles.INSTANCE, PdfFiles.INSTANCE, HwpFiles.INSTANCE, WordFiles.INSTANCE,
-            ExcelFiles.INSTANCE, PptFiles.INSTANCE, TxtFiles.INSTANCE, EpubFiles.INSTANCE);
+    public static final List<FileTypeFilter> entries = new java.util.AbstractList<FileTypeFilter>() {
+        @Override
+        public FileTypeFilter get(int index) {
+            return index == 0 ? AllFiles.INSTANCE : fromTypeId(index - 1);
+        }
+
+        @Override
+        public int size() {
+            return 8;
+        }
+    };
 
     /**
      * The home pager's page of a type id: the five pages are type ids 0 to 4 in order (PDF, HWP,

@@ -277,6 +277,8 @@ abstract class MainPagerFragment :
         }
         getPagerViewModel().setBottomBarPosition(screen.ordinal)
         getPagerViewModel().setPagerPosition(page)
+        // The host's file-options sheet offers "Remove from recent" on tab 1, the Recent list.
+        getPagerViewModel().setTabPosition(if (screen == MainScreen.RECENT) 1 else 0)
         binding.mainPager.currentItem = page
         val menuView = binding.bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
         for (i in 0 until menuView.childCount) {

@@ -78,6 +78,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
             tvFileLastModifier.text = AppCommon.formatDateTime(pdfFile.lastModifier, requireContext())
 
             ivBookmark.isSelected = pdfFile.isFavorite
+            tvActionFavorite.setText(if (pdfFile.isFavorite) R.string.action_remove_favorite else R.string.action_add_favorite)
             // Shown only for files with a latestView and when the isShowActionRemoveRecent
             // argument is true.
             tvActionRemoveFromRecent.setVisibleIf(pdfFile.latestView != null && isShowActionRemoveRecent)
@@ -100,6 +101,7 @@ abstract class PdfOptionsBottomSheetBase: ComponentFragment(
             // lifecycle.
             if (pdfFile.isSupportedFormat()) {
                 launchInViewLifecycleAsync {
+                    fileLoaderManager.loadStateCoroutine(pdfFile.filePath, false)
                     setLoading(fileLoaderManager.getPasswordStatus(pdfFile.filePath) ?: false)
                 }
             }

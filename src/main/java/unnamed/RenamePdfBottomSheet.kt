@@ -80,12 +80,12 @@ abstract class RenamePdfBottomSheet :
         // Strips one listed extension only: "report.final.pdf" becomes "report.final"; names
         // without a listed extension stay as they are.
         val oldName = pdfFile.fileName.replace(
-            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf)$"),
+            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf|hwp|hwpx)$"),
             "$1"
         )
 
         val oldFileNoExtension = pdfFile.filePath.replace(
-            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf)$"),
+            Regex("(.*)[.](xls|xlsx|xlt|xltx|xltm|xlsm|doc|docx|txt|dot|dotx|dotm|ppt|pptx|pot|pptm|potx|potm|pdf|hwp|hwpx)$"),
             "$1"
         )
         val oldFileNoSlash = oldFileNoExtension.substringBeforeLast('/', oldFileNoExtension)

@@ -104,7 +104,7 @@ suspend fun restoreFiles(
 
     withContext(Dispatchers.IO) {
         // This takes the old source paths, not the restored ones.
-        runFileRemoval(filesRepository, activity, ArrayList(deletedList.map { it.filePath }))
+        filesRepository.removeFiles(ArrayList(deletedList.map { it.filePath }))
     }
 
     val fileDataMapper = viewModel.fileRepository as FileDataMapper

@@ -29,7 +29,9 @@ public class FileTypeFilterTest {
                 file("letter.docx", false, new Date()),
                 file("old.doc", true, null),
                 file("sheet.xlsx", false, null),
-                file("archive.xyz", true, null));
+                file("archive.xyz", true, null),
+                file("notes.txt", false, null),
+                file("book.epub", false, null));
 
         assertSame(FileTypeFilter.WordFiles.INSTANCE, FileTypeFilter.fromTypeId(2));
         assertSame(FileTypeFilter.AllFiles.INSTANCE, FileTypeFilter.fromTypeId(7));
@@ -38,6 +40,12 @@ public class FileTypeFilterTest {
         assertEquals(Arrays.asList("letter.docx"), names(FileTypeFilter.WordFiles.INSTANCE.filter(files, false, true, false)));
         assertEquals(Arrays.asList("report.pdf"), names(FileTypeFilter.PdfFiles.INSTANCE.filter(files, false, false, false)));
         assertEquals(Arrays.asList("report.pdf", "old.doc"), names(FileTypeFilter.AllFiles.INSTANCE.filter(files, true, false, true)));
+        assertEquals(Arrays.asList("notes.txt"), names(FileTypeFilter.TxtFiles.INSTANCE.filter(files, false, false, false)));
+        assertEquals(Arrays.asList("book.epub"), names(FileTypeFilter.EpubFiles.INSTANCE.filter(files, false, false, false)));
+        // The search tabs: all files, then type ids 0 to 6.
+        assertEquals(Arrays.asList(FileTypeFilter.AllFiles.INSTANCE, FileTypeFilter.PdfFiles.INSTANCE, FileTypeFilter.HwpFiles.INSTANCE,
+                FileTypeFilter.WordFiles.INSTANCE, FileTypeFilter.ExcelFiles.INSTANCE, FileTypeFilter.PptFiles.INSTANCE,
+                FileTypeFilter.TxtFiles.INSTANCE, FileTypeFilter.EpubFiles.INSTANCE), FileTypeFilter.entries);
     }
 
     private static PdfFile file(String name, boolean favourite, Date viewed) {

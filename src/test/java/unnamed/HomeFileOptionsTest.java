@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
@@ -15,11 +17,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.artifex.sonui.MainApp;
+import com.artifex.sonui.editor.DocViewFragment;
 import com.elnetra.featuremain.ui.MainActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,52 +39,67 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFileOptionsTest {
 
-    // The home's cards count the documents of each type; the PDF card opens the PDF list, where
-    // a row's ⋮ opens the file-options sheet: its Rename opens the rename sheet, whose OK renames
-    // the file on disk and in the file index, and its Delete deletes it.
+    // The home's cards count the documents of each type; the "All documents" card opens their
+    // list, where a row's ⋮ opens the file-options sheet. Its Share sends the file typed by its own
+    // type; its Rename opens the rename sheet, whose OK renames the file on disk and in the file
+    // index (an HWP file too), and the banner's View opens the renamed file in its own reader.
     @Test
-    public void homeCountsAndOptionsSheetRenamesAndDeletes() throws Exception {
+    public void homeCountsAndOptionsSheetSharesAndRenames() throws Exception {
         Application app = Screens.grantStorage();
-        File draft = new File(app.getExternalFilesDir(null), "draft.pdf");
-        Files.write(draft.toPath(), "%PDF-1.4".getBytes());
-        Files.write(new File(draft.getParentFile(), "notes.docx").toPath(), "PK".getBytes());
+        File dir = app.getExternalFilesDir(null);
+        Files.write(new File(dir, "draft.pdf").toPath(), "%PDF-1.4".getBytes());
+        Files.write(new File(dir, "memo.hwp").toPath(), "HWP Document File".getBytes());
+        File notes = new File(dir, "notes.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(notes)) {
+            doc.createParagraph().createRun().setText("Notes");
+            doc.write(out);
+        }
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Screens.idle(1000);
         HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
-        assertNotNull(findText(card(home, "All documents"), "2 items"));
+        assertNotNull(findText(card(home, "PDF"), "1 items"));
         assertNotNull(findText(card(home, "Word"), "1 items"));
-        assertNotNull(findText(card(home, "HWP"), "0 items"));
-        View card = card(home, "PDF");
-        assertNotNull(findText(card, "1 items"));
+        assertNotNull(findText(card(home, "HWP"), "1 items"));
+        View card = card(home, "All documents");
+        assertNotNull(findText(card, "3 items"));
         ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
         card.performClick();
         Screens.idle(1000);
         DocFilesFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
-        PdfOptionsBottomSheet options = options(activity, list, "draft.pdf");
+
+        PdfOptionsBottomSheet options = options(activity, list, "notes.docx");
+        options.getBinding().tvActionShare.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        options.dismiss(); // a tap beside the sheet
+
+        rename(activity, list, "memo.hwp", "minutes");
+        assertTrue(new File(dir, "minutes.hwp").exists());
+        rename(activity, list, "notes.docx", "report");
+        assertFalse(notes.exists());
+        assertTrue(new File(dir, "report.docx").exists());
+        assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().anyMatch(f -> f.fileName.equals("report.docx")));
+        View view = ((ViewGroup) ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0)).getChildAt(1); // the banner's View
+        ViewExtensionsKt.setLastClickTime(0L);
+        view.performClick();
+        Screens.idle(1000);
+        assertEquals(new File(dir, "report.docx").getPath(),
+                Screens.find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class).getFilePdf().filePath);
+    }
+
+    private static void rename(MainActivity activity, DocFilesFragment list, String name, String newName) throws Exception {
+        PdfOptionsBottomSheet options = options(activity, list, name);
         options.getBinding().tvActionRename.performClick();
         Screens.idle(500);
         RenameFileSheet rename = Screens.find(activity.getSupportFragmentManager().getFragments(), RenameFileSheet.class);
-        rename.getBinding().edtFileName.setText("report");
+        rename.getBinding().edtFileName.setText(newName);
         ViewExtensionsKt.setLastClickTime(0L);
         rename.getBinding().tvOk.performClick();
         Screens.idle(1000);
-
-        assertFalse(draft.exists());
-        assertTrue(new File(draft.getParentFile(), "report.pdf").exists());
-        assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().anyMatch(f -> f.fileName.equals("report.pdf")));
-
-        // Its Delete, once confirmed, deletes the file (through MediaStore, with all-files access)
-        // and takes it out of the index.
-        Robolectric.setupContentProvider(MediaFiles.class, "media");
-        options.dismiss(); // a tap beside the sheet
-        options(activity, list, "report.pdf").getBinding().tvActionDelete.performClick();
-        Screens.idle(500);
-        ViewExtensionsKt.setLastClickTime(0L);
-        Screens.find(activity.getSupportFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
-        Screens.idle(1000);
-        assertFalse(new File(draft.getParentFile(), "report.pdf").exists());
-        assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().noneMatch(f -> f.fileName.equals("report.pdf")));
+        options.dismiss();
     }
 
     // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
@@ -93,19 +117,40 @@ public class HomeFileOptionsTest {
         assertEquals("zebra.pdf", ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().get(0).fileName);
     }
 
-    // Job 11: Favourite on a PDF row's options sheet stars the file in the file index.
+    // Jobs 11 and 13: the options sheet of a locked PDF never opened shows it locked; its
+    // Favourite stars the file, with a confirmation, and on the sheet opened again, which now offers
+    // to take the bookmark off, the star unstars it.
     @Test
-    public void favouriteOnTheOptionsSheetStarsTheFile() throws Exception {
+    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
+    public void optionsSheetShowsTheLockAndStarsWithAConfirmation() throws Exception {
         MainActivity activity = start("draft.pdf");
+        File file = new File(activity.getExternalFilesDir(null), "draft.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(file);
+        try (PDDocument doc = PDDocument.load(file)) {
+            doc.protect(new StandardProtectionPolicy("owner", "1234", new AccessPermission()));
+            doc.save(file);
+        }
         View card = card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF");
         ViewExtensionsKt.setLastClickTime(0L);
         card.performClick();
         Screens.idle(1000);
         DocFilesFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
-        options(activity, list, "draft.pdf").getBinding().tvActionFavorite.performClick();
+        PdfOptionsBottomSheet options = options(activity, list, "draft.pdf");
+        assertEquals(activity.getString(R.string.all_remove_password), options.getBinding().tvActionPasswordPdf.getText().toString());
+        assertEquals(activity.getString(R.string.action_add_favorite), options.getBinding().tvActionFavorite.getText().toString());
+        options.getBinding().tvActionFavorite.performClick();
         Screens.idle(1000);
         assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
                 .anyMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
+        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_added_favourite)));
+
+        options = options(activity, list, "draft.pdf");
+        assertEquals(activity.getString(R.string.action_remove_favorite), options.getBinding().tvActionFavorite.getText().toString());
+        options.getBinding().ivBookmark.performClick();
+        Screens.idle(1000);
+        assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
+                .noneMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
+        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_remove_favourite)));
     }
 
     // Job 12: a PDF tapped in the PDF list opens, and the file index records it as read (the home's Recent).
@@ -126,30 +171,122 @@ public class HomeFileOptionsTest {
                 .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView != null));
     }
 
-    // Job 16: Tools > Recycle bin lists a deleted file, and Restore on its ⋮ sheet puts it back where it was.
+    // Jobs 12 and 13: on the Recent tab, "Remove from recent" on a file's ⋮ sheet takes it off the
+    // recent files, with a confirmation.
     @Test
-    public void recycleBinRestoresADeletedFile() throws Exception {
-        MainActivity activity = start("report.pdf");
-        File file = new File(activity.getExternalFilesDir(null), "report.pdf");
-        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(file);
-        Robolectric.setupContentProvider(MediaFiles.class, "media");
-        activity.getViewModel().convertFiles(activity, new java.util.ArrayList<>(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()));
+    public void recentTabRemovesAFileFromRecent() throws Exception {
+        MainActivity activity = start("book.pdf");
+        readBefore(activity);
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class).requireView().findViewById(ViewIds2.menu_recent).performClick();
         Screens.idle(1000);
-        assertFalse(file.exists());
-        activity.handleHomeAction(ToolType.RecyclerBin.INSTANCE);
+        homeRowMenu(activity, "book.pdf");
+        View remove = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class).getBinding().tvActionRemoveFromRecent;
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        ViewExtensionsKt.setLastClickTime(0L);
+        remove.performClick();
         Screens.idle(1000);
-        RecycleBinFragment bin = Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class);
-        View row = findText(bin.getBinding().rcvFile, ((MainApp) activity.getApplication()).fileLoaderManager.getFavoritePdfFiles().get(0).fileName);
+        assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
+                .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView == null));
+        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.remove_from_recent_success)));
+    }
+
+    /** Marks every file of the index as read before, as opening it does, so the home lists it. */
+    private static void readBefore(MainActivity activity) throws Exception {
+        for (com.elnetra.featuremain.filemanager.domain.PdfFile f : ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()) {
+            activity.getViewModel().updateFileDate(f, new java.util.Date());
+            Screens.idle(200);
+        }
+    }
+
+    /** Taps the ⋮ of the home list's row of the file. */
+    private static void homeRowMenu(MainActivity activity, String name) throws Exception {
+        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.findViewById(ViewIds2.iv_option).performClick();
         Screens.idle(500);
-        View restore = findText(Screens.find(bin.getChildFragmentManager().getFragments(), ActionBottomSheet.class).requireView(), "Restore");
-        while (!restore.hasOnClickListeners()) restore = (View) restore.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
-        restore.performClick();
+    }
+
+    // Jobs 15 and 16: Delete on a row's options sheet, and Delete in the office reader's menu,
+    // once confirmed, move the file to the recycle bin (Tools > Recycle bin). Restore on a bin row's
+    // ⋮ sheet puts the file back where it was and takes it off the bin's list; Delete there asks,
+    // as a deletion for good, and deletes it.
+    @Test
+    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
+    public void deletedFilesGoToTheRecycleBinToBeRestoredOrDeletedForGood() throws Exception {
+        Application app = Screens.grantStorage();
+        File report = new File(app.getExternalFilesDir(null), "report.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(report);
+        File letter = new File(report.getParentFile(), "letter.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(letter)) {
+            doc.createParagraph().createRun().setText("Dear reader");
+            doc.write(out);
+        }
+        MainActivity activity = start();
+        readBefore(activity);
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+        homeRowMenu(activity, "report.pdf");
+        PdfOptionsBottomSheet options = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
+        options.getBinding().tvActionDelete.performClick();
+        Screens.idle(500);
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
+        Screens.idle(1500);
+        assertFalse(report.exists());
+        options.dismiss(); // a tap beside the sheet
+        Screens.idle(500);
+
+        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "letter.docx");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.performClick();
         Screens.idle(1000);
-        assertTrue(file.exists());
+        DocViewFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class);
+        ViewExtensionsKt.setLastClickTime(0L);
+        reader.requireView().findViewById(R.id.iv_more).performClick();
+        Screens.idle(500);
+        tapOption(Screens.find(reader.getChildFragmentManager().getFragments(), ActionBottomSheet.class), app.getString(R.string.all_delete));
+        Screens.find(reader.getChildFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
+        Screens.idle(1500);
+        assertFalse(letter.exists());
+
+        activity.handleHomeAction(ToolType.RecyclerBin.INSTANCE); // Tools > Recycle bin
+        Screens.idle(1000);
+        RecycleBinFragment bin = Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class);
+        tapOption(binSheet(bin, "report(1).pdf"), app.getString(R.string.all_restore)); // named apart from the file it was
+        Screens.idle(1000);
+        assertTrue(report.exists());
+        assertEquals(java.util.List.of("letter(1).docx"), ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().stream().map(f -> f.fileName).collect(java.util.stream.Collectors.toList()));
+
+        tapOption(binSheet(bin, "letter(1).docx"), app.getString(R.string.all_delete));
+        RecycleBinConfirmFragment confirm = Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class);
+        assertFalse(confirm.getBinding().tvMessage.getText().toString().contains("recycle bin"));
+        confirm.getBinding().btnDelete.performClick();
+        Screens.idle(1000);
+        assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
+        assertEquals(0, new File(report.getParentFile(), ".recycler").list().length);
+    }
+
+    /** Opens the ⋮ sheet of the recycle bin's row of the file. */
+    private static ActionBottomSheet binSheet(RecycleBinFragment bin, String name) throws Exception {
+        View row = findText(bin.getBinding().rcvFile, name);
+        while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.findViewById(ViewIds2.iv_option).performClick();
+        Screens.idle(500);
+        return Screens.find(bin.getChildFragmentManager().getFragments(), ActionBottomSheet.class);
+    }
+
+    /** Taps the sheet's option of the title. */
+    private static void tapOption(ActionBottomSheet sheet, String title) throws Exception {
+        View option = findText(sheet.requireView(), title);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        option.performClick();
+        Screens.idle(500);
+        ViewExtensionsKt.setLastClickTime(0L);
     }
 
     /** The main screen over storage holding PDF files of the names, each a minute newer than the one before. */
@@ -187,13 +324,13 @@ public class HomeFileOptionsTest {
         return Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
     }
 
-    private static View card(HomeDocFragment home, String title) {
+    static View card(HomeDocFragment home, String title) {
         View card = findText(home.getBinding().rcvHome, title);
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
         return card;
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -7,6 +7,7 @@ import android.app.Application;
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.artifex.sonui.MainApp;
 import com.elnetra.featuremain.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +49,38 @@ public class SearchFilesTest {
         search.getBinding().edSearch.setText("pdf");
         Screens.idle(1000);
         assertEquals(List.of(), names(search.getPdfFileAdapter().getCurrentList()));
+    }
+
+    // Job 7 then 9: the TXT card opens a page titled after its type, listing the text files
+    // alone; its search icon opens the search on the TXT tab, whose typed name filters them.
+    @Test
+    public void categoryPageListsItsTypeAndSearchesIt() throws Exception {
+        Application app = Screens.grantStorage();
+        for (String name : new String[] {"notes.txt", "todo.txt", "report.pdf", "letter.docx"}) {
+            Files.write(new File(app.getExternalFilesDir(null), name).toPath(), "text".getBytes());
+        }
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+        ViewExtensionsKt.setLastClickTime(0L);
+        HomeFileOptionsTest.card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "TXT").performClick();
+        Screens.idle(1000);
+        DocFilesFragment page = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
+        assertEquals("TXT", page.getBinding().title.getText().toString());
+        assertEquals(List.of("notes.txt", "todo.txt"), names(page.getFileAdapter().getCurrentList()));
+
+        ViewExtensionsKt.setLastClickTime(0L);
+        page.getBinding().ivSearch.performClick();
+        Screens.idle(1000);
+        DocSearchFragment search = Screens.find(activity.getSupportFragmentManager().getFragments(), DocSearchFragment.class);
+        TabLayout tabs = search.getBinding().tabLayout;
+        assertEquals("TXT", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        search.getBinding().edtSearch.setText("TODO");
+        Screens.idle(1000);
+        FileSearchFragment results = null;
+        for (androidx.fragment.app.Fragment f : search.getChildFragmentManager().getFragments())
+            if (f instanceof FileSearchFragment && ((FileSearchFragment) f).getPagePosition() == tabs.getSelectedTabPosition()) results = (FileSearchFragment) f;
+        assertEquals(List.of("todo.txt"), names(results.getFileAdapter().getCurrentList()));
     }
 
     private static List<String> names(List<PdfFile> files) {

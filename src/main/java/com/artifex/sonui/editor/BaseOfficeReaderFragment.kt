@@ -17,8 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActionBottomSheet
+import unnamed.ActionRunner
 import unnamed.AnalyticsManager
 import unnamed.AppUtils2
+import unnamed.BaseConfirmDeleteDialog
 import unnamed.BaseViewModel3
 import unnamed.DefaultPersistentStorage
 import unnamed.DocViewBinding
@@ -175,7 +177,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
         optionsSheet?.show(childFragmentManager, ActionBottomSheet::class.java.name)
     }
 
-    /** 0 toggles favorite, 1 dark mode, 4 goes to a page, 5 prints; others do nothing here. */
+    /** 0 toggles favorite, 1 dark mode, 4 goes to a page, 5 prints, 6 asks to move the file to the recycle bin. */
     fun onOptionSelected(item: OptionModeItem) {
         when (item.id) {
             0 -> filePdf.isFavorite = !filePdf.isFavorite
@@ -190,6 +192,8 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
                 AnalyticsManager.logEvent(analytics, "print")
                 binding.docView.getNUIDocView().print()
             }
+            6 -> BaseConfirmDeleteDialog.newInstance(filePdf).apply { onConfirm = ActionRunner(this@BaseOfficeReaderFragment, filePdf, 3) }
+                .show(childFragmentManager, BaseConfirmDeleteDialog::class.java.name)
         }
     }
 

@@ -749,6 +749,8 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
                 updateBookmark(isBookmark = event.value)
             }
 
+            is unnamed.BookmarkChangedEvent -> updateBookmark(isBookmark = event.isFavorite)
+
             is ScreenEvent.ActionRemoveRecent -> {
                 val statusView = StatusBannerView(this@BaseMainActivity, binding.root).apply {
                     messageView.text = getString(R.string.remove_from_recent_success)

@@ -2,7 +2,7 @@ package com.elnetra.featuremain.ui
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import unnamed.ColorRes as ColorIds
-import unnamed.OpenFileFlow
+import unnamed.PdfOpenEvent
 import unnamed.DimenResourceIds
 import unnamed.DrawableResources
 import unnamed.StatusBannerView
@@ -50,7 +50,7 @@ class MainActivity : BaseMainActivity() {
                     setPosition(81, false, resources.getDimensionPixelSize(DimenResourceIds._80dp))
                     val actionText = getString(StringResourceIds.all_view)
                     // Captures `file`, so the action opens the renamed file.
-                    val openRenamedFile = { viewModel.sendEvent(OpenFileFlow(file!!)) }
+                    val openRenamedFile = { viewModel.sendEvent(PdfOpenEvent(file!!)) }
                     action.show()
                     action.text = actionText
                     // Opens the file first, then dismisses the banner.
