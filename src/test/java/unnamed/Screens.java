@@ -6,12 +6,14 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnetra.featuremain.ui.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -22,9 +24,10 @@ import java.util.List;
 public final class Screens {
     private Screens() {}
 
-    /** Mounts the device's shared storage and grants the app all-files access; returns the app. */
+    /** Mounts the device's shared storage with its media store and grants the app all-files access; returns the app. */
     public static Application grantStorage() {
         ShadowEnvironment.addExternalDir("storage");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",

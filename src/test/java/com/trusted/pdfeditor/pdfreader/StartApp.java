@@ -80,13 +80,14 @@ public class StartApp {
 
     /**
      * As Android does at process start: the manifest's providers (androidx.startup) are created,
-     * and the device has its shared storage volume; a new process has handled no click yet.
+     * and the device has its shared storage volume and its media store; a new process has handled no click yet.
      */
     static void host() {
         unnamed.ViewExtensionsKt.setLastClickTime(0L);
         unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+        Robolectric.setupContentProvider(unnamed.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
     }
 
     @SuppressWarnings("unchecked")
