@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,7 +117,6 @@ public class HomeFileOptionsTest {
     // Favourite stars the file, with a confirmation, and on the sheet opened again, which now offers
     // to take the bookmark off, the star unstars it.
     @Test
-    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void optionsSheetShowsTheLockAndStarsWithAConfirmation() throws Exception {
         MainActivity activity = start("draft.pdf");
         File file = new File(activity.getExternalFilesDir(null), "draft.pdf");
@@ -214,7 +209,6 @@ public class HomeFileOptionsTest {
     // ⋮ sheet puts the file back where it was and takes it off the bin's list; Delete there asks,
     // as a deletion for good, and deletes it.
     @Test
-    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void deletedFilesGoToTheRecycleBinToBeRestoredOrDeletedForGood() throws Exception {
         Application app = Screens.grantStorage();
         File report = new File(app.getExternalFilesDir(null), "report.pdf");
@@ -226,7 +220,6 @@ public class HomeFileOptionsTest {
         }
         MainActivity activity = start();
         readBefore(activity);
-        Robolectric.setupContentProvider(MediaFiles.class, "media");
         homeRowMenu(activity, "report.pdf");
         PdfOptionsBottomSheet options = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
         options.getBinding().tvActionDelete.performClick();
@@ -302,16 +295,6 @@ public class HomeFileOptionsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Screens.idle(1000);
         return activity;
-    }
-
-    /** MediaStore's delete of a file row by its path, as the device's provider does it. */
-    public static class MediaFiles extends ContentProvider {
-        @Override public int delete(Uri uri, String where, String[] args) { return new File(args[0]).delete() ? 1 : 0; }
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
