@@ -25,9 +25,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
- * The app's remote-config repository. Firebase Remote Config is not served here, so every key
- * reads as its default: the bundled defaults are absent, a value is empty and each screen model
- * is parsed from an empty object, leaving the callers' own fallbacks in force.
+ * The app's remote-config repository: each model is read from Firebase Remote Config under its
+ * key; a blank value is parsed as an empty object, leaving the callers' own fallbacks in force.
  */
 class RemoteConfigRepositoryImpl(
     val context: Context,
@@ -52,8 +51,6 @@ class RemoteConfigRepositoryImpl(
 
     /**
      * Fetches and activates the remote values, applied at once and published (fetchRemoteConfig).
-     * Firebase Remote Config is not served, so the fetch completes with nothing new and the configs
-     * load from the defaults.
      */
     suspend fun fetchAndActivateRemoteConfig() {
         fetchRemoteConfig(true, true)
@@ -87,41 +84,41 @@ class RemoteConfigRepositoryImpl(
         }
     }
 
-    private val splashModel: ConfigScreenSplashModel by lazy { model(ConfigScreenSplashModel::class.java) }
+    private val splashModel: ConfigScreenSplashModel by lazy { model(ConfigScreenSplashModel::class.java, RemoteConfigKey.ScreenSplash) }
 
     fun getSplashConfig(): ConfigScreenSplashModel = splashModel
 
     fun splashAdConfig(): SplashAdConfig = SplashAdConfig(splashModel)
 
-    private val introModel: ConfigScreenIntroductionModel by lazy { model(ConfigScreenIntroductionModel::class.java) }
+    private val introModel: ConfigScreenIntroductionModel by lazy { model(ConfigScreenIntroductionModel::class.java, RemoteConfigKey.ScreenIntroduction) }
 
     fun getIntroConfig(): IntroConfig = IntroConfig(introModel)
 
-    private val languageModel: ConfigScreenLanguageModel by lazy { model(ConfigScreenLanguageModel::class.java) }
+    private val languageModel: ConfigScreenLanguageModel by lazy { model(ConfigScreenLanguageModel::class.java, RemoteConfigKey.ScreenLanguage) }
 
     fun getLanguageConfig(): LanguageScreenConfig = LanguageScreenConfig(languageModel)
 
-    private val appModel: ConfigAppModel by lazy { model(ConfigAppModel::class.java) }
+    private val appModel: ConfigAppModel by lazy { model(ConfigAppModel::class.java, RemoteConfigKey.App) }
 
     fun getAppRawConfig(): AppRawConfig = AppRawConfig(appModel)
 
     /** The daily reminder's schedule from a fetched config (none is fetched here); else the local one. */
     var scheduleDailyConfig: ScheduleDailyConfig? = null
 
-    fun getRootLocalConfig(): ConfigScheduleDailyModel = model(ConfigScheduleDailyModel::class.java)
+    fun getRootLocalConfig(): ConfigScheduleDailyModel = moshi.adapter(ConfigScheduleDailyModel::class.java).fromJson("{}")!!
 
     fun readScheduleDailyConfig(model: ConfigScheduleDailyModel): ScheduleDailyConfig = ScheduleDailyConfig(model)
 
-    private val iapModel: ConfigIapModel by lazy { model(ConfigIapModel::class.java) }
+    private val iapModel: ConfigIapModel by lazy { model(ConfigIapModel::class.java, RemoteConfigKey.Iap) }
 
     fun getIapConfig(): IapConfig = IapConfig(iapModel)
 
-    private val scanModel: ConfigScanModel by lazy { model(ConfigScanModel::class.java) }
+    private val scanModel: ConfigScanModel by lazy { model(ConfigScanModel::class.java, RemoteConfigKey.Scan) }
 
     /** The scanner's remote config (free watermark removal, page limits, auto detect...). */
     fun getScanConfig(): ConfigScanModel = scanModel
 
-    private val adsModel: ConfigAdsModel by lazy { model(ConfigAdsModel::class.java) }
+    private val adsModel: ConfigAdsModel by lazy { model(ConfigAdsModel::class.java, RemoteConfigKey.Ads) }
 
     fun getBannerConfig(): AdFormatConfig = AdFormatConfig(adsModel)
 
@@ -142,7 +139,7 @@ class RemoteConfigRepositoryImpl(
     private var placeModels: List<AdPlaceModel> = readPlaceModels()
 
     private fun readPlaceModels(): List<AdPlaceModel> =
-        moshi.adapter<List<AdPlaceModel>>(Types.newParameterizedType(List::class.java, AdPlaceModel::class.java)).fromJson("[]")!!
+        model(Types.newParameterizedType(List::class.java, AdPlaceModel::class.java), RemoteConfigKey.AdPlaces, "[]")
 
     /**
      * The ad place named [adId] in the config, of the class its ad_type asks for. A place the
@@ -189,12 +186,16 @@ class RemoteConfigRepositoryImpl(
         }
     }
 
-    /** Country codes where no ad loads, from an empty remote list. */
+    /** Country codes where no ad loads, from the remote list. */
     fun blockedCountries(): List<String> =
-        moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).fromJson("[]")!!
+        model(Types.newParameterizedType(List::class.java, String::class.java), RemoteConfigKey.BlockedCountries, "[]")
 
-    // An empty remote value: the model carries no field, so callers use their defaults.
-    private fun <T> model(type: Class<T>): T = moshi.adapter(type).fromJson("{}")!!
+    // The value under [key]; a blank or unreadable one is read as [empty], so callers use their defaults.
+    private fun <T> model(type: java.lang.reflect.Type, key: RemoteConfigKey, empty: String = "{}"): T {
+        val json = FirebaseRemoteConfig.getInstance().getString(key.key)
+        val value = runCatching { json.takeIf { it.isNotBlank() }?.let { moshi.adapter<T>(type).fromJson(it) } }.getOrNull()
+        return value ?: moshi.adapter<T>(type).fromJson(empty)!!
+    }
 
     companion object {
         // The static form that DataStoreCallbacks calls.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.trusted.pdfeditor.pdfreader.StartApp;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AdmobManagerTest {
+
+    @After
+    public void defaultConfig() throws Exception {
+        StartApp.remoteConfig(null);
+    }
 
     private static AdmobManager newManager() {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,26 +57,44 @@ public class AdmobManagerTest {
         assertSame(FlowEvent.Completed.INSTANCE, manager.getConsentFlow().getValue());
     }
 
+    // A place that the remote config enables is asked of the ads stand-in: the screen goes on at once,
+    // and the load's "no fill" is reported as a failed load.
+    @Test
+    public void anEnabledPlaceWithNoFillLetsTheScreenGoOn() throws Exception {
+        StartApp.remoteConfig("{'ad_places':[{'name':'back_in_search','ad_type':'interstitial','ad_id_v1':'unit-1',"
+                + "'is_enable':true,'is_enable_ogn':true,'is_ignore_interval':true}]}");
+        List<Object> events = showFullScreen("back_in_search");
+
+        AdEvent.Result result = (AdEvent.Result) events.get(0);
+        assertTrue(result.getCanContinue());
+        assertTrue(events.get(events.size() - 1) instanceof AdEvent.LoadFailed);
+    }
+
     // A screen's back press asks for its full-screen ad and leaves on the Result: with no remote
     // ad config every place is blocked, so the Result comes at once and lets the screen go on.
     @Test
     public void aBlockedFullScreenAdLetsTheScreenGoOn() {
+        List<Object> events = showFullScreen("back_in_search");
+
+        assertEquals(1, events.size());
+        AdEvent.Result result = (AdEvent.Result) events.get(0);
+        assertEquals("back_in_search", result.getPlace().placeId());
+        assertTrue(result.getCanContinue());
+    }
+
+    /** A screen asks for the full-screen ad of [place]; gives the events that the screens collect. */
+    private static List<Object> showFullScreen(String place) {
         AdmobManager manager = newManager();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-
         List<Object> events = new ArrayList<>();
         Job collector = BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, cont) -> manager.getInterstitialEventFlow().collect((value, c) -> {
                     events.add(value);
                     return Unit.INSTANCE;
                 }, cont));
-        manager.showFullScreenAd(activity, "back_in_search");
+        manager.showFullScreenAd(activity, place);
         ShadowLooper.idleMainLooper();
         collector.cancel(null);
-
-        assertEquals(1, events.size());
-        AdEvent.Result result = (AdEvent.Result) events.get(0);
-        assertEquals("back_in_search", result.getPlace().placeId());
-        assertTrue(result.getCanContinue());
+        return events;
     }
 }

@@ -14,12 +14,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.trusted.pdfeditor.pdfreader.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -46,5 +49,23 @@ public class RemoteConfigRepositoryTest {
         assertTrue(state instanceof LoadedState && ((LoadedState) state).getFirstLoad());
         assertTrue(repo.getIntroConfig().getEnabled());
         assertEquals(1, repo.getIntroConfig().getVersion());
+    }
+
+    @After
+    public void defaultConfig() throws Exception {
+        StartApp.remoteConfig(null);
+    }
+
+    // Each model is read under its own key; a value that does not parse leaves its model at the defaults.
+    @Test
+    public void modelsAreReadUnderTheirKeysAndABadValueKeepsTheDefaults() throws Exception {
+        StartApp.remoteConfig("{'config_screen_introduction':{'version_usage':3},'config_iap':'{not json'}");
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        RemoteConfigRepositoryImpl repo = new RemoteConfigRepositoryImpl(app, new AnalyticsTracker(app, () -> prefs),
+                new ConfigPrefs(new Moshi.Builder().build()), prefs);
+        assertEquals(3, repo.getIntroConfig().getVersion());
+        assertEquals(1, repo.getLanguageConfig().layoutType);
+        assertEquals("", repo.getIapConfig().sku);
     }
 }

@@ -17,10 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import unnamed.RemoteConfigRepositoryImpl
 import unnamed.AdFormat
 import unnamed.AdmobManager
+import unnamed.AdState
 import unnamed.AdmobManagerApi
 import unnamed.AnalyticsManager
 import unnamed.AppOpenAdManager
@@ -102,7 +104,7 @@ class SplashActivity : Hilt_SplashActivity() {
         collect((adsManager as AdmobManager).consentFlow, 1)
         collect((adsManager as AdmobManager).interstitialEventFlow, 2)
         collect((adsManager as AdmobManager).interstitialEventFlow, 3)
-        collect((adsManager as AdmobManager).bannerEventFlow, 4)
+        collect((adsManager as AdmobManager).bannerEventFlow.filterIsInstance<AdState>(), 4)
         collect((adsManager as AdmobManager).bannerEventFlow, 5)
         collect(appOpenAdManager.eventFlow, 6)
     }

@@ -89,6 +89,20 @@ public class StartApp {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
     }
 
+    /**
+     * The remote config that the start reads, as README's start gives it: [json] is written to a
+     * file that the "remote.config" property names; null clears it, leaving the defaults.
+     */
+    public static void remoteConfig(String json) throws Exception {
+        if (json == null) {
+            System.clearProperty("remote.config");
+            return;
+        }
+        File file = File.createTempFile("remote-config", ".json");
+        java.nio.file.Files.write(file.toPath(), json.replace('\'', '"').getBytes("UTF-8"));
+        System.setProperty("remote.config", file.getPath());
+    }
+
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
