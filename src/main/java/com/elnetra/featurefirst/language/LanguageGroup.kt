@@ -20,7 +20,7 @@ class LanguageGroup(
      * These mutable UI flags are part of equals and hashCode, so changing them makes an old copy
      * compare unequal and changes the hash.
      */
-    private var selected = false
+    var selected = false
     private var showFingerAnim = false
     var expanded = false
 

@@ -171,11 +171,21 @@ class LanguageV2Activity :
         languageV2GroupAdapter = LanguageAdapter(appExecutors).apply {
             // Stable ids let the list animator match rows across submitList calls.
             setHasStableIds(true)
-            selectedItem = { _, _ ->
+            selectedItem = { item, _ ->
+                // The tapped language, or the group whose variant was tapped, is the one selection.
+                currentList.filter { it !== item }.forEach { other ->
+                    other.deselect()
+                    (other as? LanguageGroup)?.childLanguages?.forEach { it.selected = false }
+                }
+                if (item is Language) item.selected = true else (item as LanguageGroup).selected = true
+                notifyDataSetChanged()
                 setActionButtonsEnabled(true)
             }
 
-            selectedGroup = { _, _ ->
+            selectedGroup = { group, _ ->
+                // A tap on a group shows or hides its variants.
+                (group as LanguageGroup).expanded = !group.expanded
+                notifyDataSetChanged()
                 setActionButtonsEnabled(true)
             }
         }
@@ -251,7 +261,7 @@ class LanguageV2Activity :
         // false.
         BaseApp.adsEnabled = true
 
-        val languageTag = currentSelection.code
+        val languageTag = (currentSelection as? LanguageGroup)?.childLanguages?.find { it.selected }?.code ?: currentSelection.code
         // From API 33 the per-app locale goes through LocaleManager. Older versions use
         // LocaleApplier.
         if (Build.VERSION.SDK_INT >= 33) {
