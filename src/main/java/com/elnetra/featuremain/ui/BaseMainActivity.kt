@@ -268,6 +268,7 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
         // Added here and removed in onDestroy, so the listener lives exactly as long as the
         // activity.
         supportFragmentManager.addOnBackStackChangedListener(backPressCallback)
+        supportFragmentManager.addOnBackStackChangedListener(unnamed.BackStackRunnable(this, 0))
         lifecycleScope.launch {
             // Collected with an empty body; only the subscription itself has any effect, for as
             // long as lifecycleScope lives.
