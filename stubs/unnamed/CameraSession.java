@@ -1,7 +1,7 @@
 // Stand-in for the new scanner's camera session (CameraX's ProcessCameraProvider under the app's
 // name; androidx.camera is not served and this machine has no camera): getInstance completes at
-// once with a session that has no open camera, so there is no torch to switch, and binding use
-// cases to a lens fails as it does on a device without cameras.
+// once with a session that has no open camera, so there is no torch to switch; use cases bound to a
+// lens are kept, and a still capture among them takes its picture (ScanCameraController).
 package unnamed;
 
 import android.content.Context;
@@ -42,8 +42,9 @@ public class CameraSession {
         }
     }
 
-    /** Binds the use cases to the selected lens; there is no camera here, so none is found. */
+    /** Binds the use cases to the selected lens's camera. */
     public BoundCamera bindToLifecycle(LifecycleOwner owner, LensSelector selector, Object... useCases) {
-        throw new IllegalArgumentException("No available camera can be found with lens facing " + selector.lensFacing);
+        cameraRepository.bound.addAll(java.util.Arrays.asList(useCases));
+        return new BoundCamera();
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 /**
  * The camera screen's wait for its preview's first layout (ScannerCameraFragment.setupViews): once
- * laid out, it takes the camera session and measures the focus circle and the gap below the
+ * laid out, it binds the camera and measures the focus circle and the gap below the
  * preview, as the screen does itself when the preview is already laid out.
  */
 class PreviewLayoutChangeListener(
@@ -16,7 +16,7 @@ class PreviewLayoutChangeListener(
     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
         v.removeOnLayoutChangeListener(this)
         val future = CameraSession.getInstance(fragment.requireContext())
-        future.addListener({ fragment.cameraSession = future.get() }, ContextCompat.getMainExecutor(fragment.requireContext()))
+        future.addListener({ fragment.bindCamera(future.get()) }, ContextCompat.getMainExecutor(fragment.requireContext()))
         val preview = binding.previewLayout.previewView
         // 5% of the longer preview side
         fragment.focusRadius = maxOf(preview.width, preview.height) * 5f / 100f

@@ -196,6 +196,13 @@ class ScannerCameraFragment :
         resetCapture()
     }
 
+    /** Takes the camera session and binds a still-capture controller to the back lens for the view's life. */
+    fun bindCamera(session: CameraSession) {
+        cameraSession = session
+        cameraController = ImageCaptureBuilder().build()
+        session.bindToLifecycle(viewLifecycleOwner, LensSelectorBuilder().requireLensFacing(1).build(), cameraController)
+    }
+
     override fun onResume() {
         super.onResume()
         with(newScannerViewModel) {
@@ -464,14 +471,7 @@ class ScannerCameraFragment :
             tvAuto.setOnClickListener { newScannerViewModel.cycleSettings() }
             bottomLayout.apply {
                 tvImport.setOnClickListener {
-                    sendEvent(
-                        ChooseImageEvent(
-                            false,
-                            false,
-                            newScannerViewModel.getSettings(),
-                            newScannerViewModel.getDocumentType(),
-                        ),
-                    )
+                    viewModel.navigateToGallery()
                 }
                 // While a capture is in progress, the same button cancels it instead of starting a
                 // second one.
@@ -562,7 +562,7 @@ class ScannerCameraFragment :
                     // Until then cameraSession is null, so flash clicks and releaseCamera skip it.
                     CameraSession.getInstance(requireContext()).also { future ->
                         future.addListener(
-                            { cameraSession = future.get() },
+                            { bindCamera(future.get()) },
                             appExecutors.mainExecutor,
                         )
                     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 
 public final class ImageCapture {
+    public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAMERA_CLOSED = 3;
 
     private ImageCapture() {

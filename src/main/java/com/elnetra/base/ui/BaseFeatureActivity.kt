@@ -329,7 +329,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
         lifecycleScope.launch {
             networkConnectionManager.connectionFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
-                .collect { }
+                .collect { BaseApp.isNetworkAvailable = it }
         }
 
         // WindowInfo
