@@ -54,7 +54,7 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
     /** The page at position now shows the filtered file at uri. */
     public final void updatePagePath(int position, Uri uri) {
         if (position < 0 || position >= images.size()) return;
-        ((Image) images.get(position)).setPath(uri.toString());
+        ((Image) images.get(position)).setPath(uri.getPath());
         showOriginal(position, false);
     }
 

@@ -144,10 +144,10 @@ class NewScannerFilterFragment :
                     // applies after the path has changed.
                     images.find { img ->
                         val samePage = img.pageNumber == result.pageNumber
-                        val samePath = img.path == result.uri.toString()
+                        val samePath = img.path == result.uri.path
                         samePage || samePath
                     }?.let { targetImage ->
-                        val newPath = result.uri.toString()
+                        val newPath = result.uri.path!!
                         // Mutates the image in place; the list itself is not replaced.
                         targetImage.path = newPath
                         // update thumb on pager
@@ -294,7 +294,7 @@ class NewScannerFilterFragment :
                     }
                 }
             }
-            tvDone.setOnClickAction { processImages(images) }
+            tvDone.setOnClickAction { appNavigation.gotoExportPdf() }
             filterAdapter = FilterThumbAdapter(appExecutors, requireContext()).apply {
                 // A tap applies the sample; a long press only loads it into the adjust panel.
                 onItemClick = { _, sample, _ -> applyFilterSamples(sample) }

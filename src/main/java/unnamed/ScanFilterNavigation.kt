@@ -7,12 +7,16 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dorvetor.gpufilter.model.FilterGroup
 import com.dorvetor.gpufilter.model.FilterSample
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.ui.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The filter screen's (NewScannerFilterFragment) ways out, and the helpers it uses.
 
@@ -99,6 +103,18 @@ class AppNavigation(val fragment: NewScannerFilterFragment) {
 
     /** Recognizes the pages; the result opens when the run is done (ocrProgress at 1f). */
     fun goOcrResult() = fragment.processImages(fragment.images)
+
+    /** Writes the pages, filtered and turned, into a PDF while its progress shows, then opens the saved PDF's screen. */
+    fun gotoExportPdf() {
+        val dialog = NewScannerExportProgressDialog()
+        dialog.show(fragment.childFragmentManager, NewScannerExportProgressDialog::class.java.simpleName)
+        val task = PdfFromImagesTask(fragment.editViewModel, fragment.images.toList(), fragment.requireActivity())
+        fragment.editViewModel.viewModelScope.launch {
+            val pdfFile = runCatching { withContext(Dispatchers.IO) { task(this) } }
+            dialog.dismissAllowingStateLoss()
+            pdfFile.onSuccess { fragment.sendEvent(OpenRequestEvent(it)) }.onFailure { fragment.toast(R.string.txt_error) }
+        }
+    }
 
     /** Back to the ID card camera for a new card. */
     fun goIdCard() = fragment.sendEvent(DirectCameraEvent(ScanFuncType.IdCard))
