@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The legacy scanner's gallery picker (ScannerHostFragment opens it on ScanChose): the picked
- * images join the scan's images in the host's ImagePickerViewModel, then the crop screen opens on
+ * images join the scan's images in the activity's ImagePickerViewModel, then the crop screen opens on
  * them in the picker's place.
  */
 @AndroidEntryPoint
@@ -14,8 +14,11 @@ class ChooseScanImageFragment : BaseChooseImageFragment<ScannerHostEvent, ImageP
 
     override val convertViewModel: FileListViewModel by viewModels()
 
-    /** The scanner host's view model: its images are the scan's pages. */
+    /** The scanner host's view model, which takes this screen's events. */
     override val viewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    /** The activity's, as the camera's and the crop screen's: its images are the scan's pages. */
+    val pagesViewModel: ImagePickerViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override val presenter: BaseViewModel3
         get() = viewModel
@@ -29,8 +32,8 @@ class ChooseScanImageFragment : BaseChooseImageFragment<ScannerHostEvent, ImageP
     override fun loadImages() {
         val picked = imageAdapter?.selectedItems ?: arrayListOf()
         if (picked.isEmpty()) return
-        viewModel.addImages(ArrayList(picked), true)
-        sendEvent(ScannerHostEvent.ScanResultEvent(picked.size == 1, true))
+        pagesViewModel.addImages(ArrayList(picked), true)
+        sendEvent(ScannerHostEvent.ScanResultEvent(false, true)) // not single: a single-page crop starts empty
     }
 
     companion object
