@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
@@ -96,6 +98,11 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 runCatching {
                     BottomSheetExtractTextExport().run {
                         arguments = bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState)
+                        // Extract shows the export's progress and writes the file in the view model's scope
+                        onFormatSelected = { type ->
+                            ExtractTextExportProgressDialog().apply { docType = type }.show(parentFragmentManager, ExtractTextExportProgressDialog::class.java.simpleName)
+                            this@ExtractTextFragment.viewModel.viewModelScope.launch { processPdfExtract(this@ExtractTextFragment.viewModel, type) }
+                        }
                         navigate(this)
                     }
                 }
