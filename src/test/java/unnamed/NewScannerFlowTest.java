@@ -6,61 +6,172 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 
-import androidx.camera.core.ImageCapture;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
+import com.elnetra.base.glide.glideuriloader.Image;
 import com.elnetra.featuremain.ui.MainActivity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 /**
- * Jobs 39, 42, 43 and 44: Tools "Scan" on the main screen opens the camera; a photo taken (handed in as
- * the camera would) goes to the crop screen with the page's corners found, Next to the filter screen
- * with the page cropped to the corners found, and Done recognises the text and opens the extract-text screen with it, and Translate takes it on.
+ * Jobs 39, 42, 43 and 44, from the Tools tiles by clicks. "Scan to PDF": two pages taken with the shutter
+ * (the camera stand-in's plain page) and two imported from the gallery are cropped, filtered and exported
+ * to a 4-page PDF. "Image to text": two pages of text taken go through the crop and filter screens, their
+ * text is read and exported as TXT, DOC and PDF files, and Translate takes it on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewScannerFlowTest {
     @Test
-    public void scanAPageToItsText() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("storage");
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    public void scanAndImportPagesToAPdf() throws Exception {
+        MainActivity activity = start();
+        // The device comes online: the Import button shows
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        Screens.tapTool(activity, ToolType.ScanDocument.INSTANCE);
+        ScannerCameraFragment camera = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerCameraFragment.class);
+        ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
+        bottom.ivCapture.performClick();
+        Screens.idle(500);
+        bottom.ivCapture.performClick();
+        Screens.idle(500);
+        assertTrue(bottom.tvImport.isShown());
+        bottom.tvImport.performClick();
+        Screens.idle(1000);
+        NewScannerChooseImageFragment picker = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerChooseImageFragment.class);
+        picker.getImageAdapter().getSelectedItems().add(new Image(page(activity, "a.png", null), null, null, "", null));
+        picker.getImageAdapter().getSelectedItems().add(new Image(page(activity, "b.png", null), null, null, "", null));
+        picker.getBinding().tvImport.performClick();
+        Screens.idle(3000);
+
+        NewScanCropFragment crop = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class);
+        assertEquals(4, crop.getScannerViewModel().getPagesState().getValue().size());
+        crop.getBinding().btnNext.performClick();
+        Screens.idle(3000);
+        NewScannerFilterFragment filter = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+        // A filter applied, its page is the filtered file
+        filter.getBinding().rvFilter.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.idle(2000);
+        assertTrue(new File(filter.getImages().get(0).getPath()).isFile());
+        Screens.idle(1000);
+        filter.getBinding().tvDone.performClick();
+        Screens.idle(5000);
+
+        Scan2PdfScreen result = Screens.find(activity.getSupportFragmentManager().getFragments(), Scan2PdfScreen.class);
+        try (PDDocument pdf = PDDocument.load(new File(result.getPdfFile().filePath))) {
+            assertEquals(4, pdf.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void scanPagesToTheirText() throws Exception {
+        MainActivity activity = start();
+        Screens.tapTool(activity, ToolType.Ocr.INSTANCE);
+        ScannerCameraFragment camera = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerCameraFragment.class);
+        // The camera takes a light page with a line of text on a dark table
+        System.setProperty("scanner.camera.picture", page(activity, "photo.png", "HELLO WORLD"));
+        try {
+            camera.getBinding().bottomLayout.ivCapture.performClick();
+            Screens.idle(500);
+            camera.getBinding().bottomLayout.ivCapture.performClick();
+            Screens.idle(500);
+        } finally {
+            System.clearProperty("scanner.camera.picture");
+        }
+        // The page count beside the shutter goes on to the crop screen
+        ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
+        bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]).performClick();
+        Screens.idle(3000);
+        NewScanCropFragment crop = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class);
+        assertEquals(4, crop.getScannerViewModel().getPagesState().getValue().get(0).getCornersOrigin().getPoints().size());
+
+        // Next crops the pages to the corners found; Extract reads their text
+        crop.getBinding().btnNext.performClick();
+        Screens.idle(2000);
+        NewScannerFilterFragment filter = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+        assertEquals(2, filter.getBinding().vpImage.getAdapter().getItemCount());
+        assertNotEquals(filter.getImages().get(0).getPath(), filter.getImages().get(1).getPath());
+        filter.getBinding().btnOcrExtract.performClick();
+        ExtractTextHostFragment extract = null;
+        for (int i = 0; i < 30 && extract == null; i++) {
+            Screens.idle(1000);
+            extract = Screens.find(activity.getSupportFragmentManager().getFragments(), ExtractTextHostFragment.class);
+        }
+        ExtractTextFragment text = Screens.find(extract.getChildFragmentManager().getFragments(), ExtractTextFragment.class);
+        for (int i = 0; i < 2; i++) {
+            String read = text.getViewModel().getItems().get(i).getText();
+            assertTrue(read, read.contains("HELLO WORLD"));
+        }
+
+        // Job 43: Export, a format and Extract write the text in that format
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        Screens.idle(1000);
+        text.getBinding().btnExport.performClick();
+        Screens.idle(1000);
+        BottomSheetExtractTextExport sheet = Screens.find(extract.getChildFragmentManager().getFragments(), BottomSheetExtractTextExport.class);
+        Screens.idle(1000);
+        sheet.getBinding().btnExtract.performClick(); // TXT, as the sheet opens
+        Screens.idle(3000);
+        sheet.getBinding().layoutFormatDoc.performClick();
+        sheet.getBinding().btnExtract.performClick();
+        Screens.idle(3000);
+        sheet.getBinding().layoutFormatPdf.performClick();
+        sheet.getBinding().btnExtract.performClick();
+        Screens.idle(3000);
+        String txt = new String(Files.readAllBytes(only(documents, ".txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(txt, txt.contains("HELLO WORLD"));
+        try (XWPFDocument docx = new XWPFDocument(new FileInputStream(only(documents, ".docx")))) {
+            assertTrue(docx.getParagraphs().stream().anyMatch(p -> p.getText().contains("HELLO WORLD")));
+        }
+        try (PDDocument pdf = PDDocument.load(only(documents, ".pdf"))) {
+            assertEquals(2, pdf.getNumberOfPages()); // a page of text each
+        }
+
+        // Job 44: the page's text goes to the translate screen
+        sheet.dismiss();
+        Screens.idle(1000);
+        text.getBinding().layoutTranslate.performClick();
+        Screens.idle(1000);
+        assertNotNull(Screens.find(extract.getChildFragmentManager().getFragments(), TranslateFragment.class));
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        Application app = Screens.grantStorage();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
         // As Android does at process start: the manifest's androidx.startup provider runs
         Robolectric.setupContentProvider(InitializationProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(1000);
-        activity.handleHomeAction(ToolType.ScanDocument.INSTANCE);
-        idle(1000);
-        ScanHostFragment host = find(activity.getSupportFragmentManager(), ScanHostFragment.class);
-        ScannerCameraFragment camera = find(host.getChildFragmentManager(), ScannerCameraFragment.class);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
 
-        // A light page with a line of text on a dark table, taken by the camera
+    /** A light page on a dark table, with a line of text if one is given, written as a PNG; returns its path. */
+    private static String page(Context context, String name, String line) throws IOException {
         Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF303030);
         Canvas canvas = new Canvas(photo);
@@ -69,107 +180,64 @@ public class NewScannerFlowTest {
         canvas.drawRect(160, 120, 640, 480, paint);
         paint.setColor(Color.BLACK);
         paint.setTextSize(50);
-        canvas.drawText("HELLO WORLD", 220, 320, paint);
-        File file = new File(app.getCacheDir(), "photo.png");
+        if (line != null) canvas.drawText(line, 220, 320, paint);
+        File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        new ScanCaptureCallback(camera).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
-        idle(500);
-        // The page count beside the shutter goes on to the crop screen
-        ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
-        bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]).performClick();
-        idle(3000);
-        NewScanCropFragment crop = find(host.getChildFragmentManager(), NewScanCropFragment.class);
-        assertEquals(4, crop.getScannerViewModel().getPagesState().getValue().get(0).getCornersOrigin().getPoints().size());
+        return file.getPath();
+    }
 
-        // Next crops the page to the corners found
-        crop.getBinding().btnNext.performClick();
-        idle(2000);
-        NewScannerFilterFragment filter = find(host.getChildFragmentManager(), NewScannerFilterFragment.class);
-        assertEquals(1, filter.getBinding().vpImage.getAdapter().getItemCount());
-        assertNotEquals(file.getPath(), filter.getImages().get(0).getPath());
-
-        filter.getBinding().tvDone.performClick();
-        idle(10000);
-        ExtractTextHostFragment extract = find(activity.getSupportFragmentManager(), ExtractTextHostFragment.class);
-        assertNotNull(extract);
-        ExtractTextFragment text = find(extract.getChildFragmentManager(), ExtractTextFragment.class);
-        String read = text.getViewModel().getItems().get(0).getText();
-        assertTrue(read, read.contains("HELLO WORLD"));
-
-        // Job 44: the page's text goes to the translate screen
-        text.getBinding().layoutTranslate.performClick();
-        idle(1000);
-        assertNotNull(find(extract.getChildFragmentManager(), TranslateFragment.class));
+    private static File only(File folder, String extension) {
+        File[] found = folder.listFiles((dir, name) -> name.endsWith(extension));
+        assertEquals(1, found.length);
+        return found[0];
     }
 
     // Job 40: the legacy scanner (its ScreenEvent.OpenScanFlow has no sender in the tree: sent here as
-    // one would) takes a batch page, the page count opens the crop screen with it, Next the edit
-    // screen, Next the preview, Export the PDF.
+    // one would) takes a batch page with the shutter, Import adds one from the gallery and opens the crop
+    // screen with both, Next the edit screen, Next the preview, Export the PDF.
     @Test
     public void legacyScanToAPdf() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("storage");
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        Robolectric.setupContentProvider(InitializationProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(1000);
+        MainActivity activity = start();
+        Screens.idle(1000);
         activity.getViewModel().sendEvent(com.elnetra.featuremain.ui.ScreenEvent.OpenScanFlow.INSTANCE);
-        idle(1000);
-        ScannerHostFragment host = find(activity.getSupportFragmentManager(), ScannerHostFragment.class);
-        ScannerFragment2 camera = find(host.getChildFragmentManager(), ScannerFragment2.class);
+        Screens.idle(1000);
+        ScannerHostFragment host = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerHostFragment.class);
+        ScannerFragment2 camera = Screens.find(host.getChildFragmentManager().getFragments(), ScannerFragment2.class);
         camera.getBinding().pageMode.getTabAt(1).select(); // batch
-        File file = new File(app.getCacheDir(), "photo.png");
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF303030); // a light page on a dark table
-        Paint paint = new Paint();
-        paint.setColor(0xFFF0F0F0);
-        new Canvas(photo).drawRect(80, 60, 320, 240, paint);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        new CaptureSavedCallback(camera).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
-        idle(500);
-        View counter = camera.getBinding().getRoot().findViewById(camera.getBinding().groupMultiCaptureCounter.getReferencedIds()[0]);
-        counter.performClick();
-        idle(2000);
-        ScanCropFragment crop = find(host.getChildFragmentManager(), ScanCropFragment.class);
+        camera.getBinding().btnShutter.performClick(); // the camera stand-in's plain page
+        Screens.idle(500);
+        // Import adds a page picked from the gallery, and the crop screen opens on both
+        camera.getBinding().tvPickImage.performClick();
+        Screens.idle(1000);
+        ChooseScanImageFragment picker = Screens.find(host.getChildFragmentManager().getFragments(), ChooseScanImageFragment.class);
+        String file = page(activity, "photo.png", null);
+        picker.getImageAdapter().getSelectedItems().add(new Image(file, null, null, "", null));
+        picker.getBinding().tvImport.performClick();
+        Screens.idle(2000);
+        ScanCropFragment crop = Screens.find(host.getChildFragmentManager().getFragments(), ScanCropFragment.class);
         crop.getBinding().btnNext.performClick();
-        idle(3000);
-        ScanEditFragment edit = find(host.getChildFragmentManager(), ScanEditFragment.class);
-        assertEquals(1, edit.getBinding().vpImage.getAdapter().getItemCount());
-        assertNotEquals(file.getPath(), edit.getViewModel().getImages().get(0).getPath()); // cropped
+        Screens.idle(3000);
+        ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
+        assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
+        assertNotEquals(file, edit.getViewModel().getImages().get(1).getPath()); // cropped
 
         // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
         // the sheet, and its Export writes the PDF and opens the success screen with it
         edit.getBinding().tvNext.performClick();
-        idle(3000);
-        ScanPreviewFragment preview = find(host.getChildFragmentManager(), ScanPreviewFragment.class);
-        assertEquals(1, preview.getBinding().rvPreview.getAdapter().getItemCount());
+        Screens.idle(3000);
+        ScanPreviewFragment preview = Screens.find(host.getChildFragmentManager().getFragments(), ScanPreviewFragment.class);
+        assertEquals(2, preview.getBinding().rvPreview.getAdapter().getItemCount());
         preview.getBinding().tvExport.performClick();
-        idle(1000);
-        ScanExportSheet sheet = find(preview.getChildFragmentManager(), ScanExportSheet.class);
+        Screens.idle(1000);
+        ScanExportSheet sheet = Screens.find(preview.getChildFragmentManager().getFragments(), ScanExportSheet.class);
         sheet.getBinding().layoutQualityHigh.performClick();
         sheet.getBinding().tvExport.performClick();
-        idle(3000);
-        ScanFragment success = find(host.getChildFragmentManager(), ScanFragment.class);
+        Screens.idle(3000);
+        ScanFragment success = Screens.find(host.getChildFragmentManager().getFragments(), ScanFragment.class);
         try (PDDocument pdf = PDDocument.load(new File(success.getPdfFile().filePath))) {
-            assertEquals(1, pdf.getNumberOfPages());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) if (type.isInstance(fragment)) return (T) fragment;
-        return null;
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
+            assertEquals(2, pdf.getNumberOfPages());
         }
     }
 }
