@@ -45,6 +45,7 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, FileLoadViewMode
         super.setupViews()
         // Set once, from the selection at setup time.
         binding.toolbar.setRightTextEnabled(!adapter.selectedFiles.isEmpty())
+        binding.toolbar.tvRight.setText(R.string.all_done)
         binding.toolbar.onTextRightClicked = {
             saveSelection()
         }
