@@ -78,6 +78,34 @@ public class HomeFileOptionsTest {
         assertTrue(((MainApp) app).fileLoaderManager.getPdfFiles().stream().noneMatch(f -> f.fileName.equals("report.pdf")));
     }
 
+    // Job 14: Rename to a name another file has keeps the sheet open and says why; a free name renames the
+    // file, and the banner's action offers to view it.
+    @Test
+    public void renameToATakenNameSaysWhyAndTheBannerOffersView() throws Exception {
+        MainActivity activity = start("draft.pdf", "report.pdf");
+        ViewExtensionsKt.setLastClickTime(0L);
+        card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF").performClick();
+        Screens.idle(1000);
+        DocFilesFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
+        options(activity, list, "draft.pdf").getBinding().tvActionRename.performClick();
+        Screens.idle(500);
+        RenameFileSheet rename = Screens.find(activity.getSupportFragmentManager().getFragments(), RenameFileSheet.class);
+        rename.getBinding().edtFileName.setText("report");
+        ViewExtensionsKt.setLastClickTime(0L);
+        rename.getBinding().tvOk.performClick();
+        Screens.idle(500);
+        assertEquals(View.VISIBLE, rename.getBinding().tvError.getVisibility());
+        assertEquals("A file with this name already exists", rename.getBinding().tvError.getText().toString());
+
+        rename.getBinding().edtFileName.setText("final");
+        ViewExtensionsKt.setLastClickTime(0L);
+        rename.getBinding().tvOk.performClick();
+        Screens.idle(500);
+        View banner = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(findText(banner, "File renamed"));
+        assertNotNull(findText(banner, "View"));
+    }
+
     // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
     @Test
     public void sortSheetOrdersTheFilesZToA() throws Exception {

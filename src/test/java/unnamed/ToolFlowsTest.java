@@ -80,6 +80,8 @@ public class ToolFlowsTest {
     public void pickedImagesComeToTheArrangingScreen() throws Exception {
         Fragment host = open(ScreenEvent.OpenImageToPdfFlow.INSTANCE, ImageToPdfHostFragment.class);
         ChooseImageFragment chooser = find(host, ChooseImageFragment.class);
+        assertTrue(chooser.getBinding().recyclerAlbumImage.getHeight() > 0); // the grid shows, with no empty state over it
+        assertFalse(chooser.getBinding().bgEmptyImage.isShown());
         String first = image("b.png"), second = image("a.png");
         chooser.getImageAdapter().getSelectedItems().add(new Image(first, null, null, "", null));
         chooser.getImageAdapter().getSelectedItems().add(new Image(second, null, null, "", null));
@@ -101,6 +103,8 @@ public class ToolFlowsTest {
         PdfFile first = pdf("b.pdf", 300f), second = pdf("a.pdf", 100f, 100f);
         select.getAdapter().getSelectedFiles().add(first);
         select.getAdapter().getSelectedFiles().add(second);
+        assertEquals("Done", select.getBinding().toolbar.getTvRight().getText().toString());
+        assertTrue(select.getBinding().toolbar.getTvRight().isShown());
         select.getBinding().toolbar.getTvRight().performClick();
         idle();
 
@@ -140,6 +144,7 @@ public class ToolFlowsTest {
 
         SplitPdfFragment entries = find(host, SplitPdfFragment.class);
         assertEquals(1, entries.getSplitPdfAdapter().getCurrentList().size());
+        assertEquals("Done", entries.getBinding().layoutHeader.getTvRight().getText().toString());
         click(entries.getBinding().layoutHeader.getTvRight());
         for (int i = 0; i < 5 && find(host, SplitSuccessFragment.class) == null; i++) idle();
         try (PDDocument split = PDDocument.load(new File(find(host, SplitSuccessFragment.class).getPdfFiles().get(0).filePath))) {
@@ -160,6 +165,8 @@ public class ToolFlowsTest {
         select.onFileSelected(file);
         for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
         ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
+        assertTrue(choose.getBinding().recyclerView.getHeight() > 0); // the pages' grid shows, with no empty state over it
+        assertFalse(choose.getBinding().bgEmptyImage.isShown());
         choose.getViewModel().selectPhotoPosition(2);
         choose.getViewModel().selectPhotoPosition(0);
         idle();
@@ -297,8 +304,12 @@ public class ToolFlowsTest {
     @Test
     public void typedBookmarkJoinsTheList() throws Exception {
         Fragment host = open(ScreenEvent.OpenWebToPdf.INSTANCE, WebHostFragment.class);
+        assertTrue(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight().isShown());
         click(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight());
         WebBookmarkFragment bookmarks = find(host, WebBookmarkFragment.class);
+        assertTrue(bookmarks.getBinding().layoutToolbar.getIvLeft().isShown());
+        assertEquals("+ Add", bookmarks.getBinding().layoutToolbar.getTvRight().getText().toString());
+        assertTrue(bookmarks.getBinding().layoutToolbar.getTvRight().isShown());
         click(bookmarks.getBinding().layoutToolbar.getTvRight());
         EditBookmarkBottomSheet sheet = find(bookmarks, EditBookmarkBottomSheet.class);
         sheet.getBinding().edtTitle.setText("Example");

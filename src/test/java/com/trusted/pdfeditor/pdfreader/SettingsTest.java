@@ -48,7 +48,7 @@ public class SettingsTest {
         assertTrue(language.isFinishing());
     }
 
-    // The policy row opens the policy page, a web view over the main screen, on the app's policy link.
+    // The policy row opens the policy page, a web view over the main screen, on the app's policy link (a bundled page).
     @Test
     public void policyRowOpensThePolicyPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -57,11 +57,18 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WebView page = main.findViewById(R.id.web_view);
         assertEquals(app.getString(R.string.link_policy), shadowOf(page).getLastLoadedUrl());
+        // A page bundled with the app, that says what it stands in for.
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url.startsWith("file:///android_asset/"));
+        try (java.io.InputStream in = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("stands in for the publisher's privacy policy"));
+        }
     }
 
-    // "Set default" offers a prompt whose "Set default" leads to the system's default-apps settings.
+    // "Set default" offers a prompt whose "Set default", with no other reader here, opens the system's chooser
+    // of readers.
     @Test
-    public void setDefaultRowLeadsToTheDefaultAppsSettings() throws Exception {
+    public void setDefaultRowLeadsToTheChooserOfReaders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         androidx.fragment.app.FragmentActivity main = settings();
         main.findViewById(R.id.layout_set_default).performClick();
@@ -74,8 +81,9 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         sheet.requireView().findViewById(R.id.bt_positive).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS,
-                shadowOf(app).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Select the application to open PDF", chooser.getStringExtra(Intent.EXTRA_TITLE));
     }
 
     // Rate: five stars lead to the app's store page and mark the user as rated.

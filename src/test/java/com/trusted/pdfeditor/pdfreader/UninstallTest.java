@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elnetra.featurefirst.uninstall.UninstallActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The uninstall shortcut's flow: Uninstall leads, past its (unfilled) ad, to the reasons and the system's uninstall. */
+/** The uninstall shortcut's flow: Uninstall leads, past its (unfilled) ad, to the reasons (their words shown) and the system's uninstall. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallTest {
     @Test
@@ -28,6 +29,8 @@ public class UninstallTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         uninstall.findViewById(R.id.btn_uninstall).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Difficult to use", ((TextView) uninstall.findViewById(R.id.tv_difficult_use)).getText().toString());
+        assertEquals("Too many ads", ((TextView) uninstall.findViewById(R.id.tv_many_advertisement)).getText().toString());
         uninstall.findViewById(R.id.tv_uninstall).performClick();
         Intent delete = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
