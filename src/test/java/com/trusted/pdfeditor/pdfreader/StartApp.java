@@ -80,13 +80,28 @@ public class StartApp {
 
     /**
      * As Android does at process start: the manifest's providers (androidx.startup) are created,
-     * and the device has its shared storage volume; a new process has handled no click yet.
+     * and the device has its shared storage volume and its media store; a new process has handled no click yet.
      */
     static void host() {
         unnamed.ViewExtensionsKt.setLastClickTime(0L);
         unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+        Robolectric.setupContentProvider(unnamed.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /**
+     * The remote config that the start reads, as README's start gives it: [json] is written to a
+     * file that the "remote.config" property names; null clears it, leaving the defaults.
+     */
+    public static void remoteConfig(String json) throws Exception {
+        if (json == null) {
+            System.clearProperty("remote.config");
+            return;
+        }
+        File file = File.createTempFile("remote-config", ".json");
+        java.nio.file.Files.write(file.toPath(), json.replace('\'', '"').getBytes("UTF-8"));
+        System.setProperty("remote.config", file.getPath());
     }
 
     @SuppressWarnings("unchecked")
