@@ -12,6 +12,15 @@ enum class FileRequest(val fileType: String, val mimeType: String, private val m
     TXT("TXT", "text/plain", ::isTextFile),
     HWP("HWP", "application/x-hwp", ::isHwpFile);
 
+    /** Its MIME types in the media store: for the Office formats, the Office Open XML type too. */
+    val mimeTypes: List<String>
+        get() = listOf(mimeType) + when (this) {
+            WORD -> listOf("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+            EXCEL -> listOf("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+            PPT -> listOf("application/vnd.openxmlformats-officedocument.presentationml.presentation")
+            else -> emptyList()
+        }
+
     val opensInHwpViewer: Boolean get() = this == HWP
 
     val opensInDocumentEditor: Boolean get() = this == WORD || this == EXCEL || this == PPT || this == TXT

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,6 +34,8 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
+
+    private val storageStats get() = (fileDirectoryManager as StorageRepository).statsObservable
 
     /**
      * Builds the home list: permission banner, per-type counters, storage info,
@@ -87,7 +90,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             RecyclerItemType.Folder.INSTANCE,
             FolderState.Text(list.count { it.filePath.isTextFile }, 2)
         )
-        // Both calls in this class omit sizeInfo, so available and total both fall back to 0L.
+        // Without sizeInfo, available and total fall back to 0L.
         addFileEntry(
             newList,
             RecyclerItemType.Folder.INSTANCE,
@@ -173,8 +176,10 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         // The list is built from an empty input, giving the permission row, zero counters and the
         // Empty row.
         if (!requireContext().hasStoragePermission && appPreferences.numberOfRequestStoragePermission == 0) {
-            homeAdapter.submitList(homeAdapter.buildHomeItems(ArrayList()))
+            homeAdapter.submitList(homeAdapter.buildHomeItems(ArrayList(), storageStats.value))
         }
+        // The "Go to set" block shows only while storage access is missing.
+        binding.layoutPermissionAndNoFile.isVisible = !requireContext().hasStoragePermission
     }
 
     override fun observeData() {
@@ -190,7 +195,11 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             homeAdapter.notifyDataSetChanged()
         }
         collectStateWhenCreated(fileLoaderManager.pdfFilesFlow) { state ->
-            if (state is DataEvent) homeAdapter.submitList(homeAdapter.buildHomeItems(state.data))
+            if (state is DataEvent) homeAdapter.submitList(homeAdapter.buildHomeItems(state.data, storageStats.value))
+        }
+        // The storage card's sizes, once read.
+        collectStateWhenCreated(storageStats) { stats ->
+            homeAdapter.submitList(homeAdapter.buildHomeItems(fileLoaderManager.pdfFiles, stats))
         }
         collectWhenCreated(fileLoaderManager.pdfFilesEventFlow) {
             fileLoaderManager.reload()

@@ -129,15 +129,19 @@ class PdfRepository @Inject constructor(
         val target = File(source.parentFile, if (source.extension.isEmpty()) newName else "$newName.${source.extension}")
         if (target.exists() || !source.renameTo(target)) return null
         val renamed = old.copy(fileName = target.name, filePath = target.path)
+        // The list takes the renamed entry before the media store updates below (queued on the
+        // same lock) could list the new path as a plain file; the watcher may have dropped the old.
+        scope.launch {
+            mutex.withLock {
+                withContext(dispatcherProvider.io) {
+                    fileSource.deletePdf(old)
+                    fileSource.save(renamed)
+                }
+                emitUpdate(pdfFiles.filter { it.filePath != old.filePath && it.filePath != renamed.filePath } + renamed, false)
+            }
+        }
         updateMediaStore(source.path, false, true)
         updateMediaStore(target.path, true, false)
-        scope.launch {
-            withContext(dispatcherProvider.io) {
-                fileSource.deletePdf(old)
-                fileSource.save(renamed)
-            }
-            emitUpdate(pdfFiles.map { if (it.filePath == old.filePath) renamed else it }, false)
-        }
         return renamed
     }
 
@@ -156,10 +160,12 @@ class PdfRepository @Inject constructor(
     ) {
         if (removed) {
             passwordCache.remove(path) // drop the cached page and password info of the file
+            scope.launch { mutex.withLock { if (pdfFiles.any { it.filePath == path }) emitUpdate(pdfFiles.filter { it.filePath != path }, false) } }
         }
         if (added) {
             // collect the page info of the new pdf file in the background
             scope.launch { loadFile(path) }
+            scope.launch { mutex.withLock { if (pdfFiles.none { it.filePath == path }) emitUpdate(pdfFiles + toPdfFile(File(path)), false) } }
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }
@@ -381,17 +387,20 @@ class PdfRepository @Inject constructor(
     }
 
     /**
-     * Lists the sample file and the supported files of the storage directory with the files that
-     * PdfLocalDatabase remembers (favourite, recent, page), and publishes them and the recycle bin.
+     * Lists the sample file, the supported files of the storage directory and the documents of the
+     * media store with the files that PdfLocalDatabase remembers (favourite, recent, page), and
+     * publishes them and the recycle bin.
      */
     @Suppress("UNCHECKED_CAST")
     fun scanStorage() {
+        startObserving()
         scope.launch {
             loading = true
             val files = ArrayList<PdfFile>()
             withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 0) as suspend CoroutineScope.() -> Any?)
             if (hasStoragePermission(context)) {
                 withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 1) as suspend CoroutineScope.() -> Any?)
+                files.addAll(withContext(dispatcherProvider.io) { queryDocuments(context.contentResolver) })
             }
             val stored = fileSource.getAllFiles()
             val byPath = stored.associateBy { it.filePath }

@@ -88,6 +88,12 @@ public final class RecursiveFileObserver extends FileObserver {
         }
     }
 
+    /** Watches the folder and each folder below it, one PathEventObserver each. */
+    @Override
+    public void startWatching() {
+        BackgroundTasksKt.startWatchingTree(this);
+    }
+
     @Override
     public void stopWatching() {
         int i = 0;

@@ -187,13 +187,13 @@ public class HomeFileOptionsTest {
         return Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
     }
 
-    private static View card(HomeDocFragment home, String title) {
+    static View card(HomeDocFragment home, String title) {
         View card = findText(home.getBinding().rcvHome, title);
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
         return card;
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.HomeFileOptionsTest.card;
+import static unnamed.HomeFileOptionsTest.findText;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home over the device's shared storage, with documents put in Download/ and Documents/ before start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeSharedStorageTest {
+    private static final double GB = 1073741824.0;
+
+    // The home's cards count the shared storage's documents by type, the storage card shows the
+    // volume's sizes, the "Go to set" block is gone once access is held, and the PDF opened from
+    // the PDF list shows its pages.
+    @Test
+    public void homeCountsSharedStorageAndOpensAPdf() throws Exception {
+        MainActivity activity = start();
+        HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        assertNotNull(findText(card(home, "All documents"), "3 items"));
+        assertNotNull(findText(card(home, "Word"), "1 items"));
+        assertNotNull(findText(card(home, "TXT"), "1 items"));
+        String total = String.format(Locale.getDefault(), "%.1f GB /", Environment.getExternalStorageDirectory().getTotalSpace() / GB);
+        assertTrue(text(card(home, "Storage"), "GB").startsWith(total));
+        assertEquals(View.GONE, home.getBinding().layoutPermissionAndNoFile.getVisibility());
+
+        View pdfCard = card(home, "PDF");
+        assertNotNull(findText(pdfCard, "1 items"));
+        ViewExtensionsKt.setLastClickTime(0L);
+        pdfCard.performClick();
+        Screens.idle(1000);
+        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, "report.pdf");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.performClick();
+        Screens.idle(1000);
+        assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+    }
+
+    // A PDF written to Download/ while the app runs shows on the home, and leaves it once deleted.
+    @Test
+    public void fileAddedOrDeletedWhileRunningShowsInOrLeavesTheHome() throws Exception {
+        MainActivity activity = start();
+        HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        File added = new File(Environment.getExternalStorageDirectory(), "Download/added.pdf");
+        PdfViewerActivityTest.write(added);
+        awaitCount(home, "2 items");
+        assertTrue(added.delete());
+        awaitCount(home, "1 items");
+    }
+
+    // Image to PDF: two photos of the gallery (the media store's images), picked and imported,
+    // become one PDF of two pages, which the success screen shows.
+    @Test
+    public void galleryImagesBecomeAPdf() throws Exception {
+        MainActivity activity = start();
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        pictures.mkdirs();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            Bitmap photo = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.BLUE);
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
+        ChooseImageFragment chooser = Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class);
+        // The picker's placeholder layout leaves its grid no height on this screen, so each photo's
+        // cell is bound as the grid binds it, and tapped.
+        RecyclerView.Adapter grid = chooser.getBinding().recyclerAlbumImage.getAdapter();
+        assertEquals(2, grid.getItemCount());
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder cell = grid.createViewHolder(chooser.getBinding().recyclerAlbumImage, grid.getItemViewType(i));
+            grid.bindViewHolder(cell, i);
+            ViewExtensionsKt.setLastClickTime(0L);
+            cell.itemView.findViewById(R.id.selection_area).performClick();
+            Screens.idle(200);
+        }
+        ViewExtensionsKt.setLastClickTime(0L);
+        chooser.getBinding().tvImport.performClick();
+        Screens.idle(1000);
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment.class).getBinding().actionButton.performClick();
+        for (int i = 0; i < 50 && Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) == null; i++) Screens.idle(100);
+        PdfFile pdf = Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class).getPdfFile();
+        try (PDDocument doc = PDDocument.load(new File(pdf.filePath))) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    private static void awaitCount(HomeDocFragment home, String count) throws Exception {
+        for (int i = 0; i < 50 && findText(card(home, "PDF"), count) == null; i++) Screens.idle(100);
+        assertNotNull(findText(card(home, "PDF"), count));
+    }
+
+    /** The main screen over shared storage holding Download/report.pdf (3 pages), Documents/letter.docx and notes.txt. */
+    private static MainActivity start() throws Exception {
+        // The folders stand before access is granted, as on a device before the app's first start.
+        File storage = Environment.getExternalStorageDirectory();
+        new File(storage, "Documents").mkdirs();
+        new File(storage, "Download").mkdirs();
+        PdfViewerActivityTest.write(new File(storage, "Download/report.pdf"));
+        Files.write(new File(storage, "Documents/letter.docx").toPath(), "PK".getBytes());
+        Files.write(new File(storage, "Download/notes.txt").toPath(), "notes".getBytes());
+        Application app = Screens.grantStorage();
+        app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+        return activity;
+    }
+
+    /** The text of the first TextView under the view that holds the part. */
+    private static String text(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return ((TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String found = text(((android.view.ViewGroup) view).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
