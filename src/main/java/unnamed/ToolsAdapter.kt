@@ -19,7 +19,7 @@ class ToolsAdapter(adapterContext: AdapterContext) : BaseFileAdapter<ToolTypeBas
         when (item) {
             is ToolType -> {
                 binding as ItemToolBinding
-                binding.ivIcon.setImageResource(item.iconRes)
+                binding.ivIcon.setImageResource(item.iconRes.coerceAtLeast(0)) // All files (-1) has no icon
                 binding.tvTitle.setText(item.titleRes)
                 binding.rootView.setOnClickAction { onToolClick?.invoke(item) }
             }

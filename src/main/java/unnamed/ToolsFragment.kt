@@ -71,6 +71,8 @@ class ToolsFragment : BaseFragment2(R.layout.fragment_tools, 20) {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = insets
 
+    override fun isBackPressEnabled(): Boolean = false
+
     companion object {
         /** The tools BaseMainActivity.handleHomeAction opens, by section. */
         val TOOLS: List<ToolTypeBase> = listOf(

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Back on the main screen: the first press only warns, a second one within two seconds exits the app. */
+/** Back on the main screen, after the Tools tab was shown: the first press only warns, a second one within two seconds exits the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAppTest {
     @Test
@@ -29,6 +29,14 @@ public class ExitAppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
         FragmentActivity main = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // The Tools tab, shown down to its last tiles ("All files"), then Home again
+        main.findViewById(unnamed.ViewIds2.menu_tools).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        unnamed.Screens.find(main.getSupportFragmentManager().getFragments(), unnamed.ToolsFragment.class).getBinding().rvTools
+                .scrollToPosition(unnamed.ToolsFragment.Companion.getTOOLS().size() - 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.findViewById(unnamed.ViewIds2.menu_home).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(main.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
