@@ -444,6 +444,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             }
         }
         mainViewModel.reloadFiles()
+        parentFragmentManager.popBackStack()
     }
 
     /**

@@ -9,14 +9,15 @@ class PdfEmitContinuation(
     private val pdfFile: PdfFile
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * 0 added, 1 deleted, 2 open error, as PdfEventManager's notify calls pass them; every other
-     * value emits to updatedFlow.
+     * 0 added, 1 deleted, 2 a viewer's report of the file it opened or closed (pendingFlow, which
+     * no screen answers), as PdfEventManager's notify calls pass them; every other value emits to
+     * updatedFlow.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (flowType) {
             0 -> eventManager.addedFlow.emit(pdfFile)
             1 -> eventManager.deletedFlow.emit(pdfFile)
-            2 -> eventManager.openErrorFlow.emit(pdfFile)
+            2 -> eventManager.pendingFlow.emit(pdfFile)
             else -> eventManager.updatedFlow.emit(pdfFile)
         }
     }

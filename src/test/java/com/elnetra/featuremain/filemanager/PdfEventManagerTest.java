@@ -29,11 +29,12 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class PdfEventManagerTest {
 
-    // Each notify call reaches the flow of its own event, which BaseMainActivity collects.
+    // Each notify call reaches the flow of its own event; a viewer's open or close report goes to the
+    // pending flow, not to the open-error flow that BaseMainActivity answers with an error dialog.
     @Test
     public void notifyCallsEmitOnTheirOwnFlows() throws InterruptedException {
         PdfEventManager manager = new PdfEventManager();
-        Flow[] flows = {manager.addedFlow, manager.deletedFlow, manager.openErrorFlow, manager.updatedFlow};
+        Flow[] flows = {manager.addedFlow, manager.deletedFlow, manager.pendingFlow, manager.updatedFlow};
         List<List<Object>> received = new ArrayList<>();
         CountDownLatch latch = new CountDownLatch(4);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
