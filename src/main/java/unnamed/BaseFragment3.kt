@@ -184,7 +184,14 @@ abstract class BaseFragment3 @JvmOverloads constructor(
 
     protected open fun isBackPressEnabled(): Boolean = flagEnabled
 
-    open fun onBackPressed() {}
+    /** Back leaves the screen as its host's back does; a page hands it to the screen that holds it. */
+    open fun onBackPressed() {
+        when (val parent = parentFragment) {
+            is BaseAppFragment<*> -> parent.navigateBack()
+            is BaseFragment3 -> parent.onBackPressed()
+            else -> parentFragmentManager.popBackStack()
+        }
+    }
 
     /**
      * Created once per fragment instance. It is registered against viewLifecycleOwner, so it is

@@ -58,6 +58,7 @@ class CommonWebViewFragment : BaseFragment4(
             layoutHeader.binding.tvTitle.text = headerTitle
             layoutHeader.setHeaderBackgroundColor(headerBackgroundColor)
             layoutHeader.onIconLeftClicked = {
+                onBackPressed()
             }
             // Shows the progress bar when each page starts and hides it on commit-visible or on
             // finish, whichever comes first.

@@ -53,11 +53,12 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
     }
 
     /**
-     * Only loads the interstitial for this placement. onBackNavigated shows it under the same
-     * placement name.
+     * Loads the interstitial for this placement, then goes back as the header arrow does;
+     * onBackNavigated shows it under the same placement name.
      */
     override fun onBackPressed() {
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "action_back_from_directories")
+        onBackNavigated()
     }
 
     override fun setupViews() {
@@ -135,6 +136,10 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
     }
 
     private fun onBackNavigated() {
+        // In a storage folder, back goes up one folder; from the top folder it leaves the screen.
+        val folders = fileDirectoryManager.folderStack.value
+        if (binding.viewPager.currentItem == 1 && folders.size > 1) return fileDirectoryManager.navigateTo(folders[folders.size - 2])
+        fileDirectoryManager.navigateTo(folders[0])
         (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "action_back_from_directories",

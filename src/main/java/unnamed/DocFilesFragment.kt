@@ -107,7 +107,7 @@ class DocFilesFragment :
 
     val mainViewModel by activityViewModels<HomeViewModel>()
 
-    private val docFilesViewModel: MainTabViewModel by viewModels()
+    private val docFilesViewModel: MainTabViewModel by viewModels({ requireParentFragment() })
     val selectionViewModel: SelectionViewModel by viewModels()
     /**
      * Must be a valid DisplayItem index, or folderInfo throws ArrayIndexOutOfBoundsException on

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -22,6 +23,8 @@ class FragmentViewBindingDelegate<T : Any, VB : ViewBinding>(
         binding?.let { return it }
         val created = bindingFactory(thisRef)!!
         if (thisRef is Fragment) {
+            // A view being torn down (read from onDestroyView) is bound once and not kept.
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return created
             thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     binding = null

@@ -209,6 +209,7 @@ abstract class SearchFragment :
 
     override fun onBackPressed() {
         adsManager.showFullScreenAd(requireActivity(), "back_in_search")
+        super.onBackPressed()
     }
 
     fun handleBackOnly() {

@@ -117,6 +117,7 @@ abstract class SettingFragment :
 
   fun setupListeners() {
     binding.toolbarLayout.onIconLeftClicked = {
+      onBackPressed()
     }
     binding.tvRateApp.setOnClickAction {
       detectTouchWithinThrottleTime {

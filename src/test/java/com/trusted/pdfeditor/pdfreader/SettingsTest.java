@@ -59,6 +59,27 @@ public class SettingsTest {
         assertEquals(app.getString(R.string.link_policy), shadowOf(page).getLastLoadedUrl());
     }
 
+    // Back leaves the policy page, the terms page's header arrow leaves it, and Settings' own arrow leaves Settings.
+    @Test
+    public void backAndHeaderArrowsLeaveThePagesAndSettings() throws Exception {
+        androidx.fragment.app.FragmentActivity main = settings();
+        main.findViewById(R.id.tv_policy).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("unnamed.CommonWebViewFragment"));
+        main.findViewById(R.id.tv_terms_of_use).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        androidx.fragment.app.Fragment terms = main.getSupportFragmentManager().findFragmentByTag("unnamed.CommonWebViewFragment");
+        ((com.elnetra.featuremain.customviews.ToolbarLayout) terms.requireView().findViewById(R.id.layout_header)).getIvLeft().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("unnamed.CommonWebViewFragment"));
+        unnamed.SettingFragment setting = unnamed.Screens.find(main.getSupportFragmentManager().getFragments(), unnamed.SettingFragment.class);
+        setting.getBinding().toolbarLayout.getIvLeft().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, unnamed.Screens.find(main.getSupportFragmentManager().getFragments(), unnamed.SettingFragment.class));
+    }
+
     // "Set default" offers a prompt whose "Set default" leads to the system's default-apps settings.
     @Test
     public void setDefaultRowLeadsToTheDefaultAppsSettings() throws Exception {

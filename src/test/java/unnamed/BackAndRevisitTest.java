@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnetra.featuremain.ui.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Back and the header arrows leave the screens they are pressed on, and the screen below shows whole again. */
+@RunWith(RobolectricTestRunner.class)
+public class BackAndRevisitTest {
+    private MainActivity activity;
+
+    // A category page, search (its first back clears the query) and the folders screen (back goes up
+    // a folder first) are left by back; the home shown again has its pages and its bottom bar's labels.
+    @Test
+    public void backLeavesListScreensAndTheHomeShowsWholeAgain() throws Exception {
+        start();
+        File books = new File(Environment.getExternalStorageDirectory(), "Books");
+        books.mkdirs();
+        tap(row(home().getBinding().rcvHome, "PDF"));
+        assertNotNull(find(DocFilesFragment.class));
+        back();
+        assertNull(find(DocFilesFragment.class));
+
+        tap(activity.findViewById(R.id.iv_search));
+        SearchResultsFragment search = find(SearchResultsFragment.class);
+        search.getBinding().edSearch.setText("draft");
+        back();
+        assertEquals("", search.getBinding().edSearch.getText().toString());
+        back();
+        assertNull(find(SearchResultsFragment.class));
+
+        tap(row(home().getBinding().rcvHome, "Storage"));
+        DirectoryFragment folders = find(DirectoryFragment.class);
+        folders.getBinding().tabLayout.getTabAt(1).select();
+        Screens.idle(1000);
+        StorageFragment storage = find(StorageFragment.class);
+        tap(row(storage.getBinding().rvDirectory, "Books"));
+        java.util.List<?> opened = folders.fileDirectoryManager.getFolderStackObservable().getValue();
+        assertEquals("Books", ((com.elnetra.featuremain.filedirectory.data.FolderStack) opened.get(opened.size() - 1)).getName());
+        back();
+        assertEquals(1, folders.fileDirectoryManager.getFolderStackObservable().getValue().size());
+        back();
+        assertNull(find(DirectoryFragment.class));
+
+        MainPagerFragment pager = find(MainPagerFragment.class);
+        assertNotNull(pager.getBinding().mainPager.getAdapter());
+        assertNotNull(row(pager.getBinding().bottomNavigationView, "Tools"));
+        assertNotNull(row(home().getBinding().rcvHome, "PDF"));
+    }
+
+    // Back closes each viewer (PDF, Word, HWP) opened from the documents page: the page shows again,
+    // with no error dialog.
+    @Test
+    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
+    public void closingEachViewerReturnsToTheListWithoutAnError() throws Exception {
+        start();
+        File dir = activity.getExternalFilesDir(null);
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(new File(dir, "draft.pdf"));
+        try (org.apache.poi.xwpf.usermodel.XWPFDocument doc = new org.apache.poi.xwpf.usermodel.XWPFDocument();
+             java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, "letter.docx"))) {
+            doc.createParagraph().createRun().setText("Dear reader");
+            doc.write(out);
+        }
+        Files.write(new File(dir, "memo.hwp").toPath(), "HWP Document File".getBytes());
+        ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.scanStorage();
+        Screens.idle(1000);
+        tap(row(home().getBinding().rcvHome, "All documents"));
+        DocFilesFragment list = find(DocFilesFragment.class);
+        Class<?>[] viewers = {PdfReaderFragment.class, com.artifex.sonui.editor.DocViewFragment.class, HwpViewerFragment.class};
+        String[] names = {"draft.pdf", "letter.docx", "memo.hwp"};
+        for (int i = 0; i < viewers.length; i++) {
+            tap(row(list.getBinding().rcvFile, names[i]));
+            assertNotNull(names[i], find(viewers[i]));
+            back();
+            assertNull(names[i], find(viewers[i]));
+            assertNull(names[i], activity.getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment"));
+            assertTrue(list.isResumed());
+        }
+    }
+
+    private void start() throws Exception {
+        Application app = Screens.grantStorage();
+        app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
+        Files.write(new File(app.getExternalFilesDir(null), "draft.pdf").toPath(), "%PDF-1.4".getBytes());
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+    }
+
+    private HomeDocFragment home() {
+        return find(HomeDocFragment.class);
+    }
+
+    private <T> T find(Class<T> type) {
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle(1000);
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        view.performClick();
+        Screens.idle(1000);
+    }
+
+    /** The clickable row or card that shows the text. */
+    private static View row(View list, String text) {
+        View found = findText(list, text);
+        while (found != null && !found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
