@@ -67,6 +67,20 @@ public class BackAndRevisitTest {
         assertNotNull(row(home().getBinding().rcvHome, "PDF"));
     }
 
+    // Web to PDF's page screen, opened from the Tools tile with a typed address: back leaves it for the address screen.
+    @Test
+    public void backLeavesTheWebPageScreen() throws Exception {
+        start();
+        Screens.tapTool(activity, ToolType.WebToPdf.INSTANCE);
+        WebHomeFragment web = find(WebHomeFragment.class);
+        web.getBinding().edtSearchWeb.setText("example.com");
+        tap(web.getBinding().ivNextSearch);
+        assertNotNull(find(TextDetailFragment.class));
+        back();
+        assertNull(find(TextDetailFragment.class));
+        assertTrue(web.isResumed());
+    }
+
     // Back closes each viewer (PDF, Word, HWP) opened from the documents page: the page shows again,
     // with no error dialog.
     @Test
