@@ -71,6 +71,7 @@ public class BackAndRevisitTest {
     @Test
     public void backLeavesTheWebPageScreen() throws Exception {
         start();
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
         Screens.tapTool(activity, ToolType.WebToPdf.INSTANCE);
         WebHomeFragment web = find(WebHomeFragment.class);
         web.getBinding().edtSearchWeb.setText("example.com");
@@ -84,7 +85,6 @@ public class BackAndRevisitTest {
     // Back closes each viewer (PDF, Word, HWP) opened from the documents page: the page shows again,
     // with no error dialog.
     @Test
-    @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void closingEachViewerReturnsToTheListWithoutAnError() throws Exception {
         start();
         File dir = activity.getExternalFilesDir(null);
