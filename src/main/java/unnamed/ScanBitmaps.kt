@@ -63,7 +63,7 @@ object ScanBitmaps {
 
     /** Saves [bitmap] as a JPEG in the cache folder and returns its path. */
     fun saveBitmap(context: Context, bitmap: Bitmap): String {
-        val file = File(context.cacheDir, "scan_${System.currentTimeMillis()}.jpg")
+        val file = File.createTempFile("scan_", ".jpg", context.cacheDir) // unique, though two crops come in one millisecond
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         return file.absolutePath
     }
