@@ -92,7 +92,11 @@ public class HomeSharedStorageTest {
             }
         }
         Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
-        ChooseImageFragment chooser = Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class);
+        ChooseImageFragment chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            Screens.idle(100);
+            chooser = Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class);
+        }
         // The picker's placeholder layout leaves its grid no height on this screen, so each photo's
         // cell is bound as the grid binds it, and tapped.
         RecyclerView.Adapter grid = chooser.getBinding().recyclerAlbumImage.getAdapter();
