@@ -5,6 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MergingFragment : BaseProgressDialogFragment() {
@@ -18,11 +19,11 @@ class MergingFragment : BaseProgressDialogFragment() {
     override fun getTitleResId(): Int = R.string.all_merging_in_progress
 
     /**
-     * Resolved lazily, so the merge screen's view model (the one running the merge) is found on
-     * first use.
+     * The merge host's view model (the one the merge screen runs the merge on), resolved lazily.
      */
-    private val progressViewModel: FileLoadViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val progressViewModel: FileLoadViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
+    /** The merge's progress; its result (merged or failed) closes the dialog. */
     override fun getProgressState(): Flow<Int> =
-        progressViewModel.progressFlow.filterIsInstance<Progress>().map { it.value.toInt() }
+        progressViewModel.progressFlow.onEach { if (it !is Progress) dismiss() }.filterIsInstance<Progress>().map { it.value.toInt() }
 }
