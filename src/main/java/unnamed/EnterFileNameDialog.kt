@@ -47,14 +47,14 @@ class EnterFileNameDialog :
 
     var onConfirm: ((String) -> Unit)? = null
     var onCancel: (() -> Unit)? = null
-    private var defaultFileName: String? by FragmentArgument()
+    var defaultFileName: String? by FragmentArgument()
     override val binding: DialogMergeEnterFileNameBinding by FragmentViewBindingDelegate(ViewBinder())
     /**
      * Set just before dismiss() on confirm, so onDismiss can tell a confirm apart from a cancel.
      */
     private var confirmed: Boolean = false
     private var infixFileName: String? by FragmentArgument()
-    private var splitFileNames: List<String>? by FragmentArgument()
+    var splitFileNames: List<String>? by FragmentArgument()
     private var fileExt: String? by FragmentArgument()
 
     override fun onCreate(savedInstanceState: Bundle?) {

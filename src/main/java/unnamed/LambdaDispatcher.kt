@@ -13,7 +13,7 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.caseIndex) {
-            // Kinds 0 to 4, 6 to 16 and the last branch: in LambdaDispatcherPending.kt (their
+            // Kinds 0 to 4, 6 to 14, 16 and the last branch: in LambdaDispatcherPending.kt (their
             // targets' members are in no file, and nothing in the tree constructs them).
             5 -> run {
                 val instance = this.receiver as ScannerPagerFragment
@@ -42,6 +42,28 @@ class LambdaDispatcher(val receiver: Any, val caseIndex: Int) : (Any?, Any?) -> 
                             }
                         }
                     }
+                Unit
+            }
+            
+            15 -> run {
+                val instance = receiver as SplitPdfFragment
+                val position = p1 as Int
+                val splitFileData = p2 as SplitFileData
+                    // Works on a copy, so the adapter's data is unchanged. remove drops the first
+                    // entry equal to splitFileData, leaving only the other names.
+                    val otherFileNames = instance.splitPdfAdapter.currentList.toMutableList().also {
+                        it.remove(splitFileData)
+                    }.map { it.fileName }
+                    val defaultFileName = splitFileData.fileName
+                    EnterFileNameDialog().apply {
+                        this.defaultFileName = defaultFileName
+                        splitFileNames = otherFileNames
+                        // Confirming renames this entry in place and refreshes only its row.
+                        onConfirm = { fileName ->
+                            splitFileData.fileName = fileName
+                            instance.splitPdfAdapter.notifyItemChanged(position)
+                        }
+                    }.show(instance.childFragmentManager, EnterFileNameDialog::class.java.simpleName)
                 Unit
             }
             

@@ -24,7 +24,7 @@ import kotlin.math.atan2
 import kotlinx.coroutines.launch
 
 /**
- * Kinds of LambdaDispatcher.invoke moved here whole: 0 to 4, 6 to 16 and the last branch. Each
+ * Kinds of LambdaDispatcher.invoke moved here whole: 0 to 4, 6 to 14, 16 and the last branch. Each
  * names a screen or view model member that the tree holds under another design or not at all
  * (BaseChooseImageFragment's zoom animators, DocPagerFragment's progressView/emptyView,
  * SplitPdfFragment's splitPdfAdapter, ToolsFragment, WatermarkViewModel.distanceEmit, ...), and
@@ -424,29 +424,6 @@ object LambdaDispatcherPending {
                     // isSelectedAll counts only selectable files. Example: 3 selected with 3 of 5
                     // files selectable gives true. A null allFiles always gives false.
                     instance.updateSelection(selectedFiles, isSelectedAll)
-                Unit
-            }
-            
-            15 -> run {
-                val instance = receiver as SplitPdfFragment
-                val position = p1 as Int
-                val splitFileData = p2 as SplitFileData
-                    // Works on a copy, so the adapter's data is unchanged. remove drops the first
-                    // entry equal to splitFileData, leaving only the other names.
-                    val otherFileNames = instance.splitPdfAdapter.data.toMutableList().also {
-                        it.remove(splitFileData)
-                    }.map { it.fileName }
-                    val defaultFileName = splitFileData.fileName
-                    EnterFileNameDialog().apply {
-                        defaultName = defaultFileName
-                        existingNames = otherFileNames
-                        hint = null
-                        // Confirming renames this entry in place and refreshes only its row.
-                        onConfirm = { fileName ->
-                            splitFileData.fileName = fileName
-                            instance.splitPdfAdapter.notifyItemChanged(position)
-                        }
-                    }.show(instance.childFragmentManager, EnterFileNameDialog::class.java.simpleName)
                 Unit
             }
             

@@ -21,7 +21,7 @@ class SplitPageFragment :
     ) {
 
     companion object {
-        fun newInstance(file: PdfFile): SplitPageFragment = SplitPageFragment().apply { pdfFile = file }
+        fun newInstance(file: PdfFile): SplitPageFragment = SplitPageFragment().apply { pdfFile = file; isOpenFromSelect = false }
     }
 
     @Inject

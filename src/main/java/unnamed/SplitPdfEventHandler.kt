@@ -29,7 +29,7 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
             }
             3 -> {
                 val event: ResultState<*> = p as ResultState<*>
-                // Default and ErrorState change nothing. Only Field updates the list and its
+                // Default, ErrorState and Loading change nothing. Only DataEvent updates the list and its
                 // visibility.
                 when (event) {
                     is ResultState.Default -> {
@@ -38,6 +38,8 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
                     is ErrorState -> {
 
                     }
+                    // The list's update first passes through Loading (FileListViewModel2.updateFiles).
+                    is ResultState.Loading -> Unit
                     is DataEvent -> {
                         // The cast throws if data is not a collection. The copy is mutable before
                         // submission.

@@ -100,6 +100,8 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
         adapter.onScrollToPosition = { position, smoothOnly ->
             scrollToPosition(position, smoothOnly)
         }
+        // The row's pencil renames its output (LambdaDispatcher's kind 15).
+        adapter.viewModel = LambdaDispatcher(this, 15)
         adapter.onFileListStateChanged = { items, size ->
             onFileListStateChanged(items, size)
         }

@@ -5,6 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class SplittingInProgressFragment : BaseProgressDialogFragment() {
@@ -17,6 +18,7 @@ class SplittingInProgressFragment : BaseProgressDialogFragment() {
      */
     private val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
+    /** The split's progress; its result (split or failed) closes the dialog. */
     override fun getProgressState(): Flow<Int> =
-        viewModel.extractEvents.filterIsInstance<Progress>().map { it.value.toInt() }
+        viewModel.extractEvents.onEach { if (it !is Progress) dismiss() }.filterIsInstance<Progress>().map { it.value.toInt() }
 }
