@@ -87,9 +87,9 @@ class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
 
     override suspend fun mapItems(files: List<PdfFile>): List<PdfFile> {
         activity?.let { ActivityUtils.lockOrientation(it, 7) }
-        // Only files that are locked now are offered; the check reads each file, so it runs on IO.
+        // Only files that are locked now are offered (the repository's password check); it reads each file, so it runs on IO.
         val encrypted = withContext(Dispatchers.IO) {
-            files.filter { selectViewModel.fileSecurityManager.isEncryptedFile(it.filePath) == true }
+            files.filter { selectViewModel.fileLoaderManager.run { loadStateCoroutine(it.filePath, false); getPasswordStatus(it.filePath) == true } }
         }
         activity?.let { ActivityUtils.unlockOrientation(it) }
         return encrypted
