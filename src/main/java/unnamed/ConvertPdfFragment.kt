@@ -8,9 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConvertPdfFragment : HiltViewModelFragment<WatermarkHostEvent, WatermarkViewModel>() {
 
     /**
-     * Fragment-scoped instance, the base class's viewModel.
+     * The watermark host's instance (the one that opens the editor), the base class's viewModel.
      */
-    override val viewModel: WatermarkViewModel by viewModels()
+    override val viewModel: WatermarkViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     companion object {}
 

@@ -55,10 +55,10 @@ class WatermarkEnterTextDialog :
     }
 
     /**
-     * Scoped to the activity, so the host screen shares the same watermark text state.
+     * The watermark host's (the editor's parent's), so the editor shares the same watermark text state.
      */
     private val viewModel by viewModels<WatermarkViewModel>(
-        ownerProducer = { requireActivity() }
+        ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
     override fun onSheetReady() {
