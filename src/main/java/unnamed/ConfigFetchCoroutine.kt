@@ -7,7 +7,7 @@ class ConfigFetchCoroutine(
     private val value: String,
 ) {
     /**
-     * Converts the Word file [key] (password [name]) to the PDF [value]; a failed conversion
+     * Converts the Word or Excel file [key] (password [name]) to the PDF [value]; a failed conversion
      * yields false, and so does an exception, which runSafely turns into null.
      */
     suspend fun invoke(): Boolean {

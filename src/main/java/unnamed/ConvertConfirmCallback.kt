@@ -10,7 +10,7 @@ fun FileSelectedTask(file: PdfFile, fragment: FileToPdfFragment, completion: Any
 }
 
 /**
- * The output name confirmed for [file]: the Word file is converted to that PDF in the results
+ * The output name confirmed for [file]: the Word or Excel file is converted to that PDF in the results
  * folder, and the flow moves on to the result (converted or failed).
  */
 class ConvertConfirmCallback(
@@ -21,9 +21,12 @@ class ConvertConfirmCallback(
 ) : (String) -> Unit {
     override fun invoke(name: String) {
         dialog.dismiss()
+        // The converting dialog follows the host's converter (ConverterViewModel) while it runs.
+        val progress = ConvertingFragment().also { it.show(fragment.childFragmentManager, ConvertingFragment::class.java.simpleName) }
         fragment.launchInViewLifecycleAsync {
             val output = FileStorage.createFile(name, "pdf")
-            val converted = ConfigFetchCoroutine(fragment.converterManager, file.filePath, file.password.orEmpty(), output.absolutePath).invoke()
+            val converted = ConfigFetchCoroutine(fragment.viewModel.converterManager, file.filePath, file.password.orEmpty(), output.absolutePath).invoke()
+            progress.dismissAllowingStateLoss()
             fragment.sendEvent(OpenConvertSuccess(PdfFile(output.name, output.absolutePath, output.length(), Date(output.lastModified())), converted))
         }
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ConverterViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
-    private val converterManager: DocumentLoader,
+    val converterManager: DocumentLoader,
     fileSecurityManager: FileSecurityManager,
 ) : BaseViewModel3(
     remoteConfigRepository,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 @AndroidEntryPoint
 class ConvertingFragment : BaseProgressDialogFragment() {
     override fun getTitleResId(): Int = R.string.all_converting_in_progress
-    private val viewModel: ConverterViewModel by viewModels()
+    private val viewModel: ConverterViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
     /**
      * Resolved lazily, so viewModels() is only read on first use, and that read yields the view
      * model itself.

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.apache.poi.hwpf.HWPFDocument
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 
 class DocumentOpenCoroutine(
@@ -36,6 +37,9 @@ class DocumentOpenCoroutine(
                 )
                 holder2 as Boolean
             }
+
+            fileName.endsWith(".xlsx", ignoreCase = true) ->
+                owner.openDocument(fileName, isPrivate, newFlow, XSSFWorkbook::class, WordDocumentCoroutine(owner, null, 2))
 
             else -> false
         }

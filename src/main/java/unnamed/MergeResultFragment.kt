@@ -37,8 +37,9 @@ class MergeResultFragment : BaseConvertFragment<MergeResultState, ConverterViewM
   override val title: String get() = titleText
   override val subtitle: String get() = subtitleText
   override val positiveText: String get() = primaryButtonText
-  override val negativeText: String get() = secondaryButtonText
-  override val neutralText: String get() = messageText
+  // The written PDF's buttons read as on the other result screen (ConvertResultFragment): rename it, add a watermark.
+  override val negativeText: String get() = getString(StringResourceIds.all_rename)
+  override val neutralText: String get() = getString(com.elnetra.featurelib.R.string.menu_add_watermark)
 
   /**
    * This screen shows no ads.

@@ -12,4 +12,12 @@ public class Link {
         this.text = text;
         this.action = action;
     }
+
+    public String getText() {
+        return text;
+    }
+
+    public PdfAction getAction() {
+        return action;
+    }
 }

@@ -30,4 +30,13 @@ public class Paragraph {
     public void setProperty(int property, Object value) {
         properties.put(property, value);
     }
+
+    /** The paragraph's text: its own, or its link's. */
+    public String getText() {
+        return link != null ? link.getText() : text;
+    }
+
+    public Link getLink() {
+        return link;
+    }
 }

@@ -12,4 +12,8 @@ public class PdfAction {
     public static PdfAction createURI(String uri) {
         return new PdfAction(uri);
     }
+
+    public String getUri() {
+        return uri;
+    }
 }
