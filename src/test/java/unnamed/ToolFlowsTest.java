@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,14 +22,16 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnetra.base.glide.glideuriloader.Image;
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.ui.MainActivity;
-import com.elnetra.featuremain.ui.ScreenEvent;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -43,6 +47,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
 import org.junit.Rule;
@@ -56,29 +62,31 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The tools' flows as the main screen starts them (its ScreenEvent), from the first screen to the written file. */
+/** The tools' flows as their user starts them (the Tools tab's tile), from the first screen to the written file. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolFlowsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private Application app;
+    private File storage;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        ShadowEnvironment.addExternalDir("storage");
+        app = Screens.grantStorage();
+        storage = app.getExternalFilesDir(null);
+        PDFBoxResourceLoader.init(app);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     }
 
     // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked
     // (its Done writes them with android.graphics.pdf.PdfDocument, which Robolectric does not run).
     @Test
     public void pickedImagesComeToTheArrangingScreen() throws Exception {
-        Fragment host = open(ScreenEvent.OpenImageToPdfFlow.INSTANCE, ImageToPdfHostFragment.class);
+        Fragment host = open(ToolType.ImageToPdf.INSTANCE, ImageToPdfHostFragment.class);
         ChooseImageFragment chooser = find(host, ChooseImageFragment.class);
         String first = image("b.png"), second = image("a.png");
         chooser.getImageAdapter().getSelectedItems().add(new Image(first, null, null, "", null));
@@ -92,20 +100,20 @@ public class ToolFlowsTest {
         assertEquals(second, arranged.get(1).getPath());
     }
 
-    // Merge: the files picked on the first screen and confirmed (Done) make the merge list, in their order,
-    // and Merge with a name writes their pages, in that order, into one file and shows the success screen.
+    // Merge: the files picked (long press) on the first screen and confirmed (Done) make the merge list, in their
+    // order, and Merge with a name writes their pages, in that order, into one file; the success screen shows
+    // alone (the merging dialog closes).
     @Test
     public void pickedFilesAreMergedInOrder() throws Exception {
-        MergeHostFragment host = (MergeHostFragment) open(new ScreenEvent.OpenMergeFlow(null), MergeHostFragment.class);
-        MergeSelectFragment select = find(host, MergeSelectFragment.class);
         PdfFile first = pdf("b.pdf", 300f), second = pdf("a.pdf", 100f, 100f);
-        select.getAdapter().getSelectedFiles().add(first);
-        select.getAdapter().getSelectedFiles().add(second);
-        select.getBinding().toolbar.getTvRight().performClick();
-        idle();
+        MergeHostFragment host = (MergeHostFragment) open(ToolType.MergePdf.INSTANCE, MergeHostFragment.class);
+        MergeSelectFragment select = find(host, MergeSelectFragment.class);
+        row(select.getBinding().rcvFile, "b.pdf").performLongClick();
+        row(select.getBinding().rcvFile, "a.pdf").performLongClick();
+        click(select.getBinding().toolbar.getTvRight());
 
         MergePdfFragment list = find(host, MergePdfFragment.class);
-        assertEquals(Arrays.asList(first, second), host.getViewModel().getFileList());
+        assertEquals(Arrays.asList(first.filePath, second.filePath), paths(host.getViewModel().getFileList()));
         click(list.getBinding().tvMerge);
         EnterFileNameDialog dialog = find(list, EnterFileNameDialog.class);
         dialog.getBinding().edtFileName.setText("joined");
@@ -113,38 +121,51 @@ public class ToolFlowsTest {
         for (int i = 0; i < 5 && find(host, MergeFragment.class) == null; i++) idle();
 
         assertNotNull(find(host, MergeFragment.class));
-        try (PDDocument merged = PDDocument.load(new File(folder.getRoot(), "joined.pdf"))) {
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), MergingFragment.class));
+        try (PDDocument merged = PDDocument.load(new File(storage, "joined.pdf"))) {
             assertEquals(3, merged.getNumberOfPages());
             assertEquals(300f, merged.getPage(0).getMediaBox().getWidth(), 0.1f);
         }
     }
 
-    // Split: the file picked on the first screen shows its pages; the pages picked and Continue make a split
-    // entry, and Split writes those pages, in order, into their own file and shows the success screen.
+    // Split: the file tapped on the first screen shows its pages; the pages tapped and Continue make a split
+    // entry, Split (1) and a second range make another, the pencil renames one, and Split writes each range,
+    // in order, into its own file and shows the success screen alone.
     @Test
-    public void pickedPagesAreSplitIntoTheirOwnFile() throws Exception {
-        SplitHostFragment host = (SplitHostFragment) open(new ScreenEvent.OpenSplitFlow(null), SplitHostFragment.class);
+    public void pickedRangesAreSplitIntoTheirOwnFiles() throws Exception {
         PdfFile file = pdf("three.pdf", 100f, 200f, 300f);
+        SplitHostFragment host = (SplitHostFragment) open(ToolType.SplitPdf.INSTANCE, SplitHostFragment.class);
         // The status that the start's file scan caches (its android PdfRenderer does not run here).
         host.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
-        find(host, SplitSelectScreen.class).onFileSelected(file);
-        idle();
+        click(row(find(host, SplitSelectScreen.class).getBinding().rcvFile, "three.pdf"));
         SplitPageFragment pages = find(host, SplitPageFragment.class);
         assertEquals(file.filePath, pages.getPdfFile().filePath);
-        List<SplitPageItem> items = pages.getSplitPageAdapter().getCurrentList();
-        assertEquals(3, items.size());
-        items.get(0).setSelected(true);
-        items.get(2).setSelected(true);
-        pages.refreshSelection();
+        assertEquals(3, pages.getSplitPageAdapter().getCurrentList().size());
+        tapPages(pages, 0, 2);
         click(pages.getBinding().tvContinue);
 
         SplitPdfFragment entries = find(host, SplitPdfFragment.class);
         assertEquals(1, entries.getSplitPdfAdapter().getCurrentList().size());
+        click(entries.getBinding().tvSplit); // Split (1): another range of the file
+        tapPages(find(host, SplitPageFragment.class), 1);
+        click(find(host, SplitPageFragment.class).getBinding().tvContinue);
+        assertEquals(2, entries.getSplitPdfAdapter().getCurrentList().size());
+        click(entries.getBinding().rvFiles.getChildAt(1).findViewById(ViewIds2.iv_edit_name));
+        EnterFileNameDialog rename = find(entries, EnterFileNameDialog.class);
+        rename.getBinding().edtFileName.setText("middle");
+        click(rename.getBinding().tvOk);
+
         click(entries.getBinding().layoutHeader.getTvRight());
         for (int i = 0; i < 5 && find(host, SplitSuccessFragment.class) == null; i++) idle();
-        try (PDDocument split = PDDocument.load(new File(find(host, SplitSuccessFragment.class).getPdfFiles().get(0).filePath))) {
-            assertEquals(2, split.getNumberOfPages());
-            assertEquals(300f, split.getPage(1).getMediaBox().getWidth(), 0.1f);
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), SplittingInProgressFragment.class));
+        List<PdfFile> split = find(host, SplitSuccessFragment.class).getPdfFiles();
+        assertEquals(2, split.size());
+        try (PDDocument outer = PDDocument.load(new File(split.get(0).filePath)); PDDocument middle = PDDocument.load(new File(split.get(1).filePath))) {
+            assertEquals(2, outer.getNumberOfPages());
+            assertEquals(300f, outer.getPage(1).getMediaBox().getWidth(), 0.1f);
+            assertEquals(1, middle.getNumberOfPages());
+            assertEquals(200f, middle.getPage(0).getMediaBox().getWidth(), 0.1f);
+            assertTrue(split.get(1).fileName.startsWith("middle"));
         }
     }
 
@@ -152,12 +173,12 @@ public class ToolFlowsTest {
     // and Done with the format write those pages as images, in that order, and the success screen shows them.
     @Test
     public void pickedPagesBecomeImagesInPickOrder() throws Exception {
-        Fragment host = open(new ScreenEvent.OpenPdfToImageFlow(false), ImageHostFragment.class);
         PdfFile file = pdf("pages.pdf", 100f, 200f, 300f);
+        Fragment host = open(ToolType.PdfToImage.INSTANCE, ImageHostFragment.class);
         PdfToImageFragment select = find(host, PdfToImageFragment.class);
         // The status that the start's file scan caches (its android PdfRenderer does not run here).
         select.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
-        select.onFileSelected(file);
+        click(row(select.getBinding().rcvFile, "pages.pdf"));
         for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
         ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
         choose.getViewModel().selectPhotoPosition(2);
@@ -180,19 +201,17 @@ public class ToolFlowsTest {
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
-    // Lock: the picked file, given the same password twice, is written back locked and the success screen shows.
+    // Lock: the tapped file, given the same password twice, is written back locked and the success screen shows.
     @Test
     public void pickedFileIsLockedWithTheTypedPassword() throws Exception {
-        Fragment host = open(ScreenEvent.OpenLockFlow.INSTANCE, LockHostFragment.class);
         PdfFile file = pdf("lock.pdf", 200f);
+        Fragment host = open(ToolType.LockFile.INSTANCE, LockHostFragment.class);
         SelectPdfFilesFragment select = find(host, SelectPdfFilesFragment.class);
-        select.onFileSelected(file);
-        idle();
+        click(row(select.getBinding().rcvFile, "lock.pdf"));
         CreatePasswordSheet sheet = find(select, CreatePasswordSheet.class);
         sheet.getBinding().edtPass.setText("pw");
         sheet.getBinding().edtConfirmPass.setText("pw");
-        sheet.getBinding().tvConfirm.performClick();
-        idle();
+        click(sheet.getBinding().tvConfirm);
 
         assertNotNull(find(host, PdfViewerFragment.class));
         try (PDDocument locked = PDDocument.load(new File(file.filePath), "pw")) {
@@ -200,27 +219,29 @@ public class ToolFlowsTest {
         }
     }
 
-    // Unlock: the picked locked file, given its password, is written back open and the success screen shows.
+    // Unlock: only the locked files are listed (the app's PDF password check); the tapped one, given its
+    // password, is written back open and the success screen shows.
     @Test
-    public void pickedLockedFileIsUnlockedWithItsPassword() throws Exception {
-        Fragment host = open(ScreenEvent.OpenUnlockFlow.INSTANCE, UnlockHostFragment.class);
-        PdfFile file = pdf("unlock.pdf");
-        PDFBoxResourceLoader.init(activity);
+    @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
+    public void lockedFilesAreListedAndUnlockedWithTheirPassword() throws Exception {
+        pdf("open.pdf", 200f);
+        File locked = new File(storage, "unlock.pdf");
         try (PDDocument document = new PDDocument()) {
             document.addPage(new PDPage());
             document.protect(new StandardProtectionPolicy("pw", "pw", new AccessPermission()));
-            document.save(file.filePath);
+            document.save(locked);
         }
+        Fragment host = open(ToolType.UnlockFile.INSTANCE, UnlockHostFragment.class);
         UnlockSelectFragment select = find(host, UnlockSelectFragment.class);
-        select.onFileSelected(file);
-        idle();
+        for (int i = 0; i < 5 && select.getAdapter().getCurrentList().isEmpty(); i++) idle();
+        assertEquals(Arrays.asList(locked.getPath()), paths(select.getAdapter().getCurrentList()));
+        click(row(select.getBinding().rcvFile, "unlock.pdf"));
         InputBottomSheetBase sheet = find(select, InputBottomSheetBase.class);
         sheet.getBinding().edtInput.setText("pw");
-        sheet.getBinding().tvOk.performClick();
-        idle();
+        click(sheet.getBinding().tvOk);
 
         assertNotNull(find(host, PdfInfoFragment.class));
-        try (PDDocument open = PDDocument.load(new File(file.filePath))) {
+        try (PDDocument open = PDDocument.load(locked)) {
             assertFalse(open.isEncrypted());
         }
     }
@@ -230,7 +251,7 @@ public class ToolFlowsTest {
     @Test
     @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void createdBlankPdfOpensInTheViewer() throws Exception {
-        CreatePdfFragment create = (CreatePdfFragment) open(ScreenEvent.OpenCreatePdf.INSTANCE, CreatePdfFragment.class);
+        CreatePdfFragment create = (CreatePdfFragment) open(ToolType.CreatePdf.INSTANCE, CreatePdfFragment.class);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivHorizontal);
@@ -246,28 +267,65 @@ public class ToolFlowsTest {
         }
     }
 
-    // Office to PDF: the picked Word file, given a name, is made HTML, printed by a WebView into that PDF, and the result shows.
+    // Watermark: the tapped file opens the editor; the text typed in its text sheet reaches the editor, whose
+    // Add is then enabled.
+    @Test
+    public void typedWatermarkTextReachesTheEditor() throws Exception {
+        pdf("mark.pdf", 200f);
+        Fragment host = open(ToolType.Watermark.INSTANCE, WatermarkHostFragment.class);
+        click(row(find(host, ConvertPdfFragment.class).getBinding().rcvFile, "mark.pdf"));
+        WatermarkEditorFragment editor = find(host, WatermarkEditorFragment.class);
+        assertFalse(editor.getBinding().btnAdd.isEnabled());
+        click(editor.getBinding().edtText);
+        WatermarkEnterTextDialog text = find(editor, WatermarkEnterTextDialog.class);
+        text.getBinding().edtText.setText("DRAFT");
+        click(text.getBinding().tvOk);
+
+        assertEquals("DRAFT", editor.getBinding().edtText.getText().toString());
+        assertTrue(editor.getBinding().btnAdd.isEnabled());
+    }
+
+    // Office to PDF: the tapped Word file, given a name, is made HTML, printed by a WebView into that PDF, and
+    // the result shows.
     @Test
     @Config(shadows = PrintingWebView.class)
     public void pickedWordFileBecomesPdf() throws Exception {
-        Fragment host = open(new OpenConverterFlow(ConverterType.Word), ConverterHostFragment.class);
-        PdfFile word = pdf("report.docx");
-        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(word.filePath)) {
+        File word = new File(storage, "report.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(word)) {
             doc.createStyles(); // Word always writes styles and page settings; the HTML converter reads both.
             doc.getDocument().getBody().addNewSectPr();
             doc.createParagraph().createRun().setText("Quarterly report");
             doc.write(out);
         }
-        FileToPdfFragment files = find(host, FileToPdfFragment.class);
-        files.onFileSelected(word);
-        idle();
-        EnterFileNameDialog dialog = find(files, EnterFileNameDialog.class);
-        dialog.getBinding().edtFileName.setText("report");
-        click(dialog.getBinding().tvOk);
-        for (int i = 0; i < 10 && find(host, MergeResultFragment.class) == null; i++) idle();
+        Fragment host = open(ToolType.WordToPdf.INSTANCE, ConverterHostFragment.class);
+        convert(host, "report.docx", "report");
 
         assertNotNull(find(host, MergeResultFragment.class));
         try (PDDocument converted = PDDocument.load(FileStorage.getFile("report"))) {
+            assertEquals(1, converted.getNumberOfPages());
+        }
+    }
+
+    // Excel to PDF: the tapped workbook, given a name, becomes one table a sheet (cells as the sheet shows them),
+    // printed into that PDF while the converting screen shows; the result's buttons open, rename and watermark it.
+    @Test
+    @Config(shadows = PrintingWebView.class)
+    public void pickedWorkbookBecomesPdf() throws Exception {
+        try (XSSFWorkbook book = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(new File(storage, "sales.xlsx"))) {
+            Row row = book.createSheet("Q1").createRow(0);
+            row.createCell(0).setCellValue("Revenue");
+            row.createCell(1).setCellValue(1250.5);
+            book.write(out);
+        }
+        Fragment host = open(ToolType.ExcelToPdf.INSTANCE, ConverterHostFragment.class);
+        assertTrue(convert(host, "sales.xlsx", "sales"));
+
+        MergeResultFragment result = find(host, MergeResultFragment.class);
+        assertEquals("Rename", result.getBinding().btnRename.getText().toString());
+        assertEquals("Add watermark", result.getBinding().btnWatermark.getText().toString());
+        String html = ((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(lastWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Q1") && html.contains("<td>Revenue</td><td>1250.5</td>"));
+        try (PDDocument converted = PDDocument.load(FileStorage.getFile("sales"))) {
             assertEquals(1, converted.getNumberOfPages());
         }
     }
@@ -277,7 +335,7 @@ public class ToolFlowsTest {
     @Test
     @Config(shadows = PrintingWebView.class)
     public void typedPageIsSavedAsPdf() throws Exception {
-        Fragment host = open(ScreenEvent.OpenWebToPdf.INSTANCE, WebHostFragment.class);
+        Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
         WebHomeFragment home = find(host, WebHomeFragment.class);
         home.getBinding().edtSearchWeb.setText("example.com");
         click(home.getBinding().ivNextSearch);
@@ -296,7 +354,7 @@ public class ToolFlowsTest {
     // Web bookmarks: Add on the bookmark screen, with a title and link typed in its sheet, puts the bookmark in the list.
     @Test
     public void typedBookmarkJoinsTheList() throws Exception {
-        Fragment host = open(ScreenEvent.OpenWebToPdf.INSTANCE, WebHostFragment.class);
+        Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
         click(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight());
         WebBookmarkFragment bookmarks = find(host, WebBookmarkFragment.class);
         click(bookmarks.getBinding().layoutToolbar.getTvRight());
@@ -313,6 +371,8 @@ public class ToolFlowsTest {
         assertTrue(listed);
     }
 
+    private static WebView lastWebView;
+
     /** Chromium's part of WebView, which Robolectric has not: loaded HTML finishes, and the print adapter writes one page. */
     @Implements(WebView.class)
     public static class PrintingWebView extends ShadowWebView {
@@ -321,6 +381,7 @@ public class ToolFlowsTest {
         @Implementation
         protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
             super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            lastWebView = webView;
             new Handler(Looper.getMainLooper()).post(() -> getWebViewClient().onPageFinished(webView, baseUrl));
         }
 
@@ -346,15 +407,27 @@ public class ToolFlowsTest {
         }
     }
 
-    /** A PDF file with one page of each width (none: an empty file). */
+    /** Picks the file on the converter's list, names the output and confirms; true when the converting screen showed. */
+    private boolean convert(Fragment host, String file, String name) throws Exception {
+        FileToPdfFragment files = find(host, FileToPdfFragment.class);
+        for (int i = 0; i < 5 && files.getAdapter().getCurrentList().isEmpty(); i++) idle();
+        click(row(files.getBinding().rcvFile, file));
+        EnterFileNameDialog dialog = find(files, EnterFileNameDialog.class);
+        dialog.getBinding().edtFileName.setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
+        dialog.getBinding().tvOk.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean progressShown = find(files, ConvertingFragment.class) != null;
+        for (int i = 0; i < 10 && find(host, MergeResultFragment.class) == null; i++) idle();
+        return progressShown && find(files, ConvertingFragment.class) == null;
+    }
+
+    /** A PDF file in the device's storage with one page of each width. */
     private PdfFile pdf(String name, float... widths) throws Exception {
-        File file = folder.newFile(name);
-        if (widths.length > 0) {
-            PDFBoxResourceLoader.init(activity);
-            try (PDDocument document = new PDDocument()) {
-                for (float width : widths) document.addPage(new PDPage(new PDRectangle(width, 400)));
-                document.save(file);
-            }
+        File file = new File(storage, name);
+        try (PDDocument document = new PDDocument()) {
+            for (float width : widths) document.addPage(new PDPage(new PDRectangle(width, 400)));
+            document.save(file);
         }
         return new PdfFile(name, file.getPath(), 0, new Date(), false, null, false, 0, null, null, null);
     }
@@ -369,9 +442,11 @@ public class ToolFlowsTest {
         return file.getPath();
     }
 
-    private Fragment open(ScreenEvent event, Class<? extends Fragment> hostType) throws Exception {
+    /** Starts the app on the main screen and taps the tool's tile on its Tools tab; the tool's screen. */
+    private Fragment open(ToolType tool, Class<? extends Fragment> hostType) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle();
-        activity.getViewModel().sendEvent(event);
+        Screens.tapTool(activity, tool);
         idle();
         return Screens.find(activity.getSupportFragmentManager().getFragments(), hostType);
     }
@@ -380,6 +455,40 @@ public class ToolFlowsTest {
         return Screens.find(host.getChildFragmentManager().getFragments(), type);
     }
 
+    /** The list's row that shows the text. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            for (int r = 0; r < list.getChildCount(); r++)
+                if (shows(list.getChildAt(r), text)) return list.getChildAt(r);
+            idle();
+        }
+        throw new AssertionError(text + " is not listed");
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Taps the page thumbnails at these positions. */
+    private static void tapPages(SplitPageFragment pages, int... positions) throws InterruptedException {
+        RecyclerView list = pages.getBinding().rvPages;
+        for (int position : positions) {
+            list.scrollToPosition(position);
+            idle();
+            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_page).performClick();
+        }
+        idle();
+    }
+
+    private static List<String> paths(List<PdfFile> files) {
+        List<String> paths = new java.util.ArrayList<>();
+        for (PdfFile file : files) paths.add(file.filePath);
+        return paths;
+    }
 
     private static void click(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
