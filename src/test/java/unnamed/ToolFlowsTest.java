@@ -38,6 +38,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,14 +70,13 @@ import org.robolectric.shadows.ShadowWebView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolFlowsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private Application app;
     private File storage;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        app = Screens.grantStorage();
+        Application app = Screens.grantStorage();
         storage = app.getExternalFilesDir(null);
         PDFBoxResourceLoader.init(app);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
@@ -135,8 +135,6 @@ public class ToolFlowsTest {
     public void pickedRangesAreSplitIntoTheirOwnFiles() throws Exception {
         PdfFile file = pdf("three.pdf", 100f, 200f, 300f);
         SplitHostFragment host = (SplitHostFragment) open(ToolType.SplitPdf.INSTANCE, SplitHostFragment.class);
-        // The status that the start's file scan caches (its android PdfRenderer does not run here).
-        host.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
         click(row(find(host, SplitSelectScreen.class).getBinding().rcvFile, "three.pdf"));
         SplitPageFragment pages = find(host, SplitPageFragment.class);
         assertEquals(file.filePath, pages.getPdfFile().filePath);
@@ -173,11 +171,9 @@ public class ToolFlowsTest {
     // and Done with the format write those pages as images, in that order, and the success screen shows them.
     @Test
     public void pickedPagesBecomeImagesInPickOrder() throws Exception {
-        PdfFile file = pdf("pages.pdf", 100f, 200f, 300f);
+        pdf("pages.pdf", 100f, 200f, 300f);
         Fragment host = open(ToolType.PdfToImage.INSTANCE, ImageHostFragment.class);
         PdfToImageFragment select = find(host, PdfToImageFragment.class);
-        // The status that the start's file scan caches (its android PdfRenderer does not run here).
-        select.getFileLoaderManager().getPasswordCache$pdfreader().put(file.filePath, new ModelStateResult(false, 3, false));
         click(row(select.getBinding().rcvFile, "pages.pdf"));
         for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
         ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
@@ -222,7 +218,6 @@ public class ToolFlowsTest {
     // Unlock: only the locked files are listed (the app's PDF password check); the tapped one, given its
     // password, is written back open and the success screen shows.
     @Test
-    @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void lockedFilesAreListedAndUnlockedWithTheirPassword() throws Exception {
         pdf("open.pdf", 200f);
         File locked = new File(storage, "unlock.pdf");
@@ -267,22 +262,39 @@ public class ToolFlowsTest {
         }
     }
 
-    // Watermark: the tapped file opens the editor; the text typed in its text sheet reaches the editor, whose
-    // Add is then enabled.
+    // Watermark, text: the tapped file opens the editor; the text typed in its text sheet reaches the editor
+    // (whose Add is then enabled), and Add with a name writes the file again with the text on its page, and the
+    // result screen shows.
     @Test
-    public void typedWatermarkTextReachesTheEditor() throws Exception {
-        pdf("mark.pdf", 200f);
-        Fragment host = open(ToolType.Watermark.INSTANCE, WatermarkHostFragment.class);
-        click(row(find(host, ConvertPdfFragment.class).getBinding().rcvFile, "mark.pdf"));
-        WatermarkEditorFragment editor = find(host, WatermarkEditorFragment.class);
+    public void textWatermarkIsOnTheWrittenPage() throws Exception {
+        WatermarkEditorFragment editor = watermarkEditor();
         assertFalse(editor.getBinding().btnAdd.isEnabled());
         click(editor.getBinding().edtText);
         WatermarkEnterTextDialog text = find(editor, WatermarkEnterTextDialog.class);
         text.getBinding().edtText.setText("DRAFT");
         click(text.getBinding().tvOk);
-
         assertEquals("DRAFT", editor.getBinding().edtText.getText().toString());
         assertTrue(editor.getBinding().btnAdd.isEnabled());
+
+        int[] marks = addWatermark(editor);
+        assertEquals(0, marks[0]);
+        assertTrue("text pixels " + marks[1], marks[1] > 0);
+    }
+
+    // Watermark, logo: a picture picked and cropped becomes the editor's logo, and Add with a name writes the file
+    // again with the logo on its page, and the result screen shows.
+    @Test
+    public void logoWatermarkIsOnTheWrittenPage() throws Exception {
+        WatermarkEditorFragment editor = watermarkEditor();
+        Fragment host = editor.requireParentFragment();
+        click(editor.getBinding().btnLogo);
+        ImagePickerFragment picker = find(host, ImagePickerFragment.class);
+        picker.getImageAdapter().getSelectedItems().add(new Image(image("logo.png"), null, null, "", null));
+        click(picker.getBinding().tvImport);
+        click(find(host, WatermarkCropFragment.class).getBinding().ivConfirm);
+
+        int[] marks = addWatermark(find(host, WatermarkEditorFragment.class));
+        assertTrue("logo pixels " + marks[0], marks[0] > 0);
     }
 
     // Office to PDF: the tapped Word file, given a name, is made HTML, printed by a WebView into that PDF, and
@@ -405,6 +417,36 @@ public class ToolFlowsTest {
                 }
             };
         }
+    }
+
+    /** Starts the watermark tool from its tile and taps a one-page file; the editor. */
+    private WatermarkEditorFragment watermarkEditor() throws Exception {
+        pdf("mark.pdf", 200f);
+        Fragment host = open(ToolType.Watermark.INSTANCE, WatermarkHostFragment.class);
+        click(row(find(host, ConvertPdfFragment.class).getBinding().rcvFile, "mark.pdf"));
+        return find(host, WatermarkEditorFragment.class);
+    }
+
+    /** Add with the name "marked": once the result screen shows, the written page's logo (blue) and text (grey) pixels. */
+    private int[] addWatermark(WatermarkEditorFragment editor) throws Exception {
+        Fragment host = editor.requireParentFragment();
+        click(editor.getBinding().btnAdd);
+        EnterFileNameDialog name = find(editor, EnterFileNameDialog.class);
+        name.getBinding().edtFileName.setText("marked");
+        click(name.getBinding().tvOk);
+        for (int i = 0; i < 10 && find(host, WatermarkPreviewFragment.class) == null; i++) Screens.idle(1000); // the saved file's progress stays a moment
+        assertNotNull(find(host, WatermarkPreviewFragment.class));
+        int[] marks = new int[2];
+        try (PDDocument marked = PDDocument.load(new File(storage, "marked.pdf"))) {
+            Bitmap page = new PDFRenderer(marked).renderImage(0);
+            for (int y = 0; y < page.getHeight(); y++)
+                for (int x = 0; x < page.getWidth(); x++) {
+                    int c = page.getPixel(x, y), r = Color.red(c), g = Color.green(c), b = Color.blue(c);
+                    if (b > r + 60 && b > g + 60) marks[0]++;
+                    else if (Math.abs(r - b) < 20 && Math.abs(g - b) < 20 && r < 200) marks[1]++;
+                }
+        }
+        return marks;
     }
 
     /** Picks the file on the converter's list, names the output and confirms; true when the converting screen showed. */
