@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
@@ -88,6 +90,8 @@ public class ToolFlowsTest {
     public void pickedImagesComeToTheArrangingScreen() throws Exception {
         Fragment host = open(ToolType.ImageToPdf.INSTANCE, ImageToPdfHostFragment.class);
         ChooseImageFragment chooser = find(host, ChooseImageFragment.class);
+        assertTrue(chooser.getBinding().recyclerAlbumImage.getHeight() > 0); // the grid shows, with no empty state over it
+        assertFalse(chooser.getBinding().bgEmptyImage.isShown());
         String first = image("b.png"), second = image("a.png");
         chooser.getImageAdapter().getSelectedItems().add(new Image(first, null, null, "", null));
         chooser.getImageAdapter().getSelectedItems().add(new Image(second, null, null, "", null));
@@ -110,6 +114,8 @@ public class ToolFlowsTest {
         MergeSelectFragment select = find(host, MergeSelectFragment.class);
         row(select.getBinding().rcvFile, "b.pdf").performLongClick();
         row(select.getBinding().rcvFile, "a.pdf").performLongClick();
+        assertEquals("Done", select.getBinding().toolbar.getTvRight().getText().toString());
+        assertTrue(select.getBinding().toolbar.getTvRight().isShown());
         click(select.getBinding().toolbar.getTvRight());
 
         MergePdfFragment list = find(host, MergePdfFragment.class);
@@ -153,6 +159,7 @@ public class ToolFlowsTest {
         rename.getBinding().edtFileName.setText("middle");
         click(rename.getBinding().tvOk);
 
+        assertEquals("Done", entries.getBinding().layoutHeader.getTvRight().getText().toString());
         click(entries.getBinding().layoutHeader.getTvRight());
         for (int i = 0; i < 5 && find(host, SplitSuccessFragment.class) == null; i++) idle();
         assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), SplittingInProgressFragment.class));
@@ -177,6 +184,8 @@ public class ToolFlowsTest {
         click(row(select.getBinding().rcvFile, "pages.pdf"));
         for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
         ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
+        assertTrue(choose.getBinding().recyclerView.getHeight() > 0); // the pages' grid shows, with no empty state over it
+        assertFalse(choose.getBinding().bgEmptyImage.isShown());
         choose.getViewModel().selectPhotoPosition(2);
         choose.getViewModel().selectPhotoPosition(0);
         idle();
@@ -285,12 +294,15 @@ public class ToolFlowsTest {
     // again with the logo on its page, and the result screen shows.
     @Test
     public void logoWatermarkIsOnTheWrittenPage() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        pictures.mkdirs();
+        Files.copy(new File(image("logo.png")).toPath(), new File(pictures, "logo.png").toPath());
         WatermarkEditorFragment editor = watermarkEditor();
         Fragment host = editor.requireParentFragment();
         click(editor.getBinding().btnLogo);
         ImagePickerFragment picker = find(host, ImagePickerFragment.class);
-        picker.getImageAdapter().getSelectedItems().add(new Image(image("logo.png"), null, null, "", null));
-        click(picker.getBinding().tvImport);
+        click(row(picker.getBinding().recyclerAlbumImage).findViewById(R.id.selection_area));
+        if (find(host, WatermarkCropFragment.class) == null) click(picker.getBinding().tvImport);
         click(find(host, WatermarkCropFragment.class).getBinding().ivConfirm);
 
         int[] marks = addWatermark(find(host, WatermarkEditorFragment.class));
@@ -367,8 +379,12 @@ public class ToolFlowsTest {
     @Test
     public void typedBookmarkJoinsTheList() throws Exception {
         Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
+        assertTrue(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight().isShown());
         click(find(host, WebHomeFragment.class).getBinding().layoutToolbar.getIvRight());
         WebBookmarkFragment bookmarks = find(host, WebBookmarkFragment.class);
+        assertTrue(bookmarks.getBinding().layoutToolbar.getIvLeft().isShown());
+        assertEquals("+ Add", bookmarks.getBinding().layoutToolbar.getTvRight().getText().toString());
+        assertTrue(bookmarks.getBinding().layoutToolbar.getTvRight().isShown());
         click(bookmarks.getBinding().layoutToolbar.getTvRight());
         EditBookmarkBottomSheet sheet = find(bookmarks, EditBookmarkBottomSheet.class);
         sheet.getBinding().edtTitle.setText("Example");
@@ -495,6 +511,12 @@ public class ToolFlowsTest {
 
     private static <T> T find(Fragment host, Class<T> type) {
         return Screens.find(host.getChildFragmentManager().getFragments(), type);
+    }
+
+    /** The list's first row, once it shows. */
+    private static View row(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 5 && list.getChildCount() == 0; i++) idle();
+        return list.getChildAt(0);
     }
 
     /** The list's row that shows the text. */
