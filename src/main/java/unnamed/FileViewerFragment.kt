@@ -86,7 +86,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     var filePdf: PdfFile by FragmentArgument()
     var intentData: Uri by FragmentArgument()
-    private var isOpenInEditMode: Boolean by FragmentArgument()
+    var isOpenInEditMode: Boolean by FragmentArgument()
 
     private val previewLayoutManager by lazy {
         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -186,8 +186,11 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         val toolbar = binding.toolbar
         toolbar.btnViewMode.setOnClickAction {
-            changeDocOrientation(!viewModel.isHorizontal, viewModel.isPageByPage)
+            viewModel.viewMode = (viewModel.viewMode + 1) % 3
+            changeDocOrientation(viewModel.viewMode != 0, viewModel.viewMode == 2)
         }
+        toolbar.btnGoToPage.setOnClickAction { showInputPageDialog(viewModel.pageCount) }
+        toolbar.btnMore.setOnClickAction { showPdfOption() }
         toolbar.btnSearch.setOnClickAction {
             toolbar.layoutTitle.visibility = View.GONE
             toolbar.layoutSearch.visibility = View.VISIBLE
@@ -459,6 +462,9 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         isDocumentsLoaded = true
         // Opening is over: back may now close the viewer through finishViewing.
         viewModel.isBusy = false
+        // The annotation tools hidden while opening show, and a file opened to edit starts in Edit.
+        changeScreenOrientation(true)
+        if (isOpenInEditMode) toggleEditMode(true)
     }
 
     fun goToPage(page: Int) {
@@ -500,6 +506,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             viewModel.pdfUri = myUri
             if (viewModel.pdfUri.toString().startsWith("content://")) {
                 launchSafe {
+                    viewModel.copyFileFromUri(requireContext())
                     initDocumentViews()
                     onDocumentReady()
                 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import com.elnetra.featuremain.ui.BaseMainActivity
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -124,6 +125,8 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         // Once storage access is granted the device is scanned again.
         consentHelper.attach(this, appPreferences) { _, granted ->
             if (granted) fileLoaderManager.scanStorage()
+            // A granted permission opens the tool that asked for it, as in Tools.
+            if (granted) HomeViewModel.getDialogState()?.let(::openTool)
         }
     }
 
@@ -154,6 +157,10 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         )
     }
 
+    private fun openTool(tool: ToolType) {
+        (requireActivity() as BaseMainActivity).openItemTool(tool) { consentHelper.requestPermission(PermissionHelper.request(it)) }
+    }
+
     private fun openMenuFile(file: PdfFile) {
         findMainHost()?.handleEvent(OpenPdfOptionBottomSheet(file))
     }
@@ -175,6 +182,14 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         if (!requireContext().hasStoragePermission && appPreferences.numberOfRequestStoragePermission == 0) {
             homeAdapter.submitList(homeAdapter.buildHomeItems(ArrayList()))
         }
+        // A widget's tab opens its documents page and its tool opens as from Tools, once each
+        // (BaseMainActivity.onCreate leaves them pending, as DocPagerFragment reads them).
+        when (val pending = HomeViewModel.getPendingState()) {
+            is HomeTab -> findMainHost()?.handleEvent(OpenHostPage(DisplayItem.values().indexOfFirst { it.filter.typeId == pending.tabIndex }))
+            is OpenTool -> openTool(pending.tool)
+            else -> return
+        }
+        HomeViewModel.setPendingState(null)
     }
 
     override fun observeData() {

@@ -29,6 +29,8 @@ public final class LanguageNavigator {
 		// it.
 		if(SplashIntents.isViewIntent(intent2)){
 			intent.setAction(activity.getIntent().getAction());
+			// The document sent (its data, or SEND's stream among the extras) goes on to main.
+			intent.setData(intent2.getData()).putExtras(intent2);
 		}
 		if(z){
 			// When opened from splash, the flags are NEW_TASK | CLEAR_TASK, so the language screen

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfFileListFragment : BaseFileListFragment<EditHostEvent, FileLoaderViewModel3>() {
+class PdfFileListFragment : Hilt_PdfFileListFragment<EditHostEvent, FileLoaderViewModel3>() {
 
     @Inject lateinit var pdfEventManager: PdfEventManager
 

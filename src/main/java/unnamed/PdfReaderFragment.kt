@@ -130,6 +130,7 @@ class PdfReaderFragment : FileViewerFragment() {
             this.onItemClick = { item ->
                 selectOption(item, sheet)
             }
+            this.onSwitchChanged = { selectOption(options[0], sheet) }
             // The sheet is closed before the bookmark screen opens.
             this.onBookmarkClick = {
                 sheet.dismiss()
@@ -182,12 +183,12 @@ class PdfReaderFragment : FileViewerFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(uri: Uri, filePdf: PdfFile, isFavorite: Boolean) =
+        fun newInstance(uri: Uri, filePdf: PdfFile, isEditMode: Boolean) =
             PdfReaderFragment().apply {
                 // Set as plain fields on the new instance, not as fragment arguments.
                 this.filePdf = filePdf
                 this.intentData = uri
-                this.filePdf.isFavorite = isFavorite
+                this.isOpenInEditMode = isEditMode
 
             }
     }

@@ -122,6 +122,11 @@ class PdfViewModel2 @Inject constructor(
             } else {
                 pageCount = core.countPages()
                 muPdfCore = core
+                // A locked file prints from its unlocked copy (printPdf2 takes pendingPath first).
+                if (core.needsPassword()) {
+                    val copy = File.createTempFile("print_temp", ".pdf", context.cacheDir).path
+                    if (fileSecurityManager.requestDataWithKeys(currentPdf.filePath, copy, currentPdf.password.orEmpty())) pendingPath = copy
+                }
                 core
             }
         } catch (e: Exception) {

@@ -39,6 +39,8 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
                 // Keeps the VIEW action so the incoming open request is carried through the intro.
                 if (SplashIntents.isViewIntent(activity.intent)) {
                     this.action = activity.intent.action
+                    data = activity.intent.data
+                    putExtras(activity.intent)
                 }
                 // Clears the existing task so the intro becomes its only activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -218,6 +218,7 @@ class IntroV2Activity : Hilt_IntroV2Activity<RemoteConfigViewModel5, ActivityInt
                     // The shortcut action is copied so the new intro still sees that it was opened
                     // from a shortcut.
                     if (SplashIntents.isViewIntent(activity.intent)) action = activity.intent.action
+                    if (SplashIntents.isViewIntent(activity.intent)) { data = activity.intent.data; putExtras(activity.intent) }
                     // The intro becomes the only activity in a fresh task, so Back cannot return
                     // to the caller.
                     flags =

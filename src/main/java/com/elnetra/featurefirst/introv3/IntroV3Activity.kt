@@ -189,6 +189,8 @@ class IntroV3Activity : Hilt_IntroV3Activity<RemoteConfigViewModel2, ActivityInt
 				// carried over.
 				if (SplashIntents.isViewIntent(this@launch.intent)) {
 					action = this@launch.intent.action
+					data = this@launch.intent.data
+					putExtras(this@launch.intent)
 				}
 				// Clears the existing task, so back from the intro does not return to the
 				// launcher.

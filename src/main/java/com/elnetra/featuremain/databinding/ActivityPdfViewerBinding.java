@@ -148,7 +148,8 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.btn_more;
-      TextView btnMore = ViewBindings.findChildViewById(rootView, id);
+      // The bottom bar's More; the toolbar has its own under the same id.
+      TextView btnMore = ViewBindings.findChildViewById(layoutBottomActions, id);
       if (btnMore == null) {
         break missingId;
       }

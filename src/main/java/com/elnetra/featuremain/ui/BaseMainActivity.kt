@@ -101,6 +101,11 @@ import unnamed.WebHostFragment
 import unnamed.ToolEvent
 import unnamed.launchInActivity
 import unnamed.AppCommon
+import unnamed.SplashIntents
+import unnamed.copyUriToCache
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewModel, ActivityMainBinding>(R.layout.activity_main), MainHost {
@@ -315,6 +320,17 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
         // The main host is shown first so any shortcut, rate, default-app or IAP screen opens
         // above it.
         handleEvent(ScreenEvent.OpenMainFlow)
+        // A document sent from another app (VIEW's data, SEND's stream) opens in the viewer of its
+        // type; a content uri is read into a copy under its own name first.
+        val sent = if (SplashIntents.isViewIntent(intent)) intent.data ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) else null
+        if (sent != null) {
+            intent.action = null
+            launchInActivity {
+                val path = if (sent.scheme == "file") sent.path else withContext(Dispatchers.IO) { copyUriToCache(this@BaseMainActivity, sent) }
+                path?.let { viewModel.sendEvent(PdfOpenEvent(PdfFile(File(it).name, it))) }
+            }
+            return
+        }
 
         val shortcutTarget: String? =
             intent?.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN")
@@ -351,6 +367,8 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
                     }
                     if (fileType == FileSetType.AnyFileType) {
                         if (!PermissionHelper.hasPermission(this, FileSetType.AnyFileType)) {
+                            // The home opens the tool as a tile does, asking for the camera first.
+                            HomeViewModel.setPendingState(OpenTool(shortcutEnum))
                             return
                         }
                     }

@@ -1,37 +1,63 @@
 package com.trusted.pdfeditor.pdfreader;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.artifex.sonui.MainApp;
 import com.elnetra.featuremain.ui.MainActivity;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** A launcher shortcut's intent (res/xml/shortcuts.xml) opens its tool's screen over the main screen at a cold start. */
+import unnamed.MergeHostFragment;
+import unnamed.ScanHostFragment;
+import unnamed.Screens;
+
+/** A launcher shortcut's intent (res/xml/shortcuts.xml) goes to the splash, which opens its tool's screen over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutTest {
+
+    // A later open (the app was opened before), with storage granted: Merge opens the merge tool, not the rate prompt.
     @Test
     public void mergeShortcutOpensTheMergeTool() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StartApp.host();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        Intent shortcut = new Intent(app, MainActivity.class).putExtra("KEY_SHORTCUT_TARGET_SCREEN", "Merge");
-        FragmentActivity main = (FragmentActivity) StartApp.start(shortcut);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertTrue(main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof unnamed.MergeHostFragment));
+        laterOpen();
+        FragmentActivity main = (FragmentActivity) StartApp.launch(shortcut("Merge"));
+        assertEquals(MainActivity.class, main.getClass());
+        assertNotNull(Screens.find(main.getSupportFragmentManager().getFragments(), MergeHostFragment.class));
+    }
+
+    // Scan asks for the camera first; once it is granted the scanner opens, in the one main screen the splash starts.
+    @Test
+    public void scanShortcutAsksForTheCameraThenOpensTheScanner() throws Exception {
+        Application app = laterOpen();
+        FragmentActivity main = (FragmentActivity) StartApp.launch(shortcut("ScanDocument"));
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(main).grantPermissions(Manifest.permission.CAMERA);
+        Activity again = StartApp.launch(shortcut("ScanDocument"));
+        assertNotNull(Screens.find(((FragmentActivity) again).getSupportFragmentManager().getFragments(), ScanHostFragment.class));
+    }
+
+    static Intent shortcut(String target) {
+        return new Intent(Intent.ACTION_MAIN).setClassName("com.trusted.pdfeditor.pdfreader", "com.elnetra.featurefirst.splash.SplashActivity")
+                .putExtra("KEY_SHORTCUT_TARGET_SCREEN", target);
+    }
+
+    /** Storage is granted and the app was opened before, so the splash goes straight to main. */
+    static Application laterOpen() {
+        Application app = Screens.grantStorage();
+        ((MainApp) app).appPreferences.setUserOpenAppCount(3);
+        return app;
     }
 }

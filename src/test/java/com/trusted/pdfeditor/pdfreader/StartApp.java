@@ -64,8 +64,13 @@ public class StartApp {
      */
     static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The same with the intent that a launcher shortcut, a widget or another app sends. */
+    public static Activity launch(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         host();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = start(intent);
         for (long waited = 0; waited < RUN_FOR.toMillis(); waited += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -82,7 +87,7 @@ public class StartApp {
      * As Android does at process start: the manifest's providers (androidx.startup) are created,
      * and the device has its shared storage volume; a new process has handled no click yet.
      */
-    static void host() {
+    public static void host() {
         unnamed.ViewExtensionsKt.setLastClickTime(0L);
         unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
@@ -90,7 +95,7 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -480,6 +480,7 @@ abstract class BasePdfViewerActivity :
         binding.toolbar.btnBack.setOnClickAction { handleBackPressedFlag() }
         binding.toolbar.btnSearch.setOnClickAction { enterSearchMode() }
         binding.btnFullScreen.setOnClickAction { hideAllChrome() }
+        binding.btnMore.setOnClickAction { showOptionMenu() }
         binding.toolbar.btnSearchGo.setOnClickAction { searchInView() }
     }
 
