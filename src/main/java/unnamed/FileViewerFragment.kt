@@ -182,6 +182,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             root.doOnLayout {
                 setupReader()
                 changeDocOrientation(viewModel.isHorizontal, viewModel.isPageByPage)
+                // A file opened to edit (Tools → Edit PDF) starts in Edit.
+                if (isOpenInEditMode) toggleEditMode(true)
             }
         }
         val toolbar = binding.toolbar
@@ -462,9 +464,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         isDocumentsLoaded = true
         // Opening is over: back may now close the viewer through finishViewing.
         viewModel.isBusy = false
-        // The annotation tools hidden while opening show, and a file opened to edit starts in Edit.
+        // The annotation tools hidden while opening show.
         changeScreenOrientation(true)
-        if (isOpenInEditMode) toggleEditMode(true)
     }
 
     fun goToPage(page: Int) {

@@ -123,7 +123,7 @@ class PdfViewModel2 @Inject constructor(
                 pageCount = core.countPages()
                 muPdfCore = core
                 // A locked file prints from its unlocked copy (printPdf2 takes pendingPath first).
-                if (core.needsPassword()) {
+                if (!currentPdf.password.isNullOrEmpty()) {
                     val copy = File.createTempFile("print_temp", ".pdf", context.cacheDir).path
                     if (fileSecurityManager.requestDataWithKeys(currentPdf.filePath, copy, currentPdf.password.orEmpty())) pendingPath = copy
                 }

@@ -5,6 +5,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.provider.OpenableColumns;
+import android.view.MotionEvent;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.artifex.mupdfdemo.pageview.MuPDFPageView;
+import com.trusted.pdfeditor.pdfreader.StartApp;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import static org.junit.Assert.assertTrue;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Looper;
 import android.net.Uri;
@@ -66,10 +86,28 @@ public class ReaderRouteTest {
 
     // A tap on a locked PDF in the home list asks for its password: a wrong one is refused, the
     // right one opens the file in the reader with its pages.
+    // Printed from the reader's ⋮, it is the unlocked copy that the print system gets: it opens with no password.
     @Test
-    public void lockedPdfOpensWithItsPassword() throws Exception {
+    @Config(shadows = {ReaderRouteTest.PdfiumRenderer.class, PdfViewerActivityTest.Spooler.class})
+    public void lockedPdfOpensWithItsPasswordAndPrintsReadable() throws Exception {
         HomeDocFragment home = tapOnHome(lockedPdf());
-        enterPassword(Screens.find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+        PdfReaderFragment reader = enterPassword(Screens.find(home.getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+        ViewExtensionsKt.setLastClickTime(0L);
+        reader.getBinding().toolbar.btnMore.performClick();
+        idle(20);
+        tapText(reader.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName()).requireView(), "Print");
+        idle(50);
+        File printed = new File(app.getCacheDir(), "printed.pdf");
+        PrintAttributes attributes = new PrintAttributes.Builder().build();
+        PdfViewerActivityTest.Spooler.adapter.onLayout(attributes, attributes, new CancellationSignal(),
+                new PrintDocumentAdapter.LayoutResultCallback() {}, new Bundle());
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE)) {
+            PdfViewerActivityTest.Spooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {});
+        }
+        try (PDDocument doc = PDDocument.load(printed)) {
+            assertEquals(3, doc.getNumberOfPages());
+        }
     }
 
     // A locked PDF that a file list sends straight to the reader (DocFilesFragment's row tap) asks for its password too.
@@ -91,7 +129,7 @@ public class ReaderRouteTest {
         return file;
     }
 
-    private void enterPassword(PasswordRequiredBottomSheet sheet) throws Exception {
+    private PdfReaderFragment enterPassword(PasswordRequiredBottomSheet sheet) throws Exception {
         sheet.getBinding().editInput.setText("4321");
         sheet.getBinding().okButton.performClick();
         idle(50);
@@ -103,6 +141,7 @@ public class ReaderRouteTest {
         PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
         assertEquals(3, reader.getViewModel().getPageCount());
         assertEquals(3, reader.getViewModel().getDocumentItemCount());
+        return reader;
     }
 
     // A file opens in the reader of its type (pdfOpenAction): a Word file in the office reader, with its page.
@@ -142,16 +181,177 @@ public class ReaderRouteTest {
     // Job 19: Tools' "open all files" opens the system picker, and the PDF picked there opens in the reader with its pages.
     @Test
     public void pickedDocumentOpensInTheReader() throws Exception {
-        File file = new File(app.getExternalFilesDir(null), "picked.pdf");
+        File file = new File(sender(), "picked.pdf");
         PdfViewerActivityTest.write(file);
         startMain(file);
         activity.handleHomeAction(ToolType.FileManager.INSTANCE);
         idle(50);
         android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(sent(file)));
         idle(300);
         assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+    }
+
+    // Jobs 2 and 19: a PDF that another app sends to the launcher activity (VIEW) opens in the reader at the first
+    // open, past the language and intro screens.
+    @Test
+    public void documentsSentByAnotherAppOpenInTheirViewer() throws Exception {
+        File pdf = new File(sender(), "sent.pdf");
+        PdfViewerActivityTest.write(pdf);
+        Activity language = StartApp.launch(new Intent(Intent.ACTION_VIEW, sent(pdf)).setClassName(app, SPLASH));
+        ((RecyclerView) language.findViewById(R.id.rv_languages)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        language.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Activity intro = StartApp.start(shadowOf(app).getNextStartedActivity());
+        for (int page = 0; page < 2; page++) {
+            intro.findViewById(R.id.btn_next).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        intro.findViewById(R.id.btn_start).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Intent main = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) main = next; // the intro's last
+        activity = (MainActivity) StartApp.start(main);
+        idle(300);
+        assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+    }
+
+    // A Word file that another app shares (SEND) on a later open opens in the office reader.
+    @Test
+    public void wordFileSharedByAnotherAppOpensInTheOfficeReader() throws Exception {
+        com.trusted.pdfeditor.pdfreader.ShortcutTest.laterOpen();
+        File word = new File(sender(), "letter.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(word)) {
+            doc.createParagraph().createRun().setText("Dear reader");
+            doc.write(out);
+        }
+        activity = (MainActivity) StartApp.launch(new Intent(Intent.ACTION_SEND).setClassName(app, SPLASH)
+                .putExtra(Intent.EXTRA_STREAM, sent(word)));
+        idle(200);
+        DocViewFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) findView(reader.requireView(), v -> v instanceof DocView)).getChildAt(0);
+        assertEquals(1, pages.getChildCount());
+    }
+
+    // Job 21, the in-place reader: Go to page goes to the page typed, the bottom bar's More shows the options, whose
+    // Dark mode switch turns the reader dark, and the view mode button cycles horizontal, page by page, vertical.
+    @Test
+    public void readerButtonsWork() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "book.pdf");
+        PdfViewerActivityTest.write(file);
+        tapOnHome(file);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        ViewExtensionsKt.setLastClickTime(0L);
+        reader.getBinding().toolbar.btnGoToPage.performClick();
+        idle(20);
+        InputBottomSheetBase input = (InputBottomSheetBase) reader.getChildFragmentManager().findFragmentByTag("INPUT_PAGE");
+        input.getBinding().edtInput.setText("3");
+        ViewExtensionsKt.setLastClickTime(0L);
+        input.getBinding().tvOk.performClick();
+        idle(50);
+        assertEquals(2, reader.getViewModel().requireCurrentPdf().currentPageIndex);
+
+        ViewExtensionsKt.setLastClickTime(0L);
+        reader.getBinding().btnMore.performClick();
+        idle(20);
+        View dark = findView(reader.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName()).requireView(), v -> v instanceof SwitchCompat);
+        dark.setPressed(true); // a finger on the switch
+        dark.performClick();
+        idle(20);
+        assertTrue(reader.getAppPreferences().isDarkMode());
+        assertTrue(reader.getBinding().rootPdfView.isSelected());
+
+        boolean[][] modes = {{true, false}, {true, true}, {false, false}};
+        for (boolean[] mode : modes) {
+            ViewExtensionsKt.setLastClickTime(0L);
+            reader.getBinding().toolbar.btnViewMode.performClick();
+            idle(20);
+            assertEquals(mode[0], reader.getViewModel().isHorizontal());
+            assertEquals(mode[1], reader.getViewModel().isPageByPage());
+        }
+    }
+
+    // Job 24: Tools → Edit PDF lists the files; the one picked opens in the reader with its tools, and a highlight
+    // made there and saved on the way out is in the file.
+    @Test
+    public void editPdfToolSavesAHighlightIntoTheFile() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "notes.pdf");
+        PdfViewerActivityTest.write(file);
+        startMain(file);
+        Screens.tapTool(activity, ToolType.EditPdf.INSTANCE);
+        PdfFileListFragment list = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfFileListFragment.class);
+        tapText(list.requireView(), file.getName());
+        idle(300);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        assertEquals(View.VISIBLE, reader.getBinding().layoutActions.getVisibility());
+        assertEquals(View.VISIBLE, reader.getBinding().btnHighlight.getVisibility());
+        reader.getBinding().btnHighlight.performClick();
+        MuPDFPageView page = PdfViewerActivityTest.findPage(reader.getBinding().rvDocuments);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, page.getWidth(), page.getHeight() / 3f, 0));
+        reader.getBinding().btnSave.performClick();
+        idle(50);
+        for (int i = 0; i < 2; i++) {
+            ViewExtensionsKt.setLastClickTime(0L);
+            reader.getBinding().toolbar.btnBack.performClick();
+            idle(50);
+        }
+        ConfirmActionDialog dialog = Screens.find(reader.getChildFragmentManager().getFragments(), ConfirmActionDialog.class);
+        dialog.requireView().findViewById(R.id.tv_positive).performClick();
+        idle(100);
+        try (PDDocument saved = PDDocument.load(file)) {
+            assertEquals("Highlight", saved.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+    }
+
+    private static final String SPLASH = "com.elnetra.featurefirst.splash.SplashActivity";
+
+    /** The folder of the app that sends documents. */
+    private File sender() {
+        File dir = new File(app.getFilesDir(), "sender");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The content uri under which the sending app hands [file] out. */
+    private static Uri sent(File file) {
+        Robolectric.setupContentProvider(SentFiles.class, "test.sender");
+        return Uri.parse("content://test.sender/" + file.getParentFile().getName() + "/" + file.getName());
+    }
+
+    /** Another app's document provider: its files' names and sizes, and their bytes. */
+    public static class SentFiles extends ContentProvider {
+        private File file(Uri uri) {
+            return new File(new File(getContext().getFilesDir(), uri.getPathSegments().get(0)), uri.getLastPathSegment());
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {file(uri).getName(), file(uri).length()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Taps the row or button that shows [text]. */
+    private static void tapText(View root, String text) {
+        View row = findView(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        ViewExtensionsKt.setLastClickTime(0L);
+        row.performClick();
     }
 
     /** Starts the main screen with [file] read before (so under Recent on the home screen), and taps its row. */

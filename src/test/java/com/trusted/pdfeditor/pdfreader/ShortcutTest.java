@@ -49,13 +49,13 @@ public class ShortcutTest {
         assertNotNull(Screens.find(((FragmentActivity) again).getSupportFragmentManager().getFragments(), ScanHostFragment.class));
     }
 
-    static Intent shortcut(String target) {
+    public static Intent shortcut(String target) {
         return new Intent(Intent.ACTION_MAIN).setClassName("com.trusted.pdfeditor.pdfreader", "com.elnetra.featurefirst.splash.SplashActivity")
                 .putExtra("KEY_SHORTCUT_TARGET_SCREEN", target);
     }
 
     /** Storage is granted and the app was opened before, so the splash goes straight to main. */
-    static Application laterOpen() {
+    public static Application laterOpen() {
         Application app = Screens.grantStorage();
         ((MainApp) app).appPreferences.setUserOpenAppCount(3);
         return app;

@@ -140,7 +140,7 @@ public class PdfViewerActivityTest {
     /** The print spooler, which Robolectric has not: it keeps the adapter that the app hands to PrintManager. */
     @Implements(PrintManager.class)
     public static class Spooler {
-        static PrintDocumentAdapter adapter;
+        public static PrintDocumentAdapter adapter;
 
         @Implementation
         protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
@@ -203,7 +203,7 @@ public class PdfViewerActivityTest {
         }
     }
 
-    static MuPDFPageView findPage(View view) {
+    public static MuPDFPageView findPage(View view) {
         if (view instanceof MuPDFPageView) return (MuPDFPageView) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
