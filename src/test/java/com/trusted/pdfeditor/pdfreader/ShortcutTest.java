@@ -17,6 +17,7 @@ import com.elnetra.featuremain.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MergeHostFragment;
 import unnamed.ScanHostFragment;
@@ -24,6 +25,7 @@ import unnamed.Screens;
 
 /** A launcher shortcut's intent (res/xml/shortcuts.xml) goes to the splash, which opens its tool's screen over the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the scanner tests' sandbox: OpenCV loads in one class loader only
 public class ShortcutTest {
 
     // A later open (the app was opened before), with storage granted: Merge opens the merge tool, not the rate prompt.
