@@ -86,7 +86,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
 
     var filePdf: PdfFile by FragmentArgument()
     var intentData: Uri by FragmentArgument()
-    private var isOpenInEditMode: Boolean by FragmentArgument()
+    var isOpenInEditMode: Boolean by FragmentArgument()
 
     private val previewLayoutManager by lazy {
         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -182,12 +182,17 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             root.doOnLayout {
                 setupReader()
                 changeDocOrientation(viewModel.isHorizontal, viewModel.isPageByPage)
+                // A file opened to edit (Tools → Edit PDF) starts in Edit.
+                if (isOpenInEditMode) toggleEditMode(true)
             }
         }
         val toolbar = binding.toolbar
         toolbar.btnViewMode.setOnClickAction {
-            changeDocOrientation(!viewModel.isHorizontal, viewModel.isPageByPage)
+            viewModel.viewMode = (viewModel.viewMode + 1) % 3
+            changeDocOrientation(viewModel.viewMode != 0, viewModel.viewMode == 2)
         }
+        toolbar.btnGoToPage.setOnClickAction { showInputPageDialog(viewModel.pageCount) }
+        toolbar.btnMore.setOnClickAction { showPdfOption() }
         toolbar.btnSearch.setOnClickAction {
             toolbar.layoutTitle.visibility = View.GONE
             toolbar.layoutSearch.visibility = View.VISIBLE
@@ -460,6 +465,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         isDocumentsLoaded = true
         // Opening is over: back may now close the viewer through finishViewing.
         viewModel.isBusy = false
+        // The annotation tools hidden while opening show.
+        changeScreenOrientation(true)
     }
 
     fun goToPage(page: Int) {
@@ -501,6 +508,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             viewModel.pdfUri = myUri
             if (viewModel.pdfUri.toString().startsWith("content://")) {
                 launchSafe {
+                    viewModel.copyFileFromUri(requireContext())
                     initDocumentViews()
                     onDocumentReady()
                 }
