@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -142,6 +144,20 @@ public class ReaderRouteTest {
         assertEquals(3, reader.getViewModel().getPageCount());
         assertEquals(3, reader.getViewModel().getDocumentItemCount());
         return reader;
+    }
+
+    // Job 47: back from a PDF opened in the home list, the app offers itself as the default PDF reader.
+    @Test
+    public void backFromTheReaderOffersToBeTheDefaultReader() throws Exception {
+        File pdf = new File(app.getExternalFilesDir(null), "report.pdf");
+        PdfViewerActivityTest.write(pdf);
+        new AppPreferences(app).setUserOpenAppCount(1); // a second open: the start offers nothing itself
+        tapOnHome(pdf);
+        assertNotNull(Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class));
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), NotifyAppBottomSheet.class));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(100);
+        assertNotNull(Screens.find(activity.getSupportFragmentManager().getFragments(), NotifyAppBottomSheet.class));
     }
 
     // A file opens in the reader of its type (pdfOpenAction): a Word file in the office reader, with its page.
