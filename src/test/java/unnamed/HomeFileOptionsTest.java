@@ -273,8 +273,7 @@ public class HomeFileOptionsTest {
         Screens.idle(1500);
         assertFalse(letter.exists());
 
-        activity.handleHomeAction(ToolType.RecyclerBin.INSTANCE); // Tools > Recycle bin
-        Screens.idle(1000);
+        Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
         RecycleBinFragment bin = Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class);
         tapOption(binSheet(bin, "report(1).pdf"), app.getString(R.string.all_restore)); // named apart from the file it was
         Screens.idle(1000);

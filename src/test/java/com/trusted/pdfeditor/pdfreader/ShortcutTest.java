@@ -2,6 +2,7 @@ package com.trusted.pdfeditor.pdfreader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.artifex.sonui.MainApp;
 import com.elnetra.featuremain.ui.MainActivity;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.MergeHostFragment;
 import unnamed.ScanHostFragment;
@@ -49,6 +54,29 @@ public class ShortcutTest {
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA);
         Activity again = StartApp.launch(shortcut("ScanDocument"));
         assertNotNull(Screens.find(((FragmentActivity) again).getSupportFragmentManager().getFragments(), ScanHostFragment.class));
+    }
+
+    // At the first open the shortcut goes through the language and intro screens; past Start the intro starts the
+    // one main screen, once, which opens the scanner (camera granted).
+    @Test
+    public void scanShortcutOpensTheScannerAtTheFirstOpen() throws Exception {
+        Application app = Screens.grantStorage();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Activity language = StartApp.launch(shortcut("ScanDocument"));
+        ((RecyclerView) language.findViewById(R.id.rv_languages)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        language.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Activity intro = StartApp.start(shadowOf(app).getNextStartedActivity());
+        for (int page = 0; page < 2; page++) {
+            intro.findViewById(R.id.btn_next).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        intro.findViewById(R.id.btn_start).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        FragmentActivity shown = (FragmentActivity) StartApp.start(shadowOf(app).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotNull(Screens.find(shown.getSupportFragmentManager().getFragments(), ScanHostFragment.class));
     }
 
     public static Intent shortcut(String target) {
