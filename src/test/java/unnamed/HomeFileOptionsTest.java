@@ -199,6 +199,7 @@ public class HomeFileOptionsTest {
     @Test
     public void recentTabRemovesAFileFromRecent() throws Exception {
         MainActivity activity = start("book.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(new File(activity.getExternalFilesDir(null), "book.pdf"));
         readBefore(activity);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class).requireView().findViewById(ViewIds2.menu_recent).performClick();
@@ -214,11 +215,22 @@ public class HomeFileOptionsTest {
         assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.remove_from_recent_success)));
     }
 
-    /** Marks every file of the index as read before, as opening it does, so the home lists it. */
+    /** Opens every file of the index from All documents and goes back, so the home lists it as read. */
     private static void readBefore(MainActivity activity) throws Exception {
         for (com.elnetra.featuremain.filemanager.domain.PdfFile f : ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()) {
-            activity.getViewModel().updateFileDate(f, new java.util.Date());
-            Screens.idle(200);
+            ViewExtensionsKt.setLastClickTime(0L);
+            card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "All documents").performClick();
+            Screens.idle(1000);
+            View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, f.fileName);
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            ViewExtensionsKt.setLastClickTime(0L);
+            row.performClick();
+            Screens.idle(1000);
+            // Back from the viewer, past the prompt sheet that its closing may show, and from All documents.
+            for (int i = 0; i < 3 && Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class) == null; i++) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                Screens.idle(500);
+            }
         }
     }
 
