@@ -141,18 +141,8 @@ public class BackAndRevisitTest {
 
     /** The clickable row or card that shows the text. */
     private static View row(View list, String text) {
-        View found = findText(list, text);
+        View found = Screens.findText(list, text);
         while (found != null && !found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
         return found;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }

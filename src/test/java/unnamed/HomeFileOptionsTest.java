@@ -55,11 +55,11 @@ public class HomeFileOptionsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Screens.idle(1000);
         HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
-        assertNotNull(findText(card(home, "PDF"), "1 items"));
-        assertNotNull(findText(card(home, "Word"), "1 items"));
-        assertNotNull(findText(card(home, "HWP"), "1 items"));
+        assertNotNull(Screens.findText(card(home, "PDF"), "1 items"));
+        assertNotNull(Screens.findText(card(home, "Word"), "1 items"));
+        assertNotNull(Screens.findText(card(home, "HWP"), "1 items"));
         View card = card(home, "All documents");
-        assertNotNull(findText(card, "3 items"));
+        assertNotNull(Screens.findText(card, "3 items"));
         ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
         card.performClick();
         Screens.idle(1000);
@@ -122,8 +122,8 @@ public class HomeFileOptionsTest {
         rename.getBinding().tvOk.performClick();
         Screens.idle(500);
         View banner = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull(findText(banner, "File renamed"));
-        assertNotNull(findText(banner, "View"));
+        assertNotNull(Screens.findText(banner, "File renamed"));
+        assertNotNull(Screens.findText(banner, "View"));
     }
 
     // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
@@ -165,7 +165,7 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
                 .anyMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
-        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_added_favourite)));
+        assertNotNull(Screens.findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_added_favourite)));
 
         options = options(activity, list, "draft.pdf");
         assertEquals(activity.getString(R.string.action_remove_favorite), options.getBinding().tvActionFavorite.getText().toString());
@@ -173,7 +173,7 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
                 .noneMatch(f -> f.fileName.equals("draft.pdf") && f.isFavorite));
-        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_remove_favourite)));
+        assertNotNull(Screens.findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_remove_favourite)));
     }
 
     // Job 12: a PDF tapped in the PDF list opens, and the file index records it as read (the home's Recent).
@@ -185,7 +185,7 @@ public class HomeFileOptionsTest {
         ViewExtensionsKt.setLastClickTime(0L);
         card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF").performClick();
         Screens.idle(1000);
-        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, "book.pdf");
+        View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, "book.pdf");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.performClick();
@@ -212,7 +212,7 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
                 .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView == null));
-        assertNotNull(findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.remove_from_recent_success)));
+        assertNotNull(Screens.findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.remove_from_recent_success)));
     }
 
     /** Opens every file of the index from All documents and goes back, so the home lists it as read. */
@@ -221,7 +221,7 @@ public class HomeFileOptionsTest {
             ViewExtensionsKt.setLastClickTime(0L);
             card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "All documents").performClick();
             Screens.idle(1000);
-            View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, f.fileName);
+            View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, f.fileName);
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             ViewExtensionsKt.setLastClickTime(0L);
             row.performClick();
@@ -236,7 +236,7 @@ public class HomeFileOptionsTest {
 
     /** Taps the ⋮ of the home list's row of the file. */
     private static void homeRowMenu(MainActivity activity, String name) throws Exception {
-        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, name);
+        View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.findViewById(ViewIds2.iv_option).performClick();
@@ -271,7 +271,7 @@ public class HomeFileOptionsTest {
         options.dismiss(); // a tap beside the sheet
         Screens.idle(500);
 
-        View row = findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "letter.docx");
+        View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "letter.docx");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.performClick();
@@ -303,7 +303,7 @@ public class HomeFileOptionsTest {
 
     /** Opens the ⋮ sheet of the recycle bin's row of the file. */
     private static ActionBottomSheet binSheet(RecycleBinFragment bin, String name) throws Exception {
-        View row = findText(bin.getBinding().rcvFile, name);
+        View row = Screens.findText(bin.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.findViewById(ViewIds2.iv_option).performClick();
@@ -313,7 +313,7 @@ public class HomeFileOptionsTest {
 
     /** Taps the sheet's option of the title. */
     private static void tapOption(ActionBottomSheet sheet, String title) throws Exception {
-        View option = findText(sheet.requireView(), title);
+        View option = Screens.findText(sheet.requireView(), title);
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         option.performClick();
@@ -337,7 +337,7 @@ public class HomeFileOptionsTest {
     }
 
     private static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
-        View row = findText(list.getBinding().rcvFile, name);
+        View row = Screens.findText(list.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
         row.findViewById(ViewIds2.iv_option).performClick();
@@ -347,18 +347,8 @@ public class HomeFileOptionsTest {
     }
 
     static View card(HomeDocFragment home, String title) {
-        View card = findText(home.getBinding().rcvHome, title);
+        View card = Screens.findText(home.getBinding().rcvHome, title);
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
         return card;
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.HomeFileOptionsTest.card;
-import static unnamed.HomeFileOptionsTest.findText;
+import static unnamed.Screens.findText;
 
 import android.app.Application;
 import android.graphics.Bitmap;

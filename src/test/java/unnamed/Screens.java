@@ -6,6 +6,9 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
@@ -58,6 +61,17 @@ public final class Screens {
         idle(100);
         tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle(1000);
+    }
+
+    /** The first view, depth-first, that is a TextView showing exactly the text. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** Runs the main looper for about the given time, in 10 ms steps, letting background work finish. */
