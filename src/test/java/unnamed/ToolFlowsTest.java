@@ -472,12 +472,17 @@ public class ToolFlowsTest {
         click(row(files.getBinding().rcvFile, file));
         EnterFileNameDialog dialog = find(files, EnterFileNameDialog.class);
         dialog.getBinding().edtFileName.setText(name);
+        boolean[] progressShown = {false}; // a short conversion may end before the next look
+        host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
+                progressShown[0] |= f instanceof ConvertingFragment;
+            }
+        }, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
         dialog.getBinding().tvOk.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean progressShown = find(files, ConvertingFragment.class) != null;
         for (int i = 0; i < 10 && find(host, MergeResultFragment.class) == null; i++) idle();
-        return progressShown && find(files, ConvertingFragment.class) == null;
+        return progressShown[0] && find(files, ConvertingFragment.class) == null;
     }
 
     /** A PDF file in the device's storage with one page of each width. */
