@@ -21,7 +21,6 @@ import android.print.PrintDocumentAdapter;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import com.artifex.mupdfdemo.pageview.MuPDFPageView;
 import com.trusted.pdfeditor.pdfreader.StartApp;
 import java.util.concurrent.TimeUnit;
@@ -216,16 +215,7 @@ public class ReaderRouteTest {
         File pdf = new File(sender(), "sent.pdf");
         PdfViewerActivityTest.write(pdf);
         Activity language = StartApp.launch(new Intent(Intent.ACTION_VIEW, sent(pdf)).setClassName(app, SPLASH));
-        ((RecyclerView) language.findViewById(R.id.rv_languages)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        language.findViewById(R.id.btn_save).performClick();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        Activity intro = StartApp.start(shadowOf(app).getNextStartedActivity());
-        for (int page = 0; page < 2; page++) {
-            intro.findViewById(R.id.btn_next).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        intro.findViewById(R.id.btn_start).performClick();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        StartApp.passFirstRun(language);
         Intent main = null;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) main = next; // the intro's last
         activity = (MainActivity) StartApp.start(main);

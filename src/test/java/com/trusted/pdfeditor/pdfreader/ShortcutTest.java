@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.artifex.sonui.MainApp;
 import com.elnetra.featuremain.ui.MainActivity;
@@ -63,16 +62,7 @@ public class ShortcutTest {
         Application app = Screens.grantStorage();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity language = StartApp.launch(shortcut("ScanDocument"));
-        ((RecyclerView) language.findViewById(R.id.rv_languages)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        language.findViewById(R.id.btn_save).performClick();
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        Activity intro = StartApp.start(shadowOf(app).getNextStartedActivity());
-        for (int page = 0; page < 2; page++) {
-            intro.findViewById(R.id.btn_next).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        intro.findViewById(R.id.btn_start).performClick();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        StartApp.passFirstRun(language);
         FragmentActivity shown = (FragmentActivity) StartApp.start(shadowOf(app).getNextStartedActivity());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -67,6 +67,24 @@ public class StartApp {
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /**
+     * A first open, as a user passes it: picks the second language and saves, then on the intro it
+     * starts, Next twice and Start; the main screen's start is left to the caller.
+     */
+    public static void passFirstRun(Activity language) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((androidx.recyclerview.widget.RecyclerView) language.findViewById(R.id.rv_languages)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        language.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Activity intro = start(shadowOf(app).getNextStartedActivity());
+        for (int page = 0; page < 2; page++) {
+            intro.findViewById(R.id.btn_next).performClick();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        intro.findViewById(R.id.btn_start).performClick();
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** The same with the intent that a launcher shortcut, a widget or another app sends. */
     public static Activity launch(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
