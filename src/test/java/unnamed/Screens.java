@@ -51,6 +51,7 @@ public final class Screens {
 
     /** Taps the main screen's Tools tab, then the tool's tile, as a user does, and lets the tool's screen open. */
     public static void tapTool(MainActivity activity, ToolType tool) throws InterruptedException {
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests, whose clocks restart
         idle(1000); // past the click throttle
         MainPagerFragment pager = find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class);
         pager.requireView().findViewById(ViewIds2.menu_tools).performClick();
