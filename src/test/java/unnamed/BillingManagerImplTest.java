@@ -41,7 +41,7 @@ public class BillingManagerImplTest {
         return new BillingManagerImpl(app, prefs, new RemoteConfigRepositoryImpl(app, analytics, configStore, prefs), analytics);
     }
 
-    // Splash connects billing and asks for purchases: without a store answering, the user stays unpaid.
+    // Splash connects billing and asks for purchases: the store reports none, so the user stays unpaid.
     @Test
     public void startsUnpaidWhenNoStoreAnswers() {
         BillingManagerImpl manager = newManager();

@@ -9,9 +9,11 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnetra.featurefirst.splash.SplashActivity;
+import com.elnetra.featuremain.ui.iap.IapFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,10 +45,18 @@ public class StartScreenTest {
 
     // A config that names the premium product: the start offers it (the splash's VIP dialog), its
     // Upgrade asks the store for that product, which sells nothing here, so the user stays unpaid and
-    // the start goes on to the language screen.
+    // the start goes on to the language screen. Past the first open, the main screen's premium icon
+    // opens the IAP screen with the price from the store's catalog; its button too leaves the user unpaid.
     @Test
     public void configProductIsOfferedAtTheStartAndStaysUnpaid() throws Exception {
         StartApp.remoteConfig("{'config_iap':{'sku':'premium_yearly','sku_list':['premium_yearly']}}");
+        java.io.File catalog = java.io.File.createTempFile("billing-products", ".json");
+        java.nio.file.Files.write(catalog.toPath(), ("[{'productId':'premium_yearly','type':'subs',"
+                + "'subscriptionOfferDetails':[{'basePlanId':'yearly','offerIdToken':'t','pricingPhases':["
+                + "{'billingPeriod':'P3D','formattedPrice':'Free','priceAmountMicros':0,'recurrenceMode':2},"
+                + "{'billingPeriod':'P1Y','formattedPrice':'$29.99','priceAmountMicros':29990000,'priceCurrencyCode':'USD','recurrenceMode':1}]}]}]")
+                .replace('\'', '"').getBytes("UTF-8"));
+        System.setProperty("billing.products", catalog.getPath());
         try {
             StartApp.host();
             SplashActivity splash = (SplashActivity) StartApp.start(RuntimeEnvironment.getApplication().getPackageManager()
@@ -59,10 +69,24 @@ public class StartScreenTest {
             assertTrue(billing.getProductDetailsMap().containsKey("premium_yearly"));
             assertFalse(billing.isPurchased());
             assertFalse(splash.getAppPreferences().isUserPaidToRemoveAds());
-            assertEquals("com.elnetra.featurefirst.language.LanguageActivity", org.robolectric.Shadows.shadowOf(
-                    RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.elnetra.featurefirst.language.LanguageActivity", next.getComponent().getClassName());
+
+            StartApp.passFirstRun(StartApp.start(next));
+            Activity main = StartApp.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            main.findViewById(R.id.iv_premium).performClick();
+            ShadowLooper.idleMainLooper();
+            IapFragment iap = Screens.find(((AppCompatActivity) main).getSupportFragmentManager().getFragments(), IapFragment.class);
+            assertTrue(iap.getBinding().tvPriceInfo.getText().toString().contains("$29.99"));
+            iap.getBinding().btnAction.performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(billing.isPurchased());
+            assertFalse(splash.getAppPreferences().isUserPaidToRemoveAds());
+            assertTrue(iap.isAdded());
         } finally {
             StartApp.remoteConfig(null);
+            System.clearProperty("billing.products");
         }
     }
 }

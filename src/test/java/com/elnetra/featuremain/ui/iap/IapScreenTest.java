@@ -27,7 +27,7 @@ import unnamed.R;
 @RunWith(RobolectricTestRunner.class)
 public class IapScreenTest {
 
-    // The premium screen from the main pager's icon: with no store its button buys nothing; a purchase
+    // The premium screen from the main pager's icon: the store sells nothing, so its button buys nothing; a purchase
     // the store reports unlocks premium (ads off) and the screen leaves.
     @Test
     public void onlyAStorePurchaseUnlocksPremiumAndLeavesTheScreen() throws Exception {
