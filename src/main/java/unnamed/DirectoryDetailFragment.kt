@@ -148,6 +148,15 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
         }
     }
 
+    /** Back goes up a folder inside the opened one; from there it leaves, and the storage tab lists the top folder again. */
+    override fun onBackPressed() {
+        val navigator = directoryViewModel.folderNavigator
+        val folders = navigator.folderStack.value
+        if (folders.size > 2) return navigator.navigateTo(folders[folders.size - 2])
+        navigator.navigateTo(folders[0])
+        super.onBackPressed()
+    }
+
     fun loadDirectory() {
         val navigator = directoryViewModel.folderNavigator
         // Navigating to the current stack reloads the same folder without changing position.
@@ -158,7 +167,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
         restoreState()
         with(binding) {
             ivBack.setOnClickAction {
-                findMainHost()?.handleEvent(NavAction.ActionBack)
+                onBackPressed()
             }
             refreshLayout.setOnRefreshListener {
                 loadDirectory()

@@ -136,10 +136,6 @@ class DirectoryFragment : HiltFragmentBase2(R.layout.fragment_directory, 11) {
     }
 
     private fun onBackNavigated() {
-        // In a storage folder, back goes up one folder; from the top folder it leaves the screen.
-        val folders = fileDirectoryManager.folderStack.value
-        if (binding.viewPager.currentItem == 1 && folders.size > 1) return fileDirectoryManager.navigateTo(folders[folders.size - 2])
-        fileDirectoryManager.navigateTo(folders[0])
         (adsManager as AdmobManager).showFullScreenAd(
             requireActivity(),
             "action_back_from_directories",

@@ -148,9 +148,9 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
         }
     }
 
-    /** Lists the picked folder: the directory screens follow StorageRepository's folder stack. */
+    /** Opens the picked folder in its own screen, where its folders open in turn. */
     private fun gotoFolder(folder: PdfFile) {
-        (fileDirectoryManager as StorageRepository).navigateTo(FolderStack(folder.fileName, folder.filePath))
+        findMainHost()?.handleEvent(OpenDetailDirectory(FolderStack(folder.fileName, folder.filePath)))
     }
 
     private fun reloadFolder() {

@@ -28,13 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 public class BackAndRevisitTest {
     private MainActivity activity;
 
-    // A category page, search (its first back clears the query) and the folders screen (back goes up
-    // a folder first) are left by back; the home shown again has its pages and its bottom bar's labels.
+    // A category page, search (its first back clears the query) and the folders screen are left by
+    // back; the home shown again has its pages and its bottom bar's labels.
     @Test
     public void backLeavesListScreensAndTheHomeShowsWholeAgain() throws Exception {
         start();
-        File books = new File(Environment.getExternalStorageDirectory(), "Books");
-        books.mkdirs();
         tap(row(home().getBinding().rcvHome, "PDF"));
         assertNotNull(find(DocFilesFragment.class));
         back();
@@ -49,15 +47,7 @@ public class BackAndRevisitTest {
         assertNull(find(SearchResultsFragment.class));
 
         tap(row(home().getBinding().rcvHome, "Storage"));
-        DirectoryFragment folders = find(DirectoryFragment.class);
-        folders.getBinding().tabLayout.getTabAt(1).select();
-        Screens.idle(1000);
-        StorageFragment storage = find(StorageFragment.class);
-        tap(row(storage.getBinding().rvDirectory, "Books"));
-        java.util.List<?> opened = folders.fileDirectoryManager.getFolderStackObservable().getValue();
-        assertEquals("Books", ((com.elnetra.featuremain.filedirectory.data.FolderStack) opened.get(opened.size() - 1)).getName());
-        back();
-        assertEquals(1, folders.fileDirectoryManager.getFolderStackObservable().getValue().size());
+        assertNotNull(find(DirectoryFragment.class));
         back();
         assertNull(find(DirectoryFragment.class));
 
@@ -65,6 +55,34 @@ public class BackAndRevisitTest {
         assertNotNull(pager.getBinding().mainPager.getAdapter());
         assertNotNull(row(pager.getBinding().bottomNavigationView, "Tools"));
         assertNotNull(row(home().getBinding().rcvHome, "PDF"));
+    }
+
+    // Browse device folders (job 8): a folder row of the storage tab opens the folder's screen with its
+    // folders and files, whose folder rows open in turn; back goes up a folder, the header arrow then
+    // leaves for the storage tab, which lists the top folder again.
+    @Test
+    public void storageFolderOpensInItsScreenAndBackReturnsToTheStorageTab() throws Exception {
+        start();
+        File books = new File(Environment.getExternalStorageDirectory(), "Books");
+        new File(books, "Old").mkdirs();
+        Files.write(new File(books, "novel.pdf").toPath(), "%PDF-1.4".getBytes());
+        Files.write(new File(books, "Old/deep.pdf").toPath(), "%PDF-1.4".getBytes());
+        tap(row(home().getBinding().rcvHome, "Storage"));
+        find(DirectoryFragment.class).getBinding().tabLayout.getTabAt(1).select();
+        Screens.idle(1000);
+        StorageFragment storage = find(StorageFragment.class);
+        tap(row(storage.getBinding().rvDirectory, "Books"));
+        DirectoryDetailFragment folder = find(DirectoryDetailFragment.class);
+        assertNotNull(Screens.findText(folder.getBinding().rvItems, "Old"));
+        assertNotNull(Screens.findText(folder.getBinding().rvItems, "novel.pdf"));
+        tap(row(folder.getBinding().rvItems, "Old"));
+        assertNotNull(Screens.findText(folder.getBinding().rvItems, "deep.pdf"));
+        back();
+        assertNotNull(Screens.findText(folder.getBinding().rvItems, "novel.pdf"));
+        tap(folder.getBinding().ivBack);
+        assertNull(find(DirectoryDetailFragment.class));
+        storage = find(StorageFragment.class);
+        assertNotNull(Screens.findText(storage.getBinding().rvDirectory, "Books"));
     }
 
     // Web to PDF's page screen, opened from the Tools tile with a typed address: back leaves it for the address screen.
