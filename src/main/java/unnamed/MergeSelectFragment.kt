@@ -35,8 +35,10 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, FileLoadViewMode
         viewModel.startMerge()
     }
 
-    /** A tap changes the selection: Done is enabled while any file is picked. */
+    /** A tap picks the file, or drops it if picked: Done is enabled while any file is picked. */
     override fun onFileSelected(file: PdfFile) {
+        adapter.selectedFiles.run { if (!remove(file)) add(file) }
+        adapter.notifyItemChanged(adapter.currentList.indexOf(file), "PAYLOAD_UPDATE_HIGHLIGHT_STATE")
         binding.toolbar.setRightTextEnabled(adapter.selectedFiles.isNotEmpty())
     }
 

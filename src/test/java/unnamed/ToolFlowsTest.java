@@ -104,7 +104,7 @@ public class ToolFlowsTest {
         assertEquals(second, arranged.get(1).getPath());
     }
 
-    // Merge: the files picked (long press) on the first screen and confirmed (Done) make the merge list, in their
+    // Merge: the files tapped on the first screen and confirmed (Done) make the merge list, in their
     // order, and Merge with a name writes their pages, in that order, into one file; the success screen shows
     // alone (the merging dialog closes).
     @Test
@@ -112,9 +112,10 @@ public class ToolFlowsTest {
         PdfFile first = pdf("b.pdf", 300f), second = pdf("a.pdf", 100f, 100f);
         MergeHostFragment host = (MergeHostFragment) open(ToolType.MergePdf.INSTANCE, MergeHostFragment.class);
         MergeSelectFragment select = find(host, MergeSelectFragment.class);
-        row(select.getBinding().rcvFile, "b.pdf").performLongClick();
-        row(select.getBinding().rcvFile, "a.pdf").performLongClick();
+        click(row(select.getBinding().rcvFile, "b.pdf"));
+        click(row(select.getBinding().rcvFile, "a.pdf"));
         assertEquals("Done", select.getBinding().toolbar.getTvRight().getText().toString());
+        assertTrue(select.getBinding().toolbar.getTvRight().isEnabled());
         assertTrue(select.getBinding().toolbar.getTvRight().isShown());
         click(select.getBinding().toolbar.getTvRight());
 
