@@ -3,12 +3,14 @@ package unnamed
 /**
  * What AdmobManager reports on its banner, interstitial and rewarded flows: a place loading,
  * loaded, failed, shown or clicked, and the result a full-screen caller waits on.
+ * Each is an AdState too: the screens read the banner flow's events as their slots' states.
  */
-sealed class AdEvent {
-    data class Loading(val place: AdPlace, val subPlace: Int) : AdEvent()
+sealed class AdEvent : AdState() {
+    /** A banner or native slot is loading: sent as its slot state, AdStateBanner or AdStateInline. */
+    open class Loading(val place: AdPlace, val subPlace: Int) : AdEvent()
     data class Loaded(val place: AdPlace) : AdEvent()
-    /** A banner or native slot got no ad. */
-    data class Failed(val adId: String, val subPlace: Int) : AdEvent()
+    /** A banner or native slot got no ad: sent as its slot state, AdStateFailed. */
+    open class Failed(val adId: String, val subPlace: Int) : AdEvent()
     /** A full-screen load failed. */
     data class LoadFailed(val place: AdPlace) : AdEvent()
     /** A full-screen load failed while online. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A banner slot whose ad is not loaded yet: the row keeps the place's banner size. */
-class AdStateBanner(val adSize: BannerAdPlace, val subPlace: Int) : AdState()
+class AdStateBanner(val adSize: BannerAdPlace, subPlace: Int) : AdEvent.Loading(adSize, subPlace)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A native slot whose ad is not loaded yet: the row keeps the place's template size. */
-class AdStateInline(val adSize: LanguageItemTwo, val subPlace: Int) : AdState()
+class AdStateInline(val adSize: LanguageItemTwo, subPlace: Int) : AdEvent.Loading(adSize, subPlace)

@@ -1020,7 +1020,7 @@ class AdmobManager @Inject constructor(
     }
 
     fun notifyBannerNativeFailed(subPlace: Int, adId: String) {
-        scope.launch { _bannerEvents.emit(AdEvent.Failed(adId, subPlace)) }
+        scope.launch { _bannerEvents.emit(AdStateFailed(adId, subPlace)) }
     }
 
     /**
@@ -1070,7 +1070,7 @@ class AdmobManager @Inject constructor(
                 logger.d("BannerAd $adId already loading \u2014 notify loading state")
                 if (holder.notifyState) {
                     val subPlace = holder.subPlace
-                    scope.launch { _bannerEvents.emit(AdEvent.Loading(bannerPlace, subPlace)) }
+                    scope.launch { _bannerEvents.emit(AdStateBanner(bannerPlace, subPlace)) }
                     return false
                 }
                 return false
@@ -1097,11 +1097,11 @@ class AdmobManager @Inject constructor(
             if (isBanner) {
                 val bannerPlace = holder.adPlace() as BannerAdPlace
                 val subPlace = holder.subPlace
-                scope.launch { _bannerEvents.emit(AdEvent.Loading(bannerPlace, subPlace)) }
+                scope.launch { _bannerEvents.emit(AdStateBanner(bannerPlace, subPlace)) }
             } else if (holder is NativeAdHolder) {
                 val nativePlace = holder.adPlace() as LanguageItemTwo
                 val subPlace = holder.subPlace
-                scope.launch { _bannerEvents.emit(AdEvent.Loading(nativePlace, subPlace)) }
+                scope.launch { _bannerEvents.emit(AdStateInline(nativePlace, subPlace)) }
             }
         }
         // The holder is marked loading only when a request will really be sent.

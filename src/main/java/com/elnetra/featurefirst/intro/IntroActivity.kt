@@ -139,6 +139,8 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
         }
         // The pass_intro interstitial that Start shows leaves the intro once it is closed.
         lifecycleScope.launch(block = IntroFlowLambda(adsManager.interstitialEventFlow, this, 1))
+        // The intro_bottom slot follows its ad's states (placeholder, no fill, ad).
+        lifecycleScope.launch(block = IntroFlowLambda(adsManager.bannerEventFlow, this, 0))
     }
 
     override fun onAdResult(adHolder: AdEvent) {

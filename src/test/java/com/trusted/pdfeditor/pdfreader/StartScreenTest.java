@@ -43,6 +43,24 @@ public class StartScreenTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.btn_save).getVisibility());
     }
 
+    // An enabled native place at the start: the splash asks the ads stand-in for it and holds its slot
+    // with the ad's placeholder; at the no fill the slot hides.
+    @Test
+    public void splashAdWithNoFillHidesItsSlot() throws Exception {
+        StartApp.remoteConfig("{'ad_places':[{'name':'splash_bottom','ad_type':'native','ad_id_v1':'u1','is_enable':true,'is_enable_ogn':true}]}");
+        try {
+            StartApp.host();
+            SplashActivity splash = (SplashActivity) StartApp.start(RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            android.view.ViewGroup slot = splash.findViewById(R.id.bannerContainer);
+            assertEquals(1, slot.getChildCount());
+            assertEquals(View.GONE, slot.getVisibility());
+        } finally {
+            StartApp.remoteConfig(null);
+        }
+    }
+
     // A config that names the premium product: the start offers it (the splash's VIP dialog), its
     // Upgrade asks the store for that product, which sells nothing here, so the user stays unpaid and
     // the start goes on to the language screen. Past the first open, the main screen's premium icon
