@@ -70,6 +70,9 @@ public class HomeSharedStorageTest {
     public void fileAddedOrDeletedWhileRunningShowsInOrLeavesTheHome() throws Exception {
         MainActivity activity = start();
         HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        // The app starts watching the storage on a background thread; the file comes once it watches.
+        java.util.List<?> watching = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.getStorageObserver().childObservers;
+        for (int i = 0; i < 50 && watching.isEmpty(); i++) Screens.idle(100);
         File added = new File(Environment.getExternalStorageDirectory(), "Download/added.pdf");
         PdfViewerActivityTest.write(added);
         awaitCount(home, "2 items");
