@@ -103,28 +103,14 @@ public class StartApp {
 
     /**
      * As Android does at process start: the manifest's providers (androidx.startup) are created,
-     * and the device has its media store (its storage volume: PrimaryStorage); a new process has handled no click yet.
+     * and the device has its shared storage volume and its media store; a new process has handled no click yet.
      */
     public static void host() {
         unnamed.ViewExtensionsKt.setLastClickTime(0L);
         unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
         Robolectric.setupContentProvider(unnamed.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
-    }
-
-    /**
-     * The device's storage list, in place of Robolectric's (empty until a test adds a folder): the
-     * primary shared storage is there from process start, as on a device, for what the app asks
-     * before a test's set-up (MainApp's storage watch). Registered in robolectric.properties.
-     */
-    @org.robolectric.annotation.Implements(className = "android.os.Environment$UserEnvironment", isInAndroidSdk = false)
-    public static class PrimaryStorage extends org.robolectric.shadows.ShadowEnvironment.ShadowUserEnvironment {
-        @Override
-        @org.robolectric.annotation.Implementation
-        protected File[] getExternalDirs() {
-            File[] added = super.getExternalDirs();
-            return added.length > 0 ? added : new File[] {android.os.Environment.getExternalStorageDirectory()};
-        }
     }
 
     /**
