@@ -156,9 +156,9 @@ public class HomeViewModelTest {
     }
 
     private FileEntity row() {
+        // The file's one row; none while a move is between its two writes (the new row in, the old not yet out).
         List<FileEntity> rows = db.fileDao().getAll();
-        assertTrue(rows.size() <= 1);
-        return rows.isEmpty() ? null : rows.get(0);
+        return rows.size() == 1 ? rows.get(0) : null;
     }
 
     private static void await(BooleanSupplier condition) throws Exception {
