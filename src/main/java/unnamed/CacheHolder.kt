@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * The print flow's file list (ToolAllHostFragment's first screen; the fragment component injects
@@ -27,10 +29,13 @@ class CacheHolder : HiltFragmentBase4<Action, FileScanViewModel2>() {
 
     override fun onFileSelected(file: PdfFile) {
         viewModel.pdfFile = file
-        if (fileLoaderManager.getPasswordStatus(file.filePath) == true) {
-            sendEvent(Action.ShowUnlockDialog.INSTANCE)
-        } else {
-            sendEvent(PrintFile(file.filePath))
+        // The file's password state is read in first: a file never opened has none yet.
+        lifecycleScope.launch {
+            if (fileLoaderManager.run { loadStateCoroutine(file.filePath, false); getPasswordStatus(file.filePath) } == true) {
+                sendEvent(Action.ShowUnlockDialog.INSTANCE)
+            } else {
+                sendEvent(PrintFile(file.filePath))
+            }
         }
     }
 

@@ -238,12 +238,12 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         if (!childFragmentManager.isStateSaved) {
             showLoadingDialog()
-            pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
+            pdfEventManager.scope.launch { pdfEventManager.openErrorFlow.emit(viewModel.requireCurrentPdf()) }
         } else {
             // the dialog can't be shown after the state is saved, so show it on the next resume
             viewModel.pendingAction = {
                 showLoadingDialog()
-                pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
+                pdfEventManager.scope.launch { pdfEventManager.openErrorFlow.emit(viewModel.requireCurrentPdf()) }
             }
         }
         requireActivity().unlockOrientation()
@@ -281,6 +281,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         muPdfCore?.let { mDocumentsLoader.createManyItems(requireContext(), it, viewModel.pdfUri.path.orEmpty()) }
         binding.fastScroll.setupFastScroller(viewLifecycleOwner.lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
+        // The page that the thumb points at is shown (PageIndexCallback kind 6 in another build).
+        binding.fastScroll.onShowPageIndex = { page -> recyclerView.goToPage(page, false) }
     }
 
     fun configureEndOfDocumentItem(item: EndOfDocumentItem) {

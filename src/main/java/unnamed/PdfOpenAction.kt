@@ -52,7 +52,7 @@ val pdfOpenAction: suspend (
                 val intent = Intent(activity, PdfViewerActivity::class.java).apply {
                     action = "android.intent.action.VIEW"
                     data = Uri.fromFile(File(file.filePath))
-                    putExtra("KEY_DATA", file.copy(latestView = Date()))
+                    putExtra("KEY_DATA", file.copy(latestView = Date()).apply { password = file.password })
                     putExtra("ENABLE_EDIT_KEY", openEvent.editEnabled)
                 }
                 activity.startActivity(intent)
@@ -75,7 +75,7 @@ val pdfOpenAction: suspend (
                 val intent = Intent(activity, OfficeReaderActivity::class.java).apply {
                     action = "android.intent.action.VIEW"
                     data = Uri.fromFile(File(file.filePath))
-                    putExtra("KEY_DATA", file.copy(latestView = Date()))
+                    putExtra("KEY_DATA", file.copy(latestView = Date()).apply { password = file.password })
                     // Office files opened in edit mode always start at page 0.
                     putExtra("START_PAGE", 0)
                 }

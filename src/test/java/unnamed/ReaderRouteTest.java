@@ -97,7 +97,31 @@ public class ReaderRouteTest {
         reader.getBinding().toolbar.btnMore.performClick();
         idle(20);
         tapText(reader.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName()).requireView(), "Print");
-        idle(50);
+        assertEquals(3, printedPages());
+    }
+
+    // Job 25: Tools → Print on a locked PDF that was never opened asks for its password, and prints the unlocked copy.
+    @Test
+    @Config(shadows = {ReaderRouteTest.PdfiumRenderer.class, PdfViewerActivityTest.Spooler.class})
+    public void printToolAsksALockedFilesPasswordAndPrintsItReadable() throws Exception {
+        File file = lockedPdf();
+        startMain(file);
+        Screens.tapTool(activity, ToolType.Print.INSTANCE);
+        ToolAllHostFragment host = Screens.find(activity.getSupportFragmentManager().getFragments(), ToolAllHostFragment.class);
+        View list = Screens.find(host.getChildFragmentManager().getFragments(), CacheHolder.class).requireView();
+        for (int i = 0; i < 300 && Screens.findText(list, file.getName()) == null; i++) idle(10);
+        tapText(list, file.getName());
+        idle(100);
+        InputBottomSheetBase sheet = Screens.find(host.getChildFragmentManager().getFragments(), InputBottomSheetBase.class);
+        sheet.getBinding().edtInput.setText("1234");
+        ViewExtensionsKt.setLastClickTime(0L);
+        sheet.getBinding().tvOk.performClick();
+        assertEquals(3, printedPages());
+    }
+
+    /** Once the app hands the print system its adapter, the pages that the adapter writes out; they open with no password. */
+    private int printedPages() throws Exception {
+        for (int i = 0; i < 300 && PdfViewerActivityTest.Spooler.adapter == null; i++) idle(10);
         File printed = new File(app.getCacheDir(), "printed.pdf");
         PrintAttributes attributes = new PrintAttributes.Builder().build();
         PdfViewerActivityTest.Spooler.adapter.onLayout(attributes, attributes, new CancellationSignal(),
@@ -106,8 +130,9 @@ public class ReaderRouteTest {
             PdfViewerActivityTest.Spooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(),
                     new PrintDocumentAdapter.WriteResultCallback() {});
         }
+        PdfViewerActivityTest.Spooler.adapter = null;
         try (PDDocument doc = PDDocument.load(printed)) {
-            assertEquals(3, doc.getNumberOfPages());
+            return doc.getNumberOfPages();
         }
     }
 
@@ -118,6 +143,32 @@ public class ReaderRouteTest {
         activity.getViewModel().sendEvent(new PdfOpenEvent(file, false, null));
         idle(100);
         enterPassword(Screens.find(activity.getSupportFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+    }
+
+    // Job 21 with the viewer activity (config_app.is_use_activity_for_viewer): a locked PDF opens with its pages
+    // after its password, Edit enters editing, and ⋮ Print prints the unlocked copy.
+    @Test
+    @Config(shadows = {ReaderRouteTest.PdfiumRenderer.class, PdfViewerActivityTest.Spooler.class})
+    public void viewerActivityOpensALockedPdfWithItsPassword() throws Exception {
+        StartApp.remoteConfig("{'config_app': {'is_use_activity_for_viewer': true}}");
+        try {
+            typePassword(Screens.find(tapOnHome(lockedPdf()).getChildFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
+        } finally {
+            StartApp.remoteConfig(null);
+        }
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivity viewer = Robolectric.buildActivity(
+                com.elnetra.featuremain.ui.pdfview.PdfViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
+        idle(300);
+        assertEquals(3, viewer.getViewModel().getPageCount());
+        ViewExtensionsKt.setLastClickTime(0L);
+        viewer.getBinding().toolbar.btnEdit.performClick();
+        idle(50);
+        assertEquals(View.VISIBLE, viewer.getBinding().layoutActions.getVisibility());
+        ViewExtensionsKt.setLastClickTime(0L);
+        viewer.getBinding().toolbar.btnMore.performClick();
+        idle(20);
+        tapText(viewer.getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName()).requireView(), "Print");
+        assertEquals(3, printedPages());
     }
 
     private File lockedPdf() throws Exception {
@@ -131,6 +182,15 @@ public class ReaderRouteTest {
     }
 
     private PdfReaderFragment enterPassword(PasswordRequiredBottomSheet sheet) throws Exception {
+        typePassword(sheet);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        assertEquals(3, reader.getViewModel().getPageCount());
+        assertEquals(3, reader.getViewModel().getDocumentItemCount());
+        return reader;
+    }
+
+    /** Types a wrong password, which the sheet refuses, then the right one. */
+    private void typePassword(PasswordRequiredBottomSheet sheet) throws Exception {
         sheet.getBinding().editInput.setText("4321");
         sheet.getBinding().okButton.performClick();
         idle(50);
@@ -138,11 +198,6 @@ public class ReaderRouteTest {
         sheet.getBinding().editInput.setText("1234");
         sheet.getBinding().okButton.performClick();
         idle(300);
-
-        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
-        assertEquals(3, reader.getViewModel().getPageCount());
-        assertEquals(3, reader.getViewModel().getDocumentItemCount());
-        return reader;
     }
 
     // Job 47: back from a PDF opened in the home list, the app offers itself as the default PDF reader.
@@ -157,6 +212,18 @@ public class ReaderRouteTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(100);
         assertNotNull(Screens.find(activity.getSupportFragmentManager().getFragments(), NotifyAppBottomSheet.class));
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), ErrorDialogFragment.class)); // a close is no open error
+    }
+
+    // Job 21: a damaged PDF tapped in the home list shows the open-file error.
+    @Test
+    public void damagedPdfShowsTheOpenFileError() throws Exception {
+        File pdf = new File(app.getExternalFilesDir(null), "damaged.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.7 cut short before its first object".getBytes());
+        tapOnHome(pdf);
+        ErrorDialogFragment error = null;
+        for (int i = 0; i < 300 && (error = Screens.find(activity.getSupportFragmentManager().getFragments(), ErrorDialogFragment.class)) == null; i++) idle(10);
+        assertNotNull(Screens.findText(error.requireView(), "Cannot open file"));
     }
 
     // A file opens in the reader of its type (pdfOpenAction): a Word file in the office reader, with its page.
@@ -193,19 +260,34 @@ public class ReaderRouteTest {
         assertArrayEquals(content, served.getData().readAllBytes());
     }
 
-    // Job 19: Tools' "open all files" opens the system picker, and the PDF picked there opens in the reader with its pages.
+    // Job 19: Tools' "open all files" opens the system picker; a pick that can't be read shows the file manager's
+    // open error, and a Word file picked there opens in the office reader.
     @Test
-    public void pickedDocumentOpensInTheReader() throws Exception {
-        File file = new File(sender(), "picked.pdf");
-        PdfViewerActivityTest.write(file);
-        startMain(file);
+    public void pickedDocumentOpensInTheReaderOfItsType() throws Exception {
+        startMain(new File(sender(), "none"));
+        pick(new File(sender(), "gone.docx"));
+        ErrorDialogFragment error = Screens.find(activity.getSupportFragmentManager().getFragments(), ErrorDialogFragment.class);
+        assertNotNull(Screens.findText(error.requireView(), "Cannot open file from the file manager"));
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class));
+
+        File word = new File(sender(), "letter.docx");
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(word)) {
+            doc.createParagraph().createRun().setText("Dear reader");
+            doc.write(out);
+        }
+        pick(word);
+        idle(200);
+        assertNotNull(Screens.find(activity.getSupportFragmentManager().getFragments(), DocViewFragment.class));
+    }
+
+    /** Tools' "open all files" (ToolType.FileManager): the system picker opens, and [file] is picked there. */
+    private void pick(File file) throws Exception {
         activity.handleHomeAction(ToolType.FileManager.INSTANCE);
         idle(50);
-        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(sent(file)));
-        idle(300);
-        assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(sent(file)));
+        idle(100);
     }
 
     // Jobs 2 and 19: a PDF that another app sends to the launcher activity (VIEW) opens in the reader at the first
@@ -240,23 +322,52 @@ public class ReaderRouteTest {
         assertEquals(1, pages.getChildCount());
     }
 
-    // Job 21, the in-place reader: Go to page goes to the page typed, the bottom bar's More shows the options, whose
-    // Dark mode switch turns the reader dark, and the view mode button cycles horizontal, page by page, vertical.
+    // Job 2: two PDFs that another app shares at once (SEND_MULTIPLE) open the first in the reader, as SEND of one does.
+    @Test
+    public void pdfsSharedTogetherOpenTheFirstInTheReader() throws Exception {
+        com.trusted.pdfeditor.pdfreader.ShortcutTest.laterOpen();
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        for (String name : new String[] {"one.pdf", "two.pdf"}) {
+            PdfViewerActivityTest.write(new File(sender(), name));
+            uris.add(sent(new File(sender(), name)));
+        }
+        activity = (MainActivity) StartApp.launch(new Intent(Intent.ACTION_SEND_MULTIPLE).setClassName(app, SPLASH)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        idle(300);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        assertEquals("one.pdf", reader.getViewModel().requireCurrentPdf().fileName);
+        assertEquals(3, reader.getViewModel().getPageCount());
+    }
+
+    // Job 21, the in-place reader: the fast scroller's thumb dragged to its end goes to the last page, Go to page
+    // goes to the page typed and the thumb follows, the bottom bar's More shows the options, whose Dark mode switch
+    // turns the reader dark, and the view mode button cycles horizontal, page by page, vertical.
     @Test
     public void readerButtonsWork() throws Exception {
         File file = new File(app.getExternalFilesDir(null), "book.pdf");
         PdfViewerActivityTest.write(file);
         tapOnHome(file);
         PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        View thumb = reader.getBinding().fastScroll.getThumbBinding().deleteButton;
+        int end = reader.getBinding().fastScroll.getHeight() - thumb.getHeight();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, end + thumb.getHeight(), 0));
+            idle(10);
+        }
+        for (int i = 0; i < 300 && reader.getViewModel().requireCurrentPdf().currentPageIndex != 2; i++) idle(10);
+        assertEquals(2, reader.getViewModel().requireCurrentPdf().currentPageIndex);
+        assertEquals(end, thumb.getY(), 1f);
+
         ViewExtensionsKt.setLastClickTime(0L);
         reader.getBinding().toolbar.btnGoToPage.performClick();
         idle(20);
         InputBottomSheetBase input = (InputBottomSheetBase) reader.getChildFragmentManager().findFragmentByTag("INPUT_PAGE");
-        input.getBinding().edtInput.setText("3");
+        input.getBinding().edtInput.setText("1");
         ViewExtensionsKt.setLastClickTime(0L);
         input.getBinding().tvOk.performClick();
         idle(50);
-        assertEquals(2, reader.getViewModel().requireCurrentPdf().currentPageIndex);
+        assertEquals(0, reader.getViewModel().requireCurrentPdf().currentPageIndex);
+        assertEquals(0f, thumb.getY(), 1f);
 
         ViewExtensionsKt.setLastClickTime(0L);
         reader.getBinding().btnMore.performClick();

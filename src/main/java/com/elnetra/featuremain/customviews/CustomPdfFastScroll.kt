@@ -123,9 +123,9 @@ class CustomPdfFastScroll(
     private val pageIndexFromThumbProgress: Int
         get() {
             val progressPercent = thumbProgress
-            val maxIndex = viewModel.currentPage
+            val maxIndex = viewModel.pageCount
             val page = (progressPercent / 100f * maxIndex).toInt()
-            // viewModel.currentPage is used as the page count. 100% would map to the count itself,
+            // 100% would map to the count itself,
             // so it is capped to the last index, while 50% of 10 pages gives 5. With a count of 0
             // this returns -1.
             return min(page, maxIndex - 1) // avoid 100% => out of range
@@ -359,7 +359,7 @@ class CustomPdfFastScroll(
     }
 
     fun moveThumbToPage(page: Int) {
-        val totalPages = viewModel.currentPage
+        val totalPages = viewModel.pageCount
         val container = thumbBinding
         if (viewModel.isPrinting) {
             // horizontal movement
@@ -459,7 +459,7 @@ class CustomPdfFastScroll(
         }
 
         // page jump logic
-        val totalPages = viewModel.currentPage
+        val totalPages = viewModel.pageCount
         // Capped to the last page so a fully scrolled list does not produce an index equal to the
         // count.
         val pageIndex = (progressOfFullRange * totalPages).toInt().coerceAtMost(totalPages - 1)
@@ -468,7 +468,7 @@ class CustomPdfFastScroll(
         val specialPageIndex = singlePagePos
         // A lone visible page, or the first visible one while loading, wins over the proportional
         // estimate when it is a valid index.
-        val finalPageIndex = if (specialPageIndex in 0..<viewModel.currentPage) {
+        val finalPageIndex = if (specialPageIndex in 0..<viewModel.pageCount) {
             specialPageIndex
         } else {
             pageIndex
@@ -529,7 +529,7 @@ class CustomPdfFastScroll(
                     isDragging = true // switch to drag mode if drag succeeded
                     // A vertical drag while still in horizontal mode switches the thumbs back
                     // first.
-                    if (thumbBinding.layout.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                    if (thumbBinding.layout.rawLayoutDirection == View.LAYOUT_DIRECTION_LTR) {
                         switchThumbOrientation(isPrintMode = false)
                     }
                     // pdf page index ui thumb
@@ -559,7 +559,7 @@ class CustomPdfFastScroll(
                             }
                         } else {
                             // tap below thumb => next page
-                            if (viewModel.currentPdf.currentPageIndex < viewModel.currentPage - 1) {
+                            if (viewModel.currentPdf.currentPageIndex < viewModel.pageCount - 1) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
                             }
@@ -625,7 +625,7 @@ class CustomPdfFastScroll(
                             }
                         } else {
                             // tap right of thumb => next page
-                            if (viewModel.currentPdf.currentPageIndex < viewModel.currentPage - 1) {
+                            if (viewModel.currentPdf.currentPageIndex < viewModel.pageCount - 1) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
                             }

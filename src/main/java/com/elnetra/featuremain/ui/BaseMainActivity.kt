@@ -140,7 +140,7 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
     private val openDocumentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.data?.data?.let { viewModel.sendEvent(OpenFileFlow(it)) }
+        result.data?.data?.let { openSent(it) }
     }
 
     /**
@@ -321,15 +321,12 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
         // The main host is shown first so any shortcut, rate, default-app or IAP screen opens
         // above it.
         handleEvent(ScreenEvent.OpenMainFlow)
-        // A document sent from another app (VIEW's data, SEND's stream) opens in the viewer of its
-        // type; a content uri is read into a copy under its own name first.
-        val sent = if (SplashIntents.isViewIntent(intent)) intent.data ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) else null
+        // A document sent from another app (VIEW's data, SEND's stream, SEND_MULTIPLE's first) opens.
+        val sent = if (SplashIntents.isViewIntent(intent)) intent.data ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+            ?: intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)?.firstOrNull() else null
         if (sent != null) {
             intent.action = null
-            launchInActivity {
-                val path = if (sent.scheme == "file") sent.path else withContext(Dispatchers.IO) { copyUriToCache(this@BaseMainActivity, sent) }
-                path?.let { viewModel.sendEvent(PdfOpenEvent(PdfFile(File(it).name, it))) }
-            }
+            openSent(sent)
             return
         }
 
@@ -1092,6 +1089,16 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
             }
             loadingDialog = null
         }
+    }
+
+    /**
+     * A document sent from another app or picked in the file manager opens in the viewer of its
+     * type; a content uri is read into a copy under its own name first, and one that can't be read
+     * shows the file manager's open error.
+     */
+    private fun openSent(sent: Uri) = launchInActivity {
+        val path = if (sent.scheme == "file") sent.path else withContext(Dispatchers.IO) { copyUriToCache(this@BaseMainActivity, sent) }
+        path?.let { viewModel.sendEvent(PdfOpenEvent(PdfFile(File(it).name, it))) } ?: showListDialog(ErrorDialogType.OpenFromFileManager, null)
     }
 
     fun showListDialog(error: ErrorDialogType, files: List<PdfFile>?) {

@@ -195,6 +195,7 @@ abstract class BasePdfViewerActivity :
         }
         searchBar.btnGoToPage.setOnClickAction { showGoToPageDialog(viewModel.pageCount) }
         searchBar.btnMore.setOnClickAction { showOptionMenu() }
+        searchBar.btnEdit.setOnClickAction { toggleEditing(true) }
         searchBar.btnSearchPrevious.setOnClickAction { handleSearchPrev() }
         searchBar.btnSearchNext.setOnClickAction { handleSearchNext(viewModel.requireCurrentPdf().currentPageIndex) }
         // Both apply buttons stay disabled until the edit manager reports a drawing.
