@@ -178,12 +178,12 @@ class MainHostFragment :
                 PdfOptionsBottomSheet().apply {
                     pdfFile = file.copy()
                     isShowActionRemoveRecent = isRecent
-                    onRenameClick = { PdfActionCallback(this@MainHostFragment, 2).invoke(it) }
-                    onDeleteClick = { PdfActionCallback(this@MainHostFragment, 3).invoke(it) }
+                    onRenameClick = { PdfActionCallback(this@MainHostFragment, 2).invoke(it); dismiss() }
+                    onDeleteClick = { PdfActionCallback(this@MainHostFragment, 3).invoke(it); dismiss() }
                     // A locked file asks for its password to remove it (kind 1), others get one (kind 0).
-                    onPasswordClick = { PdfActionCallback(this@MainHostFragment, if (fileLoaderManager.getPasswordStatus(it.filePath) == true) 1 else 0).invoke(it) }
+                    onPasswordClick = { PdfActionCallback(this@MainHostFragment, if (fileLoaderManager.getPasswordStatus(it.filePath) == true) 1 else 0).invoke(it); dismiss() }
                     onFavoriteClick = { PdfActionCallback(this@MainHostFragment, 8).invoke(it) }
-                    onShareClick = { DocumentShareHelper.shareDocument(requireContext(), it.filePath) }
+                    onShareClick = { DocumentShareHelper.shareDocument(requireContext(), it.filePath); dismiss() }
                     onMergeClick = { sharedViewModel.sendEvent(ScreenEvent.OpenMergeFlow(it)) }
                     onSplitClick = { sharedViewModel.sendEvent(ScreenEvent.OpenSplitFlow(it)) }
                     onRemoveRecentClick = {

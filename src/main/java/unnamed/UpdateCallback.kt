@@ -12,6 +12,7 @@ class UpdateCallback(
     private val kind: Int,
 ) : Runnable {
     override fun run() {
+        if (fragment.view == null) return // the rows landed after another screen replaced the page's view
         // The scroll-to-top flag is one-shot. It is cleared after the first scroll, so later
         // updates keep the list position.
         if (fragment.selectionViewModel.scrollToTop) {

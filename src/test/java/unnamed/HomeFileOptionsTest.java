@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,8 @@ public class HomeFileOptionsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        options.dismiss(); // a tap beside the sheet
+        Screens.idle(500);
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class));
 
         rename(activity, list, "memo.hwp", "minutes");
         assertTrue(new File(dir, "minutes.hwp").exists());
@@ -90,12 +92,12 @@ public class HomeFileOptionsTest {
         PdfOptionsBottomSheet options = options(activity, list, name);
         options.getBinding().tvActionRename.performClick();
         Screens.idle(500);
+        assertFalse(options.isAdded()); // the sheet makes way for the rename sheet
         RenameFileSheet rename = Screens.find(activity.getSupportFragmentManager().getFragments(), RenameFileSheet.class);
         rename.getBinding().edtFileName.setText(newName);
         ViewExtensionsKt.setLastClickTime(0L);
         rename.getBinding().tvOk.performClick();
         Screens.idle(1000);
-        options.dismiss();
     }
 
     // Job 14: Rename to a name another file has keeps the sheet open and says why; a free name renames the
@@ -124,6 +126,38 @@ public class HomeFileOptionsTest {
         View banner = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(Screens.findText(banner, "File renamed"));
         assertNotNull(Screens.findText(banner, "View"));
+    }
+
+    // Jobs 13 and 30: Set password on a category page's sheet closes the sheet, and the typed password locks the
+    // file; the result screen shows alone, hiding and holding the taps of the page under it, whose list reloads
+    // behind it.
+    @Test
+    public void setPasswordFromTheSheetShowsTheResultAlone() throws Exception {
+        MainActivity activity = start("a.pdf", "b.pdf", "c.pdf");
+        File file = new File(activity.getExternalFilesDir(null), "b.pdf");
+        com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest.write(file);
+        ViewExtensionsKt.setLastClickTime(0L);
+        card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF").performClick();
+        Screens.idle(1000);
+        PdfOptionsBottomSheet options = options(activity, Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class), "b.pdf");
+        options.getBinding().tvActionPasswordPdf.performClick();
+        Screens.idle(500);
+        assertFalse(options.isAdded());
+        CreatePasswordSheet sheet = Screens.find(activity.getSupportFragmentManager().getFragments(), CreatePasswordSheet.class);
+        sheet.getBinding().edtPass.setText("pw");
+        sheet.getBinding().edtConfirmPass.setText("pw");
+        ViewExtensionsKt.setLastClickTime(0L);
+        sheet.getBinding().tvConfirm.performClick();
+        SingleSuccessFragment result = null;
+        for (int i = 0; i < 300 && (result = Screens.find(activity.getSupportFragmentManager().getFragments(), SingleSuccessFragment.class)) == null; i++) Screens.idle(100);
+        Screens.idle(2000); // the page's list reloads with the locked file
+        try (PDDocument locked = PDDocument.load(file, "pw")) {
+            assertTrue(locked.isEncrypted());
+        }
+        assertEquals("b.pdf", result.getBinding().fileNameText.getText().toString());
+        View screen = result.requireView();
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) screen.getBackground()).getAlpha());
+        assertTrue(screen.isClickable());
     }
 
     // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
@@ -245,8 +279,9 @@ public class HomeFileOptionsTest {
         ViewExtensionsKt.setLastClickTime(0L);
     }
 
-    // Jobs 15 and 16: Delete on a row's options sheet, and Delete in the office reader's menu,
-    // once confirmed, move the file to the recycle bin (Tools > Recycle bin). Restore on a bin row's
+    // Jobs 15 and 16: Delete on a row's options sheet, which closes, and Delete in the office reader's
+    // menu, once confirmed, move the file to the recycle bin (Tools > Recycle bin), each with its
+    // banner. Restore on a bin row's
     // ⋮ sheet puts the file back where it was and takes it off the bin's list; Delete there asks,
     // as a deletion for good, and deletes it.
     @Test
@@ -267,10 +302,9 @@ public class HomeFileOptionsTest {
         Screens.idle(500);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
-        Screens.idle(1500);
+        banner(app, null, app.getString(R.string.delete_success_office));
         assertFalse(report.exists());
-        options.dismiss(); // a tap beside the sheet
-        Screens.idle(500);
+        assertFalse(options.isAdded());
 
         View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "letter.docx");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -282,8 +316,9 @@ public class HomeFileOptionsTest {
         reader.requireView().findViewById(R.id.iv_more).performClick();
         Screens.idle(500);
         tapOption(Screens.find(reader.getChildFragmentManager().getFragments(), ActionBottomSheet.class), app.getString(R.string.all_delete));
+        android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         Screens.find(reader.getChildFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
-        Screens.idle(1500);
+        banner(app, before, app.getString(R.string.delete_success_office));
         assertFalse(letter.exists());
 
         Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
@@ -300,6 +335,16 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
         assertEquals(0, new File(report.getParentFile(), ".recycler").list().length);
+    }
+
+    /** Waits (up to 30 s) for a banner other than the one before, showing the text. */
+    static void banner(Application app, android.widget.PopupWindow before, String text) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            android.widget.PopupWindow latest = shadowOf(app).getLatestPopupWindow();
+            if (latest != null && latest != before && Screens.findText(latest.getContentView(), text) != null) return;
+            Screens.idle(100);
+        }
+        throw new AssertionError("no banner " + text);
     }
 
     /** Opens the ⋮ sheet of the recycle bin's row of the file. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -276,6 +277,23 @@ public class ReaderRouteTest {
             assertEquals(mode[0], reader.getViewModel().isHorizontal());
             assertEquals(mode[1], reader.getViewModel().isPageByPage());
         }
+    }
+
+    // Job 15 from the reader: Delete on its ⋮, confirmed, moves the file to the recycle bin, and the banner says so.
+    @Test
+    public void deleteFromTheReaderShowsItsBanner() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "old.pdf");
+        PdfViewerActivityTest.write(file);
+        tapOnHome(file);
+        PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        ViewExtensionsKt.setLastClickTime(0L);
+        reader.getBinding().btnMore.performClick();
+        idle(20);
+        tapText(reader.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName()).requireView(), app.getString(R.string.all_delete));
+        idle(20);
+        ((DeleteFileDialogFragment) reader.getChildFragmentManager().findFragmentByTag(DeleteFileDialogFragment.class.getName())).getBinding().btnDelete.performClick();
+        HomeFileOptionsTest.banner(app, null, app.getString(R.string.delete_success_office));
+        assertFalse(file.exists());
     }
 
     // Job 24: Tools → Edit PDF lists the files; the one picked opens in the reader with its tools, and a highlight

@@ -297,9 +297,9 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
             pdfEventManager.openErrorFlow.collect { showListDialog(ErrorDialogType.OpenFile, null) }
         }
 
-        // The recycle-bin and delete results (ResultState) are for the screens that collect them.
+        // A move to the recycle bin ends in its result (ResultState), which the delete banner tells.
         lifecycleScope.launch {
-            viewModel.scanFlow.collect { (it as? ScreenEvent)?.let { event -> handleEvent(event) } }
+            viewModel.scanFlow.collect { if (it !is unnamed.ResultState.Loading) handleEvent(DeleteAction(it is unnamed.DataEvent<*>, true)) }
         }
 
         lifecycleScope.launch {
