@@ -33,14 +33,15 @@ class PdfViewModel @Inject constructor(
 
     /**
      * Takes [password] off the picked file (pdfFile); when it was the right one the host opens
-     * the unlock success screen with the file.
+     * the unlock success screen with the file. [onResult] hears whether it was.
      */
-    fun removePassword(password: String) {
+    fun removePassword(password: String, onResult: (Boolean) -> Unit) {
         val file = pdfFile ?: return
         viewModelScope.launch {
             isProcessing.value = true
             val unlocked = PdfCheckCoroutine(fileLoaderManager, file, password, 1)()
             isProcessing.value = false
+            onResult(unlocked)
             if (unlocked) sendEvent(OpenUnlockSuccess(file))
         }
     }

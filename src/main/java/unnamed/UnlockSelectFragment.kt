@@ -38,7 +38,7 @@ class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
         get() = true
 
     fun createPasswordDialog() {
-        // Confirming passes the typed password to removePassword and then closes the dialog.
+        // Confirming passes the typed password to removePassword; a right one closes the dialog, a wrong one shows why.
         // showPasswordDialog sets selectedFile before the dialog is shown.
         passwordDialog = InputBottomSheetBase.newInstance(
             2,
@@ -46,8 +46,10 @@ class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
             getString(R.string.enter_your_password)
         ).also { dialog ->
             dialog.onConfirm = { password: String ->
-                selectViewModel.removePassword(password)
-                dialog.dismiss()
+                selectViewModel.removePassword(password) {
+                    if (!it) return@removePassword dialog.showError(getString(R.string.pdf_password_wrong))
+                    dialog.dismiss()
+                }
             }
         }
     }

@@ -68,6 +68,7 @@ class WatermarkHostFragment : HostFragmentBase<WatermarkHostEvent>(
             }
 
             is WatermarkHostEvent.OpenWatermarkPreview -> {
+                (childFragmentManager.findFragmentByTag(LazyViewModelFragment::class.java.name) as? LazyViewModelFragment)?.dismiss()
                 addFragment(WatermarkPreviewFragment().apply {
                     pdfFile = event.pdfFile
                     isSuccess = event.success

@@ -132,11 +132,11 @@ public class PdfToolsTest {
 
         PdfViewModel viewModel = new PdfViewModel(remoteConfig, new SavedStateHandle(), repository, new OfficeEncryptionDetector());
         viewModel.setPdfFile(file);
-        viewModel.removePassword("wrong");
+        viewModel.removePassword("wrong", unlocked -> kotlin.Unit.INSTANCE);
         waitWhileProcessing(viewModel);
         assertTrue(needsPassword(file));
 
-        viewModel.removePassword("pw");
+        viewModel.removePassword("pw", unlocked -> kotlin.Unit.INSTANCE);
         waitWhileProcessing(viewModel);
         assertFalse(needsPassword(file));
     }

@@ -225,8 +225,9 @@ public class ToolFlowsTest {
         }
     }
 
-    // Unlock: only the locked files are listed (the app's PDF password check); the tapped one, given its
-    // password, is written back open and the success screen shows.
+    // Unlock: only the locked files are listed (the app's PDF password check); the tapped one's sheet says
+    // a wrong password is wrong and stays; given its password, the file is written back open and the success
+    // screen shows.
     @Test
     public void lockedFilesAreListedAndUnlockedWithTheirPassword() throws Exception {
         pdf("open.pdf", 200f);
@@ -242,6 +243,11 @@ public class ToolFlowsTest {
         assertEquals(Arrays.asList(locked.getPath()), paths(select.getAdapter().getCurrentList()));
         click(row(select.getBinding().rcvFile, "unlock.pdf"));
         InputBottomSheetBase sheet = find(select, InputBottomSheetBase.class);
+        sheet.getBinding().edtInput.setText("wrong");
+        click(sheet.getBinding().tvOk);
+        assertTrue(sheet.isAdded());
+        assertEquals(View.VISIBLE, sheet.getBinding().tvError.getVisibility());
+        assertEquals(activity.getString(R.string.pdf_password_wrong), sheet.getBinding().tvError.getText().toString());
         sheet.getBinding().edtInput.setText("pw");
         click(sheet.getBinding().tvOk);
 
@@ -444,7 +450,7 @@ public class ToolFlowsTest {
         return find(host, WatermarkEditorFragment.class);
     }
 
-    /** Add with the name "marked": once the result screen shows, the written page's logo (blue) and text (grey) pixels. */
+    /** Add with the name "marked": once the result screen shows alone, the written page's logo (blue) and text (grey) pixels. */
     private int[] addWatermark(WatermarkEditorFragment editor) throws Exception {
         Fragment host = editor.requireParentFragment();
         click(editor.getBinding().btnAdd);
@@ -453,6 +459,8 @@ public class ToolFlowsTest {
         click(name.getBinding().tvOk);
         for (int i = 0; i < 10 && find(host, WatermarkPreviewFragment.class) == null; i++) Screens.idle(1000); // the saved file's progress stays a moment
         assertNotNull(find(host, WatermarkPreviewFragment.class));
+        idle();
+        assertNull(find(host, LazyViewModelFragment.class)); // the progress dialog is gone
         int[] marks = new int[2];
         try (PDDocument marked = PDDocument.load(new File(storage, "marked.pdf"))) {
             Bitmap page = new PDFRenderer(marked).renderImage(0);
