@@ -26,6 +26,7 @@ class ConvertConfirmCallback(
         fragment.launchInViewLifecycleAsync {
             val output = FileStorage.createFile(name, "pdf")
             val converted = ConfigFetchCoroutine(fragment.viewModel.converterManager, file.filePath, file.password.orEmpty(), output.absolutePath).invoke()
+            if (!converted) output.delete() // no empty PDF is left behind
             progress.dismissAllowingStateLoss()
             fragment.sendEvent(OpenConvertSuccess(PdfFile(output.name, output.absolutePath, output.length(), Date(output.lastModified())), converted))
         }

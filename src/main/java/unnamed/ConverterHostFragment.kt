@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ConverterHostFragment :
-    HostFragmentBase<MergeResultState>(R.layout.fragment_converter_host, 0) {
+    HostFragmentBase<BaseViewState>(R.layout.fragment_converter_host, 0) {
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
@@ -54,7 +54,7 @@ class ConverterHostFragment :
         addFragment(FileToPdfFragment().apply { funcConvertType = converterType })
     }
 
-    override fun handleEvent(event: MergeResultState) {
+    override fun handleEvent(event: BaseViewState) {
         super.handleEvent(event)
         when (event) {
             MergeResultState.Default -> Unit
@@ -62,6 +62,8 @@ class ConverterHostFragment :
                 pdfFile = event.pdfFiles
                 isConvertSuccess = event.convertResult
             }, ScreenType.ConverterSuccess)
+            // A failed conversion's OK (MergeResultFragment): back to the files.
+            MergeResult.OpenMergePdf -> childFragmentManager.popBackStack()
         }
     }
 

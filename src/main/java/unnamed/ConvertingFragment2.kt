@@ -12,7 +12,8 @@ class ConvertingFragment2 : BaseProgressDialogFragment() {
     override fun getProgressState(): Flow<Int> = viewModel.progressState.map { it.value.toInt() }
 
     /**
-     * Scoped to this fragment and created through Hilt, since the class is an AndroidEntryPoint.
+     * The image-to-PDF host's view model (the host shows this dialog), whose export reports the
+     * progress.
      */
-    private val viewModel: ImageToPdfViewModel by viewModels()
+    private val viewModel: ImageToPdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
 }

@@ -89,7 +89,7 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
             }
             tvFileName.text = getCreatePdfViewModel().fileName.value
             tvFileName.setOnClickListener {
-                EnterFileNameDialog.newInstance(getCreatePdfViewModel().fileName.value, null).apply {
+                EnterFileNameDialog.newInstance("CreatePdf", null).apply {
                     onConfirm = { name ->
                         getCreatePdfViewModel().fileName.value = name
                         tvFileName.text = name

@@ -47,6 +47,7 @@ class FeedbackFragment : HiltFragmentBase2(R.layout.fragment_feedback, 16) {
         binding.ivBack.setOnClickListener(ViewClickListener(this, 26))
 
         binding.edtFeedback.addTextChangedListener(FeedbackTextWatcher(this))
+        FeedbackTextWatcher(this).afterTextChanged(binding.edtFeedback.text) // Send starts as the empty text leaves it
 
         binding.tvSend.setOnClickAction(FeedbackAction(this, 0))
 

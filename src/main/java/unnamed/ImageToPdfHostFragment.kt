@@ -56,9 +56,11 @@ class ImageToPdfHostFragment :
         super.handleEvent(event)
         when (event) {
             ImageToPdfBinding.Next -> {
-                // From the arranging screen the images are written; before it, it comes next.
-                if (childFragmentManager.findFragmentById(getContainerId()) is ImageToPdfFragment) {
-                    exportPdf()
+                // From the arranging screen the name sheet comes (ClickDispatcher kind 1), then the
+                // images are written; before it, it comes next.
+                val top = childFragmentManager.findFragmentById(getContainerId())
+                if (top is ImageToPdfFragment) {
+                    ClickDispatcher(top, 1).onClick(null)
                 } else {
                     // The chosen images (the choose screen's imagesState) become the list to arrange.
                     viewModel.fetchImages()
@@ -71,15 +73,20 @@ class ImageToPdfHostFragment :
         }
     }
 
-    /** Writes the images, in their order, as one PDF (named name) in the results folder, then shows it. */
-    fun exportPdf(name: String = "ImageToPdf_" + System.currentTimeMillis()) {
+    /**
+     * Writes the images, in their order, as one PDF (named name) in the results folder while the
+     * converting dialog shows its progress, then shows it.
+     */
+    fun exportPdf(name: String) {
         val images = ArrayList(viewModel.images.value)
         val context = requireContext().applicationContext
+        val progress = ConvertingFragment2().also { it.show(childFragmentManager, ConvertingFragment2::class.java.simpleName) }
         viewLifecycleOwner.lifecycleScope.launch {
             val file = FileStorage.createFile(name, "pdf")
             withContext(Dispatchers.IO) {
                 viewModel.exportImagesToPdf(images, file, PdfDocument(), context)
             }
+            progress.dismissAllowingStateLoss()
             val pdf = PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
             handleEvent(OpenConvertSuccess4(pdf))
         }

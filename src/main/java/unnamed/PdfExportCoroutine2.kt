@@ -37,6 +37,7 @@ suspend fun ImageToPdfViewModel.exportImagesToPdf(
     withContext(Dispatchers.Main) {
       // Progress is set before the next page, so four images give 0, 0.25, 0.5 and 0.75.
       progressPdf = index / imageList.size.toFloat()
+      emitProgress(index, imageList)
     }
   }
   // The document is written only after every page is finished, then closed.
@@ -44,4 +45,9 @@ suspend fun ImageToPdfViewModel.exportImagesToPdf(
     pdfDocument.writeTo(it)
   }
   pdfDocument.close()
+}
+
+// Moved here from ProgressCoroutine.kt, which stays listed for its adapters' helpers.
+suspend fun ImageToPdfViewModel.emitProgress(position: Int, items: List<*>) {
+    progressState.emit(Progress((position + 1) * 90.0 / items.size))
 }

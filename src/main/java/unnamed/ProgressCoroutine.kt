@@ -13,10 +13,6 @@ suspend fun ScanEditViewModel.emitProgress(position: Int, items: List<*>) {
     progressState.emit(Progress((position + 1) * 90.0 / items.size))
 }
 
-suspend fun ImageToPdfViewModel.emitProgress(position: Int, items: List<*>) {
-    progressState.emit(Progress((position + 1) * 90.0 / items.size))
-}
-
 suspend fun PdfFileAdapter2.updateHeaderAfterDelay(position: Int, holder: FileViewHolder) {
     delay(2000)
     updateFirstItemHeader(position)

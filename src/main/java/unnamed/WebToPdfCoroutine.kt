@@ -20,11 +20,15 @@ internal object WebToPdfCoroutine {
         ActivityUtils.lockOrientation(requireActivity, 7)
         // Suspends until printToPdf resumes the continuation with its success flag.
         val printResult = suspendCancellableCoroutine<Boolean> { continuation ->
-            AndroidUtils.printToPdf(fragment.binding.webView, { continuation.resume(it) }, file)
+            // A print step that throws (no print adapter) counts as failure too.
+            runCatching {
+                AndroidUtils.printToPdf(fragment.binding.webView, { continuation.resume(it) }, file)
+            }.onFailure { continuation.resume(false) }
         }
         // A missing or zero-length file counts as failure even when printing reported success.
         if (!printResult || !file.exists() || file.length() <= 0L) {
             ActivityUtils.unlockOrientation(fragment.requireActivity())
+            file.delete()
             CommonMessageDialog().let {
                 it.message = fragment.getString(R.string.web_to_pdf_unknown_error)
                 it.show(fragment.childFragmentManager, CommonMessageDialog::class.java.simpleName)

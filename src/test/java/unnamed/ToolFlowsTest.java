@@ -84,8 +84,9 @@ public class ToolFlowsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
     }
 
-    // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked
-    // (its Done writes them with android.graphics.pdf.PdfDocument, which Robolectric does not run).
+    // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked;
+    // its Done asks the name, and OK writes them, one page each, into that PDF while the converting dialog shows,
+    // and the result shows.
     @Test
     public void pickedImagesComeToTheArrangingScreen() throws Exception {
         Fragment host = open(ToolType.ImageToPdf.INSTANCE, ImageToPdfHostFragment.class);
@@ -102,6 +103,26 @@ public class ToolFlowsTest {
         assertEquals(2, arranged.size());
         assertEquals(first, arranged.get(0).getPath());
         assertEquals(second, arranged.get(1).getPath());
+
+        ImageToPdfFragment arrange = find(host, ImageToPdfFragment.class);
+        click(arrange.getBinding().actionButton);
+        EnterFileNameDialog name = find(arrange, EnterFileNameDialog.class);
+        assertTrue(name.getBinding().edtFileName.getText().toString().startsWith("PDFReader_ImageToPDF_"));
+        name.getBinding().edtFileName.setText("pictures");
+        boolean[] progressShown = {false};
+        host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
+                progressShown[0] |= f instanceof ConvertingFragment2;
+            }
+        }, false);
+        click(name.getBinding().tvOk);
+        for (int i = 0; i < 40 && find(host, ImageToPdfFragment2.class) == null; i++) idle();
+        assertTrue(progressShown[0]);
+        assertNull(find(host, ConvertingFragment2.class));
+        try (PDDocument written = PDDocument.load(FileStorage.getFile("pictures"))) {
+            assertEquals(2, written.getNumberOfPages());
+        }
     }
 
     // Merge: the files tapped on the first screen and confirmed (Done) make the merge list, in their
@@ -252,11 +273,16 @@ public class ToolFlowsTest {
     }
 
     // Create blank PDF: + twice, landscape and a colour make three coloured landscape pages, and Create opens the
-    // new file in the viewer.
+    // new file, under the name its name sheet suggests (one app prefix), in the viewer.
     @Test
     @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void createdBlankPdfOpensInTheViewer() throws Exception {
         CreatePdfFragment create = (CreatePdfFragment) open(ToolType.CreatePdf.INSTANCE, CreatePdfFragment.class);
+        click(create.getBinding().tvFileName);
+        EnterFileNameDialog name = find(create, EnterFileNameDialog.class);
+        String suggested = name.getBinding().edtFileName.getText().toString();
+        assertTrue(suggested, suggested.matches("PDFReader_CreatePdf_\\d{8}_\\d{6}"));
+        click(name.getBinding().tvOk);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivPlus);
         click(create.getBinding().ivHorizontal);
@@ -264,6 +290,7 @@ public class ToolFlowsTest {
         click(create.getBinding().btCreate);
         idle();
         PdfReaderFragment reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+        assertEquals(suggested + ".pdf", reader.getFilePdf().fileName);
         try (PDDocument created = PDDocument.load(new File(reader.getFilePdf().filePath))) {
             assertEquals(3, created.getNumberOfPages());
             PDRectangle box = created.getPage(0).getMediaBox();
@@ -331,6 +358,27 @@ public class ToolFlowsTest {
         }
     }
 
+    // Office to PDF, failed (Robolectric's own WebView gives no print adapter): the result says so, its OK goes
+    // back to the files, and no empty PDF is left.
+    @Test
+    @Config(shadows = LoadingWebView.class)
+    public void failedConversionLeavesNoFileAndOkGoesBack() throws Exception {
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(storage, "memo.docx"))) {
+            doc.createStyles();
+            doc.getDocument().getBody().addNewSectPr();
+            doc.createParagraph().createRun().setText("Memo");
+            doc.write(out);
+        }
+        Fragment host = open(ToolType.WordToPdf.INSTANCE, ConverterHostFragment.class);
+        convert(host, "memo.docx", "memo");
+        MergeResultFragment result = find(host, MergeResultFragment.class);
+        assertEquals("OK", result.getBinding().btnPrimary.getText().toString());
+        assertFalse(FileStorage.getFile("memo").exists());
+        click(result.getBinding().btnPrimary);
+        assertNull(find(host, MergeResultFragment.class));
+        assertTrue(find(host, FileToPdfFragment.class).isResumed());
+    }
+
     // Excel to PDF: the tapped workbook, given a name, becomes one table a sheet (cells as the sheet shows them),
     // printed into that PDF while the converting screen shows; the result's buttons open, rename and watermark it.
     @Test
@@ -376,6 +424,25 @@ public class ToolFlowsTest {
         }
     }
 
+    // Web to PDF, failed (Robolectric's own WebView gives no print adapter): the error shows, the screen may turn
+    // again, and no empty PDF is left.
+    @Test
+    public void failedPagePrintUnlocksTheScreenAndLeavesNoFile() throws Exception {
+        Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
+        WebHomeFragment home = find(host, WebHomeFragment.class);
+        home.getBinding().edtSearchWeb.setText("example.com");
+        click(home.getBinding().ivNextSearch);
+        TextDetailFragment page = find(host, TextDetailFragment.class);
+        click(page.getBinding().tvSave);
+        EnterFileNameDialog dialog = find(page, EnterFileNameDialog.class);
+        dialog.getBinding().edtFileName.setText("broken page");
+        click(dialog.getBinding().tvOk);
+
+        assertNotNull(find(page, CommonMessageDialog.class));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        assertFalse(FileStorage.getFile("broken page").exists());
+    }
+
     // Web bookmarks: Add on the bookmark screen, with a title and link typed in its sheet, puts the bookmark in the list.
     @Test
     public void typedBookmarkJoinsTheList() throws Exception {
@@ -402,9 +469,9 @@ public class ToolFlowsTest {
 
     private static WebView lastWebView;
 
-    /** Chromium's part of WebView, which Robolectric has not: loaded HTML finishes, and the print adapter writes one page. */
+    /** Chromium's page load, which Robolectric has not: loaded HTML finishes (the print adapter stays Robolectric's: none). */
     @Implements(WebView.class)
-    public static class PrintingWebView extends ShadowWebView {
+    public static class LoadingWebView extends ShadowWebView {
         @RealObject private WebView webView;
 
         @Implementation
@@ -413,6 +480,11 @@ public class ToolFlowsTest {
             lastWebView = webView;
             new Handler(Looper.getMainLooper()).post(() -> getWebViewClient().onPageFinished(webView, baseUrl));
         }
+    }
+
+    /** Chromium's part of WebView, which Robolectric has not: loaded HTML finishes, and the print adapter writes one page. */
+    @Implements(WebView.class)
+    public static class PrintingWebView extends LoadingWebView {
 
         @Implementation
         protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {

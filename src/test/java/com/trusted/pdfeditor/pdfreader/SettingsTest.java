@@ -116,12 +116,15 @@ public class SettingsTest {
         assertTrue(new unnamed.AppPreferences(app).isUserRated());
     }
 
-    // Feedback: one star opens the feedback screen, and Send closes it again.
+    // Feedback: one star opens the feedback screen, whose Send is off until a feedback is typed, and closes it.
     @Test
     public void oneStarOpensFeedbackWhichSendCloses() throws Exception {
         androidx.fragment.app.FragmentManager screens = rate(1).getSupportFragmentManager();
         androidx.fragment.app.Fragment feedback = screens.findFragmentByTag("unnamed.FeedbackFragment");
         assertTrue(new unnamed.AppPreferences(RuntimeEnvironment.getApplication()).isUserRatingOneStar());
+        assertFalse(feedback.requireView().findViewById(R.id.tv_send).isEnabled());
+        ((TextView) feedback.requireView().findViewById(R.id.edt_reason)).setText("Pages load slowly");
+        assertTrue(feedback.requireView().findViewById(R.id.tv_send).isEnabled());
         feedback.requireView().findViewById(R.id.tv_send).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(null, screens.findFragmentByTag("unnamed.FeedbackFragment"));
