@@ -126,10 +126,10 @@ abstract class ActionBottomSheet : ComponentFragment(R.layout.bottom_sheet_actio
             }
             itemAnimator = null
         }
-        // Tapping the icon only shows the toast for the current state and does not change
-        // bookmarked.
+        // Tapping the icon flips bookmarked, shows the toast for the new state and reports it
+        // (ViewClickListener kind 2).
         binding.ivBookmark.setOnClickListener {
-            showBookmarkToast()
+            ViewClickListener(this, 2).onClick(it)
         }
     }
 

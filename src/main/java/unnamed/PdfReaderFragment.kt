@@ -134,6 +134,8 @@ class PdfReaderFragment : FileViewerFragment() {
             // The sheet is closed before the bookmark screen opens.
             this.onBookmarkClick = {
                 sheet.dismiss()
+                // The file lists' entry (the Bookmarks tab's) flips too; the sheet has told the user.
+                mainViewModel.toggleFavorite(viewModel.requireCurrentPdf(), true)
                 viewModel.toggleFavorite()
             }
             // Favourites are refreshed whenever the sheet closes, however it was closed.

@@ -278,6 +278,37 @@ public class ReaderRouteTest {
         }
     }
 
+    // Job 11 from the reader: the ⋮ sheet's bookmark icon stars the open file, which the Bookmarks tab then lists;
+    // opened from there, the icon unstars it, and the tab is empty again.
+    @Test
+    public void readerBookmarkIconStarsAndUnstarsTheFile() throws Exception {
+        File file = new File(app.getExternalFilesDir(null), "book.pdf");
+        PdfViewerActivityTest.write(file);
+        tapOnHome(file);
+        for (boolean star : new boolean[] {true, false}) {
+            PdfReaderFragment reader = null;
+            for (int i = 0; i < 3000 && (reader == null || !reader.isResumed()); i++, idle(1))
+                reader = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class);
+            ViewExtensionsKt.setLastClickTime(0L);
+            reader.getBinding().toolbar.btnMore.performClick();
+            ActionBottomSheet sheet = null;
+            for (int i = 0; i < 3000 && (sheet == null || !sheet.isResumed()); i++, idle(1))
+                sheet = (ActionBottomSheet) reader.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
+            sheet.getBinding().ivBookmark.performClick();
+            for (int i = 0; i < 3000 && ((MainApp) app).fileLoaderManager.getPdfFiles().stream().noneMatch(f -> f.fileName.equals("book.pdf") && f.isFavorite == star); i++) idle(1);
+            ViewExtensionsKt.setLastClickTime(0L);
+            reader.getBinding().toolbar.btnBack.performClick();
+            idle(50);
+            ViewExtensionsKt.setLastClickTime(0L);
+            Screens.find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class).requireView().findViewById(ViewIds2.menu_bookmark).performClick();
+            FavoriteFragment bookmarks = Screens.find(activity.getSupportFragmentManager().getFragments(), FavoriteFragment.class);
+            Predicate<View> row = v -> v instanceof TextView && "book.pdf".contentEquals(((TextView) v).getText());
+            for (int i = 0; i < 3000 && (!bookmarks.isResumed() || (findView(bookmarks.getBinding().rvFavorite, row) != null) != star); i++) idle(1);
+            assertEquals(star, findView(bookmarks.getBinding().rvFavorite, row) != null);
+            if (star) tapText(bookmarks.getBinding().rvFavorite, "book.pdf");
+        }
+    }
+
     // Job 24: Tools → Edit PDF lists the files; the one picked opens in the reader with its tools, and a highlight
     // made there and saved on the way out is in the file.
     @Test
