@@ -124,6 +124,7 @@ class ConsentHelper : DefaultLifecycleObserver {
             is UiEventWithFlag -> {
                 val countStorage = appPreferences.numberOfRequestStoragePermission
                 if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+                if (hasStoragePermission(fragment.requireContext())) return // access is held: nothing to ask
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!type.isNeedShowPopup) {

@@ -138,14 +138,6 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
         list.add(PdfFile("", "home:$type:${list.size}").apply { state = type })
     }
 
-    /** A counter card of the home list: its kind and what it counts. */
-    private fun addFileEntry(list: ArrayList<PdfFile>, type: RecyclerItemType, folder: FolderState) {
-        list.add(PdfFile("", "home:$type:${list.size}").apply {
-            state = type
-            pageBuffer = folder
-        })
-    }
-
     /** The "Go to set" of the permission row asks for storage access. */
     private fun changeStoragePermission() {
         consentHelper.requestPermission(UiEventWithFlag(FileTypeFilter.AllFiles.INSTANCE, true))

@@ -401,8 +401,6 @@ abstract class MainPagerFragment :
         // The requester is registered in onCreate, before the fragment starts. Its callback does
         // nothing.
         secondObserver.attach(this, appPreferences) { _, _ -> }
-        // The home lists are filled at start, as the other home pagers do in their onCreate.
-        fileLoaderManager.scanStorage()
     }
 
     override fun observeData() {

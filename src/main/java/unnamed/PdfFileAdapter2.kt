@@ -178,12 +178,13 @@ class PdfFileAdapter2(
      * Reuses the current item whose state and pageBuffer both match, so a rebuilt list keeps the
      * same object. Otherwise it creates a placeholder whose path is the current millisecond time
      * and whose name is that time followed by the view type.
+     * The path also takes the card's own FolderState, so no two cards share it (nor a stable id).
      */
     fun addFileEntry(list: MutableList<PdfFile>, l: RecyclerItemType, q: FolderState = FolderState.Idle(0)) {
         val item = currentList.firstOrNull { it.state == l && it.pageBuffer == q }
             ?: PdfFile(
                 Calendar.getInstance().timeInMillis.toString(),
-                "${Calendar.getInstance().timeInMillis}${l.viewType}"
+                "${Calendar.getInstance().timeInMillis}${l.viewType}${q.hashCode()}"
             ).apply {
                 this.state = l
             }

@@ -165,7 +165,8 @@ class PdfRepository @Inject constructor(
         if (added) {
             // collect the page info of the new pdf file in the background
             scope.launch { loadFile(path) }
-            scope.launch { mutex.withLock { if (pdfFiles.none { it.filePath == path }) emitUpdate(pdfFiles + toPdfFile(File(path)), false) } }
+            // A listed file (rewritten) keeps its row and takes its new size and date.
+            scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(pdfFiles.filter { it.filePath != path } + (pdfFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }
@@ -378,8 +379,10 @@ class PdfRepository @Inject constructor(
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun reload() {
-        // The list is taken before Loading is published (pdfFiles is empty while Loading);
-        // emitUpdate publishes Loading again because the force flag is true.
+        // The list is taken before Loading is published (pdfFiles is empty while Loading), and a
+        // reload while another's Loading stands leaves the list to it; emitUpdate publishes Loading
+        // again because the force flag is true.
+        if (pdfFilesState.value is ResultState.Loading) return
         val files = pdfFiles
         pdfFilesState.value = ResultState.Loading(0)
         scope.launch { emitUpdate(files, true) }

@@ -33,6 +33,12 @@ public final class RecursiveFileObserver extends FileObserver {
         // Events with a null or empty path are dropped before any case runs.
         if(eventPath==null || eventPath.length()==0) return;
         PdfRepository listener = this.listener;
+        // A folder made here (CREATE, with the device's IN_ISDIR bit) is watched as well.
+        if ((event & CREATE) != 0 && new File(eventPath).isDirectory()) {
+            PathEventObserver observer = new PathEventObserver(this, eventPath, mask);
+            childObservers.add(observer);
+            observer.startWatching();
+        }
         // Events are matched by exact value, so an event carrying any extra bit matches no case.
         switch (event) {
             // 8 is CLOSE_WRITE: a file here has finished being written.

@@ -46,8 +46,9 @@ class ToolsFragment : BaseFragment2(R.layout.fragment_tools, 20) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A granted permission opens the tool that asked for it.
+        // A granted permission scans the storage, as on the home, and opens the tool that asked for it.
         consentHelper.attach(this, appPreferences) { _, granted ->
+            if (granted) fileLoaderManager.scanStorage()
             if (granted) HomeViewModel.getDialogState()?.let(::openTool)
         }
     }

@@ -66,6 +66,22 @@ public class AllFilesAccessDialogTest {
         assertTrue(listed(app, "found.pdf"));
     }
 
+    // Job 5 from Tools: the Merge tile opens the all-files access settings; access granted there opens
+    // the tool, which lists the storage's files at once.
+    @Test
+    public void toolTileGrantListsTheStorageInTheTool() throws Exception {
+        MainActivity activity = start(AppOpsManager.MODE_IGNORED);
+        Files.write(new File(activity.getExternalFilesDir(null), "found.pdf").toPath(), "%PDF-1.4".getBytes());
+        Screens.tapTool(activity, ToolType.MergePdf.INSTANCE);
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        allFilesAccess(activity, AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), MergeSelectFragment.class) != null);
+        MergeSelectFragment select = Screens.find(activity.getSupportFragmentManager().getFragments(), MergeSelectFragment.class);
+        Screens.await(() -> select.getAdapter().getCurrentList().stream().anyMatch(f -> f.fileName.equals("found.pdf")));
+        assertTrue(select.getAdapter().getCurrentList().stream().anyMatch(f -> f.fileName.equals("found.pdf")));
+    }
+
     private static boolean listed(MainApp app, String name) {
         List<?> files = (List<?>) ((DataEvent<?>) app.fileLoaderManager.getPdfFilesFlow().getValue()).data;
         return files.stream().anyMatch(f -> ((PdfFile) f).fileName.equals(name));

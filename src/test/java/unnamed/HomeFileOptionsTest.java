@@ -218,10 +218,12 @@ public class HomeFileOptionsTest {
     /** Opens every file of the index from All documents and goes back, so the home lists it as read. */
     private static void readBefore(MainActivity activity) throws Exception {
         for (com.elnetra.featuremain.filemanager.domain.PdfFile f : ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()) {
-            for (int i = 0; i < 20 && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "All documents") == null; i++) Screens.idle(100);
+            Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class) != null
+                    && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "All documents") != null);
             ViewExtensionsKt.setLastClickTime(0L);
             card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "All documents").performClick();
-            Screens.idle(1000);
+            Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class) != null
+                    && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, f.fileName) != null);
             View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class).getBinding().rcvFile, f.fileName);
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             ViewExtensionsKt.setLastClickTime(0L);
@@ -237,6 +239,7 @@ public class HomeFileOptionsTest {
 
     /** Taps the ⋮ of the home list's row of the file. */
     private static void homeRowMenu(MainActivity activity, String name) throws Exception {
+        Screens.await(() -> Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, name) != null);
         View row = Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
@@ -267,7 +270,7 @@ public class HomeFileOptionsTest {
         Screens.idle(500);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
-        Screens.idle(1500);
+        Screens.await(() -> !report.exists());
         assertFalse(report.exists());
         options.dismiss(); // a tap beside the sheet
         Screens.idle(500);
@@ -283,13 +286,13 @@ public class HomeFileOptionsTest {
         Screens.idle(500);
         tapOption(Screens.find(reader.getChildFragmentManager().getFragments(), ActionBottomSheet.class), app.getString(R.string.all_delete));
         Screens.find(reader.getChildFragmentManager().getFragments(), DeleteFileDialogFragment.class).getBinding().btnDelete.performClick();
-        Screens.idle(1500);
+        Screens.await(() -> !letter.exists());
         assertFalse(letter.exists());
 
         Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
         RecycleBinFragment bin = Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class);
         tapOption(binSheet(bin, "report(1).pdf"), app.getString(R.string.all_restore)); // named apart from the file it was
-        Screens.idle(1000);
+        Screens.await(report::exists);
         assertTrue(report.exists());
         assertEquals(java.util.List.of("letter(1).docx"), ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().stream().map(f -> f.fileName).collect(java.util.stream.Collectors.toList()));
 
@@ -297,13 +300,14 @@ public class HomeFileOptionsTest {
         RecycleBinConfirmFragment confirm = Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class);
         assertFalse(confirm.getBinding().tvMessage.getText().toString().contains("recycle bin"));
         confirm.getBinding().btnDelete.performClick();
-        Screens.idle(1000);
+        Screens.await(() -> new File(report.getParentFile(), ".recycler").list().length == 0);
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
         assertEquals(0, new File(report.getParentFile(), ".recycler").list().length);
     }
 
     /** Opens the ⋮ sheet of the recycle bin's row of the file. */
     private static ActionBottomSheet binSheet(RecycleBinFragment bin, String name) throws Exception {
+        Screens.await(() -> Screens.findText(bin.getBinding().rcvFile, name) != null);
         View row = Screens.findText(bin.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
@@ -338,6 +342,7 @@ public class HomeFileOptionsTest {
     }
 
     private static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
+        Screens.await(() -> Screens.findText(list.getBinding().rcvFile, name) != null);
         View row = Screens.findText(list.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);

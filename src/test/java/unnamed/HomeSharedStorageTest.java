@@ -65,19 +65,58 @@ public class HomeSharedStorageTest {
         assertEquals(3, Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().getPageCount());
     }
 
-    // A PDF written to Download/ while the app runs shows on the home, and leaves it once deleted.
+    // The home's cards stay bound and counted over returns to the app (to the front again) and to
+    // the home (back from the PDF list).
+    @Test
+    public void homeCardsStayRightOverReturns() throws Exception {
+        MainActivity activity = start();
+        HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
+        for (int i = 0; i < 3; i++) {
+            controller.pause().stop();
+            Screens.idle(1000);
+            controller.restart().resume();
+            Screens.idle(1000);
+            assertCardsRight(home);
+            ViewExtensionsKt.setLastClickTime(0L);
+            card(home, "PDF").performClick();
+            Screens.idle(1000);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Screens.idle(1000);
+            assertCardsRight(home);
+        }
+    }
+
+    private static void assertCardsRight(HomeDocFragment home) throws Exception {
+        String[][] cards = {{"All documents", "3 items"}, {"PDF", "1 items"}, {"HWP", "0 items"}, {"Word", "1 items"}, {"TXT", "1 items"}};
+        Screens.await(() -> java.util.Arrays.stream(cards).allMatch(c -> findText(home.getBinding().rcvHome, c[0]) != null && findText(card(home, c[0]), c[1]) != null));
+        assertNotNull("card 0", findText(home.getBinding().rcvHome.getChildAt(0), "All documents"));
+        for (String[] c : cards) assertNotNull(c[0], findText(card(home, c[0]), c[1]));
+    }
+
+    // A PDF written to Download/ while the app runs shows on the home, with its new size once
+    // rewritten, and leaves it once deleted; a PDF put in a folder made while the app runs shows too.
     @Test
     public void fileAddedOrDeletedWhileRunningShowsInOrLeavesTheHome() throws Exception {
         MainActivity activity = start();
         HomeDocFragment home = Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class);
         // The app starts watching the storage on a background thread; the file comes once it watches.
-        java.util.List<?> watching = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.getStorageObserver().childObservers;
-        for (int i = 0; i < 50 && watching.isEmpty(); i++) Screens.idle(100);
+        PdfRepository files = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager;
+        java.util.List<PathEventObserver> watching = files.getStorageObserver().childObservers;
+        Screens.await(() -> !watching.isEmpty());
         File added = new File(Environment.getExternalStorageDirectory(), "Download/added.pdf");
         PdfViewerActivityTest.write(added);
         awaitCount(home, "2 items");
+        Files.write(added.toPath(), new byte[1000], java.nio.file.StandardOpenOption.APPEND);
+        Screens.await(() -> files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(added.getPath()) && f.fileSize == added.length()));
+        assertTrue(files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(added.getPath()) && f.fileSize == added.length()));
         assertTrue(added.delete());
         awaitCount(home, "1 items");
+
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download/New folder");
+        assertTrue(folder.mkdir());
+        Screens.await(() -> new java.util.ArrayList<>(watching).stream().anyMatch(o -> o.path.equals(folder.getPath())));
+        PdfViewerActivityTest.write(new File(folder, "inner.pdf"));
+        awaitCount(home, "2 items");
     }
 
     // Image to PDF: two photos of the gallery (the media store's images), picked and imported,
@@ -95,11 +134,8 @@ public class HomeSharedStorageTest {
             }
         }
         Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
-        ChooseImageFragment chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
-            Screens.idle(100);
-            chooser = Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class);
-        }
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class) != null);
+        ChooseImageFragment chooser = Screens.find(activity.getSupportFragmentManager().getFragments(), ChooseImageFragment.class);
         // The picker's placeholder layout leaves its grid no height on this screen, so each photo's
         // cell is bound as the grid binds it, and tapped.
         RecyclerView.Adapter grid = chooser.getBinding().recyclerAlbumImage.getAdapter();
@@ -116,7 +152,7 @@ public class HomeSharedStorageTest {
         Screens.idle(1000);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment.class).getBinding().actionButton.performClick();
-        for (int i = 0; i < 50 && Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) == null; i++) Screens.idle(100);
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) != null);
         PdfFile pdf = Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class).getPdfFile();
         try (PDDocument doc = PDDocument.load(new File(pdf.filePath))) {
             assertEquals(2, doc.getNumberOfPages());
@@ -124,7 +160,7 @@ public class HomeSharedStorageTest {
     }
 
     private static void awaitCount(HomeDocFragment home, String count) throws Exception {
-        for (int i = 0; i < 50 && findText(card(home, "PDF"), count) == null; i++) Screens.idle(100);
+        Screens.await(() -> findText(card(home, "PDF"), count) != null);
         assertNotNull(findText(card(home, "PDF"), count));
     }
 
@@ -140,10 +176,12 @@ public class HomeSharedStorageTest {
         Application app = Screens.grantStorage();
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         Screens.idle(1000);
-        return activity;
+        return controller.get();
     }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** The text of the first TextView under the view that holds the part. */
     private static String text(View view, String part) {

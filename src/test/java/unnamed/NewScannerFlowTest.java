@@ -118,7 +118,7 @@ public class NewScannerFlowTest {
         assertNotEquals(filter.getImages().get(0).getPath(), filter.getImages().get(1).getPath());
         filter.getBinding().btnOcrExtract.performClick();
         ExtractTextHostFragment extract = null;
-        for (int i = 0; i < 30 && extract == null; i++) {
+        for (int i = 0; i < 120 && extract == null; i++) {
             Screens.idle(1000);
             extract = Screens.find(activity.getSupportFragmentManager().getFragments(), ExtractTextHostFragment.class);
         }

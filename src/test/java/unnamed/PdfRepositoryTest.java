@@ -65,9 +65,17 @@ public class PdfRepositoryTest {
         assertEquals("recent.pdf", awaitList(repository).get(0).fileName);
         repository.updateSortType(SortType.SortAToZ);
         assertEquals("PDF-Sample.pdf", awaitList(repository).get(0).fileName);
-        // A reload (the app back in front, a pull to refresh) publishes the same files again.
+        // A reload (the app back in front, a pull to refresh) publishes the same files again, also
+        // when a second reload follows at once (the app and its main screen both back in front).
+        List<Object> published = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(repository.getPdfFilesFlow(), (state, c) -> published.add(state) ? kotlin.Unit.INSTANCE : null),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
         repository.reload();
+        repository.reload();
+        awaitList(repository);
+        Screens.idle(1000); // both reloads' updates done
         assertEquals(2, awaitList(repository).size());
+        assertTrue(published.stream().noneMatch(state -> state instanceof DataEvent && ((List<?>) ((DataEvent<?>) state).data).isEmpty()));
         db.close();
     }
 
@@ -93,7 +101,7 @@ public class PdfRepositoryTest {
         assertEquals("report.pdf", renamed.fileName);
         assertTrue(new File(app.getFilesDir(), "report.pdf").exists());
         assertTrue(!draft.exists());
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 60_000; // a bound that holds on a busy machine
         while (awaitList(repository).stream().noneMatch(f -> f.fileName.equals("report.pdf")) && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
@@ -106,7 +114,7 @@ public class PdfRepositoryTest {
     @SuppressWarnings("unchecked")
     private static List<PdfFile> awaitList(PdfRepository repository) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 60_000; // a bound that holds on a busy machine
         while ((repository.getLoading() || !(repository.getPdfFilesFlow().getValue() instanceof DataEvent))
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

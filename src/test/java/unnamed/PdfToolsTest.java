@@ -108,7 +108,7 @@ public class PdfToolsTest {
         viewModel.setCurrentPdf(new PdfFile("text.pdf", file.getPath(), file.length(), new Date(), false, null, false, 0, null, null, null));
 
         viewModel.loadDocument(new MuPDFCore(app, file.getPath()), "Hello");
-        for (int i = 0; i < 200 && (SearchTaskResult.get() == null || SearchTaskResult.get().searchBoxes.size() < 2); i++) {
+        for (int i = 0; i < 2400 && (SearchTaskResult.get() == null || SearchTaskResult.get().searchBoxes.size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

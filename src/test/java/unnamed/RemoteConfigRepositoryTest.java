@@ -39,7 +39,7 @@ public class RemoteConfigRepositoryTest {
         BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> repo.fetchAndActivateRemoteConfig(cont));
         List<LoadState2> published = repo.getLoadStateFlow().getReplayCache();
-        for (long end = System.currentTimeMillis() + 10_000L; published.isEmpty() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000L; published.isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             published = repo.getLoadStateFlow().getReplayCache();

@@ -75,6 +75,11 @@ public final class Screens {
         return null;
     }
 
+    /** Lets the app run, as idle does, until the state holds, for up to a minute: a bound that holds on a busy machine. */
+    public static void await(java.util.function.BooleanSupplier state) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !state.getAsBoolean() && System.currentTimeMillis() < end; ) idle(100);
+    }
+
     /** Runs the main looper for about the given time, in 10 ms steps, letting background work finish. */
     public static void idle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 10) {

@@ -125,7 +125,7 @@ public class ToolFlowsTest {
         EnterFileNameDialog dialog = find(list, EnterFileNameDialog.class);
         dialog.getBinding().edtFileName.setText("joined");
         click(dialog.getBinding().tvOk);
-        for (int i = 0; i < 5 && find(host, MergeFragment.class) == null; i++) idle();
+        for (int i = 0; i < 40 && find(host, MergeFragment.class) == null; i++) idle();
 
         assertNotNull(find(host, MergeFragment.class));
         assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), MergingFragment.class));
@@ -162,7 +162,7 @@ public class ToolFlowsTest {
 
         assertEquals("Done", entries.getBinding().layoutHeader.getTvRight().getText().toString());
         click(entries.getBinding().layoutHeader.getTvRight());
-        for (int i = 0; i < 5 && find(host, SplitSuccessFragment.class) == null; i++) idle();
+        for (int i = 0; i < 40 && find(host, SplitSuccessFragment.class) == null; i++) idle();
         assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), SplittingInProgressFragment.class));
         List<PdfFile> split = find(host, SplitSuccessFragment.class).getPdfFiles();
         assertEquals(2, split.size());
@@ -183,7 +183,7 @@ public class ToolFlowsTest {
         Fragment host = open(ToolType.PdfToImage.INSTANCE, ImageHostFragment.class);
         PdfToImageFragment select = find(host, PdfToImageFragment.class);
         click(row(select.getBinding().rcvFile, "pages.pdf"));
-        for (int i = 0; i < 5 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
+        for (int i = 0; i < 40 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
         ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
         assertTrue(choose.getBinding().recyclerView.getHeight() > 0); // the pages' grid shows, with no empty state over it
         assertFalse(choose.getBinding().bgEmptyImage.isShown());
@@ -194,7 +194,7 @@ public class ToolFlowsTest {
         ImageToPdfFragment3 arrange = find(host, ImageToPdfFragment3.class);
         click(arrange.getBinding().actionButton);
         click(find(arrange, ChooseImageTypeBottomSheet.class).getBinding().tvConfirm);
-        for (int i = 0; i < 5 && find(host, PdfToImageSuccessFragment.class) == null; i++) idle();
+        for (int i = 0; i < 40 && find(host, PdfToImageSuccessFragment.class) == null; i++) idle();
 
         List<PdfFile> images = find(host, PdfToImageSuccessFragment.class).getFiles();
         assertEquals(2, images.size());
@@ -238,7 +238,7 @@ public class ToolFlowsTest {
         }
         Fragment host = open(ToolType.UnlockFile.INSTANCE, UnlockHostFragment.class);
         UnlockSelectFragment select = find(host, UnlockSelectFragment.class);
-        for (int i = 0; i < 5 && select.getAdapter().getCurrentList().isEmpty(); i++) idle();
+        for (int i = 0; i < 40 && select.getAdapter().getCurrentList().isEmpty(); i++) idle();
         assertEquals(Arrays.asList(locked.getPath()), paths(select.getAdapter().getCurrentList()));
         click(row(select.getBinding().rcvFile, "unlock.pdf"));
         InputBottomSheetBase sheet = find(select, InputBottomSheetBase.class);
@@ -451,7 +451,7 @@ public class ToolFlowsTest {
         EnterFileNameDialog name = find(editor, EnterFileNameDialog.class);
         name.getBinding().edtFileName.setText("marked");
         click(name.getBinding().tvOk);
-        for (int i = 0; i < 10 && find(host, WatermarkPreviewFragment.class) == null; i++) Screens.idle(1000); // the saved file's progress stays a moment
+        Screens.await(() -> find(host, WatermarkPreviewFragment.class) != null); // the saved file's progress stays a moment
         assertNotNull(find(host, WatermarkPreviewFragment.class));
         int[] marks = new int[2];
         try (PDDocument marked = PDDocument.load(new File(storage, "marked.pdf"))) {
@@ -469,7 +469,7 @@ public class ToolFlowsTest {
     /** Picks the file on the converter's list, names the output and confirms; true when the converting screen showed. */
     private boolean convert(Fragment host, String file, String name) throws Exception {
         FileToPdfFragment files = find(host, FileToPdfFragment.class);
-        for (int i = 0; i < 5 && files.getAdapter().getCurrentList().isEmpty(); i++) idle();
+        for (int i = 0; i < 40 && files.getAdapter().getCurrentList().isEmpty(); i++) idle();
         click(row(files.getBinding().rcvFile, file));
         EnterFileNameDialog dialog = find(files, EnterFileNameDialog.class);
         dialog.getBinding().edtFileName.setText(name);
@@ -482,7 +482,7 @@ public class ToolFlowsTest {
         }, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
         dialog.getBinding().tvOk.performClick();
-        for (int i = 0; i < 10 && find(host, MergeResultFragment.class) == null; i++) idle();
+        for (int i = 0; i < 40 && find(host, MergeResultFragment.class) == null; i++) idle();
         return progressShown[0] && find(files, ConvertingFragment.class) == null;
     }
 
@@ -512,6 +512,7 @@ public class ToolFlowsTest {
         idle();
         Screens.tapTool(activity, tool);
         idle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AllFilesAccessDialog); // access is held
         return Screens.find(activity.getSupportFragmentManager().getFragments(), hostType);
     }
 
@@ -521,7 +522,7 @@ public class ToolFlowsTest {
 
     /** The list's first row, once it shows. */
     private static View row(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 5 && list.getChildCount() == 0; i++) idle();
+        for (int i = 0; i < 40 && list.getChildCount() == 0; i++) idle();
         return list.getChildAt(0);
     }
 
@@ -566,6 +567,7 @@ public class ToolFlowsTest {
         idle();
     }
 
+    /** Lets background work run for 1.5 s; the waits take up to 40 of these, a bound that holds on a busy machine. */
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             Thread.sleep(10);

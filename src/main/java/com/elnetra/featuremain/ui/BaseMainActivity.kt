@@ -318,6 +318,8 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
     }
 
     final override fun onReady() {
+        // The storage is scanned at the main screen's start, so the home and a shortcut's tool list it.
+        fileLoaderManager.scanStorage()
         // The main host is shown first so any shortcut, rate, default-app or IAP screen opens
         // above it.
         handleEvent(ScreenEvent.OpenMainFlow)

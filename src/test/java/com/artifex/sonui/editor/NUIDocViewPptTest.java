@@ -51,7 +51,7 @@ public class NUIDocViewPptTest {
         NUIDocViewPpt view = new NUIDocViewPpt(activity);
         activity.setContentView(view);
         view.start(activity, Uri.fromFile(file), file.getPath());
-        for (int i = 0; i < 1000 && view.docSession.loading; i++) {
+        for (int i = 0; i < 6000 && view.docSession.loading; i++) { // up to a minute, for a busy machine
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

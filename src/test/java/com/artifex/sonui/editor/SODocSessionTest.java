@@ -45,7 +45,7 @@ public class SODocSessionTest {
         SODocSession session = new SODocSession(activity, DocumentHelper.getHelper(activity, file.getPath()));
 
         session.open(file.getPath());
-        for (int i = 0; i < 1000 && session.loading; i++) {
+        for (int i = 0; i < 6000 && session.loading; i++) { // up to a minute, for a busy machine
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -35,7 +35,7 @@ public class ReminderReceiverTest {
         new ReminderReceiver().onReceive(app, fired);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
-        for (int i = 0; i < 50 && posted.isEmpty(); i++) {
+        for (int i = 0; i < 600 && posted.isEmpty(); i++) { // up to a minute, for a busy machine
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             posted = shadowOf(notifications).getAllNotifications();

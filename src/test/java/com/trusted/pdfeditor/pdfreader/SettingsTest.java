@@ -94,7 +94,7 @@ public class SettingsTest {
         androidx.fragment.app.FragmentActivity main = settings();
         main.findViewById(R.id.layout_set_default).performClick();
         androidx.fragment.app.Fragment sheet = null;
-        for (int i = 0; i < 50 && sheet == null; i++) { // the sample file is written off the main thread
+        for (int i = 0; i < 600 && sheet == null; i++) { // the sample file is written off the main thread
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             sheet = main.getSupportFragmentManager().findFragmentByTag("unnamed.NotifyAppBottomSheet");

@@ -3,17 +3,20 @@ package com.trusted.pdfeditor.pdfreader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.artifex.sonui.MainApp;
 import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.MergeHostFragment;
+import unnamed.MergeSelectFragment;
 import unnamed.ScanHostFragment;
 import unnamed.Screens;
 
@@ -32,13 +36,19 @@ import unnamed.Screens;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scanner tests' sandbox: OpenCV loads in one class loader only
 public class ShortcutTest {
 
-    // A later open (the app was opened before), with storage granted: Merge opens the merge tool, not the rate prompt.
+    // A later open (the app was opened before), with storage granted: Merge opens the merge tool, not the rate prompt,
+    // and lists the PDF of Download/ at once.
     @Test
     public void mergeShortcutOpensTheMergeTool() throws Exception {
         laterOpen();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/report.pdf");
+        pdf.getParentFile().mkdirs();
+        PdfViewerActivityTest.write(pdf);
         FragmentActivity main = (FragmentActivity) StartApp.launch(shortcut("Merge"));
         assertEquals(MainActivity.class, main.getClass());
-        assertNotNull(Screens.find(main.getSupportFragmentManager().getFragments(), MergeHostFragment.class));
+        MergeSelectFragment select = Screens.find(main.getSupportFragmentManager().getFragments(), MergeSelectFragment.class);
+        Screens.await(() -> select.getAdapter().getCurrentList().stream().anyMatch(f -> f.filePath.equals(pdf.getPath())));
+        assertTrue(select.getAdapter().getCurrentList().stream().anyMatch(f -> f.filePath.equals(pdf.getPath())));
     }
 
     // Scan asks for the camera first; once it is granted the scanner opens, in the one main screen the splash starts.
