@@ -80,8 +80,9 @@ public class HomeSharedStorageTest {
         awaitCount(home, "1 items");
     }
 
-    // Image to PDF: two photos of the gallery (the media store's images), picked and imported,
-    // become one PDF of two pages, which the success screen shows.
+    // Image to PDF: two photos of the gallery (the media store's images), picked and imported, and Done with
+    // the name its sheet suggests, become one PDF of two pages while the converting dialog shows, and the
+    // success screen shows it.
     @Test
     public void galleryImagesBecomeAPdf() throws Exception {
         MainActivity activity = start();
@@ -116,7 +117,20 @@ public class HomeSharedStorageTest {
         Screens.idle(1000);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment.class).getBinding().actionButton.performClick();
-        for (int i = 0; i < 50 && Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) == null; i++) Screens.idle(100);
+        EnterFileNameDialog name = null;
+        for (int i = 0; i < 600 && name == null; i++, Screens.idle(100)) name = Screens.find(activity.getSupportFragmentManager().getFragments(), EnterFileNameDialog.class);
+        assertTrue(name.getBinding().edtFileName.getText().toString().startsWith("PDFReader_ImageToPDF_"));
+        boolean[] progressShown = {false}; // a short export may end before the next look
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.content.Context context) {
+                progressShown[0] |= f instanceof ConvertingFragment2;
+            }
+        }, true);
+        ViewExtensionsKt.setLastClickTime(0L);
+        name.getBinding().tvOk.performClick();
+        for (int i = 0; i < 600 && Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) == null; i++) Screens.idle(100);
+        assertTrue(progressShown[0]);
         PdfFile pdf = Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class).getPdfFile();
         try (PDDocument doc = PDDocument.load(new File(pdf.filePath))) {
             assertEquals(2, doc.getNumberOfPages());

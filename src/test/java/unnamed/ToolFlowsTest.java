@@ -84,9 +84,8 @@ public class ToolFlowsTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
     }
 
-    // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked;
-    // its Done asks the name, and OK writes them, one page each, into that PDF while the converting dialog shows,
-    // and the result shows.
+    // Image to PDF: the picked images, imported, come to the arranging screen in the order they were picked
+    // (HomeSharedStorageTest follows its Done to the written file).
     @Test
     public void pickedImagesComeToTheArrangingScreen() throws Exception {
         Fragment host = open(ToolType.ImageToPdf.INSTANCE, ImageToPdfHostFragment.class);
@@ -103,26 +102,6 @@ public class ToolFlowsTest {
         assertEquals(2, arranged.size());
         assertEquals(first, arranged.get(0).getPath());
         assertEquals(second, arranged.get(1).getPath());
-
-        ImageToPdfFragment arrange = find(host, ImageToPdfFragment.class);
-        click(arrange.getBinding().actionButton);
-        EnterFileNameDialog name = find(arrange, EnterFileNameDialog.class);
-        assertTrue(name.getBinding().edtFileName.getText().toString().startsWith("PDFReader_ImageToPDF_"));
-        name.getBinding().edtFileName.setText("pictures");
-        boolean[] progressShown = {false};
-        host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f, android.content.Context context) {
-                progressShown[0] |= f instanceof ConvertingFragment2;
-            }
-        }, false);
-        click(name.getBinding().tvOk);
-        for (int i = 0; i < 40 && find(host, ImageToPdfFragment2.class) == null; i++) idle();
-        assertTrue(progressShown[0]);
-        assertNull(find(host, ConvertingFragment2.class));
-        try (PDDocument written = PDDocument.load(FileStorage.getFile("pictures"))) {
-            assertEquals(2, written.getNumberOfPages());
-        }
     }
 
     // Merge: the files tapped on the first screen and confirmed (Done) make the merge list, in their
