@@ -119,8 +119,9 @@ public class HomeSharedStorageTest {
         awaitCount(home, "2 items");
     }
 
-    // Image to PDF: two photos of the gallery (the media store's images), picked and imported,
-    // become one PDF of two pages, which the success screen shows.
+    // Image to PDF: two photos of the gallery (the media store's images), picked and imported, and Done with
+    // the name its sheet suggests, become one PDF of two pages while the converting dialog shows, and the
+    // success screen shows it.
     @Test
     public void galleryImagesBecomeAPdf() throws Exception {
         MainActivity activity = start();
@@ -152,7 +153,20 @@ public class HomeSharedStorageTest {
         Screens.idle(1000);
         ViewExtensionsKt.setLastClickTime(0L);
         Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment.class).getBinding().actionButton.performClick();
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), EnterFileNameDialog.class) != null);
+        EnterFileNameDialog name = Screens.find(activity.getSupportFragmentManager().getFragments(), EnterFileNameDialog.class);
+        assertTrue(name.getBinding().edtFileName.getText().toString().startsWith("PDFReader_ImageToPDF_"));
+        boolean[] progressShown = {false}; // a short export may end before the next look
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.content.Context context) {
+                progressShown[0] |= f instanceof ConvertingFragment2;
+            }
+        }, true);
+        ViewExtensionsKt.setLastClickTime(0L);
+        name.getBinding().tvOk.performClick();
         Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class) != null);
+        assertTrue(progressShown[0]);
         PdfFile pdf = Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class).getPdfFile();
         try (PDDocument doc = PDDocument.load(new File(pdf.filePath))) {
             assertEquals(2, doc.getNumberOfPages());
