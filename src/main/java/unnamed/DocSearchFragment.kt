@@ -137,6 +137,9 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
         )
     }
 
+    /** The back ad's result (shown or not) leaves the search for the screen under it. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_search") { findMainHost()?.handleEvent(NavAction.ActionBack) }
+
     /**
      * Stores the selected tab index in pagePosition; onCreate adds one to this value when the
      * fragment is created again.

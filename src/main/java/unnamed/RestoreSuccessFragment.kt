@@ -42,6 +42,9 @@ class RestoreSuccessFragment :
         )
     }
 
+    /** The back ad's result (shown or not) leaves the screen for the recycle bin. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "action_back_from_restore_recycler_bin") { viewModel.navigateBack() }
+
     override fun setupViews() {
         binding.ivBack.setOnClickAction { SwitchCallable(this, 17)() }
         fileAdapter = PdfFileAdapter2(

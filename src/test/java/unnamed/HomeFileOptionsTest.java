@@ -247,8 +247,8 @@ public class HomeFileOptionsTest {
 
     // Jobs 15 and 16: Delete on a row's options sheet, and Delete in the office reader's menu,
     // once confirmed, move the file to the recycle bin (Tools > Recycle bin). Restore on a bin row's
-    // ⋮ sheet puts the file back where it was and takes it off the bin's list; Delete there asks,
-    // as a deletion for good, and deletes it.
+    // ⋮ sheet puts the file back where it was and takes it off the bin's list (its titled result
+    // screen is left by its arrow); Delete there asks, as a deletion for good, and deletes it.
     @Test
     public void deletedFilesGoToTheRecycleBinToBeRestoredOrDeletedForGood() throws Exception {
         Application app = Screens.grantStorage();
@@ -292,6 +292,14 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
         assertTrue(report.exists());
         assertEquals(java.util.List.of("letter(1).docx"), ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().stream().map(f -> f.fileName).collect(java.util.stream.Collectors.toList()));
+        // The restore result, titled, is left by its arrow for the bin.
+        RestoreSuccessFragment result = Screens.find(activity.getSupportFragmentManager().getFragments(), RestoreSuccessFragment.class);
+        assertEquals(app.getString(R.string.file_restored_successfully), ((TextView) result.requireView().findViewById(R.id.tv_title)).getText().toString());
+        ViewExtensionsKt.setLastClickTime(0L);
+        result.getBinding().ivBack.performClick();
+        for (int i = 0; i < 300 && result.isAdded(); i++) Screens.idle(100);
+        assertFalse(result.isAdded());
+        assertTrue(bin.isResumed());
 
         tapOption(binSheet(bin, "letter(1).docx"), app.getString(R.string.all_delete));
         RecycleBinConfirmFragment confirm = Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -81,6 +83,24 @@ public class SearchFilesTest {
         for (androidx.fragment.app.Fragment f : search.getChildFragmentManager().getFragments())
             if (f instanceof FileSearchFragment && ((FileSearchFragment) f).getPagePosition() == tabs.getSelectedTabPosition()) results = (FileSearchFragment) f;
         assertEquals(List.of("todo.txt"), names(results.getFileAdapter().getCurrentList()));
+
+        // Back, the system's and then the arrow's, leaves the search for the category page (its
+        // back ad, with no fill, still leads on).
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertSame(page, leftSearch(activity));
+        ViewExtensionsKt.setLastClickTime(0L);
+        page.getBinding().ivSearch.performClick();
+        Screens.idle(1000);
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), DocSearchFragment.class).getBinding().ivBack.performClick();
+        assertSame(page, leftSearch(activity));
+    }
+
+    /** Waits until no search is shown; returns the category page then shown. */
+    private static DocFilesFragment leftSearch(MainActivity activity) throws Exception {
+        for (int i = 0; i < 300 && Screens.find(activity.getSupportFragmentManager().getFragments(), DocSearchFragment.class) != null; i++) Screens.idle(100);
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), DocSearchFragment.class));
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
     }
 
     private static List<String> names(List<PdfFile> files) {
