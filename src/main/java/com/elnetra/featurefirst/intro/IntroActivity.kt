@@ -102,6 +102,7 @@ class IntroActivity : Hilt_IntroActivity<RemoteConfigViewModel, ActivityIntroBin
 
         binding.btnStart.setOnClickListener(IntroClickListener(this, 0))
         binding.btnNext.setOnClickListener(IntroClickListener(this, 1))
+        binding.btnSkip.setOnClickListener { binding.viewPager.currentItem = adapter.itemCount - 1 }
     }
 
     override fun onReady() {

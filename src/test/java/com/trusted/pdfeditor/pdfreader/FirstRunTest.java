@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment;
 import com.elnetra.featurefirst.introv3.IntroV3Page2Fragment;
@@ -57,10 +59,13 @@ public class FirstRunTest {
         Intent introIntent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.elnetra.featurefirst.intro.IntroActivity", introIntent.getComponent().getClassName());
         Activity intro = StartApp.start(introIntent);
-        for (int page = 0; page < 2; page++) {
-            intro.findViewById(R.id.btn_next).performClick();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
+        // Next goes to page 2, whose Skip goes to the last page, which shows Start.
+        intro.findViewById(R.id.btn_next).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        intro.findViewById(R.id.btn_skip).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, ((ViewPager2) intro.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.btn_start).getVisibility());
         intro.findViewById(R.id.btn_start).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("com.elnetra.featuremain.ui.MainActivity",
