@@ -1,5 +1,7 @@
 package com.elnetra.featuremain.ui.iap
 
+import com.elnetra.featuremain.ui.BaseMainActivity
+import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdEvent
 import unnamed.BillingFlowCallback
@@ -12,7 +14,7 @@ import unnamed.collectWhenCreated
  * The "go premium" screen (absent from the recovered files; BaseMainActivity opens it with the
  * action to take after back). The button starts the purchase of the remote config's sku; a
  * purchase leaves the screen; back leaves it at once (BackWithNoAd) or after the "back_in_iap"
- * full-screen ad.
+ * full-screen ad, then opens the pending tool (OpenItemTool).
  */
 @AndroidEntryPoint
 class IapFragment : BaseIapFragment(R.layout.fragment_iap, 1) {
@@ -29,7 +31,12 @@ class IapFragment : BaseIapFragment(R.layout.fragment_iap, 1) {
     }
 
     override fun onAdUpdated(ad: AdEvent) {
-        BillingFlowCallback(this, 7).invoke(ad)
+        if (actionAfterBack !is IapActionAfterBack.OpenItemTool) BillingFlowCallback(this, 7).invoke(ad)
+        // Opened by a tool's tile: leaving opens that tool, as the tile's ad does when no IAP shows.
+        else handleAction(ad, "back_in_iap") {
+            iapViewModel.navigateBack()
+            HomeViewModel.getDialogState()?.let((requireActivity() as BaseMainActivity)::handleHomeAction)
+        }
     }
 
     override fun onBackPressed() {

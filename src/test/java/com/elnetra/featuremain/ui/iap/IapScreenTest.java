@@ -2,6 +2,8 @@ package com.elnetra.featuremain.ui.iap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,11 +11,14 @@ import android.view.View;
 import androidx.startup.InitializationProvider;
 
 import com.android.billingclient.api.Purchase;
+import com.elnetra.base.BaseApp;
 import com.elnetra.featuremain.ui.MainActivity;
+import com.trusted.pdfeditor.pdfreader.StartApp;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +28,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BillingManagerImpl;
 import unnamed.R;
+import unnamed.RecycleBinFragment;
+import unnamed.Screens;
+import unnamed.ToolType;
 
 @RunWith(RobolectricTestRunner.class)
 public class IapScreenTest {
+
+    @After
+    public void defaultConfig() throws Exception {
+        StartApp.remoteConfig(null);
+    }
 
     // The premium screen from the main pager's icon: the store sells nothing, so its button buys nothing; a purchase
     // the store reports unlocks premium (ads off) and the screen leaves.
@@ -56,5 +69,25 @@ public class IapScreenTest {
         assertFalse(activity.getSupportFragmentManager().getFragments().contains(iap));
         // The main screen shows its success banner in place of the bottom ad.
         assertEquals(View.GONE, activity.findViewById(R.id.layout_banner_native).getVisibility());
+    }
+
+    // A config that offers the IAP when a tool opens: back from the IAP screen that a Tools tile
+    // opened (its back ad has no fill) opens that tool.
+    @Test
+    public void backFromTheIapThatAToolOpenedOpensTheTool() throws Exception {
+        StartApp.remoteConfig("{'config_iap':{'is_show_when_open_tool':true}}");
+        BaseApp.isColdStart = false; // as a new process has it
+        Screens.grantStorage();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+        Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
+        IapFragment iap = Screens.find(activity.getSupportFragmentManager().getFragments(), IapFragment.class);
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 300 && Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class) == null; i++) Screens.idle(100);
+        assertNotNull(Screens.find(activity.getSupportFragmentManager().getFragments(), RecycleBinFragment.class));
+        assertFalse(iap.isAdded());
     }
 }
