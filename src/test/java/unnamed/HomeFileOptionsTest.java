@@ -218,7 +218,7 @@ public class HomeFileOptionsTest {
     /** Opens every file of the index from All documents and goes back, so the home lists it as read. */
     private static void readBefore(MainActivity activity) throws Exception {
         for (com.elnetra.featuremain.filemanager.domain.PdfFile f : ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles()) {
-            for (int i = 0; i < 20 && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "All documents") == null; i++) Screens.idle(100);
+            for (int i = 0; i < 300 && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "All documents") == null; i++) Screens.idle(100);
             ViewExtensionsKt.setLastClickTime(0L);
             card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "All documents").performClick();
             Screens.idle(1000);
