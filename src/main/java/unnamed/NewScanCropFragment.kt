@@ -183,7 +183,6 @@ class NewScanCropFragment :
             scannerViewModel.cropPage(currentPageIndex)
         }
         binding.btnNext.setOnClickAction {
-            scannerViewModel.isProcessing = true
             scannerViewModel.images.clear()
             scannerViewModel.savePages()
         }

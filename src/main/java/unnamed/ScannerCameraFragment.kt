@@ -540,6 +540,7 @@ class ScannerCameraFragment :
                     object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab) {
                             setTabTextColor(tab, true)
+                            newScannerViewModel.scanFuncState.value = ScanFuncType.tabOrder[tab.position]
                         }
 
                         override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -107,9 +107,10 @@ class ScannerViewModel @Inject constructor(
         // corners or bitmap is missing, or rotation yields null.
         val currentPage = pagesState.value.find { it.path == image.path } ?: return
         val originalCorners = currentPage.cornersMapCrop ?: currentPage.cornersOrigin ?: return
-        val rotatedBitmap = currentPage.bitmap ?: return
+        // The picture at its full size, not the preview bitmap: the crop scales the corners to it by their size
+        val rotatedBitmap = currentPage.bitmap?.let { ScanBitmaps.loadInContext(app, currentPage.path, Int.MAX_VALUE) } ?: return
 
-        // Rotate the stored bitmap by the page rotation
+        // Rotate the picture by the page rotation
         val detectedBitmap = ScanBitmaps.rotateBitmap(
             rotatedBitmap,
             currentPage.rotate
@@ -281,8 +282,11 @@ class ScannerViewModel @Inject constructor(
         }
     }
 
-    /** Crops every page with its corners; each result comes on sizeFlow. */
-    fun savePages() = pagesState.value.forEach { launchDetection(it.path) }
+    /**
+     * Crops every page with its corners once all are loaded (Next is enabled when the page shown is), and only
+     * then waits for the crops (isProcessing); each result comes on sizeFlow.
+     */
+    fun savePages() = viewModelScope.launch { pendingJob?.join(); isProcessing = true; pagesState.value.forEach { launchDetection(it.path) } }
 
     // Pager indexes whose page the camera is to take again (retakePage)
     val retakeEvents = MutableSharedFlow<Int>()

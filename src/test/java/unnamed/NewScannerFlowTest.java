@@ -20,6 +20,7 @@ import androidx.startup.InitializationProvider;
 import com.elnetra.base.glide.glideuriloader.Image;
 import com.elnetra.featuremain.ui.MainActivity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
- * Jobs 39, 42, 43 and 44, from the Tools tiles by clicks. "Scan to PDF": two pages taken with the shutter
- * (the camera stand-in's plain page) and two imported from the gallery are cropped, filtered and exported
+ * Jobs 39, 42, 43 and 44, from the Tools tiles by clicks. "Scan to PDF": the mode tabs switch the mode;
+ * two photos taken with the shutter and two imported from the gallery are cropped, filtered and exported
  * to a 4-page PDF. "Image to text": two pages of text taken go through the crop and filter screens, their
  * text is read and exported as TXT, DOC and PDF files, and Translate takes it on.
  */
@@ -56,10 +57,23 @@ public class NewScannerFlowTest {
         Screens.tapTool(activity, ToolType.ScanDocument.INSTANCE);
         ScannerCameraFragment camera = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerCameraFragment.class);
         ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
-        bottom.ivCapture.performClick();
-        Screens.idle(500);
-        bottom.ivCapture.performClick();
-        Screens.idle(500);
+        // The mode tabs switch the mode, as the auto label does
+        bottom.tabLayout.getTabAt(1).view.performClick();
+        Screens.idle(100);
+        assertEquals(ScanFuncType.IdCard, camera.getNewScannerViewModel().getSettings());
+        assertEquals(activity.getString(ScanFuncType.IdCard.getLabelRes()), camera.getBinding().tvAuto.getText().toString());
+        bottom.tabLayout.getTabAt(0).view.performClick();
+        assertEquals(ScanFuncType.Document, camera.getNewScannerViewModel().getSettings());
+        // Two 900 x 1200 photos taken, two imported
+        System.setProperty("scanner.camera.picture", page(activity, "photo.png", null));
+        try {
+            bottom.ivCapture.performClick();
+            Screens.idle(500);
+            bottom.ivCapture.performClick();
+            Screens.idle(500);
+        } finally {
+            System.clearProperty("scanner.camera.picture");
+        }
         assertTrue(bottom.tvImport.isShown());
         bottom.tvImport.performClick();
         Screens.idle(1000);
@@ -67,24 +81,39 @@ public class NewScannerFlowTest {
         picker.getImageAdapter().getSelectedItems().add(new Image(page(activity, "a.png", null), null, null, "", null));
         picker.getImageAdapter().getSelectedItems().add(new Image(page(activity, "b.png", null), null, null, "", null));
         picker.getBinding().tvImport.performClick();
-        Screens.idle(3000);
-
-        NewScanCropFragment crop = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class);
-        assertEquals(4, crop.getScannerViewModel().getPagesState().getValue().size());
+        // Next, once it is enabled (the page shown is loaded, others may still load), crops every page
+        NewScanCropFragment crop = null;
+        for (int i = 0; i < 3000 && (crop == null || !crop.getBinding().btnNext.isEnabled()); i++) {
+            Screens.idle(10);
+            crop = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class);
+        }
+        assertEquals(4, crop.getScannedPages().size());
+        ViewExtensionsKt.setLastClickTime(0L); // past the click throttle
         crop.getBinding().btnNext.performClick();
-        Screens.idle(3000);
-        NewScannerFilterFragment filter = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+        NewScannerFilterFragment filter = null;
+        for (int i = 0; i < 60 && filter == null; i++) {
+            Screens.idle(500);
+            filter = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+        }
         // A filter applied, its page is the filtered file
         filter.getBinding().rvFilter.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle(2000);
         assertTrue(new File(filter.getImages().get(0).getPath()).isFile());
         Screens.idle(1000);
         filter.getBinding().tvDone.performClick();
-        Screens.idle(5000);
-
-        Scan2PdfScreen result = Screens.find(activity.getSupportFragmentManager().getFragments(), Scan2PdfScreen.class);
+        Scan2PdfScreen result = null;
+        for (int i = 0; i < 60 && result == null; i++) {
+            Screens.idle(500);
+            result = Screens.find(activity.getSupportFragmentManager().getFragments(), Scan2PdfScreen.class);
+        }
+        // Each page is the photo's 600 x 800 sheet, cropped at the photo's resolution
         try (PDDocument pdf = PDDocument.load(new File(result.getPdfFile().filePath))) {
             assertEquals(4, pdf.getNumberOfPages());
+            for (PDPage page : pdf.getPages()) {
+                String size = page.getMediaBox().getWidth() + " x " + page.getMediaBox().getHeight();
+                assertEquals(size, 600, page.getMediaBox().getWidth(), 30);
+                assertEquals(size, 800, page.getMediaBox().getHeight(), 40);
+            }
         }
     }
 
@@ -172,12 +201,12 @@ public class NewScannerFlowTest {
 
     /** A light page on a dark table, with a line of text if one is given, written as a PNG; returns its path. */
     private static String page(Context context, String name, String line) throws IOException {
-        Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        Bitmap photo = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF303030);
         Canvas canvas = new Canvas(photo);
         Paint paint = new Paint();
         paint.setColor(0xFFF0F0F0);
-        canvas.drawRect(160, 120, 640, 480, paint);
+        canvas.drawRect(150, 200, 750, 1000, paint);
         paint.setColor(Color.BLACK);
         paint.setTextSize(50);
         if (line != null) canvas.drawText(line, 220, 320, paint);
