@@ -58,6 +58,7 @@ public class NewScannerFlowTest {
         ScannerCameraFragment camera = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerCameraFragment.class);
         ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
         // The mode tabs switch the mode, as the auto label does
+        assertTrue(bottom.tabLayout.isShown());
         bottom.tabLayout.getTabAt(1).view.performClick();
         Screens.idle(100);
         assertEquals(ScanFuncType.IdCard, camera.getNewScannerViewModel().getSettings());
