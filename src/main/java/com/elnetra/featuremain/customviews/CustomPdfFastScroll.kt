@@ -527,9 +527,9 @@ class CustomPdfFastScroll(
 
                     v.y = newY
                     isDragging = true // switch to drag mode if drag succeeded
-                    // A vertical drag while still in horizontal mode switches the thumbs back
-                    // first.
-                    if (thumbBinding.layout.rawLayoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                    // A vertical drag while still in horizontal mode (its thumb shown) switches the
+                    // thumbs back first.
+                    if (thumbBinding.shareButton.visibility == View.VISIBLE) {
                         switchThumbOrientation(isPrintMode = false)
                     }
                     // pdf page index ui thumb

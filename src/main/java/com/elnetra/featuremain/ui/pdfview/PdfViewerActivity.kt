@@ -72,7 +72,7 @@ class PdfViewerActivity : BasePdfViewerActivity() {
             this.options = options
             this.bookmarked = viewModel.requireCurrentPdf().isFavorite
             this.isAddBookmark = true
-            onBookmarkClick = { showBookmarkToast() }
+            onBookmarkClick = { viewModel.toggleFavorite() }
             // Clears the field only if it still refers to this sheet. A sheet replaced above must
             // not null out its successor when its own dismiss callback fires late.
             onDismiss = {
