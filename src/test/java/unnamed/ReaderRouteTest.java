@@ -84,6 +84,7 @@ public class ReaderRouteTest {
     public void setUp() {
         ViewExtensionsKt.setLastClickTime(0L);
         app = Screens.grantStorage();
+        PdfViewerActivityTest.Spooler.adapter = null; // another class's print, of a file since deleted
     }
 
     // A tap on a locked PDF in the home list asks for its password: a wrong one is refused, the
