@@ -394,14 +394,7 @@ public class ToolFlowsTest {
     @Config(shadows = PrintingWebView.class)
     public void typedPageIsSavedAsPdf() throws Exception {
         Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
-        WebHomeFragment home = find(host, WebHomeFragment.class);
-        home.getBinding().edtSearchWeb.setText("example.com");
-        click(home.getBinding().ivNextSearch);
-        TextDetailFragment page = find(host, TextDetailFragment.class);
-        click(page.getBinding().tvSave);
-        EnterFileNameDialog dialog = find(page, EnterFileNameDialog.class);
-        dialog.getBinding().edtFileName.setText("web page");
-        click(dialog.getBinding().tvOk);
+        savePage(host, "web page");
 
         assertNotNull(find(host, ConvertResultFragment.class));
         try (PDDocument saved = PDDocument.load(FileStorage.getFile("web page"))) {
@@ -413,19 +406,24 @@ public class ToolFlowsTest {
     // again, and no empty PDF is left.
     @Test
     public void failedPagePrintUnlocksTheScreenAndLeavesNoFile() throws Exception {
-        Fragment host = open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class);
+        TextDetailFragment page = savePage(open(ToolType.WebToPdf.INSTANCE, WebHostFragment.class), "broken page");
+
+        assertNotNull(find(page, CommonMessageDialog.class));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        assertFalse(FileStorage.getFile("broken page").exists());
+    }
+
+    /** Types example.com on the web home, opens it and saves it under the name; gives the page screen. */
+    private TextDetailFragment savePage(Fragment host, String name) throws Exception {
         WebHomeFragment home = find(host, WebHomeFragment.class);
         home.getBinding().edtSearchWeb.setText("example.com");
         click(home.getBinding().ivNextSearch);
         TextDetailFragment page = find(host, TextDetailFragment.class);
         click(page.getBinding().tvSave);
         EnterFileNameDialog dialog = find(page, EnterFileNameDialog.class);
-        dialog.getBinding().edtFileName.setText("broken page");
+        dialog.getBinding().edtFileName.setText(name);
         click(dialog.getBinding().tvOk);
-
-        assertNotNull(find(page, CommonMessageDialog.class));
-        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
-        assertFalse(FileStorage.getFile("broken page").exists());
+        return page;
     }
 
     // Web bookmarks: Add on the bookmark screen, with a title and link typed in its sheet, puts the bookmark in the list.
