@@ -248,7 +248,8 @@ public class NewScannerFlowTest {
         Screens.idle(2000);
         ScanCropFragment crop = Screens.find(host.getChildFragmentManager().getFragments(), ScanCropFragment.class);
         crop.getBinding().btnNext.performClick();
-        Screens.idle(3000);
+        Screens.await(() -> Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class) != null
+                && !file.equals(Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class).getViewModel().getImages().get(1).getPath()));
         ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
         assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
         assertNotEquals(file, edit.getViewModel().getImages().get(1).getPath()); // cropped
