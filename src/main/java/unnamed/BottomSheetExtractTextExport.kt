@@ -41,6 +41,7 @@ class BottomSheetExtractTextExport : ComponentFragment(
 
         binding.btnExtract.setOnClickAction {
             onFormatSelected(format)
+            dismiss()
         }
     }
 

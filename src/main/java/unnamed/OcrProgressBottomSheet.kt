@@ -20,13 +20,14 @@ class OcrProgressBottomSheet : HiltDialogFragment(R.layout.bottom_sheet_ocr_prog
     private var animator: ValueAnimator? = null
 
     override fun initViews() {
-        // Back press and outside taps cannot close the sheet; it closes only when progress reaches
-        // 100.
+        // Back press and outside taps cannot close the sheet; it closes when progress reaches 100,
+        // or on Cancel.
         isCancelable = false
         binding.progressMerging.setProgressColor(requireContext().getColor(R.color.black_100))
-        // Cancel only asks the view model to stop; the sheet stays open.
+        // Cancel stops the run and closes the sheet, leaving the filter screen.
         binding.cancel.setOnClickAction {
             viewModel.cancelCurrentOcr()
+            dismissAllowingStateLoss()
         }
         launchCollectInViewState(viewModel.progressState, Lifecycle.State.RESUMED) { progress ->
             updateProgress(progress)

@@ -58,6 +58,7 @@ suspend fun processPdfExtract(viewModel: OcrViewModel, fileType: DocumentType) {
         val pdfFile = result.getOrThrow()
         viewModel.fileRepository.save(pdfFile)
         viewModel.extractEvents.emit(CompleteSingle(pdfFile))
+        viewModel.sendEvent(Event.ShowDialog(pdfFile, fileType, true))
     }
     if (result.exceptionOrNull() != null) {
         events.emit(ExtractEvent.Finished)

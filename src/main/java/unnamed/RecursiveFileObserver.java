@@ -4,7 +4,9 @@ import android.os.FileObserver;
 import android.util.Log;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -33,11 +35,20 @@ public final class RecursiveFileObserver extends FileObserver {
         // Events with a null or empty path are dropped before any case runs.
         if(eventPath==null || eventPath.length()==0) return;
         PdfRepository listener = this.listener;
-        // A folder made here (CREATE, with the device's IN_ISDIR bit) is watched as well.
-        if ((event & CREATE) != 0 && new File(eventPath).isDirectory()) {
-            PathEventObserver observer = new PathEventObserver(this, eventPath, mask);
-            childObservers.add(observer);
-            observer.startWatching();
+        // A folder made or moved in here (CREATE or MOVED_TO, with the device's IN_ISDIR bit) is
+        // watched with the folders already in it, and their documents are listed.
+        if ((event & (CREATE | MOVED_TO)) != 0 && new File(eventPath).isDirectory()) {
+            ArrayDeque<File> folders = new ArrayDeque<>(List.of(new File(eventPath)));
+            for (File folder; (folder = folders.poll()) != null; ) {
+                PathEventObserver observer = new PathEventObserver(this, folder.getPath(), mask);
+                childObservers.add(observer);
+                observer.startWatching();
+                File[] entries = folder.listFiles();
+                for (File entry : entries == null ? new File[0] : entries) {
+                    if (entry.isDirectory()) folders.add(entry);
+                    else if (FileUtils2.isSupportedFile(entry)) listener.updateMediaStore(entry.getPath(), true, false);
+                }
+            }
         }
         // Events are matched by exact value, so an event carrying any extra bit matches no case.
         switch (event) {

@@ -91,7 +91,8 @@ class ScanEditViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
+            // A cancelled run (no newer one started) leaves the filter screen idle
+            if (e is kotlinx.coroutines.CancellationException) throw e.also { if (processJob == null) ocrState.value = OcrState.Idle }
             // The filter screen hides the progress and says so
             ocrState.value = OcrState.Error
             return

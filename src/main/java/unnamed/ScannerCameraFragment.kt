@@ -330,6 +330,8 @@ class ScannerCameraFragment :
             observe(scanFuncState) { option ->
                 binding.tvStep.isVisible = option != ScanFuncType.Book
                 binding.tvAuto.text = getString(option.labelRes)
+                // The mode's tab is the selected one, whichever control set the mode
+                binding.bottomLayout.tabLayout.getTabAt(ScanFuncType.tabOrder.indexOf(option))?.select()
                 binding.bottomLayout.ivCapture.setImageResource(
                     if (isPremium() && option == ScanFuncType.Document) {
                         DrawableResources.ic_scanner_auto_capture

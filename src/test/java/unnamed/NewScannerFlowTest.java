@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -158,21 +159,26 @@ public class NewScannerFlowTest {
             assertTrue(read, read.contains("HELLO WORLD"));
         }
 
-        // Job 43: Export, a format and Extract write the text in that format
+        // Job 43: Export, a format and Extract write the text in that format, close the sheet and show
+        // the written file; back, or the result's arrow, returns to the text
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        Screens.idle(1000);
-        text.getBinding().btnExport.performClick();
-        Screens.idle(1000);
-        BottomSheetExtractTextExport sheet = Screens.find(extract.getChildFragmentManager().getFragments(), BottomSheetExtractTextExport.class);
-        Screens.idle(1000);
-        sheet.getBinding().btnExtract.performClick(); // TXT, as the sheet opens
-        Screens.idle(3000);
-        sheet.getBinding().layoutFormatDoc.performClick();
-        sheet.getBinding().btnExtract.performClick();
-        Screens.idle(3000);
-        sheet.getBinding().layoutFormatPdf.performClick();
-        sheet.getBinding().btnExtract.performClick();
-        Screens.idle(3000);
+        for (String format : new String[] {"txt", "docx", "pdf"}) {
+            Screens.idle(1000);
+            ViewExtensionsKt.setLastClickTime(0L);
+            text.getBinding().btnExport.performClick();
+            Screens.idle(1000);
+            BottomSheetExtractTextExport sheet = Screens.find(extract.getChildFragmentManager().getFragments(), BottomSheetExtractTextExport.class);
+            (format.equals("docx") ? sheet.getBinding().layoutFormatDoc : format.equals("pdf") ? sheet.getBinding().layoutFormatPdf : sheet.getBinding().layoutFormatTxt).performClick();
+            sheet.getBinding().btnExtract.performClick();
+            Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), ExtractTextExportSuccessFragment.class) != null);
+            ExtractTextExportSuccessFragment result = Screens.find(extract.getChildFragmentManager().getFragments(), ExtractTextExportSuccessFragment.class);
+            assertTrue(result.getPdfFile().filePath, result.getPdfFile().filePath.endsWith("." + format) && result.isSuccess());
+            assertFalse(sheet.isAdded());
+            Screens.idle(1000);
+            ViewExtensionsKt.setLastClickTime(0L);
+            if (format.equals("txt")) activity.getOnBackPressedDispatcher().onBackPressed(); else result.getBinding().closeIcon.performClick();
+            Screens.await(() -> !result.isAdded() && text.isResumed());
+        }
         String txt = new String(Files.readAllBytes(only(documents, ".txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(txt, txt.contains("HELLO WORLD"));
         try (XWPFDocument docx = new XWPFDocument(new FileInputStream(only(documents, ".docx")))) {
@@ -183,14 +189,13 @@ public class NewScannerFlowTest {
         }
 
         // Job 44: the page's text goes to the translate screen
-        sheet.dismiss();
         Screens.idle(1000);
         text.getBinding().layoutTranslate.performClick();
         Screens.idle(1000);
         assertNotNull(Screens.find(extract.getChildFragmentManager().getFragments(), TranslateFragment.class));
     }
 
-    private static MainActivity start() throws InterruptedException {
+    static MainActivity start() throws InterruptedException {
         Application app = Screens.grantStorage();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
