@@ -100,12 +100,10 @@ public class ScanAndIndexTest {
         awaitListed(files, old);
         File renamed = new File(storage, "Download/renamed.pdf");
         Files.move(old.toPath(), renamed.toPath());
-        awaitListed(files, renamed);
-        assertFalse(listed(files, old));
+        awaitListed(files, renamed, old);
         File moved = new File(storage, "Documents/moved.pdf");
         Files.move(renamed.toPath(), moved.toPath());
-        awaitListed(files, moved);
-        assertFalse(listed(files, renamed));
+        awaitListed(files, moved, renamed);
     }
 
     private static <T> T find(MainActivity activity, Class<T> type) {
@@ -128,8 +126,10 @@ public class ScanAndIndexTest {
         return files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(file.getPath()));
     }
 
-    private static void awaitListed(PdfRepository files, File file) throws Exception {
-        Screens.await(() -> listed(files, file));
+    /** Waits until the file is listed and the files it was are not. */
+    private static void awaitListed(PdfRepository files, File file, File... was) throws Exception {
+        Screens.await(() -> listed(files, file) && java.util.Arrays.stream(was).noneMatch(f -> listed(files, f)));
         assertTrue(file.getPath(), listed(files, file));
+        for (File f : was) assertFalse(f.getPath(), listed(files, f));
     }
 }
