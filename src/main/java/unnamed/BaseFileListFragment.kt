@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The file-select screen the tools start from (PDF to image, Office to PDF, edit): the device's
- * documents, narrowed by the screen (mapItems) and by the search text; a tap hands the file to
- * onFileSelected.
+ * PDFs (or the screen's own observeFiles), narrowed by the screen (mapItems) and by the search text;
+ * a tap hands the file to onFileSelected.
  */
 abstract class BaseFileListFragment<E : BaseViewState, HVM : BaseViewModel3> :
     BaseFragment3(R.layout.fragment_file_list) {
@@ -61,11 +61,12 @@ abstract class BaseFileListFragment<E : BaseViewState, HVM : BaseViewModel3> :
         observeFiles()
     }
 
-    /** Where the files come from: the device's documents, as mapItems narrows them. */
+    /** Where the files come from: the device's PDFs (what these tools take), as mapItems narrows them. */
     open fun observeFiles() {
         collectLatestWhenCreated(fileLoaderManager.pdfFilesFlow) { state ->
             if (state is DataEvent) {
-                viewLifecycleOwner.lifecycleScope.launch { setFiles(mapItems(state.data)) }
+                val pdfs = FileTypeFilter.PdfFiles.INSTANCE.filter(state.data, false, false, false)
+                viewLifecycleOwner.lifecycleScope.launch { setFiles(mapItems(pdfs)) }
             }
         }
     }

@@ -141,7 +141,11 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
         collectWhenCreated(directoryViewModel.scheduler) { state ->
             binding.refreshLayout.isRefreshing = false
             @Suppress("UNCHECKED_CAST")
-            if (state is DataEvent<*>) directoriesAdapter.submitList(state.data as List<PdfFile>)
+            if (state is DataEvent<*>) {
+                val files = state.data as List<PdfFile>
+                directoriesAdapter.submitList(files)
+                binding.emptyLayout.root.setVisibleIf(files.isEmpty())
+            }
         }
         collectWhenCreated(directoryViewModel.fileRepository) { stack ->
             stackAdapter.submitList(stack as List<Any?>)

@@ -98,6 +98,7 @@ class MergeHostFragment :
   }
 
   override fun setupInitialScreen() {
+    setInteractivePdfFile(this, selectedPdfFile)
     // Passing true takes the openFragment branch below.
     handleEvent(OpenMergeSelect(true))
     eventBus.requestPermission(UiEventWithFlag(FileTypeFilter.PdfFiles.INSTANCE, true))
@@ -111,9 +112,9 @@ class MergeHostFragment :
 
   fun onScreenShown() {}
 
-  /** Makes [file] the host's selected file again (the back stack is back at its first screen). */
+  /** Hands [file] (the file the flow was opened with, if any) to the select screen as its selection. */
   private fun setInteractivePdfFile(host: MergeHostFragment, file: PdfFile?) {
-    host.selectedPdfFile = file
+    host.viewModel.setSelectedFiles(listOfNotNull(file))
   }
 
   /** The merging and success screens have no bottom banner: the host's slot is hidden. */

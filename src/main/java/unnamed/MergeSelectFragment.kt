@@ -45,6 +45,7 @@ class MergeSelectFragment : ScanFilterBaseFragment<MergeResult, FileLoadViewMode
     override fun setupViews() {
 
         super.setupViews()
+        adapter.selectedFiles.addAll(viewModel.selectedFiles())
         // Set once, from the selection at setup time.
         binding.toolbar.setRightTextEnabled(!adapter.selectedFiles.isEmpty())
         binding.toolbar.tvRight.setText(R.string.all_done)

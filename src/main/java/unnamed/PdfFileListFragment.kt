@@ -19,9 +19,10 @@ class PdfFileListFragment : Hilt_PdfFileListFragment<EditHostEvent, FileLoaderVi
     override val screen: Screen = Screen.EditSelect
     private val lazyTitle by lazy(ResultSupplier(18))
     /**
-     * lazyTitle must produce a String, or this cast throws.
+     * lazyTitle must produce a String, or this cast throws. It names the screen's back ad place; the
+     * toolbar shows titleRes.
      */
-    override val title: String get() = lazyTitle as String
+    val backAdPlace: String get() = lazyTitle as String
 
     override val titleRes: Int = R.string.all_select_a_file
     override val isMultiSelectEnabled: Boolean = true

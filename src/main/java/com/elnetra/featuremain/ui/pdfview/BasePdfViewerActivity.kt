@@ -482,6 +482,8 @@ abstract class BasePdfViewerActivity :
         binding.toolbar.btnSearch.setOnClickAction { enterSearchMode() }
         binding.btnFullScreen.setOnClickAction { hideAllChrome() }
         binding.btnMore.setOnClickAction { showOptionMenu() }
+        // The bar's Share shares as the menu's Share does.
+        binding.btnShare.setOnClickAction { viewModel.handleOption(this, OptionModeItem(7, R.drawable.ic_share, R.string.all_share)) }
         binding.toolbar.btnSearchGo.setOnClickAction { searchInView() }
     }
 
