@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.artifex.mupdfdemo.AcceptMode
 import com.artifex.mupdfdemo.Mode
 import com.artifex.mupdfdemo.MuPDFCore
@@ -237,12 +238,10 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
             return
         }
         if (!childFragmentManager.isStateSaved) {
-            showLoadingDialog()
             pdfEventManager.scope.launch { pdfEventManager.openErrorFlow.emit(viewModel.requireCurrentPdf()) }
         } else {
             // the dialog can't be shown after the state is saved, so show it on the next resume
             viewModel.pendingAction = {
-                showLoadingDialog()
                 pdfEventManager.scope.launch { pdfEventManager.openErrorFlow.emit(viewModel.requireCurrentPdf()) }
             }
         }
@@ -281,8 +280,15 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         muPdfCore?.let { mDocumentsLoader.createManyItems(requireContext(), it, viewModel.pdfUri.path.orEmpty()) }
         binding.fastScroll.setupFastScroller(viewLifecycleOwner.lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
-        // The page that the thumb points at is shown (PageIndexCallback kind 6 in another build).
-        binding.fastScroll.onShowPageIndex = { page -> recyclerView.goToPage(page, false) }
+        // The page that the thumb points at is shown (PageIndexCallback kind 6 in another build),
+        // unless a finger is moving the pages.
+        binding.fastScroll.onShowPageIndex = { page -> if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.goToPage(page, false) }
+        // The thumb follows the pages: the stored offsets are the list's.
+        recyclerView.setOnScrolled { dx, dy ->
+            viewModel.startX = recyclerView.computeHorizontalScrollOffset().toFloat()
+            viewModel.startY = recyclerView.computeVerticalScrollOffset().toFloat()
+            binding.fastScroll.onRecyclerScrolled(dx, dy)
+        }
     }
 
     fun configureEndOfDocumentItem(item: EndOfDocumentItem) {

@@ -75,7 +75,8 @@ class PdfViewModel2 @Inject constructor(
 
     /** 0 scrolls vertically, 1 horizontally, 2 horizontally page by page. */
     @JvmField var viewMode: Int = 0
-    var isHorizontal: Boolean = false
+    /** Modes 1 and 2, which the fast scroller reads as isPrinting. */
+    var isHorizontal: Boolean by ::isPrinting
     var isPageByPage: Boolean = false
     var screenWidth: Int = 0
     var screenHeight: Int = 0

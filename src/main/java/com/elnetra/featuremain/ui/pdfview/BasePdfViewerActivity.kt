@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.artifex.mupdfdemo.AcceptMode
 import com.artifex.mupdfdemo.Mode
 import com.artifex.mupdfdemo.MuPDFCore
@@ -58,6 +59,8 @@ import unnamed.ActionBottomSheet
 import unnamed.ActionRunner
 import unnamed.BaseConfirmDeleteDialog
 import unnamed.DeleteFileDialogFragment
+import unnamed.ErrorDialogFragment
+import unnamed.ErrorDialogType
 import unnamed.FragmentViewBindingDelegate
 import unnamed.AdmobManager
 import unnamed.CleanupResourceProperty
@@ -221,7 +224,9 @@ abstract class BasePdfViewerActivity :
         // Showing a DialogFragment after onSaveInstanceState throws IllegalStateException. The
         // request is parked and re-run from onResume.
         if (!supportFragmentManager.isStateSaved) {
-            showEditDialog()
+            // The open-file error, as the in-place reader shows it; back then leaves the viewer.
+            viewModel.isBusy = false
+            ErrorDialogFragment.createWithViewType(ErrorDialogType.OpenFile.value).show(supportFragmentManager, ErrorDialogFragment::class.java.simpleName)
             pdfEventManager.notifyFileOpenError(viewModel.requireCurrentPdf())
             return
         }
@@ -983,7 +988,7 @@ abstract class BasePdfViewerActivity :
     }
 
     /**
-     * When no core can be opened, the edit dialog is shown and muPdfCore stays null.
+     * When no core can be opened, the open-file error is shown and muPdfCore stays null.
      */
     fun startDocumentTask(): Job {
         return lifecycleScope.launch {
@@ -1030,6 +1035,14 @@ abstract class BasePdfViewerActivity :
         }
         muPdfCore?.let { mDocumentsLoader.createManyItems(this, it, viewModel.pdfUri.path.orEmpty()) }
         binding.fastScroll.setupFastScroller(lifecycleScope, viewModel, recyclerView, documentReaderAdapter)
+        // The page that the thumb points at is shown, unless a finger is moving the pages.
+        binding.fastScroll.onShowPageIndex = { page -> if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.goToPage(page, false) }
+        // The thumb follows the pages: the stored offsets are the list's.
+        recyclerView.setOnScrolled { dx, dy ->
+            viewModel.startX = recyclerView.computeHorizontalScrollOffset().toFloat()
+            viewModel.startY = recyclerView.computeVerticalScrollOffset().toFloat()
+            binding.fastScroll.onRecyclerScrolled(dx, dy)
+        }
     }
 
     fun updateToolbarSelection(selectedMode: AcceptMode?) {
