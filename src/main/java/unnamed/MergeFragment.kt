@@ -43,6 +43,8 @@ class MergeFragment : ResultFragment<MergeResult, FileLoadViewModel>() {
             appPreferences.firstTimeMergeSuccess = false
             (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_merge_success", false)
         }
+        // Then back leaves the result as its X does, for the merge list.
+        super.onBackPressed()
     }
 
     override val viewModel: FileLoadViewModel by viewModels()

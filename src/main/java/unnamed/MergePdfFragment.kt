@@ -129,9 +129,12 @@ class MergePdfFragment : HiltFragmentBase2(
             R.string.all_cancel,
             R.string.all_ok
         ).apply {
+            // Quitting leaves as back does; Cancel stays.
             onConfirm = {
-
+                dismiss()
+                this@MergePdfFragment.onBackPressed()
             }
+            onCancel = { dismiss() }
         }.show(childFragmentManager, null)
     }
 
@@ -186,4 +189,7 @@ class MergePdfFragment : HiltFragmentBase2(
         this.adsManager.showFullScreenAd(requireActivity(), "back_in_merge")
 
     }
+
+    /** The back ad's result leaves the merge (MergePdfCallback kind 3, then 2). */
+    override fun onAdUpdated(ad: AdEvent) = MergePdfCallback(this, 3)(ad)
 }
