@@ -155,10 +155,14 @@ class SplitPageFragment :
             super.onBackPressed()
     }
 
+    /** The back ad's result leaves the pages for the screen before them. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_split_page") { super.onBackPressed() }
+
     override fun setupViews() {
         binding.tvTitle.text = pdfFile.fileName
         binding.ivBack.setOnClickAction {
             onBackSelectAction()
+            onBackPressed()
         }
         binding.llSelectAll.setOnClickListener {
             selectAll(true)

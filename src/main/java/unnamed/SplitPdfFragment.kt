@@ -54,9 +54,12 @@ class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
                 negativeResId = R.string.all_cancel,
                 positiveResId = R.string.all_ok
             )
+            // Quitting shows the back ad, whose result leaves the split (SplitPdfEventHandler kind 2).
             dialog.onConfirm = {
                 dialog.dismiss()
+                onCloseRequested()
             }
+            dialog.onCancel = { dialog.dismiss() }
             dialog.show(childFragmentManager, null)
         }
     }

@@ -42,6 +42,43 @@ public class ToolBackTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
     }
 
+    // Split's list of ranges: its arrow asks "Quit splitting?", whose Cancel stays; back asks too, and OK shows the
+    // back ad, whose result (read on the rewarded flow) leaves the tool for the main screen.
+    @Test
+    public void splitListQuitsToTheMainScreen() throws Exception {
+        Fragment host = openSplit();
+        SplitPageFragment pages = find(host, SplitPageFragment.class);
+        RecyclerView grid = pages.getBinding().rvPages;
+        Screens.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_page));
+        click(pages.getBinding().tvContinue);
+        SplitPdfFragment list = find(host, SplitPdfFragment.class);
+        click(list.getBinding().layoutHeader.getIvLeft());
+        click(quitDialog(list).getBinding().tvNegative);
+        assertNull(quitDialog(list));
+        assertTrue(list.isResumed());
+
+        back();
+        click(quitDialog(list).getBinding().tvPositive);
+        assertLeftFor(SplitHostFragment.class);
+    }
+
+    // Split's pages, opened from the file choice, go back to it by back (after its back ad) and by their arrow.
+    @Test
+    public void splitPagesGoBackToTheFileChoice() throws Exception {
+        Fragment host = openSplit();
+        back();
+        Screens.await(() -> find(host, SplitPageFragment.class) == null);
+        assertNull(find(host, SplitPageFragment.class));
+        assertTrue(find(host, SplitSelectScreen.class).isResumed());
+
+        click(row(find(host, SplitSelectScreen.class).getBinding().rcvFile, "three.pdf"));
+        click(find(host, SplitPageFragment.class).getBinding().ivBack);
+        Screens.await(() -> find(host, SplitPageFragment.class) == null);
+        assertNull(find(host, SplitPageFragment.class));
+        assertTrue(find(host, SplitSelectScreen.class).isResumed());
+    }
+
     // Merge: back on the result goes to the merge list, as its X does; the list's arrow asks "Quit merging?", whose
     // Cancel stays and whose OK shows the back ad, whose result leaves the tool for the main screen.
     @Test
