@@ -85,7 +85,8 @@ class SingleSuccessFragment :
     override fun observeData() {
         super.observeData()
         observeInViewLifecycle(adsManager.bannerEventFlow) { }
-        observeInViewLifecycle(adsManager.interstitialEventFlow) { }
+        // The back ad's result leaves the result for the screen before it.
+        observeInViewLifecycle(adsManager.interstitialEventFlow) { handleAction(it, "back_in_result_password") { parentFragmentManager.popBackStack() } }
     }
 
     override fun onBackPressed() {
@@ -98,6 +99,11 @@ class SingleSuccessFragment :
         }
         binding.shareButton.setOnClickAction {
             DocumentShareHelper.shareDocument(requireContext(), pdfItem.filePath)
+        }
+        // Open opens the file in its reader, with the open ad.
+        binding.openButton.setOnClickAction {
+            sharedViewModel.sendEvent(PdfOpenEvent(pdfItem))
+            adsManager.showFullScreenAd(requireActivity(), "result_password_open_file")
         }
     }
 

@@ -110,6 +110,40 @@ public class ToolBackTest {
         assertLeftFor(MergeHostFragment.class);
     }
 
+    // Lock and unlock from a category page's sheet: back on the lock's result (after its back ad) shows the page
+    // again; the unlock's result's Open opens the file in the reader.
+    @Test
+    public void passwordResultsGoBackToThePageAndOpenTheFile() throws Exception {
+        File file = new File(storage, "a.pdf");
+        PdfViewerActivityTest.write(file);
+        start();
+        ViewExtensionsKt.setLastClickTime(0L);
+        HomeFileOptionsTest.card(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class), "PDF").performClick();
+        Screens.idle(1000);
+        DocFilesFragment page = Screens.find(activity.getSupportFragmentManager().getFragments(), DocFilesFragment.class);
+        click(options(page).getBinding().tvActionPasswordPdf);
+        CreatePasswordSheet lock = Screens.find(activity.getSupportFragmentManager().getFragments(), CreatePasswordSheet.class);
+        lock.getBinding().edtPass.setText("pw");
+        lock.getBinding().edtConfirmPass.setText("pw");
+        click(lock.getBinding().tvConfirm);
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), SingleSuccessFragment.class) != null);
+        SingleSuccessFragment locked = Screens.find(activity.getSupportFragmentManager().getFragments(), SingleSuccessFragment.class);
+
+        back();
+        Screens.await(() -> !locked.isAdded());
+        assertFalse(locked.isAdded());
+        assertTrue(page.isResumed());
+        Screens.idle(1000); // the page's list reloads with the locked file
+        click(options(page).getBinding().tvActionPasswordPdf);
+        InputBottomSheetBase unlock = Screens.find(activity.getSupportFragmentManager().getFragments(), InputBottomSheetBase.class);
+        unlock.getBinding().edtInput.setText("pw");
+        click(unlock.getBinding().tvOk);
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), SingleSuccessFragment.class) != null);
+        click(Screens.find(activity.getSupportFragmentManager().getFragments(), SingleSuccessFragment.class).getBinding().openButton);
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class) != null);
+        assertEquals(file.getPath(), Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class).getViewModel().requireCurrentPdf().filePath);
+    }
+
     /** The split tool opened from its tile, and the pages of its one file tapped there. */
     private Fragment openSplit() throws Exception {
         try (PDDocument document = new PDDocument()) {
