@@ -189,6 +189,7 @@ class MainHostFragment :
                     onRemoveRecentClick = {
                         sharedViewModel.updateFileDate(it, null)
                         sharedViewModel.sendEvent(ScreenEvent.ActionRemoveRecent)
+                        dismiss()
                     }
                 }.show(childFragmentManager, PdfOptionsBottomSheetBase::class.java.simpleName)
             }

@@ -489,6 +489,11 @@ class PdfFileAdapter2(
                     toggleSelection(binding, item)
                     onSelectionChanged?.invoke(selectedFiles)
                 }
+                // The checkbox of select mode toggles its row the same way.
+                checkbox.setOnClickListener {
+                    toggleSelection(binding, item)
+                    onSelectionChanged?.invoke(selectedFiles)
+                }
 
                 optionButton.setOnClickAction { onMenuClick?.invoke(item) }
 
@@ -501,11 +506,13 @@ class PdfFileAdapter2(
                 } else ZERO)
 
 
-                // Reports the item's current index before toggling. Returning true consumes the
-                // long press, so the click listener below does not also run.
+                // Reports the item's current index before toggling, and in select mode the new
+                // selection after it. Returning true consumes the long press, so the click listener
+                // below does not also run.
                 container.setOnLongClickListener {
                     onFileLongClick?.invoke(item, currentList.indexOf(item))
                     toggleSelection(binding, item)
+                    if (selectMode) onSelectionChanged?.invoke(selectedFiles)
                     true
                 }
                 // Clicks are debounced by longPressDelay ms (500 unless changed). Files whose

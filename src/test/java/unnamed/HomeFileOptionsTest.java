@@ -229,7 +229,7 @@ public class HomeFileOptionsTest {
     }
 
     // Jobs 12 and 13: on the Recent tab, "Remove from recent" on a file's ⋮ sheet takes it off the
-    // recent files, with a confirmation.
+    // recent files, with a confirmation, and closes the sheet.
     @Test
     public void recentTabRemovesAFileFromRecent() throws Exception {
         MainActivity activity = start("book.pdf");
@@ -239,7 +239,8 @@ public class HomeFileOptionsTest {
         Screens.find(activity.getSupportFragmentManager().getFragments(), MainPagerFragment.class).requireView().findViewById(ViewIds2.menu_recent).performClick();
         Screens.idle(1000);
         homeRowMenu(activity, "book.pdf");
-        View remove = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class).getBinding().tvActionRemoveFromRecent;
+        PdfOptionsBottomSheet options = Screens.find(activity.getSupportFragmentManager().getFragments(), PdfOptionsBottomSheet.class);
+        View remove = options.getBinding().tvActionRemoveFromRecent;
         assertEquals(View.VISIBLE, remove.getVisibility());
         ViewExtensionsKt.setLastClickTime(0L);
         remove.performClick();
@@ -247,6 +248,7 @@ public class HomeFileOptionsTest {
         assertTrue(((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().stream()
                 .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView == null));
         assertNotNull(Screens.findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.remove_from_recent_success)));
+        assertFalse(options.isAdded()); // the sheet closes
     }
 
     /** Opens every file of the index from All documents and goes back, so the home lists it as read. */
