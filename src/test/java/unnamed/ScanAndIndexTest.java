@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 39 and 42 from the Tools tiles by clicks: the scanner's mode controls agree, and Cancel on the
@@ -110,7 +112,7 @@ public class ScanAndIndexTest {
         return Screens.find(activity.getSupportFragmentManager().getFragments(), type);
     }
 
-    /** The app's file index, once the app watches the shared storage (with Download/ and Documents/). */
+    /** The app's file index, once the app watches every folder of the shared storage (with Download/ and Documents/). */
     private static PdfRepository watching() throws Exception {
         File storage = Environment.getExternalStorageDirectory();
         new File(storage, "Download").mkdirs();
@@ -118,7 +120,15 @@ public class ScanAndIndexTest {
         MainActivity activity = NewScannerFlowTest.start();
         PdfRepository files = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager;
         List<PathEventObserver> observers = files.getStorageObserver().childObservers;
-        Screens.await(() -> !observers.isEmpty());
+        // The app's walk lists every folder's observer first, then starts them, root first: wait until
+        // each holds its watch (the host stand-in's keys), so no folder is made before the root is watched
+        Screens.await(() -> {
+            try {
+                return !observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
+            } catch (RuntimeException walkGoesOn) {
+                return false;
+            }
+        });
         return files;
     }
 
