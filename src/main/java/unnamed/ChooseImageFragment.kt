@@ -58,5 +58,8 @@ class ChooseImageFragment : BaseChooseImageFragment<ImageToPdfBinding, ImageToPd
         super.onBackPressed()
     }
 
+    /** The back ad's result (shown or not) leaves the tool, as the quit dialog's OK does. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_choose_image") { (parentFragment as? BaseAppFragment<*>)?.navigateBack() }
+
     companion object
 }

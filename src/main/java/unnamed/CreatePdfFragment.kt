@@ -182,7 +182,11 @@ class CreatePdfFragment : HiltFragmentBase2(R.layout.fragment_create_pdf, 10) {
     fun onExitClicked() {
         adsManager.showToolBottom(requireActivity(), "create_pdf_bottom")
         adsManager.preloadFullScreenAd(requireActivity(), "back_in_create_pdf", false)
+        onBackPressed()
     }
+
+    /** The back ad's result (shown or not) leaves the screen for the one under it. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_create_pdf") { featureViewModel.navigateBack() }
 
     companion object {
         operator fun invoke(): CreatePdfFragment {

@@ -130,4 +130,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_image_to_pdf")
     }
 
+    /** The back ad's result (shown or not) goes back to the image chooser. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_image_to_pdf") { (parentFragment as? BaseAppFragment<*>)?.navigateBack() }
+
 }

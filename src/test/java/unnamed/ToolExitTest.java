@@ -1,0 +1,233 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnetra.base.glide.glideuriloader.Image;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The tools' screens are left by back and by their arrow or X (each asks for its back ad first), and their results cover the screen below. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolExitTest {
+    private MainActivity activity;
+    private File storage;
+
+    @Before
+    public void setUp() throws Exception {
+        android.app.Application app = Screens.grantStorage();
+        storage = app.getExternalFilesDir(null);
+        PDFBoxResourceLoader.init(app);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.idle(1000);
+    }
+
+    // Image to PDF (job 33): the chooser with nothing picked is left for the main screen by back and by its arrow;
+    // the arranging screen is left for the chooser by back and by its arrow.
+    @Test
+    public void imageToPdfScreensAreLeftByBackAndArrow() throws Exception {
+        Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
+        back();
+        assertOnMain(ImageToPdfHostFragment.class);
+        Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
+        tap(find(ChooseImageFragment.class).getBinding().ivBack);
+        assertOnMain(ImageToPdfHostFragment.class);
+
+        ChooseImageFragment chooser = pickImage();
+        back();
+        assertLeft(ImageToPdfFragment.class, chooser);
+        tap(chooser.getBinding().tvImport);
+        tap(find(ImageToPdfFragment.class).getBinding().toolbar.getIvLeft());
+        assertLeft(ImageToPdfFragment.class, chooser);
+    }
+
+    // Create PDF (job 36): back and the arrow leave it for the Tools tab, over which it shows and takes its own taps.
+    @Test
+    public void createPdfIsLeftByBackAndArrow() throws Exception {
+        Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
+        assertShields(find(CreatePdfFragment.class), find(ToolsFragment.class));
+        back();
+        assertOnMain(CreatePdfFragment.class);
+        Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
+        tap(find(CreatePdfFragment.class).getBinding().ivBack);
+        assertOnMain(CreatePdfFragment.class);
+    }
+
+    // Results of split, image to PDF and Word to PDF hide the screen they open over, and a tap on a blank spot of
+    // them reaches nothing on it.
+    @Test
+    @Config(shadows = ToolFlowsTest.LoadingWebView.class)
+    public void resultsCoverTheScreenBelow() throws Exception {
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.addPage(new PDPage());
+            document.save(new File(storage, "two.pdf"));
+        }
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(storage, "memo.docx"))) {
+            doc.createStyles();
+            doc.getDocument().getBody().addNewSectPr();
+            doc.createParagraph().createRun().setText("Memo");
+            doc.write(out);
+        }
+        ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.scanStorage();
+        Screens.tapTool(activity, ToolType.SplitPdf.INSTANCE);
+        tap(row(find(SplitSelectScreen.class).getBinding().rcvFile, "two.pdf"));
+        SplitPageFragment pages = find(SplitPageFragment.class);
+        Screens.await(() -> pages.getBinding().rvPages.findViewHolderForAdapterPosition(0) != null);
+        tap(pages.getBinding().rvPages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_page));
+        tap(pages.getBinding().tvContinue);
+        SplitPdfFragment entries = find(SplitPdfFragment.class);
+        tap(entries.getBinding().layoutHeader.getTvRight());
+        Screens.await(() -> find(SplitSuccessFragment.class) != null);
+        assertShields(find(SplitSuccessFragment.class), entries);
+
+        activity.getSupportFragmentManager().popBackStack(MainHostFragment.class.getName(), 0);
+        Screens.idle(1000);
+        pickImage();
+        ImageToPdfFragment arrange = find(ImageToPdfFragment.class);
+        tap(arrange.getBinding().actionButton);
+        Screens.await(() -> find(EnterFileNameDialog.class) != null);
+        tap(find(EnterFileNameDialog.class).getBinding().tvOk);
+        Screens.await(() -> find(ImageToPdfFragment2.class) != null);
+        assertShields(find(ImageToPdfFragment2.class), arrange);
+
+        activity.getSupportFragmentManager().popBackStack(MainHostFragment.class.getName(), 0);
+        Screens.idle(1000);
+        Screens.tapTool(activity, ToolType.WordToPdf.INSTANCE);
+        FileToPdfFragment files = find(FileToPdfFragment.class);
+        tap(row(files.getBinding().rcvFile, "memo.docx"));
+        tap(find(EnterFileNameDialog.class).getBinding().tvOk);
+        Screens.await(() -> find(MergeResultFragment.class) != null);
+        assertShields(find(MergeResultFragment.class), files);
+    }
+
+    /** Opens Image to PDF and imports one picked image; the chooser, with the arranging screen over it. */
+    private ChooseImageFragment pickImage() throws Exception {
+        Screens.tapTool(activity, ToolType.ImageToPdf.INSTANCE);
+        ChooseImageFragment chooser = find(ChooseImageFragment.class);
+        File image = new File(storage, "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chooser.getImageAdapter().getSelectedItems().add(new Image(image.getPath(), null, null, "", null));
+        tap(chooser.getBinding().tvImport);
+        assertNotNull(find(ImageToPdfFragment.class));
+        return chooser;
+    }
+
+    /** The tool's screen is gone and the main screen shows again. */
+    private void assertOnMain(Class<? extends Fragment> screen) throws InterruptedException {
+        Screens.await(() -> find(screen) == null);
+        assertNull(find(screen));
+        Screens.await(() -> find(MainPagerFragment.class) != null && find(MainPagerFragment.class).isResumed());
+        assertTrue(find(MainPagerFragment.class).isResumed());
+    }
+
+    /** The screen is gone and the one before it shows again. */
+    private void assertLeft(Class<? extends Fragment> screen, Fragment before) throws InterruptedException {
+        Screens.await(() -> find(screen) == null);
+        assertNull(find(screen));
+        assertTrue(before.isResumed());
+    }
+
+    /**
+     * The screen on top has a background and takes the taps on its blank spots: each control of the screen below,
+     * tapped where the top shows none of its own, takes none.
+     */
+    private void assertShields(Fragment top, Fragment below) throws InterruptedException {
+        View root = top.requireView();
+        assertNotNull(root.getBackground());
+        List<View> own = new ArrayList<>(), under = new ArrayList<>();
+        controls(root, own);
+        controls(below.requireView(), under);
+        boolean[] reached = {false};
+        int tried = 0;
+        for (View control : under) {
+            float[] centre = centre(control);
+            if (!contains(root, centre) || own.stream().anyMatch(v -> v != root && contains(v, centre))) continue;
+            control.setOnClickListener(v -> reached[0] = true);
+            long now = SystemClock.uptimeMillis();
+            View decor = activity.getWindow().getDecorView();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+            tried++;
+        }
+        Screens.idle(200);
+        assertTrue(tried > 0);
+        assertFalse(reached[0]);
+    }
+
+    private static void controls(View view, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.isClickable()) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static boolean contains(View view, float[] point) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
+    }
+
+    private <T> T find(Class<T> type) {
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle(1000);
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        view.performClick();
+        Screens.idle(1000);
+    }
+
+    /** The list's clickable row that shows the text, once it shows. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        Screens.await(() -> Screens.findText(list, text) != null);
+        View found = Screens.findText(list, text);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
+    }
+}
