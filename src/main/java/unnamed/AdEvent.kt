@@ -22,5 +22,8 @@ sealed class AdEvent : AdState() {
     data class Impression(val place: AdPlace, val subPlace: Int) : AdEvent()
     data class Clicked(val place: AdPlace) : AdEvent()
     /** The end of a full-screen request: go on (canContinue) with rewardAmount, and how it ended. */
-    data class Result(val place: AdPlace, val canContinue: Boolean, val rewardAmount: Int, val status: AdStatus) : AdEvent()
+    data class Result(val place: AdPlace, val canContinue: Boolean, val rewardAmount: Int, val status: AdStatus) : AdEvent() {
+        /** A rewarded ad's reward was earned; an interstitial's end, or an unconfigured place's, earns none. */
+        val isRewardEarned: Boolean get() = canContinue && (place.adType() is AdTypeHolder.RewardedVideo || place.adType() is AdTypeHolder.RewardedInterstitial)
+    }
 }

@@ -1005,9 +1005,10 @@ class AdmobManager @Inject constructor(
     }
 
     fun notifyAdStatus(adPlace: AdPlace, canContinue: Boolean, rewardAmount: Int, status: AdStatus) {
-        // Launched because emit suspends. The Result event goes to the interstitial flow for every
-        // full-screen type.
+        // Launched because emit suspends. The Result event goes to both full-screen flows for every
+        // full-screen type: the interstitial flow (each screen's onAdUpdated) and the rewarded flow.
         scope.launch { _interstitialEvents.emit(AdEvent.Result(adPlace, canContinue, rewardAmount, status)) }
+        scope.launch { _rewardedEvents.emit(AdEvent.Result(adPlace, canContinue, rewardAmount, status)) }
     }
 
     fun notifyAdLoadFailed(adPlace: AdPlace) {

@@ -61,10 +61,10 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
 
     final override fun observeData() {
         super.observeData()
-        // loadImages is reached from several places: a true value on the rewarded flow, the
+        // loadImages is reached from several places: a reward earned on the rewarded flow, the
         // StartFullScreenAd event, the import button and the adapter's confirm callback.
         launchCollectInView((adsManager as AdmobManager).rewardedEventFlow) { rewarded ->
-            if (rewarded is AdEvent.Result && rewarded.canContinue) {
+            if (rewarded is AdEvent.Result && rewarded.isRewardEarned) {
                 loadImages()
             }
         }

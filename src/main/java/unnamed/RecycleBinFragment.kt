@@ -141,9 +141,9 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
         collectStateWhenCreated((adsManager as AdmobManager).bannerEventFlow) {
             showRestoreAds()
         }
-        // A rewarded event restores a copy of the current selection.
+        // A rewarded ad's earned reward restores a copy of the current selection.
         collectStateWhenCreated((adsManager as AdmobManager).rewardedEventFlow) {
-            restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
+            if ((it as? AdEvent.Result)?.isRewardEarned == true) restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
         }
     }
 

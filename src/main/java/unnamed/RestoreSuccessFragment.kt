@@ -30,9 +30,8 @@ class RestoreSuccessFragment :
 
     override fun observeData() {
         super.observeData()
-        // Banner and rewarded events go to the screen's ad hook.
+        // Banner events go to the screen's ad hook, as the full-screen results already do (BaseFragment3).
         collectWhenCreated((adsManager as AdmobManager).bannerEventFlow) { onAdUpdated(it) }
-        collectWhenCreated((adsManager as AdmobManager).rewardedEventFlow) { onAdUpdated(it) }
     }
 
     override fun onBackPressed() {

@@ -223,7 +223,7 @@ class ScannerHostFragment :
             )
             when (resultEvent) {
                 is AdEvent.Result -> {
-                    if (resultEvent.canContinue) handleEvent(ScannerHostEvent.ScanEdit)
+                    if (resultEvent.isRewardEarned) handleEvent(ScannerHostEvent.ScanEdit)
                 }
 
 

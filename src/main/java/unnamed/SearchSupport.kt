@@ -23,7 +23,7 @@ sealed class RewardAdsEvent {
 val AdmobManager.rewardAdsEvents: Flow<RewardAdsEvent>
     get() = rewardedEventFlow.mapNotNull {
         when (it) {
-            is AdEvent.Result -> if (it.rewardAmount > 0) RewardAdsEvent.RewardSuccess else null
+            is AdEvent.Result -> if (it.isRewardEarned) RewardAdsEvent.RewardSuccess else null
             is AdEvent.Loaded -> RewardAdsEvent.LoadSuccess
             is AdEvent.LoadFailed, is AdEvent.LoadError, is AdEvent.Failed, is AdEvent.NotLoaded ->
                 RewardAdsEvent.Error(it.toString())

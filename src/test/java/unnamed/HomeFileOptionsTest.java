@@ -340,6 +340,8 @@ public class HomeFileOptionsTest {
         Screens.await(() -> !result.isAdded());
         assertFalse(result.isAdded());
         assertTrue(bin.isResumed());
+        Screens.idle(2000); // the arrow's ad result, on the rewarded flow too, restores nothing more
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), RestoreSuccessFragment.class));
 
         tapOption(binSheet(bin, "letter(1).docx"), app.getString(R.string.all_delete));
         RecycleBinConfirmFragment confirm = Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class);
