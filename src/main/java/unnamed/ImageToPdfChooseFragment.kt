@@ -112,6 +112,9 @@ internal class ImageToPdfChooseFragment :
         }
     }
 
+    /** The back ad's result (shown or not) goes back to the file list. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "pdf_to_image_back_in_choose_image") { (parentFragment as? BaseAppFragment<*>)?.navigateBack() }
+
     override fun observeData() {
         super.observeData()
         // Each emission is a single position, so only that cell is rebound.

@@ -109,6 +109,9 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
         )
     }
 
+    /** The back ad's result (shown or not) goes back to the page picker. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "pdf_to_image_back_in_reorder_image") { (parentFragment as? BaseAppFragment<*>)?.navigateBack() }
+
     fun handleBackNoAd() {
         (adsManager as AdmobManager).preloadFullScreenAd(
             requireActivity(),

@@ -81,7 +81,7 @@ class PdfToImageSuccessFragment :
             tvShare.setOnClickListener {
                 pdfViewModel.shareFiles(files)
             }
-            ivClose.setOnClickListener { requireActivity().finish() }
+            ivClose.setOnClickListener { onBackPressed() }
             tvSave.setOnClickListener {
                 pdfViewModel.saveFiles(files)
             }
@@ -106,6 +106,9 @@ class PdfToImageSuccessFragment :
     override fun onBackPressed() {
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "back_in_pdf_to_image_success")
     }
+
+    /** The back ad's result (shown or not) goes back to the pages' order, as the saved images do. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_pdf_to_image_success") { (parentFragment as? ImageHostFragment)?.handleEvent(PdfToImageState.Back) }
 
     fun onOpenFileClicked() {
         val activity = requireActivity()

@@ -154,6 +154,9 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
         (adsManager as AdmobManager).showFullScreenAd(requireActivity(), "action_back_from_recycler_bin")
     }
 
+    /** The back ad's result (shown or not) leaves the bin (RecyclerBinCallback kind 1). */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "action_back_from_recycler_bin") { RecyclerBinCallback(this, 1)(it) }
+
     // The screen's setup: the list, its ads and the restore label.
     override fun setupViews() {
         setupRecycler()

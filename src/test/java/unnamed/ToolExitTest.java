@@ -75,12 +75,55 @@ public class ToolExitTest {
     @Test
     public void createPdfIsLeftByBackAndArrow() throws Exception {
         Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
-        assertShields(find(CreatePdfFragment.class), find(ToolsFragment.class));
         back();
         assertOnMain(CreatePdfFragment.class);
         Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
+        assertShields(find(CreatePdfFragment.class), find(ToolsFragment.class));
         tap(find(CreatePdfFragment.class).getBinding().ivBack);
         assertOnMain(CreatePdfFragment.class);
+    }
+
+    // PDF to image (job 34): the page picker is left for the file list by back and by its arrow; the result, which
+    // covers the pages' order, is left for it by its X and by back, and back leads on from there to the main screen.
+    @Test
+    public void pdfToImageScreensAreLeftByBackArrowAndX() throws Exception {
+        twoPagePdf();
+        Screens.tapTool(activity, ToolType.PdfToImage.INSTANCE);
+        PdfToImageFragment select = find(PdfToImageFragment.class);
+        openPages(select);
+        back();
+        assertLeft(ImageToPdfChooseFragment.class, select);
+        tap(openPages(select).getBinding().ivBack);
+        assertLeft(ImageToPdfChooseFragment.class, select);
+
+        ImageToPdfChooseFragment pages = openPages(select);
+        pages.getViewModel().selectPhotoPosition(0);
+        tap(pages.getBinding().tvImport);
+        ImageToPdfFragment3 order = find(ImageToPdfFragment3.class);
+        tap(saveImages(order).getBinding().ivClose);
+        assertLeft(PdfToImageSuccessFragment.class, order);
+        assertShields(saveImages(order), order);
+        back();
+        assertLeft(PdfToImageSuccessFragment.class, order);
+        back();
+        assertLeft(ImageToPdfFragment3.class, pages);
+        back();
+        assertLeft(ImageToPdfChooseFragment.class, select);
+        back();
+        assertOnMain(ImageHostFragment.class);
+    }
+
+    // Recycle bin (job 16): back and its arrow leave it for the Tools tab, which it covers: a tap on a blank spot of
+    // the bin reaches nothing of the tab or its bottom bar.
+    @Test
+    public void recycleBinIsLeftByBackAndArrow() throws Exception {
+        Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
+        back();
+        assertOnMain(RecycleBinFragment.class);
+        Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
+        assertShields(find(RecycleBinFragment.class), find(MainPagerFragment.class));
+        tap(find(RecycleBinFragment.class).getBinding().ivBack);
+        assertOnMain(RecycleBinFragment.class);
     }
 
     // Results of split, image to PDF and Word to PDF hide the screen they open over, and a tap on a blank spot of
@@ -88,18 +131,13 @@ public class ToolExitTest {
     @Test
     @Config(shadows = ToolFlowsTest.LoadingWebView.class)
     public void resultsCoverTheScreenBelow() throws Exception {
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.addPage(new PDPage());
-            document.save(new File(storage, "two.pdf"));
-        }
         try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(storage, "memo.docx"))) {
             doc.createStyles();
             doc.getDocument().getBody().addNewSectPr();
             doc.createParagraph().createRun().setText("Memo");
             doc.write(out);
         }
-        ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.scanStorage();
+        twoPagePdf();
         Screens.tapTool(activity, ToolType.SplitPdf.INSTANCE);
         tap(row(find(SplitSelectScreen.class).getBinding().rcvFile, "two.pdf"));
         SplitPageFragment pages = find(SplitPageFragment.class);
@@ -129,6 +167,31 @@ public class ToolExitTest {
         tap(find(EnterFileNameDialog.class).getBinding().tvOk);
         Screens.await(() -> find(MergeResultFragment.class) != null);
         assertShields(find(MergeResultFragment.class), files);
+    }
+
+    /** two.pdf, of two pages, in the storage, which the app then scans. */
+    private void twoPagePdf() throws Exception {
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.addPage(new PDPage());
+            document.save(new File(storage, "two.pdf"));
+        }
+        ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager.scanStorage();
+    }
+
+    /** Taps two.pdf on PDF to image's file list; its page picker. */
+    private ImageToPdfChooseFragment openPages(PdfToImageFragment select) throws InterruptedException {
+        tap(row(select.getBinding().rcvFile, "two.pdf"));
+        Screens.await(() -> find(ImageToPdfChooseFragment.class) != null);
+        return find(ImageToPdfChooseFragment.class);
+    }
+
+    /** Done on the pages' order and the format's confirm; the result, once it shows. */
+    private PdfToImageSuccessFragment saveImages(ImageToPdfFragment3 order) throws InterruptedException {
+        tap(order.getBinding().actionButton);
+        tap(find(ChooseImageTypeBottomSheet.class).getBinding().tvConfirm);
+        Screens.await(() -> find(PdfToImageSuccessFragment.class) != null);
+        return find(PdfToImageSuccessFragment.class);
     }
 
     /** Opens Image to PDF and imports one picked image; the chooser, with the arranging screen over it. */
