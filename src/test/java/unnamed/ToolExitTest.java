@@ -126,8 +126,8 @@ public class ToolExitTest {
         assertOnMain(RecycleBinFragment.class);
     }
 
-    // Results of split, image to PDF and Word to PDF hide the screen they open over, and a tap on a blank spot of
-    // them reaches nothing on it.
+    // Results of split, image to PDF and Word to PDF (here its failure, the same screen, as Robolectric's WebView
+    // prints nothing) hide the screen they open over, and a tap on a blank spot of them reaches nothing on it.
     @Test
     @Config(shadows = ToolFlowsTest.LoadingWebView.class)
     public void resultsCoverTheScreenBelow() throws Exception {
