@@ -75,6 +75,20 @@ public final class Screens {
         return null;
     }
 
+    /** Taps the view as a user does (the click throttle's time is shared by all tests) and lets the app run a second. */
+    public static void tap(View view) throws InterruptedException {
+        ViewExtensionsKt.setLastClickTime(0L);
+        view.performClick();
+        idle(1000);
+    }
+
+    /** The clickable row or card that shows the text. */
+    public static View row(View list, String text) {
+        View found = findText(list, text);
+        while (found != null && !found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
+    }
+
     /** Lets the app run, as idle does, until the state holds, for up to a minute: a bound that holds on a busy machine. */
     public static void await(java.util.function.BooleanSupplier state) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60_000; !state.getAsBoolean() && System.currentTimeMillis() < end; ) idle(100);

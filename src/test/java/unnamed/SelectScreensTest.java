@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.Screens.tap;
+import static unnamed.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -144,19 +146,6 @@ public class SelectScreensTest {
     private void back() throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.idle(1000);
-    }
-
-    private static void tap(View view) throws InterruptedException {
-        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        view.performClick();
-        Screens.idle(1000);
-    }
-
-    /** The clickable row or card that shows the text. */
-    private static View row(View list, String text) {
-        View found = Screens.findText(list, text);
-        while (found != null && !found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
-        return found;
     }
 
     private static List<String> paths(List<PdfFile> files) {

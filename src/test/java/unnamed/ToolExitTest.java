@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Screens.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -277,12 +278,6 @@ public class ToolExitTest {
 
     private void back() throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Screens.idle(1000);
-    }
-
-    private static void tap(View view) throws InterruptedException {
-        ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        view.performClick();
         Screens.idle(1000);
     }
 
