@@ -112,11 +112,13 @@ public class ScanAndIndexTest {
         return Screens.find(activity.getSupportFragmentManager().getFragments(), type);
     }
 
-    /** The app's file index, once the app watches every folder of the shared storage (with Download/ and Documents/). */
+    /** The app's file index, once its first scan is done and it watches every folder of the shared storage (with Download/ and Documents/). */
     private static PdfRepository watching() throws Exception {
         File storage = Environment.getExternalStorageDirectory();
         new File(storage, "Download").mkdirs();
         new File(storage, "Documents").mkdirs();
+        File before = new File(storage, "Documents/before.pdf"); // listed only by the scan, which publishes its list over the watch's changes
+        PdfViewerActivityTest.write(before);
         MainActivity activity = NewScannerFlowTest.start();
         PdfRepository files = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager;
         List<PathEventObserver> observers = files.getStorageObserver().childObservers;
@@ -124,7 +126,7 @@ public class ScanAndIndexTest {
         // each holds its watch (the host stand-in's keys), so no folder is made before the root is watched
         Screens.await(() -> {
             try {
-                return !observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
+                return listed(files, before) && !files.getLoading() && !observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
             } catch (RuntimeException walkGoesOn) {
                 return false;
             }
