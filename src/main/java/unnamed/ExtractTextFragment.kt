@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
@@ -98,10 +99,14 @@ class ExtractTextFragment : HiltFragmentBase2(R.layout.fragment_extract_text, 14
                 runCatching {
                     BottomSheetExtractTextExport().run {
                         arguments = bundleOf("share_state" to this@ExtractTextFragment.viewModel.sharedPdfState)
-                        // Extract shows the export's progress and writes the file in the view model's scope
+                        // Extract shows the export's progress and writes the file in the view model's scope, once
+                        // the progress listens: its events keep no replay, and a failed write ends at once
                         onFormatSelected = { type ->
                             ExtractTextExportProgressDialog().apply { docType = type }.show(parentFragmentManager, ExtractTextExportProgressDialog::class.java.simpleName)
-                            this@ExtractTextFragment.viewModel.viewModelScope.launch { processPdfExtract(this@ExtractTextFragment.viewModel, type) }
+                            this@ExtractTextFragment.viewModel.viewModelScope.launch {
+                                this@ExtractTextFragment.viewModel.extractEvents.subscriptionCount.first { it > 0 }
+                                processPdfExtract(this@ExtractTextFragment.viewModel, type)
+                            }
                         }
                         navigate(this)
                     }

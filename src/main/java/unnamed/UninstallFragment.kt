@@ -33,6 +33,9 @@ class UninstallFragment : BaseFragment4(R.layout.fragment_uninstall, 11) {
         binding.btnKeep.setOnClickAction { requireActivity().finish() }
     }
 
+    /** Back leaves the app, as "Keep the app" does. */
+    override fun onBackPressed() = requireActivity().finish()
+
     /** The full-screen ad shown on the way out continues to the reasons screen once it is done. */
     override fun onAdUpdated(ad: AdEvent) {
         handleAction(ad, "uninstall") {

@@ -1,0 +1,227 @@
+package unnamed;
+
+import static unnamed.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elnetra.featurefirst.uninstall.UninstallActivity;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.iap.IapFragment;
+import com.trusted.pdfeditor.pdfreader.StartApp;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Screens of issue 55, by clicks: the web page, the web bookmarks and the scan result hide and shield the screen
+ * under them; Settings keeps its policy rows after a one-star rating; the IAP price reads; back leaves the uninstall
+ * screen; a failed text export closes its progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreensAndExportTest {
+    private FragmentActivity activity;
+
+    // Web to PDF (jobs 37, 38): the opened page and the bookmarks, each over the web home, take its taps.
+    @Test
+    public void webPageAndBookmarksShieldTheWebHome() throws Exception {
+        activity = NewScannerFlowTest.start();
+        Screens.tapTool((MainActivity) activity, ToolType.WebToPdf.INSTANCE);
+        WebHomeFragment home = find(WebHomeFragment.class);
+        home.getBinding().edtSearchWeb.setText("example.com");
+        tap(home.getBinding().ivNextSearch);
+        assertShields(find(TextDetailFragment.class), home);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.await(() -> find(TextDetailFragment.class) == null);
+        tap(home.getBinding().layoutToolbar.getIvRight());
+        assertShields(find(WebBookmarkFragment.class), home);
+    }
+
+    // Scan to PDF (job 39): the result, over the filter screen, takes its taps (Done beneath exports no second PDF).
+    @Test
+    public void scanResultShieldsTheFilterScreen() throws Exception {
+        activity = NewScannerFlowTest.start();
+        Screens.tapTool((MainActivity) activity, ToolType.ScanDocument.INSTANCE);
+        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
+        tap(bottom.ivCapture);
+        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
+        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
+        tap(find(NewScanCropFragment.class).getBinding().btnNext);
+        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
+        NewScannerFilterFragment filter = find(NewScannerFilterFragment.class);
+        Screens.idle(1000);
+        tap(filter.getBinding().tvDone);
+        Screens.await(() -> find(Scan2PdfScreen.class) != null);
+        assertShields(find(Scan2PdfScreen.class), filter);
+    }
+
+    // Settings (job 46): after a one-star rating, Settings opened again has no rate row; Privacy policy and Terms of use stay.
+    @Test
+    public void oneStarRatingLeavesThePolicyRows() throws Exception {
+        activity = NewScannerFlowTest.start();
+        Screens.idle(1000);
+        tap(activity.findViewById(R.id.iv_setting));
+        tap(activity.findViewById(R.id.tv_rate_app));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((com.elnetra.base.customviews.rating.ratingBar.CustomRatingBar) sheet.findViewById(R.id.ratingBar)).setRating(1);
+        tap(sheet.findViewById(R.id.btn_rate_action));
+        tap(find(FeedbackFragment.class).requireView().findViewById(R.id.iv_back));
+        tap(find(ConfirmExitFeedbackBottomSheetFragment.class).requireView().findViewById(R.id.tv_exit));
+        tap(find(SettingFragment.class).getBinding().toolbarLayout.getIvLeft());
+        tap(activity.findViewById(R.id.iv_setting)); // Settings again
+        SettingFragment settings = find(SettingFragment.class);
+        Screens.await(settings::isResumed);
+        assertFalse(settings.getBinding().tvRateApp.isShown());
+        assertTrue(settings.getBinding().tvPolicy.isShown());
+        assertTrue(settings.getBinding().tvTermsOfUse.isShown());
+    }
+
+    // IAP (job 50): the store's price, coloured within the price line, stands out from the screen's background.
+    @Test
+    public void iapPriceReadsOnItsScreen() throws Exception {
+        StartApp.remoteConfig("{'config_iap':{'sku':'premium_yearly','sku_list':['premium_yearly']}}");
+        File catalog = File.createTempFile("billing-products", ".json");
+        Files.write(catalog.toPath(), ("[{'productId':'premium_yearly','type':'subs',"
+                + "'subscriptionOfferDetails':[{'basePlanId':'yearly','offerIdToken':'t','pricingPhases':["
+                + "{'billingPeriod':'P3D','formattedPrice':'Free','priceAmountMicros':0,'recurrenceMode':2},"
+                + "{'billingPeriod':'P1Y','formattedPrice':'$29.99','priceAmountMicros':29990000,'priceCurrencyCode':'USD','recurrenceMode':1}]}]}]")
+                .replace('\'', '"').getBytes("UTF-8"));
+        System.setProperty("billing.products", catalog.getPath());
+        try {
+            activity = NewScannerFlowTest.start();
+            Screens.idle(1000);
+            tap(activity.findViewById(R.id.iv_premium));
+            IapFragment iap = find(IapFragment.class);
+            tap(iap.getBinding().btnAction); // the product not known yet: the store is asked for it
+            Screens.await(() -> iap.getBinding().tvPriceInfo.getText().toString().contains("$29.99"));
+            Spanned price = (Spanned) iap.getBinding().tvPriceInfo.getText();
+            ForegroundColorSpan[] spans = price.getSpans(0, price.length(), ForegroundColorSpan.class);
+            assertEquals("$29.99", price.subSequence(price.getSpanStart(spans[0]), price.getSpanEnd(spans[0])).toString());
+            int background = ((ColorDrawable) iap.requireView().getBackground()).getColor();
+            assertTrue(ColorUtils.calculateContrast(spans[0].getForegroundColor(), background) >= 4.5);
+        } finally {
+            StartApp.remoteConfig(null);
+            System.clearProperty("billing.products");
+        }
+    }
+
+    // Uninstall (job 53): back on "Before you go" leaves it, as "Keep the app" does.
+    @Test
+    public void backLeavesTheUninstallScreen() throws Exception {
+        StartApp.host();
+        Activity uninstall = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), UninstallActivity.class));
+        Screens.idle(1000);
+        ((FragmentActivity) uninstall).getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle(1000);
+        assertTrue(uninstall.isFinishing());
+    }
+
+    // Text export (job 43) where Documents can't be written (a file stands in its place): the progress closes and
+    // the text screen shows again.
+    @Test
+    public void failedTextExportClosesItsProgress() throws Exception {
+        activity = NewScannerFlowTest.start();
+        Screens.tapTool((MainActivity) activity, ToolType.Ocr.INSTANCE);
+        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
+        tap(bottom.ivCapture);
+        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
+        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
+        tap(find(NewScanCropFragment.class).getBinding().btnNext);
+        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
+        Screens.idle(1000);
+        tap(find(NewScannerFilterFragment.class).getBinding().btnOcrExtract);
+        Screens.await(() -> find(ExtractTextFragment.class) != null && find(ExtractTextFragment.class).isResumed());
+        ExtractTextFragment text = find(ExtractTextFragment.class);
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        documents.delete();
+        assertTrue(documents.createNewFile());
+
+        tap(text.getBinding().btnExport);
+        BottomSheetExtractTextExport sheet = find(BottomSheetExtractTextExport.class);
+        tap(sheet.getBinding().layoutFormatTxt);
+        tap(sheet.getBinding().btnExtract);
+        Screens.await(() -> find(ExtractTextExportProgressDialog.class) == null);
+        assertNull(find(ExtractTextExportProgressDialog.class));
+        assertTrue(text.isResumed());
+    }
+
+    /**
+     * The screen on top has a background and takes the taps on its blank spots: each control of the screen below,
+     * tapped where the top shows none of its own, takes none.
+     */
+    private void assertShields(Fragment top, Fragment below) throws InterruptedException {
+        assertNotNull(top);
+        View root = top.requireView();
+        assertNotNull(root.getBackground());
+        List<View> own = new ArrayList<>(), under = new ArrayList<>();
+        controls(root, own);
+        controls(below.requireView(), under);
+        boolean[] reached = {false};
+        int tried = 0;
+        for (View control : under) {
+            float[] centre = centre(control);
+            if (!contains(root, centre) || own.stream().anyMatch(v -> v != root && contains(v, centre))) continue;
+            control.setOnClickListener(v -> reached[0] = true);
+            long now = SystemClock.uptimeMillis();
+            View decor = activity.getWindow().getDecorView();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+            tried++;
+        }
+        Screens.idle(200);
+        assertTrue(tried > 0);
+        assertFalse(reached[0]);
+    }
+
+    private static void controls(View view, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.isClickable()) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static boolean contains(View view, float[] point) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
+    }
+
+    private <T> T find(Class<T> type) {
+        return Screens.find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+}
