@@ -34,8 +34,9 @@ class PdfFileSyncCoroutine(private val repository: PdfRepository) {
                 repository.preferences.samplePdfFileName = File(newFile.filePath).name
             }
             val currentFiles = repository.pdfFiles
-            // Old path removed, new file appended, then the whole list reloaded.
-            currentFiles.removeIf { it.filePath == oldFile.filePath }
+            // Old path and the new path's plain entry (a watcher's) removed, new file appended, then
+            // the whole list reloaded.
+            currentFiles.removeIf { it.filePath == oldFile.filePath || it.filePath == newFile.filePath }
             currentFiles.add(newFile)
             repository.reloadFiles(currentFiles, true)
         }

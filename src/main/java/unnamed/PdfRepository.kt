@@ -41,7 +41,7 @@ import org.apache.poi.openxml4j.exceptions.OLE2NotOfficeXmlFileException
 class PdfRepository @Inject constructor(
     @ApplicationContext val context: Context,
     internal val preferences: AppPreferences,
-    private val fileSource: FileRepository,
+    internal val fileSource: FileRepository,
     internal val fileStore: FileSecurityManager,
     private val settingsRepository: FolderRepositoryHolder,
     internal val dispatcherProvider: Executor2,

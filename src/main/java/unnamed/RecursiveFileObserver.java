@@ -3,6 +3,8 @@ package unnamed;
 import android.os.FileObserver;
 import android.util.Log;
 
+import com.elnetra.featuremain.filemanager.domain.PdfFile;
+
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -50,6 +52,11 @@ public final class RecursiveFileObserver extends FileObserver {
                 }
             }
         }
+        // A folder moved away (MOVED_FROM, with the device's IN_ISDIR bit): the entries under its old
+        // path are dropped.
+        if ((event & MOVED_FROM) != 0)
+            for (PdfFile file : listener.getPdfFiles())
+                if (file.filePath.startsWith(eventPath + "/")) listener.updateMediaStore(file.filePath, false, true);
         // Events are matched by exact value, so an event carrying any extra bit matches no case.
         switch (event) {
             // 8 is CLOSE_WRITE: a file here has finished being written.

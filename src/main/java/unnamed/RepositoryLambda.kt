@@ -16,8 +16,13 @@ class RepositoryLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val oldFile = repository.pdfFiles.firstOrNull { it.filePath == fromPath } ?: return
+        // The state is read from the old path's row, as MOVED_FROM may have dropped its entry already;
+        // the row moves with the entry, so the state stands after a relaunch.
+        val oldFile = repository.fileSource.getAllFiles().firstOrNull { it.filePath == fromPath } ?: return
         val moved = repository.toPdfFile(File(toPath))
-        PdfFileSyncCoroutine(repository).syncFile(oldFile, oldFile.copy(fileName = moved.fileName, filePath = moved.filePath))
+        val newFile = oldFile.copy(fileName = moved.fileName, filePath = moved.filePath)
+        repository.deletePdf(oldFile)
+        repository.save(newFile)
+        PdfFileSyncCoroutine(repository).syncFile(oldFile, newFile)
     }
 }
