@@ -65,6 +65,7 @@ class PdfRepository @Inject constructor(
      */
     suspend fun emitUpdate(data: List<PdfFile>, isForceRefresh: Boolean) {
         if (isForceRefresh) {
+            published = data
             pdfFilesState.value = ResultState.Loading(0)
             delay(50L)
         }
@@ -94,6 +95,13 @@ class PdfRepository @Inject constructor(
      */
     val pdfFiles: ArrayList<PdfFile>
         get() = (pdfFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList()
+
+    /** The list that a Loading replaced, set aside when it is published. */
+    private var published: List<PdfFile> = emptyList()
+
+    /** The last list published, while a Loading stands too: each change to the list builds on it. */
+    internal val publishedFiles: ArrayList<PdfFile>
+        get() = (pdfFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList(published)
 
     suspend fun save(pdfFile: PdfFile) {
         withContext(dispatcherProvider.io) {
@@ -137,7 +145,7 @@ class PdfRepository @Inject constructor(
                     fileSource.deletePdf(old)
                     fileSource.save(renamed)
                 }
-                emitUpdate(pdfFiles.filter { it.filePath != old.filePath && it.filePath != renamed.filePath } + renamed, false)
+                emitUpdate(publishedFiles.filter { it.filePath != old.filePath && it.filePath != renamed.filePath } + renamed, false)
             }
         }
         updateMediaStore(source.path, false, true)
@@ -160,13 +168,13 @@ class PdfRepository @Inject constructor(
     ) {
         if (removed) {
             passwordCache.remove(path) // drop the cached page and password info of the file
-            scope.launch { mutex.withLock { if (pdfFiles.any { it.filePath == path }) emitUpdate(pdfFiles.filter { it.filePath != path }, false) } }
+            scope.launch { mutex.withLock { if (publishedFiles.any { it.filePath == path }) emitUpdate(publishedFiles.filter { it.filePath != path }, false) } }
         }
         if (added) {
             // collect the page info of the new pdf file in the background
             scope.launch { loadFile(path) }
             // A listed file (rewritten) keeps its row and takes its new size and date.
-            scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(pdfFiles.filter { it.filePath != path } + (pdfFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
+            scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(publishedFiles.filter { it.filePath != path } + (publishedFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }
@@ -379,13 +387,14 @@ class PdfRepository @Inject constructor(
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
     fun reload() {
-        // The list is taken before Loading is published (pdfFiles is empty while Loading), and a
+        // The list is set aside before Loading is published (pdfFiles is empty while Loading), and a
         // reload while another's Loading stands leaves the list to it; emitUpdate publishes Loading
-        // again because the force flag is true.
+        // again because the force flag is true. It takes the list under the lock, after the changes
+        // queued before it.
         if (pdfFilesState.value is ResultState.Loading) return
-        val files = pdfFiles
+        published = pdfFiles
         pdfFilesState.value = ResultState.Loading(0)
-        scope.launch { emitUpdate(files, true) }
+        scope.launch { mutex.withLock { emitUpdate(publishedFiles, true) } }
 
     }
 
@@ -399,6 +408,7 @@ class PdfRepository @Inject constructor(
         startObserving()
         scope.launch {
             loading = true
+            val before = publishedFiles.map { it.filePath }.toSet()
             val files = ArrayList<PdfFile>()
             withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 0) as suspend CoroutineScope.() -> Any?)
             if (hasStoragePermission(context)) {
@@ -412,7 +422,14 @@ class PdfRepository @Inject constructor(
             stored.filter { it.lastRecycleBin == null && File(it.filePath).exists() }.forEach { merged.putIfAbsent(it.filePath, it) }
             // The rows of files moved to the recycle bin make the second list.
             reloadFavorites(stored.filter { it.lastRecycleBin != null }, false)
-            emitUpdate(merged.values.toList(), true)
+            // Under the lock, what the watch changed while the scan ran stays: the files it dropped
+            // stay out, and those it listed stay in.
+            mutex.withLock {
+                val now = publishedFiles.associateBy { it.filePath }
+                merged.keys.removeAll(before - now.keys)
+                now.values.filter { it.filePath !in before }.forEach { merged.putIfAbsent(it.filePath, it) }
+                emitUpdate(merged.values.toList(), true)
+            }
             loading = false
             notifyFilesChanged()
         }
