@@ -33,7 +33,7 @@ class PdfFileSyncCoroutine(private val repository: PdfRepository) {
             if (isOpeningFile) {
                 repository.preferences.samplePdfFileName = File(newFile.filePath).name
             }
-            val currentFiles = repository.pdfFiles
+            val currentFiles = repository.publishedFiles
             // Old path and the new path's plain entry (a watcher's) removed, new file appended, then
             // the whole list reloaded.
             currentFiles.removeIf { it.filePath == oldFile.filePath || it.filePath == newFile.filePath }

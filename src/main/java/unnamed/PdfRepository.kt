@@ -100,7 +100,7 @@ class PdfRepository @Inject constructor(
     private var published: List<PdfFile> = emptyList()
 
     /** The last list published, while a Loading stands too: each change to the list builds on it. */
-    internal val publishedFiles: ArrayList<PdfFile>
+    val publishedFiles: ArrayList<PdfFile>
         get() = (pdfFilesFlow.value as? ResultSuccess)?.data?.let { ArrayList(it) } ?: ArrayList(published)
 
     suspend fun save(pdfFile: PdfFile) {

@@ -55,7 +55,7 @@ public final class RecursiveFileObserver extends FileObserver {
         // A folder moved away (MOVED_FROM, with the device's IN_ISDIR bit): the entries under its old
         // path are dropped.
         if ((event & MOVED_FROM) != 0)
-            for (PdfFile file : listener.getPdfFiles())
+            for (PdfFile file : listener.getPublishedFiles())
                 if (file.filePath.startsWith(eventPath + "/")) listener.updateMediaStore(file.filePath, false, true);
         // Events are matched by exact value, so an event carrying any extra bit matches no case.
         switch (event) {

@@ -117,7 +117,7 @@ public class ScanAndIndexTest {
         File storage = Environment.getExternalStorageDirectory();
         new File(storage, "Download").mkdirs();
         new File(storage, "Documents").mkdirs();
-        File before = new File(storage, "Documents/before.pdf"); // listed only by the scan, which publishes its list over the watch's changes
+        File before = new File(storage, "Documents/before.pdf"); // listed only by the scan
         PdfViewerActivityTest.write(before);
         MainActivity activity = NewScannerFlowTest.start();
         PdfRepository files = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager;
