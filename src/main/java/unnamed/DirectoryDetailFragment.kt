@@ -163,6 +163,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
 
     fun loadDirectory() {
         val navigator = directoryViewModel.folderNavigator
+        navigator.refresh()
         // Navigating to the current stack reloads the same folder without changing position.
         navigator.navigateTo(navigator.currentStack)
     }

@@ -95,9 +95,11 @@ class StorageRepository @Inject constructor(
    * hidden, then its visible files, each by name. A newer listing cancels the one running.
    */
   private fun folderContent(contentResolver: ContentResolver, uriString: String) {
+    // Only the folder on top of the stack is listed (refresh asks for the root too), and its listing is
+    // not shown once the stack has left it.
+    if (uriString != currentStack.path) return
     currentJob?.cancel()
     currentJob = scope.launch {
-      _loadState.value = ResultState.Loading(0)
       val children = File(uriString).listFiles()
       if (children == null) {
         _loadState.value = ErrorState(null, uriString)
@@ -105,9 +107,10 @@ class StorageRepository @Inject constructor(
       }
       val folders = children.filter { it.isDirectory && !isHiddenFile(it) }.sortedBy { it.name.lowercase() }
       val files = children.filter { it.isFile && isVisibleFile(it) }.sortedBy { it.name.lowercase() }
-      _loadState.value = DataEvent((folders + files).map {
+      val infos = (folders + files).map {
         FileInfo(it.name, it.path, it.isDirectory, it.length(), it.lastModified(), it.list()?.size ?: 0)
-      })
+      }
+      if (uriString == currentStack.path) _loadState.value = DataEvent(infos)
     }
   }
 

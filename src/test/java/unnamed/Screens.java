@@ -30,6 +30,7 @@ public final class Screens {
     /** Mounts the device's shared storage with its media store and grants the app all-files access; returns the app. */
     public static Application grantStorage() {
         ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // Documents, Download... inside it, as on a device
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();

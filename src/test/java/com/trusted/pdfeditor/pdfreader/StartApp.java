@@ -110,6 +110,8 @@ public class StartApp {
         unnamed.TouchThrottleKt.setLastThrottledTouch(0L);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0");
+        // Its public folders (Documents, Download, Pictures...) lie inside the shared storage, as on a device
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         Robolectric.setupContentProvider(unnamed.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
     }
 
