@@ -184,11 +184,10 @@ class MainHostFragment :
                     onPasswordClick = { PdfActionCallback(this@MainHostFragment, if (fileLoaderManager.getPasswordStatus(it.filePath) == true) 1 else 0).invoke(it); dismiss() }
                     onFavoriteClick = { PdfActionCallback(this@MainHostFragment, 8).invoke(it) }
                     onShareClick = { DocumentShareHelper.shareDocument(requireContext(), it.filePath); dismiss() }
-                    onMergeClick = { sharedViewModel.sendEvent(ScreenEvent.OpenMergeFlow(it)) }
-                    onSplitClick = { sharedViewModel.sendEvent(ScreenEvent.OpenSplitFlow(it)) }
+                    onMergeClick = { sharedViewModel.sendEvent(ScreenEvent.OpenMergeFlow(it)); dismiss() }
+                    onSplitClick = { sharedViewModel.sendEvent(ScreenEvent.OpenSplitFlow(it)); dismiss() }
                     onRemoveRecentClick = {
                         sharedViewModel.updateFileDate(it, null)
-                        sharedViewModel.sendEvent(ScreenEvent.ActionRemoveRecent)
                         dismiss()
                     }
                 }.show(childFragmentManager, PdfOptionsBottomSheetBase::class.java.simpleName)

@@ -112,7 +112,7 @@ class NewScanCropFragment :
             // Clears the selected images first, then runs the base discard behaviour.
             onCancel = {
                 this@NewScanCropFragment.viewModel.clearSelectedImages()
-                popBackStack()
+                super@NewScanCropFragment.onBackPressed()
             }
         }.show(childFragmentManager, "javaClass")
     }

@@ -68,6 +68,9 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
         sendEvent(ScannerEvent.DismissEvent)
     }
 
+    /** The back ad's result (shown or not) leaves the picker. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_choose_image") { onDismiss() }
+
     override fun isSelectionMode(): Boolean = isSelectSingleItem
 
     /**

@@ -60,7 +60,7 @@ class ViewStateHandler(val fragment: NewScanCropFragment, val i: Int): Function1
                             // Posting runs setCurrentPage after the new adapter is laid out, and
                             // only while the fragment is still attached.
                             binding.viewPager.post {
-                                binding.viewPager.setCurrentItem(targetIndex, false)
+                                if (view != null) binding.viewPager.setCurrentItem(targetIndex, false)
                             }
                         }
                     }
