@@ -349,7 +349,7 @@ public class HomeFileOptionsTest {
         RecycleBinConfirmFragment confirm = Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class);
         assertFalse(confirm.getBinding().tvMessage.getText().toString().contains("recycle bin"));
         confirm.getBinding().btnDelete.performClick();
-        Screens.await(() -> new File(report.getParentFile(), ".recycler").list().length == 0);
+        Screens.await(() -> new File(report.getParentFile(), ".recycler").list().length == 0 && ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty()); // the list follows the file's deletion and its row's
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
         assertEquals(0, new File(report.getParentFile(), ".recycler").list().length);
     }
