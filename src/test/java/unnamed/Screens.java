@@ -1,11 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The screen tests' shared steps: grant storage, find a screen among the fragments, and let the app run. */
@@ -101,5 +108,52 @@ public final class Screens {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /**
+     * The screen on top has a background and takes the taps on its blank spots: each control of the screen below,
+     * tapped where the top shows none of its own, takes none.
+     */
+    public static void assertShields(Activity activity, Fragment top, Fragment below) throws InterruptedException {
+        assertNotNull(top);
+        View root = top.requireView();
+        assertNotNull(root.getBackground());
+        List<View> own = new ArrayList<>(), under = new ArrayList<>();
+        controls(root, own);
+        controls(below.requireView(), under);
+        boolean[] reached = {false};
+        int tried = 0;
+        for (View control : under) {
+            float[] centre = centre(control);
+            if (!contains(root, centre) || own.stream().anyMatch(v -> v != root && contains(v, centre))) continue;
+            control.setOnClickListener(v -> reached[0] = true);
+            long now = SystemClock.uptimeMillis();
+            View decor = activity.getWindow().getDecorView();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+            tried++;
+        }
+        Screens.idle(200);
+        assertTrue(tried > 0);
+        assertFalse(reached[0]);
+    }
+
+    private static void controls(View view, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.isClickable()) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static boolean contains(View view, float[] point) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
     }
 }

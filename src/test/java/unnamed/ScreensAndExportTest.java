@@ -3,7 +3,6 @@ package unnamed;
 import static unnamed.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,12 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
@@ -29,8 +25,6 @@ import com.trusted.pdfeditor.pdfreader.StartApp;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +52,12 @@ public class ScreensAndExportTest {
         WebHomeFragment home = find(WebHomeFragment.class);
         home.getBinding().edtSearchWeb.setText("example.com");
         tap(home.getBinding().ivNextSearch);
-        assertShields(find(TextDetailFragment.class), home);
+        Screens.assertShields(activity, find(TextDetailFragment.class), home);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.await(() -> find(TextDetailFragment.class) == null);
         tap(home.getBinding().layoutToolbar.getIvRight());
-        assertShields(find(WebBookmarkFragment.class), home);
+        Screens.assertShields(activity, find(WebBookmarkFragment.class), home);
     }
 
     // Scan to PDF (job 39): the result, over the filter screen, takes its taps (Done beneath exports no second PDF).
@@ -81,7 +75,7 @@ public class ScreensAndExportTest {
         Screens.idle(1000);
         tap(filter.getBinding().tvDone);
         Screens.await(() -> find(Scan2PdfScreen.class) != null);
-        assertShields(find(Scan2PdfScreen.class), filter);
+        Screens.assertShields(activity, find(Scan2PdfScreen.class), filter);
     }
 
     // Settings (job 46): after a one-star rating, Settings opened again has no rate row; Privacy policy and Terms of use stay.
@@ -172,53 +166,6 @@ public class ScreensAndExportTest {
         Screens.await(() -> find(ExtractTextExportProgressDialog.class) == null);
         assertNull(find(ExtractTextExportProgressDialog.class));
         assertTrue(text.isResumed());
-    }
-
-    /**
-     * The screen on top has a background and takes the taps on its blank spots: each control of the screen below,
-     * tapped where the top shows none of its own, takes none.
-     */
-    private void assertShields(Fragment top, Fragment below) throws InterruptedException {
-        assertNotNull(top);
-        View root = top.requireView();
-        assertNotNull(root.getBackground());
-        List<View> own = new ArrayList<>(), under = new ArrayList<>();
-        controls(root, own);
-        controls(below.requireView(), under);
-        boolean[] reached = {false};
-        int tried = 0;
-        for (View control : under) {
-            float[] centre = centre(control);
-            if (!contains(root, centre) || own.stream().anyMatch(v -> v != root && contains(v, centre))) continue;
-            control.setOnClickListener(v -> reached[0] = true);
-            long now = SystemClock.uptimeMillis();
-            View decor = activity.getWindow().getDecorView();
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
-            tried++;
-        }
-        Screens.idle(200);
-        assertTrue(tried > 0);
-        assertFalse(reached[0]);
-    }
-
-    private static void controls(View view, List<View> found) {
-        if (!view.isShown()) return;
-        if (view.isClickable()) found.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
-    }
-
-    private static float[] centre(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
-    }
-
-    private static boolean contains(View view, float[] point) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
     }
 
     private <T> T find(Class<T> type) {

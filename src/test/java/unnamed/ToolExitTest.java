@@ -1,17 +1,13 @@
 package unnamed;
 
 import static unnamed.Screens.tap;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +20,6 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
@@ -79,7 +73,7 @@ public class ToolExitTest {
         back();
         assertOnMain(CreatePdfFragment.class);
         Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
-        assertShields(find(CreatePdfFragment.class), find(ToolsFragment.class));
+        Screens.assertShields(activity, find(CreatePdfFragment.class), find(ToolsFragment.class));
         tap(find(CreatePdfFragment.class).getBinding().ivBack);
         assertOnMain(CreatePdfFragment.class);
     }
@@ -103,7 +97,7 @@ public class ToolExitTest {
         ImageToPdfFragment3 order = find(ImageToPdfFragment3.class);
         tap(saveImages(order).getBinding().ivClose);
         assertLeft(PdfToImageSuccessFragment.class, order);
-        assertShields(saveImages(order), order);
+        Screens.assertShields(activity, saveImages(order), order);
         back();
         assertLeft(PdfToImageSuccessFragment.class, order);
         back();
@@ -122,7 +116,7 @@ public class ToolExitTest {
         back();
         assertOnMain(RecycleBinFragment.class);
         Screens.tapTool(activity, ToolType.RecyclerBin.INSTANCE);
-        assertShields(find(RecycleBinFragment.class), find(MainPagerFragment.class));
+        Screens.assertShields(activity, find(RecycleBinFragment.class), find(MainPagerFragment.class));
         tap(find(RecycleBinFragment.class).getBinding().ivBack);
         assertOnMain(RecycleBinFragment.class);
     }
@@ -148,7 +142,7 @@ public class ToolExitTest {
         SplitPdfFragment entries = find(SplitPdfFragment.class);
         tap(entries.getBinding().layoutHeader.getTvRight());
         Screens.await(() -> find(SplitSuccessFragment.class) != null);
-        assertShields(find(SplitSuccessFragment.class), entries);
+        Screens.assertShields(activity, find(SplitSuccessFragment.class), entries);
 
         activity.getSupportFragmentManager().popBackStack(MainHostFragment.class.getName(), 0);
         Screens.idle(1000);
@@ -158,7 +152,7 @@ public class ToolExitTest {
         Screens.await(() -> find(EnterFileNameDialog.class) != null);
         tap(find(EnterFileNameDialog.class).getBinding().tvOk);
         Screens.await(() -> find(ImageToPdfFragment2.class) != null);
-        assertShields(find(ImageToPdfFragment2.class), arrange);
+        Screens.assertShields(activity, find(ImageToPdfFragment2.class), arrange);
 
         activity.getSupportFragmentManager().popBackStack(MainHostFragment.class.getName(), 0);
         Screens.idle(1000);
@@ -167,7 +161,7 @@ public class ToolExitTest {
         tap(row(files.getBinding().rcvFile, "memo.docx"));
         tap(find(EnterFileNameDialog.class).getBinding().tvOk);
         Screens.await(() -> find(MergeResultFragment.class) != null);
-        assertShields(find(MergeResultFragment.class), files);
+        Screens.assertShields(activity, find(MergeResultFragment.class), files);
     }
 
     /** two.pdf, of two pages, in the storage, which the app then scans. */
@@ -224,52 +218,6 @@ public class ToolExitTest {
         Screens.await(() -> find(screen) == null);
         assertNull(find(screen));
         assertTrue(before.isResumed());
-    }
-
-    /**
-     * The screen on top has a background and takes the taps on its blank spots: each control of the screen below,
-     * tapped where the top shows none of its own, takes none.
-     */
-    private void assertShields(Fragment top, Fragment below) throws InterruptedException {
-        View root = top.requireView();
-        assertNotNull(root.getBackground());
-        List<View> own = new ArrayList<>(), under = new ArrayList<>();
-        controls(root, own);
-        controls(below.requireView(), under);
-        boolean[] reached = {false};
-        int tried = 0;
-        for (View control : under) {
-            float[] centre = centre(control);
-            if (!contains(root, centre) || own.stream().anyMatch(v -> v != root && contains(v, centre))) continue;
-            control.setOnClickListener(v -> reached[0] = true);
-            long now = SystemClock.uptimeMillis();
-            View decor = activity.getWindow().getDecorView();
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
-            tried++;
-        }
-        Screens.idle(200);
-        assertTrue(tried > 0);
-        assertFalse(reached[0]);
-    }
-
-    private static void controls(View view, List<View> found) {
-        if (!view.isShown()) return;
-        if (view.isClickable()) found.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
-    }
-
-    private static float[] centre(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
-    }
-
-    private static boolean contains(View view, float[] point) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
     }
 
     private <T> T find(Class<T> type) {
