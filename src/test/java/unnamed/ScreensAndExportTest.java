@@ -1,34 +1,24 @@
 package unnamed;
 
 import static unnamed.Screens.tap;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-import android.view.View;
 
-import androidx.core.graphics.ColorUtils;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elnetra.featurefirst.uninstall.UninstallActivity;
 import com.elnetra.featuremain.ui.MainActivity;
-import com.elnetra.featuremain.ui.iap.IapFragment;
 import com.trusted.pdfeditor.pdfreader.StartApp;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Screens of issue 55, by clicks: the web page, the web bookmarks and the scan result hide and shield the screen
- * under them; Settings keeps its policy rows after a one-star rating; the IAP price reads; back leaves the uninstall
- * screen; a failed text export closes its progress.
+ * under them; Settings keeps its policy rows after a one-star rating; back leaves the uninstall
+ * screen; a failed text export closes its progress. (The IAP price: StartScreenTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,15 +54,7 @@ public class ScreensAndExportTest {
     @Test
     public void scanResultShieldsTheFilterScreen() throws Exception {
         activity = NewScannerFlowTest.start();
-        Screens.tapTool((MainActivity) activity, ToolType.ScanDocument.INSTANCE);
-        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
-        NewScannerFilterFragment filter = find(NewScannerFilterFragment.class);
-        Screens.idle(1000);
+        NewScannerFilterFragment filter = toFilter(ToolType.ScanDocument.INSTANCE);
         tap(filter.getBinding().tvDone);
         Screens.await(() -> find(Scan2PdfScreen.class) != null);
         Screens.assertShields(activity, find(Scan2PdfScreen.class), filter);
@@ -99,35 +81,6 @@ public class ScreensAndExportTest {
         assertTrue(settings.getBinding().tvTermsOfUse.isShown());
     }
 
-    // IAP (job 50): the store's price, coloured within the price line, stands out from the screen's background.
-    @Test
-    public void iapPriceReadsOnItsScreen() throws Exception {
-        StartApp.remoteConfig("{'config_iap':{'sku':'premium_yearly','sku_list':['premium_yearly']}}");
-        File catalog = File.createTempFile("billing-products", ".json");
-        Files.write(catalog.toPath(), ("[{'productId':'premium_yearly','type':'subs',"
-                + "'subscriptionOfferDetails':[{'basePlanId':'yearly','offerIdToken':'t','pricingPhases':["
-                + "{'billingPeriod':'P3D','formattedPrice':'Free','priceAmountMicros':0,'recurrenceMode':2},"
-                + "{'billingPeriod':'P1Y','formattedPrice':'$29.99','priceAmountMicros':29990000,'priceCurrencyCode':'USD','recurrenceMode':1}]}]}]")
-                .replace('\'', '"').getBytes("UTF-8"));
-        System.setProperty("billing.products", catalog.getPath());
-        try {
-            activity = NewScannerFlowTest.start();
-            Screens.idle(1000);
-            tap(activity.findViewById(R.id.iv_premium));
-            IapFragment iap = find(IapFragment.class);
-            tap(iap.getBinding().btnAction); // the product not known yet: the store is asked for it
-            Screens.await(() -> iap.getBinding().tvPriceInfo.getText().toString().contains("$29.99"));
-            Spanned price = (Spanned) iap.getBinding().tvPriceInfo.getText();
-            ForegroundColorSpan[] spans = price.getSpans(0, price.length(), ForegroundColorSpan.class);
-            assertEquals("$29.99", price.subSequence(price.getSpanStart(spans[0]), price.getSpanEnd(spans[0])).toString());
-            int background = ((ColorDrawable) iap.requireView().getBackground()).getColor();
-            assertTrue(ColorUtils.calculateContrast(spans[0].getForegroundColor(), background) >= 4.5);
-        } finally {
-            StartApp.remoteConfig(null);
-            System.clearProperty("billing.products");
-        }
-    }
-
     // Uninstall (job 53): back on "Before you go" leaves it, as "Keep the app" does.
     @Test
     public void backLeavesTheUninstallScreen() throws Exception {
@@ -144,15 +97,7 @@ public class ScreensAndExportTest {
     @Test
     public void failedTextExportClosesItsProgress() throws Exception {
         activity = NewScannerFlowTest.start();
-        Screens.tapTool((MainActivity) activity, ToolType.Ocr.INSTANCE);
-        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
-        tap(find(NewScannerFilterFragment.class).getBinding().btnOcrExtract);
+        tap(toFilter(ToolType.Ocr.INSTANCE).getBinding().btnOcrExtract);
         Screens.await(() -> find(ExtractTextFragment.class) != null && find(ExtractTextFragment.class).isResumed());
         ExtractTextFragment text = find(ExtractTextFragment.class);
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
@@ -166,6 +111,19 @@ public class ScreensAndExportTest {
         Screens.await(() -> find(ExtractTextExportProgressDialog.class) == null);
         assertNull(find(ExtractTextExportProgressDialog.class));
         assertTrue(text.isResumed());
+    }
+
+    /** From the tool's tile: one shot, its page count, the crop's Next, to the filter screen. */
+    private NewScannerFilterFragment toFilter(ToolType tool) throws InterruptedException {
+        Screens.tapTool((MainActivity) activity, tool);
+        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
+        tap(bottom.ivCapture);
+        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
+        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
+        tap(find(NewScanCropFragment.class).getBinding().btnNext);
+        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
+        Screens.idle(1000);
+        return find(NewScannerFilterFragment.class);
     }
 
     private <T> T find(Class<T> type) {

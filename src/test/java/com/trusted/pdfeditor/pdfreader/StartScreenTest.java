@@ -64,7 +64,7 @@ public class StartScreenTest {
     // A config that names the premium product: the start offers it (the splash's VIP dialog), its
     // Upgrade asks the store for that product, which sells nothing here, so the user stays unpaid and
     // the start goes on to the language screen. Past the first open, the main screen's premium icon
-    // opens the IAP screen with the price from the store's catalog; its button too leaves the user unpaid.
+    // opens the IAP screen with the price from the store's catalog, readable on its background; its button too leaves the user unpaid.
     @Test
     public void configProductIsOfferedAtTheStartAndStaysUnpaid() throws Exception {
         StartApp.remoteConfig("{'config_iap':{'sku':'premium_yearly','sku_list':['premium_yearly']}}");
@@ -97,6 +97,12 @@ public class StartScreenTest {
             ShadowLooper.idleMainLooper();
             IapFragment iap = Screens.find(((AppCompatActivity) main).getSupportFragmentManager().getFragments(), IapFragment.class);
             assertTrue(iap.getBinding().tvPriceInfo.getText().toString().contains("$29.99"));
+            // The price, coloured within its line, stands out from the screen's background.
+            android.text.Spanned price = (android.text.Spanned) iap.getBinding().tvPriceInfo.getText();
+            android.text.style.ForegroundColorSpan span = price.getSpans(0, price.length(), android.text.style.ForegroundColorSpan.class)[0];
+            assertEquals("$29.99", price.subSequence(price.getSpanStart(span), price.getSpanEnd(span)).toString());
+            int background = ((android.graphics.drawable.ColorDrawable) iap.requireView().getBackground()).getColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(span.getForegroundColor(), background) >= 4.5);
             iap.getBinding().btnAction.performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(billing.isPurchased());
