@@ -408,7 +408,7 @@ class PdfRepository @Inject constructor(
         startObserving()
         scope.launch {
             loading = true
-            val before = publishedFiles.map { it.filePath }.toSet()
+            val before = publishedFiles.associateBy { it.filePath }
             val files = ArrayList<PdfFile>()
             withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 0) as suspend CoroutineScope.() -> Any?)
             if (hasStoragePermission(context)) {
@@ -422,12 +422,12 @@ class PdfRepository @Inject constructor(
             stored.filter { it.lastRecycleBin == null && File(it.filePath).exists() }.forEach { merged.putIfAbsent(it.filePath, it) }
             // The rows of files moved to the recycle bin make the second list.
             reloadFavorites(stored.filter { it.lastRecycleBin != null }, false)
-            // Under the lock, what the watch changed while the scan ran stays: the files it dropped
-            // stay out, and those it listed stay in.
+            // Under the lock, what changed while the scan ran stays: the files the watch dropped stay
+            // out, and the entries listed or changed meanwhile (a watch's, a marked recent file) stay in.
             mutex.withLock {
                 val now = publishedFiles.associateBy { it.filePath }
-                merged.keys.removeAll(before - now.keys)
-                now.values.filter { it.filePath !in before }.forEach { merged.putIfAbsent(it.filePath, it) }
+                merged.keys.removeAll(before.keys - now.keys)
+                now.values.filter { before[it.filePath] != it }.forEach { merged[it.filePath] = it }
                 emitUpdate(merged.values.toList(), true)
             }
             loading = false
