@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Screens.listed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -115,10 +116,6 @@ public class FoldersScreenTest {
         assertEquals("minutes.pdf", find(MergeResultFragment.class).getPdfFile().fileName);
         Screens.await(() -> listed(index, renamed) && !listed(index, written));
         assertTrue(listed(index, renamed));
-    }
-
-    private static boolean listed(PdfRepository index, File file) {
-        return index.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(file.getPath()));
     }
 
     private void start(Application app) throws InterruptedException {

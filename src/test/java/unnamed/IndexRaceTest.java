@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Screens.listed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The file index while it changes (jobs 6, 30, 31 and 57): a lock or unlock, and PDFs written while the app
@@ -85,20 +84,13 @@ public class IndexRaceTest {
         }
         Files.write(all.get(3).toPath(), "notes".getBytes());
         PdfRepository files = ((MainApp) RuntimeEnvironment.getApplication()).fileLoaderManager;
-        List<PathEventObserver> observers = files.getStorageObserver().childObservers;
         AtomicBoolean stop = new AtomicBoolean();
         List<File> written = Collections.synchronizedList(new ArrayList<>());
         Thread writer = new Thread(() -> {
             try {
                 // From when each folder's observer holds its watch (the host stand-in's keys), so that none is
                 // written unwatched, one PDF each 10 ms while the list loads, up to 30
-                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(5)) {
-                    try {
-                        if (!observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty())) break;
-                    } catch (RuntimeException walkGoesOn) {
-                        // the walk adds observers
-                    }
-                }
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !Screens.watchingAll(files); ) Thread.sleep(5);
                 for (int i = 0; !stop.get() && i < 30; Thread.sleep(10)) {
                     if (!files.getLoading()) continue;
                     File pdf = new File(download, "new" + i++ + ".pdf");
@@ -149,10 +141,6 @@ public class IndexRaceTest {
         DocFilesFragment list = find(activity, DocFilesFragment.class);
         for (String name : new String[] {"a.pdf", "b.pdf", "c.pdf"}) assertNotNull(name, Screens.findText(list.getBinding().rcvFile, name));
         assertEquals(4, files.getPdfFiles().size());
-    }
-
-    private static boolean listed(PdfRepository files, File file) {
-        return files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(file.getPath()));
     }
 
     private static PdfOptionsBottomSheet options(MainActivity activity, String name) throws Exception {

@@ -15,7 +15,6 @@ import com.elnetra.featuremain.ui.pdfview.PdfViewerActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 57: a file or folder that another app renames or moves is listed at its new path alone, with its marks. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,16 +88,8 @@ public class MovedFilesTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup().visible();
         PdfRepository files = ((MainApp) app).fileLoaderManager;
-        List<PathEventObserver> observers = files.getStorageObserver().childObservers;
-        // Each folder's observer holds its watch (the host stand-in's keys) once the app's walk is done
-        Screens.await(() -> {
-            try {
-                return entries(files, pdfs[0]) == 1 && !files.getLoading() && !observers.isEmpty()
-                        && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
-            } catch (RuntimeException walkGoesOn) {
-                return false;
-            }
-        });
+        // Each folder's observer holds its watch once the app's walk is done
+        Screens.await(() -> entries(files, pdfs[0]) == 1 && !files.getLoading() && Screens.watchingAll(files));
         return activity;
     }
 

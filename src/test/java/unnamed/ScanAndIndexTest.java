@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Screens.listed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,14 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 39 and 42 from the Tools tiles by clicks: the scanner's mode controls agree, and Cancel on the
@@ -121,21 +119,10 @@ public class ScanAndIndexTest {
         PdfViewerActivityTest.write(before);
         MainActivity activity = NewScannerFlowTest.start();
         PdfRepository files = ((com.artifex.sonui.MainApp) activity.getApplication()).fileLoaderManager;
-        List<PathEventObserver> observers = files.getStorageObserver().childObservers;
         // The app's walk lists every folder's observer first, then starts them, root first: wait until
-        // each holds its watch (the host stand-in's keys), so no folder is made before the root is watched
-        Screens.await(() -> {
-            try {
-                return listed(files, before) && !files.getLoading() && !observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
-            } catch (RuntimeException walkGoesOn) {
-                return false;
-            }
-        });
+        // each holds its watch, so no folder is made before the root is watched
+        Screens.await(() -> listed(files, before) && !files.getLoading() && Screens.watchingAll(files));
         return files;
-    }
-
-    private static boolean listed(PdfRepository files, File file) {
-        return files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(file.getPath()));
     }
 
     /** Waits until the file is listed and the files it was are not. */

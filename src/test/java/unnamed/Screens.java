@@ -24,8 +24,11 @@ import com.elnetra.featuremain.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,5 +158,20 @@ public final class Screens {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return point[0] >= at[0] && point[0] < at[0] + view.getWidth() && point[1] >= at[1] && point[1] < at[1] + view.getHeight();
+    }
+
+    /** Whether the file index lists the file. */
+    public static boolean listed(PdfRepository files, File file) {
+        return files.getPdfFiles().stream().anyMatch(f -> f.filePath.equals(file.getPath()));
+    }
+
+    /** Whether every folder's observer of the file index holds its watch (the host stand-in's keys). */
+    public static boolean watchingAll(PdfRepository files) {
+        List<PathEventObserver> observers = files.getStorageObserver().childObservers;
+        try {
+            return !observers.isEmpty() && observers.stream().allMatch(o -> !((List<?>) ReflectionHelpers.getField(Shadow.extract(o), "keys")).isEmpty());
+        } catch (RuntimeException walkGoesOn) {
+            return false; // the app's walk adds observers
+        }
     }
 }
