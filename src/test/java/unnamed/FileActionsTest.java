@@ -136,7 +136,7 @@ public class FileActionsTest {
         bin.getBinding().layoutBottomAction.deleteButton.performClick();
         Screens.idle(500);
         Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class).getBinding().btnDelete.performClick();
-        Screens.await(() -> new File(dir, ".recycler").list().length == 0);
+        Screens.await(() -> new File(dir, ".recycler").list().length == 0 && ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty()); // the list follows the files' deletion and their rows'
         assertEquals(0, new File(dir, ".recycler").list().length);
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
     }
