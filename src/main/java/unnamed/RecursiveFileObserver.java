@@ -52,9 +52,9 @@ public final class RecursiveFileObserver extends FileObserver {
                 }
             }
         }
-        // A folder moved away (MOVED_FROM, with the device's IN_ISDIR bit): the entries under its old
-        // path are dropped.
-        if ((event & MOVED_FROM) != 0)
+        // A folder moved away or deleted (MOVED_FROM or DELETE, with the device's IN_ISDIR bit): the
+        // entries under its old path are dropped.
+        if ((event & (MOVED_FROM | DELETE)) != 0)
             for (PdfFile file : listener.getPublishedFiles())
                 if (file.filePath.startsWith(eventPath + "/")) listener.updateMediaStore(file.filePath, false, true);
         // Events are matched by exact value, so an event carrying any extra bit matches no case.
