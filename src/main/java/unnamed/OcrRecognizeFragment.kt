@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,7 @@ class OcrRecognizeFragment : Fragment() {
         val pageNumber = requireArguments().getParcelable<ExtractSharedState>("share_state")?.pageNumber ?: 0
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { viewModel.recognizePage(pageNumber) }
+            ensureActive() // a recognition cancelled by back ends here
             requireActivity().supportFragmentManager
                 .setFragmentResult("extract_text_re_ocr_result", bundleOf("page_index" to pageNumber))
             parentFragmentManager.popBackStack()
