@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Environment;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 
 import com.elnetra.featuremain.filemanager.local.PdfLocalDatabase;
+import com.elnetra.featuremain.ui.tools.ocr.OcrBlock;
 import com.elnetra.featuremain.ui.tools.ocr.OcrPage;
 import com.squareup.moshi.Moshi;
 
@@ -18,7 +20,7 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,9 +48,9 @@ public class ExtractTextExportTest {
                 new ConfigPrefs(new Moshi.Builder().build()), preferences);
         OcrViewModel viewModel = new OcrViewModel(remoteConfig, repository, new SavedStateHandle());
         viewModel.getPagesFlow().setValue(Arrays.asList(
-                new OcrPage(Collections.emptyList(), "/p1.jpg", 10, 10, "First page\nsecond line"),
-                new OcrPage(Collections.emptyList(), "/p2.jpg", 10, 10, "  "),
-                new OcrPage(Collections.emptyList(), "/p3.jpg", 10, 10, "Last page")));
+                new OcrPage(List.of(new OcrBlock("First page\nsecond line", new Rect(), true)), "/p1.jpg", 10, 10),
+                new OcrPage(List.of(new OcrBlock("  ", new Rect(), true)), "/p2.jpg", 10, 10),
+                new OcrPage(List.of(new OcrBlock("Last page", new Rect(), true)), "/p3.jpg", 10, 10)));
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PdfExtractTaskKt.processPdfExtract(viewModel, DocumentType.TEXT, cont));

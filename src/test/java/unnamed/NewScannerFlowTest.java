@@ -205,8 +205,8 @@ public class NewScannerFlowTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** A light page on a dark table, with a line of text if one is given, written as a PNG; returns its path. */
-    private static String page(Context context, String name, String line) throws IOException {
+    /** A light page on a dark table, with lines of text (apart) if given, written as a PNG; returns its path. */
+    static String page(Context context, String name, String line) throws IOException {
         Bitmap photo = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF303030);
         Canvas canvas = new Canvas(photo);
@@ -215,7 +215,8 @@ public class NewScannerFlowTest {
         canvas.drawRect(150, 200, 750, 1000, paint);
         paint.setColor(Color.BLACK);
         paint.setTextSize(50);
-        if (line != null) canvas.drawText(line, 220, 320, paint);
+        String[] lines = line == null ? new String[0] : line.split("\n");
+        for (int i = 0; i < lines.length; i++) canvas.drawText(lines[i], 220, 320 + 400 * i, paint);
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -4,8 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * One page's OCR result: its blocks, the image they came from and its size in pixels. text is the
- * blocks' text, one block a line, unless it is given.
+ * One page's OCR result: its blocks, the image they came from and its size in pixels.
  */
 @Parcelize
 data class OcrPage(
@@ -13,5 +12,8 @@ data class OcrPage(
     val imagePath: String,
     val width: Int,
     val height: Int,
-    val text: String = blocks.joinToString("\n") { it.text },
-) : Parcelable
+) : Parcelable {
+    /** The selected (highlighted) blocks' text, one block a line: what proofreading keeps. */
+    val text: String
+        get() = blocks.filter { it.highlighted }.joinToString("\n") { it.text }
+}
