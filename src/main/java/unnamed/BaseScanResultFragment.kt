@@ -54,7 +54,12 @@ abstract class BaseScanResultFragment<E : BaseViewState, HVM : BaseViewModel3> :
 
     final override val screen: Screen get() = trackedScreen()
 
-    final override fun onBackPressed() = handleBackPressed()
+    /** Back closes the IAP overlay; with none shown, it shows the back ad. */
+    final override fun onBackPressed() =
+        if (overlay().isShowing()) handleBackPressed() else adsManager.showFullScreenAd(requireActivity(), provideName())
+
+    /** The back ad's result (shown or not) leaves the scanner for the screen it was started from. */
+    override fun onAdUpdated(ad: AdEvent) = handleAction(ad, provideName()) { homeViewModel.navigateBack() }
 
     /** The IAP overlay over the result, shown when a user who has not paid taps print. */
     fun overlay() = Overlay(binding.iapOverlay)

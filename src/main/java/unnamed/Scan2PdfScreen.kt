@@ -50,8 +50,8 @@ class Scan2PdfScreen : BaseScanResultFragment<ScannerEvent, SelectedImagesViewMo
     override fun screenViewModel(): BaseViewModel3 = viewModel
 
     override fun handleBackPressed() {
-        // Back is only handled while the overlay is showing. Otherwise it returns without hiding
-        // anything or showing an ad.
+        // Back is only handled here while the overlay is showing. Otherwise the base class shows
+        // the back ad.
         if (!overlay().isShowing()) return
         overlay().hide()
         (adsManager as AdmobManager).preloadFullScreenAd(requireActivity(), "back_in_iap", false)
