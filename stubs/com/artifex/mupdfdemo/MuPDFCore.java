@@ -90,6 +90,7 @@ public class MuPDFCore {
 
     /** The page's width and height in points, turned as the page shows. */
     public synchronized PointF getPageSize(int page) {
+        if (document == null) return new PointF();
         PDPage p = document.getPage(page);
         PDRectangle box = p.getCropBox();
         boolean turned = p.getRotation() % 180 != 0;
@@ -102,7 +103,7 @@ public class MuPDFCore {
      */
     public synchronized void drawPage(Bitmap bm, int page, int pageW, int pageH, int patchX, int patchY,
                                       int patchW, int patchH, Cookie cookie) {
-        if (cookie != null && cookie.aborted) return;
+        if (document == null || cookie != null && cookie.aborted) return;
         PointF size = getPageSize(page);
         Canvas canvas = new Canvas(bm);
         canvas.translate(-patchX, -patchY);
@@ -125,6 +126,7 @@ public class MuPDFCore {
     /** The page's characters, in reading order, each with its box. */
     private List<TextPosition> characters(int page) {
         final List<TextPosition> chars = new ArrayList<>();
+        if (document == null) return chars;
         try {
             PDFTextStripper stripper = new PDFTextStripper() {
                 @Override
