@@ -70,7 +70,9 @@ public class ReaderCloseTest {
 
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { // the reader's renders' failures (other tests' left-over threads may fail too)
+            if (java.util.Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("com.artifex"))) failures.add(e);
+        });
         try {
             Screens.tap(Screens.find(activity.getSupportFragmentManager().getFragments(), ImageToPdfFragment2.class).getBinding().tvFileName);
             Screens.await(() -> reader(activity) != null && reader(activity).getViewModel().getDocumentItemCount() == 6);
