@@ -173,8 +173,9 @@ class PdfRepository @Inject constructor(
         if (added) {
             // collect the page info of the new pdf file in the background
             scope.launch { loadFile(path) }
-            // A listed file (rewritten) keeps its row and takes its new size and date.
-            scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(publishedFiles.filter { it.filePath != path } + (publishedFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
+            // A listed file (rewritten) keeps its row and takes its new size and date. As the scanner
+            // does, a file in a hidden folder (the recycle bin's copies) or hidden itself is not listed.
+            if (!path.contains("/.")) scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(publishedFiles.filter { it.filePath != path } + (publishedFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }

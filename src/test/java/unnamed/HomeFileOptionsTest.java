@@ -365,7 +365,7 @@ public class HomeFileOptionsTest {
     }
 
     /** Opens the ⋮ sheet of the recycle bin's row of the file. */
-    private static ActionBottomSheet binSheet(RecycleBinFragment bin, String name) throws Exception {
+    static ActionBottomSheet binSheet(RecycleBinFragment bin, String name) throws Exception {
         Screens.await(() -> Screens.findText(bin.getBinding().rcvFile, name) != null);
         View row = Screens.findText(bin.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
@@ -376,7 +376,7 @@ public class HomeFileOptionsTest {
     }
 
     /** Taps the sheet's option of the title. */
-    private static void tapOption(ActionBottomSheet sheet, String title) throws Exception {
+    static void tapOption(ActionBottomSheet sheet, String title) throws Exception {
         View option = Screens.findText(sheet.requireView(), title);
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
@@ -400,7 +400,7 @@ public class HomeFileOptionsTest {
         return activity;
     }
 
-    private static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
+    static PdfOptionsBottomSheet options(MainActivity activity, DocFilesFragment list, String name) throws Exception {
         Screens.await(() -> Screens.findText(list.getBinding().rcvFile, name) != null);
         View row = Screens.findText(list.getBinding().rcvFile, name);
         while (row.findViewById(ViewIds2.iv_option) == null) row = (View) row.getParent();
