@@ -451,7 +451,7 @@ class PdfRepository @Inject constructor(
             // Set inside the Main coroutine, so the emitUpdate that follows sorts with the new
             // type.
             sortType = type
-            emitUpdate(pdfFiles, true)
+            emitUpdate(publishedFiles, true)
         }
     }
 

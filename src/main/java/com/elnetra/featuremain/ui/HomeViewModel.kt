@@ -183,7 +183,7 @@ class HomeViewModel @Inject constructor(
     ) {
         // The copy clears originPath and sets only the view time.
         val copiedFile = pdfFile.copy(latestView = latestViewTime, originPath = null)
-        val existingFiles = fileLoaderManager.pdfFiles
+        val existingFiles = fileLoaderManager.publishedFiles
         // Any entry with the same filePath is replaced, so the path appears once, with the updated
         // copy at the end of the list.
         existingFiles.removeIf { it.filePath == pdfFile.filePath }
