@@ -24,15 +24,7 @@ public class OcrRescanBackTest {
     @Test
     public void backWhileScanningAgainLeavesTheRecognition() throws Exception {
         activity = NewScannerFlowTest.start();
-        Screens.tapTool(activity, ToolType.Ocr.INSTANCE);
-        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
-        tap(find(NewScannerFilterFragment.class).getBinding().btnOcrExtract);
+        tap(Screens.toFilter(activity, ToolType.Ocr.INSTANCE).getBinding().btnOcrExtract);
         Screens.await(() -> find(ExtractTextFragment.class) != null && find(ExtractTextFragment.class).isResumed());
         ExtractTextFragment text = find(ExtractTextFragment.class);
 

@@ -38,21 +38,15 @@ public class ProofreadSelectionTest {
     @Test
     public void aDeselectedBlockLeavesTheText() throws Exception {
         activity = NewScannerFlowTest.start();
-        Screens.tapTool(activity, ToolType.Ocr.INSTANCE);
         // The camera takes a page with two lines of text far apart: two blocks
         System.setProperty("scanner.camera.picture", NewScannerFlowTest.page(activity, "photo.png", "HELLO WORLD\nGOOD MORNING"));
+        NewScannerFilterFragment filter;
         try {
-            ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
-            tap(bottom.ivCapture);
-            tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
+            filter = Screens.toFilter(activity, ToolType.Ocr.INSTANCE);
         } finally {
             System.clearProperty("scanner.camera.picture");
         }
-        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
-        tap(find(NewScannerFilterFragment.class).getBinding().btnOcrExtract);
+        tap(filter.getBinding().btnOcrExtract);
         Screens.await(() -> find(ExtractTextFragment.class) != null && find(ExtractTextFragment.class).isResumed());
         ExtractTextFragment text = find(ExtractTextFragment.class);
         OcrPage read = text.getViewModel().getItems().get(0);

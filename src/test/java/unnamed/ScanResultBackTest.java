@@ -22,15 +22,7 @@ public class ScanResultBackTest {
     @Test
     public void backOnTheScanResultLeavesForTheMainScreen() throws Exception {
         MainActivity activity = NewScannerFlowTest.start();
-        Screens.tapTool(activity, ToolType.ScanDocument.INSTANCE);
-        ScannerBottomLayoutBinding bottom = find(activity, ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        Screens.await(() -> find(activity, NewScanCropFragment.class) != null && find(activity, NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(activity, NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(activity, NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
-        tap(find(activity, NewScannerFilterFragment.class).getBinding().tvDone);
+        tap(Screens.toFilter(activity, ToolType.ScanDocument.INSTANCE).getBinding().tvDone);
         Screens.await(() -> find(activity, Scan2PdfScreen.class) != null && find(activity, Scan2PdfScreen.class).isResumed());
         assertNotNull(find(activity, Scan2PdfScreen.class));
 

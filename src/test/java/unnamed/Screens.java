@@ -75,6 +75,21 @@ public final class Screens {
         idle(1000);
     }
 
+    /** From the scanner tool's tile: one shot, its page count, the crop's Next, to the filter screen. */
+    public static NewScannerFilterFragment toFilter(MainActivity activity, ToolType tool) throws InterruptedException {
+        tapTool(activity, tool);
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        ScannerBottomLayoutBinding bottom = find(shown, ScannerCameraFragment.class).getBinding().bottomLayout;
+        tap(bottom.ivCapture);
+        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
+        await(() -> find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class) != null
+                && find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class).getBinding().btnNext.isEnabled());
+        tap(find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class).getBinding().btnNext);
+        await(() -> find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class) != null);
+        idle(1000);
+        return find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+    }
+
     /** The first view, depth-first, that is a TextView showing exactly the text. */
     public static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

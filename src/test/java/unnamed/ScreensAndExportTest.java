@@ -54,7 +54,7 @@ public class ScreensAndExportTest {
     @Test
     public void scanResultShieldsTheFilterScreen() throws Exception {
         activity = NewScannerFlowTest.start();
-        NewScannerFilterFragment filter = toFilter(ToolType.ScanDocument.INSTANCE);
+        NewScannerFilterFragment filter = Screens.toFilter((MainActivity) activity, ToolType.ScanDocument.INSTANCE);
         tap(filter.getBinding().tvDone);
         Screens.await(() -> find(Scan2PdfScreen.class) != null);
         Screens.assertShields(activity, find(Scan2PdfScreen.class), filter);
@@ -97,7 +97,7 @@ public class ScreensAndExportTest {
     @Test
     public void failedTextExportClosesItsProgress() throws Exception {
         activity = NewScannerFlowTest.start();
-        tap(toFilter(ToolType.Ocr.INSTANCE).getBinding().btnOcrExtract);
+        tap(Screens.toFilter((MainActivity) activity, ToolType.Ocr.INSTANCE).getBinding().btnOcrExtract);
         Screens.await(() -> find(ExtractTextFragment.class) != null && find(ExtractTextFragment.class).isResumed());
         ExtractTextFragment text = find(ExtractTextFragment.class);
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
@@ -111,19 +111,6 @@ public class ScreensAndExportTest {
         Screens.await(() -> find(ExtractTextExportProgressDialog.class) == null);
         assertNull(find(ExtractTextExportProgressDialog.class));
         assertTrue(text.isResumed());
-    }
-
-    /** From the tool's tile: one shot, its page count, the crop's Next, to the filter screen. */
-    private NewScannerFilterFragment toFilter(ToolType tool) throws InterruptedException {
-        Screens.tapTool((MainActivity) activity, tool);
-        ScannerBottomLayoutBinding bottom = find(ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        Screens.await(() -> find(NewScanCropFragment.class) != null && find(NewScanCropFragment.class).getBinding().btnNext.isEnabled());
-        tap(find(NewScanCropFragment.class).getBinding().btnNext);
-        Screens.await(() -> find(NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
-        return find(NewScannerFilterFragment.class);
     }
 
     private <T> T find(Class<T> type) {
