@@ -170,12 +170,13 @@ class PdfRepository @Inject constructor(
             passwordCache.remove(path) // drop the cached page and password info of the file
             scope.launch { mutex.withLock { if (publishedFiles.any { it.filePath == path }) emitUpdate(publishedFiles.filter { it.filePath != path }, false) } }
         }
-        if (added) {
+        // As the scanner does, a file in a hidden folder (the recycle bin's copies) or hidden itself
+        // is not indexed.
+        if (added && !path.contains("/.")) {
             // collect the page info of the new pdf file in the background
             scope.launch { loadFile(path) }
-            // A listed file (rewritten) keeps its row and takes its new size and date. As the scanner
-            // does, a file in a hidden folder (the recycle bin's copies) or hidden itself is not listed.
-            if (!path.contains("/.")) scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(publishedFiles.filter { it.filePath != path } + (publishedFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
+            // A listed file (rewritten) keeps its row and takes its new size and date.
+            scope.launch { mutex.withLock { val file = toPdfFile(File(path)); emitUpdate(publishedFiles.filter { it.filePath != path } + (publishedFiles.find { it.filePath == path }?.copy(fileSize = file.fileSize, lastModifier = file.lastModifier) ?: file), false) } }
         }
         MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, _ -> }
     }
