@@ -3,6 +3,7 @@ package unnamed
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /** A file picked on FileToPdfFragment: its output name is asked next. */
 fun FileSelectedTask(file: PdfFile, fragment: FileToPdfFragment, completion: Any?): suspend CoroutineScope.() -> Unit = {
@@ -27,6 +28,7 @@ class ConvertConfirmCallback(
             val output = FileStorage.createFile(name, "pdf")
             val converted = ConfigFetchCoroutine(fragment.viewModel.converterManager, file.filePath, file.password.orEmpty(), output.absolutePath).invoke()
             if (!converted) output.delete() // no empty PDF is left behind
+            ensureActive() // a conversion cancelled with its screen (back, the device turned) ends here
             progress.dismissAllowingStateLoss()
             fragment.sendEvent(OpenConvertSuccess(PdfFile(output.name, output.absolutePath, output.length(), Date(output.lastModified())), converted))
         }
