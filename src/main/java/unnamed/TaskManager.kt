@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
  * - Completion callbacks
  */
 class TaskManager(
-    val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + Job()),
+    parent: CoroutineScope = CoroutineScope(Dispatchers.Default + Job()),
     // Number of concurrent workers
     private val workerCount: Int = 1
 ) {
@@ -42,9 +41,12 @@ class TaskManager(
      */
     private val history = mutableListOf<TaskResult>()
 
+    // The manager's own scope under [parent]: cancelScope ends the tasks it runs, and [parent] goes on
+    val scope = CoroutineScope(parent.coroutineContext + SupervisorJob(parent.coroutineContext[Job]))
     val started = AtomicBoolean(false)
-    // Parent of the workers: stopWorkers ends them, start launches them again
-    val job = SupervisorJob(scope.coroutineContext[Job])
+    // Parent of the workers: stopWorkers ends them, start launches them again (under a new one once cancelled)
+    var job = SupervisorJob(scope.coroutineContext[Job])
+        private set
     private val taskIdCounter = AtomicLong(0)
 
     private val pendingCount = MutableStateFlow(0)
@@ -236,6 +238,7 @@ class TaskManager(
 
     /** Launches the workers (the crop screen sets started itself before calling this). */
     fun start() {
+        if (job.isCancelled) job = SupervisorJob(scope.coroutineContext[Job])
         for (i in 0 until workerCount) {
             // Workers run on the default dispatcher
             scope.launch(job + Dispatchers.Default) {
@@ -281,5 +284,5 @@ class TaskManager(
     }
 }
 
-/** Cancels [scope] and every coroutine it runs (the crop screen ends its page loader's scope). */
-fun cancelScope(scope: CoroutineScope) = scope.cancel()
+/** Cancels every coroutine [scope] runs and leaves it usable (the crop screen ends its page loader's work). */
+fun cancelScope(scope: CoroutineScope) = scope.coroutineContext.cancelChildren()
