@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import unnamed.AnalyticsManager
 import unnamed.AppPreferences
 import unnamed.BaseViewModel3
@@ -183,12 +184,18 @@ class HomeViewModel @Inject constructor(
     ) {
         // The copy clears originPath and sets only the view time.
         val copiedFile = pdfFile.copy(latestView = latestViewTime, originPath = null)
-        val existingFiles = fileLoaderManager.publishedFiles
-        // Any entry with the same filePath is replaced, so the path appears once, with the updated
-        // copy at the end of the list.
-        existingFiles.removeIf { it.filePath == pdfFile.filePath }
-        existingFiles.add(copiedFile)
-        viewModelScope.launch { PdfImportTask(this@HomeViewModel, existingFiles, copiedFile).run() }
+        // The list is built and published under the repository's lock, so a reload running beside
+        // it keeps the mark.
+        viewModelScope.launch {
+            fileLoaderManager.mutex.withLock {
+                val existingFiles = fileLoaderManager.publishedFiles
+                // Any entry with the same filePath is replaced, so the path appears once, with the updated
+                // copy at the end of the list.
+                existingFiles.removeIf { it.filePath == pdfFile.filePath }
+                existingFiles.add(copiedFile)
+                PdfImportTask(this@HomeViewModel, existingFiles, copiedFile).run()
+            }
+        }
     }
 
     fun toggleFavorite(pdfFile: PdfFile, showNotification: Boolean = false, isFromPdfDetail: Boolean = false) {
