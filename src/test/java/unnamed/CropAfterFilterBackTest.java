@@ -24,15 +24,7 @@ public class CropAfterFilterBackTest {
     @Test
     public void backFromTheFilterShowsTheCropAgain() throws Exception {
         MainActivity activity = NewScannerFlowTest.start();
-        Screens.tapTool(activity, ToolType.ScanDocument.INSTANCE);
-        ScannerBottomLayoutBinding bottom = find(activity, ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
-        tap(bottom.ivCapture);
-        tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
-        await(() -> cropReady(activity));
-        tap(find(activity, NewScanCropFragment.class).getBinding().btnNext);
-        await(() -> find(activity, NewScannerFilterFragment.class) != null);
-        Screens.idle(1000);
+        Screens.toFilter(activity, ToolType.ScanDocument.INSTANCE, 2);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> find(activity, NewScannerFilterFragment.class) == null && cropReady(activity));

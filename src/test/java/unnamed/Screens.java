@@ -77,10 +77,15 @@ public final class Screens {
 
     /** From the scanner tool's tile: one shot, its page count, the crop's Next, to the filter screen. */
     public static NewScannerFilterFragment toFilter(MainActivity activity, ToolType tool) throws InterruptedException {
+        return toFilter(activity, tool, 1);
+    }
+
+    /** From the scanner tool's tile: the shots, their page count, the crop's Next, to the filter screen. */
+    public static NewScannerFilterFragment toFilter(MainActivity activity, ToolType tool, int shots) throws InterruptedException {
         tapTool(activity, tool);
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
         ScannerBottomLayoutBinding bottom = find(shown, ScannerCameraFragment.class).getBinding().bottomLayout;
-        tap(bottom.ivCapture);
+        for (int i = 0; i < shots; i++) tap(bottom.ivCapture);
         tap(bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]));
         await(() -> find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class) != null
                 && find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class).getBinding().btnNext.isEnabled());
