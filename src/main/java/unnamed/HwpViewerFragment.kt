@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import com.elnetra.featuremain.model.OptionModeItem
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
@@ -107,10 +108,16 @@ class HwpViewerFragment : HiltFragmentBase2(R.layout.fragment_hwp_viewer, 22) {
         adsManager.showFullScreenAd(requireActivity(), "back_in_view_pdf")
     }
 
-    /** Closes the viewer: the file is reported as opened (recent files) and the screen is popped. */
+    /**
+     * Closes the viewer: unless it is a cache or hidden file, the file is reported and its state
+     * (favourite or not) kept, as the office viewer's close does; then the screen is popped.
+     */
     fun handleFileLoaded() {
         if (!isAdded) return
-        pdfEventManager.notifyFileOpenError(filePdf)
+        if (!isInCacheDirectory(requireContext(), filePdf.filePath) && !isHiddenFile(File(filePdf.filePath))) {
+            pdfEventManager.notifyFileOpenError(filePdf)
+            pageViewModel.value.loadFile(filePdf)
+        }
         parentFragmentManager.popBackStack()
     }
 

@@ -171,7 +171,7 @@ public final class IndexedProvider implements Provider {
       return new SelectedImagesViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 29:
-      return new FileViewModel(singletonComponent.fileRepositoryImplProvider.get(), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
+      return new FileViewModel(singletonComponent.fileRepositoryImplProvider.get(), singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 31:
       return new MergeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.pdfConverterImpl());
