@@ -54,7 +54,7 @@ public class FileActionsTest {
         StartApp.remoteConfig("{'config_app': {'is_use_activity_for_viewer': true}}");
         MainActivity activity;
         try {
-            activity = start(app);
+            activity = start(app).get();
             android.widget.PopupWindow before = null;
             for (File file : new File[] {pdf, word}) {
                 tapOnAllDocuments(activity, file.getName());
@@ -104,7 +104,7 @@ public class FileActionsTest {
         File dir = app.getExternalFilesDir(null);
         String[] names = {"a.pdf", "b.pdf", "c.pdf", "d.pdf"};
         for (String name : names) PdfViewerActivityTest.write(new File(dir, name));
-        MainActivity activity = start(app);
+        MainActivity activity = start(app).get();
         activity.getViewModel().convertFiles(activity, new ArrayList<>(((MainApp) app).fileLoaderManager.getPdfFiles()));
         Screens.await(() -> new File(dir, ".recycler").list() != null && new File(dir, ".recycler").list().length == 4);
         RecycleBinFragment bin = openBin(activity);
@@ -142,16 +142,16 @@ public class FileActionsTest {
     }
 
     /** The main screen over the storage, past the set-default prompt. */
-    private static MainActivity start(Application app) throws Exception {
+    static ActivityController<MainActivity> start(Application app) throws Exception {
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit();
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         Screens.idle(1000);
-        return activity;
+        return main;
     }
 
     /** Opens the home's All documents card and taps the file's row. */
-    private static void tapOnAllDocuments(MainActivity activity, String name) throws Exception {
+    static void tapOnAllDocuments(MainActivity activity, String name) throws Exception {
         Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class) != null
                 && Screens.findText(Screens.find(activity.getSupportFragmentManager().getFragments(), HomeDocFragment.class).getBinding().rcvHome, "All documents") != null);
         ViewExtensionsKt.setLastClickTime(0L);
