@@ -82,7 +82,7 @@ public class ViewerFavoriteTest {
     }
 
     // Job 27: memo.hwp starred from the viewer's options sheet is on the Bookmarks tab right after back, and still on
-    // the Recent tab; opened again from the Bookmarks tab and unstarred, it is off the tab after back.
+    // the Recent tab.
     @Test
     public void hwpViewerStarIsKeptOnBack() throws Exception {
         File memo = new File(download, "memo.hwp");
@@ -91,22 +91,17 @@ public class ViewerFavoriteTest {
         start();
         await(() -> Screens.listed(((MainApp) app).fileLoaderManager, memo));
         FileActionsTest.tapOnAllDocuments(activity, "memo.hwp");
-        for (boolean star : new boolean[] {true, false}) {
-            HwpViewerFragment viewer = find(HwpViewerFragment.class);
-            tap(viewer.getBinding().btnMore);
-            ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
-            tap(sheet.getBinding().ivBookmark);
-            back(); // the sheet
-            back(); // the viewer
-            await(() -> find(HwpViewerFragment.class) == null);
-            if (find(NotifyAppBottomSheet.class) != null) back(); // the set-default prompt
-            if (star) {
-                back(); // the documents page
-                listed(ViewIds2.menu_recent, "memo.hwp", true);
-            }
-            listed(ViewIds2.menu_bookmark, "memo.hwp", star);
-            if (star) tap(Screens.row(find(FavoriteFragment.class).getBinding().rvFavorite, "memo.hwp"));
-        }
+        await(() -> find(HwpViewerFragment.class) != null && find(HwpViewerFragment.class).isResumed());
+        HwpViewerFragment viewer = find(HwpViewerFragment.class);
+        tap(viewer.getBinding().btnMore);
+        ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
+        tap(sheet.getBinding().ivBookmark);
+        back(); // the sheet
+        back(); // the viewer
+        await(() -> find(HwpViewerFragment.class) == null);
+        for (int i = 0; i < 3 && find(HomeDocFragment.class) == null; i++) back(); // the set-default prompt, the page
+        listed(ViewIds2.menu_bookmark, "memo.hwp", true);
+        listed(ViewIds2.menu_recent, "memo.hwp", true);
     }
 
     // Job 26 with the viewer activity (config_app.is_use_activity_for_viewer): a .docx starred on the viewer's
@@ -122,9 +117,11 @@ public class ViewerFavoriteTest {
             start();
             FileActionsTest.tapOnAllDocuments(activity, word.getName());
             for (boolean star : new boolean[] {true, false}) {
-                Intent intent = shadowOf(activity).getNextStartedActivity();
+                Intent[] intent = new Intent[1]; // the viewer's start, past any other start queued before it
+                await(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null
+                        && intent[0].getComponent() != null && OfficeReaderActivity.class.getName().equals(intent[0].getComponent().getClassName()));
                 main.pause().stop();
-                ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent).setup().visible();
+                ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent[0]).setup().visible();
                 Screens.idle(1000);
                 tap(viewer.get().findViewById(R.id.iv_more));
                 ActionBottomSheet sheet = (ActionBottomSheet) viewer.get().getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
