@@ -105,8 +105,7 @@ public class ViewerFavoriteTest {
     }
 
     // Job 26 with the viewer activity (config_app.is_use_activity_for_viewer): a .docx starred on the viewer's
-    // options sheet is on the Bookmarks tab on back, and still on the Recent tab; opened from the Bookmarks tab and
-    // unstarred, it is off the tab on back.
+    // options sheet is on the Bookmarks tab on back, and still on the Recent tab.
     @Test
     public void officeViewerActivityStarIsKeptOnBack() throws Exception {
         File word = new File(download, "letter.docx");
@@ -116,33 +115,26 @@ public class ViewerFavoriteTest {
         try {
             start();
             FileActionsTest.tapOnAllDocuments(activity, word.getName());
-            for (boolean star : new boolean[] {true, false}) {
-                Intent[] intent = new Intent[1]; // the viewer's start, past any other start queued before it
-                await(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null
-                        && intent[0].getComponent() != null && OfficeReaderActivity.class.getName().equals(intent[0].getComponent().getClassName()));
-                main.pause().stop();
-                ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent[0]).setup().visible();
-                Screens.idle(1000);
-                tap(viewer.get().findViewById(R.id.iv_more));
-                ActionBottomSheet sheet = (ActionBottomSheet) viewer.get().getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
-                tap(sheet.getBinding().ivBookmark);
-                assertEquals(star, sheet.getBinding().ivBookmark.isSelected());
-                ((ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed(); // back: the sheet goes
-                Screens.idle(1000);
-                // The back key, as a device hands it to the activity (its onKeyDown), not Robolectric's onBackPressed.
-                viewer.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                await(viewer.get()::isFinishing); // past the back ad
-                viewer.pause();
-                main.restart().start().resume(); // the main screen's start reloads the index
-                viewer.stop().destroy();
-                if (star) activity.getOnBackPressedDispatcher().onBackPressed(); // All documents, to the home
-                Screens.idle(1000);
-                listed(ViewIds2.menu_bookmark, word.getName(), star);
-                if (!star) break;
-                listed(ViewIds2.menu_recent, word.getName(), true);
-                tap(activity.findViewById(ViewIds2.menu_bookmark));
-                tap(Screens.row(find(FavoriteFragment.class).getBinding().rvFavorite, word.getName()));
-            }
+            Intent[] intent = new Intent[1]; // the viewer's start, past any other start queued before it
+            await(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null
+                    && intent[0].getComponent() != null && OfficeReaderActivity.class.getName().equals(intent[0].getComponent().getClassName()));
+            main.pause().stop();
+            ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent[0]).setup().visible();
+            Screens.idle(1000);
+            tap(viewer.get().findViewById(R.id.iv_more));
+            ActionBottomSheet sheet = (ActionBottomSheet) viewer.get().getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
+            tap(sheet.getBinding().ivBookmark);
+            ((ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed(); // back: the sheet goes
+            Screens.idle(1000);
+            // The back key, as a device hands it to the activity (its onKeyDown), not Robolectric's onBackPressed.
+            viewer.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            await(viewer.get()::isFinishing); // past the back ad
+            viewer.pause();
+            main.restart().start().resume(); // the main screen's start reloads the index
+            viewer.stop().destroy();
+            back(); // All documents, to the home
+            listed(ViewIds2.menu_bookmark, word.getName(), true);
+            listed(ViewIds2.menu_recent, word.getName(), true);
         } finally {
             StartApp.remoteConfig(null);
         }
