@@ -26,7 +26,7 @@ fun Fragment.setupMenuFileOptions(pdfFile: PdfFile, isRecent: Boolean, isFavorit
 }
 
 /** Time of the last file opened from a list row. */
-private var lastOpenTime = 0L
+var lastOpenTime = 0L
 
 /** False for a second open within a second of the last, so a double tap opens one viewer. */
 fun View.checkClickToOpenViewer(): Boolean {

@@ -109,6 +109,7 @@ public final class Screens {
     /** Taps the view as a user does (the click throttle's time is shared by all tests) and lets the app run a second. */
     public static void tap(View view) throws InterruptedException {
         ViewExtensionsKt.setLastClickTime(0L);
+        FileListNavigationKt.setLastOpenTime(0L); // the row open's throttle time, likewise shared
         view.performClick();
         idle(1000);
     }

@@ -82,7 +82,7 @@ public class ViewerFavoriteTest {
     }
 
     // Job 27: memo.hwp starred from the viewer's options sheet is on the Bookmarks tab right after back, and still on
-    // the Recent tab.
+    // the Recent tab; opened again from the Bookmarks tab and unstarred, it is off the tab after back.
     @Test
     public void hwpViewerStarIsKeptOnBack() throws Exception {
         File memo = new File(download, "memo.hwp");
@@ -91,21 +91,28 @@ public class ViewerFavoriteTest {
         start();
         await(() -> Screens.listed(((MainApp) app).fileLoaderManager, memo));
         FileActionsTest.tapOnAllDocuments(activity, "memo.hwp");
-        await(() -> find(HwpViewerFragment.class) != null && find(HwpViewerFragment.class).isResumed());
-        HwpViewerFragment viewer = find(HwpViewerFragment.class);
-        tap(viewer.getBinding().btnMore);
-        ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
-        tap(sheet.getBinding().ivBookmark);
-        back(); // the sheet
-        back(); // the viewer
-        await(() -> find(HwpViewerFragment.class) == null);
-        for (int i = 0; i < 3 && find(HomeDocFragment.class) == null; i++) back(); // the set-default prompt, the page
-        listed(ViewIds2.menu_bookmark, "memo.hwp", true);
-        listed(ViewIds2.menu_recent, "memo.hwp", true);
+        for (boolean star : new boolean[] {true, false}) {
+            await(() -> find(HwpViewerFragment.class) != null && find(HwpViewerFragment.class).isResumed());
+            HwpViewerFragment viewer = find(HwpViewerFragment.class);
+            tap(viewer.getBinding().btnMore);
+            ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
+            tap(sheet.getBinding().ivBookmark);
+            assertEquals(star, sheet.getBinding().ivBookmark.isSelected());
+            back(); // the sheet
+            back(); // the viewer
+            await(() -> find(HwpViewerFragment.class) == null);
+            for (int i = 0; star && i < 3 && find(HomeDocFragment.class) == null; i++) back(); // the set-default prompt, the page
+            listed(ViewIds2.menu_bookmark, "memo.hwp", star);
+            if (!star) break;
+            listed(ViewIds2.menu_recent, "memo.hwp", true);
+            tap(activity.findViewById(ViewIds2.menu_bookmark));
+            tap(Screens.row(find(FavoriteFragment.class).getBinding().rvFavorite, "memo.hwp"));
+        }
     }
 
     // Job 26 with the viewer activity (config_app.is_use_activity_for_viewer): a .docx starred on the viewer's
-    // options sheet is on the Bookmarks tab on back, and still on the Recent tab.
+    // options sheet is on the Bookmarks tab on back, and still on the Recent tab; opened from the Bookmarks tab and
+    // unstarred, it is off the tab on back.
     @Test
     public void officeViewerActivityStarIsKeptOnBack() throws Exception {
         File word = new File(download, "letter.docx");
@@ -115,26 +122,32 @@ public class ViewerFavoriteTest {
         try {
             start();
             FileActionsTest.tapOnAllDocuments(activity, word.getName());
-            Intent[] intent = new Intent[1]; // the viewer's start, past any other start queued before it
-            await(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null
-                    && intent[0].getComponent() != null && OfficeReaderActivity.class.getName().equals(intent[0].getComponent().getClassName()));
-            main.pause().stop();
-            ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent[0]).setup().visible();
-            Screens.idle(1000);
-            tap(viewer.get().findViewById(R.id.iv_more));
-            ActionBottomSheet sheet = (ActionBottomSheet) viewer.get().getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
-            tap(sheet.getBinding().ivBookmark);
-            ((ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed(); // back: the sheet goes
-            Screens.idle(1000);
-            // The back key, as a device hands it to the activity (its onKeyDown), not Robolectric's onBackPressed.
-            viewer.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            await(viewer.get()::isFinishing); // past the back ad
-            viewer.pause();
-            main.restart().start().resume(); // the main screen's start reloads the index
-            viewer.stop().destroy();
-            back(); // All documents, to the home
-            listed(ViewIds2.menu_bookmark, word.getName(), true);
-            listed(ViewIds2.menu_recent, word.getName(), true);
+            for (boolean star : new boolean[] {true, false}) {
+                Intent[] intent = new Intent[1]; // the viewer's start, past any other start queued before it
+                await(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null
+                        && intent[0].getComponent() != null && OfficeReaderActivity.class.getName().equals(intent[0].getComponent().getClassName()));
+                main.pause().stop();
+                ActivityController<OfficeReaderActivity> viewer = Robolectric.buildActivity(OfficeReaderActivity.class, intent[0]).setup().visible();
+                Screens.idle(1000);
+                tap(viewer.get().findViewById(R.id.iv_more));
+                ActionBottomSheet sheet = (ActionBottomSheet) viewer.get().getSupportFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
+                tap(sheet.getBinding().ivBookmark);
+                assertEquals(star, sheet.getBinding().ivBookmark.isSelected());
+                ((ComponentDialog) sheet.requireDialog()).getOnBackPressedDispatcher().onBackPressed(); // back: the sheet goes
+                Screens.idle(1000);
+                // The back key, as a device hands it to the activity (its onKeyDown), not Robolectric's onBackPressed.
+                viewer.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                await(viewer.get()::isFinishing); // past the back ad
+                viewer.pause();
+                main.restart().start().resume(); // the main screen's start reloads the index
+                viewer.stop().destroy();
+                if (star) back(); // All documents, to the home
+                listed(ViewIds2.menu_bookmark, word.getName(), star);
+                if (!star) break;
+                listed(ViewIds2.menu_recent, word.getName(), true);
+                tap(activity.findViewById(ViewIds2.menu_bookmark));
+                tap(Screens.row(find(FavoriteFragment.class).getBinding().rvFavorite, word.getName()));
+            }
         } finally {
             StartApp.remoteConfig(null);
         }
