@@ -61,6 +61,7 @@ public class ViewerFavoriteTest {
             tap(Screens.row(page.getBinding().rcvFile, open[1]));
             DocViewFragment viewer = find(DocViewFragment.class);
             await(() -> viewer.requireView().findViewById(R.id.iv_more) != null);
+            Screens.assertShields(activity, viewer, page); // the page's toolbar takes no tap through the viewer
             tap(viewer.requireView().findViewById(R.id.iv_more));
             ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
             if (open[0].equals("Word")) HomeFileOptionsTest.tapOption(sheet, app.getString(R.string.action_add_favorite));
@@ -94,6 +95,7 @@ public class ViewerFavoriteTest {
         for (boolean star : new boolean[] {true, false}) {
             await(() -> find(HwpViewerFragment.class) != null && find(HwpViewerFragment.class).isResumed());
             HwpViewerFragment viewer = find(HwpViewerFragment.class);
+            if (star) Screens.assertShields(activity, viewer, find(DocFilesFragment.class));
             tap(viewer.getBinding().btnMore);
             ActionBottomSheet sheet = (ActionBottomSheet) viewer.getChildFragmentManager().findFragmentByTag(ActionBottomSheet.class.getName());
             tap(sheet.getBinding().ivBookmark);
