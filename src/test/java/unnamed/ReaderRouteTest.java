@@ -518,6 +518,7 @@ public class ReaderRouteTest {
         View row = findView(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         ViewExtensionsKt.setLastClickTime(0L);
+        FileListNavigationKt.setLastOpenTime(0L); // a Bookmarks row's open throttle, as Screens.tap resets it
         row.performClick();
     }
 
