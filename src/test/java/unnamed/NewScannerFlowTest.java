@@ -253,6 +253,9 @@ public class NewScannerFlowTest {
         picker.getBinding().tvImport.performClick();
         Screens.idle(2000);
         ScanCropFragment crop = Screens.find(host.getChildFragmentManager().getFragments(), ScanCropFragment.class);
+        // Next crops the shown page (the import) once the crop screen holds its bitmap and corners
+        Screens.await(() -> crop.getCropViewModel().getImageStateHolder().getValue().stream().anyMatch(p -> p.getPagePosition() == 1
+                && p.getBitmap() != null && (p.getCornersMapCrop() != null || p.getCornersForBitmap() != null)));
         crop.getBinding().btnNext.performClick();
         Screens.await(() -> Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class) != null
                 && !file.equals(Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class).getViewModel().getImages().get(1).getPath()));
