@@ -81,8 +81,10 @@ class PdfPrintingHelper(
                 callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
             } catch (ee: FileNotFoundException) {
                 Log.e("PdfPrintingHelper", ee.message.toString())
+                callback.onWriteFailed(ee.message)
             } catch (e: Exception) {
                 Log.e("PdfPrintingHelper", e.message.toString())
+                callback.onWriteFailed(e.message)
             } finally {
                 try {
                     input?.close()
