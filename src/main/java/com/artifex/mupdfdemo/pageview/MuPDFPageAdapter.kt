@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelChildren
@@ -115,18 +116,19 @@ class MuPDFPageAdapter(
     }
 
     fun getView(position: Int, itemWith: Int = DEFAULT_SIZE, itemHeight: Int = DEFAULT_SIZE): View {
+        val pageScope = CoroutineScope(getScope().coroutineContext + Job(getScope().coroutineContext[Job]))
         val pageView: MuPDFPageView =
-            MuPDFPageView(activity, mFilePickerSupport, mCore, Point(itemWith, itemHeight), getScope(), true)
+            MuPDFPageView(activity, mFilePickerSupport, mCore, Point(itemWith, itemHeight), pageScope, true)
         try {
             pageView.setPage(position, PointF(itemWith.toFloat(), itemHeight.toFloat()))
 
         } catch (e: OutOfMemoryError) {
-            // This cancels every coroutine in the activity's lifecycle scope, including a
-            // page-size load still running, not just this page's rendering.
-            getScope().coroutineContext.cancelChildren()
+            // This cancels only this page's rendering; other work in the activity's lifecycle
+            // scope, such as the page-size load, keeps running.
+            pageScope.coroutineContext.cancelChildren()
             AppLogger.e(TAG, "OutOfMemoryError: ${e.message.orEmpty()}")
         } catch (e: Exception) {
-            getScope().coroutineContext.cancelChildren()
+            pageScope.coroutineContext.cancelChildren()
             AppLogger.e(TAG, "${e.message.orEmpty()}")
         }
         return pageView as View
