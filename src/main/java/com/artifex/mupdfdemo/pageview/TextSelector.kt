@@ -33,8 +33,8 @@ internal class TextSelector(private val mText: Array<Array<TextWord>>?, private 
                 }
             }
         }) {
-            // Meeting an empty line ends the whole call without processing any line.
-            val firstWord = line.getOrNull(0) ?: return
+            // An empty line is skipped.
+            val firstWord = line.getOrNull(0) ?: continue
             // Ignore lines that don't intersect the selection box
             if (firstWord.bottom > mSelectBox.top && firstWord.top < mSelectBox.bottom) {
                 lines.add(line)
