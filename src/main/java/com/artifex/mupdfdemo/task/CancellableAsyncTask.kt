@@ -2,6 +2,7 @@ package com.artifex.mupdfdemo.task
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +17,7 @@ open class CancellableAsyncTask(
     open fun execute() {
         job = scope.launch {
             definition?.doInBackground()
+            if (!isActive) return@launch
             definition?.doCleanup()
             onPostExecute()
         }
@@ -24,7 +26,8 @@ open class CancellableAsyncTask(
     open fun cancelAndWait() {
         definition?.doCancel()
         job?.cancel()
-        definition?.doCleanup()
+        // Cleanup waits for the background work to end, without blocking the caller's thread.
+        job?.invokeOnCompletion { definition?.doCleanup() } ?: definition?.doCleanup()
     }
 
     open suspend fun onPostExecute() {}
