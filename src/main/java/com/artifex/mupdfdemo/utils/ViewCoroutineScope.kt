@@ -20,6 +20,7 @@ internal class ViewCoroutineScope : CoroutineScope, View.OnAttachStateChangeList
         // Cancels all of the view's coroutines and clears the tag, so the next viewScope access
         // builds a new scope.
         coroutineContext.cancel()
+        v.removeOnAttachStateChangeListener(this)
         v.setTag(viewCoroutineScopeKey, null)
     }
 }
