@@ -154,6 +154,8 @@ public class ExplorerActivity extends BaseActivity {
 
     public TextChangeDispatcher searchWatcher = null;
 
+    private PagerScrollListener previewScrollListener = null;
+
     /**
      * Rebuilds the crumb bar from pathStack. The storage root crumb always comes first, followed
      * by a slash and a crumb for each path entry, so breadcrumbButtons ends up with
@@ -333,7 +335,7 @@ public class ExplorerActivity extends BaseActivity {
         // MimeTypeMap has no type for xps, cbz and svg, so these three are mapped by hand; any
         // other unknown extension leaves the type null. extension is reused here to hold the MIME
         // type.
-        if (type == null) {
+        if (type == null && extension != null) {
             type = FileTypes.getExtension(path);
             extension = null;
             if (type.compareToIgnoreCase("xps") == 0) extension = "application/vnd.ms-xpsdocument";
@@ -1249,7 +1251,10 @@ public class ExplorerActivity extends BaseActivity {
     {
         super.onResume();
         if (searchWatcher == null) searchWatcher = new TextChangeDispatcher(this, 7);
-        if  (searchInput != null) searchInput.addTextChangedListener(searchWatcher);
+        if  (searchInput != null) {
+            searchInput.removeTextChangedListener(searchWatcher);
+            searchInput.addTextChangedListener(searchWatcher);
+        }
         updateToolbarButtons();
 
         // currentPanel starts at 0 and becomes 2 only through showPanel, so this refresh runs only
@@ -1435,7 +1440,9 @@ public class ExplorerActivity extends BaseActivity {
 
         PreviewPagerAdapter pa = new PreviewPagerAdapter(rv, new CallbackAdapter3(activity, 14), new ExplorerSortListener(activity), new EditorActionListener(activity));
         activity.previewPager.setAdapter(pa);
-        activity.previewPager.addOnScrollListener(new PagerScrollListener(activity, 0));
+        if (activity.previewScrollListener != null) activity.previewPager.removeOnScrollListener(activity.previewScrollListener);
+        activity.previewScrollListener = new PagerScrollListener(activity, 0);
+        activity.previewPager.addOnScrollListener(activity.previewScrollListener);
 
         //  open the document in a fresh session for the preview pages
         pa = (PreviewPagerAdapter) activity.previewPager.getAdapter();
