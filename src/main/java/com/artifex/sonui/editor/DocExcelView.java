@@ -565,6 +565,8 @@ public class DocExcelView extends DocView implements IntFilter
 
     public final void scrollSelectionIntoView() {
         DocPageView dpv = (DocPageView) getChildForPage(getCurrentSheet());
+        if (dpv.finished)
+            return;
 
         RectF cursorBox = (dpv.finished ? null : dpv.doc.selectionLimits()).getBox();
 
