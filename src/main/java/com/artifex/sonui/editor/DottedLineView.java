@@ -53,6 +53,7 @@ public class DottedLineView extends View {
         // The line is cut to a whole number of pattern periods. For example, a width of 100 with a
         // period of 30 draws 90 pixels.
         int n = w / c;
+        path.reset();
         path.moveTo(0, 0);
         path.lineTo(n * c, 0);
         canvas.drawPath(path, paint);
