@@ -119,7 +119,7 @@ public class NUIActivity extends AppCompatActivity {
         // the last press that was handled.
         lastKeyTime = curTime;
         lastKeyCode = keyCode;
-        return viewCustom.onKeyDown(keyCode, event);
+        return viewCustom != null ? viewCustom.onKeyDown(keyCode, event) : super.onKeyDown(keyCode, event);
     }
 
     public final void openDocument(Intent intent) {
@@ -207,6 +207,6 @@ public class NUIActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        viewCustom.onConfigurationChanged(newConfig);
+        if (viewCustom != null) viewCustom.onConfigurationChanged(newConfig);
     }
 }
