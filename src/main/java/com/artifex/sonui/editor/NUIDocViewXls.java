@@ -88,7 +88,7 @@ public class NUIDocViewXls extends NUIDocView
             if (sheetTab != null) {
                 sheetTab.setSelected(index == sheet);
                 if (count == 1) {
-                    ((SheetTab2) sheetTab).setSingleSheetMode(false);
+                    ((SheetTab2) sheetTab).setSingleSheetMode(true);
                 }
             }
         }
