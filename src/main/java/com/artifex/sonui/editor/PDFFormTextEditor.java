@@ -97,6 +97,8 @@ public class PDFFormTextEditor extends PDFFormEditor {
                         if (t.charAt(end) == ' ' || t.charAt(end) == '\n')
                             end--;
                         end++;
+                        if (end < start)
+                            start = end;
 
                         setSelectionRange(start,end);
                         invalidate();
