@@ -47,6 +47,7 @@ class LoadingView : FrameLayout {
 
     fun setProgressVisible(isShow: Boolean) {
         binding.statusBarBackground.setVisibleIf(isShow)
+        this.setVisibleIf(isShow)
     }
 
     fun setMessage(message: String) {
