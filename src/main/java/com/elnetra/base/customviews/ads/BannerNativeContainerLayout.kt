@@ -339,7 +339,7 @@ open class BannerNativeContainerLayout : FrameLayout {
                                 CloseStyle.SecondShort -> R.string.native_full_close_second_format_short
                             }
                         // This counts down from `seconds` to 1, one second apart. For example, 3
-                        // shows 3, 2, 1, and the loop exits with the text still showing 1.
+                        // shows 3, 2, 1, then the close text hides and countdown shows.
                         countdownJob = scope.launch {
                             var remaining = seconds
                             while (remaining > 0) {
@@ -354,6 +354,8 @@ open class BannerNativeContainerLayout : FrameLayout {
                                 delay(1000L)
                                 remaining--
                             }
+                            currentBinding?.close?.visibility = View.GONE
+                            currentBinding?.countdown?.visibility = View.VISIBLE
                         }
                     }
                 }
