@@ -75,6 +75,9 @@ class CircularProgressView @JvmOverloads constructor(
     fun setArcStrokeWidth(widthDp: Float) {
         // Input is in dp and stored in pixels.
         arcPaint.strokeWidth = widthDp * context.resources.displayMetrics.density
+        val padding = arcPaint.strokeWidth / 2f
+        arcBounds.set(padding, padding, width - padding, height - padding)
         requestLayout()
+        invalidate()
     }
 }
