@@ -79,7 +79,7 @@ class LayoutNativeInterCountDownClose @JvmOverloads constructor(
         // Orientation is set after inflation. The inflated children are laid out vertically.
         orientation = LinearLayoutCompat.VERTICAL
         setPaddingRelative(
-            paddingStart, BaseApp.activityCount, paddingEnd, paddingBottom
+            paddingStart, paddingTop, paddingEnd, paddingBottom
         )
     }
 }
