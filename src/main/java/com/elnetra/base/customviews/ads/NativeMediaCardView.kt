@@ -17,7 +17,7 @@ class NativeMediaCardView @JvmOverloads constructor(
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     /**
-     * Int.MIN_VALUE means not yet captured; applyAspectRatio does nothing until the first attach
+     * Int.MIN_VALUE means not yet captured; applyAspectRatio only stores the ratio until the first attach
      * records the layout size.
      */
     private var originalWidth = Int.MIN_VALUE
@@ -31,8 +31,8 @@ class NativeMediaCardView @JvmOverloads constructor(
     var onAdMobMinViolatedListener: ((isViolated: Boolean) -> Unit)? = null
 
     fun applyAspectRatio(ratio: Float) {
-        if (originalWidth == Int.MIN_VALUE || originalHeight == Int.MIN_VALUE) return
         aspectRatio = ratio
+        if (originalWidth == Int.MIN_VALUE || originalHeight == Int.MIN_VALUE) return
         // Picks the nearest ratio by absolute difference, so 1.5 picks 4:3 (0.17 off) over 16:9
         // (0.28 off). Zero or negative uses the 1:1 default.
         val mediaRatio = if (ratio > 0) ASPECT_RATIOS.minBy { abs(it.ratio - ratio) } else DEFAULT_RATIO
@@ -82,7 +82,7 @@ class NativeMediaCardView @JvmOverloads constructor(
             originalWidth = lp?.width ?: -1
             originalHeight = lp?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        if (aspectRatio < 0f) applyAspectRatio(1f)
+        applyAspectRatio(if (aspectRatio < 0f) 1f else aspectRatio)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
