@@ -39,8 +39,10 @@ class Image(
     }
 
     override fun hashCode(): Int {
-        // For path "ab" and a null timestamp: 2 bytes + 3105 + 0 = 3107.
-        val hash = path.toByteArray().size + path.hashCode() + (timestamp.hashCode())
+        // For path "ab": 2 bytes + 3105 = 3107. With an empty path only the timestamp counts.
+        val hash = if (path.isEmpty()) {
+            timestamp.hashCode()
+        } else path.toByteArray().size + path.hashCode()
         return abs(hash)
     }
 
