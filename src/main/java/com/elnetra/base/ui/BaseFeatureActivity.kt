@@ -100,7 +100,7 @@ abstract class BaseFeatureActivity<E : BaseViewState, VM : BaseViewModel3, VB : 
     abstract val viewModel: VM
 
     // screenKey for AppOpen & AppSqueeze
-    val screenKey: String = ""
+    open val screenKey: String = ""
     val checkSession = true
     open fun isBackPressEnabled(): Boolean = false
     open fun handleBackPressedFlag() {}
