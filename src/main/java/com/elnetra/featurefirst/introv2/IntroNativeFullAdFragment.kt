@@ -82,8 +82,8 @@ class IntroNativeFullAdFragment : BaseFragment4(R.layout.fragment_intro_v2_nativ
 
     // Moves to the next page when this page's native ad is clicked
     fun onAdResult(event: AdEvent) {
-        // A click on a full-ad page moves the pager on.
-        if ((event as? AdEvent.Clicked)?.place?.placeName == "intro_item_v2_full") {
+        // A click on the shown full-ad page moves the pager on.
+        if (isResumed && (event as? AdEvent.Clicked)?.place?.placeName == "intro_item_v2_full") {
             val activity = requireActivity() as IntroV2Activity
             val nextItem = activity.binding.viewPager.currentItem + 1
             val adapter = activity.binding.viewPager.adapter
