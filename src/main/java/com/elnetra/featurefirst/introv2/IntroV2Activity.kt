@@ -110,9 +110,9 @@ class IntroV2Activity : Hilt_IntroV2Activity<RemoteConfigViewModel5, ActivityInt
     }
 
     override fun onAdResult(event: AdEvent) {
-        // This only acts when the config flag is on. hasAdClicked makes onResume leave the intro
-        // once the user comes back from the clicked ad.
-        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
+        // This only acts on a click, and only when the config flag is on. hasAdClicked makes onResume
+        // leave the intro once the user comes back from the clicked ad.
+        if (event is AdEvent.Clicked && (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
             hasAdClicked = true
             val msg = getString(R.string.all_welcome_to_app, getText(R.string.app_name))
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
