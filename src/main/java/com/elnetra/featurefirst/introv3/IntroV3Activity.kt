@@ -121,7 +121,7 @@ class IntroV3Activity : Hilt_IntroV3Activity<RemoteConfigViewModel2, ActivityInt
 	}
 
 	override fun onAdResult(holder: AdEvent) {
-		if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
+		if (holder is AdEvent.Clicked && (remoteConfigRepository as RemoteConfigRepositoryImpl).getIntroConfig().finishIntroOnAdClick) {
 			// The main screen opens in onResume, when the user returns from the clicked ad, not
 			// while the ad is in front.
 			pendingWelcome = true
