@@ -634,7 +634,6 @@ sealed class Language : Selectable {
             Lithuanian,
             Latvian,
             Malay,
-            Malayalam,
             Burmese,
             Dutch,
             Norwegian,
