@@ -132,7 +132,6 @@ class LanguageGroup(
             Language.Lithuanian,
             Language.Latvian,
             Language.Malay,
-            Language.Malayalam,
             Language.Burmese,
             Language.Dutch,
             Language.Norwegian,
