@@ -256,6 +256,7 @@ class LanguageV2Activity :
     private fun applySelectedLanguage() {
         // Nothing happens until a row is selected.
         val currentSelection = languageV2GroupAdapter.currentList.find { it.isSelected } ?: return
+        isLocaleApplied = true
 
         // Set before the locale changes. onReady loads the language ads only while this flag is
         // false.
@@ -330,11 +331,11 @@ class LanguageV2Activity :
 
         // Observe Inter ad events
         val interEvents = (adsManager as AdmobManager).interstitialEventFlow
-        // Every interstitial event applies the current selection again. The collectors stop when
-        // lifecycleScope is cancelled on destroy.
+        // An interstitial event applies the current selection once; after that, isLocaleApplied
+        // stops a repeat. The collectors stop when lifecycleScope is cancelled on destroy.
         lifecycleScope.launch {
             interEvents.collect {
-                applySelectedLanguage()
+                if (!isLocaleApplied) applySelectedLanguage()
             }
         }
 
