@@ -516,9 +516,15 @@ class CustomPdfFastScroll(
                     moveThumbToPage(rvPage.getCurrentPageIndex())
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    v.isPressed = false
+                    isDragging = false
+                    isScrollBlocked = false
+                }
+
                 MotionEvent.ACTION_MOVE -> {
                     // drag mode only for delete button
-                    var newY = event.rawY - thumbBinding.layout.y - v.height / 2f
+                    var newY = v.y + event.y - v.height / 2f
                     val maxY = (thumbBinding.layout.height - v.height).toFloat()
 
                     // clamp between start and end bounds
@@ -549,16 +555,16 @@ class CustomPdfFastScroll(
                         // tap mode only for delete button
                         onHideToolbarAndPreviewCallback?.invoke()
                         val touchY = event.y
-                        val currentY = v.y
+                        val currentY = v.height / 2f
                         // A tap steps a single page, bounded by the first and last page.
                         if (touchY < currentY) {
-                            // tap above thumb => previous page
+                            // tap above thumb centre => previous page
                             if (viewModel.currentPdf.currentPageIndex > 0) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex - 1)
                                 debouncedScaledScroll(Unit)
                             }
                         } else {
-                            // tap below thumb => next page
+                            // tap below thumb centre => next page
                             if (viewModel.currentPdf.currentPageIndex < viewModel.pageCount - 1) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
@@ -587,9 +593,15 @@ class CustomPdfFastScroll(
                     moveThumbToPage(rvPage.getCurrentPageIndex())
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    v.isPressed = false
+                    isDragging = false
+                    isScrollBlocked = false
+                }
+
                 MotionEvent.ACTION_MOVE -> {
                     // drag mode only for share button
-                    var newX = event.rawX - thumbBinding.layout.x - v.width / 2f
+                    var newX = v.x + event.x - v.width / 2f
                     val maxX = (thumbBinding.layout.width - v.width).toFloat()
 
                     // clamp between start and end bounds
@@ -616,15 +628,15 @@ class CustomPdfFastScroll(
                         // tap mode only for share button
                         onHideToolbarAndPreviewCallback?.invoke()
                         val touchX = event.x
-                        val shareButtonX = v.x
+                        val shareButtonX = v.width / 2f
                         if (touchX < shareButtonX) {
-                            // tap left of thumb => previous page
+                            // tap left of thumb centre => previous page
                             if (viewModel.currentPdf.currentPageIndex > 0) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex - 1)
                                 debouncedScaledScroll(Unit)
                             }
                         } else {
-                            // tap right of thumb => next page
+                            // tap right of thumb centre => next page
                             if (viewModel.currentPdf.currentPageIndex < viewModel.pageCount - 1) {
                                 onShowPageIndexCallback?.invoke(viewModel.currentPdf.currentPageIndex + 1)
                                 debouncedScaledScroll(Unit)
