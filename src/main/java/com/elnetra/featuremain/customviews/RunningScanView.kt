@@ -67,6 +67,8 @@ class RunningScanView @JvmOverloads constructor(
     if (w > ZERO && h > ZERO) {
       // The range runs from the band fully above the top edge (-rectHeightPx) to its top at the
       // bottom edge (h).
+      val wasRunning = scanAnimator?.isStarted == true
+      scanAnimator?.cancel()
       scanAnimator = ValueAnimator.ofFloat(
         -rectHeightPx.toFloat(),
         h.toFloat()
@@ -78,6 +80,7 @@ class RunningScanView @JvmOverloads constructor(
           updateScan(animation)
         }
       }
+      if (wasRunning) scanAnimator?.start()
     }
   }
 
