@@ -40,7 +40,7 @@ class ScanFilterImageView @JvmOverloads constructor(
 
   /**
    * Order matters: centre the bitmap on the origin, rotate and scale about that centre, then move
-   * it to the view centre. Reordering shifts the pivot.
+   * it to the centre of the padded area. Reordering shifts the pivot.
    */
   fun updateMatrix() {
     matrix.reset()
@@ -50,7 +50,10 @@ class ScanFilterImageView @JvmOverloads constructor(
       matrix.postTranslate(-it.width / 2f, -it.height / 2f)
       matrix.postRotate(imageRotation)
       matrix.postScale(scale, scale)
-      matrix.postTranslate(viewWidth / 2f, viewHeight / 2f)
+      matrix.postTranslate(
+        paddingLeft + (viewWidth - paddingLeft - paddingRight) / 2f,
+        paddingTop + (viewHeight - paddingTop - paddingBottom) / 2f
+      )
     }
   }
 
