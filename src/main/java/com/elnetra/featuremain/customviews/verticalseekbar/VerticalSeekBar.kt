@@ -44,11 +44,13 @@ class VerticalSeekBar @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> listener?.reset()
             MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> Unit
+            MotionEvent.ACTION_CANCEL -> { listener?.attachSeekBar(this); return true }
             else -> return false
         }
         val value = (max * (height - event.y) / height).toInt().coerceIn(0, max)
         if (value != progress) {
             progress = value
+            onSizeChanged(width, height, 0, 0)
             listener?.onValueChanged(value)
         }
         if (event.action == MotionEvent.ACTION_UP) listener?.attachSeekBar(this)
