@@ -362,6 +362,7 @@ abstract class BaseMainActivity : Hilt_BaseMainActivity<ScreenEvent, HomeViewMod
                         if (!AppCommon.hasStoragePermission(this)) {
                             // Returns without opening anything and leaves pendingTool set. A later
                             // onReady retries the same tool once storage permission is held.
+                            HomeViewModel.setDialogState(shortcutEnum)
                             return
                         }
                     }
