@@ -87,6 +87,8 @@ class DashedDividerView @JvmOverloads constructor(
 
     fun setOrientationVertical(isVertical: Boolean) {
         orientation = if (isVertical) 0 else 1
+        onSizeChanged(width, height, width, height)
+        invalidate()
         requestLayout()
     }
 
