@@ -87,6 +87,7 @@ import unnamed.setMargins
 import unnamed.setVisibleIf
 import unnamed.showSystemBars
 import unnamed.showToolBottom
+import unnamed.isLandscape
 
 @AndroidEntryPoint
 abstract class BasePdfViewerActivity :
@@ -578,7 +579,7 @@ abstract class BasePdfViewerActivity :
             binding.rvDocuments.addItemDecoration(dividerDecorationVertical!!)
         }
         // snapHelper is non-null here only in horizontal page-by-page mode.
-        snapHelper?.setLandscapeScreen(isPageByPage)
+        snapHelper?.setLandscapeScreen(isLandscape())
         if (binding.fastScroll.isReady()) {
             binding.fastScroll.switchThumbOrientation(isHorizontal)
         }
@@ -944,6 +945,8 @@ abstract class BasePdfViewerActivity :
 
     /** Undoes hideAllChrome: the toolbar and the pages slide back down, the bars come back. */
     fun showAllChrome() {
+        binding.layoutShadow.shadowContainer.setVisibleIf(adsManager.bannerAdLoaded.value)
+        binding.rvPreview.animateSlideBottom(true)
         binding.cardBottom.animateSlideBottom(true)
         if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
             binding.layoutBanner.animateSlideBottom(true)
