@@ -31,7 +31,7 @@ internal class OcrHighlightImageView @JvmOverloads constructor(
     private var downX = 0f
     private var downY = 0f
     /**
-     * Page-to-view factor set in onSizeChanged; stays 1 until a size arrives with a page present.
+     * Page-to-view factor set in onSizeChanged and setPage; stays 1 until a size arrives with a page present.
      */
     private var scale = 1f
     private val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -64,6 +64,8 @@ internal class OcrHighlightImageView @JvmOverloads constructor(
 
     fun setPage(page: OcrPage) {
         this.page = page
+        // The view size may stay the same for the new page, so onSizeChanged would not refresh scale.
+        if (width > 0) scale = if (page.width > 0) width.toFloat() / page.width else 1f
         // Measured height depends on the page size, so a new page needs a fresh layout, not only a
         // redraw.
         requestLayout()
