@@ -42,7 +42,8 @@ abstract class BaseQuickActionWidgetProvider : AppWidgetProvider() {
                 // RemoteViews cannot set a background directly, so it calls setBackgroundResource
                 // on the root by name.
                 rv.setInt(ViewIds2.widgetQuickActionRoot, "setBackgroundResource", backgroundResId)
-                val intent = buildSplashIntent(context)
+                // A category of its own keeps these taps apart from the grid widgets' intents.
+                val intent = buildSplashIntent(context).addCategory("com.elnetra.category.QUICK_ACTION_WIDGET")
                 // The widget id as request code keeps one PendingIntent per widget instance;
                 // FLAG_IMMUTABLE is required by newer Android versions for these intents.
                 val pendingIntent = PendingIntent.getActivity(
