@@ -71,6 +71,8 @@ public final class SqueezeBackAd {
   private FrameLayout adContainer;
   private FrameLayout contentWrapper;
   private Runnable revertViewRunnable;
+  private Integer savedOrientation;
+  private volatile boolean thisAdShowing = false;
 
   private SqueezeBackAd(@NonNull Activity activity,
                         @NonNull NativeAd nativeAd,
@@ -206,6 +208,9 @@ public final class SqueezeBackAd {
       Log.e(TAG, "The ad failed to show because the activity is null.");
       return;
     }
+    if (savedOrientation == null) {
+      savedOrientation = activity.getRequestedOrientation();
+    }
     // The sensor variants keep the current orientation but still allow a 180-degree flip.
     if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -223,7 +228,8 @@ public final class SqueezeBackAd {
       Log.e(TAG, "The ad failed to show because the activity is null.");
       return;
     }
-    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    activity.setRequestedOrientation(savedOrientation != null ? savedOrientation : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    savedOrientation = null;
   }
 
   /**
@@ -232,10 +238,11 @@ public final class SqueezeBackAd {
   private void dismissSqueezeBackAd(@Nullable Runnable localRevertContentRunnable) {
     Activity activity = weakActivityRef.get();
     if (activity == null) {
+      animationHandler.post(() -> animateRelease(localRevertContentRunnable));
       return;
     }
-    // The dismiss task always runs on the UI thread. If the activity is gone, nothing is dismissed
-    // and the given runnable never runs.
+    // The dismiss task always runs on the UI thread. If the activity is gone, it is posted to the
+    // main looper instead, so the given runnable still runs.
     activity.runOnUiThread(() -> animateRelease(localRevertContentRunnable));
   }
 
@@ -260,7 +267,7 @@ public final class SqueezeBackAd {
       isBeingDestroyed = true;
       // A visible ad is dismissed first and its release is handed to the dismiss task. A hidden ad
       // is released immediately.
-      if (isShowing) {
+      if (isShowing && thisAdShowing) {
         Log.w(TAG, "The ad is still being shown. Hiding before destroying the ad.");
         dismissSqueezeBackAd(this::releaseResources);
       } else {
@@ -313,6 +320,7 @@ public final class SqueezeBackAd {
    */
   private void animateSqueeze() {
     lockScreenOrientation();
+    thisAdShowing = true;
     FrameLayout wrapper = contentWrapper;
     if (wrapper == null) {
       return;
@@ -333,6 +341,7 @@ public final class SqueezeBackAd {
         revert.run();
       }
       setShowing(false);
+      thisAdShowing = false;
       unlockScreenOrientation();
       eventCallback.onAdHidden();
       if (after != null) {
@@ -395,7 +404,7 @@ public final class SqueezeBackAd {
         Log.e(TAG, "The ad is being destroyed. Not hiding.");
         return;
       }
-      if (!isShowing) {
+      if (!isShowing || !thisAdShowing) {
         Log.e(TAG, "The ad is not showing. Not hiding.");
         return;
       }
