@@ -255,7 +255,7 @@ public final class ActionTaskPending implements Function0 {
                     ConfirmActionDialog confirmActionDialog = ConfirmActionDialog.Companion.createDefault(ConfirmActionDialog.COMPANION,
                             StringIds.delete_folder,
                             StringIds.once_deleted_this_folder_and_all_its_files_cannot_be_recovered, 0, 0, 0, 28);
-                    confirmActionDialog.setOnConfirm(new ActionTask(11, confirmActionDialog, scannerFolderDetailFragment, folderItem));
+                    confirmActionDialog.setOnConfirm(new ActionTaskPending(11, confirmActionDialog, scannerFolderDetailFragment, folderItem));
                     confirmActionDialog.show(folderOptionBottomSheet.getParentFragmentManager(), "javaClass");
                     return Unit.INSTANCE;
                 }
