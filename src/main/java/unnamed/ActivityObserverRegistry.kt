@@ -21,7 +21,7 @@ class ActivityObserverRegistry(
     }
 
     override fun onEvent(consumer: LayoutConsumer) {
-        synchronized(lock) {
+        lock.withLock {
             val p = provider ?: return
 
             // Collect all entries that match this consumer
