@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.google.android.gms.ads.VideoOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,8 @@ suspend fun AdmobManager.loadAdCoroutine(
             )
         }
         adLoader.loadAd(AdmobManagerApi.createAdRequest(this))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         notifyBannerNativeFailed(adHolder.subPlace, adHolder.adPlace().placeId())
     }
