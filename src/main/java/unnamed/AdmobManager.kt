@@ -341,6 +341,7 @@ class AdmobManager @Inject constructor(
                 logger.tag("AdmobManager")
                 logger.e("${holder.adTypeName()} $adId timed out after ${timeoutMs / 1000}s")
                 holder.isLoading = false
+                holder.showWhenLoaded = false
                 ActivityUtils.unlockOrientation(activity)
                 notifyAdStatus(adPlace, adPlace.adType() is AdTypeHolder.Interstitial, 0, AdStatus.Failed)
             }
@@ -790,7 +791,7 @@ class AdmobManager @Inject constructor(
                     // Retry n waits the nth delay in seconds. Example: delays [2, 5, 10] with
                     // retryCount 1 wait 5 s. The count is raised only after the wait, just before
                     // reloading.
-                    delay(retryDelays.elementAt(holder.retryCount) * 1000L)
+                    delay(retryDelays.elementAt(min(holder.retryCount, retryDelays.size - 1)) * 1000L)
                     holder.retryCount++
                     when (holder) {
                         is InterstitialHolder -> loadInterstitialAd(activity, holder)
@@ -901,6 +902,8 @@ class AdmobManager @Inject constructor(
             // native place, 0 through maxSubPlaceLevel inclusive.
             preloadNativeAfterInter(activity, holder.adPlace())
         } catch (e: Exception) {
+            // A waiting caller's timeout clears isLoading and answers it.
+            if (!holder.showWhenLoaded) holder.isLoading = false
             notifyAdLoadFailed(holder.adPlace())
         }
     }
@@ -950,6 +953,7 @@ class AdmobManager @Inject constructor(
         try {
             RewardedAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), callback)
         } catch (e: Exception) {
+            if (!holder.showWhenLoaded) holder.isLoading = false
             notifyAdLoadFailed(holder.adPlace())
         }
     }
@@ -962,6 +966,7 @@ class AdmobManager @Inject constructor(
         try {
             RewardedInterstitialAd.load(activity, selectAdUnit(holder.adPlace()).adUnitId(), AdmobManagerApi.createAdRequest(this), callback)
         } catch (e: Exception) {
+            if (!holder.showWhenLoaded) holder.isLoading = false
             notifyAdLoadFailed(holder.adPlace())
         }
     }
@@ -1595,9 +1600,10 @@ class AdmobManager @Inject constructor(
             }
         }
         // Result values are captured above before the holder is reset.
+        val notify = holder.notifyState
         holder.reset()
         if (holder.adPlace().reloadAfterShow()) {
-            preloadFullScreenAd(activity, adId, holder.notifyState)
+            preloadFullScreenAd(activity, adId, notify)
         }
         if (adPlace is InterstitialAdPlace) {
             val nativeId = adPlace.nativeAfterInterId
@@ -1720,8 +1726,8 @@ class AdmobManager @Inject constructor(
                 }
             }
         } else {
-            // A new banner key may be given the whole source holder, so the same holder object is
-            // then registered under two keys.
+            // A new banner key may take the view of a sharable source holder, which is then
+            // cleared, so one view never belongs to two holders.
             if (adPlace.adType() == AdTypeHolder.Banner) {
                 holder = try {
                     val candidates = holders.values.filter {
@@ -1731,7 +1737,13 @@ class AdmobManager @Inject constructor(
                     if (source == null || adPlace.isSharable() || forRelease) {
                         AdHolder(adPlace)
                     } else {
-                        source
+                        source as AdHolder
+                        AdHolder(adPlace).also {
+                            it.adView = source.adView
+                            it.refreshView = source.refreshView
+                            source.adView = null
+                            source.refreshView = null
+                        }
                     }
                 } catch (e: Exception) {
                     AdHolder(adPlace)
@@ -1748,7 +1760,11 @@ class AdmobManager @Inject constructor(
                     if (source != null && !adPlace.isSharable() && !forRelease) {
                         logger.tag("AdmobManager")
                         logger.d("NativeAd ${adPlace.placeId()} holder reused from ${source.adPlace().placeId()}")
-                        source
+                        source as NativeAdHolder
+                        NativeAdHolder(adPlace).also {
+                            it.nativeAd = source.nativeAd
+                            source.nativeAd = null
+                        }
                     } else {
                         logger.tag("AdmobManager")
                         logger.d("NativeAd ${adPlace.placeId()} holder fresh (no reusable candidate)")
@@ -1758,7 +1774,7 @@ class AdmobManager @Inject constructor(
                     NativeAdHolder(adPlace)
                 }
             }
-            // Also overwrites subPlace on a reused holder.
+            // Sets subPlace on the new holder.
             holder.subPlace = subPlace
             holders[key] = holder
         }
