@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.moshi.Moshi;
+import dagger.Module;
 import dagger.Provides;
 import javax.inject.Singleton;
 import org.jetbrains.annotations.NotNull;
@@ -9,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * App-wide bindings: the one Moshi that parses the remote config. The models' generated
  * adapters (the *JsonAdapter classes beside them) are found by Moshi itself.
  */
+@Module
 public final class AppModule {
     @Provides
     @Singleton
