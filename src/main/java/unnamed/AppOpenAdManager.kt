@@ -116,6 +116,7 @@ class AppOpenAdManager @Inject constructor(
             )
         } catch (e: Exception) {
             // A load call that throws is reported as an event on eventFlow instead of propagating.
+            state.loading = false
             scheduleLoad(placement)
         }
     }
