@@ -30,7 +30,7 @@ public final class AttachmentTextWatcher extends SimpleTextWatcher {
         final boolean enableAttachIcon = messageTextNotEmpty || hasAttachments;
 
         Context mContext = inputBox.getContext();
-        int tintColor = (enableAttachIcon) ? ColorTints.themeColor(mContext) : mContext.getColor(R.dimen._498dp);
+        int tintColor = (enableAttachIcon) ? ColorTints.themeColor(mContext) : mContext.getColor(android.R.color.darker_gray);
 
         inputBox.j.setEnabled(showAttachIcon && enableAttachIcon);
         inputBox.j.setVisibility(showAttachIcon ? View.VISIBLE : View.INVISIBLE);
