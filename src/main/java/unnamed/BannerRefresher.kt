@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
@@ -94,7 +95,8 @@ internal class BannerRefresher(
         refillCachePrefetchSource: String?,
     ): AdRequest {
         // This is the constructor's builder itself, so extras written here remain on it for later
-        // calls. Keys already present are kept and these are written over them.
+        // calls. Keys already present are kept and these are written over them, and prefetch keys
+        // not given for this call are removed.
         val builder = requestBuilder
         val currentBundle = builder.build().getNetworkExtrasBundle(AdMobAdapter::class.java) ?: Bundle()
 
@@ -106,9 +108,9 @@ internal class BannerRefresher(
             val brro = Bundle()
             refreshConfig.adSourceRefreshRatesInSeconds.forEach { (k, v) -> brro.putInt(k, v) }
             putBundle("brro", brro)
-            refillCachePrefetchAutoRefreshRateInSeconds?.let { putInt("brrp", it) }
-            refillCachePrefetchPipelineIndex?.let { putInt("brpi", it) }
-            refillCachePrefetchSource?.let { putString("brpas", it) }
+            refillCachePrefetchAutoRefreshRateInSeconds?.let { putInt("brrp", it) } ?: remove("brrp")
+            refillCachePrefetchPipelineIndex?.let { putInt("brpi", it) } ?: remove("brpi")
+            refillCachePrefetchSource?.let { putString("brpas", it) } ?: remove("brpas")
         }
 
         builder.addNetworkExtrasBundle(AdMobAdapter::class.java, currentBundle)
@@ -268,6 +270,7 @@ internal class BannerRefresher(
             delay(5.seconds)
         }
 
+        if (refreshJob === currentCoroutineContext()[Job]) refreshJob = null
         onAdVisible(nextAdView)
     }
 
