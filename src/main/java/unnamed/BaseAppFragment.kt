@@ -216,6 +216,7 @@ abstract class BaseAppFragment<E : BaseViewState>(@LayoutRes contentLayoutId: In
 
     override fun onDestroy() {
         super.onDestroy()
+        screenScope.cancel()
         Log.i(SCREEN_TAG, "${javaClass.simpleName} onDestroy")
     }
 
