@@ -124,6 +124,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetBindingFragment
     }
 
     public boolean showFullHeight = true;
+    private BottomSheetBehavior.BottomSheetCallback sheetStateCallback;
     public final boolean backPressEnabled;
     public final boolean cancelable;
     public final boolean canceledOnTouchOutside;
@@ -171,12 +172,12 @@ public abstract class BaseBottomSheetFragment extends BottomSheetBindingFragment
 
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
+        super.onStart();
         // Returns before touching the view when the fragment is detached or its activity is
         // finishing or destroyed, because requireActivity and requireView below would fail.
         if (!isAdded() || requireActivity().isFinishing() || requireActivity().isDestroyed()) {
             return;
         }
-        super.onStart();
         // The behaviour is attached to the parent container of this fragment's view.
         // BottomSheetBehavior.from throws if that parent has no bottom sheet behaviour.
         ViewParent parent = requireView().getParent();
@@ -187,7 +188,11 @@ public abstract class BaseBottomSheetFragment extends BottomSheetBindingFragment
         bottomSheetBehaviorFrom.setState(3);
         // The state callback is added only for subclasses that opt in through shouldExpandSheet.
         if (shouldExpandSheet()) {
-            bottomSheetBehaviorFrom.addBottomSheetCallback(new SheetStateCallback(bottomSheetBehaviorFrom));
+            if (this.sheetStateCallback != null) {
+                bottomSheetBehaviorFrom.removeBottomSheetCallback(this.sheetStateCallback);
+            }
+            this.sheetStateCallback = new SheetStateCallback(bottomSheetBehaviorFrom);
+            bottomSheetBehaviorFrom.addBottomSheetCallback(this.sheetStateCallback);
         }
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         fragmentActivityRequireActivity.getClass();
