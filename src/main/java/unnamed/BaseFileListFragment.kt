@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,8 @@ abstract class BaseFileListFragment<E : BaseViewState, HVM : BaseViewModel3> :
     /** The files the screen offers, in order; the rest of the list is left out. */
     private var files: List<PdfFile> = emptyList()
 
+    private var mapJob: Job? = null
+
     abstract suspend fun mapItems(list: List<PdfFile>): List<PdfFile>
 
     abstract fun onFileSelected(file: PdfFile)
@@ -66,7 +69,8 @@ abstract class BaseFileListFragment<E : BaseViewState, HVM : BaseViewModel3> :
         collectLatestWhenCreated(fileLoaderManager.pdfFilesFlow) { state ->
             if (state is DataEvent) {
                 val pdfs = FileTypeFilter.PdfFiles.INSTANCE.filter(state.data, false, false, false)
-                viewLifecycleOwner.lifecycleScope.launch { setFiles(mapItems(pdfs)) }
+                mapJob?.cancel()
+                mapJob = viewLifecycleOwner.lifecycleScope.launch { setFiles(mapItems(pdfs)) }
             }
         }
     }
