@@ -39,8 +39,8 @@ public final class BlockByteStore {
                 while (remaining > 0) {
                     int read = stream.read(block, blockOffset, remaining);
                     if (read < 0) {
-                        this.size -= bytesNeeded - totalRead;
-                        return totalRead;
+                        this.size -= bytesNeeded + remaining;
+                        return totalRead - remaining;
                     }
                     remaining -= read;
                     blockOffset += read;
