@@ -20,6 +20,8 @@ class BookmarkMenuLambda(
     private val fragment: WebBookmarkFragment,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
+    private var optionsPopup: BookmarkOptionsPopup? = null
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
@@ -33,6 +35,11 @@ class BookmarkMenuLambda(
                     // An unknown id shows nothing and still returns Unit.
                     if (bookmark != null) {
                         val context = fragment.requireContext()
+                        val shown = optionsPopup
+                        if (shown != null && shown.popupWindow?.isShowing == true) {
+                            shown.dismiss()
+                            return@run Unit
+                        }
                         BookmarkOptionsPopup(
                             context,
                             BookmarkLambda(fragment, 3),
@@ -41,6 +48,7 @@ class BookmarkMenuLambda(
                             WebBookmarkAction(fragment, bookmark, 1),
                         ).apply {
                             this.bookmark = bookmark
+                            this@BookmarkMenuLambda.optionsPopup = this
                             val popup1 = popupWindow
                             // A popup that is already showing is dismissed instead of being opened
                             // a second time, so a repeated tap closes it.
