@@ -14,11 +14,20 @@ class BookmarkRepository @Inject constructor(
     private val toBookmark: ThumbnailCache,
     private val idGenerator: BookmarkIdGenerator,
 ) {
+    private var lastGeneratedId = 0L
+
+    @Synchronized
+    private fun nextUniqueId(): Long {
+        val generated = idGenerator.nextId()
+        lastGeneratedId = if (generated > lastGeneratedId) generated else lastGeneratedId + 1
+        return lastGeneratedId
+    }
+
     fun toBookmarks(entities: List<WebBookmarkEntity>): List<WebBookmark> = entities.map(toBookmark::map)
 
     /** Adds [bookmark]; one with id 0 gets a new id. */
     suspend fun addWebBookmarkSingle(bookmark: WebBookmark): Long {
-        val id = if (bookmark.id == 0L) idGenerator.nextId() else bookmark.id
+        val id = if (bookmark.id == 0L) nextUniqueId() else bookmark.id
         return bookmarkDao.insert(toEntity.map(WebBookmark(id, bookmark.name, bookmark.host, bookmark.pinned, bookmark.timeCreate)))
     }
 
