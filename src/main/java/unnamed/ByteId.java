@@ -27,7 +27,7 @@ public abstract class ByteId {
       int hash = bytes[0] & 0xFF;
       for(int i = 1; i < bytes.length; ++i) {
          int shifted = (bytes[i] & 0xFF) << i * 8;
-         hash |= shifted;
+         hash ^= shifted;
       }
       return hash;
    }
