@@ -34,11 +34,11 @@ public final class CleanupHandle implements Closeable {
         this.closed.set(true);
         CleanupPhantomRef cleanup = this.cleanupRef;
         // The action runs only if the reference was still registered.
-        if (!cleanup.refs.remove(cleanup)) {
+        if (!cleanup.references.remove(cleanup)) {
             return;
         }
         // Clearing the reference stops it from being enqueued later.
         cleanup.clear();
-        cleanup.action.run();
+        cleanup.cleanupAction.run();
     }
 }
