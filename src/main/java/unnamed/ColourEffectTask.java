@@ -81,9 +81,9 @@ public final class ColourEffectTask extends AnimationBase
     public void onEnd(final AnimationFrame animationFrame) {
         switch (this.mode) {
             case 0: {
-                // A running animator is ended and dropped without calling super.onEnd. Only the
-                // idle or missing case falls through to the base handling.
-                if (this.value != null && ((ColourAnimator)this.value).animator.isStarted() && ((ColourAnimator)this.value).animator.isRunning()) {
+                // A started animator, running or still in its delay, is ended and dropped without
+                // calling super.onEnd. Only the idle or missing case falls through to the base handling.
+                if (this.value != null && ((ColourAnimator)this.value).animator.isStarted()) {
                     ((ColourAnimator)this.value).animator.end();
                     this.value = null;
                 }
