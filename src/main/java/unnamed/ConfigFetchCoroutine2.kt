@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,7 @@ internal suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfigWithTimeout() {
         }
         this.launchConfigLoad(true, false)
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         // The config load still runs when the fetch failed
         try {
             this.launchConfigLoad(retry = true, delay = false)
