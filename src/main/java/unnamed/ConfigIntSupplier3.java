@@ -15,7 +15,7 @@ public final class ConfigIntSupplier3 implements Provider2 {
      * The value is fetched again on every call, not cached, and narrowed to int.
      */
     @Override
-    public final Object zza() {
+    public final Object get() {
         List flags = zzfy.a;
         return (int) zzags.b.get().p();
     }
