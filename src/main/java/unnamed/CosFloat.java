@@ -66,7 +66,7 @@ public final class CosFloat extends CosNumber {
     @Override
     public int hashCode()
     {
-        return value.hashCode();
+        return Float.floatToIntBits(floatValue());
     }
 
     @Override
