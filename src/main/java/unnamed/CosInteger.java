@@ -108,7 +108,7 @@ public final class CosInteger extends CosNumber
         boolean retval = false;
         if( o instanceof CosInteger )
         {
-            retval = ((CosInteger)o).intValue() == intValue();
+            retval = ((CosInteger)o).longValue() == longValue();
         }
         return retval;
     }
