@@ -29,9 +29,9 @@ class DaoCallback(
             4 ->{
                 val fe = p1 as SqlDatabase
                 val s = this.argument
-                // With LIKE, any % or _ in the argument acts as a wildcard, so one call can delete
-                // many rows.
-                val ne = fe.prepare("DELETE FROM FileEntity WHERE file_path LIKE ?")
+                // The path must equal the argument exactly, so % and _ in it match only
+                // themselves.
+                val ne = fe.prepare("DELETE FROM FileEntity WHERE file_path == ?")
                 try {
                     ne.bindText(1, s)
                     // A single step runs the delete. The finally block closes the statement even
