@@ -325,6 +325,7 @@ object DefaultAppHelper {
         callback: () -> Any?,
     ) {
         scope.launch {
+            clearPendingUri()
             // The prompt is only considered when the request is not cached as default and has
             // fewer than two failures.
             var needSetDefault =
