@@ -18,8 +18,8 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
 
     @Override
     public final CoroutineDispatcher2 limitedParallelism(int i) {
-        CoroutineUtils.checkParallelism(1);
-        return 1 >= SchedulerDefaults.CORE_POOL_SIZE ? this : super.limitedParallelism(1);
+        CoroutineUtils.checkParallelism(i);
+        return i >= SchedulerDefaults.CORE_POOL_SIZE ? this : super.limitedParallelism(i);
     }
 
     @Override
