@@ -89,7 +89,6 @@ public final class DeferredTask implements Runnable {
                 } else if (this.done && state.anchor != null) {
                     // 8 is View.GONE.
                     view.setVisibility(8);
-                    throw null;
                 }
                 break;
             default:
