@@ -22,7 +22,7 @@ public class DelayedTaskScheduler {
         handler = new Handler(Looper.getMainLooper(), new HandlerCallbacks(this, 2));
     }
 
-    public static DelayedTaskScheduler getInstance() {
+    public static synchronized DelayedTaskScheduler getInstance() {
         if (instance == null) {
             instance = new DelayedTaskScheduler();
         }
