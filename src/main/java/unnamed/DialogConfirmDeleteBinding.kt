@@ -27,8 +27,8 @@ class DialogConfirmDeleteBinding(
             if (ivIcon != null) {
                 id = R.id.tv_title
                 val tvTitle = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
-                id = R.id.tv_message
-                val tvMessage = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
+                if (tvTitle != null) id = R.id.tv_message
+                val tvMessage = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_message)
                 if (tvTitle != null && tvMessage != null) {
                     id = R.id.btn_cancel
                     val btnCancel = ViewBindings.findChildViewById<MaterialButton>(view, id)
