@@ -22,7 +22,7 @@ class DiscardDialogCallback(
         val viewModel = fragment.homeViewModel
         val fileLoaderManager = fragment.fileLoaderManager
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val deleted = files.filter { File(it.filePath).exists() && deleteFileOrMediaEntry(context, File(it.filePath)) }
+            val deleted = files.filter { !File(it.filePath).exists() || deleteFileOrMediaEntry(context, File(it.filePath)) }
             viewModel.fileRepository.deleteFileRoom(deleted)
             fileLoaderManager.removeFiles(deleted.map { it.filePath })
         }
