@@ -472,11 +472,20 @@ object DispatchTask3Pending {
                         val os: OutputStream = BufferedOutputStream(urlConnection.outputStream)
 
                         val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
-                        writer.write(params)
+                        try {
+                            writer.write(params)
 
-                        writer.flush()
-                        writer.close()
-                        os.close()
+                            writer.flush()
+                        } catch (e: IOException) {
+                            urlConnection.disconnect()
+                            throw e
+                        } finally {
+                            try {
+                                writer.close()
+                            } finally {
+                                os.close()
+                            }
+                        }
 
                         val responseBuilder = StringBuilder()
                         // The body is read only for acceptable status codes. Otherwise
