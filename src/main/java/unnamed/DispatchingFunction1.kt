@@ -544,8 +544,8 @@ class DispatchingFunction1(
                 val event = p1 as LockedEvent
                 val hostActivity = requireActivity()
                 when (event) {
-                    // A failed lock and a successful one both hide the loading indicator. Only a
-                    // dismissed lock shows it again.
+                    // A failed lock, a successful one and a dismissed one all hide the loading
+                    // indicator.
                     LockFailEvent.INSTANCE -> {
                         ActivityUtils.unlockOrientation(hostActivity)
                     }
@@ -558,7 +558,7 @@ class DispatchingFunction1(
                     }
 
                     LockDismissed -> {
-                        ActivityUtils.lockOrientation(hostActivity, 7)
+                        ActivityUtils.unlockOrientation(hostActivity)
                     }
                 }
                 return Unit
