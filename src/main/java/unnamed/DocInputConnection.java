@@ -120,7 +120,9 @@ public final class DocInputConnection extends BaseInputConnection {
     public final boolean commitText(CharSequence charSequence, int i2) {
         // The document gets the text before the base class updates the local editable.
         commitPending(charSequence, "");
-        return super.commitText(charSequence, i2);
+        boolean committed = super.commitText(charSequence, i2);
+        notifyExtractedText();
+        return committed;
     }
 
     /**
@@ -288,7 +290,7 @@ public final class DocInputConnection extends BaseInputConnection {
                 this.selectionOffset = iMin3;
             }
             this.pendingText = "";
-            if (Math.max(iMin, iMin2) < this.selectionOffset - 1) {
+            if (Math.max(iMin, iMin2) < this.selectionOffset) {
                 this.pendingText = spannableStringBuilder.subSequence(Math.max(iMin, iMin2), this.selectionOffset).toString();
             }
         }
