@@ -141,13 +141,13 @@ class DocSearchFragment : BaseFragment2(R.layout.fragment_doc_search, 13) {
     override fun onAdUpdated(ad: AdEvent) = handleAction(ad, "back_in_search") { findMainHost()?.handleEvent(NavAction.ActionBack) }
 
     /**
-     * Stores the selected tab index in pagePosition; onCreate adds one to this value when the
-     * fragment is created again.
+     * Stores the selected tab index minus one in pagePosition; onCreate adds one to this value
+     * when the fragment is created again.
      */
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-            pagePosition = tab.position
+            pagePosition = tab.position - 1
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) = Unit
