@@ -76,7 +76,7 @@ class DocumentLoader @Inject constructor(
             if (password.isBlank()) {
                 openDocumentByType(docType, sourcePath)
             } else {
-                val poifs = POIFSFileSystem(file, true)
+                POIFSFileSystem(file, true).use { poifs ->
                 val encInfo = EncryptionInfo(poifs)
                 val dec = Decryptor.getInstance(encInfo)
                 // A wrong password returns false instead of throwing.
@@ -90,6 +90,7 @@ class DocumentLoader @Inject constructor(
                     openDocumentByType(docType, temp.absolutePath)
                 } finally {
                     temp.delete()
+                }
                 }
             }
         } catch (e: Exception) {
@@ -156,7 +157,7 @@ class DocumentLoader @Inject constructor(
                 // Numeric and formula cells go through the formatter so they show as the sheet
                 // displays them.
                 CellType.NUMERIC -> formatter.formatCellValue(cell)
-                CellType.FORMULA -> formatter.formatCellValue(cell)
+                CellType.FORMULA -> formatter.formatCellValue(cell, cell!!.sheet.workbook.creationHelper.createFormulaEvaluator())
                 else -> cell?.toString().orEmpty()
             }
         } catch (e: NoClassDefFoundError) { "" }
