@@ -32,7 +32,7 @@ public final class DocumentShareHelper {
             uris.add(toUri(context.getApplicationContext(), (String) iterator.next()));
         }
         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
-        intent.addFlags(268435459);
+        intent.addFlags(268435457);
         // Every shared file is labelled as PDF, whatever its contents.
         intent.setType("application/pdf");
         context.startActivity(Intent.createChooser(intent, "Share Documents..."));
@@ -43,7 +43,7 @@ public final class DocumentShareHelper {
         s.getClass();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", toUri(context.getApplicationContext(), s));
-        intent.addFlags(268435459);
+        intent.addFlags(268435457);
         intent.setType(context.getContentResolver().getType(toUri(context.getApplicationContext(), s)));
         context.startActivity(Intent.createChooser(intent, "Share Document..."));
     }
