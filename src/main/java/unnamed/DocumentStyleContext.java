@@ -47,8 +47,7 @@ public abstract class DocumentStyleContext {
         // Settings stay null when the document has no settings part or the part fails to parse.
         CTSettings settings = null;
         if (part != null) {
-            try {
-                final InputStream inputStream = part.getPackagePart().getInputStream();
+            try (final InputStream inputStream = part.getPackagePart().getInputStream()) {
                 settings = SettingsDocument.Factory.parse(inputStream).getSettings();
             } catch (Exception ex) {
                 settings = null;
@@ -56,6 +55,9 @@ public abstract class DocumentStyleContext {
         }
         this.styles = style;
         this.stylesByName = new HashMap();
+        for (final CTStyle ctStyle : style.getStyleList()) {
+            this.stylesByName.put(ctStyle.getStyleId(), ctStyle);
+        }
         this.customProperties = new HashMap();
         final HashMap altNamesByFont = new HashMap();
         // Collect the comma-separated alternate names of each font.
@@ -80,7 +82,7 @@ public abstract class DocumentStyleContext {
                 }
             }
         }
-        new HashMap();
+        this.fontAltNames = altNamesByFont;
         this.items = itemsLoader.items;
         this.settings = settings;
     }
