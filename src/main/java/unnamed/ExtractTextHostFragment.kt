@@ -96,7 +96,7 @@ class ExtractTextHostFragment : HostFragmentBase<Event>(R.layout.fragment_extrac
         // Skipped on configuration changes, where the user stays in the feature
         if (hostActivity != null && !hostActivity.isChangingConfigurations) {
             // Runs on the IO dispatcher so the release work stays off the main thread.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            hostViewModel.viewModelScope.launch(Dispatchers.IO) {
                 ExtractTextSession.release(hostActivity)
             }
         }
