@@ -17,16 +17,20 @@ class FallbackDetector : BackgroundRunner() {
         val input = data as DetectionInput
         return try {
             val matSource = Mat()
-            Utils.bitmapToMat(input.bitmap, matSource)
-            Imgproc.cvtColor(matSource, matSource, Imgproc.COLOR_RGBA2GRAY)
-            val quad = PageCornerDetector.detectFallback(input, matSource).firstOrNull()
-            val corners = quad?.let {
-                Corners(
-                    PageCornerDetector.toPointArray(it).map { p -> DoublePoint(p.x, p.y) },
-                    DoubleSize(matSource.width().toDouble(), matSource.height().toDouble()),
-                )
+            try {
+                Utils.bitmapToMat(input.bitmap, matSource)
+                Imgproc.cvtColor(matSource, matSource, Imgproc.COLOR_RGBA2GRAY)
+                val quad = PageCornerDetector.detectFallback(input, matSource).firstOrNull()
+                val corners = quad?.let {
+                    Corners(
+                        PageCornerDetector.toPointArray(it).map { p -> DoublePoint(p.x, p.y) },
+                        DoubleSize(matSource.width().toDouble(), matSource.height().toDouble()),
+                    )
+                }
+                Either.Right(input.bitmap to corners)
+            } finally {
+                matSource.release()
             }
-            Either.Right(input.bitmap to corners)
         } catch (_: Throwable) {
             Either.Left(ProcessingFailure())
         }
