@@ -204,7 +204,7 @@ public final class FastScroller extends RecyclerView.g {
                     canvas.translate((float) verticalThumbWidth, (float) thumbBottom);
                     canvas.scale(-1, 1);
                     verticalThumbDrawable.draw(canvas);
-                    canvas.scale(1, 1);
+                    canvas.scale(-1, 1);
                 } else {
                     canvas.translate((float) x, 0);
                     verticalTrackDrawable.draw(canvas);
