@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfig(applyImmediately: Boole
                 coroutineScope {
                     fetchRemoteConfigUseCase()
                 }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             val isSuccess = newData.isSuccess
             // Without applyImmediately the result is neither applied nor published here.
             if (applyImmediately) {
@@ -29,6 +30,7 @@ suspend fun RemoteConfigRepositoryImpl.fetchRemoteConfig(applyImmediately: Boole
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Log.e("RemoteConfigRepository", "fetchRemoteConfigData error", e)
         }
     } finally {
