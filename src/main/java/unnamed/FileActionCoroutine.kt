@@ -172,7 +172,7 @@ internal suspend fun invokeExportPdf(
     quality: List<ImageDocument>,
     bPath: FragmentActivity,
 ) {
-    // Failures are only logged, so observers get no completion state.
+    // Failures are logged and then rethrown to the caller.
     try {
         val pdfFile = withContext(Dispatchers.IO) {
             viewModel.exportPdf(type, quality, bPath)
@@ -182,11 +182,12 @@ internal suspend fun invokeExportPdf(
         viewModel.progressState.emit(CompleteSingle(document = pdfFile))
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     }
 }
 
 /**
- * Unlike invokeExportPdf, exceptions here reach the caller.
+ * As in invokeExportPdf, exceptions here reach the caller.
  */
 internal suspend fun invokeExportImages(
     file: Context,
