@@ -63,7 +63,7 @@ class FileDao_Impl(private val __db: RoomDatabase) : FileDao {
     }
 
     override fun deleteByPath(path: String) = performBlocking(__db, false, true) { _connection ->
-        val _stmt = _connection.prepare("DELETE FROM FileEntity WHERE file_path LIKE ?")
+        val _stmt = _connection.prepare("DELETE FROM FileEntity WHERE file_path = ?")
         try {
             _stmt.bindText(1, path)
             _stmt.step()
