@@ -47,24 +47,25 @@ public final class FileDownloadTask extends AsyncTask {
           return false;
         }
         // The body is read through a second openStream on the URL. ucon only supplies the length.
-        InputStream is = FirebasePerfUrlConnection.openStream(url);
-        DataInputStream stream = new DataInputStream(is);
-        DataOutputStream fos = new DataOutputStream(new FileOutputStream(this.file));
-        // The buffer is at most 8192 bytes. A 20000-byte body is read as 8192, 8192, then 3616. A
-        // 0-byte body writes an empty file and returns true.
-        byte[] buffer = new byte[Math.min(totalSize, 8192)];
-        int remaining = totalSize;
-        while (remaining > 0) {
-          int n = Math.min(remaining, buffer.length);
-          // readFully throws if the body ends before totalSize bytes, and the download then
-          // returns false.
-          stream.readFully(buffer, 0, n);
-          fos.write(buffer, 0, n);
-          remaining -= n;
+        try (InputStream is = FirebasePerfUrlConnection.openStream(url);
+            DataInputStream stream = new DataInputStream(is);
+            DataOutputStream fos = new DataOutputStream(new FileOutputStream(this.file))) {
+          // The buffer is at most 8192 bytes. A 20000-byte body is read as 8192, 8192, then 3616. A
+          // 0-byte body writes an empty file and returns true.
+          byte[] buffer = new byte[Math.min(totalSize, 8192)];
+          int remaining = totalSize;
+          while (remaining > 0) {
+            int n = Math.min(remaining, buffer.length);
+            // readFully throws if the body ends before totalSize bytes, and the download then
+            // returns false.
+            stream.readFully(buffer, 0, n);
+            fos.write(buffer, 0, n);
+            remaining -= n;
+          }
+          stream.close();
+          fos.flush();
+          fos.close();
         }
-        stream.close();
-        fos.flush();
-        fos.close();
       } catch (Exception e) {
         return false;
       }
