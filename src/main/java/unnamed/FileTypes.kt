@@ -10,7 +10,7 @@ import java.util.Locale
  */
 
 private fun String.hasExtension(pattern: String): Boolean =
-    Regex(".*[.]($pattern)$").matches(lowercase(Locale.getDefault()))
+    Regex(".*[.]($pattern)$").matches(lowercase(Locale.ROOT))
 
 fun isPdfFile(name: String): Boolean = name.hasExtension("pdf")
 
