@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -35,15 +36,19 @@ fun copyUriToFile(context: Context, srcUri: Uri, destFileName: String): File {
         }
         // FileOutputStream truncates an existing file, so earlier content is replaced.
         val output: OutputStream = FileOutputStream(destFile)
-        val inputStream: InputStream? = context.getContentResolver().openInputStream(srcUri)
-        if (inputStream != null) {
-            val buffer = ByteArray(8192)
-            var length: Int
-            while (inputStream.read(buffer).also { length = it } > 0) {
-                output.write(buffer, 0, length)
+        output.use {
+            val inputStream: InputStream? = context.getContentResolver().openInputStream(srcUri)
+            inputStream.use {
+                if (inputStream != null) {
+                    val buffer = ByteArray(8192)
+                    var length: Int
+                    while (inputStream.read(buffer).also { length = it } > 0) {
+                        output.write(buffer, 0, length)
+                    }
+                }
             }
+            output.flush()
         }
-        output.flush()
     } catch (e: Exception) {
         Firebase.crashlytics.recordException(e)
     }
@@ -56,10 +61,10 @@ fun copyUriToFile(context: Context, srcUri: Uri, destFileName: String): File {
  */
 fun copyUriToCache(context: Context, srcUri: Uri): String? {
     val cursor = context.getContentResolver().query(srcUri, null, null, null, null)
-    val nameIndex: Int? = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-    cursor?.moveToFirst()
-    val fileName = nameIndex?.let { cursor?.getString(it) }
-    cursor?.close()
+    val fileName = cursor?.use { c ->
+        val nameIndex: Int = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        if (nameIndex >= 0 && c.moveToFirst()) c.getString(nameIndex) else null
+    }
 
     if (fileName != null) {
         // Only the last path segment is used so the copy stays inside the cache directory
@@ -121,7 +126,6 @@ fun deleteFileOrMediaEntry(context: Context, file: File): Boolean {
             // Paths are collected before anything is deleted, so the walk does not see a
             // half-deleted tree.
             val filesToDelete = listFilesRecursively(file)
-            file.delete()
             if (hasStoragePermission(context)) {
                 for (path in filesToDelete) {
                     // A MediaStore row matched by _data is removed first. The plain file delete is
@@ -141,6 +145,7 @@ fun deleteFileOrMediaEntry(context: Context, file: File): Boolean {
                     if (!File(path).delete()) return false
                 }
             }
+            if (!file.deleteRecursively()) return false
         } else {
             if (hasStoragePermission(context)) {
                 if (
@@ -217,7 +222,7 @@ fun getPdfFileInfo(context: Context, uri: Uri): PdfFile {
     )
     try {
         val cursor = context.getContentResolver().query(uri, null, null, null, null)
-        cursor?.let { c ->
+        cursor?.use { c ->
             try {
                 var nameIndex = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 c.moveToFirst()
@@ -328,7 +333,7 @@ fun getPathFromUri(context: Context, uri: Uri, fileName: String): String? {
                     } else {
                         Uri.parse("content://downloads/public_downloads")
                     }
-                    val path = getDataColumnPath(context, contentUri, arrayOf(id))
+                    val path = getDataColumnPath(context, ContentUris.withAppendedId(contentUri, id.toLong()), null)
                     if (path == null) {
                         // If the row has no path, the public folders are searched by display name,
                         // and a cache copy is the last resort.
@@ -345,15 +350,19 @@ fun getPathFromUri(context: Context, uri: Uri, fileName: String): String? {
                 } else if (id.startsWith("msf:")) {
                     val split = id.split(":")
                     if (split.size >= 2) {
-                        return split[1]
+                        getDataColumnPath(
+                            context,
+                            ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), split[1].toLong()),
+                            null
+                        )?.let { return it }
                     }
                 }
                 return copyUriToCache(context, uri)
             } else if ("com.android.providers.media.documents" == uri.getAuthority()) {
                 val docId = DocumentsContract.getDocumentId(uri)
-                // Media document ids may carry a "document:" prefix. It is stripped so that the
-                // value matches _id.
-                val id = if (docId.startsWith("document:")) docId.substringAfter("document:") else docId
+                // Media document ids carry a type prefix such as "image:" or "document:". It is
+                // stripped so that the value matches _id.
+                val id = docId.substringAfter(":")
 
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(id)
@@ -395,7 +404,7 @@ fun getPathFromUri(context: Context, uri: Uri, fileName: String): String? {
 }
 
 fun isPdfFile(file: File): Boolean {
-    return file.exists() && file.isFile && (file.length() > 0) && isApkFile(file.path)
+    return file.exists() && file.isFile && (file.length() > 0) && isPdfFile(file.path)
 }
 
 /**
