@@ -375,7 +375,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
         }
         // pageSnapHelper is non-null only in horizontal page-by-page mode, so this call does
         // nothing in the other modes.
-        pageSnapHelper?.setLandscapeScreen(isPageByPage)
+        pageSnapHelper?.setLandscapeScreen(requireActivity().isLandscape())
         if (binding.fastScroll.isReady()) {
             binding.fastScroll.switchThumbOrientation(isHorizontal)
         }
@@ -646,6 +646,8 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      */
     /** Undoes fullscreenMode: the toolbar, the pages and the fast scroll slide back down. */
     fun exitFullscreenMode() {
+        (binding.layoutShadow.shadowContainer as BoxShadowLayout).visibility = View.VISIBLE
+        binding.rvPreview.animateSlideBottom(true)
         binding.cardBottom.animateSlideBottom(true)
         if ((remoteConfig as RemoteConfigRepositoryImpl).getAppRawConfig().hideBannerWithToolbar) {
             binding.layoutBottomActions.animateSlideBottom(true)
@@ -894,6 +896,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
      * because every step before it reads the binding.
      */
     override fun onDestroyView() {
+        requireActivity().window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // cancel running animations
         binding.toolbar.layoutToolbar.animate().cancel()
         binding.rvDocuments.animate().cancel()
@@ -916,7 +919,7 @@ abstract class FileViewerFragment : HiltFragmentBase2(R.layout.activity_pdf_view
                 if (first <= last) {
                     for (position in first..last) {
                         val holder = binding.rvPreview.findViewHolderForAdapterPosition(position)
-                            as? MuPDFPageAdapter.ViewHolder ?: return@releasePreviews
+                            as? MuPDFPageAdapter.ViewHolder ?: continue
                         (holder.previewPage.getChildAt(0) as? MuPDFPageView)?.releaseResources()
                     }
                 }
