@@ -18,7 +18,7 @@ class FilterAdapter(adapterContext: AdapterContext, context: Context) :
     BaseFileAdapter<FilterSample>(adapterContext, FilterSampleDiffCallback()) {
 
     private val defaultThumbName = "thumb_filter.jpg"
-    private val defaultThumb: Bitmap = BitmapFactory.decodeStream(context.assets.open(defaultThumbName))
+    private val defaultThumb: Bitmap = context.assets.open(defaultThumbName).use { BitmapFactory.decodeStream(it) }
     private var selectedPosition = -1
     var selectionListener: ((FilterSample, Boolean, Int) -> Unit)? = null
     var itemClickListener: ((FilterSample, Int) -> Unit)? = null
