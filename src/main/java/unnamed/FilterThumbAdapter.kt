@@ -18,7 +18,7 @@ class FilterThumbAdapter(adapterContext: AdapterContext, context: Context) :
      * that has not been set.
      */
     private val defaultThumb: Bitmap =
-        BitmapFactory.decodeStream(context.assets.open(defaultThumbName))
+        context.assets.open(defaultThumbName).use { BitmapFactory.decodeStream(it) }
     /**
      * This is a separate copy of the submitted list, so selectSample can reset progress on every
      * sample, including ones not on screen.
