@@ -30,6 +30,9 @@ public abstract class FloatScatterSet
             return false;
         }
         final FloatScatterSet set = (FloatScatterSet)o;
+        if (fullSlotCount(set) != fullSlotCount(this)) {
+            return false;
+        }
         final float[] elements = this.elements;
         final long[] metadata = this.metadata;
         final int lastIndex = metadata.length - 2;
@@ -115,6 +118,23 @@ public abstract class FloatScatterSet
             }
         }
         return true;
+    }
+    
+    private static int fullSlotCount(final FloatScatterSet s) {
+        final long[] metadata = s.metadata;
+        final int lastIndex = metadata.length - 2;
+        int n = 0;
+        for (int i = 0; i <= lastIndex; ++i) {
+            long group = metadata[i];
+            final int count = 8 - (~(i - lastIndex) >>> 31);
+            for (int j = 0; j < count; ++j) {
+                if ((group & 0xFFL) < 128L) {
+                    ++n;
+                }
+                group >>= 8;
+            }
+        }
+        return n;
     }
     
     @Override
