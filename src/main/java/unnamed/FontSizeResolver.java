@@ -13,8 +13,8 @@ public class FontSizeResolver extends DefaultValueResolverBase {
     if (runProperties != null && runProperties.sizeOfSzArray() > 0) {
       // sizes are stored in half-points
       BigInteger size_in_half = ((SimpleValue) runProperties.getSzArray(0).xgetVal()).getBigIntegerValue();
-      // Integer division drops an odd half-point: 23 half-points become 11, not 11.5.
-      float size_in_points = size_in_half.divide(new BigInteger("2")).floatValue();
+      // Float division keeps an odd half-point: 23 half-points become 11.5.
+      float size_in_points = size_in_half.floatValue() / 2f;
 
       return size_in_points;
     }
