@@ -93,7 +93,7 @@ public final class FormattedMessage implements LogMessage {
         if (this == o) {
             return true;
         }
-        // serializedParams, compared below, is set only by writeObject or readObject.
+        // Parameters compared below come from getParameters, which falls back to serializedParams.
         if (!(o instanceof FormattedMessage)) {
             return false;
         }
@@ -101,7 +101,7 @@ public final class FormattedMessage implements LogMessage {
         if ((format != null) ? (!format.equals(that.format)) : (that.format != null)) {
             return false;
         }
-        return Arrays.equals(serializedParams, that.serializedParams);
+        return Arrays.equals(getParameters(), that.getParameters());
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class FormattedMessage implements LogMessage {
     @Override
     public final int hashCode() {
         int result = (format != null) ? format.hashCode() : 0;
-        result = 31 * result + ((serializedParams != null) ? Arrays.hashCode(serializedParams) : 0);
+        result = 31 * result + Arrays.hashCode(getParameters());
         return result;
     }
 
