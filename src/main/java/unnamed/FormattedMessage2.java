@@ -172,6 +172,6 @@ public final class FormattedMessage2 implements LogMessage, FormattableMessage {
 
     @Override
     public String toString() {
-        return StringBuilderSupport.appendFlagAndChar(new StringBuilder("ParameterizedMessage[messagePattern=").append(messagePattern).append(", argCount=").append(argArray.length).append(", throwableProvided="), throwable != null, ']');
+        return StringBuilderSupport.appendFlagAndChar(new StringBuilder("ParameterizedMessage[messagePattern=").append(messagePattern).append(", argCount=").append(argArray != null ? argArray.length : 0).append(", throwableProvided="), throwable != null, ']');
     }
 }
