@@ -31,7 +31,7 @@ class GetTopicsResponse(topics: p) {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics, encryptedTopics)
+        return Objects.hash(topics.toSet(), encryptedTopics.toSet())
     }
 
     override fun toString(): String {
