@@ -149,6 +149,9 @@ public final class GlobalLayoutAction implements ViewTreeObserver.OnGlobalLayout
                     }
                     return;
                 }
+                if (observers == null) {
+                    return;
+                }
                 // Reached when height is not positive as well, so a live observer is notified even
                 // without a new height.
                 Iterator iterator = observers.iterator();
