@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 
 import androidx.core.content.ContextCompat
@@ -43,7 +44,13 @@ class GoToPageBottomSheet : ComponentFragment(R.layout.bottom_sheet_office_go_to
     /**
      * Built once and reused for every failed entry, it moves the input 10 px to the right.
      */
-    private val shakeAnimation by lazy { TranslateAnimation(0f, 10f, 0f, 0f) }
+    private val shakeAnimation by lazy {
+        TranslateAnimation(0f, 10f, 0f, 0f).apply {
+            duration = 50
+            repeatMode = Animation.REVERSE
+            repeatCount = 5
+        }
+    }
 
     var onPageSelected: ((Int) -> Unit)? = null
     private var pdfFile: PdfFile? by FragmentArgument()
