@@ -50,9 +50,10 @@ class HwpWebViewClient(private val context: Context) : WebViewClient() {
         if (!request.method.equals("GET", ignoreCase = true)) return null
 
         return when {
-            // Matched on the path alone, ignoring case, before the origin check, so /loadFile is
-            // served whatever the scheme or host.
-            uri.path.equals(loadFilePath, ignoreCase = true) ->
+            // Matched on the path, ignoring case, and served only for the asset scheme and host.
+            uri.scheme == Uri.parse(assetOrigin).scheme &&
+                uri.host.equals(Uri.parse(assetOrigin).host, ignoreCase = true) &&
+                uri.path.equals(loadFilePath, ignoreCase = true) ->
                 buildLoadFileResponse()
             else -> {
                 // Forward only same-origin requests to AssetManager. Anything
