@@ -51,13 +51,15 @@ class ImageExportTask private constructor(
                     // A source already in the target format is copied byte for byte, so it is not
                     // decoded and recompressed.
                     if (File(element).extension == format.extension) {
-                        FileInputStream(element).copyTo(imageFile.outputStream())
+                        FileInputStream(element).use { input ->
+                            imageFile.outputStream().use { output -> input.copyTo(output) }
+                        }
                     } else {
                         val bitmap = BitmapFactory.decodeFile(element)
-                        val fos = FileOutputStream(imageFile)
-                        bitmap.compress(ImageFormats.toCompressFormat(format)!!, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(imageFile).use { fos ->
+                            bitmap.compress(ImageFormats.toCompressFormat(format)!!, 100, fos)
+                            fos.flush()
+                        }
                     }
                     add(imageFile.absolutePath)
                     // The float division keeps the fraction. With 4 pages, page 1 reports 25f and
