@@ -92,6 +92,7 @@ class ImageHostFragment :
                 activity = requireActivity(),
                 adId = "pdf_to_image_bottom",
             )
+            adShown = true
         }
     }
 
