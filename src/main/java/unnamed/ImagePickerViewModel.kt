@@ -203,7 +203,7 @@ class ImagePickerViewModel @Inject constructor(
 
     /** Saves the pages waiting to be added at the end of [folder], then shows the folder again. */
     suspend fun processAddPages(folder: ScanFolder) {
-        val start = folder.pages.size
+        val start = (folder.pages.maxOfOrNull { it.displayOrder } ?: -1) + 1
         val added = pagesToAdd.mapIndexed { index, page -> page.copy(folderOwnerId = folder.folderId, displayOrder = start + index) }
         pagesToAdd = emptyList()
         if (added.isEmpty()) return
