@@ -30,19 +30,25 @@ class ImageProcessor : BackgroundRunner() {
             val bottomLeft = points.minBy { it.x - it.y }
             val width = max(hypot(topRight.x - topLeft.x, topRight.y - topLeft.y), hypot(bottomRight.x - bottomLeft.x, bottomRight.y - bottomLeft.y))
             val height = max(hypot(bottomLeft.x - topLeft.x, bottomLeft.y - topLeft.y), hypot(bottomRight.x - topRight.x, bottomRight.y - topRight.y))
-            val transform = Imgproc.getPerspectiveTransform(
-                MatOfPoint2f(topLeft, topRight, bottomRight, bottomLeft),
-                MatOfPoint2f(Point(0.0, 0.0), Point(width, 0.0), Point(width, height), Point(0.0, height)),
-            )
+            val srcPoints = MatOfPoint2f(topLeft, topRight, bottomRight, bottomLeft)
+            val dstPoints = MatOfPoint2f(Point(0.0, 0.0), Point(width, 0.0), Point(width, height), Point(0.0, height))
             val source = Mat()
-            Utils.bitmapToMat(input.bitmap, source)
             val cropped = Mat()
-            Imgproc.warpPerspective(source, cropped, transform, Size(width, height))
-            val result = Bitmap.createBitmap(cropped.cols(), cropped.rows(), Bitmap.Config.ARGB_8888)
-            Utils.matToBitmap(cropped, result)
-            source.release()
-            cropped.release()
-            Either.Right(result)
+            var transform: Mat? = null
+            try {
+                transform = Imgproc.getPerspectiveTransform(srcPoints, dstPoints)
+                Utils.bitmapToMat(input.bitmap, source)
+                Imgproc.warpPerspective(source, cropped, transform, Size(width, height))
+                val result = Bitmap.createBitmap(cropped.cols(), cropped.rows(), Bitmap.Config.ARGB_8888)
+                Utils.matToBitmap(cropped, result)
+                Either.Right(result)
+            } finally {
+                srcPoints.release()
+                dstPoints.release()
+                transform?.release()
+                source.release()
+                cropped.release()
+            }
         } catch (_: Throwable) {
             Either.Left(ProcessingFailure())
         }
