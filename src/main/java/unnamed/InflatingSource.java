@@ -30,6 +30,7 @@ public final class InflatingSource implements ByteSource {
      */
     @Override
     public final long read(long byteCount, Buffer2 sink) {
+        if (byteCount == 0L) return 0L;
         try {
             if (!closed) {
                 while (true) {
@@ -70,9 +71,9 @@ public final class InflatingSource implements ByteSource {
 
                     try {
                         ByteSegment head = sink.writableSegment(1);
-                        // Caps output at the free room in the segment. For example, limit 3000
-                        // leaves 5192 bytes.
-                        int toRead = (int) Math.min(8192L, (long) (8192 - head.limit));
+                        // Caps output at the requested count and the free room in the segment.
+                        // For example, limit 3000 leaves 5192 bytes.
+                        int toRead = (int) Math.min(byteCount, (long) (8192 - head.limit));
                         int bytesInflated = inflater.inflate(head.data, head.limit, toRead);
                         if (bytesInflated > 0) {
                             head.limit += bytesInflated;
