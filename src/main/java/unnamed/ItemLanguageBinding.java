@@ -31,7 +31,10 @@ public final class ItemLanguageBinding implements ViewBinding {
     }
 
     public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_language, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ItemLanguageBinding((LinearLayout) root, root.findViewById(R.id.iv_action),
                 root.findViewById(R.id.pb_pending), root.findViewById(R.id.tv_name));
     }
