@@ -18,7 +18,8 @@ class ItemToolBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ItemToolBinding {
-            val root = inflater.inflate(R.layout.item_tool, parent, attach) as LinearLayout
+            val root = inflater.inflate(R.layout.item_tool, parent, false) as LinearLayout
+            if (attach) parent?.addView(root)
             return ItemToolBinding(root, root.findViewById(R.id.iv_icon), root.findViewById(R.id.tv_title))
         }
     }
@@ -30,7 +31,10 @@ class ItemToolSectionBinding(@JvmField val rootView: AppCompatTextView) : ViewBi
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ItemToolSectionBinding =
-            ItemToolSectionBinding(inflater.inflate(R.layout.item_tool_section, parent, attach) as AppCompatTextView)
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ItemToolSectionBinding {
+            val root = inflater.inflate(R.layout.item_tool_section, parent, false) as AppCompatTextView
+            if (attach) parent?.addView(root)
+            return ItemToolSectionBinding(root)
+        }
     }
 }
