@@ -446,7 +446,7 @@ object LambdaDispatcherPending {
                                     // Pending state is cleared before the tool opens. The Other
                                     // permission is requested only if missing.
                                     instance.activityViewModelProvider.value.clearPending()
-                                    instance.openTool(HomeViewModel.getDialogState()!!)
+                                    HomeViewModel.getDialogState()?.let { instance.openTool(it) }
                                     val context = instance.requireContext()
                                     if (!PermissionHelper.hasPermission(context, FileSetType.Other)) {
                                         instance.activityResultHelper.launch(FileSetType.Other)
