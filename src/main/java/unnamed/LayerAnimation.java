@@ -55,7 +55,9 @@ public abstract class LayerAnimation extends Animation implements Animation.Anim
         this.setAnimationListener(null);
         // Clears the clip path and drops the view reference once the animation ends, so layerView
         // is null from then on.
-        this.layerView.setClipPath(null);
+        if (this.layerView != null) {
+            this.layerView.setClipPath(null);
+        }
         this.layerView = null;
     }
     
