@@ -18,7 +18,7 @@ class LifecycleCollector (
         // to CREATED.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest cancels handling of a previous value once a newer one arrives.
-            flowSource.flowSource.collectLatest {
+            flowSource.collectLatest {
                 // Only modes 0 and 1 do anything; any other mode ignores every value.
                 when (mode) {
                     0 -> {
