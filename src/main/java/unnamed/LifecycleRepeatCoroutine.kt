@@ -25,7 +25,7 @@ suspend fun LifecycleRepeatCoroutine(
                 2 -> LifecycleEvent.ON_CREATE
                 3 -> LifecycleEvent.ON_START
                 4 -> LifecycleEvent.ON_RESUME
-                else -> null
+                else -> throw IllegalArgumentException("minState must be CREATED, STARTED or RESUMED")
             }
             val destroyWhen = LifecycleEventMapper.cancelEventFor(minState)
             val observer = LifecycleScopedObserver(
