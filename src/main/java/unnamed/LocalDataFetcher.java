@@ -52,7 +52,9 @@ public final class LocalDataFetcher implements DataFetcher {
                 return;
             default:
                 try {
-                    ((ByteArrayInputStream) this.data).close();
+                    if (this.data != null) {
+                        ((ByteArrayInputStream) this.data).close();
+                    }
                 } catch (IOException e) {
                     // a failed close of the decoded stream is ignored
                 }
