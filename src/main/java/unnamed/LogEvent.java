@@ -10,7 +10,7 @@ public final class LogEvent implements Serializable {
     public final LogMessage message;
     public final Throwable throwable;
     public final Instant timestamp;
-    public final DateTimeFormatter timestampFormatter;
+    public final transient DateTimeFormatter timestampFormatter;
     /**
      * Captured at construction, so this is the thread that created the event.
      */
