@@ -209,7 +209,7 @@ public class LongSparseArray2<E> implements Cloneable {
                 sb.append(key);
                 sb.append('=');
                 E value = (E) this.valueAt(i);
-                if (value != sb) {
+                if (value != this) {
                     sb.append(value);
                 } else {
                     sb.append("(this Map)");
