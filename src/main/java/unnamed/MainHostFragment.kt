@@ -90,8 +90,11 @@ class MainHostFragment :
         resultBlock: (Boolean) -> Unit,
     ) {
         ActivityUtils.lockOrientation(activity)
-        val result = block()
-        ActivityUtils.unlockOrientation(activity)
+        val result = try {
+            block()
+        } finally {
+            ActivityUtils.unlockOrientation(activity)
+        }
         resultBlock(result)
     }
 
