@@ -4,19 +4,20 @@ import android.os.Looper;
 
 public class MainThreadMutableLiveData extends ObservableValue
 {
+    private boolean dispatchingThisValue;
     public final void setValueOnMainThread(final Object a) {
         TaskExecutorHolder.getInstance().delegate.getClass();
         // Must run on the main thread. From any other thread the error is raised and the value is
         // not stored.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             super.value = a;
-            // dispatchingValue is static and shared by all instances. A set made during a dispatch
+            // dispatchingThisValue belongs to this instance. A set made during its own dispatch
             // only flags that dispatch to go round again, instead of starting a nested one.
-            if (ObservableValue.dispatchingValue) {
+            if (this.dispatchingThisValue) {
                 super.dispatchInvalidated = true;
                 return;
             }
-            ObservableValue.dispatchingValue = true;
+            this.dispatchingThisValue = true;
             // Repeats until a whole pass finishes with no new value set during it.
             do {
                 super.dispatchInvalidated = false;
@@ -26,7 +27,7 @@ public class MainThreadMutableLiveData extends ObservableValue
                 emptyIterator.consumed = true;
                 observers.iterators.put(emptyIterator, Boolean.FALSE);
             } while (super.dispatchInvalidated);
-            ObservableValue.dispatchingValue = false;
+            this.dispatchingThisValue = false;
             return;
         }
         ErrorLogger.raise("Cannot invoke setValue on a background thread");
