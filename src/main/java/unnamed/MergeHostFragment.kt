@@ -91,6 +91,11 @@ class MergeHostFragment :
     eventBus.attach(this, appPreferences) { _, _ -> }
   }
 
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    childFragmentManager.addOnBackStackChangedListener(backStackListener)
+  }
+
   override fun onDestroyView() {
     super.onDestroyView()
     // The listener is detached along with the view.
