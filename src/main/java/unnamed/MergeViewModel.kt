@@ -89,6 +89,7 @@ class MergeViewModel @Inject constructor(
     fun removeImage(image: Image) {
         reorderImageState.value = reorderImageState.value - image
         selectedPhotos.value = selectedPhotos.value.filter { images.value.getOrNull(it) != image }
+        selectedPhotos.value.let { now -> images.value.forEachIndexed { i, img -> img.rotation = now.indexOf(i) } }
     }
 
     fun saveReOrderImage(list: List<Image>) {
@@ -108,7 +109,7 @@ class MergeViewModel @Inject constructor(
                     put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures")
                 }
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: continue
-                context.contentResolver.openOutputStream(uri)?.use { File(file.filePath).inputStream().copyTo(it) }
+                context.contentResolver.openOutputStream(uri)?.use { out -> File(file.filePath).inputStream().use { it.copyTo(out) } }
             }
             withContext(Dispatchers.Main) { events.emit(PdfToImageState.Back) }
         }
