@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.IOException
+
 class MigrationCleaner(val checker: PreferenceChecker) {
     suspend operator fun invoke() {
         val commit = checker.prefs.value.edit()
@@ -16,6 +18,7 @@ class MigrationCleaner(val checker: PreferenceChecker) {
         val didCommit = commit.commit()
         if (!didCommit) {
             ErrorLogger2.report("Unable to delete migrated keys from SharedPreferences.")
+            throw IOException("Unable to delete migrated keys from SharedPreferences.")
         } else {
             // Check if prefs are now empty
             if (checker.prefs.value.all.size == 0) {
