@@ -137,7 +137,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
         if (value != null) {
             LifecycleCoroutineScope scope = ActivityUtils.lifecycleScope(value);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            ActivityUtils.launch(scope, Dispatchers.getDefault(), null, new ViewLifecycleBlock(function2, null, 2), 2);
+            ActivityUtils.launch(scope, Dispatchers.getMain(), null, new ViewLifecycleBlock(function2, null, 2), 2);
         } else {
             CompletableDeferred cancellableImpl = ActivityUtils.newDeferred();
             cancellableImpl.complete(null);
@@ -170,7 +170,7 @@ public abstract class MiscUtils implements MembersInjector, zzagn {
     public static final void whenViewStarted(Fragment fragment, Function1 function1) {
         // Runs the block only while the fragment is added, its view lifecycle is at least STARTED,
         // and its view exists.
-        if (!fragment.isAdded() || fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 || fragment.getView() == null) {
+        if (!fragment.isAdded() || fragment.getView() == null || fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             return;
         }
         function1.invoke(fragment);
