@@ -136,7 +136,7 @@ class MultiTypeHolder : zzr, zzhcv, Continuation<Any?, Any?>, FutureCallable {
             val length = current.size
             // Grows to three times the old length, for example 4 slots become 12, then copies the
             // old entries.
-            val grown = arrayOfNulls<String>((length shl 1) + length)
+            val grown = arrayOfNulls<String>(maxOf((length shl 1) + length, required))
             payload = grown
             System.arraycopy(current, 0, grown, 0, length)
         }
@@ -212,8 +212,15 @@ class MultiTypeHolder : zzr, zzhcv, Continuation<Any?, Any?>, FutureCallable {
                 element = JsonObject(map)
             } else {
                 // Only the object at exactly depth 200 starts the DeepRecursiveFunction;
-                // everything nested inside it stays on that heap-based stack.
-                element = DeepRecursiveFunction<Unit, JsonElement> { readObject() }.invoke(Unit)
+                // objects nested directly inside it stay on that heap-based stack.
+                element = DeepRecursiveFunction<Unit, JsonElement> {
+                    when (lexer.peekNextToken()) {
+                        1.toByte() -> readValue(true)
+                        0.toByte() -> readValue(false)
+                        6.toByte() -> readObject()
+                        else -> read()
+                    }
+                }.invoke(Unit)
             }
             // Runs after both branches so number stays the current nesting depth for sibling
             // values.
