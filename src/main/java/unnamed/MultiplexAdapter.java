@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -192,7 +193,8 @@ public final class MultiplexAdapter implements PAGNativeAdInteractionListener, F
                 Log.e("DefaultsXmlParser",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlPullParser xml = resources.getXml(defaultsResId);
+                XmlResourceParser xml = resources.getXml(defaultsResId);
+                try {
                 int eventType = xml.getEventType();
                 String tag = null;
                 String key = null;
@@ -233,6 +235,9 @@ public final class MultiplexAdapter implements PAGNativeAdInteractionListener, F
                         }
                     }
                     eventType = xml.next();
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (XmlPullParserException | IOException e) {
