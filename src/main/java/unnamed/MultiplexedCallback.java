@@ -375,9 +375,9 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                         throw new IOException(connectionTask.getException());
                     }
                     connection.httpConnection = (HttpURLConnection) connectionTask.getResult();
+                    responseCode = connection.httpConnection.getResponseCode();
                     inputStream = connection.httpConnection.getInputStream();
                     errorStream = connection.httpConnection.getErrorStream();
-                    responseCode = connection.httpConnection.getResponseCode();
                     // Only a 200 resets the retry budget to 8, clears backoff and starts listening
                     // on the stream.
                     if (responseCode == 200) {
@@ -413,11 +413,11 @@ public final class MultiplexedCallback implements OnPaidEventListener, AsyncFunc
                         connection.recordAttemptTime(new Date(System.currentTimeMillis()));
                     }
                     // A reconnect is scheduled after a retryable failure and also after a 200.
-                    // Otherwise an error is reported, and for a 403 the message is taken from the
-                    // error stream.
-                    if (retry || responseCode == 200) {
+                    // Otherwise, when a status was received, an error is reported, and for a 403
+                    // the message is taken from the error stream.
+                    if (retry || (responseCode != null && responseCode == 200)) {
                         connection.scheduleReconnect();
-                    } else {
+                    } else if (responseCode != null) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode == 403) {
                             format = RealtimeConnection.parseErrorMessage(connection.httpConnection.getErrorStream());
