@@ -56,10 +56,10 @@ public final class NegatableBitSetSource extends RegexNode {
                 this.child.firstPositions(bitSet);
                 BitSet bitSet2 = new BitSet();
                 this.child.lastPositions(bitSet2);
-                // The search starts at index 1.
-                int i = 0;
+                // The search starts at index 0.
+                int i = -1;
                 while (true) {
-                    // Bit 0 is never updated. For example, last {2,5} and first {1,3} give
+                    // For example, last {2,5} and first {1,3} give
                     // follow[2] and follow[5] each {1,3}, and the loop stops when nextSetBit
                     // returns -1.
                     i = bitSet2.nextSetBit(i + 1);
