@@ -57,7 +57,7 @@ public final class NetworkMetricsOutputStream extends OutputStream {
     // counted. The failure stops the timer and records metrics before rethrowing.
     try {
       delegate.write(oneByte);
-      bytesWritten += 1;
+      bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + 1;
       metrics.setBytesWritten(bytesWritten);
     } catch (IOException e) {
       ResourceUtils.stopAndRecordTimer(timer, metrics, metrics);
@@ -69,7 +69,7 @@ public final class NetworkMetricsOutputStream extends OutputStream {
   public final void write(byte[] buffer) throws IOException {
     try {
       delegate.write(buffer);
-      bytesWritten += buffer.length;
+      bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + buffer.length;
       metrics.setBytesWritten(bytesWritten);
     } catch (IOException e) {
       ResourceUtils.stopAndRecordTimer(timer, metrics, metrics);
@@ -81,7 +81,7 @@ public final class NetworkMetricsOutputStream extends OutputStream {
   public final void write(byte[] buffer, int offset, int length) throws IOException {
     try {
       delegate.write(buffer, offset, length);
-      bytesWritten += length;
+      bytesWritten = (bytesWritten == -1 ? 0 : bytesWritten) + length;
       metrics.setBytesWritten(bytesWritten);
     } catch (IOException e) {
       ResourceUtils.stopAndRecordTimer(timer, metrics, metrics);
