@@ -47,10 +47,12 @@ class NewScannerChooseImageFragment : BaseChooseImageFragment<ScannerEvent, Sele
         // Maps each image file to its position in the listing. The work runs in the view
         // lifecycle, so it stops when the view is destroyed.
         launchInViewLifecycleAsync {
+            val indexes = HashMap<File, Int>()
             FolderUtils.listAllImages(fileListViewModel.filesState.value.parents)
                 .onEachIndexed { index, file ->
-                    imageIndexes.value[file] = index
+                    indexes[file] = index
                 }
+            imageIndexes.value = indexes
         }
     }
 
