@@ -272,7 +272,10 @@ class NewScannerFilterFragment :
             ivPreviousPage.setOnClickListener { vpImage.currentItem -= 1 }
             ivNextPage.setOnClickListener { vpImage.currentItem += 1 }
             // Clears the other option so apply-to-all and delete are not selected together.
-            layoutApplyToAll.setOnClickListener { binding.layoutDelete.isSelected = false }
+            layoutApplyToAll.setOnClickListener {
+                it.isSelected = !it.isSelected
+                binding.layoutDelete.isSelected = false
+            }
             layoutDelete.setOnClickListener { binding.layoutApplyToAll.isSelected = false }
             layoutAdjust.setOnClickListener { binding.viewOptionAdjust.isVisible = true }
 
@@ -380,6 +383,10 @@ class NewScannerFilterFragment :
             binding.layoutApplyToAll.visibility = View.INVISIBLE
             return
         }
+        // Shown again once there are pages, unless the adjust panel, processing or the source
+        // keeps them hidden.
+        binding.layoutPageIndex.isVisible = !binding.viewOptionAdjust.isVisible
+        binding.layoutApplyToAll.isVisible = binding.layoutDelete.isVisible
         // The index is 1-based and capped at the total, e.g. item 4 of 3 images shows "3/3", item
         // 0 of 5 shows "1/5".
         val current = (binding.vpImage.currentItem + 1).coerceAtMost(total)
