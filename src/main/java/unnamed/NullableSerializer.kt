@@ -32,6 +32,7 @@ class NullableSerializer(private val delegate: Serializer<Any?>) : Serializer<An
 
     override fun serialize(encoder: Encoder, value: Any?) {
         if (value != null) {
+            encoder.encodeNotNullMark()
             encoder.encodeSerializableValue(delegate, value)
         } else {
             encoder.encodeNull()
