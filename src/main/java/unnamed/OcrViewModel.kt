@@ -46,10 +46,9 @@ class OcrViewModel @Inject constructor(
         get() = fileLoaderManager
 
     /**
-     * Errors reach observers as OcrResultError.
+     * Nothing to set up when the screen starts; no error is reported then.
      */
     override fun setUp() {
-        sendEvent(OcrEvent.OcrResultError)
     }
 
     /**
