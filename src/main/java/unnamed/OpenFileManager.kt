@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -156,7 +157,7 @@ class OpenFileManager @Inject constructor(
     }
 
     private fun recordFileType(prefix: String, fileName: String) {
-        val name = fileName.lowercase(Locale.getDefault())
+        val name = fileName.lowercase(Locale.ROOT)
         // Branches are tried top to bottom and the first true one picks the label; anything left
         // over is logged as other.
         val formatName = when {
@@ -311,9 +312,9 @@ class OpenFileManager @Inject constructor(
                 val documentId = DocumentsContract.getDocumentId(uri)
                 // The prefix is stripped so that only the row id is passed to the _id selection.
                 val id =
-                    if (documentId.startsWith("document:")) {
+                    if (documentId.contains(":")) {
                         documentId.substringAfter(
-                            "document:",
+                            ":",
                             documentId
                         )
                     } else {
@@ -352,7 +353,12 @@ class OpenFileManager @Inject constructor(
                         } else if (documentId.startsWith("msf:")) {
                             // Handle msf: prefix if needed
                             val parts = documentId.split(":")
-                            if (parts.size >= 2) parts[1] else null
+                            if (parts.size >= 2) parts[1].toLongOrNull()?.let {
+                                getDataColumn(
+                                    ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), it),
+                                    null
+                                )
+                            } else null
                         } else {
                             null
                         }
@@ -366,7 +372,9 @@ class OpenFileManager @Inject constructor(
                 } else {
                     Uri.parse("content://downloads/public_downloads")
                 }
-                return getDataColumn(contentUri, arrayOf(documentId))
+                return documentId.toLongOrNull()?.let {
+                    getDataColumn(ContentUris.withAppendedId(contentUri, it), null)
+                }
             }
 
             uri.authority == "com.android.externalstorage.documents" -> {
