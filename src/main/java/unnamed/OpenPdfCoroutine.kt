@@ -12,8 +12,11 @@ internal suspend fun PdfToImageFragment.openPdfCoroutine(pdfFile: PdfFile) {
 
     if (fileLoaderManager.isPasswordProtected(pdfPath).not()) {
         activity?.lockOrientation(7)
-        fileLoaderManager.loadStateCoroutine(pdfFile.filePath, false)
-        activity?.unlockOrientation()
+        try {
+            fileLoaderManager.loadStateCoroutine(pdfFile.filePath, false)
+        } finally {
+            activity?.unlockOrientation()
+        }
     }
 
     // The password sheet appears only when the cached status is true and the file has no stored
