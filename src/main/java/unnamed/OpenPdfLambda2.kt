@@ -13,8 +13,11 @@ class OpenPdfLambda2(
         // load.
         if (!fragment.fileLoaderManager.isPasswordProtected(path)) {
             fragment.activity?.lockOrientation(7)
-            fragment.fileLoaderManager.loadStateCoroutine(path, false)
-            fragment.activity?.unlockOrientation()
+            try {
+                fragment.fileLoaderManager.loadStateCoroutine(path, false)
+            } finally {
+                fragment.activity?.unlockOrientation()
+            }
         }
         if (fragment.fileLoaderManager.getPasswordStatus(path).value()) {
             val missingPassword = file.password.isNullOrEmpty()
