@@ -3,6 +3,7 @@ package unnamed
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.graphics.PorterDuff
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -77,7 +78,14 @@ abstract class OptionModeAdapter(
             is OptionToggleViewHolder -> {
                 viewBinding.icon.setImageResource(item.imgId)
                 viewBinding.title.text = viewBinding.title.context.getString(item.titleResId)
-                viewBinding.root.setOnClickListener { viewBinding.switchCompat.toggle() }
+                viewBinding.root.setOnClickListener {
+                    viewBinding.switchCompat.toggle()
+                    callbacks?.onOptionToggle?.invoke(
+                        this@OptionModeAdapter,
+                        viewBinding,
+                        viewBinding.switchCompat.isChecked
+                    )
+                }
                 // This is set while the previous item's listener is still attached. The isPressed
                 // check keeps this programmatic change from being reported.
                 viewBinding.switchCompat.isChecked = item.isChecked ?: false
@@ -101,14 +109,20 @@ abstract class OptionModeAdapter(
                 viewBinding.icon.setImageResource(item.imgId)
                 viewBinding.title.text = viewBinding.title.context.getString(item.titleResId)
                 val tintColorRes = item.titleColor
-                // Zero or a negative value means no tint. The icon filter is then cleared so a
-                // recycled row drops an earlier tint.
+                // Zero or a negative value means no tint. The icon filter is then cleared and the
+                // title colour restored so a recycled row drops an earlier tint.
                 if (tintColorRes > 0) {
+                    if (viewBinding.title.getTag(R.id.tvTitle) == null) {
+                        viewBinding.title.setTag(R.id.tvTitle, viewBinding.title.textColors)
+                    }
                     val color = viewBinding.container.context.getColor(tintColorRes)
                     viewBinding.title.setTextColor(color)
                     viewBinding.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
                 } else {
                     viewBinding.icon.setColorFilter(null)
+                    (viewBinding.title.getTag(R.id.tvTitle) as? ColorStateList)?.let {
+                        viewBinding.title.setTextColor(it)
+                    }
                 }
                 // A null isChecked counts as unchecked.
                 viewBinding.selectionIndicator.isSelected = item.isChecked == true
