@@ -29,8 +29,8 @@ class PageCornerDetector : BackgroundRunner() {
     override fun createDeferred(input: Any?): Either<ProcessingFailure, Pair<Bitmap, Corners?>> {
         val context = input as DetectionInput
 
+        val matSource = Mat()
         return try {
-            val matSource = Mat()
             val bitmap: Bitmap = context.bitmap
 
             Utils.bitmapToMat(bitmap, matSource)
@@ -42,9 +42,6 @@ class PageCornerDetector : BackgroundRunner() {
                 // after detectPrimary has finished reading it.
                 quads = detectFallback(context, matSource)
             }
-
-            // recycle the bitmap we loaded
-            bitmap.recycle()
 
             // Only the first candidate is used, so the sort order in the detectors decides which
             // quad wins.
@@ -58,6 +55,8 @@ class PageCornerDetector : BackgroundRunner() {
             Either.Right(bitmap to cornersMat)
         } catch (_: Throwable) {
             Either.Left(ProcessingFailure())
+        } finally {
+            matSource.release()
         }
     }
 
@@ -236,11 +235,15 @@ class PageCornerDetector : BackgroundRunner() {
             }
             if (rs.isNotEmpty()) {
                 System.currentTimeMillis()
+                contours.filter { it !in rs }.forEach { it.release() }
+                matGray.release()
                 return rs
             }
 
             // The second pass reuses the already filtered matGray and the same size threshold.
             val contourPolygons = findContourPolygons(matGray)
+            matGray.release()
+            contours.forEach { it.release() }
 
             rs = mutableListOf(
                 contourPolygons?.let { pickLargestQuad(it)?.takeIf {
@@ -282,14 +285,17 @@ class PageCornerDetector : BackgroundRunner() {
             Imgproc.threshold(matTemp, matTemp, 155.0, 255.0, 3)
             // Only the first channel of the kernel is set to 255.
             val kernelValue = Scalar(doubleArrayOf(255.0, 0.0, 0.0, 0.0))
+            val kernelMat = Mat(DoubleSize(10.0, 10.0), MatType.CV_8UC1, kernelValue)
             Imgproc.morphologyEx(
                 matTemp,
                 matTemp, Imgproc.MORPH_CLOSE,
-                Mat(DoubleSize(10.0, 10.0), MatType.CV_8UC1, kernelValue),
+                kernelMat,
                 DoublePoint(-1.0, -1.0)
             )
 
+            kernelMat.release()
             val contourPolygonsFallback = findContourPolygons(matTemp)
+            matTemp.release()
             (contourPolygonsFallback?.let { pickLargestQuad(it)?.takeIf {
                 toPointArray(it).size == 4 && Imgproc.contourArea(it) >= context.bitmap.width * context.bitmap.height /
                         10 }
