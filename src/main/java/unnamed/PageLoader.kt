@@ -8,6 +8,7 @@ import com.google.android.ads.googlebannerrefresh.BannerRefreshLogger
 import com.google.android.gms.ads.AdView
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -157,7 +158,7 @@ class PageLoader private constructor(
                 val actionHandler = actionHandler!!
                 val sourceFile = sourceFile!!
                 val targetFile = targetFile!!
-                // Any exception thrown here yields false. Otherwise success means only that
+                // Any exception other than cancellation yields false. Otherwise success means only that
                 // targetFile exists afterwards.
                 runCatching {
                     val password = pdfFile.password
@@ -175,7 +176,7 @@ class PageLoader private constructor(
                         withContext(Dispatchers.IO, PageLoader(sourcePath, service, targetPath, password, password))
                     }
                     targetFile.exists()
-                }.getOrDefault(false)
+                }.getOrElse { if (it is CancellationException) throw it; false }
             }
         }
     }
