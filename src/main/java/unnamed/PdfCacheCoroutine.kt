@@ -59,6 +59,7 @@ class PdfCacheCoroutine(
                                 deleteFileOrMediaEntry(activity, original)
                             } else {
                                 deleteFileOrMediaEntry(activity, cachedFile)
+                                false
                             }
                         }
                     }
