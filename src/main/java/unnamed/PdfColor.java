@@ -18,6 +18,6 @@ public final class PdfColor
     @Override
     public final String toString()
     {
-        return "PDColor{" + "components=" + Arrays.toString(components) + ", patternName=" + null + '}';
+        return "PDColor{" + "components=" + Arrays.toString(components) + ", patternName=" + pattern + '}';
     }
 }
