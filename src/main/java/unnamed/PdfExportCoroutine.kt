@@ -29,6 +29,7 @@ internal class PdfExportCoroutine(
     suspend operator fun invoke(): PdfFile {
         val file = converter.createTimestampedFile("IdCard")
         val doc = PdfDocument()
+        try {
 
         when (pageSize) {
             IdCardPageLayout.ID_PASSPORT, IdCardPageLayout.KEEP_ASPECT_RATIO -> {
@@ -44,7 +45,9 @@ internal class PdfExportCoroutine(
 
         // Must run before close(); a closed document can no longer be written.
         file.outputStream().use { out -> doc.writeTo(out) }
-        doc.close()
+        } finally {
+            doc.close()
+        }
         return PdfFile(file.name, file.absolutePath, file.length(), Date(file.lastModified()))
     }
 
