@@ -18,6 +18,7 @@ suspend fun ImageToPdfViewModel.exportImagesToPdf(
   context: Context,
 ) {
   // Each image becomes one page in list order. An empty list writes a document with no pages.
+  try {
   imageList.forEachIndexed { index, image ->
     val futureTarget: FutureTarget<Bitmap> = Glide.with(context)
       .asBitmap()
@@ -34,6 +35,7 @@ suspend fun ImageToPdfViewModel.exportImagesToPdf(
     val canvas = page.canvas
     canvas.drawBitmap(bitmap, 0f, 0f, null)
     pdfDocument.finishPage(page)
+    Glide.with(context).clear(futureTarget)
     withContext(Dispatchers.Main) {
       // Progress is set before the next page, so four images give 0, 0.25, 0.5 and 0.75.
       progressPdf = index / imageList.size.toFloat()
@@ -44,7 +46,9 @@ suspend fun ImageToPdfViewModel.exportImagesToPdf(
   FileOutputStream(file).use {
     pdfDocument.writeTo(it)
   }
+  } finally {
   pdfDocument.close()
+  }
 }
 
 // Moved here from ProgressCoroutine.kt, which stays listed for its adapters' helpers.
