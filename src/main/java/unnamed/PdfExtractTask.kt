@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnetra.featuremain.filemanager.domain.PdfFile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ suspend fun processPdfExtract(viewModel: OcrViewModel, fileType: DocumentType) {
             )
         )
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         kotlin.Result.failure(t)
     }
     // Saving and the completion event run outside the try, so their exceptions propagate instead
