@@ -129,10 +129,10 @@ abstract class PdfFileAdapter(
                         onItemClick?.invoke(file)
                     }
 
-                    // The position is fixed when the row is bound and reused for the click's
+                    // The position is looked up when the row is clicked and used for the click's
                     // payload notifications.
-                    val index = differ.currentList.indexOf(file)
                     rootView.setDebouncedClickListener(highlightDuration) {
+                        val index = differ.currentList.indexOf(file)
                         if (selectionMode) {
                             if (selectedFiles.contains(file)) {
                                 selectedFiles.remove(file)
@@ -236,7 +236,9 @@ abstract class PdfFileAdapter(
         when (payloads.getOrNull(0)) {
             "PAYLOAD_UPDATE_SELECT_STATE" -> {
                 if (binding is FileViewHolder) {
-                    binding.checkbox.isSelected = false
+                    differ.currentList.getOrNull(position)?.let { item ->
+                        updateSelectionState(binding.checkbox, item)
+                    }
                 }
             }
 
