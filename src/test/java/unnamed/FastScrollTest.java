@@ -146,10 +146,14 @@ public class FastScrollTest {
         Screens.idle(200);
     }
 
-    /** A thumb held and moved to the screen's (x, y), and let go. */
+    /** A thumb held and moved to the screen's (x, y), and let go; the thumb gets the point in its own coordinates. */
     private static void drag(View thumb, float x, float y) throws InterruptedException {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            int[] at = new int[2];
+            thumb.getLocationOnScreen(at);
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            event.offsetLocation(-at[0], -at[1]);
+            thumb.dispatchTouchEvent(event);
             Screens.idle(100);
         }
     }
