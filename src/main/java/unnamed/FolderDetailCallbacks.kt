@@ -27,7 +27,7 @@ class FolderDetailCallbacks(private val fragment: ScannerFolderDetailFragment, p
             }
             3 -> fragment.filesAdapter.notifyItemRangeChanged(0, fragment.filesAdapter.itemCount)
             4 -> AppCommon.showToast(fragment.requireContext(), value.toString())
-            else -> fragment.mainViewModel.openPdf(fragment.requireActivity(), value as PdfFile, false)
+            else -> fragment.mainViewModel.sendEvent(PdfOpenEvent(value as PdfFile))
         }
     }
 }
