@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,8 +83,25 @@ public class AdmobManagerTest {
         assertTrue(result.getCanContinue());
     }
 
-    /** A screen asks for the full-screen ad of [place]; gives the events that the screens collect. */
+    // A config with more retries than retry delays: each retry past the list waits its last delay,
+    // and once the retries are used up the failed load is reported.
+    @Test
+    public void retriesPastTheDelayListEndInAFailedLoad() throws Exception {
+        StartApp.remoteConfig("{'config_ads':{'max_retry_count':3,'delay_times_d':[1],'delay_times_s':[1]},"
+                + "'ad_places':[{'name':'back_in_search','ad_type':'interstitial','ad_id_v1':'unit-1',"
+                + "'is_enable':true,'is_enable_ogn':true,'is_ignore_interval':true}]}");
+        List<Object> events = showFullScreen("back_in_search", 10);
+
+        assertEquals(1, events.stream().filter(e -> e instanceof AdEvent.LoadFailed).count());
+        assertTrue(events.get(events.size() - 1) instanceof AdEvent.LoadFailed);
+    }
+
     private static List<Object> showFullScreen(String place) {
+        return showFullScreen(place, 0);
+    }
+
+    /** A screen asks for the full-screen ad of [place]; gives the events that the screens collect in [seconds]. */
+    private static List<Object> showFullScreen(String place, int seconds) {
         AdmobManager manager = newManager();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         List<Object> events = new ArrayList<>();
@@ -93,7 +111,7 @@ public class AdmobManagerTest {
                     return Unit.INSTANCE;
                 }, cont));
         manager.showFullScreenAd(activity, place);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         collector.cancel(null);
         return events;
     }

@@ -1,6 +1,7 @@
 package com.trusted.pdfeditor.pdfreader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,12 +92,13 @@ public class FirstRunTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         // The language screen, which Android's cleared task would have ended, still hears the intro's
-        // ad events and starts the intro again: the main screen is among the started screens.
+        // ad events, but its language is applied once: the intro is not started again.
         Set<String> started = new HashSet<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(i.getComponent().getClassName());
         }
         assertTrue(started.contains("com.elnetra.featuremain.ui.MainActivity"));
+        assertFalse(started.contains("com.elnetra.featurefirst.introv2.IntroV2Activity"));
     }
 
     // Intro V3 from the config: each page moves on by its own button, the last one to the main screen.
