@@ -207,6 +207,29 @@ public class ToolFlowsTest {
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
+    // PDF to image: a page picked (third, then first) and removed on the order screen shows unpicked when back leads
+    // to the page picker, and the page left keeps its pick.
+    @Test
+    public void pageRemovedFromTheOrderIsUnpickedOnThePicker() throws Exception {
+        pdf("pages.pdf", 100f, 200f, 300f);
+        Fragment host = open(ToolType.PdfToImage.INSTANCE, ImageHostFragment.class);
+        click(row(find(host, PdfToImageFragment.class).getBinding().rcvFile, "pages.pdf"));
+        for (int i = 0; i < 40 && find(host, ImageToPdfChooseFragment.class) == null; i++) idle();
+        ImageToPdfChooseFragment choose = find(host, ImageToPdfChooseFragment.class);
+        choose.getViewModel().selectPhotoPosition(2);
+        choose.getViewModel().selectPhotoPosition(0);
+        idle();
+        click(choose.getBinding().tvImport);
+        click(row(find(host, ImageToPdfFragment3.class).getBinding().recyclerView).findViewById(ViewIds2.iv_remove));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        RecyclerView pages = find(host, ImageToPdfChooseFragment.class).getBinding().recyclerView;
+        row(pages);
+        assertFalse(pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.selection_overlay).isSelected());
+        assertTrue(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selection_overlay).isSelected());
+    }
+
     // Lock: the tapped file, given the same password twice, is written back locked and the success screen shows.
     @Test
     public void pickedFileIsLockedWithTheTypedPassword() throws Exception {
