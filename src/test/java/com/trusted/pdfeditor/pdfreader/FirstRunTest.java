@@ -101,6 +101,19 @@ public class FirstRunTest {
         assertFalse(started.contains("com.elnetra.featurefirst.introv2.IntroV2Activity"));
     }
 
+    // With the intro's finish-on-ad-click on, only an ad click ends intro V2: the ads stand-in's no
+    // fill leaves it on its first page.
+    @Test
+    public void introV2EndsOnAnAdClickOnly() throws Exception {
+        StartApp.remoteConfig("{'config_screen_introduction':{'version_usage':2,'is_enable_next_last_page_when_ad_click':true}," + INTRO_ADS + "}");
+        Activity language = StartApp.launch();
+        RecyclerView list = language.findViewById(R.id.rv_languages);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppCompatActivity intro = saveAndOpenIntro(language, "com.elnetra.featurefirst.introv2.IntroV2Activity");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, ((ViewPager2) intro.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
     // Intro V3 from the config: each page moves on by its own button, the last one to the main screen.
     @Test
     public void configPicksIntroV3() throws Exception {
