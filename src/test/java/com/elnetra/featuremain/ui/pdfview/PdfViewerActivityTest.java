@@ -117,15 +117,7 @@ public class PdfViewerActivityTest {
     @Config(shadows = Spooler.class)
     public void printHandsTheFileToThePrintSystem() throws Exception {
         File file = book();
-        PdfViewerActivity activity = open(file);
-        unnamed.ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.getBinding().toolbar.btnMore.performClick();
-        idle(20);
-        View row = find(activity.getSupportFragmentManager().findFragmentByTag(unnamed.ActionBottomSheet.class.getName()).requireView(), "Print");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        idle(20);
+        printFromMenu(file);
         File printed = folder.newFile("printed.pdf");
         PrintAttributes attributes = new PrintAttributes.Builder().build();
         Spooler.adapter.onLayout(attributes, attributes, new CancellationSignal(),
@@ -135,6 +127,39 @@ public class PdfViewerActivityTest {
                     new PrintDocumentAdapter.WriteResultCallback() {});
         }
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(printed.toPath()));
+    }
+
+    /** Opens [file] in the viewer and taps ⋮ then Print. */
+    private void printFromMenu(File file) throws Exception {
+        PdfViewerActivity activity = open(file);
+        unnamed.ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().toolbar.btnMore.performClick();
+        idle(20);
+        View row = find(activity.getSupportFragmentManager().findFragmentByTag(unnamed.ActionBottomSheet.class.getName()).requireView(), "Print");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        idle(20);
+    }
+
+    /** A file gone by the time the print system writes it: the print system is told that the write failed. */
+    @Test
+    @Config(shadows = Spooler.class)
+    public void printOfAGoneFileFails() throws Exception {
+        File file = book();
+        printFromMenu(file);
+        assertTrue(file.delete());
+        CharSequence[] failure = {null};
+        try (ParcelFileDescriptor out = ParcelFileDescriptor.open(folder.newFile("printed.pdf"), ParcelFileDescriptor.MODE_WRITE_ONLY)) {
+            Spooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, out, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override
+                        public void onWriteFailed(CharSequence error) {
+                            failure[0] = error;
+                        }
+                    });
+        }
+        assertTrue(failure[0] != null);
     }
 
     /** The print spooler, which Robolectric has not: it keeps the adapter that the app hands to PrintManager. */
