@@ -12,7 +12,7 @@ public final class IntFlagProvider implements Provider2 {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         List list = zzfy.a;
         return (int) zzags.b.get().zzR();
     }
