@@ -13,7 +13,7 @@ public final class ApiFlagProvider implements Provider2 {
 	}
 
 	@Override
-	public final Object getFlags() {
+	public final Object get() {
 		// The read of zzfy.a forces zzfy to be initialized before the flags are fetched.
 		List list = zzfy.a;
 		return zzags.b.get().zzp();
