@@ -11,7 +11,7 @@ public final class AppIdProvider implements Provider2 {
     private AppIdProvider() {}
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         List list = zzfy.a;
         return zzaif.b.get().zze();
     }
