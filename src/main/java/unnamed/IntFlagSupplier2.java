@@ -15,7 +15,7 @@ public final class IntFlagSupplier2 implements Provider2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List list = zzfy.a;
         return (int) zzags.b.get().y();
     }
