@@ -14,7 +14,7 @@ public final class IntFlagSupplier implements Provider2 {
    * The (int) cast fixes the returned value as an Integer after boxing.
    */
   @Override
-  public final Object getValue() {
+  public final Object get() {
     List list = zzfy.a;
     return (int) zzags.b.get().zzw();
   }
