@@ -107,6 +107,31 @@ public class SettingsTest {
         assertEquals("Select the application to open PDF", chooser.getStringExtra(Intent.EXTRA_TITLE));
     }
 
+    // After two failed tries for PDFs, "Set default" opens the PDF sample straight away, not the
+    // sample of the format that was checked last (here Word).
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setDefaultAfterFailuresOpensThePdfSample() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        androidx.fragment.app.FragmentActivity main = settings();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2)
+                (scope, cont) -> unnamed.DefaultAppHelper.INSTANCE.checkDefaultApp(unnamed.FileRequest.WORD, main, (kotlin.coroutines.Continuation) cont));
+        unnamed.DefaultAppHelper.failureCounts.put(unnamed.FileRequest.PDF, 2);
+        try {
+            main.findViewById(R.id.layout_set_default).performClick();
+            Intent chooser = null;
+            for (int i = 0; i < 600 && (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.getAction())); i++) {
+                Thread.sleep(100); // the sample file is written off the main thread
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                chooser = shadowOf(app).getNextStartedActivity();
+            }
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("sample.pdf", view.getData().getLastPathSegment());
+        } finally {
+            unnamed.DefaultAppHelper.failureCounts.remove(unnamed.FileRequest.PDF);
+        }
+    }
+
     // Rate: five stars lead to the app's store page and mark the user as rated.
     @Test
     public void rateWithFiveStarsOpensTheStorePage() throws Exception {
