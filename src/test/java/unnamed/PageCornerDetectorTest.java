@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -41,6 +42,16 @@ public class PageCornerDetectorTest {
             }
             assertTrue(Arrays.toString(expected) + " in " + corners.getPoints(), found);
         }
+    }
+
+    // The crop screen draws and crops the bitmap that the detection hands back
+    @Test
+    public void thePhotoStaysUsableForTheCrop() {
+        System.loadLibrary("opencv_java4");
+        Either<?, ?> result = new PageCornerDetector().createDeferred(new DetectionInput(pageOnTable()));
+
+        Bitmap photo = (Bitmap) ((Pair<?, ?>) ((Either.Right<?>) result).getValue()).getFirst();
+        assertEquals(240, Bitmap.createBitmap(photo, 80, 60, 240, 180).getWidth());
     }
 
     /** A light 240x180 page at (80, 60) on a dark 400x300 table. */
