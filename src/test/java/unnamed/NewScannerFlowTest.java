@@ -67,15 +67,7 @@ public class NewScannerFlowTest {
         bottom.tabLayout.getTabAt(0).view.performClick();
         assertEquals(ScanFuncType.Document, camera.getNewScannerViewModel().getSettings());
         // Two 900 x 1200 photos taken, two imported
-        System.setProperty("scanner.camera.picture", page(activity, "photo.png", null));
-        try {
-            bottom.ivCapture.performClick();
-            Screens.idle(500);
-            bottom.ivCapture.performClick();
-            Screens.idle(500);
-        } finally {
-            System.clearProperty("scanner.camera.picture");
-        }
+        takeTwoPhotos(activity, bottom);
         assertTrue(bottom.tvImport.isShown());
         bottom.tvImport.performClick();
         Screens.idle(1000);
@@ -117,6 +109,29 @@ public class NewScannerFlowTest {
                 assertEquals(size, 800, page.getMediaBox().getHeight(), 40);
             }
         }
+    }
+
+    // Apply to all, selected on the filter screen, filters every page with the filter then tapped
+    @Test
+    public void applyToAllFiltersEveryPage() throws Exception {
+        MainActivity activity = start();
+        Screens.tapTool(activity, ToolType.ScanDocument.INSTANCE);
+        ScannerCameraFragment camera = Screens.find(activity.getSupportFragmentManager().getFragments(), ScannerCameraFragment.class);
+        ScannerBottomLayoutBinding bottom = camera.getBinding().bottomLayout;
+        takeTwoPhotos(activity, bottom);
+        bottom.getRoot().findViewById(bottom.group.getReferencedIds()[0]).performClick();
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class) != null
+                && Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class).getBinding().btnNext.isEnabled());
+        ViewExtensionsKt.setLastClickTime(0L);
+        Screens.find(activity.getSupportFragmentManager().getFragments(), NewScanCropFragment.class).getBinding().btnNext.performClick();
+        Screens.await(() -> Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class) != null);
+        NewScannerFilterFragment filter = Screens.find(activity.getSupportFragmentManager().getFragments(), NewScannerFilterFragment.class);
+        Screens.idle(1000);
+        String second = filter.getImages().get(1).getPath();
+        filter.getBinding().layoutApplyToAll.performClick();
+        filter.getBinding().rvFilter.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.await(() -> !second.equals(filter.getImages().get(1).getPath()));
+        assertNotEquals(second, filter.getImages().get(1).getPath());
     }
 
     @Test
@@ -203,6 +218,19 @@ public class NewScannerFlowTest {
         // As Android does at process start: the manifest's androidx.startup provider runs
         Robolectric.setupContentProvider(InitializationProvider.class);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The camera's shutter tapped twice, each photo a 900 x 1200 page. */
+    private static void takeTwoPhotos(Context context, ScannerBottomLayoutBinding bottom) throws Exception {
+        System.setProperty("scanner.camera.picture", page(context, "photo.png", null));
+        try {
+            bottom.ivCapture.performClick();
+            Screens.idle(500);
+            bottom.ivCapture.performClick();
+            Screens.idle(500);
+        } finally {
+            System.clearProperty("scanner.camera.picture");
+        }
     }
 
     /** A light page on a dark table, with lines of text (apart) if given, written as a PNG; returns its path. */
