@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -68,6 +69,7 @@ internal suspend fun exportPdfPages(
         }
         kotlin.Result.success(destFile)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         kotlin.Result.failure(e)
 
     }
