@@ -19,6 +19,7 @@ class PdfFromImagesTask(
     override suspend fun invoke(scope: CoroutineScope): PdfFile {
         val outputFile = selectionOwner.createTimestampedFile("Scanned")
         val pdfDocument = PdfDocument()
+        try {
         images.forEachIndexed { index, image ->
             val bitmap = selectionOwner.loadRotatedBitmap(activity, image)
             val page = pdfDocument.startPage(
@@ -36,7 +37,9 @@ class PdfFromImagesTask(
         // The stream is closed by use before length() and lastModified() are read, so they reflect
         // the finished file.
         FileOutputStream(outputFile).use { pdfDocument.writeTo(it) }
-        pdfDocument.close()
+        } finally {
+            pdfDocument.close()
+        }
         return PdfFile(
             outputFile.name,
             outputFile.absolutePath,
