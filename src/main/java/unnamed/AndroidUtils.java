@@ -284,7 +284,7 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
 
     public static final boolean isImageFile(String name) {
         Regex regex = new Regex(".*[.](jpg|jpeg|png|gif|bmp|webp)$");
-        String lowerName = name.toLowerCase(Locale.getDefault());
+        String lowerName = name.toLowerCase(Locale.ROOT);
         return regex.matches(lowerName);
     }
 
@@ -302,7 +302,7 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
 
     public static final boolean isVideoFile(String name) {
         Regex regex = new Regex(".*[.](mp4|mkv|avi|mov|wmv|flv|webm)$");
-        String lowerName = name.toLowerCase(Locale.getDefault());
+        String lowerName = name.toLowerCase(Locale.ROOT);
         return regex.matches(lowerName);
     }
 
