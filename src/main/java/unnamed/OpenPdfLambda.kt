@@ -39,7 +39,7 @@ class OpenPdfLambda(
       // the results opens only paths ending in jpg, jpeg, png or gif.
       val proceed = !adapter.isImporting &&
         !(adapter.isSearching && !fromSearch &&
-          !imageRegex.matches(file.filePath.lowercase(Locale.getDefault())))
+          !imageRegex.matches(file.filePath.lowercase(Locale.ROOT)))
       if (!proceed) {
         adapter.onFolderClick?.invoke(file)
         return
