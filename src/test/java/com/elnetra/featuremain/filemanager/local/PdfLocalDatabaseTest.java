@@ -47,4 +47,20 @@ public class PdfLocalDatabaseTest {
         assertTrue(dao.getAll().isEmpty());
         db.close();
     }
+
+    // A file name's underscore matches only itself: deleting a_b.pdf's row keeps axb.pdf's.
+    @Test
+    public void deleteByPathKeepsOtherFilesRows() {
+        PdfLocalDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PdfLocalDatabase.class)
+                .allowMainThreadQueries().build();
+        FileDao dao = db.fileDao();
+        for (String path : new String[] {"/sdcard/a_b.pdf", "/sdcard/axb.pdf"}) {
+            dao.insert(new FileEntity(path, path.substring(8), 10L, 5L, true, null, false, 0, null, null, 7L));
+        }
+        dao.deleteByPath("/sdcard/a_b.pdf");
+        List<FileEntity> left = dao.getAll();
+        assertEquals(1, left.size());
+        assertEquals("/sdcard/axb.pdf", left.get(0).getFilePath());
+        db.close();
+    }
 }
