@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,5 +70,20 @@ public class OfficeToPdfConverterTest {
         }
         assertEquals(1, html.size());
         assertTrue(html.get(0), html.get(0).contains("Quarterly report"));
+    }
+
+    // An .xlsx's formula cell shows its value, as the sheet does, not the formula.
+    @Test
+    public void spreadsheetFormulaShowsItsValue() throws Exception {
+        try (XSSFWorkbook book = new XSSFWorkbook()) {
+            Row row = book.createSheet("Sums").createRow(0);
+            row.createCell(0).setCellValue(2);
+            row.createCell(1).setCellValue(3);
+            row.createCell(2).setCellFormula("A1+B1");
+            DocumentLoader loader = new DocumentLoader(RuntimeEnvironment.getApplication(), new OfficeEncryptionDetector());
+            Pair<?, ?> result = (Pair<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new WordDocumentCoroutine(loader, null, 2).invoke(book, (kotlin.coroutines.Continuation) cont));
+            assertTrue((String) result.getFirst(), ((String) result.getFirst()).contains("<td>5</td>"));
+        }
     }
 }
