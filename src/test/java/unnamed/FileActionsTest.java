@@ -141,6 +141,30 @@ public class FileActionsTest {
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
     }
 
+    // Job 16: a bin entry whose copy is already gone from storage still leaves the bin, row and all, when
+    // deleted for good.
+    @Test
+    public void binDeletesAnEntryWhoseCopyIsGone() throws Exception {
+        Application app = Screens.grantStorage();
+        File dir = app.getExternalFilesDir(null);
+        PdfViewerActivityTest.write(new File(dir, "a.pdf"));
+        MainActivity activity = start(app).get();
+        activity.getViewModel().convertFiles(activity, new ArrayList<>(((MainApp) app).fileLoaderManager.getPdfFiles()));
+        Screens.await(() -> new File(dir, ".recycler").list() != null && new File(dir, ".recycler").list().length == 1);
+        RecycleBinFragment bin = openBin(activity);
+        Screens.await(() -> Screens.findText(bin.getBinding().rcvFile, "a(1).pdf") != null);
+        for (File copy : new File(dir, ".recycler").listFiles()) assertTrue(copy.delete());
+
+        row(bin, "a(1).pdf").performLongClick();
+        Screens.idle(100);
+        ViewExtensionsKt.setLastClickTime(0L);
+        bin.getBinding().layoutBottomAction.deleteButton.performClick();
+        Screens.idle(500);
+        Screens.find(bin.getChildFragmentManager().getFragments(), RecycleBinConfirmFragment.class).getBinding().btnDelete.performClick();
+        Screens.await(() -> ((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
+        assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
+    }
+
     /** The main screen over the storage, past the set-default prompt. */
     static ActivityController<MainActivity> start(Application app) throws Exception {
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit();
