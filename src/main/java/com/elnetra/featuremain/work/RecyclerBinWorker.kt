@@ -61,15 +61,15 @@ class RecyclerBinWorker @AssistedInject constructor(
         context: Context,
         files: List<PdfFile>,
     ) {
-        // Only files actually removed from storage are collected. The repository and loader are
-        // never told about files that were missing or failed to delete.
+        // Files removed from storage, or already gone, are collected. The repository and loader are
+        // never told about files that failed to delete.
         val dataDeleted = mutableListOf<PdfFile>()
         files.forEach { file ->
             file.filePath.let { path ->
                 val fileOrigin = File(path)
                 // exists() is checked first, so a missing file is never passed to
                 // deleteFileOrMediaEntry.
-                if (fileOrigin.exists() && deleteFileOrMediaEntry(
+                if (!fileOrigin.exists() || deleteFileOrMediaEntry(
                         context,
                         fileOrigin,
                     )
