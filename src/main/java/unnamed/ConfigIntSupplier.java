@@ -16,10 +16,6 @@ public final class ConfigIntSupplier implements Provider2 {
 
     @Override
     public final Object get() {
-        return getValue();
-    }
-
-    public final Object getValue() {
         List list = zzfy.a;
         return (int)zzags.b.get().E();
     }

@@ -16,10 +16,6 @@ public final class ConfigSource implements Provider2 {
 
     @Override
     public final Object get() {
-        return provide();
-    }
-
-    public final Object provide() {
         List list = zzfy.a;
         return zzags.b.get().c();
     }

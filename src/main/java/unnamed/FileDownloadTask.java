@@ -62,9 +62,7 @@ public final class FileDownloadTask extends AsyncTask {
             fos.write(buffer, 0, n);
             remaining -= n;
           }
-          stream.close();
           fos.flush();
-          fos.close();
         }
       } catch (Exception e) {
         return false;

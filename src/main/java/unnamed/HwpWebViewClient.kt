@@ -49,19 +49,16 @@ class HwpWebViewClient(private val context: Context) : WebViewClient() {
         // handling.
         if (!request.method.equals("GET", ignoreCase = true)) return null
 
+        val origin = Uri.parse(assetOrigin)
+        val sameOrigin = uri.scheme == origin.scheme && uri.host.equals(origin.host, ignoreCase = true)
         return when {
             // Matched on the path, ignoring case, and served only for the asset scheme and host.
-            uri.scheme == Uri.parse(assetOrigin).scheme &&
-                uri.host.equals(Uri.parse(assetOrigin).host, ignoreCase = true) &&
-                uri.path.equals(loadFilePath, ignoreCase = true) ->
+            sameOrigin && uri.path.equals(loadFilePath, ignoreCase = true) ->
                 buildLoadFileResponse()
             else -> {
                 // Forward only same-origin requests to AssetManager. Anything
                 // else falls through to the WebView's default handling.
-                val origin = Uri.parse(assetOrigin)
-                if (uri.scheme == origin.scheme &&
-                    uri.host.equals(origin.host, ignoreCase = true)
-                ) buildAssetResponse(uri)
+                if (sameOrigin) buildAssetResponse(uri)
                 else null
             }
         }

@@ -311,15 +311,7 @@ class OpenFileManager @Inject constructor(
                 // MediaProvider documents
                 val documentId = DocumentsContract.getDocumentId(uri)
                 // The prefix is stripped so that only the row id is passed to the _id selection.
-                val id =
-                    if (documentId.contains(":")) {
-                        documentId.substringAfter(
-                            ":",
-                            documentId
-                        )
-                    } else {
-                        documentId
-                    }
+                val id = documentId.substringAfter(":")
                 val contentUri = MediaStore.Files.getContentUri("external")
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(id)

@@ -568,7 +568,7 @@ public class DocExcelView extends DocView implements IntFilter
         if (dpv.finished)
             return;
 
-        RectF cursorBox = (dpv.finished ? null : dpv.doc.selectionLimits()).getBox();
+        RectF cursorBox = dpv.doc.selectionLimits().getBox();
 
         // convert box to screen coords, at current zoom
         double factor = dpv.getFactor();
