@@ -682,7 +682,7 @@ class PdfFileAdapter2(
 
                 if (item.folderItem != null) {
                     binding.tagView.isVisible =
-                        (item.folderItem?.createdAt ?: ZERO.toLong()) - 1.days.inWholeMilliseconds > 0L && item.folderItem?.isOpened == false
+                        (item.folderItem?.createdAt ?: ZERO.toLong()) > System.currentTimeMillis() - 1.days.inWholeMilliseconds && item.folderItem?.isOpened == false
                 }
 
                 container.setOnClickListener { onFolderClick?.invoke(item) }
@@ -709,12 +709,12 @@ class PdfFileAdapter2(
                 }
                 if (item.folderItem != null) {
                     binding.tagContainer.isVisible =
-                        (item.folderItem?.createdAt ?: ZERO.toLong()) - 1.days.inWholeMilliseconds > 0L && item.folderItem != null && item.folderItem?.isOpened == true
+                        (item.folderItem?.createdAt ?: ZERO.toLong()) > System.currentTimeMillis() - 1.days.inWholeMilliseconds && item.folderItem != null && item.folderItem?.isOpened == false
                 }
 
                 container.setOnClickListener { onFolderClick?.invoke(item) }
                 binding.clickArea.setOnClickListener {
-                    onFileClick?.invoke(item)
+                    onMenuClick?.invoke(item)
                 }
             }
         }
@@ -884,11 +884,19 @@ class PdfFileAdapter2(
                 val item = currentList.getOrNull(position) ?: return
                 when (binding) {
                     is ScannerFolderListViewHolder -> {
-                        binding.nameView.text = item.folderItem?.name
+                        binding.nameView.text = binding.rootView.context.getString(
+                            StringResourceIds2.foler_title_form,
+                            item.folderItem?.name,
+                            formatFileCount(item.folderItem?.folderPaths?.size ?: ZERO, binding.rootView.context)
+                        )
                     }
 
                     is ScannerFolderGridViewHolder -> {
-                        binding.titleView.text = item.folderItem?.name
+                        binding.titleView.text = binding.rootView.context.getString(
+                            StringResourceIds2.foler_title_form,
+                            item.folderItem?.name,
+                            formatFileCount(item.folderItem?.folderPaths?.size ?: ZERO, binding.rootView.context)
+                        )
                     }
                 }
             }
