@@ -25,12 +25,14 @@ class PdfFileDiffCallback3(private val folderResolver: PdfRepository) : DiffUtil
     }
 
     /**
-     * A folder-name change yields a payload for a partial update; every other change returns null,
-     * which means a full rebind.
+     * A change of the folder name alone yields a payload for a partial update; every other change
+     * returns null, which means a full rebind.
      */
     override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
         return when {
-            (oldItem as PdfFile).folderItem?.name != (newItem as PdfFile).folderItem?.name -> "PAYLOAD_SCANNER_FOLDER_NAME"
+            (oldItem as PdfFile).folderItem?.name != (newItem as PdfFile).folderItem?.name && oldItem.isFavorite == newItem.isFavorite && oldItem.fileName == newItem.fileName && oldItem.latestView == newItem.latestView && oldItem.isUserInteracted == newItem.isUserInteracted && oldItem.rangeStart == newItem.rangeStart && oldItem.rangeEnd == newItem.rangeEnd && oldItem.state == newItem.state && folderResolver.getPasswordStatus(
+                oldItem.filePath
+            ) == folderResolver.getPasswordStatus(newItem.filePath) -> "PAYLOAD_SCANNER_FOLDER_NAME"
 
             else -> null
         }
