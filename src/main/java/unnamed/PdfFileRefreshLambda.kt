@@ -30,7 +30,7 @@ class PdfFileRefreshLambda(private val repository: PdfRepository, private val pd
                 )
                 list += newFile
                 repository.reloadFiles(list, false)
-                repository.save(pdfFile)
+                repository.save(newFile)
             }
         } finally {
             mutex.unlock(null)
