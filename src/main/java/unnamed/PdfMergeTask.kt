@@ -17,11 +17,13 @@ class PdfMergeTask(
 ) {
     suspend operator fun invoke() {
         val progressFlow = outerViewModel.progressFlow
+        var openDoc: PdfDocument? = null
         try {
             // Starts at half of one file's share, e.g. 4 files give 12.5. No files give Infinity,
             // not an exception.
             progressFlow.emit(Progress(50.0 / inputFiles.size))
             val pdfDoc = PdfDocument(PdfWriter(outputFile.absolutePath))
+            openDoc = pdfDoc
             val mergerProperties = PdfMergerProperties().setMergeTags(false)
             val merger = PdfMerger(pdfDoc, mergerProperties)
             val totalFiles = inputFiles.size
@@ -55,6 +57,7 @@ class PdfMergeTask(
             progressFlow.emit(CompleteSingle(result))
         } catch (ex: Exception) {
             ex.printStackTrace()
+            runCatching { openDoc?.close() }
             progressFlow.emit(ExtractEvent.Finished)
         }
     }
