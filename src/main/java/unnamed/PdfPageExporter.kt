@@ -16,7 +16,7 @@ class PdfPageExporter(
         // With a password, the source is first written to a temp file by requestDataWithKeys; that
         // copy is rendered and deleted at the end.
         val file = if (!password.isNullOrEmpty()){
-            val tempFile = File.createTempFile("temp",".pdf")
+            val tempFile = File.createTempFile("temp",".pdf").apply { delete() }
             context.settings.requestDataWithKeys(filePath,tempFile.absolutePath, password)
             tempFile
         }else{
@@ -27,8 +27,11 @@ class PdfPageExporter(
         if (!file.exists()) return emptyList()
 
         val pdfiumCore = PdfiumCore(context.context)
+        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        return try {
         val pdfDocument =
-            pdfiumCore.newDocument(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), password)
+            pdfiumCore.newDocument(fileDescriptor, password)
+        try {
         val numPages = pdfDocument.pageCount
         val tempFolder = File(context.context.cacheDir, "temp_images")
         if (!tempFolder.exists()) {
@@ -43,6 +46,7 @@ class PdfPageExporter(
                 // One pixel per point at 4 bytes each; a 612x792 page takes about 1.9 MB.
                 val bitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888)
                 page.renderPageBitmap(bitmap, 0, 0, pageWidth, pageHeight, true)
+                page.close()
                 val imagePath = File(
                     tempFolder,
                     "image_temp_${System.currentTimeMillis()}_$pageNum.png"
@@ -56,11 +60,16 @@ class PdfPageExporter(
                 }
             }
         }
+        imagePaths
+        } finally {
         pdfDocument.close()
+        }
+        } finally {
+        fileDescriptor.close()
         // Only the temp copy is deleted, never the file at filePath.
         if (!password.isNullOrEmpty()){
             file.delete()
         }
-        return imagePaths
+        }
     }
 }

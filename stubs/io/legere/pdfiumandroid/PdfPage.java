@@ -46,4 +46,8 @@ public class PdfPage {
         background.setColor(Color.WHITE);
         doc.renderer.renderPageToGraphics(index, background, canvas, width / size[0], height / size[1]);
     }
+
+    /** Nothing is held per page here: the document holds PDFBox's pages. */
+    public void close() {
+    }
 }
