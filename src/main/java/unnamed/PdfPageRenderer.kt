@@ -28,7 +28,12 @@ internal suspend fun exportPdfPages(
         // PDF pages are in 1/72-inch points, so 144 dpi gives scale 2.
         val scale = dpi.toFloat() / 72f
         val openFileDescriptor = ParcelFileDescriptor.open(sourceFile, 0x10000000)
-        val renderer = PdfRenderer(openFileDescriptor)
+        val renderer = try {
+            PdfRenderer(openFileDescriptor)
+        } catch (e: Throwable) {
+            openFileDescriptor.close()
+            throw e
+        }
         // The renderer only reads the page count and is closed before pages are rendered.
         val pageCount = try {
             renderer.pageCount
