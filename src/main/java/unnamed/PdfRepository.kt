@@ -131,7 +131,7 @@ class PdfRepository @Inject constructor(
      */
     fun renameFile(folder: String, oldName: String, newName: String, type: FileTypeFilter): PdfFile? {
         val old = pdfFiles.firstOrNull {
-            it.filePath.startsWith(folder) && File(it.filePath).nameWithoutExtension == oldName && it.getFileType() == type
+            it.filePath.startsWith(folder) && !it.filePath.substring(folder.length).contains('/') && File(it.filePath).nameWithoutExtension == oldName && it.getFileType() == type
         } ?: return null
         val source = File(old.filePath)
         val target = File(source.parentFile, if (source.extension.isEmpty()) newName else "$newName.${source.extension}")
@@ -256,8 +256,8 @@ class PdfRepository @Inject constructor(
         var isProtected = false
         var pageCount: Int? = null
         // The copy puts the last 16 bytes first, then bytes 16 to length-16. A 100-byte file gives
-        // bytes 84..99 followed by 16..83, 84 bytes in all. This runs outside the try, so a file
-        // under 16 bytes makes the seek throw out of this method.
+        // bytes 84..99 followed by 16..83, 84 bytes in all. A file under 16 bytes is not copied,
+        // so the empty copy fails to open below.
         if (shouldDeletePageContent) {
 
             val originalFile = File(filePath)
@@ -266,7 +266,7 @@ class PdfRepository @Inject constructor(
             // Signature size (16 bytes)
             val signatureSize = 16
 
-            RandomAccessFile(originalFile, "r").use { inputStream ->
+            if (originalFile.length() >= signatureSize) RandomAccessFile(originalFile, "r").use { inputStream ->
                 RandomAccessFile(tempFile, "rw").use { outputStream ->
 
                     // Move the last 16 bytes to the start
