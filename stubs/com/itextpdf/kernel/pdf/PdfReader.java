@@ -21,4 +21,8 @@ public class PdfReader {
         this.unethicalReading = unethicalReading;
         return this;
     }
+
+    /** The file is opened by the PdfDocument that reads it, so nothing is held here. */
+    public void close() {
+    }
 }
