@@ -119,6 +119,7 @@ class PdfViewModel2 @Inject constructor(
         try {
             val core = MuPDFCore(context, currentPdf.filePath)
             if (core.needsPassword() && !core.authenticatePassword(currentPdf.password.orEmpty())) {
+                core.onDestroy()
                 null
             } else {
                 pageCount = core.countPages()
