@@ -36,7 +36,7 @@ class PdfViewerCoroutine(
                 activity.setViewSize(activity.viewModel.layoutSetting, activity.viewModel.displaySetting)
                 delay(1000)
                 activity.unlockOrientation()
-                activity.setLoading(true)
+                activity.setLoading(false)
                 activity.viewModel.isRestoringLayout = false
             }
 
