@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Objects;
@@ -110,16 +111,21 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
                             if (uri.startsWith("content://")) {
                                 inputStream = t.getContentResolver().openInputStream(pdfUri);
                                 inputStream.getClass();
-                                // available() is taken as the full size and read in one call. An
+                                // The whole stream is read until its end. An
                                 // empty stream is recorded and leaves core null.
-                                int available = inputStream.available();
+                                ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
+                                byte[] chunk = new byte[8192];
+                                int count;
+                                while ((count = inputStream.read(chunk)) != -1) {
+                                    byteOut.write(chunk, 0, count);
+                                }
+                                byte[] bArr = byteOut.toByteArray();
+                                int available = bArr.length;
                                 if (available == 0) {
                                     Log.e("PDF_VIEWER", "initCoreWithUri: PdfViewer InputStream empty");
                                     FirebaseCrashlyticsKt.getCrashlytics(AppScope.INSTANCE).recordException(new Throwable("PdfViewer InputStream empty"));
                                     inputStream.close();
                                 } else {
-                                    byte[] bArr = new byte[available];
-                                    inputStream.read(bArr, 0, available);
                                     t.core = new MuPDFCore(t, bArr, t.getIntent().getType());
                                     Log.e("PDF_VIEWER", "1 initCoreWithUri: core =" + String.valueOf(t.core));
                                 }
