@@ -23,7 +23,7 @@ public final class PeekSource implements ByteSource {
         this.expectedPos = segment != null ? segment.pos : -1;
     }
 
-    // Copies up to 8192 bytes from the upstream buffer into the sink without consuming them.
+    // Copies up to byteCount bytes from the upstream buffer into the sink without consuming them.
     @Override
     public final long read(Buffer sink, long byteCount) {
         sink.getClass();
@@ -58,8 +58,8 @@ public final class PeekSource implements ByteSource {
                     this.expectedPos = head.pos;
                 }
             }
-            // Example: with pos 10000 and 20000 bytes buffered, 8192 bytes are copied.
-            long toCopy = Math.min(8192L, upstreamBuffer.size - this.pos);
+            // Example: with pos 10000, 20000 bytes buffered and byteCount 8192, 8192 bytes are copied.
+            long toCopy = Math.min(byteCount, upstreamBuffer.size - this.pos);
             long offset = this.pos;
             SegmentChecks.checkRange(upstreamBuffer.size, offset, toCopy);
             if (toCopy != 0) {
