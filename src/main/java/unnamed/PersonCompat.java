@@ -47,7 +47,7 @@ public final class PersonCompat {
       if (ownKey != null) {
          return ownKey.hashCode();
       } else {
-         return Objects.hash(this.name, this.uri, this.isBot, this.isImportant);
+         return Objects.hash(Objects.toString(this.name), this.uri, this.isBot, this.isImportant);
       }
    }
 }
