@@ -80,6 +80,7 @@ public final class ProcessingInstructionImpl extends BaseXmlEvent implements Pro
             writer.write(this.target);
             String data = this.data;
             if (data != null && data.length() > 0) {
+                writer.write(' ');
                 writer.write(data);
             }
             writer.write("?>");
