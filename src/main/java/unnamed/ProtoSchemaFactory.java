@@ -13,7 +13,7 @@ public class ProtoSchemaFactory implements ServiceLocator {
     }
 
     /**
-     * Any failure in the lookup or the MessageInfo cast is logged and yields null. A class outside
+     * Any failure in the lookup or the MessageInfo cast is logged and rethrown. A class outside
      * j is reported as unsupported instead.
      */
     @Override
