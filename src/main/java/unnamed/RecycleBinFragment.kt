@@ -143,7 +143,7 @@ class RecycleBinFragment : BaseFragment2(R.layout.fragment_recycler_bin, 5) {
         }
         // A rewarded ad's earned reward restores a copy of the current selection.
         collectStateWhenCreated((adsManager as AdmobManager).rewardedEventFlow) {
-            if ((it as? AdEvent.Result)?.isRewardEarned == true) restoreFiles(ArrayList(fileAdapter.selectedFiles), !fileAdapter.selectMode)
+            if ((it as? AdEvent.Result)?.isRewardEarned == true) restoreFiles(ArrayList(fileAdapter.selectedFiles), fileAdapter.selectMode)
         }
     }
 
