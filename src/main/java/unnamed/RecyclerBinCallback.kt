@@ -53,9 +53,9 @@ class RecyclerBinCallback(val fragment: RecycleBinFragment, val caseId: Int) : F
                     currentDate.time = Date(System.currentTimeMillis())
                     currentDate.setEndOfDay()
                     val diffInMillis = deleteCalendar.time.time - currentDate.time.time
-                    // 1000 * 60 * 60 * 24 = 86,400,000 fits in an Int. Long division drops any
-                    // partial day, so a file deleted yesterday gives 29.
-                    val diffInDays = diffInMillis / (1000 * 60 * 60 * 24)
+                    // 1000 * 60 * 60 * 24 = 86,400,000 fits in an Int. Rounding to the nearest
+                    // whole day absorbs a daylight-saving hour, so a file deleted yesterday gives 29.
+                    val diffInDays = (diffInMillis / (1000.0 * 60 * 60 * 24)).roundToInt()
                     fragment.requireContext().getString(StringResourceIds2.recycler_bin_time_format, diffInDays)
                 }
                 val bytes = file.fileSize
