@@ -30,7 +30,10 @@ public abstract class ReflectionUtils
             // "java.lang.String#value".
             final String key = sb.append((clazz == null ? o.getClass() : clazz).getName()).append('#').append(s).toString();
             final LinkedHashMap cache = ReflectionUtils.cache;
-            final Object value = cache.get(key);
+            final Object value;
+            synchronized (cache) {
+                value = cache.get(key);
+            }
             Field field;
             if (value instanceof Field) {
                 field = (Field)value;
@@ -62,7 +65,9 @@ public abstract class ReflectionUtils
                         // read private fields without repeating this.
                         declaredField.setAccessible(true);
                     }
-                    cache.put(key, declaredField);
+                    synchronized (cache) {
+                        cache.put(key, declaredField);
+                    }
                     return declaredField;
                 }
                 catch (final NoSuchFieldException ex) {
