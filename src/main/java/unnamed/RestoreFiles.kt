@@ -56,7 +56,7 @@ suspend fun restoreFiles(
                     FileOutputStream(destFile).use { output -> input.copyTo(output, 8192) > 0L }
                 }
                 when {
-                    !copied -> false
+                    !copied -> { destFile.delete(); false }
                     removeTrailingHeader(destFile) -> {
                         // A timestamp that cannot be set is only logged and does not fail the
                         // restore.
