@@ -66,9 +66,10 @@ public final class RoundedCornerDecoration extends RecyclerView.ItemDecoration {
                         float f4 = top;
                         f = bottom;
                         // Radii are x,y pairs for top-left, top-right, bottom-right and
-                        // bottom-left, so only the top corners are rounded. A single item is both
-                        // first and last, but it takes this branch and gets only top corners.
-                        path.addRoundRect(new RectF(f3, f4, right, f), new float[]{f2, f2, f2, f2, 0.0f, 0.0f, 0.0f, 0.0f}, Path.Direction.CW);
+                        // bottom-left, so the top corners are rounded. A single item is both
+                        // first and last, so its bottom corners are rounded as well.
+                        float f5 = childAdapterPosition != 0 ? f2 : 0.0f;
+                        path.addRoundRect(new RectF(f3, f4, right, f), new float[]{f2, f2, f2, f2, f5, f5, f5, f5}, Path.Direction.CW);
                     } else {
                         f = bottom;
                         if (childAdapterPosition != 0) {
