@@ -16,14 +16,14 @@ public class RowHeightConverter extends TableRowStyleResolver {
         CTHeight trHeight = trPr.getTrHeightArray(0);
         StringEnumAbstractBase hRule = trHeight.getHRule();
         boolean isExact = true;
-        // A missing hRule counts as exact. Value 1 gives no height, value 2 gives a non-exact
+        // A missing hRule counts as exact. Value 1 gives no height, value 3 gives a non-exact
         // height, and any other value stays exact.
         boolean condition = hRule != null;
         if (condition) {
             switch (hRule.intValue()) {
                 case 1:
                     return null;
-                case 2:
+                case 3:
                     isExact = false;
                     break;
             }
