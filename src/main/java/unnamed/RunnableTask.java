@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.print.PrintManager;
+import android.util.Log;
 import android.view.Surface;
 
 import androidx.camera.core.impl.ImageAnalysisConfig;
@@ -89,7 +90,7 @@ public final class RunnableTask implements Runnable {
                 lensSelectorBuilder.requireLensFacing(1);
                 LensSelector lensSelector = lensSelectorBuilder.build();
                 // Earlier use cases are unbound first so the new set replaces them. Any exception
-                // from unbinding or binding is ignored and leaves the preview without a touch
+                // from unbinding or binding is logged and leaves the preview without a touch
                 // listener.
                 try {
                     CameraSession cameraProvider1 = scannerFragment.cameraProvider;
@@ -102,7 +103,8 @@ public final class RunnableTask implements Runnable {
                     Object boundCamera = cameraProvider2 == null ? null : cameraProvider2.bindToLifecycle(scannerFragment.getViewLifecycleOwner(), lensSelector, preview, scannerFragment.camera, scannerFragment.scanController);
                     scannerFragment.getBinding().previewView.setOnTouchListener(new PreviewTouchListener(scannerFragment, ((BoundCamera)boundCamera), 3));
                 }
-                catch(Exception ignored) {
+                catch(Exception bindException) {
+                    Log.e("RunnableTask", "Camera use case binding failed", bindException);
                 }
                 return;
             }
