@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Size
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.fragment.app.FragmentActivity
 import com.elnetra.base.glide.glideuriloader.Image
 
@@ -24,6 +25,8 @@ class SaveScanImagesCoroutine(
             }
 
             imageSaver.selectedImages.value = newImages
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
