@@ -177,6 +177,7 @@ class ScanCropFragment : BaseFragment2(R.layout.fragment_scan_crop, 8) {
                     cropViewModel.multipleClickToNext = false
                 } else {
                     unfreezeAllCropPoints()
+                    cropViewModel.multipleClickToNext = false
                 }
             }
         }
