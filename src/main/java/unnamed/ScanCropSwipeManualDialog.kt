@@ -56,8 +56,8 @@ class ScanCropSwipeManualDialog :
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
-        // Checks the value cached on first access, not the new mode passed in.
-        if (isMultiWindow) {
+        // Checks the new mode passed in, not the value cached on first access.
+        if (isInMultiWindowMode) {
             requireDialog().setupEdgeToEdge()
         }
     }
