@@ -241,7 +241,9 @@ class ScanEditViewModel @Inject constructor(
         try {
             selectedPaths.value = ApplyFiltersCoroutine(this@ScanEditViewModel, items)(this).toMutableList()
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             e.printStackTrace()
+            errorFlow.emit(e.message ?: e.toString())
         } finally {
             withContext(Dispatchers.Main) { callback?.invoke(false) }
         }
