@@ -45,7 +45,7 @@ public final class ScanImageQuery implements Function1 {
                             // displayOrder is stored as a long and narrowed here; values outside
                             // int range would wrap.
                             int displayOrder = (int) statement.getLong(displayOrderIndex);
-                            images.add(new ScanImage(imageId, folderOwnerId, filePath, displayOrder));
+                            images.add(new ScanImage(imageId, filePath, folderOwnerId, displayOrder));
                         }
                     } finally {
                         // Closing in finally releases the statement even if binding or stepping
