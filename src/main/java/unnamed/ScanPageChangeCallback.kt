@@ -57,14 +57,10 @@ class ScanPageChangeCallback(
         )
         owner.binding.btnCrop.setNewIcon(if (nopage == true) R.drawable.ic_no_crop else R.drawable.ic_auto_crop)
         // -1 means no page was selected before, so the first call reports no page left.
-        if (-1 != owner.currentPageIndex) {
+        if (-1 != owner.currentPageIndex && position != owner.currentPageIndex) {
             // The page left is the neighbour on the side travelled from: moving from 2 to 3
             // reports page 2, moving from 3 to 2 reports page 3.
-            val path = if (0 < position - owner.currentPageIndex) {
-                pages[position - 1].path
-            } else {
-                pages[position + 1].path
-            }
+            val path = pages[owner.currentPageIndex].path
             owner.scannerViewModel.onPageLeft(path)
         }
         // Kept so the next call can tell the direction of travel.
