@@ -53,8 +53,9 @@ class ScanPreviewAdapter(
 
     /** The rows at [indices] (deleted pages) leave the list; the others renumber. */
     fun removePages(indices: List<Int>) {
-        submitList(ArrayList(currentList.filterIndexed { index, _ -> index !in indices }))
-        notifyItemRangeChanged(0, currentList.size, PAYLOAD_UPDATE_PAGE_COUNT)
+        submitList(ArrayList(currentList.filterIndexed { index, _ -> index !in indices })) {
+            notifyItemRangeChanged(0, currentList.size, PAYLOAD_UPDATE_PAGE_COUNT)
+        }
     }
 
     /**
