@@ -58,6 +58,13 @@ class ScanSortFragment : BaseFragment2(R.layout.fragment_scan_sort, 11) {
             onClickViewListener = {
                 previewViewModel.handleActionPreview(it, scanSortAdapter.currentList)
             }
+            // A drag that changed the order enables Done.
+            onPagesChanged = {
+                binding.tvDone.apply {
+                    alpha = 1f
+                    isEnabled = true
+                }
+            }
         }
 
         binding.rvImage.apply {
