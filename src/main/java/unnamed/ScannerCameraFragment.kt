@@ -95,6 +95,7 @@ class ScannerCameraFragment :
     var orientationHelper: OrientationHelper? = null
     var captureJob: Job? = null
     var countdownJob: Job? = null
+    var nextAnimator: ObjectAnimator? = null
 
     var focusRadius: Float? = null
     var bottomOffset: Int = 0
@@ -170,7 +171,8 @@ class ScannerCameraFragment :
             else -> {}
         }
         // Nudges the next arrow 0 to 10 to 0 px every 700 ms, without end.
-        ObjectAnimator.ofFloat(binding.bottomLayout.imgNext, "translationX", 0f, 10f, 0f)
+        nextAnimator?.cancel()
+        nextAnimator = ObjectAnimator.ofFloat(binding.bottomLayout.imgNext, "translationX", 0f, 10f, 0f)
             .apply {
                 duration = 700
                 repeatCount = ObjectAnimator.INFINITE
@@ -300,6 +302,8 @@ class ScannerCameraFragment :
     override fun onDestroyView() {
         // Runs before super.onDestroyView() because resetCapture inside releaseCamera still
         // touches binding views. Keep this order.
+        nextAnimator?.cancel()
+        nextAnimator = null
         releaseCamera()
         super.onDestroyView()
     }
@@ -324,7 +328,7 @@ class ScannerCameraFragment :
                             0,
                         ),
                     )
-                    setTabTextColor(binding.bottomLayout.tlDocument.getTabAt(0), true)
+                    updateTabColors(true)
                 }
             }
             observe(scanFuncState) { option ->
