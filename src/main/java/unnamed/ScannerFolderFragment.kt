@@ -61,8 +61,8 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
         val binding = this.binding
 
         val permissionLayout = binding.permissionLayout
-        // Evaluated once, when setupViews runs. A later permission grant does not hide the banner
-        // here.
+        // Evaluated once, when setupViews runs. A later permission grant hides the banner in the
+        // permission callback.
         permissionLayout.root.setVisibleIf(
             !requireContext().hasStoragePermission
         )
@@ -93,9 +93,12 @@ class ScannerFolderFragment : HiltFragmentBase2(R.layout.fragment_scanner_folder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Once storage access is granted the device is scanned again.
+        // Once storage access is granted the device is scanned again and the banner is hidden.
         consentHelper.attach(this, appPreferences) { _, granted ->
-            if (granted) fileLoaderManager.scanStorage()
+            if (granted) {
+                fileLoaderManager.scanStorage()
+                binding.permissionLayout.root.setVisibleIf(false)
+            }
         }
     }
 
