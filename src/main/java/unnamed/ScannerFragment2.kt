@@ -58,6 +58,7 @@ class ScannerFragment2 : BaseFragment2(
     @JvmField var scanController: OrientationHelper? = null
     var dragThreshold: Float? = null
     var bottomOffset: Int = 0
+    private var nextAnimator: ObjectAnimator? = null
     private val tabListener =
         ScanTabListener(this)
 
@@ -226,6 +227,8 @@ class ScannerFragment2 : BaseFragment2(
         // Runs before super.onDestroyView() while the view still exists.
         binding.pageMode.removeOnTabSelectedListener(tabListener)
         stopCamera()
+        nextAnimator?.cancel()
+        nextAnimator = null
         super.onDestroyView()
     }
 
@@ -359,7 +362,9 @@ class ScannerFragment2 : BaseFragment2(
         animatorX.repeatCount = ObjectAnimator.INFINITE
         animatorX.repeatMode = ObjectAnimator.RESTART
         animatorX.interpolator = AccelerateDecelerateInterpolator()
+        nextAnimator?.cancel()
         animatorX.start()
+        nextAnimator = animatorX
     }
 
     companion object {
