@@ -116,8 +116,19 @@ class ScannerViewModel @Inject constructor(
             currentPage.rotate
         ) ?: return
 
-        // User-edited corners are scaled from the pager size to the bitmap size
-        val cornersToApply = if (currentPage.isUserUpdateCorner) {
+        // Pages switched to no crop use the full bitmap bounds; user-edited corners are scaled
+        // from the pager size to the bitmap size
+        val cornersToApply = if (!isPageEnabled(currentPage.pagePosition)) {
+            Corners(
+                listOf(
+                    DoublePoint(0.toDouble(), 0.toDouble()),
+                    DoublePoint(detectedBitmap.width.toDouble(), 0.toDouble()),
+                    DoublePoint(detectedBitmap.width.toDouble(), detectedBitmap.height.toDouble()),
+                    DoublePoint(0.toDouble(), detectedBitmap.height.toDouble())
+                ),
+                DoubleSize(detectedBitmap.width.toDouble(), detectedBitmap.height.toDouble())
+            )
+        } else if (currentPage.isUserUpdateCorner) {
             val dstW = pagerSize.width
             val dstH = pagerSize.height
             // pagerSize must be set first or this throws. Example: bitmap 2000x1000, pager
@@ -302,6 +313,10 @@ class ScannerViewModel @Inject constructor(
                 .map { if (it.pagePosition > index) it.copy(pagePosition = it.pagePosition - 1) else it }
         }
         if (index in images.indices) images.removeAt(index)
+        val shiftedFlags = pageFlags.filterKeys { it != index }
+            .mapKeys { (key, _) -> if (key > index) key - 1 else key }
+        pageFlags.clear()
+        pageFlags.putAll(shiftedFlags)
     }
 
     /** The pager left the page at [path]: its corners are fitted again (ScanPageChangeCallback). */
