@@ -113,6 +113,7 @@ public sealed class ScatterMap {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ScatterMap) return false
+        if (other.countFullSlots() != countFullSlots()) return false
 
         val keys = keys
         val values = values
@@ -191,6 +192,21 @@ public sealed class ScatterMap {
             }
         }
         return true
+    }
+
+    private fun countFullSlots(): Int {
+        var count = 0
+        val metadata = metadata
+        val lastIndex = metadata.size - 2
+        for (i in 0..lastIndex) {
+            var slot = metadata[i]
+            val bitCount = 8 - ((i - lastIndex).inv() ushr 31)
+            for (j in 0 until bitCount) {
+                if ((slot and 0xFFL) < 0x80L) count++
+                slot = slot shr 8
+            }
+        }
+        return count
     }
 
     /**
