@@ -96,7 +96,7 @@ abstract class SearchFragment :
                     }
                     // A bookmark-only change redraws one row with a payload instead of re-running
                     // the whole filter.
-                    if (target.isFavorite && !event.isModified) {
+                    if (target.isFavorite && !event.isModified && !event.isDeleted) {
                         pdfFileAdapter.notifyItemChanged(
                             pdfFileAdapter.indexOf(target),
                             target.latestFavorite
@@ -221,6 +221,8 @@ abstract class SearchFragment :
     }
 
     override fun setupViews() {
+        // The callback added with an earlier view's lifecycle left with that view.
+        isFullScreenBackCallbackAdded = false
         binding.ivBack.setOnClickAction {
             handleBackClickEvent()
         }
@@ -322,6 +324,7 @@ abstract class SearchFragment :
         // full-screen back callback, and blank text turns it off.
         binding.edSearch.doOnTextChanged { charSequence, _, _, _ ->
             val keyword = charSequence.toString()
+            query = keyword
             if (keyword.isNotBlank()) {
                 enableFullScreenBackCallback()
             } else {
