@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,15 +108,16 @@ public final class SectionList extends LinkedList {
                             break;
                         }
                     } else {
-                        CTHdrFtr hdr =
-                                HdrDocument.Factory.parse(headerPart.getInputStream())
-                                        .getHdr();
+                        CTHdrFtr hdr;
+                        try (InputStream in = headerPart.getInputStream()) {
+                            hdr = HdrDocument.Factory.parse(in).getHdr();
+                        }
                         new XWPFHeader(document, hdr);
                         break;
                     }
                 }
                 this.headerIds.put(
-                        headerType, sectionState.header);
+                        headerType, headerRef.getId());
             }
         }
         // Same rules as for headers: a missing type is 2, and type 3 counts only with a title
@@ -133,8 +135,10 @@ public final class SectionList extends LinkedList {
                 Iterator iterator2 = document2.getFooterList().iterator();
                 while (true) {
                     if (!iterator2.hasNext()) {
-                        FtrDocument ftrDocument =
-                                FtrDocument.Factory.parse(footerPart.getInputStream());
+                        FtrDocument ftrDocument;
+                        try (InputStream in = footerPart.getInputStream()) {
+                            ftrDocument = FtrDocument.Factory.parse(in);
+                        }
                         CTHdrFtr ftr = ftrDocument.getFtr();
                         new XWPFFooter(document2, ftr);
                         break;
@@ -145,7 +149,7 @@ public final class SectionList extends LinkedList {
                     }
                 }
                 this.footerIds.put(
-                        footerType, sectionState.footer);
+                        footerType, footerRef.getId());
             }
         }
         // Only types this section did not reference are inherited. Type 2 is applied last, so when
