@@ -60,6 +60,7 @@ public final class SegmentedByteSequence extends ByteSequence {
         int[] iArr = this.directory;
         ByteUtils.checkOffsetAndCount(iArr[length], i, 1L);
         int binarySearch = Arrays.binarySearch(iArr, 0, bArr.length, i + 1);
+        binarySearch = binarySearch >= 0 ? binarySearch : ~binarySearch;
         int i2 = binarySearch != 0 ? iArr[binarySearch - 1] : 0;
         return this.segments[binarySearch][(i - i2) + iArr[this.segments.length + binarySearch]];
     }
@@ -173,6 +174,7 @@ public final class SegmentedByteSequence extends ByteSequence {
         int length = bArr.length;
         int[] iArr = this.directory;
         int binarySearch = Arrays.binarySearch(iArr, 0, length, 1);
+        binarySearch = binarySearch >= 0 ? binarySearch : ~binarySearch;
         int i2 = 0;
         int i3 = 0;
         while (i > 0) {
@@ -200,6 +202,7 @@ public final class SegmentedByteSequence extends ByteSequence {
         int length = bArr2.length;
         int[] iArr = this.directory;
         int binarySearch = Arrays.binarySearch(iArr, 0, length, i + 1);
+        binarySearch = binarySearch >= 0 ? binarySearch : ~binarySearch;
         while (i3 > 0) {
             int i4 = binarySearch == 0 ? 0 : iArr[binarySearch - 1];
             int min = Math.min(i3, (iArr[binarySearch] - i4) + i4 - i);
