@@ -51,7 +51,7 @@ public final class SelectionSyncCoroutine extends LambdaContinuation implements 
                 // The items go into a new DataEvent, not the incoming one.
                 distribute = new DataEvent(CollectionsKt.k0(list));
                 uiState.getClass();
-                uiState.compareAndSet(null, distribute);
+                uiState.compareAndSet(classBase2, distribute);
             }
         } else {
             if (classBase instanceof ErrorState) {
@@ -75,7 +75,7 @@ public final class SelectionSyncCoroutine extends LambdaContinuation implements 
                 distribute = new DataEvent(CollectionsKt.k0(list2));
             }
             uiState.getClass();
-            uiState.compareAndSet(null, distribute);
+            uiState.compareAndSet(classBase2, distribute);
         }
         return Unit.INSTANCE;
     }
