@@ -55,10 +55,11 @@ public final class SharedPrefsStore {
 
     public final void putLong(long value, String key) {
         // initPrefs only schedules loading, so this re-check can still see null. In that case the
-        // value is dropped, not queued.
+        // write is queued on the executor behind the load.
         if (this.prefs == null) {
             initPrefs(getAppContext());
             if (this.prefs == null) {
+                this.executor.execute(() -> { if (this.prefs != null) putLong(value, key); });
                 return;
             }
         }
@@ -69,6 +70,7 @@ public final class SharedPrefsStore {
         if (this.prefs == null) {
             initPrefs(getAppContext());
             if (this.prefs == null) {
+                this.executor.execute(() -> { if (this.prefs != null) putDouble(key, value); });
                 return;
             }
         }
@@ -81,6 +83,7 @@ public final class SharedPrefsStore {
         if (this.prefs == null) {
             initPrefs(getAppContext());
             if (this.prefs == null) {
+                this.executor.execute(() -> { if (this.prefs != null) putString(key, value); });
                 return;
             }
         }
@@ -96,6 +99,7 @@ public final class SharedPrefsStore {
         if (this.prefs == null) {
             initPrefs(getAppContext());
             if (this.prefs == null) {
+                this.executor.execute(() -> { if (this.prefs != null) putBoolean(key, value); });
                 return;
             }
         }
