@@ -28,8 +28,8 @@ class ShimmerDrawable : Drawable() {
         shimmer = value
         paint.xfermode = PorterDuffXfermode(if (value.clipToChildren) PorterDuff.Mode.DST_IN else PorterDuff.Mode.SRC_OVER)
         animator?.cancel()
-        animator = ValueAnimator.ofFloat(0f, 1f).apply {
-            duration = value.duration
+        animator = ValueAnimator.ofFloat(0f, 1f + value.repeatDelay.toFloat() / value.duration).apply {
+            duration = value.duration + value.repeatDelay
             startDelay = value.repeatDelay
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
