@@ -58,9 +58,9 @@ internal suspend fun splashNavigation(activity: BaseLanguageActivity, language: 
     // Lọc ra các item có selected = true
     val selectedList = currentList.filter { it.selected }
 
-    // Thêm các item đã chọn vào cuối danh sách
-    val reorderedList = ArrayList(currentList)
-    reorderedList.addAll(selectedList)
+    // Đưa các item đã chọn lên đầu danh sách
+    val reorderedList = ArrayList(selectedList)
+    reorderedList.addAll(currentList.filterNot { it.selected })
 
     // Submit lại danh sách mới
     selectedAtTopAdapter.submitList(reorderedList)
