@@ -165,7 +165,7 @@ class SplitPageFragment :
             onBackPressed()
         }
         binding.llSelectAll.setOnClickListener {
-            selectAll(true)
+            selectAll(!binding.llSelectAll.isSelected)
         }
         // Continue and the back icon both run the same back-select action; Continue then adds the
         // selected pages as a split entry (PdfSplitClickListener's kind 1).
