@@ -100,7 +100,8 @@ public class SpreadsheetNamespaces {
         @Override
         public final String getPrefix(String str) {
             // When several prefixes share the URI, HashSet order decides which one is returned.
-            return (String) getPrefixes(str).next();
+            Iterator prefixes = getPrefixes(str);
+            return prefixes.hasNext() ? (String) prefixes.next() : null;
         }
 
         @Override
