@@ -55,10 +55,12 @@ class SqueezeBackAdShowTask(@JvmField val first: Any?, @JvmField val second: Any
                 SqueezeBackAd.setRevertViewRunnable(squeezeBackAd, ViewRestoreAction(19, this, viewToModify, rootView))
             } catch (e: Exception) {
                 Log.e("SqueezeBackAd", "Failed to modify view hierarchy. Not showing.", e)
-                // On failure, the view is put back at index 0 if it was already detached.
+                // On failure, the view is put back at index 0 if it is no longer a child of the root view.
                 // All stored views and the restore action are then cleared, and setShowing(false)
                 // undoes setShowing(true).
-                if (viewToModify.parent == null) {
+                val currentParent = viewToModify.parent
+                if (currentParent !== rootView) {
+                    (currentParent as? ViewGroup)?.removeView(viewToModify)
                     rootView.addView(viewToModify, 0)
                 }
                 SqueezeBackAd.setShowing(false)
