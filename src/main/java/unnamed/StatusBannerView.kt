@@ -55,6 +55,7 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
 
     inner class Popup {
         private var window: PopupWindow? = null
+        private val hide = Runnable { dismiss() }
 
         /** How long the banner stays, in milliseconds. */
         var duration = 2000L
@@ -62,13 +63,16 @@ class StatusBannerView(private val context: Context, private val anchor: View) {
         /** Shows the banner over the anchor and takes it away duration on. */
         fun show() {
             if (anchor.windowToken == null) return
+            dismiss()
+            (container.parent as? ViewGroup)?.removeView(container)
             val shown = PopupWindow(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             shown.showAtLocation(anchor, gravity, offsetX, offsetY)
             window = shown
-            anchor.postDelayed({ dismiss() }, duration)
+            anchor.postDelayed(hide, duration)
         }
 
         fun dismiss() {
+            anchor.removeCallbacks(hide)
             window?.dismiss()
             window = null
         }
