@@ -157,7 +157,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
         // Runs only for a refresh that is showing its spinner, and hides the spinner once the
         // reload event has been sent.
         if (binding.pullRefreshLayout.isRefreshing) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 fileDirectoryManager.refresh()
                 binding.pullRefreshLayout.isRefreshing = false
             }
