@@ -118,7 +118,7 @@ public abstract class StyleResolver {
                 if (i >= styleIds.length) {
                     break;
                 }
-                Object value = resolveStyleById(target, styleContext, styleIds[i], cached);
+                Object value = resolveStyleById(target, styleContext, styleIds[i], missing);
                 if (value != null) {
                     // a "no value" marker ends the search without a result
                     if (!value.equals(missing)) {
@@ -282,11 +282,11 @@ public abstract class StyleResolver {
         String baseStyleId = null;
         if (cached == null) {
             CTStyle style = styleContext.findStyle(styleId);
-            // An unknown style caches fallbackValue under this key, yet this call returns null.
-            // Later calls return the cached fallback instead.
+            // An unknown style caches fallbackValue under this key and returns it, as later calls
+            // do.
             if (style == null) {
                 styleContext.putProperty(key, fallbackValue);
-                return null;
+                return fallbackValue;
             }
             value = resolveStyle(style, styleContext);
             // When neither this style nor its ancestors give a value, fallbackValue is cached and
