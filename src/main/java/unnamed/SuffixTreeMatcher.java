@@ -78,10 +78,10 @@ public final class SuffixTreeMatcher {
     public final boolean matchesRegion(int startExisting, int endExisting, int startNew, int endNew) {
         // A negative start, such as the root's -1, never matches.
         if (startExisting < 0 || startNew < 0) return false;
-        int regionLenExisting = Math.min(data.length, endExisting) - startExisting;
-        int regionLenNew = Math.min(data.length, endNew) - startNew;
+        int regionLenExisting = Math.min(data.length - 1, endExisting) - startExisting;
+        int regionLenNew = Math.min(data.length - 1, endNew) - startNew;
         if (regionLenExisting != regionLenNew) return false;
-        for (int i = startExisting; i <= Math.min(data.length, endExisting); i++) {
+        for (int i = startExisting; i <= Math.min(data.length - 1, endExisting); i++) {
             if (data[i] != data[i - startExisting + startNew]) return false;
         }
         return true;
