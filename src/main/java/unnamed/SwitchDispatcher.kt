@@ -90,11 +90,14 @@ class SwitchDispatcher : FillStyle, FileListener, InstanceFactory,
         if (!ErrorReporter2.crashingObjects.contains(WeightParser::class.java)) {
             try {
                 val stream = FileInputStream(file)
-                val available = stream.available()
-                val dataStream = DataInputStream(stream)
-                val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                val bytes = stream.use {
+                    val dataStream = DataInputStream(it)
+                    val buffer = ByteArray(it.available())
+                    dataStream.readFully(buffer)
+                    dataStream.close()
+                    buffer
+                }
+                val available = bytes.size
                 if (available >= 4) {
                     val header = ByteBuffer.wrap(bytes, 0, 4)
                     header.order(ByteOrder.LITTLE_ENDIAN)
@@ -178,12 +181,13 @@ class SwitchDispatcher : FillStyle, FileListener, InstanceFactory,
                 } else {
                     null
                 }
-            var complete = true
+            var complete = keyMapping != null
             // Names present in the mapping are replaced, names absent from it are kept, and a name
             // mapped to null drops the whole renamed set.
             for (entry in weights.entries) {
+                if (keyMapping == null) break
                 var key = entry.key
-                if (keyMapping!!.containsKey(entry.key)) {
+                if (keyMapping.containsKey(entry.key)) {
                     val mappedKey = keyMapping[entry.key]
                     if (mappedKey == null) {
                         complete = false
