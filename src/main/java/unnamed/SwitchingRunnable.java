@@ -59,13 +59,24 @@ public final class SwitchingRunnable implements Runnable {
                 }
 
                 // Drain tasks queued on this thread, including ones added while running.
+                RuntimeException failure = null;
                 do {
-                    task.run();
+                    try {
+                        task.run();
+                    } catch (RuntimeException e) {
+                        if (failure == null) {
+                            failure = e;
+                        }
+                    }
                     // Removing only after run keeps the running task at the head. Nested calls
                     // then see a size above one and queue.
                     queue.removeFirst();
                     task = (Runnable) queue.peekFirst();
                 } while (task != null);
+
+                if (failure != null) {
+                    throw failure;
+                }
 
                 return;
             default:
