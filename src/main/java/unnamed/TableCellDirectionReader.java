@@ -14,6 +14,10 @@ public class TableCellDirectionReader extends TableCellPropertyReader {
     }
 
     @Override
+    public final Object readProperty(CTTcPr tableCellProperties) {
+        return readTextDirection(tableCellProperties);
+    }
+
     public final Object readTextDirection(CTTcPr tableCellProperties) {
         // Cells without properties yield null instead of throwing.
         if (tableCellProperties != null) {
