@@ -110,10 +110,12 @@ class TaskManager(
      * Adds a result to history, trimming if exceeding limit.
      */
     private fun addHistory(result: TaskResult) {
-        history.add(result)
+        synchronized(history) {
+            history.add(result)
 
-        if (history.size > 1000) {
-            history.removeAt(0)
+            if (history.size > 1000) {
+                history.removeAt(0)
+            }
         }
     }
 
@@ -149,10 +151,12 @@ class TaskManager(
                 allTasksComplete.value = true
 
                 // Create summary from recent history
-                val summary = history.filter {
-                    it.status == TaskStatus.COMPLETED ||
-                            it.status == TaskStatus.FAILED ||
-                            it.status == TaskStatus.CANCELLED
+                val summary = synchronized(history) {
+                    history.filter {
+                        it.status == TaskStatus.COMPLETED ||
+                                it.status == TaskStatus.FAILED ||
+                                it.status == TaskStatus.CANCELLED
+                    }
                 }
 
                 allCompleteListeners.forEach { callback ->
@@ -179,9 +183,10 @@ class TaskManager(
         // Remove from pending
         val removed = pendingTasks.remove(taskId)
 
-        // Null means the task was cleared or already taken, so it produces no outcome and no
-        // callbacks.
+        // Null means the task was cleared or already taken, so it produces no outcome of its own;
+        // only the completion check runs.
         if (removed == null) {
+            notifyIfAllComplete()
             return
         }
 
