@@ -302,7 +302,7 @@ class TextChangeDispatcher(val target: Any?, val kind: Int) :
 
                 // Text of spaces only counts as no text.
                 val hasText = editable != null && editable.length != 0 && !editable.toString().isBlank()
-                activity.binding.edtSearch.setVisibleIf(hasText)
+                activity.binding.edtSearch.visibility = View.VISIBLE
                 val clearButton = activity.binding.clearSearchButton
                 val searchContainer = activity.binding.searchContainer
                 // Animate only when the clear button is not already in the wanted state.
