@@ -68,8 +68,8 @@ public final class TextLayoutParams {
             return ownParams.equals(textLayoutParams.params);
         }
         // Without params, strategy, hyphenation and direction are compared first, then paint size,
-        // scale, skew, letter spacing, font features, flags and locales.
-        if (!(this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && this.textDirection == textLayoutParams.textDirection) || textPaint.getTextSize() != textLayoutParams.textPaint.getTextSize() || textPaint.getTextScaleX() != textLayoutParams.textPaint.getTextScaleX() || textPaint.getTextSkewX() != textLayoutParams.textPaint.getTextSkewX() || textPaint.getLetterSpacing() != textLayoutParams.textPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) || textPaint.getFlags() != textLayoutParams.textPaint.getFlags() || !textPaint.getTextLocales().equals(textLayoutParams.textPaint.getTextLocales())) {
+        // scale, skew, letter spacing, font features, flags, locales and elegant text height.
+        if (!(this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && this.textDirection == textLayoutParams.textDirection) || textPaint.getTextSize() != textLayoutParams.textPaint.getTextSize() || textPaint.getTextScaleX() != textLayoutParams.textPaint.getTextScaleX() || textPaint.getTextSkewX() != textLayoutParams.textPaint.getTextSkewX() || textPaint.getLetterSpacing() != textLayoutParams.textPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) || textPaint.getFlags() != textLayoutParams.textPaint.getFlags() || !textPaint.getTextLocales().equals(textLayoutParams.textPaint.getTextLocales()) || textPaint.isElegantTextHeight() != textLayoutParams.textPaint.isElegantTextHeight()) {
             return false;
         }
         // A null typeface matches only another null typeface.
