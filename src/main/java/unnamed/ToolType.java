@@ -454,7 +454,32 @@ public abstract class ToolType extends ToolTypeBase {
     * The document pager's search icon: every file, as the file manager lists them. Its own
     * instance, so that it never waits on FileManager's class set-up.
     */
-   public static final ToolType ALLTOOL = new FileManager();
+   public static final ToolType ALLTOOL = new ToolType(0) {
+      @Override
+      public final int getIconRes() {
+         return FileManager.iconRes;
+      }
+
+      @Override
+      public final int getCode() {
+         return FileManager.code;
+      }
+
+      @Override
+      public final int getTitleRes() {
+         return FileManager.titleRes;
+      }
+
+      @Override
+      public final List getAcceptedFiles() {
+         return FileManager.acceptedFiles;
+      }
+
+      @Override
+      public final String toString() {
+         return "FileManager";
+      }
+   };
 
    /**
     * Code 10. It has a title but no icon, and its accepted files come from the shared
