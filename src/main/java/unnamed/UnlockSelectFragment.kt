@@ -89,12 +89,15 @@ class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
 
     override suspend fun mapItems(files: List<PdfFile>): List<PdfFile> {
         activity?.let { ActivityUtils.lockOrientation(it, 7) }
-        // Only files that are locked now are offered (the repository's password check); it reads each file, so it runs on IO.
-        val encrypted = withContext(Dispatchers.IO) {
-            files.filter { selectViewModel.fileLoaderManager.run { loadStateCoroutine(it.filePath, false); getPasswordStatus(it.filePath) == true } }
+        try {
+            // Only files that are locked now are offered (the repository's password check); it reads each file, so it runs on IO.
+            val encrypted = withContext(Dispatchers.IO) {
+                files.filter { selectViewModel.fileLoaderManager.run { loadStateCoroutine(it.filePath, false); getPasswordStatus(it.filePath) == true } }
+            }
+            return encrypted
+        } finally {
+            activity?.let { ActivityUtils.unlockOrientation(it) }
         }
-        activity?.let { ActivityUtils.unlockOrientation(it) }
-        return encrypted
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
