@@ -60,7 +60,7 @@ public abstract class Utf8Utils {
                         // writing it again from offset.
                         byte[] bytesInput = in.getBytes(StandardCharsets.UTF_8);
                         int length2 = bytesInput.length;
-                        if (length2 - offset > length) {
+                        if (length2 > length) {
                             ErrorLogger2.report("Not enough space in output buffer to encode UTF-8 string");
                             return 0;
                         }
@@ -84,7 +84,7 @@ public abstract class Utf8Utils {
                     }
                     byte[] bytesInput = in.getBytes(StandardCharsets.UTF_8);
                     int length2 = bytesInput.length;
-                    if (length2 - offset > length) {
+                    if (length2 > length) {
                         ErrorLogger2.report("Not enough space in output buffer to encode UTF-8 string");
                         return 0;
                     }
