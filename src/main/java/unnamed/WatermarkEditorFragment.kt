@@ -105,6 +105,7 @@ class WatermarkEditorFragment :
     }
 
     override fun setupViews() {
+        val firstLoad = colorViewModel.pdfFile == null
         loadArguments()
         binding.layoutHeader.tvTitle.setTextAppearance(R.style.Body20SemiBold)
         binding.layoutHeader.onIconLeftClicked = FragmentActionLambda(this, 2)
@@ -116,7 +117,7 @@ class WatermarkEditorFragment :
                 // With 8 columns the 13 colors fill one row of 8 and a second row of 5.
                 rcvColors.layoutManager = GridLayoutManager(context, 8)
                 rcvColors.adapter = colorAdapter
-                selectColor(colors.first())
+                selectColor(if (firstLoad) colors.first() else colorViewModel.editorState.value.textColor)
             }
             // Map the current values to the 0..100 seek bar range
             val config = colorViewModel.uiState.value
