@@ -7,16 +7,18 @@ import android.os.ParcelFileDescriptor
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 // ── Watermark ─────────────────────────────────────────────────────────────────
 
 suspend fun WatermarkViewModel2.createThumbnail(file: PdfFile): Bitmap? =
     runCatching {
-        // Any failure, including preparing the file, yields null.
+        // Any failure other than cancellation, including preparing the file, yields null.
         val readyFile = printFileProvider.getPrintableFile(file)
         withContext(Dispatchers.IO) {
             // The first page, drawn at its own size on white.
-            PdfRenderer(ParcelFileDescriptor.open(requireNotNull(readyFile), ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+            ParcelFileDescriptor.open(requireNotNull(readyFile), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+            PdfRenderer(descriptor).use { renderer ->
                 renderer.openPage(0).use { page ->
                     Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also {
                         it.eraseColor(Color.WHITE)
@@ -24,5 +26,6 @@ suspend fun WatermarkViewModel2.createThumbnail(file: PdfFile): Bitmap? =
                     }
                 }
             }
+            }
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
