@@ -23,6 +23,7 @@ public class WaveShape {
         // offsets is replaced by a new zero-filled array of the new length on every insert.
         offsets = new double[i];
         System.arraycopy(positions, index, positions, index + 1, i - index - 1);
+        System.arraycopy(values, index, values, index + 1, i - index - 1);
         positions[index] = position;
         values[index] = offset;
     }
