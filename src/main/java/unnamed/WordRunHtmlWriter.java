@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -315,10 +317,12 @@ public final class WordRunHtmlWriter extends DocumentContext {
 		} else {
 			StringBuilder builder = new StringBuilder(HtmlStyleSheet.toCssClass(styleId, false));
 			CTStyle cTStyle = stylesheet.findStyle(styleId);
+			Set<String> visited = new HashSet<String>();
+			visited.add(styleId);
 			// prepend the classes of the styles this one is based on
 			while (cTStyle != null) {
 				CTString basedOn = cTStyle.getBasedOn();
-				if (basedOn == null) {
+				if (basedOn == null || !visited.add(basedOn.getVal())) {
 					cTStyle = null;
 				} else {
 					cTStyle = stylesheet.findStyle(basedOn.getVal());
