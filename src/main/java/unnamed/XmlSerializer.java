@@ -37,6 +37,22 @@ public final class XmlSerializer extends DefaultHandler {
 		}
 	}
 
+	// Attribute values arrive raw; text arrives already escaped (its writer escapes it and adds entities).
+	private static String escape(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); ++i) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	@Override
 	public void characters(char[] ch, int start, int length) {
 		if (this.tagOpen) {
@@ -73,7 +89,7 @@ public final class XmlSerializer extends DefaultHandler {
 			this.tagOpen = false;
 		} else {
 			this.write("</");
-			this.write(name);
+			this.write(qName);
 			this.write(">");
 		}
 
@@ -99,7 +115,7 @@ public final class XmlSerializer extends DefaultHandler {
 		}
 
 		this.write("<");
-		this.write(name);
+		this.write(qName);
 		int l = atts.getLength();
 		if (l > 0) {
 			for (int i = 0; i < l; ++i) {
@@ -109,7 +125,7 @@ public final class XmlSerializer extends DefaultHandler {
 				this.write(" ");
 				this.write(key);
 				this.write("=\"");
-				this.write(val);
+				this.write(escape(val));
 				this.write("\"");
 			}
 		}
