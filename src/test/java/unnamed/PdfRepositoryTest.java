@@ -93,6 +93,12 @@ public class PdfRepositoryTest {
         write(draft);
         PdfFile row = new PdfFile("draft.pdf", draft.getPath(), 4, new Date(), true, new Date(), true, 0, null, null, null);
         db.fileDao().insert(FileLoaderManager.toEntity(row));
+        // A file of the same name in a subfolder, listed first, stays as it is.
+        File nested = new File(app.getFilesDir(), "sub/draft.pdf");
+        nested.getParentFile().mkdirs();
+        write(nested);
+        db.fileDao().insert(FileLoaderManager.toEntity(new PdfFile("draft.pdf", nested.getPath(), 8, new Date(), false, null, false, 0, null, null, null)));
+        repository.updateSortType(SortType.SortSizeDesc);
         repository.scanStorage();
         awaitList(repository);
 
@@ -101,6 +107,7 @@ public class PdfRepositoryTest {
         assertEquals("report.pdf", renamed.fileName);
         assertTrue(new File(app.getFilesDir(), "report.pdf").exists());
         assertTrue(!draft.exists());
+        assertTrue(nested.exists());
         long end = System.currentTimeMillis() + 60_000; // a bound that holds on a busy machine
         while (awaitList(repository).stream().noneMatch(f -> f.fileName.equals("report.pdf")) && System.currentTimeMillis() < end) {
             Thread.sleep(10);
