@@ -4,6 +4,7 @@ package unnamed
 
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.roundToInt
 
 // The recycle bin's 30 days (moved out of CommonUtils3's companion).
 /**
@@ -27,10 +28,9 @@ fun Date.isWithinThirtyDays(): Boolean {
     return if (daysRemaining <= 0) {
         true
     } else {
-        // Integer division means a gap under 24 hours counts as zero days, for example 23
-        // hours across a daylight-saving change.
-        val days = (daysRemaining / (1000 * 60 * 60 * 24))
-        days.compareTo(0L) <= 0
+        // Rounding to whole days absorbs a daylight-saving hour, so 23 hours still count as a day.
+        val days = (daysRemaining / (1000.0 * 60 * 60 * 24)).roundToInt()
+        days.compareTo(0) <= 0
     }
 }
 fun Calendar.setEndOfDay() {
