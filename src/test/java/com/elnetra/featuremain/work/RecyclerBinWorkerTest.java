@@ -82,4 +82,22 @@ public class RecyclerBinWorkerTest {
         assertEquals(1, rows.size());
         db.close();
     }
+
+    // A file with a day left is kept when the clocks go forward tonight: the 23 hours left count as a day.
+    @Test
+    public void aFileWithADayLeftIsKeptAcrossADaylightSavingChange() {
+        java.util.TimeZone before = java.util.TimeZone.getDefault();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        tomorrow.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        int month = tomorrow.get(java.util.Calendar.MONTH);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(0, "DstTomorrow", month, tomorrow.get(java.util.Calendar.DAY_OF_MONTH), 0,
+                12 * 3600_000, (month + 6) % 12, 1, 0, 12 * 3600_000));
+        try {
+            java.util.Calendar deleted = java.util.Calendar.getInstance();
+            deleted.add(java.util.Calendar.DAY_OF_YEAR, -29);
+            assertFalse(unnamed.RecycleBinDates.isWithinThirtyDays(deleted.getTime()));
+        } finally {
+            java.util.TimeZone.setDefault(before);
+        }
+    }
 }
