@@ -24,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Back and the header arrows leave the screens they are pressed on, and the screen below shows whole again. */
 @RunWith(RobolectricTestRunner.class)
 public class BackAndRevisitTest {
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     // A category page, search (its first back clears the query) and the folders screen are left by
     // back; the home shown again has its pages and its bottom bar's labels.
@@ -57,6 +59,24 @@ public class BackAndRevisitTest {
         assertNotNull(pager.getBinding().mainPager.getAdapter());
         assertNotNull(row(pager.getBinding().bottomNavigationView, "Tools"));
         assertNotNull(row(home().getBinding().rcvHome, "PDF"));
+    }
+
+    // Search left for the device's home screen and shown again keeps its typed text and results,
+    // and its first back still clears the text.
+    @Test
+    public void searchShownAgainKeepsItsTextThatBackClears() throws Exception {
+        start();
+        tap(activity.findViewById(R.id.iv_search));
+        SearchResultsFragment search = find(SearchResultsFragment.class);
+        search.getBinding().edSearch.setText("draft");
+        Screens.idle(1000);
+        controller.pause().stop().restart().start().resume();
+        Screens.idle(1000);
+        assertEquals("draft", search.getBinding().edSearch.getText().toString());
+        assertNotNull(row(search.getBinding().rvFiles, "draft.pdf"));
+        back();
+        assertNotNull(find(SearchResultsFragment.class));
+        assertEquals("", search.getBinding().edSearch.getText().toString());
     }
 
     // Browse device folders (job 8): a folder row of the storage tab opens the folder's screen with its
@@ -136,7 +156,8 @@ public class BackAndRevisitTest {
         app.getSharedPreferences("oracle_shared", 0).edit().putInt("KEY_USER_OPEN_APP_COUNT", 1).commit(); // no set-default prompt
         Files.write(new File(app.getExternalFilesDir(null), "draft.pdf").toPath(), "%PDF-1.4".getBytes());
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.setup().visible().get();
         Screens.idle(1000);
     }
 
