@@ -326,7 +326,7 @@ public class ToolFlowsTest {
         assertTrue("text pixels " + marks[1], marks[1] > 0);
     }
 
-    // Watermark, logo: a picture picked and cropped becomes the editor's logo, and Add with a name writes the file
+    // Watermark, logo: a picture picked and cropped becomes the editor's logo (the colour picked before stays), and Add with a name writes the file
     // again with the logo on its page, and the result screen shows.
     @Test
     public void logoWatermarkIsOnTheWrittenPage() throws Exception {
@@ -335,13 +335,16 @@ public class ToolFlowsTest {
         Files.copy(new File(image("logo.png")).toPath(), new File(pictures, "logo.png").toPath());
         WatermarkEditorFragment editor = watermarkEditor();
         Fragment host = editor.requireParentFragment();
+        click(editor.getBinding().rcvColors.findViewHolderForAdapterPosition(3).itemView); // red
         click(editor.getBinding().btnLogo);
         ImagePickerFragment picker = find(host, ImagePickerFragment.class);
         click(row(picker.getBinding().recyclerAlbumImage).findViewById(R.id.selection_area));
         if (find(host, WatermarkCropFragment.class) == null) click(picker.getBinding().tvImport);
         click(find(host, WatermarkCropFragment.class).getBinding().ivConfirm);
 
-        int[] marks = addWatermark(find(host, WatermarkEditorFragment.class));
+        editor = find(host, WatermarkEditorFragment.class);
+        assertEquals(R.color.red_100, editor.getColorViewModel().getEditorState().getValue().getTextColor()); // the colour picked stays
+        int[] marks = addWatermark(editor);
         assertTrue("logo pixels " + marks[0], marks[0] > 0);
     }
 
