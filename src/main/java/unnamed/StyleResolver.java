@@ -280,6 +280,10 @@ public abstract class StyleResolver {
         Object cached = styleContext.customProperties.get(key);
         Object value = cached;
         String baseStyleId = null;
+        // A basedOn chain that loops back to a style still being resolved stops there.
+        if (cached == null && styleContext.customProperties.containsKey(key)) {
+            return fallbackValue;
+        }
         if (cached == null) {
             CTStyle style = styleContext.findStyle(styleId);
             // An unknown style caches fallbackValue under this key and returns it, as later calls
@@ -292,6 +296,7 @@ public abstract class StyleResolver {
             // When neither this style nor its ancestors give a value, fallbackValue is cached and
             // returned for this style.
             if (value == null) {
+                styleContext.putProperty(key, fallbackValue);
                 // fall back to the style this one is based on
                 Object baseValue = resolveStyleById(target, styleContext, style.getBasedOn() != null ? style.getBasedOn().getVal() : baseStyleId, fallbackValue);
                 if (baseValue != null) {
@@ -351,6 +356,8 @@ public abstract class StyleResolver {
                     if (style.getBasedOn() != null) {
                         baseStyleId = style.getBasedOn().getVal();
                     }
+                    // A basedOn chain that loops back here finds the marker and stops.
+                    styleContext.putProperty(key, missing);
                     value = resolveOverride(target, styleContext, baseStyleId, overrideType);
                 }
             }
