@@ -146,6 +146,9 @@ public class ToolFlowsTest {
         SplitPageFragment pages = find(host, SplitPageFragment.class);
         assertEquals(file.filePath, pages.getPdfFile().filePath);
         assertEquals(3, pages.getSplitPageAdapter().getCurrentList().size());
+        click(pages.getBinding().llSelectAll); // all three, and a second tap clears them again
+        click(pages.getBinding().llSelectAll);
+        assertFalse(pages.getBinding().tvContinue.isEnabled());
         tapPages(pages, 0, 2);
         click(pages.getBinding().tvContinue);
 
