@@ -410,7 +410,9 @@ class PdfRepository @Inject constructor(
         startObserving()
         scope.launch {
             loading = true
-            val before = publishedFiles.associateBy { it.filePath }
+            // Taken under the lock, so a recent mark (HomeViewModel.updateFileDate publishes it and
+            // saves its row under the lock) is in both this and the rows read below, or in neither.
+            val before = mutex.withLock { publishedFiles.associateBy { it.filePath } }
             val files = ArrayList<PdfFile>()
             withContext(dispatcherProvider.io, PdfFileScanner(this@PdfRepository, files, null, 0) as suspend CoroutineScope.() -> Any?)
             if (hasStoragePermission(context)) {
