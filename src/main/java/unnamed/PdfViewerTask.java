@@ -17,12 +17,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 import com.elnetra.featuremain.filemanager.domain.PdfFile;
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -113,13 +113,7 @@ public final class PdfViewerTask extends LambdaContinuation implements Function2
                                 inputStream.getClass();
                                 // The whole stream is read until its end. An
                                 // empty stream is recorded and leaves core null.
-                                ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
-                                byte[] chunk = new byte[8192];
-                                int count;
-                                while ((count = inputStream.read(chunk)) != -1) {
-                                    byteOut.write(chunk, 0, count);
-                                }
-                                byte[] bArr = byteOut.toByteArray();
+                                byte[] bArr = ByteStreamsKt.readBytes(inputStream);
                                 int available = bArr.length;
                                 if (available == 0) {
                                     Log.e("PDF_VIEWER", "initCoreWithUri: PdfViewer InputStream empty");
