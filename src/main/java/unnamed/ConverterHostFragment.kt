@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The Office-to-PDF converter (job 35), HostFragmentBase kind 0: the Word or Excel files to pick
+ * The Office-to-PDF converter, HostFragmentBase kind 0: the Word or Excel files to pick
  * from (kept in this host's ConverterViewModel, which its screens share), then the result.
  */
 @AndroidEntryPoint

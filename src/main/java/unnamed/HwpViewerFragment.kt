@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
- * The HWP/HWPX viewer (job 27), opened in place on the main screen. The document is drawn by the
+ * The HWP/HWPX viewer, opened in place on the main screen. The document is drawn by the
  * hwp_bridge web renderer in a WebView: [HwpWebViewClient] serves it the file and the renderer's
  * assets, the renderer posts its messages (documentLoaded, updatePageNumber,
  * updateTotalPageNumber, searchResult) through [Bridge], and the fragment drives it with the

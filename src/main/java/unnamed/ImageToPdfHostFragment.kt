@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The image-to-PDF flow (job 33), HostFragmentBase kind 3: choose the images, arrange them, then
+ * The image-to-PDF flow, HostFragmentBase kind 3: choose the images, arrange them, then
  * write them as one PDF and show it. Its screens share this host's ImageToPdfViewModel, whose
  * actions move the flow on.
  */

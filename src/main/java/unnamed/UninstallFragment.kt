@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The uninstall shortcut's first screen (job 53): it offers the app's store page instead
+ * The uninstall shortcut's first screen: it offers the app's store page instead
  * (FragmentActionFunction kinds 0 to 2 and ClickDispatcher kind 22 call openStore), or shows the
  * "uninstall" full-screen ad (FragmentActionFunction kind 3) and, once that ad is done, the
  * reasons screen.

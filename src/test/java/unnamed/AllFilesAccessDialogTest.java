@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 5: the home's "Go to set" shows the all-files access dialog; its allow button opens the all-files
+ * The home's "Go to set" shows the all-files access dialog; its allow button opens the all-files
  * access settings, and access granted there makes the home scan the storage. The scan tool asks for the
  * camera through the system prompt, and once refused twice, through a dialog that opens the app's settings.
  */
@@ -66,7 +66,7 @@ public class AllFilesAccessDialogTest {
         assertTrue(listed(app, "found.pdf"));
     }
 
-    // Job 5 from Tools: the Merge tile opens the all-files access settings; access granted there opens
+    // From Tools: the Merge tile opens the all-files access settings; access granted there opens
     // the tool, which lists the storage's files at once.
     @Test
     public void toolTileGrantListsTheStorageInTheTool() throws Exception {

@@ -79,7 +79,7 @@ public class BackAndRevisitTest {
         assertEquals("", search.getBinding().edSearch.getText().toString());
     }
 
-    // Browse device folders (job 8): a folder row of the storage tab opens the folder's screen with its
+    // Browse device folders: a folder row of the storage tab opens the folder's screen with its
     // folders and files, whose folder rows open in turn; back goes up a folder, the header arrow then
     // leaves for the storage tab, which lists the top folder again.
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Word to PDF (job 35): the device turned while a file converts ends that conversion with its screen, and the app stays up. */
+/** Word to PDF: the device turned while a file converts ends that conversion with its screen, and the app stays up. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConvertTurnTest {

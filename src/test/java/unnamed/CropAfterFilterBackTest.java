@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Scan to PDF (job 39), issue 61: the crop screen, come back to from the filter, loads its pages again. */
+/** Scan to PDF: the crop screen, come back to from the filter, loads its pages again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropAfterFilterBackTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 43: the recognised pages are exported as a text file and a Word file; a page with no text is left out. */
+/** The recognised pages are exported as a text file and a Word file; a page with no text is left out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExtractTextExportTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 50: the readers' fast scroller in the horizontal modes and under a finger scroll, and a damaged PDF's open error. */
+/** The readers' fast scroller in the horizontal modes and under a finger scroll, and a damaged PDF's open error. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
@@ -46,7 +46,7 @@ public class FastScrollTest {
         app = Screens.grantStorage();
     }
 
-    // Job 21, the in-place reader: in horizontal mode the bottom thumb dragged to the middle goes to the middle page,
+    // The in-place reader: in horizontal mode the bottom thumb dragged to the middle goes to the middle page,
     // and in page-by-page mode, dragged to the start, to the first page.
     @Test
     public void thumbDragInTheHorizontalModesGoesToThePageUnderIt() throws Exception {
@@ -64,7 +64,7 @@ public class FastScrollTest {
         }
     }
 
-    // Job 21, the in-place reader: the pages scrolled down by finger take the thumb down with them, and back up, back.
+    // The in-place reader: the pages scrolled down by finger take the thumb down with them, and back up, back.
     @Test
     public void fingerScrollMovesTheThumbWithThePages() throws Exception {
         PdfReaderFragment reader = (PdfReaderFragment) tapOnHome(book());
@@ -76,7 +76,7 @@ public class FastScrollTest {
         }
     }
 
-    // Job 21, the in-place reader: a damaged PDF shows the open-file error and no opening spinner; after OK none is
+    // The in-place reader: a damaged PDF shows the open-file error and no opening spinner; after OK none is
     // left, and back leaves the reader.
     @Test
     public void damagedPdfShowsTheOpenErrorAlone() throws Exception {
@@ -95,7 +95,7 @@ public class FastScrollTest {
         assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), PdfReaderFragment.class));
     }
 
-    // Job 21, the viewer activity (config_app.is_use_activity_for_viewer): the thumb dragged to its end goes to the last
+    // The viewer activity (config_app.is_use_activity_for_viewer): the thumb dragged to its end goes to the last
     // page, and the pages scrolled back up by finger take it back to the top.
     @Test
     public void viewerActivityThumbDragGoesToThePageUnderIt() throws Exception {

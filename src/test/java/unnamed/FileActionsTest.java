@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
 public class FileActionsTest {
 
-    // Job 15 with the viewer activities (config_app.is_use_activity_for_viewer): Delete on the PDF viewer's and
+    // With the viewer activities (config_app.is_use_activity_for_viewer): Delete on the PDF viewer's and
     // the office reader's ⋮, confirmed, closes the viewer; the file leaves its folder, the main screen shows the
     // delete banner, and the recycle bin lists the file.
     @Test
@@ -95,7 +95,7 @@ public class FileActionsTest {
         }
     }
 
-    // Job 16: in the recycle bin, a long press enters select mode with its row picked and a row's checkbox picks
+    // In the recycle bin, a long press enters select mode with its row picked and a row's checkbox picks
     // another; the title counts them and the bar's Restore puts both back. Select, with two checkboxes, and the
     // bar's Delete, confirmed, deletes the other two for good.
     @Test
@@ -141,7 +141,7 @@ public class FileActionsTest {
         assertTrue(((MainApp) app).fileLoaderManager.getFavoritePdfFiles().isEmpty());
     }
 
-    // Job 16: a bin entry whose copy is already gone from storage still leaves the bin, row and all, when
+    // A bin entry whose copy is already gone from storage still leaves the bin, row and all, when
     // deleted for good.
     @Test
     public void binDeletesAnEntryWhoseCopyIsGone() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 39: the filter screen's preview of a page, loaded through the app's Glide module, shows the preset. */
+/** The filter screen's preview of a page, loaded through the app's Glide module, shows the preset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 8, the folders screen opened from the home's Storage card, and a tool's output in the public Documents folder. */
+/** The folders screen opened from the home's Storage card, and a tool's output in the public Documents folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FoldersScreenTest {

@@ -100,7 +100,7 @@ public class HomeFileOptionsTest {
         Screens.idle(1000);
     }
 
-    // Job 14: Rename to a name another file has keeps the sheet open and says why; a free name renames the
+    // Rename to a name another file has keeps the sheet open and says why; a free name renames the
     // file, and the banner's action offers to view it.
     @Test
     public void renameToATakenNameSaysWhyAndTheBannerOffersView() throws Exception {
@@ -128,7 +128,7 @@ public class HomeFileOptionsTest {
         assertNotNull(Screens.findText(banner, "View"));
     }
 
-    // Jobs 13 and 30: Set password on a category page's sheet closes the sheet, and the typed password locks the
+    // Set password on a category page's sheet closes the sheet, and the typed password locks the
     // file; the result screen shows alone, hiding and holding the taps of the page under it, whose list reloads
     // behind it.
     @Test
@@ -160,7 +160,7 @@ public class HomeFileOptionsTest {
         assertTrue(screen.isClickable());
     }
 
-    // Job 10: the main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
+    // The main pager's sort icon opens the sort sheet; Z to A, applied, orders the file list by name backwards.
     @Test
     public void sortSheetOrdersTheFilesZToA() throws Exception {
         MainActivity activity = start("zebra.pdf", "apple.pdf");
@@ -175,7 +175,7 @@ public class HomeFileOptionsTest {
         assertEquals("zebra.pdf", ((MainApp) activity.getApplication()).fileLoaderManager.getPdfFiles().get(0).fileName);
     }
 
-    // Jobs 11 and 13: the options sheet of a locked PDF never opened shows it locked; its
+    // The options sheet of a locked PDF never opened shows it locked; its
     // Favourite stars the file, with a confirmation, and on the sheet opened again, which now offers
     // to take the bookmark off, the star unstars it.
     @Test
@@ -210,7 +210,7 @@ public class HomeFileOptionsTest {
         assertNotNull(Screens.findText(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), activity.getString(R.string.toast_file_remove_favourite)));
     }
 
-    // Job 12: a PDF tapped in the PDF list opens, and the file index records it as read (the home's Recent).
+    // A PDF tapped in the PDF list opens, and the file index records it as read (the home's Recent).
     @Test
     @org.robolectric.annotation.Config(shadows = ReaderRouteTest.PdfiumRenderer.class)
     public void openedFileIsRecordedAsRecent() throws Exception {
@@ -228,7 +228,7 @@ public class HomeFileOptionsTest {
                 .anyMatch(f -> f.fileName.equals("book.pdf") && f.latestView != null));
     }
 
-    // Jobs 12 and 13: on the Recent tab, "Remove from recent" on a file's ⋮ sheet takes it off the
+    // On the Recent tab, "Remove from recent" on a file's ⋮ sheet takes it off the
     // recent files, with a confirmation, and closes the sheet.
     @Test
     public void recentTabRemovesAFileFromRecent() throws Exception {
@@ -284,7 +284,7 @@ public class HomeFileOptionsTest {
         ViewExtensionsKt.setLastClickTime(0L);
     }
 
-    // Jobs 15 and 16: Delete on a row's options sheet, which closes, and Delete in the office reader's
+    // Delete on a row's options sheet, which closes, and Delete in the office reader's
     // menu, once confirmed, move the file to the recycle bin (Tools > Recycle bin), each with its
     // banner. Restore on a bin row's ⋮ sheet puts the file back where it was and takes it off the
     // bin's list (its titled result screen is left by its arrow); Delete there asks, as a deletion

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The file index while it changes (jobs 6, 30, 31 and 57): a lock or unlock, and PDFs written while the app
+ * The file index while it changes: a lock or unlock, and PDFs written while the app
  * starts, leave every file listed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 57: a file or folder that another app renames or moves is listed at its new path alone, with its marks. */
+/** A file or folder that another app renames or moves is listed at its new path alone, with its marks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MovedFilesTest {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
- * Jobs 39, 42, 43 and 44, from the Tools tiles by clicks. "Scan to PDF": the mode tabs switch the mode;
+ * From the Tools tiles by clicks. "Scan to PDF": the mode tabs switch the mode;
  * two photos taken with the shutter and two imported from the gallery are cropped, filtered and exported
  * to a 4-page PDF. "Image to text": two pages of text taken go through the crop and filter screens, their
  * text is read and exported as TXT, DOC and PDF files, and Translate takes it on.
@@ -174,7 +174,7 @@ public class NewScannerFlowTest {
             assertTrue(read, read.contains("HELLO WORLD"));
         }
 
-        // Job 43: Export, a format and Extract write the text in that format, close the sheet and show
+        // Export, a format and Extract write the text in that format, close the sheet and show
         // the written file; back, or the result's arrow, returns to the text
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
         for (String format : new String[] {"txt", "docx", "pdf"}) {
@@ -203,7 +203,7 @@ public class NewScannerFlowTest {
             assertEquals(2, pdf.getNumberOfPages()); // a page of text each
         }
 
-        // Job 44: the page's text goes to the translate screen
+        // The page's text goes to the translate screen
         Screens.idle(1000);
         text.getBinding().layoutTranslate.performClick();
         Screens.idle(1000);
@@ -258,7 +258,7 @@ public class NewScannerFlowTest {
         return found[0];
     }
 
-    // Job 40: the legacy scanner (its ScreenEvent.OpenScanFlow has no sender in the tree: sent here as
+    // The legacy scanner (its ScreenEvent.OpenScanFlow has no sender in the tree: sent here as
     // one would) takes a batch page with the shutter, Import adds one from the gallery and opens the crop
     // screen with both, Next the edit screen, Next the preview, Export the PDF.
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Extract text (job 43): back while "Scan again" recognises the page leaves that step for the extract screen. */
+/** Extract text: back while "Scan again" recognises the page leaves that step for the extract screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OcrRescanBackTest {

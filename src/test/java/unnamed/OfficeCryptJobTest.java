@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Locking an Office file (job 30): the encrypt job writes a password-protected copy that only the
+ * Locking an Office file: the encrypt job writes a password-protected copy that only the
  * right password opens again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Office to PDF (job 35), up to the page rendering (a WebView, which Robolectric does not draw): a
+ * Office to PDF, up to the page rendering (a WebView, which Robolectric does not draw): a
  * locked Word file is opened only with its password, and the converter turns it into HTML that
  * holds its text.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 39: the scanner's edge detection finds the four corners of a light page on a dark table. In the
+ * The scanner's edge detection finds the four corners of a light page on a dark table. In the
  * NATIVE graphics sandbox, as NewScannerFlowTest: OpenCV's library loads once per class loader.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 33's page-size sheet: the rows list the supported sizes in order, and only the chosen one is marked. */
+/** Image to PDF's page-size sheet: the rows list the supported sizes in order, and only the chosen one is marked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PageSizeChoiceTest {

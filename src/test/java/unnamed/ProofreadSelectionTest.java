@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 43, issue 58: a block deselected on the proofread screen and saved is gone from the extract screen's
+ * A block deselected on the proofread screen and saved is gone from the extract screen's
  * text and from a TXT export.
  */
 @RunWith(RobolectricTestRunner.class)

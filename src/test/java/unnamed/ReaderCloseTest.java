@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(shadows = ReaderRouteTest.PdfiumRenderer.class, qualifiers = "w320dp-h2400dp")
 public class ReaderCloseTest {
 
-    // Jobs 33 and 21: Image to PDF's result → Open shows the new file in the reader; back while its pages
+    // Image to PDF's result → Open shows the new file in the reader; back while its pages
     // render leaves the reader, and no render fails on its worker thread once the document is closed.
     @Test
     public void backWhilePagesRenderLeavesTheReader() throws Exception {

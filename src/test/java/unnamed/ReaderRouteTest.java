@@ -102,7 +102,7 @@ public class ReaderRouteTest {
         assertEquals(3, printedPages());
     }
 
-    // Job 25: Tools → Print on a locked PDF that was never opened asks for its password, and prints the unlocked copy.
+    // Tools → Print on a locked PDF that was never opened asks for its password, and prints the unlocked copy.
     @Test
     @Config(shadows = {ReaderRouteTest.PdfiumRenderer.class, PdfViewerActivityTest.Spooler.class})
     public void printToolAsksALockedFilesPasswordAndPrintsItReadable() throws Exception {
@@ -147,7 +147,7 @@ public class ReaderRouteTest {
         enterPassword(Screens.find(activity.getSupportFragmentManager().getFragments(), PasswordRequiredBottomSheet.class));
     }
 
-    // Job 21 with the viewer activity (config_app.is_use_activity_for_viewer): a locked PDF opens with its pages
+    // With the viewer activity (config_app.is_use_activity_for_viewer): a locked PDF opens with its pages
     // after its password, Edit enters editing, and ⋮ Print prints the unlocked copy.
     @Test
     @Config(shadows = {ReaderRouteTest.PdfiumRenderer.class, PdfViewerActivityTest.Spooler.class})
@@ -202,7 +202,7 @@ public class ReaderRouteTest {
         idle(300);
     }
 
-    // Job 47: back from a PDF opened in the home list, the app offers itself as the default PDF reader.
+    // Back from a PDF opened in the home list, the app offers itself as the default PDF reader.
     @Test
     public void backFromTheReaderOffersToBeTheDefaultReader() throws Exception {
         File pdf = new File(app.getExternalFilesDir(null), "report.pdf");
@@ -217,7 +217,7 @@ public class ReaderRouteTest {
         assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), ErrorDialogFragment.class)); // a close is no open error
     }
 
-    // Job 21: a damaged PDF tapped in the home list shows the open-file error.
+    // A damaged PDF tapped in the home list shows the open-file error.
     @Test
     public void damagedPdfShowsTheOpenFileError() throws Exception {
         File pdf = new File(app.getExternalFilesDir(null), "damaged.pdf");
@@ -262,7 +262,7 @@ public class ReaderRouteTest {
         assertArrayEquals(content, served.getData().readAllBytes());
     }
 
-    // Job 19: Tools' "open all files" opens the system picker; a pick that can't be read shows the file manager's
+    // Tools' "open all files" opens the system picker; a pick that can't be read shows the file manager's
     // open error, and a Word file picked there opens in the office reader.
     @Test
     public void pickedDocumentOpensInTheReaderOfItsType() throws Exception {
@@ -292,7 +292,7 @@ public class ReaderRouteTest {
         idle(100);
     }
 
-    // Jobs 2 and 19: a PDF that another app sends to the launcher activity (VIEW) opens in the reader at the first
+    // A PDF that another app sends to the launcher activity (VIEW) opens in the reader at the first
     // open, past the language and intro screens.
     @Test
     public void documentsSentByAnotherAppOpenInTheirViewer() throws Exception {
@@ -324,7 +324,7 @@ public class ReaderRouteTest {
         assertEquals(1, pages.getChildCount());
     }
 
-    // Job 2: two PDFs that another app shares at once (SEND_MULTIPLE) open the first in the reader, as SEND of one does.
+    // Two PDFs that another app shares at once (SEND_MULTIPLE) open the first in the reader, as SEND of one does.
     @Test
     public void pdfsSharedTogetherOpenTheFirstInTheReader() throws Exception {
         com.trusted.pdfeditor.pdfreader.ShortcutTest.laterOpen();
@@ -341,7 +341,7 @@ public class ReaderRouteTest {
         assertEquals(3, reader.getViewModel().getPageCount());
     }
 
-    // Job 21, the in-place reader: the fast scroller's thumb dragged to its end goes to the last page, Go to page
+    // The in-place reader: the fast scroller's thumb dragged to its end goes to the last page, Go to page
     // goes to the page typed and the thumb follows, the bottom bar's More shows the options, whose Dark mode switch
     // turns the reader dark, and the view mode button cycles horizontal, page by page, vertical.
     @Test
@@ -391,7 +391,7 @@ public class ReaderRouteTest {
         }
     }
 
-    // Job 15 from the reader: Delete on its ⋮, confirmed, moves the file to the recycle bin, and the banner says so.
+    // From the reader: Delete on its ⋮, confirmed, moves the file to the recycle bin, and the banner says so.
     @Test
     public void deleteFromTheReaderShowsItsBanner() throws Exception {
         File file = new File(app.getExternalFilesDir(null), "old.pdf");
@@ -408,7 +408,7 @@ public class ReaderRouteTest {
         assertFalse(file.exists());
     }
 
-    // Job 11 from the reader: the ⋮ sheet's bookmark icon stars the open file, which the Bookmarks tab then lists;
+    // From the reader: the ⋮ sheet's bookmark icon stars the open file, which the Bookmarks tab then lists;
     // opened from there, the icon unstars it, and the tab is empty again.
     @Test
     public void readerBookmarkIconStarsAndUnstarsTheFile() throws Exception {
@@ -439,7 +439,7 @@ public class ReaderRouteTest {
         }
     }
 
-    // Job 24: Tools → Edit PDF lists the files; the one picked opens in the reader with its tools, and a highlight
+    // Tools → Edit PDF lists the files; the one picked opens in the reader with its tools, and a highlight
     // made there and saved on the way out is in the file.
     @Test
     public void editPdfToolSavesAHighlightIntoTheFile() throws Exception {

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 39 and 42 from the Tools tiles by clicks: the scanner's mode controls agree, and Cancel on the
- * text recognition's sheet leaves the user on the filter screen. Job 57: files that another app puts in
+ * From the Tools tiles by clicks: the scanner's mode controls agree, and Cancel on the
+ * text recognition's sheet leaves the user on the filter screen. Files that another app puts in
  * a new folder tree, renames or moves are listed under their new paths.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 41: a folder created from the scanner home is stored in folder_item and listed; a blank name creates none. */
+/** A folder created from the scanner home is stored in folder_item and listed; a blank name creates none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanFolderTest {

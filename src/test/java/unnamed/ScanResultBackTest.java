@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Scan to PDF (job 39), issue 58: back on the scan's result leaves the scanner, by its back ad, for the main screen. */
+/** Scan to PDF: back on the scan's result leaves the scanner, by its back ad, for the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanResultBackTest {

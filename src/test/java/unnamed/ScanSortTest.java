@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 40: "Done" on the sort screen stores the pages of a scan in the order they were dragged to. */
+/** "Done" on the sort screen stores the pages of a scan in the order they were dragged to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanSortTest {

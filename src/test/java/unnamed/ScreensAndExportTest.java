@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Screens of issue 55, by clicks: the web page, the web bookmarks and the scan result hide and shield the screen
+ * Screens, by clicks: the web page, the web bookmarks and the scan result hide and shield the screen
  * under them; Settings keeps its policy rows after a one-star rating; back leaves the uninstall
  * screen; a failed text export closes its progress. (The IAP price: StartScreenTest.)
  */
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ScreensAndExportTest {
     private FragmentActivity activity;
 
-    // Web to PDF (jobs 37, 38): the opened page and the bookmarks, each over the web home, take its taps.
+    // Web to PDF: the opened page and the bookmarks, each over the web home, take its taps.
     @Test
     public void webPageAndBookmarksShieldTheWebHome() throws Exception {
         activity = NewScannerFlowTest.start();
@@ -50,7 +50,7 @@ public class ScreensAndExportTest {
         Screens.assertShields(activity, find(WebBookmarkFragment.class), home);
     }
 
-    // Scan to PDF (job 39): the result, over the filter screen, takes its taps (Done beneath exports no second PDF).
+    // Scan to PDF: the result, over the filter screen, takes its taps (Done beneath exports no second PDF).
     @Test
     public void scanResultShieldsTheFilterScreen() throws Exception {
         activity = NewScannerFlowTest.start();
@@ -60,7 +60,7 @@ public class ScreensAndExportTest {
         Screens.assertShields(activity, find(Scan2PdfScreen.class), filter);
     }
 
-    // Settings (job 46): after a one-star rating, Settings opened again has no rate row; Privacy policy and Terms of use stay.
+    // Settings: after a one-star rating, Settings opened again has no rate row; Privacy policy and Terms of use stay.
     @Test
     public void oneStarRatingLeavesThePolicyRows() throws Exception {
         activity = NewScannerFlowTest.start();
@@ -81,7 +81,7 @@ public class ScreensAndExportTest {
         assertTrue(settings.getBinding().tvTermsOfUse.isShown());
     }
 
-    // Uninstall (job 53): back on "Before you go" leaves it, as "Keep the app" does.
+    // Uninstall: back on "Before you go" leaves it, as "Keep the app" does.
     @Test
     public void backLeavesTheUninstallScreen() throws Exception {
         StartApp.host();
@@ -92,7 +92,7 @@ public class ScreensAndExportTest {
         assertTrue(uninstall.isFinishing());
     }
 
-    // Text export (job 43) where Documents can't be written (a file stands in its place): the progress closes and
+    // Text export where Documents can't be written (a file stands in its place): the progress closes and
     // the text screen shows again.
     @Test
     public void failedTextExportClosesItsProgress() throws Exception {

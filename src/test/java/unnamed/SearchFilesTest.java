@@ -38,7 +38,7 @@ public class SearchFilesTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Screens.idle(1000);
-        // With storage access already granted, the start fills the file index (job 57).
+        // With storage access already granted, the start fills the file index.
         PdfRepository repository = ((MainApp) app).fileLoaderManager;
         assertEquals(List.of("Annual Report.pdf", "letter.pdf", "reports.docx"), names(repository.getPdfFiles()));
         ViewExtensionsKt.setLastClickTime(0L); // the click throttle's time is shared by all tests
@@ -53,7 +53,7 @@ public class SearchFilesTest {
         assertEquals(List.of(), names(search.getPdfFileAdapter().getCurrentList()));
     }
 
-    // Job 7 then 9: the TXT card opens a page titled after its type, listing the text files
+    // The TXT card opens a page titled after its type, listing the text files
     // alone; its search icon opens the search on the TXT tab, whose typed name filters them.
     @Test
     public void categoryPageListsItsTypeAndSearchesIt() throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The search screen's history (job 9): what is kept, in which order, and a row's delete icon. */
+/** The search screen's history: what is kept, in which order, and a row's delete icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchHistoryTest {

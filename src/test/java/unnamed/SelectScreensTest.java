@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SelectScreensTest {
     private MainActivity activity;
 
-    // Jobs 13 and 28: Merge on a PDF's options sheet opens Merge's select screen with that file picked; Done
+    // Merge on a PDF's options sheet opens Merge's select screen with that file picked; Done
     // takes it to the merge list.
     @Test
     public void mergeFromTheSheetStartsWithTheFilePicked() throws Exception {
@@ -60,7 +60,7 @@ public class SelectScreensTest {
         assertEquals(List.of(picked), paths(find(MergeHostFragment.class).getViewModel().getFileList()));
     }
 
-    // Jobs 24, 28 and 29: the select screens of Merge, Split and Edit PDF, each opened from its Tools tile and
+    // The select screens of Merge, Split and Edit PDF, each opened from its Tools tile and
     // left by back, list the PDFs alone, not the other documents; Edit PDF's reads its title.
     @Test
     public void toolSelectScreensListOnlyPdfs() throws Exception {
@@ -78,7 +78,7 @@ public class SelectScreensTest {
         }
     }
 
-    // Job 8: a folder with nothing in it, opened from the storage tab, shows the empty state.
+    // A folder with nothing in it, opened from the storage tab, shows the empty state.
     @Test
     public void emptyFolderShowsTheEmptyState() throws Exception {
         start();
@@ -92,7 +92,7 @@ public class SelectScreensTest {
         assertTrue(folder.getBinding().emptyLayout.getRoot().isShown());
     }
 
-    // Job 21 with the viewer activity (config_app.is_use_activity_for_viewer): its bar's Share shares the file.
+    // With the viewer activity (config_app.is_use_activity_for_viewer): its bar's Share shares the file.
     @Test
     public void viewerActivityBarSharesTheFile() throws Exception {
         StartApp.remoteConfig("{'config_app': {'is_use_activity_for_viewer': true}}");

@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The options sheet's Merge, Split and Remove from recent, and the scanner's picker and crop, left as a user leaves them (issue 55). */
+/** The options sheet's Merge, Split and Remove from recent, and the scanner's picker and crop, left as a user leaves them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SheetsAndScannerTest {
     private MainActivity activity;
 
-    // Jobs 13, 28 and 29: Merge and Split on a PDF's options sheet close the sheet; their tool, left by
+    // Merge and Split on a PDF's options sheet close the sheet; their tool, left by
     // back, gives the PDF page again with no sheet over it.
     @Test
     public void mergeAndSplitCloseTheSheet() throws Exception {
@@ -56,7 +56,7 @@ public class SheetsAndScannerTest {
         }
     }
 
-    // Job 12: Remove from recent on the Recent tab's sheet shows its banner once.
+    // Remove from recent on the Recent tab's sheet shows its banner once.
     @Test
     public void removeFromRecentShowsOneBanner() throws Exception {
         start();
@@ -86,7 +86,7 @@ public class SheetsAndScannerTest {
         assertEquals(1, banners.size());
     }
 
-    // Job 39: the scanner's image picker, opened by Import, is left for the camera by back and by its arrow.
+    // The scanner's image picker, opened by Import, is left for the camera by back and by its arrow.
     @Test
     public void scannerPickerIsLeftByBackAndArrow() throws Exception {
         scanner();
@@ -101,7 +101,7 @@ public class SheetsAndScannerTest {
         }
     }
 
-    // Job 39: "Discard scans?" Discard, after the crop screen's arrow, leaves the crop screen for the camera.
+    // "Discard scans?" Discard, after the crop screen's arrow, leaves the crop screen for the camera.
     @Test
     public void cropDiscardLeavesTheCropScreen() throws Exception {
         scanner();

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class StorageRepositoryTest {
 
-    // Browse device folders (job 8): opening a folder lists its sub-folders first, then its
+    // Browse device folders: opening a folder lists its sub-folders first, then its
     // visible files, each by name; hidden entries stay out, and the rows the lists show are
     // folder rows and file rows.
     @Test

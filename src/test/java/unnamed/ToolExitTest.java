@@ -47,7 +47,7 @@ public class ToolExitTest {
         Screens.idle(1000);
     }
 
-    // Image to PDF (job 33): the chooser with nothing picked is left for the main screen by back and by its arrow;
+    // Image to PDF: the chooser with nothing picked is left for the main screen by back and by its arrow;
     // the arranging screen is left for the chooser by back and by its arrow.
     @Test
     public void imageToPdfScreensAreLeftByBackAndArrow() throws Exception {
@@ -66,7 +66,7 @@ public class ToolExitTest {
         assertLeft(ImageToPdfFragment.class, chooser);
     }
 
-    // Create PDF (job 36): back and the arrow leave it for the Tools tab, over which it shows and takes its own taps.
+    // Create PDF: back and the arrow leave it for the Tools tab, over which it shows and takes its own taps.
     @Test
     public void createPdfIsLeftByBackAndArrow() throws Exception {
         Screens.tapTool(activity, ToolType.CreatePdf.INSTANCE);
@@ -78,7 +78,7 @@ public class ToolExitTest {
         assertOnMain(CreatePdfFragment.class);
     }
 
-    // PDF to image (job 34): the page picker is left for the file list by back and by its arrow; the result, which
+    // PDF to image: the page picker is left for the file list by back and by its arrow; the result, which
     // covers the pages' order, is left for it by its X and by back, and back leads on from there to the main screen.
     @Test
     public void pdfToImageScreensAreLeftByBackArrowAndX() throws Exception {
@@ -108,7 +108,7 @@ public class ToolExitTest {
         assertOnMain(ImageHostFragment.class);
     }
 
-    // Recycle bin (job 16): back and its arrow leave it for the Tools tab, which it covers: a tap on a blank spot of
+    // Recycle bin: back and its arrow leave it for the Tools tab, which it covers: a tap on a blank spot of
     // the bin reaches nothing of the tab or its bottom bar.
     @Test
     public void recycleBinIsLeftByBackAndArrow() throws Exception {

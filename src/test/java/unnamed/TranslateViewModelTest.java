@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 44: translating a page's text finds its language and translates it line by line. */
+/** Translating a page's text finds its language and translates it line by line. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TranslateViewModelTest {

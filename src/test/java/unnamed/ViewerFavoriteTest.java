@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Favourites set in the Office and HWP viewers (jobs 26 and 27) are kept when the viewer closes. */
+/** Favourites set in the Office and HWP viewers are kept when the viewer closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerFavoriteTest {
@@ -41,7 +41,7 @@ public class ViewerFavoriteTest {
     private ActivityController<MainActivity> main;
     private MainActivity activity;
 
-    // Job 26: letter.docx starred from the in-place viewer's Menu and budget.xlsx from its options sheet's star are
+    // letter.docx starred from the in-place viewer's Menu and budget.xlsx from its options sheet's star are
     // on the Bookmarks tab right after back, and on the Recent tab; after a relaunch, which reads the database,
     // still on the Bookmarks tab.
     @Test
@@ -82,7 +82,7 @@ public class ViewerFavoriteTest {
         for (String name : new String[] {"letter.docx", "budget.xlsx"}) listed(ViewIds2.menu_bookmark, name, true);
     }
 
-    // Job 27: memo.hwp starred from the viewer's options sheet is on the Bookmarks tab right after back, and still on
+    // memo.hwp starred from the viewer's options sheet is on the Bookmarks tab right after back, and still on
     // the Recent tab; opened again from the Bookmarks tab and unstarred, it is off the tab after back.
     @Test
     public void hwpViewerStarIsKeptOnBack() throws Exception {
@@ -112,7 +112,7 @@ public class ViewerFavoriteTest {
         }
     }
 
-    // Job 26 with the viewer activity (config_app.is_use_activity_for_viewer): a .docx starred on the viewer's
+    // With the viewer activity (config_app.is_use_activity_for_viewer): a .docx starred on the viewer's
     // options sheet is on the Bookmarks tab on back, and still on the Recent tab; opened from the Bookmarks tab and
     // unstarred, it is off the tab on back.
     @Test

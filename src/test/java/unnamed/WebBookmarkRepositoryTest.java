@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 38: web bookmarks are added (first-run defaults and new ones), pinned, edited and removed in WebViewLocalDatabase. */
+/** Web bookmarks are added (first-run defaults and new ones), pinned, edited and removed in WebViewLocalDatabase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebBookmarkRepositoryTest {

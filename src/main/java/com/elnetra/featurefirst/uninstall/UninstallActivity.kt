@@ -10,7 +10,7 @@ import unnamed.RemoteConfigViewModel4
 import unnamed.UninstallFragment
 
 /**
- * The uninstall shortcut's activity (job 53): it hosts UninstallFragment, which leads on to the
+ * The uninstall shortcut's activity: it hosts UninstallFragment, which leads on to the
  * reasons screen (ReasonUninstallFragment) in the same container.
  */
 @AndroidEntryPoint

@@ -51,7 +51,7 @@ public class NavigationWidgetProviderTest {
         assertEquals("RECENT", started.getStringExtra("KEY_WIDGET_NAV_ACTION"));
     }
 
-    // Job 51 (a later open, storage granted): the tools widget's Word cell opens the Word documents page.
+    // A later open, storage granted: the tools widget's Word cell opens the Word documents page.
     @Test
     @Config(application = MainApp.class)
     public void tabCellOpensItsDocumentsPage() throws Exception {
