@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * An R8-merged no-argument action: kind picks the branch, target and arg are what that branch
- * casts. Kind 12 is ImageAdapter2's remove button (the chosen image goes to the adapter's
+ * casts. Kind 12 is ChosenImageAdapter's remove button (the chosen image goes to the adapter's
  * callback). Kinds 2 (the office reader, the PDF viewer) and 18 (the HWP viewer) are their delete
  * confirmations: the open file goes to the recycle bin (HomeViewModel.convertFiles) and the viewer
  * closes; kind 3 is the office viewer fragment's (OptionModeClickHandler) and the PDF reader
@@ -38,7 +38,7 @@ class ActionRunner(private val target: Any?, private val arg: Any?, private val 
                 }
                 activity.finish()
             }
-            12 -> (target as ImageAdapter2).callback.invoke(arg as Image)
+            12 -> (target as ChosenImageAdapter).callback.invoke(arg as Image)
             3, 18 -> {
                 // A viewer fragment: the office one (3) or the HWP one (18, HwpViewerFragment, in
                 // the main activity).

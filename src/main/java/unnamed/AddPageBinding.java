@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of item_add_page: the "add" tile that ends the image-to-PDF page grid
- * (ImagePagerAdapter2), in the form of the generated bindings.
+ * (ImageToPdfAdapter), in the form of the generated bindings.
  */
 public final class AddPageBinding implements ViewBinding {
     public final MaterialCardView root;

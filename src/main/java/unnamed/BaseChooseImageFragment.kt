@@ -47,7 +47,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
 
     val animationDuration = 300L
 
-    private var chosenImageAdapter: ImageAdapter2 by MiscUtils.createScope(this)
+    private var chosenImageAdapter: ChosenImageAdapter by MiscUtils.createScope(this)
 
     abstract val convertViewModel: FileListViewModel
 
@@ -176,7 +176,7 @@ abstract class BaseChooseImageFragment<out E : BaseViewState, HVM : BaseViewMode
                 adapter = imageAdapter
             }
 
-            chosenImageAdapter = ImageAdapter2(appExecutors, ImageDiffCallback3()).apply {
+            chosenImageAdapter = ChosenImageAdapter(appExecutors, ChosenImageDiffCallback()).apply {
                 setHasStableIds(true)
                 // Removing a chosen image goes through the view model, not straight to the
                 // adapter.

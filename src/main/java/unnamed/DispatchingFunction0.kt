@@ -178,7 +178,7 @@ class DispatchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             23 -> {
-                val adapter = target as ImagePagerAdapter2
+                val adapter = target as ImageToPdfAdapter
                 val pe = adapter
                 pe.onChangedCallback?.invoke(pe.currentList.dropLast(1))
                 return Unit

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * View binding of item_chosen_image, one picked picture in the chosen-images strip of the
- * choose-image screens (ImageAdapter2 builds it): the thumbnail and its remove button.
+ * choose-image screens (ChosenImageAdapter builds it): the thumbnail and its remove button.
  */
 public final class ImageItemHolder implements ViewBinding {
     public final FrameLayout root;

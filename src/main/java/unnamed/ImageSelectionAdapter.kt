@@ -11,7 +11,7 @@ import com.elnetra.base.glide.glideuriloader.Image
 class ImageSelectionAdapter(
     adapterContext: AdapterContext,
     val context: Context
-) : BaseFileAdapter<Image>(adapterContext, ImageDiffCallback2()) {
+) : BaseFileAdapter<Image>(adapterContext, ImageSelectionDiffCallback()) {
     companion object {
         private const val PAYLOAD_SELECT_STATE_CHANGED = "PAYLOAD_SELECT_STATE_CHANGED"
     }

@@ -26,7 +26,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
 
     private var initialized = false
 
-    var imageToPdfAdapter: ImagePagerAdapter2 by createScope()
+    var imageToPdfAdapter: ImageToPdfAdapter by createScope()
         private set
 
     override val binding: FragmentImageToPdfBinding by FragmentViewBindingDelegate { fragment: Fragment ->
@@ -71,7 +71,7 @@ class ImageToPdfFragment : HiltFragmentBase2(
     }
 
     override fun setupViews() {
-        imageToPdfAdapter = ImagePagerAdapter2(appExecutors, requireContext()).apply {
+        imageToPdfAdapter = ImageToPdfAdapter(appExecutors, requireContext()).apply {
             onSelectCallback = { viewModel.toggleSelect(it) }
             onChangedCallback = { viewModel.onItemsChanged() }
             onReorderCallback = { viewModel.onDragEnded(it) }

@@ -33,7 +33,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
      */
     private var isChangedItemPosition = false
 
-    var imageToPdfAdapter: ImagePagerAdapter2 by createScope()
+    var imageToPdfAdapter: ImageToPdfAdapter by createScope()
         private set
 
     override val viewModel: MergeViewModel get() {
@@ -62,7 +62,7 @@ class ImageToPdfFragment3 : BaseFragment2(R.layout.fragment_image_to_pdf, 1) {
 
     override fun setupViews() {
         setupToolbar()
-        val imageAdapter = ImagePagerAdapter2(appExecutors, requireContext())
+        val imageAdapter = ImageToPdfAdapter(appExecutors, requireContext())
         imageAdapter.onReorderCallback = { isChangedItemPosition = true; mergeViewModel.saveReOrderImage(it) }
         imageAdapter.onChangedCallback = { mergeViewModel.addImages() }
         imageAdapter.onSelectCallback = { image -> mergeViewModel.removeImage(image) }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class ChosenImageStripTest {
     @Test
     public void theRemoveButtonReportsItsOwnImage() {
-        ImageAdapter2 adapter = new ImageAdapter2(new AdapterContext(), new ImageDiffCallback3());
+        ChosenImageAdapter adapter = new ChosenImageAdapter(new AdapterContext(), new ChosenImageDiffCallback());
         List<Image> removed = new ArrayList<>();
         adapter.callback = image -> {
             removed.add(image);

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.DiffUtil
 import com.elnetra.base.glide.glideuriloader.Image
 
-class ImageDiffCallback3 : DiffUtil.ItemCallback<Image>() {
+class ChosenImageDiffCallback : DiffUtil.ItemCallback<Image>() {
     override fun areItemsTheSame(oldItem: Image, newItem: Image): Boolean {
         return oldItem.path == newItem.path
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.elnetra.base.glide.glideuriloader.Image
 import com.elnetra.base.glide.glideuriloader.PageType
 
-class ImageDiffCallback4 : DiffUtil.ItemCallback<Image>() {
+class ImageToPdfDiffCallback : DiffUtil.ItemCallback<Image>() {
         override fun areItemsTheSame(oldItem: Image, newItem: Image): Boolean {
             // Because && binds tighter than ||, items match on path plus rotation, so a rotated
             // page counts as a new item. Any two AddPages entries always match.

@@ -10,9 +10,9 @@ import com.elnetra.base.glide.glideuriloader.Image
 import com.elnetra.base.glide.glideuriloader.PageType
 import java.util.Collections
 
-class ImagePagerAdapter2(
+class ImageToPdfAdapter(
     adapterContext: AdapterContext, private val context: Context
-) : BaseFileAdapter<Image>(adapterContext, ImageDiffCallback4()), ItemMoveListener {
+) : BaseFileAdapter<Image>(adapterContext, ImageToPdfDiffCallback()), ItemMoveListener {
     var onChangedCallback: ((List<Image>) -> Unit)? = null
     var onSelectCallback: ((Image) -> Unit)? = null
     var onReorderCallback: ((List<Image>) -> Unit)? = null

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.DiffUtil
 import com.elnetra.base.glide.glideuriloader.Image
 
-class ImageDiffCallback2 : DiffUtil.ItemCallback<Image>() {
+class ImageSelectionDiffCallback : DiffUtil.ItemCallback<Image>() {
 
     override fun areItemsTheSame(a: Image, b: Image): Boolean {
         return a.path == b.path;

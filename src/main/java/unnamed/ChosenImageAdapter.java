@@ -13,10 +13,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.elnetra.base.glide.glideuriloader.Image;
 
-public final class ImageAdapter2 extends BaseFileAdapter {
+public final class ChosenImageAdapter extends BaseFileAdapter {
    public kotlin.jvm.functions.Function1<Image, kotlin.Unit> callback;
 
-   public ImageAdapter2(AdapterContext context, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
+   public ChosenImageAdapter(AdapterContext context, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
       super(context, diffCallback);
    }
 
