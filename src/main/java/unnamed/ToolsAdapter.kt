@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 /** The tools list: headings (ToolSectionTitle) and tools, a tap on a tool goes to onToolClick. */
-class ToolsAdapter(adapterContext: AdapterContext) : BaseFileAdapter<ToolTypeBase>(adapterContext, ItemDiffCallback2()) {
+class ToolsAdapter(adapterContext: AdapterContext) : BaseFileAdapter<ToolTypeBase>(adapterContext, ToolDiffCallback()) {
     var onToolClick: ((ToolType) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int = if (getItem(position) is ToolType) TYPE_TOOL else TYPE_SECTION

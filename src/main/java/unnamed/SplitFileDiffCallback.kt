@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffCallback3 : DiffUtil.ItemCallback<SplitFileData>() {
+class SplitFileDiffCallback : DiffUtil.ItemCallback<SplitFileData>() {
 
     override fun areItemsTheSame(t: SplitFileData, other: SplitFileData): Boolean {
         // Rows are matched by fileName only.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffCallback2 : DiffUtil.ItemCallback<ToolTypeBase>() {
+class ToolDiffCallback : DiffUtil.ItemCallback<ToolTypeBase>() {
     /**
      * Uses equals, so every compared property counts, not just the code or title.
      */
