@@ -26,9 +26,9 @@ public final class PdfFileSplitter extends PdfSplitter {
     public int index;
     public final List sources;
     public final ArrayList outputFiles;
-    public final FileListViewModel2 scope;
+    public final SplitHostViewModel scope;
 
-    public PdfFileSplitter(PdfDocument pdfDocument, List list, ArrayList arrayList, FileListViewModel2 splitHostViewModel) {
+    public PdfFileSplitter(PdfDocument pdfDocument, List list, ArrayList arrayList, SplitHostViewModel splitHostViewModel) {
         super(pdfDocument);
         this.sources = list;
         this.outputFiles = arrayList;
@@ -38,7 +38,7 @@ public final class PdfFileSplitter extends PdfSplitter {
     @Override
     public final PdfWriter getNextPdfWriter(PageRange pageRange) {
         List list = this.sources;
-        FileListViewModel2 splitHostViewModel = this.scope;
+        SplitHostViewModel splitHostViewModel = this.scope;
         try {
             File file = FileStorage.getFile(((SplitFileData) list.get(this.index)).getFileName());
             ArrayList arrayList = this.outputFiles;

@@ -44,7 +44,7 @@ public final class PdfSplitClickListener implements View.OnClickListener {
                 // Uses the default locale and time zone. Two clicks within the same second produce
                 // the same name.
                 String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(calendarInstance.getTime()).toString();
-                FileListViewModel2 splitPageViewModel = splitPageFragment.getViewModel();
+                SplitHostViewModel splitPageViewModel = splitPageFragment.getViewModel();
                 // Any state other than DataEvent starts the list empty rather than failing.
                 Object classBase = splitPageViewModel.getState().getValue();
                 if (classBase instanceof DataEvent) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SplitFileBlock(
     splitter: PdfFileSplitter,
-    private val viewModel: FileListViewModel2,
+    private val viewModel: SplitHostViewModel,
     private val items: List<*>,
     continuation: Any?,
     kind: Int,

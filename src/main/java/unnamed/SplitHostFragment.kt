@@ -30,7 +30,7 @@ class SplitHostFragment : HostFragmentBase<SplitPageAction>(
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val viewModel: FileListViewModel2 by viewModels()
+    override val viewModel: SplitHostViewModel by viewModels()
 
     override fun getContainerId(): Int = ViewIds2.split_host_container
 

@@ -30,9 +30,9 @@ class SplitPageFragment :
     var muPdfCore: MuPDFCore? = null
     var muPdfCookie: MuPDFCore.Cookie? = null
 
-    private val hostViewModel: FileListViewModel2 by activityViewModels()
+    private val hostViewModel: SplitHostViewModel by activityViewModels()
 
-    override val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: SplitHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
     var splitPageAdapter: SplitPageAdapter by autoCleared()

@@ -38,7 +38,7 @@ class SplitPdfEventHandler(private val viewModel: SplitPdfFragment, private val 
                     is ErrorState -> {
 
                     }
-                    // The list's update first passes through Loading (FileListViewModel2.updateFiles).
+                    // The list's update first passes through Loading (SplitHostViewModel.updateFiles).
                     is ResultState.Loading -> Unit
                     is DataEvent -> {
                         // The cast throws if data is not a collection. The copy is mutable before

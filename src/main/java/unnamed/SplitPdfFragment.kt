@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplitPdfFragment : BaseFragment2(R.layout.fragment_split, 15) {
     override val binding by FragmentViewBindingDelegate(SplitBindingFactory())
     val homeViewModel: HomeViewModel by activityViewModels()
-    override val viewModel by viewModels<FileListViewModel2>(ownerProducer = { requireParentFragment() })
+    override val viewModel by viewModels<SplitHostViewModel>(ownerProducer = { requireParentFragment() })
 
     override val screen = Screen.Split
 

@@ -5,12 +5,12 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplitSelectScreen : ToolFragment<SplitPageAction, FileListViewModel2>() {
+class SplitSelectScreen : ToolFragment<SplitPageAction, SplitHostViewModel>() {
 
     companion object {}
 
-    private val viewModelDelegate = viewModels<FileListViewModel2>(ownerProducer = { requireParentFragment() })
-    override val viewModel: FileListViewModel2 by viewModelDelegate
+    private val viewModelDelegate = viewModels<SplitHostViewModel>(ownerProducer = { requireParentFragment() })
+    override val viewModel: SplitHostViewModel by viewModelDelegate
     override val screen = Screen.SplitSelect
     val screenName by lazy { SplitSelectScreen::class.java.simpleName }
     override val titleRes: Int = StringResourceIds2.all_select_a_file

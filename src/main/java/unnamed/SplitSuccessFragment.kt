@@ -13,7 +13,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class SplitSuccessFragment : BaseFragment2(R.layout.fragment_split_success, 17) {
     val homeViewModel: HomeViewModel by activityViewModels()
-    override val viewModel: FileListViewModel2 by viewModels()
+    override val viewModel: SplitHostViewModel by viewModels()
     override val screen: Screen = Screen.SplitSuccess
     var splitSuccessAdapter: SplitSuccessAdapter by autoCleared()
         private set

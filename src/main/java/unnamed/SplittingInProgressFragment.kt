@@ -16,7 +16,7 @@ class SplittingInProgressFragment : BaseProgressDialogFragment() {
     /**
      * The split host's view model, which runs the split; read lazily on first use.
      */
-    private val viewModel: FileListViewModel2 by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
+    private val viewModel: SplitHostViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     /** The split's progress; its result (split or failed) closes the dialog. */
     override fun getProgressState(): Flow<Int> =

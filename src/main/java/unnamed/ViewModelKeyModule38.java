@@ -10,11 +10,11 @@ public final class ViewModelKeyModule38 {
     }
 
     /**
-     * Adds FileListViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     * Adds SplitHostViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FileListViewModel2.class)
+    @LazyClassKey(SplitHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -70,7 +70,7 @@ public class PdfToolsTest {
     // Split: each split entry becomes its own file holding the entry's pages, in the entry's order.
     @Test
     public void startPdfSplitJobWritesOneFilePerEntry() throws Exception {
-        FileListViewModel2 viewModel = new FileListViewModel2(remoteConfig, new SavedStateHandle(), repository);
+        SplitHostViewModel viewModel = new SplitHostViewModel(remoteConfig, new SavedStateHandle(), repository);
         PdfFile source = pdf("source.pdf", 100, 200, 300);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PdfSplitCoroutineKt.startPdfSplitJob(

@@ -394,7 +394,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.SearchHistoryViewModel", ViewModelKeyModule35.provide());
         builder.put("unnamed.FileLoaderViewModel", ViewModelKeyModule36.provide());
         builder.put("unnamed.PreferenceViewModel", ViewModelKeyModule37.provide());
-        builder.put("unnamed.FileListViewModel2", ViewModelKeyModule38.provide());
+        builder.put("unnamed.SplitHostViewModel", ViewModelKeyModule38.provide());
         builder.put("unnamed.FileListViewModel3", ViewModelKeyModule39.provide());
         builder.put("unnamed.TranslateViewModel", ViewModelKeyModule40.provide());
         builder.put("unnamed.RemoteConfigViewModel5", ViewModelKeyModule41.provide());

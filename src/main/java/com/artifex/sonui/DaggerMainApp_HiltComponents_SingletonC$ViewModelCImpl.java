@@ -22,7 +22,7 @@ import unnamed.CropStateFlow;
 import unnamed.DocumentScanViewModel;
 import unnamed.EventViewModel;
 import unnamed.FileListViewModel;
-import unnamed.FileListViewModel2;
+import unnamed.SplitHostViewModel;
 import unnamed.FileListViewModel3;
 import unnamed.FileLoadViewModel;
 import unnamed.FileLoaderViewModel;
@@ -157,7 +157,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<PreferenceViewModel> preferenceViewModelProvider;
 
-    Provider<FileListViewModel2> fileListViewModel2Provider;
+    Provider<SplitHostViewModel> fileListViewModel2Provider;
 
     Provider<FileListViewModel3> fileListViewModel3Provider;
 
@@ -303,7 +303,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.SearchHistoryViewModel", (Provider) searchHistoryViewModelProvider)
             .put("unnamed.FileLoaderViewModel", (Provider) fileLoaderViewModelProvider)
             .put("unnamed.PreferenceViewModel", (Provider) preferenceViewModelProvider)
-            .put("unnamed.FileListViewModel2", (Provider) fileListViewModel2Provider)
+            .put("unnamed.SplitHostViewModel", (Provider) fileListViewModel2Provider)
             .put("unnamed.FileListViewModel3", (Provider) fileListViewModel3Provider)
             .put("unnamed.TranslateViewModel", (Provider) translateViewModelProvider)
             .put("unnamed.RemoteConfigViewModel5", (Provider) remoteConfigViewModel5Provider)

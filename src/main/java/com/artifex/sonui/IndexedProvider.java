@@ -21,7 +21,7 @@ import unnamed.RemoteConfigViewModel3;
 import unnamed.DocumentScanViewModel;
 import unnamed.FileScanViewModel2;
 import unnamed.PreferenceViewModel;
-import unnamed.FileListViewModel2;
+import unnamed.SplitHostViewModel;
 import unnamed.CreatePdfViewModel;
 import unnamed.FileLoaderViewModel;
 import unnamed.ScanEditViewModel;
@@ -211,7 +211,7 @@ public final class IndexedProvider implements Provider {
       return new PreferenceViewModel(DoubleCheck.lazy(singletonComponent.appPreferencesProvider), DoubleCheck.lazy(singletonComponent.analyticsManagerImplProvider));
 
       case 43:
-      return new FileListViewModel2(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
+      return new SplitHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
 
       case 44:
       return new FileListViewModel3(singletonComponent.fileDirectoryManagerProvider.get());
