@@ -17,13 +17,13 @@ class CacheHolder : HiltFragmentBase4<Action, FileScanViewModel2>() {
     override val viewModel: FileScanViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
 
     /** The repository's per-file check states (StatusPollCoroutine polls them). */
-    private val loadViewModel: FileLoaderViewModel2 by viewModels()
+    private val loadViewModel: LockHostViewModel by viewModels()
 
     override val screen: Screen = Screen.Print
 
     override val titleRes: Int = R.string.all_select_a_file
 
-    fun getState(): FileLoaderViewModel2 = loadViewModel
+    fun getState(): LockHostViewModel = loadViewModel
 
     override suspend fun mapItems(list: List<PdfFile>): List<PdfFile> = list
 

@@ -13,7 +13,7 @@ class LockHostFragment : HostFragmentBase<LockAction>(R.layout.fragment_lock_hos
 
     @Inject
     lateinit var fileLoaderManager: PdfRepository
-    override val viewModel by viewModels<FileLoaderViewModel2>()
+    override val viewModel by viewModels<LockHostViewModel>()
 
     override val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentLockHostBinding.bind(fragment.requireView())

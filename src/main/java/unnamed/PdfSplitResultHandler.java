@@ -34,7 +34,7 @@ public final class PdfSplitResultHandler implements Function1 {
                             // model.
                             list.add(PdfFile.copy$default(file, null, null, 0L, null, false, null, null, null, 2047));
                         }
-                        ((FileLoaderViewModel2) this.owner.viewModel.getValue()).setFiles(list);
+                        ((LockHostViewModel) this.owner.viewModel.getValue()).setFiles(list);
                     } else {
                         // Any other event type is treated as a branch that cannot occur.
                         WhenBranches.throwNoMatch();

@@ -5,8 +5,8 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfViewerFragment : BaseViewModelFragment<LockAction, FileLoaderViewModel2>() {
-    override val viewModel: FileLoaderViewModel2 by viewModels()
+class PdfViewerFragment : BaseViewModelFragment<LockAction, LockHostViewModel>() {
+    override val viewModel: LockHostViewModel by viewModels()
     override val screen: Screen = Screen.LockSuccess
 
     /**

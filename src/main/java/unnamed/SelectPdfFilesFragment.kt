@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * the file with it and opens the lock success screen.
  */
 @AndroidEntryPoint
-class SelectPdfFilesFragment : LockSelectFragment<LockAction, FileLoaderViewModel2>() {
+class SelectPdfFilesFragment : LockSelectFragment<LockAction, LockHostViewModel>() {
 
     /** The lock host's view model, so the success event reaches the host. */
-    override val viewModel: FileLoaderViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: LockHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val screen: Screen = Screen.LockSelect
     override val titleRes: Int = R.string.all_select_a_file
     override val isSearchEnabled: Boolean = true

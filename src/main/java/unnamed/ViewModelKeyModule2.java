@@ -10,12 +10,12 @@ public final class ViewModelKeyModule2 {
     }
 
     /**
-     * Registers FileLoaderViewModel2 in Hilt's view model key set. The map key is what matters,
+     * Registers LockHostViewModel in Hilt's view model key set. The map key is what matters,
      * not the true value.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FileLoaderViewModel2.class)
+    @LazyClassKey(LockHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

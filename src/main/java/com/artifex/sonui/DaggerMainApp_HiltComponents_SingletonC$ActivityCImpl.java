@@ -375,7 +375,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.RemoteConfigViewModel4", ViewModelKeyModule19.provide());
         builder.put("unnamed.RemoteConfigViewModel", ViewModelKeyModule20.provide());
         builder.put("unnamed.RemoteConfigViewModel3", ViewModelKeyModule21.provide());
-        builder.put("unnamed.FileLoaderViewModel2", ViewModelKeyModule2.provide());
+        builder.put("unnamed.LockHostViewModel", ViewModelKeyModule2.provide());
         builder.put("unnamed.MainTabViewModel", ViewModelKeyModule22.provide());
         builder.put("unnamed.FolderCreator", ViewModelKeyModule.provide());
         builder.put("com.elnetra.featuremain.ui.HomeViewModel", FeatureMainViewModelKeyModule.provide());

@@ -26,7 +26,7 @@ import unnamed.SplitHostViewModel;
 import unnamed.FileListViewModel3;
 import unnamed.FileLoadViewModel;
 import unnamed.FileLoaderViewModel;
-import unnamed.FileLoaderViewModel2;
+import unnamed.LockHostViewModel;
 import unnamed.FileLoaderViewModel3;
 import unnamed.FileLoaderViewModel4;
 import unnamed.FileLoaderViewModel5;
@@ -117,7 +117,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<RemoteConfigViewModel3> remoteConfigViewModel3Provider;
 
-    Provider<FileLoaderViewModel2> fileLoaderViewModel2Provider;
+    Provider<LockHostViewModel> fileLoaderViewModel2Provider;
 
     Provider<MainTabViewModel> mainTabViewModelProvider;
 
@@ -284,7 +284,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.RemoteConfigViewModel4", (Provider) remoteConfigViewModel4Provider)
             .put("unnamed.RemoteConfigViewModel", (Provider) remoteConfigViewModelProvider)
             .put("unnamed.RemoteConfigViewModel3", (Provider) remoteConfigViewModel3Provider)
-            .put("unnamed.FileLoaderViewModel2", (Provider) fileLoaderViewModel2Provider)
+            .put("unnamed.LockHostViewModel", (Provider) fileLoaderViewModel2Provider)
             .put("unnamed.MainTabViewModel", (Provider) mainTabViewModelProvider)
             .put("unnamed.FolderCreator", (Provider) folderCreatorProvider)
             .put("com.elnetra.featuremain.ui.HomeViewModel", (Provider) homeViewModelProvider)

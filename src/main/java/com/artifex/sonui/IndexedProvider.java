@@ -29,7 +29,7 @@ import unnamed.WatermarkViewModel;
 import unnamed.ScannerViewModel2;
 import unnamed.DataProviders;
 import unnamed.FileListViewModel3;
-import unnamed.FileLoaderViewModel2;
+import unnamed.LockHostViewModel;
 import unnamed.ImageToPdfViewModel;
 import unnamed.ImagePickerViewModel;
 import unnamed.SearchHistoryViewModel;
@@ -148,7 +148,7 @@ public final class IndexedProvider implements Provider {
       return new RemoteConfigViewModel3(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 22:
-      return new FileLoaderViewModel2(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
+      return new LockHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
 
       case 23:
       return new MainTabViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));

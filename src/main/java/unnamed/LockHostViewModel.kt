@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
-class FileLoaderViewModel2 @Inject constructor(
+class LockHostViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
     private val fileLoaderManager: PdfRepository,
