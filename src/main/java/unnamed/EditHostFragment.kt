@@ -22,7 +22,7 @@ class EditHostFragment : HostFragmentBase<EditHostEvent>(R.layout.fragment_edit_
     @Inject
     lateinit var fileLoaderManager: PdfRepository
 
-    override val viewModel: FileLoaderViewModel3 by viewModels()
+    override val viewModel: EditHostViewModel by viewModels()
     override fun getContainerId(): Int = ViewIds2.edit_host_container
 
     // Binds the already inflated view; both child views are required

@@ -9,11 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PdfFileListFragment : Hilt_PdfFileListFragment<EditHostEvent, FileLoaderViewModel3>() {
+class PdfFileListFragment : Hilt_PdfFileListFragment<EditHostEvent, EditHostViewModel>() {
 
     @Inject lateinit var pdfEventManager: PdfEventManager
 
-    override val viewModel by viewModels<FileLoaderViewModel3>(ownerProducer = { requireParentFragment() })
+    override val viewModel by viewModels<EditHostViewModel>(ownerProducer = { requireParentFragment() })
     private val eventViewModel by activityViewModels<HomeViewModel>()
 
     override val screen: Screen = Screen.EditSelect

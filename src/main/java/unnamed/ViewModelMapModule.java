@@ -9,13 +9,13 @@ public final class ViewModelMapModule {
   private ViewModelMapModule() {}
 
   /**
-   * Puts FileLoaderViewModel3 in Hilt's view model key set; the value true only fills the map
+   * Puts EditHostViewModel in Hilt's view model key set; the value true only fills the map
    * entry.
    */
   @Provides
   @IntoMap
   @HiltViewModelMap.KeySet
-  @LazyClassKey(FileLoaderViewModel3.class)
+  @LazyClassKey(EditHostViewModel.class)
   public static boolean provide() {
     return true;
   }

@@ -12,11 +12,11 @@ public abstract class ViewModelModule3 {
     }
 
     /**
-     * Hilt adds FileLoaderViewModel3 to the view-model map, lazily keyed by its class.
+     * Hilt adds EditHostViewModel to the view-model map, lazily keyed by its class.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(FileLoaderViewModel3.class)
+    @LazyClassKey(EditHostViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel binds(FileLoaderViewModel3 fileLoaderViewModel3);
+    public abstract ViewModel binds(EditHostViewModel fileLoaderViewModel3);
 }

@@ -364,7 +364,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.ScannerViewModel2", ViewModelKeyModule7.provide());
         builder.put("unnamed.CreatePdfViewModel", HiltKeySetModule.provide());
         builder.put("unnamed.FileViewModel2", ViewModelKeyModule8.provide());
-        builder.put("unnamed.FileLoaderViewModel3", ViewModelMapModule.provide());
+        builder.put("unnamed.EditHostViewModel", ViewModelMapModule.provide());
         builder.put("unnamed.OcrViewModel", ViewModelKeyModule9.provide());
         builder.put("unnamed.AppViewModel", ViewModelKeyModule10.provide());
         builder.put("unnamed.FileScanViewModel", ViewModelKeyModule11.provide());

@@ -27,7 +27,7 @@ import unnamed.FileListViewModel3;
 import unnamed.FileLoadViewModel;
 import unnamed.FileLoaderViewModel;
 import unnamed.LockHostViewModel;
-import unnamed.FileLoaderViewModel3;
+import unnamed.EditHostViewModel;
 import unnamed.FileLoaderViewModel4;
 import unnamed.FileLoaderViewModel5;
 import unnamed.FileScanViewModel;
@@ -91,7 +91,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<FileViewModel2> fileViewModel2Provider;
 
-    Provider<FileLoaderViewModel3> fileLoaderViewModel3Provider;
+    Provider<EditHostViewModel> fileLoaderViewModel3Provider;
 
     Provider<OcrViewModel> ocrViewModelProvider;
 
@@ -273,7 +273,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.ScannerViewModel2", (Provider) scannerViewModel2Provider)
             .put("unnamed.CreatePdfViewModel", (Provider) createPdfViewModelProvider)
             .put("unnamed.FileViewModel2", (Provider) fileViewModel2Provider)
-            .put("unnamed.FileLoaderViewModel3", (Provider) fileLoaderViewModel3Provider)
+            .put("unnamed.EditHostViewModel", (Provider) fileLoaderViewModel3Provider)
             .put("unnamed.OcrViewModel", (Provider) ocrViewModelProvider)
             .put("unnamed.AppViewModel", (Provider) appViewModelProvider)
             .put("unnamed.FileScanViewModel", (Provider) fileScanViewModelProvider)

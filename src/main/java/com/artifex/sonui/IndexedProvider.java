@@ -35,7 +35,7 @@ import unnamed.ImagePickerViewModel;
 import unnamed.SearchHistoryViewModel;
 import unnamed.ConverterViewModel;
 import unnamed.ScanImageViewModel;
-import unnamed.FileLoaderViewModel3;
+import unnamed.EditHostViewModel;
 import unnamed.EventViewModel;
 import unnamed.OcrViewModel;
 import unnamed.MainTabViewModel;
@@ -109,7 +109,7 @@ public final class IndexedProvider implements Provider {
       return new FileViewModel2(singletonComponent.fileDirectoryManagerProvider.get());
 
       case 7:
-      return new FileLoaderViewModel3(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
+      return new EditHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
 
       case 8:
       return new OcrViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), singletonComponent.fileLoaderManagerProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));

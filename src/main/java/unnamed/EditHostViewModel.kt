@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FileLoaderViewModel3 @Inject constructor(
+class EditHostViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
     fileLoaderManager: PdfRepository,
