@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 data class BitmapData(
     val bitmap: Bitmap,
-) : WatermarkViewModel2.Base() {
+) : WatermarkEditorViewModel.Base() {
     /**
      * Spelled out so the text starts with Data instead of BitmapData.
      */

@@ -12,11 +12,11 @@ public abstract class HiltViewModelModule2 {
     }
 
     /**
-     * Registers WatermarkViewModel2 in Hilt's view model map, keyed lazily by class.
+     * Registers WatermarkEditorViewModel in Hilt's view model map, keyed lazily by class.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(WatermarkViewModel2.class)
+    @LazyClassKey(WatermarkEditorViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel binds(WatermarkViewModel2 watermarkViewModel2);
+    public abstract ViewModel binds(WatermarkEditorViewModel watermarkViewModel2);
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PdfBitmapLoader(
-    private val viewModel: WatermarkViewModel2,
+    private val viewModel: WatermarkEditorViewModel,
     private val pdfFile: PdfFile
 ) {
     /**
      * Publishes Loading, then either the rendered bitmap or Failed.
      */
     suspend fun load() {
-        viewModel.state.value = WatermarkViewModel2.State.Loading
+        viewModel.state.value = WatermarkEditorViewModel.State.Loading
         // Rendering runs on the IO dispatcher; the state updates after it resume on the caller's
         // context.
         val result: Bitmap? = withContext(Dispatchers.IO) {
@@ -25,7 +25,7 @@ internal class PdfBitmapLoader(
             viewModel.state.value = BitmapData(result)
         } else {
             AppLogger.e("Cannot open PDF")
-            viewModel.state.value = WatermarkViewModel2.State.Failed
+            viewModel.state.value = WatermarkEditorViewModel.State.Failed
         }
     }
 }

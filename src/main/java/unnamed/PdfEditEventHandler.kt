@@ -109,8 +109,8 @@ class PdfEditEventHandler(
                 }
             }
             else -> {
-                when (val event = value as WatermarkViewModel2.Base) {
-                    WatermarkViewModel2.State.Loading -> {
+                when (val event = value as WatermarkEditorViewModel.Base) {
+                    WatermarkEditorViewModel.State.Loading -> {
                         owner.activity?.lockOrientation()
                     }
                     is BitmapData -> {
@@ -119,7 +119,7 @@ class PdfEditEventHandler(
                         // carried by the event.
                         owner.binding.pageView.setBitmapAndWatermark(event.bitmap, owner.colorViewModel.uiState.value)
                     }
-                    WatermarkViewModel2.State.Failed -> {
+                    WatermarkEditorViewModel.State.Failed -> {
                         owner.activity?.unlockOrientation()
                         val tag = ErrorDialogFragment::class.java.simpleName
                         // The tag check keeps repeated failures from stacking a second error

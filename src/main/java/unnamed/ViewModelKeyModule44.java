@@ -10,11 +10,11 @@ public final class ViewModelKeyModule44 {
     }
 
     /**
-     * Adds WatermarkViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     * Adds WatermarkEditorViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(WatermarkViewModel2.class)
+    @LazyClassKey(WatermarkEditorViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -24,7 +24,7 @@ class WatermarkEditorFragment :
      * default, this fragment.
      */
     override val viewModel: WatermarkViewModel by viewModels(ownerProducer = FragmentActionLambda(this, 0))
-    val colorViewModel: WatermarkViewModel2 by viewModels()
+    val colorViewModel: WatermarkEditorViewModel by viewModels()
 
     val colors = listOf(
         R.color.black_100,

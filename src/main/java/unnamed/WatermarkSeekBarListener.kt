@@ -6,7 +6,7 @@ import android.widget.SeekBar
  * Maps a watermark seek bar's 0..100 to the config: kind 0 rotation (0..360 degrees), 1 size
  * ratio and 2 opacity (both 0.1..1), the inverse of WatermarkEditorFragment's mapping.
  */
-class WatermarkSeekBarListener(private val viewModel: WatermarkViewModel2, private val kind: Int) :
+class WatermarkSeekBarListener(private val viewModel: WatermarkEditorViewModel, private val kind: Int) :
     SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 // ── Watermark ─────────────────────────────────────────────────────────────────
 
-suspend fun WatermarkViewModel2.createThumbnail(file: PdfFile): Bitmap? =
+suspend fun WatermarkEditorViewModel.createThumbnail(file: PdfFile): Bitmap? =
     runCatching {
         // Any failure other than cancellation, including preparing the file, yields null.
         val readyFile = printFileProvider.getPrintableFile(file)

@@ -400,7 +400,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.RemoteConfigViewModel5", ViewModelKeyModule41.provide());
         builder.put("unnamed.PdfViewModel", ViewModelKeyModule42.provide());
         builder.put("unnamed.CropStateFlow", ViewModelKeyModule43.provide());
-        builder.put("unnamed.WatermarkViewModel2", ViewModelKeyModule44.provide());
+        builder.put("unnamed.WatermarkEditorViewModel", ViewModelKeyModule44.provide());
         builder.put("unnamed.WatermarkViewModel", ViewModelKeyModule45.provide());
         builder.put("unnamed.WebHomeViewModel", ViewModelKeyModule46.provide());
         builder.put("unnamed.RemoteConfigViewModel2", ViewModelKeyModule47.provide());

@@ -60,7 +60,7 @@ import unnamed.SelectedImagesViewModel;
 
 import unnamed.TranslateViewModel;
 import unnamed.WatermarkViewModel;
-import unnamed.WatermarkViewModel2;
+import unnamed.WatermarkEditorViewModel;
 import unnamed.WebHomeViewModel;
 
 /**
@@ -169,7 +169,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<CropStateFlow> cropStateFlowProvider;
 
-    Provider<WatermarkViewModel2> watermarkViewModel2Provider;
+    Provider<WatermarkEditorViewModel> watermarkViewModel2Provider;
 
     Provider<WatermarkViewModel> watermarkViewModelProvider;
 
@@ -309,7 +309,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.RemoteConfigViewModel5", (Provider) remoteConfigViewModel5Provider)
             .put("unnamed.PdfViewModel", (Provider) pdfViewModelProvider)
             .put("unnamed.CropStateFlow", (Provider) cropStateFlowProvider)
-            .put("unnamed.WatermarkViewModel2", (Provider) watermarkViewModel2Provider)
+            .put("unnamed.WatermarkEditorViewModel", (Provider) watermarkViewModel2Provider)
             .put("unnamed.WatermarkViewModel", (Provider) watermarkViewModelProvider)
             .put("unnamed.WebHomeViewModel", (Provider) webHomeViewModelProvider)
             .put("unnamed.RemoteConfigViewModel2", (Provider) remoteConfigViewModel2Provider)

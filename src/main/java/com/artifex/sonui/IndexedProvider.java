@@ -44,7 +44,7 @@ import unnamed.FileLoaderViewModel4;
 import unnamed.PdfViewModel;
 import unnamed.FileLoaderViewModel5;
 import unnamed.BillingViewModel;
-import unnamed.WatermarkViewModel2;
+import unnamed.WatermarkEditorViewModel;
 import unnamed.RemoteConfigViewModel4;
 import unnamed.DefaultInjectable;
 import unnamed.FileLoadViewModel;
@@ -231,7 +231,7 @@ public final class IndexedProvider implements Provider {
       case 49:
       // pdfPasswordGate also comes from the view-model component; cases 49 and 50 each call it
       // once per get().
-      return new WatermarkViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), viewModelComponent.pdfPasswordGate());
+      return new WatermarkEditorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), viewModelComponent.pdfPasswordGate());
 
       case 50:
       return new WatermarkViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.fileLoaderManagerProvider.get(), viewModelComponent.pdfPasswordGate(), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));

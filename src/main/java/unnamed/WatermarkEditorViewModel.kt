@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * [BitmapData] or failed), the watermark's look ([uiState]) and the chosen colour ([editorState]).
  */
 @HiltViewModel
-class WatermarkViewModel2 @Inject constructor(
+class WatermarkEditorViewModel @Inject constructor(
     @param:ApplicationContext val context: Context,
     val printFileProvider: PdfPrintFileProvider,
 ) : ViewModel() {
