@@ -10,11 +10,11 @@ public final class ViewModelKeyModule21 {
     }
 
     /**
-     * Adds RemoteConfigViewModel3 to Hilt's view-model key set. The true value only marks membership.
+     * Adds LanguageViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(RemoteConfigViewModel3.class)
+    @LazyClassKey(LanguageViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

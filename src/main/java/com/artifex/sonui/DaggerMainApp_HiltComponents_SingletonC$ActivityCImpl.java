@@ -374,7 +374,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.ImageToPdfViewModel", ViewModelKeyModule17.provide());
         builder.put("unnamed.RemoteConfigViewModel4", ViewModelKeyModule19.provide());
         builder.put("unnamed.RemoteConfigViewModel", ViewModelKeyModule20.provide());
-        builder.put("unnamed.RemoteConfigViewModel3", ViewModelKeyModule21.provide());
+        builder.put("unnamed.LanguageViewModel", ViewModelKeyModule21.provide());
         builder.put("unnamed.LockHostViewModel", ViewModelKeyModule2.provide());
         builder.put("unnamed.MainTabViewModel", ViewModelKeyModule22.provide());
         builder.put("unnamed.FolderCreator", ViewModelKeyModule.provide());

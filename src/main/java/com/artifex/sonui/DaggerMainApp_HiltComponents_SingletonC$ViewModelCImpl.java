@@ -48,7 +48,7 @@ import unnamed.PdfViewModel2;
 import unnamed.PreferenceViewModel;
 import unnamed.RemoteConfigViewModel;
 import unnamed.RemoteConfigViewModel2;
-import unnamed.RemoteConfigViewModel3;
+import unnamed.LanguageViewModel;
 import unnamed.RemoteConfigViewModel4;
 import unnamed.RemoteConfigViewModel5;
 import unnamed.ScanEditViewModel;
@@ -115,7 +115,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<RemoteConfigViewModel> remoteConfigViewModelProvider;
 
-    Provider<RemoteConfigViewModel3> remoteConfigViewModel3Provider;
+    Provider<LanguageViewModel> remoteConfigViewModel3Provider;
 
     Provider<LockHostViewModel> fileLoaderViewModel2Provider;
 
@@ -283,7 +283,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.ImageToPdfViewModel", (Provider) imageToPdfViewModelProvider)
             .put("unnamed.RemoteConfigViewModel4", (Provider) remoteConfigViewModel4Provider)
             .put("unnamed.RemoteConfigViewModel", (Provider) remoteConfigViewModelProvider)
-            .put("unnamed.RemoteConfigViewModel3", (Provider) remoteConfigViewModel3Provider)
+            .put("unnamed.LanguageViewModel", (Provider) remoteConfigViewModel3Provider)
             .put("unnamed.LockHostViewModel", (Provider) fileLoaderViewModel2Provider)
             .put("unnamed.MainTabViewModel", (Provider) mainTabViewModelProvider)
             .put("unnamed.FolderCreator", (Provider) folderCreatorProvider)

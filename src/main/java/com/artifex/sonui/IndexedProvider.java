@@ -17,7 +17,7 @@ import unnamed.RemoteConfigViewModel2;
 import unnamed.AppViewModel;
 import unnamed.CropStateFlow;
 import unnamed.ScannerViewModel;
-import unnamed.RemoteConfigViewModel3;
+import unnamed.LanguageViewModel;
 import unnamed.DocumentScanViewModel;
 import unnamed.FileScanViewModel2;
 import unnamed.PreferenceViewModel;
@@ -145,7 +145,7 @@ public final class IndexedProvider implements Provider {
       return new RemoteConfigViewModel(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 21:
-      return new RemoteConfigViewModel3(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
+      return new LanguageViewModel(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
       case 22:
       return new LockHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.LanguageScreenConfig
 import androidx.core.os.LocaleListCompat
 import unnamed.NavigationUtils
-import unnamed.RemoteConfigViewModel3
+import unnamed.LanguageViewModel
 import unnamed.Screen
 import unnamed.ToolbarIconType
 import unnamed.FragmentViewBindingDelegate
@@ -38,7 +38,7 @@ import unnamed.setVisibleIf
 
 @AndroidEntryPoint
 abstract class BaseLanguageActivity :
-    Hilt_BaseLanguageActivity<RemoteConfigViewModel3, FragmentChangeLanguageBinding>(R.layout.fragment_change_language) {
+    Hilt_BaseLanguageActivity<LanguageViewModel, FragmentChangeLanguageBinding>(R.layout.fragment_change_language) {
     companion object {
         // Set once a language screen has been destroyed; later instances skip the repeat events.
         var languageDestroyed = false
@@ -51,7 +51,7 @@ abstract class BaseLanguageActivity :
     override val binding: FragmentChangeLanguageBinding by FragmentViewBindingDelegate { activity: BaseLanguageActivity ->
         FragmentChangeLanguageBinding.bind(activity.findViewById(R.id.root_language))
     }
-    override val viewModel: RemoteConfigViewModel3 by viewModels()
+    override val viewModel: LanguageViewModel by viewModels()
     var supportedLanguageAdapter: LanguageSelectionAdapter by AutoClearedValue(this)
     private val bottomSheetTag: String by lazy {
         // When the extra is missing, the tag defaults to the first bottom banner.

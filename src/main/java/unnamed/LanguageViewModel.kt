@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class RemoteConfigViewModel3 @Inject constructor(
+class LanguageViewModel @Inject constructor(
     remoteConfigRepository: Lazy<RemoteConfigRepositoryImpl>,
     handle: SavedStateHandle
 ) : BaseViewModel3(remoteConfigRepository.get(), handle) {
