@@ -290,5 +290,5 @@ abstract class HomeFragment : HiltFragmentBase2(R.layout.fragment_home, 1) {
     /**
      * One kept instance, so onPause removes the same listener object that onResume added.
      */
-    private val tabSelectedListener = TabSelectionListener2(this)
+    private val tabSelectedListener = HomeTabSelectionListener(this)
 }

@@ -74,12 +74,12 @@ class HwpViewerFragment : HiltFragmentBase2(R.layout.fragment_hwp_viewer, 22) {
         binding.readerView.setDarkMode(appPreferences.isEnableDarkMode)
         val client = HwpWebViewClient(requireContext())
         client.sourceFileUri = intentDataDelegate
-        client.scaleChangeListener = PdfViewerCallback2(this, 0)
+        client.scaleChangeListener = HwpViewerCallback(this, 0)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
         binding.webView.webViewClient = client
-        binding.webView.addJavascriptInterface(Bridge(PdfViewerCallback2(this, 1)), "AndroidBridge")
+        binding.webView.addJavascriptInterface(Bridge(HwpViewerCallback(this, 1)), "AndroidBridge")
         binding.webView.loadUrl("https://appassets.androidplatform.net/")
         binding.readerView.onTap = { showBars() }
         binding.pageIndicator.setScrollerCallback { ratio ->

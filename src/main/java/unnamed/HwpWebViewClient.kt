@@ -28,7 +28,7 @@ class HwpWebViewClient(private val context: Context) : WebViewClient() {
     @Volatile var sourceFileUri: Uri? = null
 
     /** Fired whenever the WebView's page scale changes, with the old and the new scale. */
-    var scaleChangeListener: PdfViewerCallback2? = null
+    var scaleChangeListener: HwpViewerCallback? = null
 
     /**
      * Requests are matched against this scheme and host; the scheme comparison is case-sensitive,

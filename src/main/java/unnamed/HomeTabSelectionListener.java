@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectionListener2 implements TabLayout.OnTabSelectedListener {
+public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment host;
 
-    public TabSelectionListener2(HomeFragment homeFragment) {
+    public HomeTabSelectionListener(HomeFragment homeFragment) {
         this.host = homeFragment;
     }
 

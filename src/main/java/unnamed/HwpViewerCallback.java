@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-public final class PdfViewerCallback2 implements Function2 {
+public final class HwpViewerCallback implements Function2 {
     public final int kind;
     public final HwpViewerFragment viewer;
 
-    public PdfViewerCallback2(HwpViewerFragment hwpViewerFragment, int i) {
+    public HwpViewerCallback(HwpViewerFragment hwpViewerFragment, int i) {
         this.kind = i;
         this.viewer = hwpViewerFragment;
     }
