@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * a password asks for it first (the host's unlock sheet).
  */
 @AndroidEntryPoint
-class CacheHolder : HiltFragmentBase4<Action, FileScanViewModel2>() {
+class CacheHolder : HiltFragmentBase4<Action, ToolAllHostViewModel>() {
 
-    override val viewModel: FileScanViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: ToolAllHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /** The repository's per-file check states (StatusPollCoroutine polls them). */
     private val loadViewModel: LockHostViewModel by viewModels()

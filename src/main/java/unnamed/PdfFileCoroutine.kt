@@ -3,7 +3,7 @@ package unnamed
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
 class PdfFileCoroutine(
-    private val viewModel: FileScanViewModel2,
+    private val viewModel: ToolAllHostViewModel,
     private val pdfFile: PdfFile,
 ) {
     suspend operator fun invoke() {

@@ -14,7 +14,7 @@ class PrintPasswordConfirm(
         // The input is cleared and loading shown before the search launches.
         fragment.binding.edtInput.setText("")
         fragment.setLoading(true)
-        val viewModel2 = parent.viewModel as FileScanViewModel2
+        val viewModel2 = parent.viewModel as ToolAllHostViewModel
         viewModel2.unlockForPrint(query)
     }
 }

@@ -30,7 +30,7 @@ import kotlin.reflect.KTypeProjection
  * Kinds of ProgressCallback.invoke moved here whole: 0, 1, 6 to 10 and 12 to 28, with the two
  * constructors of kinds 17 and 24. Each names a library internal (kotlinx serialization, Room's
  * statements, WorkManager's StatusRunnable, kotlin-reflect) or a screen member that the tree
- * holds under another design or not at all (the viewers' dark mode, FileScanViewModel2,
+ * holds under another design or not at all (the viewers' dark mode, ToolAllHostViewModel,
  * UnlockSelectFragment's sheet, BottomSheetScanIapFragment's texts, ...), and nothing in the tree
  * constructs ProgressCallback. This stays listed; the branches go back once their targets exist.
  */
@@ -149,7 +149,7 @@ class ProgressCallbackPending : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                val viewModelFileScan = this.receiver as FileScanViewModel2
+                val viewModelFileScan = this.receiver as ToolAllHostViewModel
                 val resultState = obj as ResultState
                 // Error and Default states change nothing. Any state other than DataEvent throws.
                 if (resultState !is ErrorState && resultState !is ResultState.Default) {

@@ -14,7 +14,7 @@ class ToolAllHostFragment : HostFragmentBase<Action>(R.layout.fragment_tool_all_
      * The fragment's own view model (the inlined form of viewModels(): this fragment as the
      * owner, its store, default factory and extras).
      */
-    private val viewModelLazy: Lazy<FileScanViewModel2> = viewModels()
+    private val viewModelLazy: Lazy<ToolAllHostViewModel> = viewModels()
 
     override val binding: FragmentToolAllHostBinding by FragmentViewBindingDelegate(ToolBindingInflater())
     private var bottomSheet: InputBottomSheetBase? = null

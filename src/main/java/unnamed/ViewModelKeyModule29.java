@@ -10,11 +10,11 @@ public final class ViewModelKeyModule29 {
     }
 
     /**
-     * Adds FileScanViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     * Adds ToolAllHostViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FileScanViewModel2.class)
+    @LazyClassKey(ToolAllHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

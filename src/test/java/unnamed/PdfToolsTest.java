@@ -141,7 +141,7 @@ public class PdfToolsTest {
         assertFalse(needsPassword(file));
     }
 
-    // Print a locked PDF: the print host's password step (FileScanViewModel2.unlockForPrint, run
+    // Print a locked PDF: the print host's password step (ToolAllHostViewModel.unlockForPrint, run
     // by the unlock sheet) reports a wrong password, and with the right one hands the printer a
     // copy that opens without it.
     @Test
@@ -149,7 +149,7 @@ public class PdfToolsTest {
         PdfFile file = pdf("locked.pdf", 200, 300);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new PdfCheckCoroutine(repository, file, "pw", 0).invoke(continuation));
-        FileScanViewModel2 viewModel = new FileScanViewModel2(remoteConfig, new SavedStateHandle(), repository, new OfficeEncryptionDetector());
+        ToolAllHostViewModel viewModel = new ToolAllHostViewModel(remoteConfig, new SavedStateHandle(), repository, new OfficeEncryptionDetector());
         viewModel.setPdfFile(file);
 
         viewModel.unlockForPrint("wrong");

@@ -386,7 +386,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.MergeViewModel", ViewModelKeyModule28.provide());
         builder.put("unnamed.EventViewModel", ViewModelProvidesModule.provide());
         builder.put("unnamed.PdfViewModel2", HiltViewModelModule.provide());
-        builder.put("unnamed.FileScanViewModel2", ViewModelKeyModule29.provide());
+        builder.put("unnamed.ToolAllHostViewModel", ViewModelKeyModule29.provide());
         builder.put("unnamed.DocumentScanViewModel", ViewModelKeyModule30.provide());
         builder.put("unnamed.ScanEditViewModel", ViewModelKeyModule31.provide());
         builder.put("unnamed.ScanImageViewModel", ViewModelKeyModule33.provide());

@@ -31,7 +31,7 @@ import unnamed.EditHostViewModel;
 import unnamed.FileLoaderViewModel4;
 import unnamed.FileLoaderViewModel5;
 import unnamed.FileScanViewModel;
-import unnamed.FileScanViewModel2;
+import unnamed.ToolAllHostViewModel;
 import unnamed.FileViewModel;
 import unnamed.FileViewModel2;
 import unnamed.FolderCreator;
@@ -140,7 +140,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<PdfViewModel2> pdfViewModel2Provider;
 
-    Provider<FileScanViewModel2> fileScanViewModel2Provider;
+    Provider<ToolAllHostViewModel> fileScanViewModel2Provider;
 
     Provider<DocumentScanViewModel> documentScanViewModelProvider;
 
@@ -295,7 +295,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.MergeViewModel", (Provider) mergeViewModelProvider)
             .put("unnamed.EventViewModel", (Provider) eventViewModelProvider)
             .put("unnamed.PdfViewModel2", (Provider) pdfViewModel2Provider)
-            .put("unnamed.FileScanViewModel2", (Provider) fileScanViewModel2Provider)
+            .put("unnamed.ToolAllHostViewModel", (Provider) fileScanViewModel2Provider)
             .put("unnamed.DocumentScanViewModel", (Provider) documentScanViewModelProvider)
             .put("unnamed.ScanEditViewModel", (Provider) scanEditViewModelProvider)
             .put("unnamed.ScanImageViewModel", (Provider) scanImageViewModelProvider)

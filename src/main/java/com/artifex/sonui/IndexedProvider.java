@@ -19,7 +19,7 @@ import unnamed.CropStateFlow;
 import unnamed.ScannerViewModel;
 import unnamed.LanguageViewModel;
 import unnamed.DocumentScanViewModel;
-import unnamed.FileScanViewModel2;
+import unnamed.ToolAllHostViewModel;
 import unnamed.PreferenceViewModel;
 import unnamed.SplitHostViewModel;
 import unnamed.CreatePdfViewModel;
@@ -183,7 +183,7 @@ public final class IndexedProvider implements Provider {
       return new PdfViewModel2(singletonComponent.fileRepositoryImplProvider.get(), singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileSecurityManagerImplProvider.get());
 
       case 34:
-      return new FileScanViewModel2(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.fileSecurityManagerImplProvider.get());
+      return new ToolAllHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get(), singletonComponent.fileSecurityManagerImplProvider.get());
 
       case 35:
       return new DocumentScanViewModel(new DefaultInjectable(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
-class FileScanViewModel2 @Inject constructor(
+class ToolAllHostViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
     val fileLoaderManager: PdfRepository,
