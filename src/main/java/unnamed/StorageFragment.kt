@@ -36,7 +36,7 @@ class StorageFragment : BaseFragment2(R.layout.fragment_storage, 18) {
     /**
      * Scoped to this fragment only, so the list state is not shared with the other tabs.
      */
-    private val docsViewModel by viewModels<FileListViewModel3>()
+    private val docsViewModel by viewModels<StorageViewModel>()
 
     @Inject
     lateinit var fileDirectoryManager: FileDirectoryManager

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-class SubscriptionQueryCollector(private val source: FileDirectoryManager, private val repository: FileListViewModel3) {
+class SubscriptionQueryCollector(private val source: FileDirectoryManager, private val repository: StorageViewModel) {
     suspend fun run(state: ClassBase) {
         val itemsState = (source as StorageRepository).folderStackObservable
         val fileInputStream = repository.itemsState
@@ -15,14 +15,14 @@ class SubscriptionQueryCollector(private val source: FileDirectoryManager, priva
             // states leave the current list in place.
             if (current is DataEvent && !(current.data as Collection<*>).isEmpty()) {
                 if (state is DataEvent) {
-                    fileInputStream.value = DataEvent(FileListViewModel3.mapItems(repository, state.data as List<*>))
+                    fileInputStream.value = DataEvent(StorageViewModel.mapItems(repository, state.data as List<*>))
                 }
             } else {
                 // An error keeps its message but carries an empty list.
                 val newState = when (state) {
                     is ErrorState -> ErrorState(emptyList(), state.message)
                     is ClassBase.Default -> ClassBase.Default(0)
-                    is DataEvent -> DataEvent(FileListViewModel3.mapItems(repository, state.data as List<*>))
+                    is DataEvent -> DataEvent(StorageViewModel.mapItems(repository, state.data as List<*>))
                 }
                 fileInputStream.value = newState
             }

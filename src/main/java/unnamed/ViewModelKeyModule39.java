@@ -10,11 +10,11 @@ public final class ViewModelKeyModule39 {
     }
 
     /**
-     * Adds FileListViewModel3 to Hilt's view-model key set. The true value only marks membership.
+     * Adds StorageViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FileListViewModel3.class)
+    @LazyClassKey(StorageViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -395,7 +395,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.FileLoaderViewModel", ViewModelKeyModule36.provide());
         builder.put("unnamed.PreferenceViewModel", ViewModelKeyModule37.provide());
         builder.put("unnamed.SplitHostViewModel", ViewModelKeyModule38.provide());
-        builder.put("unnamed.FileListViewModel3", ViewModelKeyModule39.provide());
+        builder.put("unnamed.StorageViewModel", ViewModelKeyModule39.provide());
         builder.put("unnamed.TranslateViewModel", ViewModelKeyModule40.provide());
         builder.put("unnamed.RemoteConfigViewModel5", ViewModelKeyModule41.provide());
         builder.put("unnamed.PdfViewModel", ViewModelKeyModule42.provide());

@@ -23,7 +23,7 @@ import unnamed.DocumentScanViewModel;
 import unnamed.EventViewModel;
 import unnamed.FileListViewModel;
 import unnamed.SplitHostViewModel;
-import unnamed.FileListViewModel3;
+import unnamed.StorageViewModel;
 import unnamed.FileLoadViewModel;
 import unnamed.FileLoaderViewModel;
 import unnamed.LockHostViewModel;
@@ -159,7 +159,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<SplitHostViewModel> fileListViewModel2Provider;
 
-    Provider<FileListViewModel3> fileListViewModel3Provider;
+    Provider<StorageViewModel> fileListViewModel3Provider;
 
     Provider<TranslateViewModel> translateViewModelProvider;
 
@@ -304,7 +304,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.FileLoaderViewModel", (Provider) fileLoaderViewModelProvider)
             .put("unnamed.PreferenceViewModel", (Provider) preferenceViewModelProvider)
             .put("unnamed.SplitHostViewModel", (Provider) fileListViewModel2Provider)
-            .put("unnamed.FileListViewModel3", (Provider) fileListViewModel3Provider)
+            .put("unnamed.StorageViewModel", (Provider) fileListViewModel3Provider)
             .put("unnamed.TranslateViewModel", (Provider) translateViewModelProvider)
             .put("unnamed.RemoteConfigViewModel5", (Provider) remoteConfigViewModel5Provider)
             .put("unnamed.PdfViewModel", (Provider) pdfViewModelProvider)

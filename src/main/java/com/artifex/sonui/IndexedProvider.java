@@ -28,7 +28,7 @@ import unnamed.ScanEditViewModel;
 import unnamed.WatermarkViewModel;
 import unnamed.ScannerViewModel2;
 import unnamed.DataProviders;
-import unnamed.FileListViewModel3;
+import unnamed.StorageViewModel;
 import unnamed.LockHostViewModel;
 import unnamed.ImageToPdfViewModel;
 import unnamed.ImagePickerViewModel;
@@ -214,7 +214,7 @@ public final class IndexedProvider implements Provider {
       return new SplitHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());
 
       case 44:
-      return new FileListViewModel3(singletonComponent.fileDirectoryManagerProvider.get());
+      return new StorageViewModel(singletonComponent.fileDirectoryManagerProvider.get());
 
       case 45:
       return new TranslateViewModel(singletonComponent.translationManagerProvider.get(), singletonComponent.networkConnectionManagerProvider.get());

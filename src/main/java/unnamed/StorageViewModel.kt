@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FileListViewModel3 @Inject constructor(
+class StorageViewModel @Inject constructor(
     fileDirectoryManager: FileDirectoryManager,
 ) : AppBaseViewModel() {
     /**
