@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_detail, 12) {
     private val homeViewModel by activityViewModels<HomeViewModel>()
-    private val fileViewModel by viewModels<FileViewModel2>()
+    private val fileViewModel by viewModels<DirectoryDetailViewModel>()
     /**
      * Each child view is looked up by id in a fixed order, and the first one missing aborts the
      * binding with that id's resource name.
@@ -114,7 +114,7 @@ class DirectoryDetailFragment : HiltFragmentBase2(R.layout.fragment_directory_de
     companion object {
     }
 
-    private val directoryViewModel: FileViewModel2
+    private val directoryViewModel: DirectoryDetailViewModel
         get() = fileViewModel
 
     private fun restoreState() {

@@ -128,7 +128,7 @@ class ScanSuspendLambda(private val kind: Int, private var firstArg: Any?, priva
                 (firstArg as suspend (View) -> Any?).invoke(secondArg as View)
             }
             24 -> {
-                val fileViewModel = firstArg as FileViewModel2
+                val fileViewModel = firstArg as DirectoryDetailViewModel
                 (fileViewModel.fileRepository as FileDataMapper).save(secondArg as PdfFile)
             }
         }

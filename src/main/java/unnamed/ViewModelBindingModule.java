@@ -15,11 +15,11 @@ public abstract class ViewModelBindingModule {
   }
 
   /**
-   * Adds FileViewModel2 to Hilt's view-model map, keyed lazily by its class.
+   * Adds DirectoryDetailViewModel to Hilt's view-model map, keyed lazily by its class.
    */
   @Binds
   @IntoMap
-  @LazyClassKey(FileViewModel2.class)
+  @LazyClassKey(DirectoryDetailViewModel.class)
   @HiltViewModelMap
-  public abstract ViewModel binds(FileViewModel2 viewModel);
+  public abstract ViewModel binds(DirectoryDetailViewModel viewModel);
 }

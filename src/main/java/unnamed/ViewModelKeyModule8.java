@@ -10,11 +10,11 @@ public final class ViewModelKeyModule8 {
     }
 
     /**
-     * Adds FileViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     * Adds DirectoryDetailViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FileViewModel2.class)
+    @LazyClassKey(DirectoryDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

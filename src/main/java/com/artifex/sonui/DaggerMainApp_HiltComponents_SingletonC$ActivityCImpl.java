@@ -363,7 +363,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.ConverterViewModel", ViewModelKeyModule6.provide());
         builder.put("unnamed.ScannerViewModel2", ViewModelKeyModule7.provide());
         builder.put("unnamed.CreatePdfViewModel", HiltKeySetModule.provide());
-        builder.put("unnamed.FileViewModel2", ViewModelKeyModule8.provide());
+        builder.put("unnamed.DirectoryDetailViewModel", ViewModelKeyModule8.provide());
         builder.put("unnamed.EditHostViewModel", ViewModelMapModule.provide());
         builder.put("unnamed.OcrViewModel", ViewModelKeyModule9.provide());
         builder.put("unnamed.AppViewModel", ViewModelKeyModule10.provide());

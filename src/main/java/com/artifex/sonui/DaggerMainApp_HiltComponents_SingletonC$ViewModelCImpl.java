@@ -33,7 +33,7 @@ import unnamed.FileLoaderViewModel5;
 import unnamed.FileScanViewModel;
 import unnamed.ToolAllHostViewModel;
 import unnamed.FileViewModel;
-import unnamed.FileViewModel2;
+import unnamed.DirectoryDetailViewModel;
 import unnamed.FolderCreator;
 import unnamed.ImagePickerViewModel;
 import unnamed.ImageToPdfViewModel;
@@ -89,7 +89,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<CreatePdfViewModel> createPdfViewModelProvider;
 
-    Provider<FileViewModel2> fileViewModel2Provider;
+    Provider<DirectoryDetailViewModel> fileViewModel2Provider;
 
     Provider<EditHostViewModel> fileLoaderViewModel3Provider;
 
@@ -272,7 +272,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.ConverterViewModel", (Provider) converterViewModelProvider)
             .put("unnamed.ScannerViewModel2", (Provider) scannerViewModel2Provider)
             .put("unnamed.CreatePdfViewModel", (Provider) createPdfViewModelProvider)
-            .put("unnamed.FileViewModel2", (Provider) fileViewModel2Provider)
+            .put("unnamed.DirectoryDetailViewModel", (Provider) fileViewModel2Provider)
             .put("unnamed.EditHostViewModel", (Provider) fileLoaderViewModel3Provider)
             .put("unnamed.OcrViewModel", (Provider) ocrViewModelProvider)
             .put("unnamed.AppViewModel", (Provider) appViewModelProvider)

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import unnamed.FileViewModel;
 import unnamed.FileScanViewModel;
 import unnamed.InjectedViewModel;
-import unnamed.FileViewModel2;
+import unnamed.DirectoryDetailViewModel;
 import unnamed.RemoteConfigViewModel;
 import unnamed.SelectedImagesViewModel;
 import unnamed.FileListViewModel;
@@ -106,7 +106,7 @@ public final class IndexedProvider implements Provider {
       return new CreatePdfViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.buildPdfImpl());
 
       case 6:
-      return new FileViewModel2(singletonComponent.fileDirectoryManagerProvider.get());
+      return new DirectoryDetailViewModel(singletonComponent.fileDirectoryManagerProvider.get());
 
       case 7:
       return new EditHostViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.fileLoaderManagerProvider.get());

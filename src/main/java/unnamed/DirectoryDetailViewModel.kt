@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FileViewModel2 @Inject constructor(
+class DirectoryDetailViewModel @Inject constructor(
     @JvmField val fileDirectoryManager: FileDirectoryManager
 ) : AppBaseViewModel() {
     @JvmField
