@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnetra.featuremain.ui.mainscanner.file.model.FolderItem
 
 class FolderNameValidator(
-    private val viewModelState: ScannerViewModel2,
+    private val viewModelState: FolderNameViewModel,
     private val context: Context
 ) {
 

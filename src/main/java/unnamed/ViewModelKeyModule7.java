@@ -10,11 +10,11 @@ public final class ViewModelKeyModule7 {
     }
 
     /**
-     * Adds ScannerViewModel2 to Hilt's view-model key set. The true value only marks membership.
+     * Adds FolderNameViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(ScannerViewModel2.class)
+    @LazyClassKey(FolderNameViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -361,7 +361,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl extends MainAp
         builder.put("unnamed.FileListViewModel", ViewModelKeyModule4.provide());
         builder.put("unnamed.PageSizeViewModel", ViewModelKeyModule5.provide());
         builder.put("unnamed.ConverterViewModel", ViewModelKeyModule6.provide());
-        builder.put("unnamed.ScannerViewModel2", ViewModelKeyModule7.provide());
+        builder.put("unnamed.FolderNameViewModel", ViewModelKeyModule7.provide());
         builder.put("unnamed.CreatePdfViewModel", HiltKeySetModule.provide());
         builder.put("unnamed.DirectoryDetailViewModel", ViewModelKeyModule8.provide());
         builder.put("unnamed.EditHostViewModel", ViewModelMapModule.provide());

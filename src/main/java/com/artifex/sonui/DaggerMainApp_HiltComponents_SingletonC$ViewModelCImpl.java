@@ -54,7 +54,7 @@ import unnamed.RemoteConfigViewModel5;
 import unnamed.ScanEditViewModel;
 import unnamed.ScanImageViewModel;
 import unnamed.ScannerViewModel;
-import unnamed.ScannerViewModel2;
+import unnamed.FolderNameViewModel;
 import unnamed.SearchHistoryViewModel;
 import unnamed.SelectedImagesViewModel;
 
@@ -85,7 +85,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
 
     Provider<ConverterViewModel> converterViewModelProvider;
 
-    Provider<ScannerViewModel2> scannerViewModel2Provider;
+    Provider<FolderNameViewModel> scannerViewModel2Provider;
 
     Provider<CreatePdfViewModel> createPdfViewModelProvider;
 
@@ -270,7 +270,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl extends MainA
             .put("unnamed.FileListViewModel", (Provider) fileListViewModelProvider)
             .put("unnamed.PageSizeViewModel", (Provider) pageSizeViewModelProvider)
             .put("unnamed.ConverterViewModel", (Provider) converterViewModelProvider)
-            .put("unnamed.ScannerViewModel2", (Provider) scannerViewModel2Provider)
+            .put("unnamed.FolderNameViewModel", (Provider) scannerViewModel2Provider)
             .put("unnamed.CreatePdfViewModel", (Provider) createPdfViewModelProvider)
             .put("unnamed.DirectoryDetailViewModel", (Provider) fileViewModel2Provider)
             .put("unnamed.EditHostViewModel", (Provider) fileLoaderViewModel3Provider)

@@ -26,7 +26,7 @@ import unnamed.CreatePdfViewModel;
 import unnamed.FileLoaderViewModel;
 import unnamed.ScanEditViewModel;
 import unnamed.WatermarkViewModel;
-import unnamed.ScannerViewModel2;
+import unnamed.FolderNameViewModel;
 import unnamed.DataProviders;
 import unnamed.StorageViewModel;
 import unnamed.LockHostViewModel;
@@ -100,7 +100,7 @@ public final class IndexedProvider implements Provider {
       return new ConverterViewModel(singletonComponent.remoteConfigRepositoryImplProvider.get(), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent), singletonComponent.converterManagerImpl(), singletonComponent.fileSecurityManagerImplProvider.get());
 
       case 4:
-      return new ScannerViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.scannerFolderRepositoryImpl());
+      return new FolderNameViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.scannerFolderRepositoryImpl());
 
       case 5:
       return new CreatePdfViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonComponent)), singletonComponent.buildPdfImpl());

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 @HiltViewModel
-class ScannerViewModel2 @Inject constructor(
+class FolderNameViewModel @Inject constructor(
     @ApplicationContext context: Context,
     scannerFolderRepository: FolderRepositoryHolder,
 ) : AppBaseViewModel() {
