@@ -96,7 +96,7 @@ class FileListUiHandler(
                 val item = pdf.folderItem ?: return
                 FolderOptionBottomSheet().apply {
                     folderItem = item
-                    dismissWithAction = ActionCallback3(pdf, this, fragment)
+                    dismissWithAction = FolderRenameAction(pdf, this, fragment)
                     dismissWithFolderItem = { ActionTask(8, this, fragment, pdf).invoke() }
                 }.also {
                     it.show(fragment.childFragmentManager, "javaClass")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The scan folder options' Rename (ScannerFolderFragment's folder rows): asks for the new name in
  * the folder-name sheet, filled with the current one, and renames the folder row of [pdf].
  */
-class ActionCallback3(
+class FolderRenameAction(
     private val pdf: PdfFile,
     private val sheet: FolderOptionBottomSheet,
     private val fragment: ScannerFolderFragment,
