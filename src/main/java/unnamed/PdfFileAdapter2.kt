@@ -389,7 +389,7 @@ class PdfFileAdapter2(
                                     id = ViewIds2.tv_title
                                     val titleView = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
                                     if (titleView != null) {
-                                        return DirectoryViewHolder2(
+                                        return ItemDirectoryBinding(
                                             view as LinearLayoutCompat,
                                             rootParent,
                                             descriptionView,
@@ -657,8 +657,8 @@ class PdfFileAdapter2(
                 binding.headerText.text = context.getString(StringResourceIds2.all_recent)
             }
 
-            is DirectoryViewHolder2 -> {
-                binding as DirectoryViewHolder2
+            is ItemDirectoryBinding -> {
+                binding as ItemDirectoryBinding
                 binding.nameView.text = item.fileName
                 binding.countView.text =
                     formatFileCount(item.pageBuffer.itemCount(), binding.rootView.context)

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.AppCompatTextView
 
 /** View binding of layout/item_directory.xml, a folder row of the storage lists. */
-class DirectoryViewHolder2(
+class ItemDirectoryBinding(
     @JvmField val rootView: LinearLayoutCompat,
     @JvmField val clickArea: LinearLayoutCompat,
     @JvmField val countView: AppCompatTextView,
