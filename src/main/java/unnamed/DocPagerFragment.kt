@@ -341,7 +341,7 @@ abstract class DocPagerFragment() :
     companion object {
         /**
          * Kotlin keeps the delegated properties' metadata private (synthetic); the R8 callbacks
-         * (ActionCallback2, HomePdfCallback) read it under this name and index nothing.
+         * (DocPagerFragmentActions, HomePdfCallback) read it under this name and index nothing.
          */
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()

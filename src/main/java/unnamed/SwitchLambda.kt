@@ -20,7 +20,7 @@ class SwitchLambda(
         3 -> { (owner as FragmentViewModelLambda2)() as ViewModelStoreOwner }
         4 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
         5 -> { (owner as ViewModelOwnerLambda2)() as ViewModelStoreOwner }
-        6 -> { (owner as ActionCallback2)() as ViewModelStoreOwner }
+        6 -> { (owner as DocPagerFragmentActions)() as ViewModelStoreOwner }
         7 -> { (owner as UnlockActionFunction)() as ViewModelStoreOwner }
         8 -> { (owner as HomeFragmentAction)() as ViewModelStoreOwner }
         9 -> { (owner as FragmentOwnerLambda3<*>)() as ViewModelStoreOwner }

@@ -9,11 +9,11 @@ import com.elnetra.featuremain.ui.iap.IapActionAfterBack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback2 implements Function0 {
+public final class DocPagerFragmentActions implements Function0 {
     public final int actionId;
     public final DocPagerFragment fragment;
 
-    public ActionCallback2(DocPagerFragment docPagerFragment, int i) {
+    public DocPagerFragmentActions(DocPagerFragment docPagerFragment, int i) {
         this.actionId = i;
         this.fragment = docPagerFragment;
     }
