@@ -1,7 +1,7 @@
 package unnamed
 
 class OwnerFragmentViewModelLambda(
-    private val fragment: SingleSuccessFragment2<*, *>,
+    private val fragment: BaseSingleSuccessFragment<*, *>,
     private val kind: Int
 ) :
     () -> Any {

@@ -5,7 +5,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 /**
  * One screen serves both outcomes; isSuccess picks title, icon, action label and visible sections.
  */
-abstract class PdfResultBaseFragment<E : BaseViewState, HVM : BaseViewModel3> : SingleSuccessFragment2<E, HVM>() {
+abstract class PdfResultBaseFragment<E : BaseViewState, HVM : BaseViewModel3> : BaseSingleSuccessFragment<E, HVM>() {
     override var pdfFile: PdfFile by FragmentArgument()
     var isSuccess: Boolean by FragmentArgument()
 

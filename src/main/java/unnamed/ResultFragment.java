@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of MergeFragment (in the generated form of HiltBaseFragment3): the injector casts this
  * to MergeFragment, so only that subclass can be attached.
  */
-public abstract class ResultFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends SingleSuccessFragment2<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class ResultFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager cachedComponentManager;
     public boolean fragmentContextFixDisabled = false;

@@ -10,7 +10,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 /**
  * Shared result screen for one PdfFile; subclasses supply the title, strings, file and ad setup.
  */
-abstract class SingleSuccessFragment2<E : BaseViewState, HVM : BaseViewModel3> :
+abstract class BaseSingleSuccessFragment<E : BaseViewState, HVM : BaseViewModel3> :
     BaseFragment3(R.layout.fragment_single_success) {
 
     /**
