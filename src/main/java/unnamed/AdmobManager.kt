@@ -552,7 +552,7 @@ class AdmobManager @Inject constructor(
                     // selectAdUnit also records the chosen unit on the place.
                     setAdUnitId(selectAdUnit(holder.adPlace()).adUnitId())
                     setAdSize(size)
-                    adListener = BannerAdListener2(holder, this, adUnitKey, this@AdmobManager)
+                    adListener = RefreshViewAdListener(holder, this, adUnitKey, this@AdmobManager)
                     // The refresh view swaps ads, so the paid event reads the response info of the
                     // ad currently shown rather than one captured at setup.
                     onPaidEventListener = OnPaidEventListener { adValue ->

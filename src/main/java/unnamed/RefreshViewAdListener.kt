@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * listener stopped retrying ([destroyed]), or for a refresh view that is no longer the
  * holder's current one, are ignored.
  */
-internal class BannerAdListener2(
+internal class RefreshViewAdListener(
     private val holder: AdHolder,
     private val refreshView: BannerRefreshView,
     private val bannerId: String,
