@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Holder for Banner ad
  */
-class AdHolder(place: AdPlace) : AdHolder2(place) {
+class AdHolder(place: AdPlace) : BaseAdHolder(place) {
   override fun adTypeName(): String = "BannerAd"
 
   var adView: AdView? = null

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Waits a backoff delay, then reloads a banner or native ad unless the retry has become pointless
  * by then.
  */
-class AdRetryLoader(private val adState: AdHolder2, private val adTag: String, private val retryDelays: List<Long>, private val adManager: AdmobManager, private val activity: Activity) {
+class AdRetryLoader(private val adState: BaseAdHolder, private val adTag: String, private val retryDelays: List<Long>, private val adManager: AdmobManager, private val activity: Activity) {
 
     suspend fun run() {
         // The count is raised before the delay is picked, so the first retry uses retryDelays[0].

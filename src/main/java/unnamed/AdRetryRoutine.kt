@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 private suspend fun retryAdLoad(
-    adHolder: AdHolder2,
+    adHolder: BaseAdHolder,
     adId: String,
     retryDelays: Ref.ObjectRef<List<Int>>,
     admobManager: AdmobManager,

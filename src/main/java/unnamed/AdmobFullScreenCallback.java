@@ -18,13 +18,13 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
      * The ad slot this callback reports on; its place supplies the placement name used in logs,
      * timeouts and status updates.
      */
-    public final AdHolder2 adSlot;
+    public final BaseAdHolder adSlot;
 
     public final AdmobManager adManager;
 
     public final Activity activity;
 
-    public AdmobFullScreenCallback(final AdHolder2 adSlot, final AdmobManager adManager, Activity activity) {
+    public AdmobFullScreenCallback(final BaseAdHolder adSlot, final AdmobManager adManager, Activity activity) {
         this.adSlot = adSlot;
         this.adManager = adManager;
         this.activity = activity;
@@ -121,7 +121,7 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
 
-        final AdHolder2 adSlot = this.adSlot;
+        final BaseAdHolder adSlot = this.adSlot;
         final AdPlace adPlace = adSlot.adPlace();
         final String placement = adPlace.placeId();
 

@@ -119,12 +119,12 @@ class AdmobManager @Inject constructor(
     val squeezeEventFlow: SharedFlow<AdEvent> = _squeezeEvents.asSharedFlow()
 
     // Holder registries
-    val bannerAds = mutableMapOf<String, AdHolder2>()
+    val bannerAds = mutableMapOf<String, BaseAdHolder>()
     /**
      * The full-screen, PiP and squeeze registries are keyed by the place's default unit id.
      * bannerAds is keyed by buildCacheKey, so one unit can have several banner or native holders.
      */
-    val fullScreenAds = mutableMapOf<String, AdHolder2>()
+    val fullScreenAds = mutableMapOf<String, BaseAdHolder>()
     @JvmField
     val pipAds = mutableMapOf<String, PipHolder>()
     @JvmField
@@ -275,7 +275,7 @@ class AdmobManager @Inject constructor(
     //  Holder Registry
     // =========================================================================
 
-    fun getOrCreateFullScreen(adPlace: AdPlace, notifyImmediately: Boolean): AdHolder2 {
+    fun getOrCreateFullScreen(adPlace: AdPlace, notifyImmediately: Boolean): BaseAdHolder {
         val adId = adPlace.defaultUnit().unitId
         val reg = fullScreenAds
         var h = reg[adId]
@@ -324,7 +324,7 @@ class AdmobManager @Inject constructor(
     //  Ad timeout guard
     // =========================================================================
 
-    fun scheduleAdTimeout(activity: Activity, holder: AdHolder2) {
+    fun scheduleAdTimeout(activity: Activity, holder: BaseAdHolder) {
         val adPlace = holder.adPlace()
         val adId = adPlace.placeId()
         // Only one timeout runs per place id, so a second wait restarts the countdown instead of
@@ -617,7 +617,7 @@ class AdmobManager @Inject constructor(
      * Returns true only when the caller should issue the load request. In that case isLoading has
      * just been set.
      */
-    fun prepareFullScreen(activity: Activity, holder: AdHolder2): Boolean {
+    fun prepareFullScreen(activity: Activity, holder: BaseAdHolder): Boolean {
         val adPlace = holder.adPlace()
         val adId = adPlace.placeId()
 
@@ -718,7 +718,7 @@ class AdmobManager @Inject constructor(
     //  Full screen load callbacks
     // =========================================================================
 
-    fun onFullScreenLoadFailed(activity: Activity, holder: AdHolder2, error: LoadAdError) {
+    fun onFullScreenLoadFailed(activity: Activity, holder: BaseAdHolder, error: LoadAdError) {
         // The order of the checks matters. A waiting caller is answered first and never triggers
         // retries; offline and non-retryable errors end the load; only then is a retry scheduled.
         holder.isLoading = false
@@ -813,7 +813,7 @@ class AdmobManager @Inject constructor(
         holder.reset()
     }
 
-    fun onFullScreenAdLoaded(holder: AdHolder2, activity: Activity) {
+    fun onFullScreenAdLoaded(holder: BaseAdHolder, activity: Activity) {
         val adPlace = holder.adPlace()
         val adId = adPlace.placeId()
         holder.isLoading = false
@@ -1033,7 +1033,7 @@ class AdmobManager @Inject constructor(
      * Returns true only when the caller should start a request. Blocked places and destroyed
      * activities also reset the holder.
      */
-    fun prepareAdLoad(activity: Activity, holder: AdHolder2): Boolean {
+    fun prepareAdLoad(activity: Activity, holder: BaseAdHolder): Boolean {
         val adId = holder.adPlace().placeId()
         if (isAdBlocked(adId)) {
             if (holder.notifyState) {
@@ -1667,7 +1667,7 @@ class AdmobManager @Inject constructor(
         return null
     }
 
-    fun notifyLoadError(holder: AdHolder2) {
+    fun notifyLoadError(holder: BaseAdHolder) {
         val adPlace = holder.adPlace()
         scope.launch { _interstitialEvents.emit(AdEvent.LoadError(adPlace)) }
     }
@@ -1683,7 +1683,7 @@ class AdmobManager @Inject constructor(
         subPlace: Int,
         forRelease: Boolean,
         orientationOverride: Int?,
-    ): AdHolder2 {
+    ): BaseAdHolder {
         // Lookup is by cache key. A holder with a different ad type under that key is replaced.
         val key = buildCacheKey(adPlace, subPlace, orientationOverride)
         val holders = bannerAds
@@ -1784,7 +1784,7 @@ class AdmobManager @Inject constructor(
         return holder
     }
 
-    fun handleAdNotReady(activity: Activity, holder: AdHolder2) {
+    fun handleAdNotReady(activity: Activity, holder: BaseAdHolder) {
         val adPlace = holder.adPlace()
         val adId = adPlace.placeId()
         val loading = holder.isLoading
@@ -1838,7 +1838,7 @@ class AdmobManager @Inject constructor(
         notifyAdStatus(adPlace, holder.adPlace().adType() is AdTypeHolder.Interstitial, 0, status)
     }
 
-    fun onAdClicked(holder: AdHolder2) {
+    fun onAdClicked(holder: BaseAdHolder) {
         val params = buildMap<String, String?> {
             put("ad_place", holder.adPlace().placeId())
             put("ad_type", holder.adPlace().adType().typeName)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Handles the ad callbacks for one holder. A load failure ends in a scheduled reload, a retry on
  * configured unit ids, a state reset, or a mix of these.
  */
-class BannerAdListener(val ad: AdHolder2, val eventsLogger: AdmobManager, val context: Activity) : AdListener() {
+class BannerAdListener(val ad: BaseAdHolder, val eventsLogger: AdmobManager, val context: Activity) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
         eventsLogger.onAdClicked(ad)

@@ -29,7 +29,7 @@ class DispatchFunction(
             o.state == RecyclerItemType.Ads.INSTANCE
         }
         1 -> {
-            val holder = value as AdHolder2
+            val holder = value as BaseAdHolder
         }
         2 -> {
             val event = value as ClassBase

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /** Holder for an interstitial ad; a reset drops the ad, shown or not. */
-class InterstitialHolder(place: AdPlace) : AdHolder2(place) {
+class InterstitialHolder(place: AdPlace) : BaseAdHolder(place) {
     var interstitialAd: InterstitialAd? = null
 
     override fun adTypeName(): String = "InterstitialAd"

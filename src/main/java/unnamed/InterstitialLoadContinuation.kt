@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class InterstitialLoadContinuation(
     private val adUnitId: String,
     private val delaySeconds: Ref.LongRef,
-    private val interstitialAd: AdHolder2,
+    private val interstitialAd: BaseAdHolder,
     private val adManager: AdmobManager,
     private val activity: Activity,
     private val callback: AdPlace,
@@ -32,7 +32,7 @@ class InterstitialLoadContinuation(
             val loadLog = Timber.Forest
             loadLog.tag("AdmobManager")
             loadLog.d("InterstitialAd $adUnitId delay done → load (foreground)")
-            // The cast throws if the holder is some other kind of AdHolder2.
+            // The cast throws if the holder is some other kind of BaseAdHolder.
             adManager.loadInterstitialAd(activity, interstitialAd as InterstitialHolder)
             adManager.preloadNativeAfterInter(activity, callback)
         } else {

@@ -34,7 +34,7 @@ public final class LifecycleCallback implements Function1 {
             return unit;
          }
          case 1: {
-            AdHolder2 ad = (AdHolder2) value;
+            BaseAdHolder ad = (BaseAdHolder) value;
             fragment.handleAd(ad);
             return unit;
          }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.ads.nativead.NativeAd
 import timber.log.Timber
 
-class NativeAdHolder(place: AdPlace) : AdHolder2(place) {
+class NativeAdHolder(place: AdPlace) : BaseAdHolder(place) {
     var nativeAd: NativeAd? = null
     override fun adTypeName(): String = "NativeAd"
 

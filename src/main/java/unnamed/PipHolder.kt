@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
 
 /** Holder for a picture-in-picture ad, and the show that waits for it. */
-class PipHolder(place: AdPlace) : AdHolder2(place) {
+class PipHolder(place: AdPlace) : BaseAdHolder(place) {
     var pipAd: PictureInPictureAd? = null
     var isLoadSuccess = false
     /** A delayed show of this ad. */

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 
 /** Holder for a rewarded interstitial ad, in the form of RewardedVideoAdHolder. */
-class RewardedInterstitialHolder(place: AdPlace) : AdHolder2(place) {
+class RewardedInterstitialHolder(place: AdPlace) : BaseAdHolder(place) {
     var rewardedInterstitialAd: RewardedInterstitialAd? = null
     var isEarnedReward = false
     var amount = 0

@@ -7,7 +7,7 @@ data class RewardedVideoAdHolder(
     var rewardedAd: RewardedAd? = null,
     var isEarnedReward: Boolean = false,
     var amount: Int = 0,
-) : AdHolder2(place) {
+) : BaseAdHolder(place) {
     override fun adTypeName(): String = "RewardedVideoAd"
     override fun isLoaded(): Boolean = rewardedAd != null
 

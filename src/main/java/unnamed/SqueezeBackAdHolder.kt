@@ -12,7 +12,7 @@ data class SqueezeBackAdHolder(
     var isLoadSuccess: Boolean = false,
     var weakActivity: WeakReference<Activity?>? = null,
     val jobReload: Job? = null
-) : AdHolder2(place) {
+) : BaseAdHolder(place) {
     override fun adTypeName(): String = "SqueezeBackAd"
 
     fun clearSqueezeAd() {

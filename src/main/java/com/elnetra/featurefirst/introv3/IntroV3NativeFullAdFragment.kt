@@ -8,7 +8,7 @@ import com.elnetra.featurefirst.databinding.FragmentIntroV3NativeFullAdBinding
 import com.elnetra.featurefirst.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AdHolder2
+import unnamed.BaseAdHolder
 import unnamed.AdState
 import unnamed.AdmobManagerApi
 import unnamed.showToolBottom
@@ -46,7 +46,7 @@ class IntroV3NativeFullAdFragment :
     var introductionPosition: Int by FragmentArgument()
     val position: Int get() = introductionPosition
 
-    fun onAdClosed(holder: AdHolder2) {
+    fun onAdClosed(holder: BaseAdHolder) {
         // Only an ad closed for this placement and slot advances the pager, so other pages' ads do
         // not move it.
         if (holder.adPlace().placeName == "intro_item_v3_full" && holder.subPlace == position) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * One ad slot that AdmobManager keeps per place: the place it is bound to, its load and show
  * state, and its retry and delay bookkeeping. Each format's holder adds its ad object.
  */
-abstract class AdHolder2(private var place: AdPlace) {
+abstract class BaseAdHolder(private var place: AdPlace) {
     var isLoading = false
     var isShowing = false
     /** The ad was put on screen since its load; reset() only clears a shown ad. */
