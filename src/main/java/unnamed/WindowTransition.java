@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 public abstract class WindowTransition {
     /**
      * Does nothing except throw NullPointerException when window is null.
@@ -11,5 +13,5 @@ public abstract class WindowTransition {
         window.getClass();
     }
 
-    public abstract void applyTransition(TransitionState transitionState, TransitionState transitionState2, Window window, View view, boolean firstFlag, boolean secondFlag);
+    public abstract void applyTransition(SystemBarStyle transitionState, SystemBarStyle transitionState2, Window window, View view, boolean firstFlag, boolean secondFlag);
 }
