@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LifecycleOwner
+
 class OnBackPressedInfo(
-    @JvmField val owner: LifecycleHolder?,
-    @JvmField val callback: ViewState
+    @JvmField val owner: LifecycleOwner?,
+    @JvmField val callback: OnBackPressedCallback
 ) : CallbackInfoBase() {
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 public final class ToggleController extends AbstractState
 {
-    public final ViewState owner;
+    public final OnBackPressedCallback owner;
     public boolean enabled;
 
-    public ToggleController(ViewState viewState, OnBackPressedInfo controller) {
-        boolean activeState = viewState.active;
+    public ToggleController(OnBackPressedCallback viewState, OnBackPressedInfo controller) {
+        boolean activeState = viewState.isEnabled();
         info = controller;
         policy = DefaultPolicy.INSTANCE;
         currentlyEnabled = activeState;
@@ -19,7 +21,7 @@ public final class ToggleController extends AbstractState
         StateHolder subscription;
         StateNotifier notifier;
         // The effective state is on only when requested and the owner is active.
-        boolean newValue = enabled && owner.active;
+        boolean newValue = enabled && owner.isEnabled();
         // Subscribers are notified only when the effective state actually flips.
         if (currentlyEnabled != newValue) {
             currentlyEnabled = newValue;
