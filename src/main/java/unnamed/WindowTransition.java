@@ -13,5 +13,5 @@ public abstract class WindowTransition {
         window.getClass();
     }
 
-    public abstract void applyTransition(SystemBarStyle transitionState, SystemBarStyle transitionState2, Window window, View view, boolean firstFlag, boolean secondFlag);
+    public abstract void applyTransition(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 }
