@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.elnetra.base.config.remote.model.confignativeuidefault.ConfigNativeUiDefaultModel
 import kotlin.reflect.KClass
 
@@ -24,7 +25,7 @@ class ConfigLoadContinuation(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope2
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (index) {
             0 -> (create(coroutineScope, continuation) as ConfigLoadContinuation).invokeSuspend(Unit)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 
 // Index 0 runs the block in a scope while holding the lock; index 1 runs it on the immediate dispatcher.
@@ -52,7 +53,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope2
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (index) {
             0 -> (create(coroutineScope, continuation) as ResourceScopedBlock).invokeSuspend(Unit)
@@ -128,7 +129,7 @@ class ResourceScopedBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = heldValue as CoroutineScope2
+                    val scope = heldValue as CoroutineScope
                     // The immediate dispatcher runs the block on the current thread when it
                     // already fits, without a redispatch.
                     val dispatcher = IoDispatcher.instance.immediate()

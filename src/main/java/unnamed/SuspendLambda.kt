@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Wraps [block] in a suspend lambda that runs it on the scope the lambda is invoked with. */
-fun wrapBlock(block: suspend CoroutineScope2.() -> Unit): suspend CoroutineScope2.() -> Unit = {
+fun wrapBlock(block: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit = {
     block()
 }
