@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class CropStateFlow @Inject constructor(
     @ApplicationContext val context: Context,
-    val executor: Executor2,
+    val executor: DispatcherProvider,
 ) : AppBaseViewModel() {
 
     val pages = MutableStateFlow<List<Bitmap>>(emptyList())

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Inject;
 
-public final class DefaultInjectable implements Executor2 {
+public final class DefaultInjectable implements DispatcherProvider {
     @Inject
     public DefaultInjectable() {
     }

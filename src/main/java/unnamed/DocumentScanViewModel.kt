@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class DocumentScanViewModel @Inject constructor(
-    private val executor: Executor2,
+    private val executor: DispatcherProvider,
     private val app: Application
 ) : AppBaseViewModel(), ViewModelContract {
 

@@ -14,7 +14,7 @@ class FileDataMapper @Inject constructor(
     @JvmField val fileDao: FileDao,
     @JvmField val fileLoaderManager: FileLoaderManager,
     @JvmField val entityMapper: PdfFileMapper,
-    private val executor: Executor2,
+    private val executor: DispatcherProvider,
 ) : FileRepository {
     override suspend fun getAllFiles(): List<PdfFile> = withContext(executor.io) {
         fileDao.getAll().map { PdfFileMapper.apply(it) }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 class ImagePickerViewModel @Inject constructor(
     remoteConfigRepository: RemoteConfigRepositoryImpl,
     handle: SavedStateHandle,
-    private val executor: Executor2,
+    private val executor: DispatcherProvider,
     private val scanFolderRepository: ScanFolderRepository,
     private val scanImageRepository: ScanImageRepository
 ): BaseViewModel3(remoteConfigRepository, handle) {

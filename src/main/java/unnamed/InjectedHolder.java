@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class InjectedHolder implements ScanImageRepository {
     public final ImageBatchProcessor source;
-    public final Executor2 config;
+    public final DispatcherProvider config;
     @Inject
-    public InjectedHolder(@NotNull ImageBatchProcessor source,@NotNull Executor2 config) {
+    public InjectedHolder(@NotNull ImageBatchProcessor source,@NotNull DispatcherProvider config) {
         // These calls throw NullPointerException at once on a null argument, despite the
         // annotations.
         source.getClass();

@@ -44,7 +44,7 @@ class PdfRepository @Inject constructor(
     internal val fileSource: FileRepository,
     internal val fileStore: FileSecurityManager,
     private val settingsRepository: FolderRepositoryHolder,
-    internal val dispatcherProvider: Executor2,
+    internal val dispatcherProvider: DispatcherProvider,
 ) {
     /**
      * SupervisorJob keeps one failing launch, such as a loadFile, from cancelling the others;

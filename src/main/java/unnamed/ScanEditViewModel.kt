@@ -30,7 +30,7 @@ class ScanEditViewModel @Inject constructor(
     val scanFolderRepository: ScanFolderRepository,
     val scanImageRepository: ScanImageRepository,
     val fileLoaderManager: PdfRepository,
-    val executor: Executor2,
+    val executor: DispatcherProvider,
 ) : AppBaseViewModel(), ProgressSource {
 
     val processingIndexFlow: MutableSharedFlow<Int> = MutableSharedFlow()

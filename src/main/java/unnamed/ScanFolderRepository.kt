@@ -16,7 +16,7 @@ interface ScanFolderRepository {
  */
 class ScanFolderRepositoryImpl @Inject constructor(
     private val folderDao: SeekPointProvider,
-    private val executor: Executor2,
+    private val executor: DispatcherProvider,
 ) : ScanFolderRepository {
     override suspend fun saveFolder(folder: ScanFolder) = withContext(executor.io) {
         folderDao.insertFolder(folder)

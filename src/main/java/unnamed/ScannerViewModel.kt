@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ScannerViewModel @Inject constructor(
-    val executor: Executor2,
+    val executor: DispatcherProvider,
     val app: Application
 ) : AppBaseViewModel(), ViewModelContract {
 

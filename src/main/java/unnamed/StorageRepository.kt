@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class StorageRepository @Inject constructor(
   @ApplicationContext internal val context: Context,
-  dispatcherHolder: Executor2
+  dispatcherHolder: DispatcherProvider
 ) : FileDirectoryManager {
   private var currentJob: Job? = null
   /** Stopped and dropped by MainApp when the process is destroyed. */

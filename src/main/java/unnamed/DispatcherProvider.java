@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Hands out the dispatcher that repositories run their file and database work on.
  */
-public interface Executor2 {
+public interface DispatcherProvider {
     default CoroutineDispatcher getIo() {
         return Dispatchers.getIO();
     }
