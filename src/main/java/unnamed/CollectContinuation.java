@@ -7,9 +7,9 @@ public final class CollectContinuation extends InterceptedContinuation {
   public Object result;
   public int label;
   public Object savedState;
-  public final FlowCollector2 flow;
+  public final TransformedFlow flow;
 
-  public CollectContinuation(FlowCollector2 flow, Continuation completion) {
+  public CollectContinuation(TransformedFlow flow, Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -8,7 +8,7 @@ public final class CollectContinuation3 extends InterceptedContinuation {
      public Object result;
      public int label;
      public Flow2 savedFlow;
-     public FlowCollector2 savedCollector;
+     public TransformedFlow savedCollector;
      public Throwable savedError;
      public long savedIndex;
      

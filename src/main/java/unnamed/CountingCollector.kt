@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Passes the first value on, counting it, then stops the upstream with an AbortFlowException
- * tagged with owner (FlowCollector2 mode 2: the first value only).
+ * tagged with owner (TransformedFlow mode 2: the first value only).
  */
 class CountingCollector(
     private val count: Ref.IntRef,

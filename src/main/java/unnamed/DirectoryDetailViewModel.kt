@@ -8,7 +8,7 @@ class DirectoryDetailViewModel @Inject constructor(
     @JvmField val fileDirectoryManager: FileDirectoryManager
 ) : AppBaseViewModel() {
     @JvmField
-    val fileRepository: FlowCollector2
+    val fileRepository: TransformedFlow
 
     @JvmField
     val scheduler: StateFlowHolder
@@ -21,7 +21,7 @@ class DirectoryDetailViewModel @Inject constructor(
         // Construction throws ClassCastException unless the injected manager is
         // StorageRepository.
         val manager = fileDirectoryManager as StorageRepository
-        fileRepository = FlowCollector2(manager.folderStackObservable, 1)
+        fileRepository = TransformedFlow(manager.folderStackObservable, 1)
         scheduler = StateFlowHolder(manager.loadStateObservable, this, 2)
     }
 }

@@ -12,5 +12,5 @@ class FileLoaderViewModel4 @Inject constructor(
     /**
      * The UI state is fed by the repository's pdfFilesFlow.
      */
-    val uiState = FlowCollector2(fileLoaderManager.pdfFilesFlow, 3)
+    val uiState = TransformedFlow(fileLoaderManager.pdfFilesFlow, 3)
 }

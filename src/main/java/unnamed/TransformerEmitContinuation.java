@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation2 extends InterceptedContinuation {
+public final class TransformerEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation2(FlowTransformer flowTransformer, Continuation continuation2) {
+    public TransformerEmitContinuation(FlowTransformer flowTransformer, Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowTransformer;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
 
-class FlowCollector2(private val flow: Flow<Any?>, private val indHi: Int) : Flow<Any?> {
+class TransformedFlow(private val flow: Flow<Any?>, private val indHi: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Values 3 and 4 and the default do not pass their own value on; they map to transformer
         // modes 4, 7 and 8.
