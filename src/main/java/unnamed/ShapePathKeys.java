@@ -2,10 +2,10 @@ package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public class ConfigKeys2 {
+public class ShapePathKeys {
     public static final JsonReader.Options KEYS;
 
-    private ConfigKeys2() {
+    private ShapePathKeys() {
     }
 
     static {

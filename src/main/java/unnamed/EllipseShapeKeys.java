@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public class FieldNames2
+public class EllipseShapeKeys
 {
     /**
      * A static holder. The private constructor stops the class from being instantiated.
@@ -13,6 +13,6 @@ public class FieldNames2
         NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
     }
     
-    private FieldNames2() {
+    private EllipseShapeKeys() {
     }
 }
