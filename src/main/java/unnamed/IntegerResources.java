@@ -5,7 +5,7 @@ package unnamed;
  * constants, which are copied into the classes that use them, so a change takes effect only after
  * those classes are recompiled.
  */
-public final class DimenResources3 {
+public final class IntegerResources {
     public static final int abc_config_activityDefaultDur = 2131361792;
     public static final int abc_config_activityShortDur = 2131361793;
     public static final int app_bar_elevation_anim_duration = 2131361794;
@@ -43,6 +43,6 @@ public final class DimenResources3 {
     /**
      * Holds constants only and is never instantiated.
      */
-    private DimenResources3() {
+    private IntegerResources() {
     }
 }
