@@ -8,7 +8,7 @@ import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTSRgbColorImpl;
  * Removes the colour modifier element at the given index from a CTSRgbColorImpl. Kind selects
  * which modifier list the element is removed from.
  */
-public final class ColorModifierRemover2
+public final class SRgbColorModifierRemover
 implements Consumer {
     public final int kind;
     public final CTSRgbColorImpl impl;
@@ -136,7 +136,7 @@ implements Consumer {
         cTSRgbColorImpl.removeRedOff(index);
     }
 
-    public ColorModifierRemover2(CTSRgbColorImpl cTSRgbColorImpl, int kind) {
+    public SRgbColorModifierRemover(CTSRgbColorImpl cTSRgbColorImpl, int kind) {
         this.kind = kind;
         this.impl = cTSRgbColorImpl;
     }

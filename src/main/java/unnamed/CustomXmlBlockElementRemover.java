@@ -8,11 +8,11 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTCustomXmlBl
  * Removes one child element from the custom XML block by index. kind picks which child list, and
  * it is fixed at construction.
  */
-public final class ElementRemover2 implements Consumer {
+public final class CustomXmlBlockElementRemover implements Consumer {
    public final int kind;
    public final CTCustomXmlBlockImpl target;
 
-   public ElementRemover2(CTCustomXmlBlockImpl target, int kind) {
+   public CustomXmlBlockElementRemover(CTCustomXmlBlockImpl target, int kind) {
       this.kind = kind;
       this.target = target;
    }
