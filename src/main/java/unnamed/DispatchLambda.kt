@@ -22,7 +22,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val id: Int) : Lambda<
         7 -> (target as Function0<*>).invoke()
         8 -> (target as Function0<*>).invoke()
         9 -> (target as FragmentOwnerLambda2).invoke()
-        10 -> (target as FragmentSupplier2).invoke()
+        10 -> (target as DirectoryDetailSupplier).invoke()
         11 -> (target as Function0<*>).invoke()
         12 -> (target as FragmentViewModelAccessor).invoke()
         13 -> (target as EditHostFragment)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal class ActivityViewModelSupplier2(
+internal class ExtractTextActivityViewModelSupplier(
     private val fragment: ExtractTextFragment,
     private val kind: Int
 ) : Lambda<Any>(0), () -> Any {

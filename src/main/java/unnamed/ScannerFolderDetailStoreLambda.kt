@@ -1,6 +1,6 @@
 package unnamed
 
-class FragmentStoreLambda2(private val fragment: ScannerFolderDetailFragment, private val variant: Int) : () -> Any? {
+class ScannerFolderDetailStoreLambda(private val fragment: ScannerFolderDetailFragment, private val variant: Int) : () -> Any? {
     override fun invoke(): Any {
         // Variants 0 to 2 take the store, extras and factory from the activity. requireActivity
         // throws when the fragment is detached.

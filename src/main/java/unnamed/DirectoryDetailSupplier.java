@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 returns the parent fragment and throws if there is none. Any other kind loads the
  * directory and returns Unit.
  */
-public final class FragmentSupplier2 implements Function0 {
+public final class DirectoryDetailSupplier implements Function0 {
     public final int kind;
     public final DirectoryDetailFragment fragmentHost;
 
-    public FragmentSupplier2(DirectoryDetailFragment directoryDetailFragment, int i) {
+    public DirectoryDetailSupplier(DirectoryDetailFragment directoryDetailFragment, int i) {
         this.kind = i;
         this.fragmentHost = directoryDetailFragment;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ActivityViewModelSource2(
+class RestoreSuccessActivityViewModelSource(
     private val fragment: RestoreSuccessFragment,
     private val kind: Int,
 ) : () -> Any {

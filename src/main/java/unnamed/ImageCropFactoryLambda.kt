@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Both variants resolve the factory the same way.
-class FragmentFactoryLambda2(private val fragment: ImageCropFragment2, private val viewModelLazy: Lazy<ViewModelStoreOwner>, private val variant: Int) : () -> Any? {
+class ImageCropFactoryLambda(private val fragment: ImageCropFragment2, private val viewModelLazy: Lazy<ViewModelStoreOwner>, private val variant: Int) : () -> Any? {
     override fun invoke(): Any {
         val backStackEntry: ViewModelStoreOwner = viewModelLazy.value
         // The owner's own factory is preferred. When the owner lacks one or it is null, the
