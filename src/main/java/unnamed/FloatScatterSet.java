@@ -14,7 +14,7 @@ public abstract class FloatScatterSet
     
     private FloatScatterSet() {
         this.metadata = ScatterMapKt.EmptyGroup;
-        this.elements = EmptyArrays2.EMPTY_FLOATS;
+        this.elements = EmptyFloatArrays.EMPTY_FLOATS;
     }
     
     public FloatScatterSet(final int initialCapacity) {

@@ -6,7 +6,7 @@ import androidx.collection.MutableFloatList;
  * EMPTY_FLOATS is a zero-length array, so every caller can share it safely: it has no elements to
  * overwrite.
  */
-public abstract class EmptyArrays2 {
+public abstract class EmptyFloatArrays {
     public static final float[] EMPTY_FLOATS;
 
     static {

@@ -8,12 +8,12 @@ import java.util.concurrent.CountDownLatch
  * Equality and hashCode include the mutable subscriber. Setting it after the object is placed in a
  * hash-based set or map changes its hash, and the entry can no longer be found.
  */
-class Dependency2(val latch: CountDownLatch) {
+class SessionsDependency(val latch: CountDownLatch) {
     var subscriber: CrashlyticsAppQualitySessionsSubscriber? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Dependency2) return false
+        if (other !is SessionsDependency) return false
         return latch == other.latch && subscriber == other.subscriber
     }
 
