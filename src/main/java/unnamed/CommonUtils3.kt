@@ -134,7 +134,7 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
             adId: String,
             adCount: Int
         ): T {
-            return ActivityUtils.withContext(Constants3
+            return ActivityUtils.withContext(DefaultDispatcherHolder
                 , ScanSuspendLambda(
                     context,
                     adId,
@@ -148,7 +148,7 @@ abstract class CommonUtils3 : MembersInjector<Any>, zzagn {
             unitId: String,
             adSize: Size
         ): T {
-            return ActivityUtils.withContext(Constants3, CoroutineTaskRunner(
+            return ActivityUtils.withContext(DefaultDispatcherHolder, CoroutineTaskRunner(
                 activity,
                 unitId,
                 adSize,

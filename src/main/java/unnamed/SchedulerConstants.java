@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The marker Constants3 reads when it loads. */
+/** The marker DefaultDispatcherHolder reads when it loads. */
 public final class SchedulerConstants {
     public static final int MARKER = 0;
 
