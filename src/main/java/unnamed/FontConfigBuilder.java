@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigBuilder2 {
+public final class FontConfigBuilder {
     /**
      * A fresh FontStyle is handed to block for configuration, then its nine fields are copied into
      * FontConfig in constructor order. Fields that block leaves alone keep FontStyle's defaults.
@@ -13,10 +13,10 @@ public final class ConfigBuilder2 {
         return new FontConfig(fontStyle.scale, fontStyle.bold, fontStyle.style, fontStyle.font, fontStyle.italic, fontStyle.underline, fontStyle.leading, fontStyle.trailing, fontStyle.visible);
     }
 
-    private ConfigBuilder2() {
+    private FontConfigBuilder() {
     }
 
-    public ConfigBuilder2(int marker) {
+    public FontConfigBuilder(int marker) {
         this();
     }
 }

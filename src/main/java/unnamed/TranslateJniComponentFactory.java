@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentFactory2 implements Factory2 {
+public final class TranslateJniComponentFactory implements Factory2 {
     @Override
     public final Object create(Scope2 scope) {
         // Each dependency is looked up in the scope by class on every create call.
