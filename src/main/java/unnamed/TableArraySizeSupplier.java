@@ -9,7 +9,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTTblImpl;
  * Supplies the size of one child-element array of a table, chosen by kind.
  */
 @RequiredArgsConstructor
-public final class ArraySizeSupplier2
+public final class TableArraySizeSupplier
         implements Supplier {
 
     public final CTTblImpl table;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DispatchTask2 implements Runnable {
+public final class RequestDispatchTask implements Runnable {
 
 	public final RequestDispatcher token;
 	public final FutureAdapter.ResultCompleter completer;
 	public final ResultCallback callback;
 	public final int id;
 
-	public DispatchTask2(RequestDispatcher dispatcher, FutureAdapter.ResultCompleter resultCompleter, ResultCallback resultCallback, final int i){
+	public RequestDispatchTask(RequestDispatcher dispatcher, FutureAdapter.ResultCompleter resultCompleter, ResultCallback resultCallback, final int i){
 		id = i;
 		token = dispatcher;
 		completer = resultCompleter;
