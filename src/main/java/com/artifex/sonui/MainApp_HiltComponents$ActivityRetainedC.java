@@ -14,47 +14,47 @@ import unnamed.ViewModelCBuilderModule;
 import unnamed.FeatureMainViewModelKeyModule;
 import unnamed.HiltKeySetModule;
 import unnamed.HiltViewModelModule;
-import unnamed.ViewModelKeyModule;
-import unnamed.ViewModelKeyModule10;
-import unnamed.ViewModelKeyModule11;
+import unnamed.FolderCreatorKeyModule;
+import unnamed.AppViewModelKeyModule;
+import unnamed.FileScanViewModelKeyModule;
 import unnamed.ViewModelKeyModule15;
-import unnamed.ViewModelKeyModule16;
-import unnamed.ViewModelKeyModule17;
+import unnamed.InjectedViewModelKeyModule;
+import unnamed.ImageToPdfViewModelKeyModule;
 import unnamed.ViewModelKeyModule19;
 import unnamed.ViewModelKeyModule2;
-import unnamed.ViewModelKeyModule20;
+import unnamed.RemoteConfigViewModelKeyModule;
 import unnamed.ViewModelKeyModule21;
-import unnamed.ViewModelKeyModule22;
-import unnamed.ViewModelKeyModule23;
-import unnamed.ViewModelKeyModule24;
-import unnamed.ViewModelKeyModule25;
-import unnamed.ViewModelKeyModule26;
-import unnamed.ViewModelKeyModule28;
+import unnamed.MainTabViewModelKeyModule;
+import unnamed.FileLoadViewModelKeyModule;
+import unnamed.ScannerViewModelKeyModule;
+import unnamed.SelectedImagesViewModelKeyModule;
+import unnamed.FileViewModelKeyModule;
+import unnamed.MergeViewModelKeyModule;
 import unnamed.ViewModelKeyModule29;
 import unnamed.ViewModelKeyModule3;
-import unnamed.ViewModelKeyModule30;
-import unnamed.ViewModelKeyModule31;
-import unnamed.ViewModelKeyModule33;
-import unnamed.ViewModelKeyModule34;
-import unnamed.ViewModelKeyModule35;
-import unnamed.ViewModelKeyModule36;
-import unnamed.ViewModelKeyModule37;
+import unnamed.DocumentScanViewModelKeyModule;
+import unnamed.ScanEditViewModelKeyModule;
+import unnamed.ScanImageViewModelKeyModule;
+import unnamed.ImagePickerViewModelKeyModule;
+import unnamed.SearchHistoryViewModelKeyModule;
+import unnamed.FileLoaderViewModelKeyModule;
+import unnamed.PreferenceViewModelKeyModule;
 import unnamed.ViewModelKeyModule38;
 import unnamed.ViewModelKeyModule39;
-import unnamed.ViewModelKeyModule4;
-import unnamed.ViewModelKeyModule40;
+import unnamed.FileListViewModelKeyModule;
+import unnamed.TranslateViewModelKeyModule;
 import unnamed.ViewModelKeyModule41;
-import unnamed.ViewModelKeyModule42;
-import unnamed.ViewModelKeyModule43;
+import unnamed.PdfViewModelKeyModule;
+import unnamed.CropStateFlowKeyModule;
 import unnamed.ViewModelKeyModule44;
-import unnamed.ViewModelKeyModule45;
-import unnamed.ViewModelKeyModule46;
+import unnamed.WatermarkViewModelKeyModule;
+import unnamed.WebHomeViewModelKeyModule;
 import unnamed.ViewModelKeyModule47;
-import unnamed.ViewModelKeyModule5;
-import unnamed.ViewModelKeyModule6;
+import unnamed.PageSizeViewModelKeyModule;
+import unnamed.ConverterViewModelKeyModule;
 import unnamed.ViewModelKeyModule7;
 import unnamed.ViewModelKeyModule8;
-import unnamed.ViewModelKeyModule9;
+import unnamed.OcrViewModelKeyModule;
 import unnamed.ViewModelMapModule;
 import unnamed.ViewModelMapModule2;
 import unnamed.ViewModelProvidesModule;
@@ -68,46 +68,46 @@ import unnamed.ViewModelProvidesModule;
       HiltWrapper_ActivitySavedStateHandleModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
-      ViewModelKeyModule.class,
+      FolderCreatorKeyModule.class,
       ViewModelKeyModule2.class,
       ViewModelKeyModule3.class,
-      ViewModelKeyModule4.class,
-      ViewModelKeyModule5.class,
-      ViewModelKeyModule6.class,
+      FileListViewModelKeyModule.class,
+      PageSizeViewModelKeyModule.class,
+      ConverterViewModelKeyModule.class,
       ViewModelKeyModule7.class,
       ViewModelKeyModule8.class,
-      ViewModelKeyModule9.class,
-      ViewModelKeyModule10.class,
-      ViewModelKeyModule11.class,
+      OcrViewModelKeyModule.class,
+      AppViewModelKeyModule.class,
+      FileScanViewModelKeyModule.class,
       ViewModelKeyModule15.class,
-      ViewModelKeyModule16.class,
-      ViewModelKeyModule17.class,
+      InjectedViewModelKeyModule.class,
+      ImageToPdfViewModelKeyModule.class,
       ViewModelKeyModule19.class,
-      ViewModelKeyModule20.class,
+      RemoteConfigViewModelKeyModule.class,
       ViewModelKeyModule21.class,
-      ViewModelKeyModule22.class,
-      ViewModelKeyModule23.class,
-      ViewModelKeyModule24.class,
-      ViewModelKeyModule25.class,
-      ViewModelKeyModule26.class,
-      ViewModelKeyModule28.class,
+      MainTabViewModelKeyModule.class,
+      FileLoadViewModelKeyModule.class,
+      ScannerViewModelKeyModule.class,
+      SelectedImagesViewModelKeyModule.class,
+      FileViewModelKeyModule.class,
+      MergeViewModelKeyModule.class,
       ViewModelKeyModule29.class,
-      ViewModelKeyModule30.class,
-      ViewModelKeyModule31.class,
-      ViewModelKeyModule33.class,
-      ViewModelKeyModule34.class,
-      ViewModelKeyModule35.class,
-      ViewModelKeyModule36.class,
-      ViewModelKeyModule37.class,
+      DocumentScanViewModelKeyModule.class,
+      ScanEditViewModelKeyModule.class,
+      ScanImageViewModelKeyModule.class,
+      ImagePickerViewModelKeyModule.class,
+      SearchHistoryViewModelKeyModule.class,
+      FileLoaderViewModelKeyModule.class,
+      PreferenceViewModelKeyModule.class,
       ViewModelKeyModule38.class,
       ViewModelKeyModule39.class,
-      ViewModelKeyModule40.class,
+      TranslateViewModelKeyModule.class,
       ViewModelKeyModule41.class,
-      ViewModelKeyModule42.class,
-      ViewModelKeyModule43.class,
+      PdfViewModelKeyModule.class,
+      CropStateFlowKeyModule.class,
       ViewModelKeyModule44.class,
-      ViewModelKeyModule45.class,
-      ViewModelKeyModule46.class,
+      WatermarkViewModelKeyModule.class,
+      WebHomeViewModelKeyModule.class,
       ViewModelKeyModule47.class,
       FeatureMainViewModelKeyModule.class,
       HiltKeySetModule.class,

@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PdfViewModelKeyModule {
+    private PdfViewModelKeyModule() {
+    }
+
+    /**
+     * Adds PdfViewModel to Hilt's view-model key set. The true value only marks membership.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PdfViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PreferenceViewModelKeyModule {
+    private PreferenceViewModelKeyModule() {
+    }
+
+    /**
+     * Adds PreferenceViewModel to Hilt's view-model key set. The true value only marks membership.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreferenceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+        return true;
+    }
+}
