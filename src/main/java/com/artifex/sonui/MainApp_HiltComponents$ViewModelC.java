@@ -9,12 +9,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import unnamed.HiltViewModelBinding;
 import unnamed.HiltViewModelModule2;
 import unnamed.ViewModelBindingModule;
-import unnamed.ViewModelBindingModule2;
-import unnamed.ViewModelBindingModule3;
-import unnamed.ViewModelBindingModule4;
-import unnamed.ViewModelBindingModule5;
+import unnamed.PreferenceViewModelBindingModule;
+import unnamed.WebHomeViewModelBindingModule;
+import unnamed.SearchHistoryViewModelBindingModule;
+import unnamed.MergeViewModelBindingModule;
 import unnamed.ViewModelModule;
-import unnamed.ViewModelModule2;
+import unnamed.PageSizeViewModelBindingModule;
 import unnamed.ViewModelModule3;
 
 
@@ -25,13 +25,13 @@ import unnamed.ViewModelModule3;
     modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       ViewModelBindingModule.class,
-      ViewModelBindingModule2.class,
-      ViewModelBindingModule3.class,
-      ViewModelBindingModule4.class,
-      ViewModelBindingModule5.class,
+      PreferenceViewModelBindingModule.class,
+      WebHomeViewModelBindingModule.class,
+      SearchHistoryViewModelBindingModule.class,
+      MergeViewModelBindingModule.class,
       HiltViewModelModule2.class,
       ViewModelModule.class,
-      ViewModelModule2.class,
+      PageSizeViewModelBindingModule.class,
       ViewModelModule3.class,
       HiltViewModelBinding.class
     }

@@ -10,8 +10,8 @@ import dagger.multibindings.LazyClassKey;
 /**
  * Hilt module that binds WebHomeViewModel into the view-model map under its class key.
  */
-public abstract class ViewModelBindingModule3 {
-    private ViewModelBindingModule3() {
+public abstract class WebHomeViewModelBindingModule {
+    private WebHomeViewModelBindingModule() {
     }
 
     @Binds

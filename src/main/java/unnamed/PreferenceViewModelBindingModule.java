@@ -10,8 +10,8 @@ import dagger.multibindings.LazyClassKey;
 /**
  * This module has only abstract bindings. Its private constructor means it is never instantiated.
  */
-abstract public class ViewModelBindingModule2 {
-    private ViewModelBindingModule2() {
+abstract public class PreferenceViewModelBindingModule {
+    private PreferenceViewModelBindingModule() {
     }
     @Binds
     @IntoMap

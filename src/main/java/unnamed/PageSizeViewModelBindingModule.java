@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public abstract class ViewModelModule2 {
+public abstract class PageSizeViewModelBindingModule {
     /**
      * Adds PageSizeViewModel to the Hilt view model map, keyed by its class.
      */
@@ -17,6 +17,6 @@ public abstract class ViewModelModule2 {
     @HiltViewModelMap
     public abstract ViewModel binds(PageSizeViewModel viewModel);
 
-    private ViewModelModule2() {
+    private PageSizeViewModelBindingModule() {
     }
 }

@@ -11,9 +11,9 @@ import dagger.multibindings.LazyClassKey;
  * Registers SearchHistoryViewModel in Hilt's view-model map, keyed lazily by class. It is never
  * instantiated.
  */
-public abstract class ViewModelBindingModule4 {
+public abstract class SearchHistoryViewModelBindingModule {
 
-    private ViewModelBindingModule4() {
+    private SearchHistoryViewModelBindingModule() {
     }
 
     @Binds

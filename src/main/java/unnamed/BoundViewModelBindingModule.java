@@ -11,8 +11,8 @@ import dagger.multibindings.LazyClassKey;
  * Binds BoundViewModel into Hilt's view-model map under a lazily loaded class key. It is never
  * instantiated.
  */
-public abstract class ViewModelBindingModule6 {
-    private ViewModelBindingModule6() {}
+public abstract class BoundViewModelBindingModule {
+    private BoundViewModelBindingModule() {}
 
     @Binds
     @IntoMap

@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public abstract class ViewModelBindingModule5 {
-  private ViewModelBindingModule5() {}
+public abstract class MergeViewModelBindingModule {
+  private MergeViewModelBindingModule() {}
 
   /**
    * Puts MergeViewModel into Hilt's view model map under a lazily resolved class key.
