@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 @AndroidEntryPoint
-class UnlockSelectFragment : HiltBaseFragment2<UnlockResult, PdfViewModel>() {
+class UnlockSelectFragment : Hilt_UnlockSelectFragment<UnlockResult, PdfViewModel>() {
     private val selectViewModel: PdfViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override val viewModel: BaseViewModel3
         get() = selectViewModel

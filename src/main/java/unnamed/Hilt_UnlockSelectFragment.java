@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection targets UnlockSelectFragment, so a subclass must be that type or the cast inside
  * onAttach fails.
  */
-public abstract class HiltBaseFragment2<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UnlockSelectFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextWrapperFixed = false;
