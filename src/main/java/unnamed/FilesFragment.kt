@@ -59,8 +59,8 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         val tabOwner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FilesFragmentAction(this, 1), 2))
         ViewModelLazy(
             MainTabViewModel::class,
-            ViewModelStoreLambda3(tabOwner, 2),
-            ViewModelFactoryLambda4(this, tabOwner, 0),
+            FilesViewModelStoreLambda(tabOwner, 2),
+            FilesViewModelFactoryLambda(this, tabOwner, 0),
             ExtrasLambda(tabOwner)
         )
     }
@@ -71,8 +71,8 @@ abstract class FilesFragment : BaseFragment3(R.layout.fragment_files) {
         val fileOwner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(FragmentOwnerLambda3(this, 3), 3))
         ViewModelLazy(
             FileViewModel::class,
-            ViewModelStoreLambda3(fileOwner, 3),
-            ViewModelFactoryLambda4(this, fileOwner, 1),
+            FilesViewModelStoreLambda(fileOwner, 3),
+            FilesViewModelFactoryLambda(this, fileOwner, 1),
             ExtrasLambda(fileOwner)
         )
     }

@@ -14,12 +14,12 @@ class SwitchLambda(
      * throws ClassCastException, and any index outside 0..28 falls to the else branch.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> { (owner as ViewModelOwnerLambda3)() as ViewModelStoreOwner }
+        0 -> { (owner as AllDocumentViewModelOwnerLambda)() as ViewModelStoreOwner }
         1 -> { (owner as FileLoaderCallback)() as ViewModelStoreOwner }
         2 -> { (owner as () -> Any?)() as ViewModelStoreOwner }
         3 -> { (owner as FragmentViewModelLambda2)() as ViewModelStoreOwner }
         4 -> { (owner as DispatchingFunction0)() as ViewModelStoreOwner }
-        5 -> { (owner as ViewModelOwnerLambda2)() as ViewModelStoreOwner }
+        5 -> { (owner as BaseIapViewModelOwnerLambda)() as ViewModelStoreOwner }
         6 -> { (owner as DocPagerFragmentActions)() as ViewModelStoreOwner }
         7 -> { (owner as UnlockActionFunction)() as ViewModelStoreOwner }
         8 -> { (owner as HomeFragmentAction)() as ViewModelStoreOwner }

@@ -48,7 +48,7 @@ class TextureParamLambda(private val target: Any, private val kind: Int) : () ->
                 fn.invoke() as ViewModelStoreOwner
             }
             6 -> {
-                val fn = target as FragmentViewModelLambda6
+                val fn = target as HwpViewerFragmentViewModelLambda
                 fn.invoke() as ViewModelStoreOwner
             }
             7 -> {

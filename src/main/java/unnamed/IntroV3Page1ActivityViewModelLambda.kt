@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnetra.featurefirst.introv3.IntroV3Page1Fragment
 
-class ActivityViewModelLambda4(
+class IntroV3Page1ActivityViewModelLambda(
     private val fragment: IntroV3Page1Fragment,
     private val mode: Int
 ) : () -> Any {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /** Finds the default ViewModelProvider.Factory of the lazily produced owner, falling back to the fragment's. */
-class DefaultFactoryProvider2(
+class ChooseImageDefaultFactoryProvider(
     private val owner: ChooseImageFragment,
     private val viewModelStore: Lazy<ViewModelStoreOwner>,
     private val kind: Int,

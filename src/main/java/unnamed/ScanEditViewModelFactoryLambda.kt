@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryLambda7(
+class ScanEditViewModelFactoryLambda(
     private val factoryOwner: ScanEditFragment,
     private val ownerLazy: Lazy<*>,
     private val kind: Int,

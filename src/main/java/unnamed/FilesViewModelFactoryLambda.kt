@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * Both variants behave the same: the owner's default factory if it has one, otherwise the
  * fragment's.
  */
-class ViewModelFactoryLambda4(
+class FilesViewModelFactoryLambda(
     private val fragment: FilesFragment,
     private val ownerLazy: Lazy<*>,
     private val variant: Int,

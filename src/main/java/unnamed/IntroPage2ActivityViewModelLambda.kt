@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnetra.featurefirst.introv2.IntroPage2Fragment
 
-class ActivityViewModelLambda2(private val fragment: IntroPage2Fragment, private val kind: Int) :
+class IntroPage2ActivityViewModelLambda(private val fragment: IntroPage2Fragment, private val kind: Int) :
     () -> Any {
     /**
      * All three come from the host activity, so the view model is shared with it. requireActivity

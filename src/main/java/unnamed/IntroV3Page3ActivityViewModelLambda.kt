@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnetra.featurefirst.introv3.IntroV3Page3Fragment
 
-class ActivityViewModelLambda6(
+class IntroV3Page3ActivityViewModelLambda(
     private val owner: IntroV3Page3Fragment,
     private val kind: Int,
 ) : () -> Any {

@@ -1,6 +1,6 @@
 package unnamed
 
-class ViewModelOwnerLambda3(
+class AllDocumentViewModelOwnerLambda(
     private val fragment: AllDocumentFragment,
     private val kind: Int
 ) : () -> Any {

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DefaultFactoryLambda3(
+class DirectoryDetailDefaultFactoryLambda(
     private val switchId: Int,
     private val owner: DirectoryDetailFragment,
     private val lazyViewModel: Lazy<ViewModelStoreOwner>,

@@ -1,6 +1,6 @@
 package unnamed
 
-class FragmentViewModelLambda6(
+class HwpViewerFragmentViewModelLambda(
     val owner: HwpViewerFragment,
     val index: Int,
 ) : () -> Any {

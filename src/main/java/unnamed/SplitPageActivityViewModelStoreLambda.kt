@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Index 0 yields the activity's ViewModelStore, 1 its default creation extras, and any other value
  * its factory.
  */
-class ActivityViewModelStoreLambda2(private val owner: SplitPageFragment, private val index: Int) : Lambda<Any>(0), Function0<Any> {
+class SplitPageActivityViewModelStoreLambda(private val owner: SplitPageFragment, private val index: Int) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         when (index) {
             0 -> return owner.requireActivity().viewModelStore

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class DefaultFactoryLambda4(
+class ScannerFolderDetailDefaultFactoryLambda(
     val owner: ScannerFolderDetailFragment,
     val `$viewModelLazy`: Lazy<ViewModelStoreOwner>,
     val kind: Int,

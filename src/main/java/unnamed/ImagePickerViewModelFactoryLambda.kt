@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Returns the default factory of the view model store owner, or the fragment's own
  * default factory when the owner does not provide one.
  */
-class ViewModelFactoryLambda6(
+class ImagePickerViewModelFactoryLambda(
     private val owner: ImagePickerFragment,
     private val viewModelLazy: Lazy<ViewModelStoreOwner>,
     private val index: Int,

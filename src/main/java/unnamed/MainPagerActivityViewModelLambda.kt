@@ -5,7 +5,7 @@ package unnamed
  * requireActivity throws if the fragment is not attached. Any caseId other than 0 or 1 returns the
  * factory.
  */
-class ActivityViewModelLambda5(val fragment: MainPagerFragment, val caseId: Int) : Function0<Any?> {
+class MainPagerActivityViewModelLambda(val fragment: MainPagerFragment, val caseId: Int) : Function0<Any?> {
     override operator fun invoke(): Any? {
         when (caseId) {
             0 -> return fragment.requireActivity().viewModelStore

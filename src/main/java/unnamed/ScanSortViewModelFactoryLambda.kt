@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelFactoryLambda5(
+class ScanSortViewModelFactoryLambda(
     private val owner: ScanSortFragment,
     private val storeProvider: Lazy<*>,
     private val kind: Int,

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelOwnerLambda2(val owner: com.elnetra.featuremain.ui.iap.BaseIapFragment, val kind: Int) :
+class BaseIapViewModelOwnerLambda(val owner: com.elnetra.featuremain.ui.iap.BaseIapFragment, val kind: Int) :
     Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val fragment: Fragment = owner

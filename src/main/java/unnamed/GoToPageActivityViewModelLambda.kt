@@ -1,6 +1,6 @@
 package unnamed
 
-class ActivityViewModelLambda7(
+class GoToPageActivityViewModelLambda(
     val owner: GoToPageBottomSheet,
     val index: Int,
 ) : () -> Any {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reading ownerLazy.value resolves the lazy owner on each call.
  */
-class DefaultFactoryLambda2(val owner: ScanPreviewFragment, val ownerLazy: Lazy<*>, val index: Int) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class ScanPreviewDefaultFactoryLambda(val owner: ScanPreviewFragment, val ownerLazy: Lazy<*>, val index: Int) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         when (index) {
             0 -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreLambda3(val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) :
+class FilesViewModelStoreLambda(val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Every kind returns the store of the owner held by viewModelLazy. Reading value resolves

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Both kind branches behave the same: any kind yields the owner's default factory or, if it has
  * none, the fragment's.
  */
-internal class DefaultViewModelFactoryLambda2(val owner: ImageToPdfChooseFragment, val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) : Lambda<Any>(0), Function0<(Any)> {
+internal class ImageToPdfChooseDefaultViewModelFactoryLambda(val owner: ImageToPdfChooseFragment, val viewModelLazy: Lazy<ViewModelStoreOwner>, val kind: Int) : Lambda<Any>(0), Function0<(Any)> {
 
     override fun invoke(): Any {
         return when (kind) {
