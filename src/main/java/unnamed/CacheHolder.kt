@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * a password asks for it first (the host's unlock sheet).
  */
 @AndroidEntryPoint
-class CacheHolder : HiltFragmentBase4<Action, ToolAllHostViewModel>() {
+class CacheHolder : Hilt_CacheHolder<Action, ToolAllHostViewModel>() {
 
     override val viewModel: ToolAllHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 

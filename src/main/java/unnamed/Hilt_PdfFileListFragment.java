@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The Hilt base that @AndroidEntryPoint generates for PdfFileListFragment (absent), in the form of
- * its siblings (HiltFragmentBase4): it injects the fragment through EditSelectFragmentInjector on
+ * its siblings (Hilt_CacheHolder): it injects the fragment through EditSelectFragmentInjector on
  * its first attach.
  */
 public abstract class Hilt_PdfFileListFragment<E extends BaseViewState, HVM extends BaseViewModel3>

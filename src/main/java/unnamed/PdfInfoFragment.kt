@@ -5,7 +5,7 @@ import com.elnetra.featuremain.filemanager.domain.PdfFile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfInfoFragment : HiltBaseFragment3<UnlockResult, PdfViewModel>() {
+class PdfInfoFragment : Hilt_PdfInfoFragment<UnlockResult, PdfViewModel>() {
 
     override val viewModel: PdfViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MergeFragment (in the generated form of HiltBaseFragment3): the injector casts this
+ * Hilt base of MergeFragment (in the generated form of Hilt_PdfInfoFragment): the injector casts this
  * to MergeFragment, so only that subclass can be attached.
  */
 public abstract class ResultFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {

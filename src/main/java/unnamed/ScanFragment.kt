@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * on isIapActive.
  */
 @AndroidEntryPoint
-class ScanFragment : HiltBaseFragment<BaseViewState, ImagePickerViewModel>() {
+class ScanFragment : Hilt_ScanFragment<BaseViewState, ImagePickerViewModel>() {
     override fun onBackPressed() {
         // The pending flag is cleared first, so one back press triggers at most one preload.
         if (appPreferences.wasShowIapFromStart) {

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of WatermarkPreviewFragment (in the generated form of HiltBaseFragment3): the injector
+ * Hilt base of WatermarkPreviewFragment (in the generated form of Hilt_PdfInfoFragment): the injector
  * casts this to WatermarkPreviewFragment, so only that subclass can be attached.
  */
 public abstract class WatermarkSuccessFragmentBase<E extends BaseViewState, HVM extends BaseViewModel3> extends PdfResultBaseFragment<E, HVM> implements GeneratedComponentManagerHolder {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment. It builds the fragment component lazily, wraps the host context so
  * lookups go through Hilt, and injects the fragment on its first attach.
  */
-public abstract class HiltFragmentBase4<E extends BaseViewState, HVM extends BaseViewModel3>
+public abstract class Hilt_CacheHolder<E extends BaseViewState, HVM extends BaseViewModel3>
         extends BaseFileListFragment<E, HVM> implements GeneratedComponentManagerHolder {
 
     public boolean contextFixDisabled = false;

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ScanFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;

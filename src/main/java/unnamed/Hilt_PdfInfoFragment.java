@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base: the injector casts this to PdfInfoFragment (the unlock success screen), so only
  * that subclass can be attached.
  */
-public abstract class HiltBaseFragment3<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PdfInfoFragment<E extends BaseViewState, HVM extends BaseViewModel3> extends BaseSingleSuccessFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager cachedComponentManager;
     public boolean fragmentContextFixDisabled = false;
