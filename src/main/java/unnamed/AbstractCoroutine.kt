@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletionHandlerException
 
-abstract class c0(
+abstract class AbstractCoroutine(
     context: CoroutineContext,
     active: Boolean
 ) : zl5(active), mh2, wk2 {
@@ -42,7 +42,7 @@ abstract class c0(
 
     // Starts the block according to the ordinal of the start mode
     @Suppress("UNCHECKED_CAST")
-    fun i0(start: zk2, receiver: c0, block: Function2<*, *, *>) {
+    fun i0(start: zk2, receiver: AbstractCoroutine, block: Function2<*, *, *>) {
         when (start.ordinal) {
             0 -> {
                 us2.T(block, receiver, this)

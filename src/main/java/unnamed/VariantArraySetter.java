@@ -16,11 +16,11 @@ import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.impl.CTArr
  * Writes one element of a CTArrayImpl as a BiConsumer. The key is the element index, and op
  * chooses which typed list is written and which call writes it.
  */
-public final class ArraySetter implements BiConsumer {
+public final class VariantArraySetter implements BiConsumer {
     public final int op;
     public final CTArrayImpl array;
 
-    public ArraySetter(CTArrayImpl cTArrayImpl, int i) {
+    public VariantArraySetter(CTArrayImpl cTArrayImpl, int i) {
         this.op = i;
         this.array = cTArrayImpl;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptedContinuation {
+public final class SuspendingActionContinuation extends InterceptedContinuation {
     public final SuspendingAction action;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendingAction action, Continuation completion) {
+    public SuspendingActionContinuation(SuspendingAction action, Continuation completion) {
         super(completion);
         this.action = action;
     }

@@ -9,12 +9,12 @@ import org.apache.xmlbeans.impl.store.DomImpl;
  * Binds a header and a name so a DOM node can be passed to one of three DomImpl calls. Kinds 0 and
  * 1 pick the first two, and any other kind picks the third.
  */
-public final class DomFunction implements Function {
+public final class HeaderDomFunction implements Function {
     public final int kind;
     public final SOAPHeader header;
     public final String name;
 
-    public DomFunction(SOAPHeader sOAPHeader, String str, int i) {
+    public HeaderDomFunction(SOAPHeader sOAPHeader, String str, int i) {
         this.kind = i;
         this.header = sOAPHeader;
         this.name = str;
