@@ -5,11 +5,11 @@ import unnamed.ErrorLogger2;
 import android.view.View;
 
 
-public final class a_2 implements View.OnClickListener {
+public final class ArticleVoteClickListener implements View.OnClickListener {
     public final int a;
     public final ArticleVotingView b;
 
-    public a_2(ArticleVotingView votingView, int voteType) {
+    public ArticleVoteClickListener(ArticleVotingView votingView, int voteType) {
         this.a = voteType;
         this.b = votingView;
     }
