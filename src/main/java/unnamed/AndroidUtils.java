@@ -78,7 +78,7 @@ public abstract class AndroidUtils implements MembersInjector, zzagn {
                     .setResolution(new PrintAttributes.Resolution("pdf", "pdf", dpi, dpi)).build();
             // Passes null for old attributes, cancellation signal and extras. The adapter,
             // descriptor and handler go to the layout callback.
-            documentAdapter.onLayout(null, attributes, null, new android.print.b(documentAdapter, descriptor, handler), null);
+            documentAdapter.onLayout(null, attributes, null, new android.print.PrintToPdfLayoutCallback(documentAdapter, descriptor, handler), null);
         } catch (Throwable throwable) {
             // Any throwable, including checked ones from opening the file, reaches the caller
             // unchanged and undeclared.

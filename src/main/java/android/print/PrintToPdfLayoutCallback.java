@@ -12,12 +12,12 @@ import unnamed.PrintCompletionHandler;
  * file and tells the handler whether that worked. It is in android.print because the print
  * callbacks' constructors are package-private.
  */
-public final class b extends PrintDocumentAdapter.LayoutResultCallback {
+public final class PrintToPdfLayoutCallback extends PrintDocumentAdapter.LayoutResultCallback {
     private final PrintDocumentAdapter adapter;
     private final ParcelFileDescriptor descriptor;
     private final PrintCompletionHandler handler;
 
-    public b(PrintDocumentAdapter adapter, ParcelFileDescriptor descriptor, PrintCompletionHandler handler) {
+    public PrintToPdfLayoutCallback(PrintDocumentAdapter adapter, ParcelFileDescriptor descriptor, PrintCompletionHandler handler) {
         this.adapter = adapter;
         this.descriptor = descriptor;
         this.handler = handler;
