@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ScheduledDelayCoroutine(owner: mi5) {
+suspend fun ScheduledDelayCoroutine(owner: WorkerHolder) {
     val worker = owner.worker
     // The worker runs on the calling coroutine's thread; no dispatcher switch happens.
     worker.run()
