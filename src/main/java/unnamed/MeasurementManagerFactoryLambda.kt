@@ -2,6 +2,7 @@ package unnamed
 
 import android.adservices.measurement.MeasurementManager
 import android.content.Context
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManagerImplCommon
 import kotlin.jvm.internal.Lambda
 
 internal class MeasurementManagerFactoryLambda(private val context: Context) :
@@ -10,6 +11,6 @@ internal class MeasurementManagerFactoryLambda(private val context: Context) :
      * The argument is ignored; the Context given at construction is the one used.
      */
     override fun invoke(ignored: Context): Any? {
-        return yd6(MeasurementManager.get(context))
+        return MeasurementManagerImplCommon(MeasurementManager.get(context))
     }
 }
