@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class DefaultViewModelExtrasLambda2(val viewModelLazy: Lazy<*>) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * viewModelLazy is resolved on each call. When its value is not an HasDefaultViewModelProviderFactory, qn2.b is returned
+     * viewModelLazy is resolved on each call. When its value is not an HasDefaultViewModelProviderFactory, CreationExtras.Empty is returned
      * instead.
      */
     override fun invoke(): Any? {

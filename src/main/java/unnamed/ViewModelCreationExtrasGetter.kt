@@ -8,7 +8,7 @@ class ViewModelCreationExtrasGetter(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val owner = storeOwnerLazy.value
-        // Owners that don't provide default creation extras get qn2.b.c instead.
+        // Owners that don't provide default creation extras get CreationExtras.Empty instead.
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 class ViewModelExtrasLambda12(val lazyOwner: Lazy<*>) :
     Function0<CreationExtras> {
     /**
-     * Returns the owner's default extras when it is an xp4, else qn2.b.c.
+     * Returns the owner's default extras when it is a HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
      */
     override fun invoke(): CreationExtras {
         val owner = lazyOwner.value as ViewModelStoreOwner
