@@ -21,16 +21,16 @@ import unnamed.ViewModelKeyModule15;
 import unnamed.InjectedViewModelKeyModule;
 import unnamed.ImageToPdfViewModelKeyModule;
 import unnamed.ViewModelKeyModule19;
-import unnamed.ViewModelKeyModule2;
+import unnamed.LockHostViewModelKeyModule;
 import unnamed.RemoteConfigViewModelKeyModule;
-import unnamed.ViewModelKeyModule21;
+import unnamed.LanguageViewModelKeyModule;
 import unnamed.MainTabViewModelKeyModule;
 import unnamed.FileLoadViewModelKeyModule;
 import unnamed.ScannerViewModelKeyModule;
 import unnamed.SelectedImagesViewModelKeyModule;
 import unnamed.FileViewModelKeyModule;
 import unnamed.MergeViewModelKeyModule;
-import unnamed.ViewModelKeyModule29;
+import unnamed.ToolAllHostViewModelKeyModule;
 import unnamed.ViewModelKeyModule3;
 import unnamed.DocumentScanViewModelKeyModule;
 import unnamed.ScanEditViewModelKeyModule;
@@ -39,21 +39,21 @@ import unnamed.ImagePickerViewModelKeyModule;
 import unnamed.SearchHistoryViewModelKeyModule;
 import unnamed.FileLoaderViewModelKeyModule;
 import unnamed.PreferenceViewModelKeyModule;
-import unnamed.ViewModelKeyModule38;
-import unnamed.ViewModelKeyModule39;
+import unnamed.SplitHostViewModelKeyModule;
+import unnamed.StorageViewModelKeyModule;
 import unnamed.FileListViewModelKeyModule;
 import unnamed.TranslateViewModelKeyModule;
 import unnamed.ViewModelKeyModule41;
 import unnamed.PdfViewModelKeyModule;
 import unnamed.CropStateFlowKeyModule;
-import unnamed.ViewModelKeyModule44;
+import unnamed.WatermarkEditorViewModelKeyModule;
 import unnamed.WatermarkViewModelKeyModule;
 import unnamed.WebHomeViewModelKeyModule;
 import unnamed.ViewModelKeyModule47;
 import unnamed.PageSizeViewModelKeyModule;
 import unnamed.ConverterViewModelKeyModule;
-import unnamed.ViewModelKeyModule7;
-import unnamed.ViewModelKeyModule8;
+import unnamed.FolderNameViewModelKeyModule;
+import unnamed.DirectoryDetailViewModelKeyModule;
 import unnamed.OcrViewModelKeyModule;
 import unnamed.ViewModelMapModule;
 import unnamed.ViewModelMapModule2;
@@ -69,13 +69,13 @@ import unnamed.ViewModelProvidesModule;
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
       FolderCreatorKeyModule.class,
-      ViewModelKeyModule2.class,
+      LockHostViewModelKeyModule.class,
       ViewModelKeyModule3.class,
       FileListViewModelKeyModule.class,
       PageSizeViewModelKeyModule.class,
       ConverterViewModelKeyModule.class,
-      ViewModelKeyModule7.class,
-      ViewModelKeyModule8.class,
+      FolderNameViewModelKeyModule.class,
+      DirectoryDetailViewModelKeyModule.class,
       OcrViewModelKeyModule.class,
       AppViewModelKeyModule.class,
       FileScanViewModelKeyModule.class,
@@ -84,14 +84,14 @@ import unnamed.ViewModelProvidesModule;
       ImageToPdfViewModelKeyModule.class,
       ViewModelKeyModule19.class,
       RemoteConfigViewModelKeyModule.class,
-      ViewModelKeyModule21.class,
+      LanguageViewModelKeyModule.class,
       MainTabViewModelKeyModule.class,
       FileLoadViewModelKeyModule.class,
       ScannerViewModelKeyModule.class,
       SelectedImagesViewModelKeyModule.class,
       FileViewModelKeyModule.class,
       MergeViewModelKeyModule.class,
-      ViewModelKeyModule29.class,
+      ToolAllHostViewModelKeyModule.class,
       DocumentScanViewModelKeyModule.class,
       ScanEditViewModelKeyModule.class,
       ScanImageViewModelKeyModule.class,
@@ -99,13 +99,13 @@ import unnamed.ViewModelProvidesModule;
       SearchHistoryViewModelKeyModule.class,
       FileLoaderViewModelKeyModule.class,
       PreferenceViewModelKeyModule.class,
-      ViewModelKeyModule38.class,
-      ViewModelKeyModule39.class,
+      SplitHostViewModelKeyModule.class,
+      StorageViewModelKeyModule.class,
       TranslateViewModelKeyModule.class,
       ViewModelKeyModule41.class,
       PdfViewModelKeyModule.class,
       CropStateFlowKeyModule.class,
-      ViewModelKeyModule44.class,
+      WatermarkEditorViewModelKeyModule.class,
       WatermarkViewModelKeyModule.class,
       WebHomeViewModelKeyModule.class,
       ViewModelKeyModule47.class,

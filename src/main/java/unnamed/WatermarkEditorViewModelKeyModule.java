@@ -5,8 +5,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule44 {
-    private ViewModelKeyModule44() {
+public final class WatermarkEditorViewModelKeyModule {
+    private WatermarkEditorViewModelKeyModule() {
     }
 
     /**

@@ -5,16 +5,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule8 {
-    private ViewModelKeyModule8() {
+public final class SplitHostViewModelKeyModule {
+    private SplitHostViewModelKeyModule() {
     }
 
     /**
-     * Adds DirectoryDetailViewModel to Hilt's view-model key set. The true value only marks membership.
+     * Adds SplitHostViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(DirectoryDetailViewModel.class)
+    @LazyClassKey(SplitHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

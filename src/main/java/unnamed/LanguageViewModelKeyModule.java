@@ -5,16 +5,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule29 {
-    private ViewModelKeyModule29() {
+public final class LanguageViewModelKeyModule {
+    private LanguageViewModelKeyModule() {
     }
 
     /**
-     * Adds ToolAllHostViewModel to Hilt's view-model key set. The true value only marks membership.
+     * Adds LanguageViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(ToolAllHostViewModel.class)
+    @LazyClassKey(LanguageViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -5,16 +5,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule38 {
-    private ViewModelKeyModule38() {
+public final class FolderNameViewModelKeyModule {
+    private FolderNameViewModelKeyModule() {
     }
 
     /**
-     * Adds SplitHostViewModel to Hilt's view-model key set. The true value only marks membership.
+     * Adds FolderNameViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(SplitHostViewModel.class)
+    @LazyClassKey(FolderNameViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

@@ -5,16 +5,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule7 {
-    private ViewModelKeyModule7() {
+public final class ToolAllHostViewModelKeyModule {
+    private ToolAllHostViewModelKeyModule() {
     }
 
     /**
-     * Adds FolderNameViewModel to Hilt's view-model key set. The true value only marks membership.
+     * Adds ToolAllHostViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(FolderNameViewModel.class)
+    @LazyClassKey(ToolAllHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

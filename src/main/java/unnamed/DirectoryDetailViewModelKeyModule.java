@@ -5,17 +5,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule2 {
-    private ViewModelKeyModule2() {
+public final class DirectoryDetailViewModelKeyModule {
+    private DirectoryDetailViewModelKeyModule() {
     }
 
     /**
-     * Registers LockHostViewModel in Hilt's view model key set. The map key is what matters,
-     * not the true value.
+     * Adds DirectoryDetailViewModel to Hilt's view-model key set. The true value only marks membership.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(LockHostViewModel.class)
+    @LazyClassKey(DirectoryDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

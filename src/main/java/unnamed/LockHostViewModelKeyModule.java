@@ -5,16 +5,17 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule21 {
-    private ViewModelKeyModule21() {
+public final class LockHostViewModelKeyModule {
+    private LockHostViewModelKeyModule() {
     }
 
     /**
-     * Adds LanguageViewModel to Hilt's view-model key set. The true value only marks membership.
+     * Registers LockHostViewModel in Hilt's view model key set. The map key is what matters,
+     * not the true value.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(LanguageViewModel.class)
+    @LazyClassKey(LockHostViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;

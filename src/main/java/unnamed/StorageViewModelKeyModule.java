@@ -5,8 +5,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class ViewModelKeyModule39 {
-    private ViewModelKeyModule39() {
+public final class StorageViewModelKeyModule {
+    private StorageViewModelKeyModule() {
     }
 
     /**
