@@ -7,15 +7,15 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_V
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.internal.GeneratedComponent;
 import unnamed.HiltViewModelBinding;
-import unnamed.HiltViewModelModule2;
-import unnamed.ViewModelBindingModule;
+import unnamed.WatermarkEditorViewModelBindingModule;
+import unnamed.DirectoryDetailViewModelBindingModule;
 import unnamed.PreferenceViewModelBindingModule;
 import unnamed.WebHomeViewModelBindingModule;
 import unnamed.SearchHistoryViewModelBindingModule;
 import unnamed.MergeViewModelBindingModule;
 import unnamed.ViewModelModule;
 import unnamed.PageSizeViewModelBindingModule;
-import unnamed.ViewModelModule3;
+import unnamed.EditHostViewModelBindingModule;
 
 
 /**
@@ -24,15 +24,15 @@ import unnamed.ViewModelModule3;
 @Subcomponent(
     modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-      ViewModelBindingModule.class,
+      DirectoryDetailViewModelBindingModule.class,
       PreferenceViewModelBindingModule.class,
       WebHomeViewModelBindingModule.class,
       SearchHistoryViewModelBindingModule.class,
       MergeViewModelBindingModule.class,
-      HiltViewModelModule2.class,
+      WatermarkEditorViewModelBindingModule.class,
       ViewModelModule.class,
       PageSizeViewModelBindingModule.class,
-      ViewModelModule3.class,
+      EditHostViewModelBindingModule.class,
       HiltViewModelBinding.class
     }
 )

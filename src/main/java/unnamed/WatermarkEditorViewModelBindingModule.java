@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public abstract class HiltViewModelModule2 {
-    private HiltViewModelModule2() {
+public abstract class WatermarkEditorViewModelBindingModule {
+    private WatermarkEditorViewModelBindingModule() {
     }
 
     /**

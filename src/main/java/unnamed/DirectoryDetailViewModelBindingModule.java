@@ -10,8 +10,8 @@ import dagger.multibindings.LazyClassKey;
 /**
  * Holds only abstract bindings, and the private constructor prevents instances.
  */
-public abstract class ViewModelBindingModule {
-  private ViewModelBindingModule() {
+public abstract class DirectoryDetailViewModelBindingModule {
+  private DirectoryDetailViewModelBindingModule() {
   }
 
   /**

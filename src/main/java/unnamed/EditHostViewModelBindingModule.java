@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public abstract class ViewModelModule3 {
-    private ViewModelModule3() {
+public abstract class EditHostViewModelBindingModule {
+    private EditHostViewModelBindingModule() {
     }
 
     /**
