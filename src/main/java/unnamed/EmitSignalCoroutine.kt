@@ -4,5 +4,5 @@ package unnamed
  * Emits a Loading state to collectors of the config load state.
  */
 private suspend fun RemoteConfigRepositoryImpl.EmitSignalCoroutine() {
-    loadStateFlow.emit(LoadState2.Loading.INSTANCE)
+    loadStateFlow.emit(RemoteConfigLoadState.Loading.INSTANCE)
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The remote configs are loaded (the first load when [firstLoad]); the splash goes on from here. */
-class LoadedState(val firstLoad: Boolean) : LoadState2(0)
+class LoadedState(val firstLoad: Boolean) : RemoteConfigLoadState(0)

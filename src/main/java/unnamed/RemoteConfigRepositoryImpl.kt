@@ -42,9 +42,9 @@ class RemoteConfigRepositoryImpl(
 
     var initialized = false
 
-    val loadStateFlow = MutableSharedFlow<LoadState2>(replay = 1)
+    val loadStateFlow = MutableSharedFlow<RemoteConfigLoadState>(replay = 1)
 
-    val loadState: SharedFlow<LoadState2> get() = loadStateFlow
+    val loadState: SharedFlow<RemoteConfigLoadState> get() = loadStateFlow
 
     // The fetch and the config loads run here, off the main thread.
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -24,8 +24,8 @@ class SplashEventHandler(
         val activity = this.activity
         when (caseIndex) {
             0 -> {
-                when (value as LoadState2) {
-                    is LoadState2.Loading -> {}
+                when (value as RemoteConfigLoadState) {
+                    is RemoteConfigLoadState.Loading -> {}
                     is LoadedState -> {
                         // stateFlag4 makes billing start and the VIP-or-ads decision run at most
                         // once per view model, even if LoadedState is emitted again.

@@ -4,5 +4,5 @@ package unnamed
  * Marks loading as started; must be called from a coroutine.
  */
 internal suspend fun RemoteConfigRepositoryImpl.emitLoadingState() {
-    loadStateFlow.emit(LoadState2.Loading.INSTANCE)
+    loadStateFlow.emit(RemoteConfigLoadState.Loading.INSTANCE)
 }

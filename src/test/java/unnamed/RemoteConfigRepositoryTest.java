@@ -38,7 +38,7 @@ public class RemoteConfigRepositoryTest {
         // As the splash does: the fetch runs on the repository's scope and publishes on the main thread.
         BuildersKt.launch(repo.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> repo.fetchAndActivateRemoteConfig(cont));
-        List<LoadState2> published = repo.getLoadStateFlow().getReplayCache();
+        List<RemoteConfigLoadState> published = repo.getLoadStateFlow().getReplayCache();
         for (long end = System.currentTimeMillis() + 60_000L; published.isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class LoadState2 {
+public abstract class RemoteConfigLoadState {
     // the int only tells this constructor apart from the private one
-    public LoadState2(int marker) {
+    public RemoteConfigLoadState(int marker) {
         this();
     }
 
-    private LoadState2() {
+    private RemoteConfigLoadState() {
     }
 
     /**
@@ -14,7 +14,7 @@ public abstract class LoadState2 {
      * constant.
      */
     public static final class Loading
-    extends LoadState2 {
+    extends RemoteConfigLoadState {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
