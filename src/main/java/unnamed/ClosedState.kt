@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash use only cause; a null cause hashes to 0.
  */
-data class ClosedState(val cause: Throwable?) : ViewState2() {
+data class ClosedState(val cause: Throwable?) : FailedState() {
     override fun equals(other: Any?): Boolean {
         return other is ClosedState && cause == other.cause
     }

@@ -12,9 +12,9 @@ class CollectFlowSuspend(
 ) : suspend (ValueHolder) -> Unit {
     override suspend fun invoke(holder: ValueHolder) {
         val valueState = holder.value
-        // Any state other than ViewState2 is stored as the latest value, and collection goes on.
+        // Any state other than FailedState is stored as the latest value, and collection goes on.
         val isClosed = when (valueState) {
-            is ViewState2 -> true
+            is FailedState -> true
             else -> {
                 collectedRef.element = valueState
                 false

@@ -18,8 +18,8 @@ class ErrorHandlerLambda(
         var handled: Unit?
         do {
             var element: Any? = channel.tryReceive()
-            // A ViewState2 result counts as no element, so it ends the drain.
-            if (element is ViewState2) {
+            // A FailedState result counts as no element, so it ends the drain.
+            if (element is FailedState) {
                 element = null
             }
             handled = null

@@ -20,6 +20,6 @@ class ValueHolder(val value: Any?) {
     }
 
     companion object {
-        val DEFAULT_EMPTY = ViewState2()
+        val DEFAULT_EMPTY = FailedState()
     }
 }
