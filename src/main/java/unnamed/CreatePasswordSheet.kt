@@ -86,12 +86,12 @@ class CreatePasswordSheet : ComponentFragment(R.layout.bottom_sheet_create_passw
 
     override fun initViews() {
         val pass = binding.edtPass
-        pass.addTextChangedListener(PasswordInputWatcher2(this@CreatePasswordSheet, pass, 0))
+        pass.addTextChangedListener(CreatePasswordWatcher(this@CreatePasswordSheet, pass, 0))
         pass.setOnEditorActionListener(EditorActionListener(this@CreatePasswordSheet, 0))
         pass.setOnFocusChangeListener(FocusChangeListener(this@CreatePasswordSheet, 0))
         val confirmPass = binding.edtConfirmPass
         confirmPass.setOnFocusChangeListener(FocusChangeListener(this@CreatePasswordSheet, 1))
-        confirmPass.addTextChangedListener(PasswordInputWatcher2(confirmPass, this@CreatePasswordSheet))
+        confirmPass.addTextChangedListener(CreatePasswordWatcher(confirmPass, this@CreatePasswordSheet))
         confirmPass.setOnEditorActionListener(EditorActionListener(this@CreatePasswordSheet, 1))
         binding.ivClearPass.setOnClickListener(ClickListener(this@CreatePasswordSheet, 0))
         binding.ivClearConfirmPass.setOnClickListener(ClickListener(this@CreatePasswordSheet, 1))

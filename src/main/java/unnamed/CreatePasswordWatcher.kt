@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
  * other value the folder name. host and subject are cast to different types per kind, so a
  * mismatched pair throws ClassCastException.
  */
-class PasswordInputWatcher2(val host: Any?, val subject: Any?, val kind: Int) : TextWatcher {
+class CreatePasswordWatcher(val host: Any?, val subject: Any?, val kind: Int) : TextWatcher {
 
     /**
      * Builds the confirm-password watcher (kind 1), with the sheet as host and the field as
