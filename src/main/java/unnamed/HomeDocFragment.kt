@@ -227,7 +227,7 @@ class HomeDocFragment : HiltFragmentBase2(R.layout.fragment_home_doc, 20) {
             onSelectionPruned = { _, _ -> fileLoaderManager.reload() }
             onFolderClick = { folder -> openFolder(folder) }
             onMenuClick = { file -> openMenuFile(file) }
-            onFileClick = { file -> launchSafe { OpenPdfLambda2(file, this@HomeDocFragment).run() } }
+            onFileClick = { file -> launchSafe { OpenHomeDocFile(file, this@HomeDocFragment).run() } }
         }
         binding.rcvHome.let {
             it.setHasFixedSize(true)

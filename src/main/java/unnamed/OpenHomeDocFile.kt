@@ -3,7 +3,7 @@ package unnamed
 import com.artifex.mupdfdemo.utils.value
 import com.elnetra.featuremain.filemanager.domain.PdfFile
 
-class OpenPdfLambda2(
+class OpenHomeDocFile(
     private val file: PdfFile,
     private val fragment: HomeDocFragment
 ) {
