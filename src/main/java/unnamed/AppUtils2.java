@@ -14,7 +14,7 @@ public final class AppUtils2 {
     public static AlertDialog dialog;
     /** Installed by the reader when it first opens. */
     public static DefaultPersistentStorage storage;
-    public static PrintManager2 printer;
+    public static DocumentPrinter printer;
 
     private AppUtils2() {}
 

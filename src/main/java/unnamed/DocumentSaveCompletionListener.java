@@ -9,13 +9,13 @@ import com.artifex.sonui.editor.NUIDocView;
 
 public final class DocumentSaveCompletionListener implements SODocSaveListener {
 
-    public final PrintManager2 printManager;
+    public final DocumentPrinter printManager;
     public final DocumentRecord record;
     public final boolean hasChanges;
     public final boolean isNewDocument;
     public final SODoc document;
 
-    public DocumentSaveCompletionListener(PrintManager2 printManager2, DocumentRecord documentRecord, boolean hasChanges, boolean isNewDocument, SODoc sODoc) {
+    public DocumentSaveCompletionListener(DocumentPrinter printManager2, DocumentRecord documentRecord, boolean hasChanges, boolean isNewDocument, SODoc sODoc) {
         this.printManager = printManager2;
         this.record = documentRecord;
         this.hasChanges = hasChanges;
@@ -28,7 +28,7 @@ public final class DocumentSaveCompletionListener implements SODocSaveListener {
     public final void onComplete(int result, int errorCode) {
         boolean hasChanges = this.hasChanges;
         DocumentRecord documentRecord = this.record;
-        PrintManager2 printManager2 = this.printManager;
+        DocumentPrinter printManager2 = this.printManager;
         // Result 0 means the save succeeded; any other result shows an error dialog containing
         // errorCode.
         if (result == 0) {

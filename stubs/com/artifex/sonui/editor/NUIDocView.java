@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils2;
 import unnamed.EditorHelper;
-import unnamed.PrintManager2;
+import unnamed.DocumentPrinter;
 import unnamed.R;
 import unnamed.SessionListener;
 
@@ -253,7 +253,7 @@ public class NUIDocView extends FrameLayout implements SessionListener {
 
     /** Prints the document through the printer the app installed on AppUtils2. */
     public void print() {
-        PrintManager2 printer = AppUtils2.printer;
+        DocumentPrinter printer = AppUtils2.printer;
         if (printer == null || getDoc() == null) return;
         printer.attachActivity((Activity) getContext());
         printer.printDocument(getDoc());

@@ -73,7 +73,7 @@ import unnamed.AppUtils3;
 import unnamed.PreviewPagerAdapter;
 import unnamed.CallbackAdapter3;
 import unnamed.StorageListener;
-import unnamed.PrintManager2;
+import unnamed.DocumentPrinter;
 import unnamed.ExplorerSortListener;
 import unnamed.ux2;
 import unnamed.FileGridAdapter;
@@ -970,7 +970,7 @@ public class ExplorerActivity extends BaseActivity {
     {
         if (configOptions.isPrintingEnabled() || configOptions.isSecurePrintingEnabled())
         {
-            PrintManager2 printManager = AppUtils2.printManager;
+            DocumentPrinter printManager = AppUtils2.printManager;
             if (printManager == null)
                 ErrorLogger2.logError();
             else {
@@ -1205,7 +1205,7 @@ public class ExplorerActivity extends BaseActivity {
 
         if (AppNUIActivity.printManager == null)
         {
-            AppUtils2.printManager = AppNUIActivity.printManager = new PrintManager2();
+            AppUtils2.printManager = AppNUIActivity.printManager = new DocumentPrinter();
         }
 
         configOptions = ConfigOptions.getInstance();

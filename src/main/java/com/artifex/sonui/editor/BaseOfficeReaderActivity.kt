@@ -40,7 +40,7 @@ import unnamed.FileViewModel
 import unnamed.GoToPageBottomSheet
 import unnamed.R
 import unnamed.PdfEventManager
-import unnamed.PrintManager2
+import unnamed.DocumentPrinter
 import unnamed.OfficeMenuAction
 import unnamed.ReaderActivityInitializer
 import unnamed.isHiddenFile
@@ -148,7 +148,7 @@ open class BaseOfficeReaderActivity :
             editorInitialized = true
         }
         if (!rendererInitialized) {
-            AppUtils2.printer = PrintManager2()
+            AppUtils2.printer = DocumentPrinter()
             rendererInitialized = true
         }
         // Undone in closeScreen, which resets the orientation to unspecified.

@@ -31,7 +31,7 @@ import unnamed.FragmentViewBindingDelegate
 import unnamed.GoToPageBottomSheet
 import unnamed.HiltFragmentBase2
 import unnamed.PdfEventManager
-import unnamed.PrintManager2
+import unnamed.DocumentPrinter
 import unnamed.R
 import unnamed.Screen
 import unnamed.isHiddenFile
@@ -73,7 +73,7 @@ open class BaseOfficeReaderFragment : HiltFragmentBase2(R.layout.sodk_editor_doc
     override fun setupViews() {
         binding.docView.activity = requireActivity()
         if (AppUtils2.storage == null) AppUtils2.storage = DefaultPersistentStorage()
-        if (AppUtils2.printer == null) AppUtils2.printer = PrintManager2()
+        if (AppUtils2.printer == null) AppUtils2.printer = DocumentPrinter()
         binding.docView.setOnDoneListener {
             if (AppUtils2.dialog != null) return@setOnDoneListener
             onBackPressed()

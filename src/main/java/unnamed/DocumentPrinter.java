@@ -28,7 +28,7 @@ import java.io.IOException;
  * The editor's printer: hands a document to Android's print framework, each page drawn by the
  * library into a page of the printed PDF.
  */
-public final class PrintManager2 {
+public final class DocumentPrinter {
     public Activity activity;
 
     public void attachActivity(Activity activity) {
