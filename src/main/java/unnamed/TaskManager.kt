@@ -32,8 +32,8 @@ class TaskManager(
     // Number of concurrent workers
     private val workerCount: Int = 1
 ) {
-    private val taskChannel = Channel<Task3>(Channel.UNLIMITED)
-    private val pendingTasks = ConcurrentHashMap<String, Task3>()
+    private val taskChannel = Channel<QueuedTask>(Channel.UNLIMITED)
+    private val pendingTasks = ConcurrentHashMap<String, QueuedTask>()
     private val runningTasks = ConcurrentHashMap<String, Job>()
 
     /**
@@ -79,7 +79,7 @@ class TaskManager(
         // Ids run "task_1", "task_2" and so on, since the counter starts at 0 and is incremented
         // before use.
         val id: String = "task_${taskIdCounter.incrementAndGet()}"
-        val task: Task3 = Task3(id, data, action)
+        val task: QueuedTask = QueuedTask(id, data, action)
 
         // The task must be in pendingTasks before its coroutine starts, because executeTask skips
         // any task it cannot remove from there.
@@ -100,7 +100,7 @@ class TaskManager(
      * Internal: runs the task coroutine body.
      */
     private suspend fun runTaskCoroutine(
-        task: Task3
+        task: QueuedTask
     ) {
         // This path always passes worker id 0.
         executeTask(task, 0)
@@ -175,7 +175,7 @@ class TaskManager(
      * Executes a task and records the outcome.
      */
     private suspend fun executeTask(
-        task: Task3,
+        task: QueuedTask,
         workerId: Int
     ) {
         val taskId = task.id
