@@ -223,7 +223,7 @@ class ScanEditViewModel @Inject constructor(
 
     /** Saves the pages (filters and turns applied) as a new scan folder; the folder comes on stateFlow. */
     fun saveImages(activity: androidx.fragment.app.FragmentActivity, images: List<Image>) {
-        viewModelScope.launch { saveScanImagesCoroutine2(null, activity, images, this@ScanEditViewModel) }
+        viewModelScope.launch { saveScanImages(null, activity, images, this@ScanEditViewModel) }
     }
 
     fun startBatchSave(

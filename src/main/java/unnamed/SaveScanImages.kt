@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveScanImagesCoroutine2(scanFolder: ScanFolder?, activity: FragmentActivity, selectedImages: List<Image>, editViewModel: ScanEditViewModel) {
+suspend fun saveScanImages(scanFolder: ScanFolder?, activity: FragmentActivity, selectedImages: List<Image>, editViewModel: ScanEditViewModel) {
     val startMs = System.currentTimeMillis()
     // An existing folder's id doubles as the timestamp, so new images join its directory and link
     // to it. A new scan uses the current time as both.
