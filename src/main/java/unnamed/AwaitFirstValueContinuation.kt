@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspension frame for awaitFirstValue that keeps its locals, the resume value and the current
  * label across suspensions.
  */
-class OwnerContinuation2(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class AwaitFirstValueContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var valueRef: Ref.ObjectRef<Any?>? = null
     var owner: AbortingCollector? = null
     var result: Any? = null
