@@ -26,14 +26,13 @@ public final class MeasurementTask2 implements Runnable {
 
     @Override 
     public final void run() {
-        zzmb ownerObject = this.owner;
         switch (this.kind) {
             case 0:
                 // Kind 0 copies k into f. Any other kind clears k instead.
-                ownerObject.f = ownerObject.k;
+                owner.f = owner.k;
                 break;
             default:
-                ownerObject.k = null;
+                owner.k = null;
                 break;
         }
     }

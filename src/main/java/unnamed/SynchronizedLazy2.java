@@ -29,7 +29,6 @@ public final class SynchronizedLazy2 implements Supplier {
                 obj = this.value;
                 if (obj == null) {
                     obj = this.initializer.get();
-                    Object nullMarker = NullMarker.NULL;
                     this.value = obj;
                 }
             } finally {

@@ -15,9 +15,6 @@ public final class TaskRunnable3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
-        Runnable task = this.task;
-        ajl dispatcher = this.dispatcher;
         // Mode 0 goes through ajl.c; any other value goes through ajl.b, passing the same
         // dispatcher and task.
         switch (mode) {

@@ -13,8 +13,6 @@ public final class TaskRunnable4 implements Runnable {
 
 	@Override
 	public final void run() {
-		int kind = this.kind;
-		zzfhk owner = this.owner;
 		// Any kind other than 0 calls H3(5) on whichever thread runs this runnable.
 		switch (kind) {
 			case 0: {
