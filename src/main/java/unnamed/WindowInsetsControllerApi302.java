@@ -6,19 +6,19 @@ import android.view.WindowInsetsController;
 public final class WindowInsetsControllerApi302 extends WindowInsetsControllerApi30 {
     @Override
     public final boolean isAppearanceLightStatusBars() {
-        // 8 is APPEARANCE_LIGHT_STATUS_BARS; all other appearance bits are ignored.
-        return (this.insetsController.getSystemBarsAppearance() & 8) != 0;
+        // All other appearance bits are ignored.
+        return (this.insetsController.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
     }
 
     @Override
     public final void setAppearanceLightNavigationBars(boolean light) {
-        // 16 is APPEARANCE_LIGHT_NAVIGATION_BARS; passing 0 clears the light appearance.
-        InsetsControllerHelper.setNavigationBarsAppearance(this.insetsController, light ? 16 : 0);
+        // Passing 0 clears the light appearance.
+        InsetsControllerHelper.setNavigationBarsAppearance(this.insetsController, light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
     }
 
     @Override
     public final void setAppearanceLightStatusBars(boolean light) {
-        StatusBarHelper.setStatusBarsAppearance(this.insetsController, light ? 8 : 0);
+        StatusBarHelper.setStatusBarsAppearance(this.insetsController, light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
     }
 
     @Override
