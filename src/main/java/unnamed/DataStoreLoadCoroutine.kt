@@ -1,6 +1,6 @@
 package unnamed
 
-class PageRenderCoroutine2(private val renderer: DataStoreHolder2, private val kind: Int) {
+class DataStoreLoadCoroutine(private val renderer: DataStoreHolder2, private val kind: Int) {
 
     suspend operator fun invoke(): Any? {
         // A kind of 0 runs the initial load, 1 collects store updates, and any other value loads
