@@ -422,7 +422,7 @@ public final class ActivityHolder implements Runnable {
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setOnFlingListener(new ReaderFlingListener(viewer, recyclerView));
                 recyclerView.setOnPageIndexUpdate(new ViewerEventHandler(viewer, 8));
-                recyclerView.setOnScrolled(new ViewerEventHandler2(viewer, 1));
+                recyclerView.setOnScrolled(new FileViewerEventHandler(viewer, 1));
                 recyclerView.setOnSingleTapConfirmed(new ReaderActionCallback(viewer, 24));
                 recyclerView.setOnZoom(new MultiKindFunction(viewer, recyclerView, 1));
                 recyclerView.setOnDown(new ActionRunner(viewer, recyclerView, 9));
@@ -443,7 +443,7 @@ public final class ActivityHolder implements Runnable {
                 viewer.getBinding().fastScroller.setOnShowPageIndex(new ViewerEventHandler(viewer, 9));
                 viewer.getBinding().fastScroller.setOnUserTouchUp(new ReaderActionCallback(viewer, 26));
                 viewer.getReaderLayoutManager().setOnShowActionPopupWindow(new PopupActionHandler(viewer, 1));
-                viewer.getReaderLayoutManager().setOnPageViewDoubleTap(new ViewerEventHandler2(viewer, 2));
+                viewer.getReaderLayoutManager().setOnPageViewDoubleTap(new FileViewerEventHandler(viewer, 2));
                 ((VerticalSeekBar) viewer.getBinding().seekBarLayout.seekBar).setOnBoxedPointsChangeListener(new CallbackAdapter3(viewer, 5));
                 viewer.startSearchJob();
                 if ((Boolean) viewer.previewAdapterDelegate.getValue(viewer, properties[3])) {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * 1 takes integer scroll deltas. Any other kind takes float double-tap coordinates. The argument
  * types must match the kind, or the casts throw.
  */
-public final class ViewerEventHandler2 implements Function2 {
+public final class FileViewerEventHandler implements Function2 {
     public final int kind;
     public final FileViewerFragment host;
 
-    public ViewerEventHandler2(FileViewerFragment pdfViewerActivity2, int i) {
+    public FileViewerEventHandler(FileViewerFragment pdfViewerActivity2, int i) {
         this.kind = i;
         this.host = pdfViewerActivity2;
     }
