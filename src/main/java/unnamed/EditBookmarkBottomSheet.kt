@@ -96,14 +96,14 @@ class EditBookmarkBottomSheet :
 
     override fun initViews() {
         with(binding.edtLink) {
-            addTextChangedListener(PasswordInputWatcher(this@EditBookmarkBottomSheet, this))
+            addTextChangedListener(BookmarkInputWatcher(this@EditBookmarkBottomSheet, this))
             // Index 0 pairs a listener with the link field and 1 with the title field.
             setOnEditorActionListener(BookmarkEditorActionListener(this@EditBookmarkBottomSheet, 0))
             setOnFocusChangeListener(BookmarkFocusListener(this@EditBookmarkBottomSheet, 0))
         }
         with(binding.edtTitle) {
             setOnFocusChangeListener(BookmarkFocusListener(this@EditBookmarkBottomSheet, 1))
-            addTextChangedListener(PasswordInputWatcher(this, this@EditBookmarkBottomSheet))
+            addTextChangedListener(BookmarkInputWatcher(this, this@EditBookmarkBottomSheet))
             setOnEditorActionListener(BookmarkEditorActionListener(this@EditBookmarkBottomSheet, 1))
         }
 

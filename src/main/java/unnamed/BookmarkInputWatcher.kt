@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 /**
  * Watches either the link input (mode 0) or the title input (mode 1) of the bookmark sheet.
  */
-class PasswordInputWatcher private constructor(
+class BookmarkInputWatcher private constructor(
     private val mode: Int,
     private val editText: AppCompatEditText,
     private val sheet: EditBookmarkBottomSheet,
