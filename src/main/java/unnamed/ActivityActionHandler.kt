@@ -21,7 +21,11 @@ class ActivityActionHandler(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (mode) {
-            // Modes 0, 1, 2: in ActivityActionHandlerPending.kt (members in no file; only the listed PdfViewerEventCollector passes 2).
+            // Modes 0, 2: in ActivityActionHandlerPending.kt (members in no file; only the listed PdfViewerEventCollector passes 2).
+            1 -> {
+                BaseOfficeReaderActivity.finishWithCleanup(target as BaseOfficeReaderActivity)
+            }
+
             3 -> {
                 (target as WebView).destroy()
             }

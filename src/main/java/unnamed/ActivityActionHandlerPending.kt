@@ -2,15 +2,14 @@ package unnamed
 
 import android.app.Activity
 import android.view.KeyEvent
-import com.artifex.sonui.editor.BaseOfficeReaderActivity
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.ui.pdfview.BasePdfViewerActivity
 
 /**
- * ActivityActionHandler's modes 0, 1 and 2, moved here whole: they name members that no file holds
+ * ActivityActionHandler's modes 0 and 2, moved here whole: they name members that no file holds
  * (the activity view model's networkAvailable, connectivityListener/ConnectivityListener,
- * onNetworkReconnected, BaseOfficeReaderActivity.T, BasePdfViewerActivity.plusOne) and no built
- * file passes these modes, so this stays listed while ActivityActionHandler builds.
+ * onNetworkReconnected, BasePdfViewerActivity.plusOne) and no built file passes these modes, so
+ * this stays listed while ActivityActionHandler builds.
  */
 object ActivityActionHandlerPending {
     fun invoke(target: KeyEvent.Callback, mode: Int, value: Any?) {
@@ -38,9 +37,6 @@ object ActivityActionHandlerPending {
                 }
                 // Stored after both checks so the checks compare against the previous state.
                 self.viewModel.networkAvailable = isOnline
-            }
-            1 -> {
-                BaseOfficeReaderActivity.T(target as BaseOfficeReaderActivity)
             }
             2 -> {
                 val activity = target as BasePdfViewerActivity
