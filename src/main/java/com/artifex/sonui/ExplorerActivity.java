@@ -905,7 +905,7 @@ public class ExplorerActivity extends BaseActivity {
 
     public void onClickGettingStarted(View view)
     {
-        openAsset(getString(R.menu.main_doc_menu));
+        openAsset(getString(ResourceHelper.getStringId("GETTING_STARTED")));
     }
 
     public void onClickUserGuide(View view)
