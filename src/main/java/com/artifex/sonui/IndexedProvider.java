@@ -62,8 +62,9 @@ public final class IndexedProvider implements Provider {
   public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
   public final DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl viewModelComponent;
   /**
-   * Selects the case in get(); valid values are 0 through 52. An index must keep mapping to the
-   * same view model, so renumbering a case changes what every holder of that index receives.
+   * Selects the case in get(); valid values are 0 through 52, less 11, 12, 13, 18, 30 and 37,
+   * which have no case. An index must keep mapping to the same view model, so renumbering a case
+   * changes what every holder of that index receives.
    */
   public final int providerId;
 
@@ -91,7 +92,7 @@ public final class IndexedProvider implements Provider {
       return new FileListViewModel(singletonComponent.appPreferencesProvider.get());
 
       case 2:
-      // Cases 2, 12 and 15 take no dependencies at all.
+      // Cases 2 and 15 take no dependencies at all.
       return new PageSizeViewModel();
 
       case 3:
@@ -245,7 +246,7 @@ public final class IndexedProvider implements Provider {
       case 52:
       return new RemoteConfigViewModel2(DoubleCheck.lazy(singletonComponent.remoteConfigRepositoryImplProvider), DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelComponent));
 
-      // Any index outside 0 to 52 ends here; the AssertionError carries the index so the bad value
+      // Any index without a case ends here; the AssertionError carries the index so the bad value
       // shows in the error.
       default: throw new AssertionError(providerId);
     }
