@@ -111,18 +111,18 @@ class ClickDispatcher(
 
             17 -> {
                 val f = target as SplitPdfFragment
-                SplittingInProgressFragment().show(
-                    f.childFragmentManager,
-                    SplittingInProgressFragment::class.java.simpleName
-                )
                 val splitFileViewModel3 = f.viewModel
                 // The source PDF is the fragment's pdfFile argument.
                 val pdf = f.pdfFile as PdfFile
                 val validSplitFiles = f.splitPdfAdapter.currentList as List<SplitFileData>
 
-                // With no split entries, no job is launched; the job itself runs on the io
-                // dispatcher.
+                // With no split entries, neither the progress dialog nor a job is started (the
+                // job's result is what closes the dialog); the job itself runs on the io dispatcher.
                 if (validSplitFiles.isNotEmpty()) {
+                    SplittingInProgressFragment().show(
+                        f.childFragmentManager,
+                        SplittingInProgressFragment::class.java.simpleName
+                    )
                     splitFileViewModel3.viewModelScope.launch(Dispatchers.IO) {
                         splitFileViewModel3.startPdfSplitJob(validSplitFiles, pdf)
                     }

@@ -178,6 +178,22 @@ public class ToolFlowsTest {
         }
     }
 
+    // Split with its only entry removed: Done starts no split, so no progress dialog is left open.
+    @Test
+    public void doneWithNoSplitEntryLeavesNoProgressOpen() throws Exception {
+        pdf("three.pdf", 100f, 200f, 300f);
+        SplitHostFragment host = (SplitHostFragment) open(ToolType.SplitPdf.INSTANCE, SplitHostFragment.class);
+        click(row(find(host, SplitSelectScreen.class).getBinding().rcvFile, "three.pdf"));
+        tapPages(find(host, SplitPageFragment.class), 0);
+        click(find(host, SplitPageFragment.class).getBinding().tvContinue);
+        SplitPdfFragment entries = find(host, SplitPdfFragment.class);
+        click(row(entries.getBinding().rvFiles).findViewById(ViewIds2.iv_remove));
+        assertEquals(0, entries.getSplitPdfAdapter().getCurrentList().size());
+        click(entries.getBinding().layoutHeader.getTvRight());
+        idle();
+        assertNull(Screens.find(activity.getSupportFragmentManager().getFragments(), SplittingInProgressFragment.class));
+    }
+
     // PDF to image: the file picked on the first screen becomes page images; the pages picked (third, then first)
     // and Done with the format write those pages as images, in that order, and the success screen shows them.
     @Test
