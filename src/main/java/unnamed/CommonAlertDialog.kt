@@ -25,8 +25,9 @@ class CommonAlertDialog : HiltDialogFragment(R.layout.dialog_common_alert, 1) {
             tvDescription.setTextOrHide(objectData.descriptionId, objectData.descriptionTxt)
             btnPositive.apply {
                 setTextOrHide(objectData.positiveButtonId, objectData.positiveButtonTxt)
+                // The listener is told, then the dialog closes (DispatchingFunction0 kind 12).
                 setOnClickAction {
-                    dismiss()
+                    DispatchingFunction0(this@CommonAlertDialog, 12)()
                 }
             }
         }
