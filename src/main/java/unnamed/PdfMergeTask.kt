@@ -53,7 +53,7 @@ class PdfMergeTask(
                 fileSize = outputFile.length(),
                 latestView = Date(outputFile.lastModified())
             )
-            outerViewModel.fileLoaderManager.deletePdf(result)
+            outerViewModel.fileLoaderManager.save(result)
             progressFlow.emit(CompleteSingle(result))
         } catch (ex: Exception) {
             ex.printStackTrace()

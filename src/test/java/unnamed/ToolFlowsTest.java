@@ -106,7 +106,7 @@ public class ToolFlowsTest {
 
     // Merge: the files tapped on the first screen and confirmed (Done) make the merge list, in their
     // order, and Merge with a name writes their pages, in that order, into one file; the success screen shows
-    // alone (the merging dialog closes).
+    // alone (the merging dialog closes), and the app remembers the merged file.
     @Test
     public void pickedFilesAreMergedInOrder() throws Exception {
         PdfFile first = pdf("b.pdf", 300f), second = pdf("a.pdf", 100f, 100f);
@@ -133,6 +133,9 @@ public class ToolFlowsTest {
             assertEquals(3, merged.getNumberOfPages());
             assertEquals(300f, merged.getPage(0).getMediaBox().getWidth(), 0.1f);
         }
+        List<PdfFile> remembered = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> activity.getViewModel().getFileRepository().getAllFiles(next));
+        assertTrue(paths(remembered).contains(new File(storage, "joined.pdf").getAbsolutePath())); // the app keeps the merged file's row
     }
 
     // Split: the file tapped on the first screen shows its pages; the pages tapped and Continue make a split
