@@ -68,7 +68,7 @@ class LanguageGroup(
             code = "ZH",
             displayName = "简体中文",
             flagResId = R.drawable.flag_china,
-            flagGroupResId = R.drawable.flag_group_portuguese,
+            flagGroupResId = R.drawable.flag_group_chinese,
             childLanguages = listOf(
                 Language.Chinese,
                 Language.ChinaHongKong,

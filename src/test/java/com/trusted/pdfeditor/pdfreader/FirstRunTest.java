@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,6 +82,17 @@ public class FirstRunTest {
         Activity language = StartApp.launch();
         assertEquals("com.elnetra.featurefirst.languagev2.LanguageV2Activity", language.getClass().getName());
         RecyclerView groups = language.findViewById(R.id.rv_languages);
+        // Each group's row shows its own group flag.
+        Set<Integer> groupFlags = new HashSet<>();
+        int shown = 0;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            ImageView flag = groups.getChildAt(i).findViewById(R.id.iv_flag_group);
+            if (flag != null) {
+                shown++;
+                groupFlags.add(shadowOf(flag.getDrawable()).getCreatedFromResId());
+            }
+        }
+        assertEquals(shown, groupFlags.size());
         groups.findViewHolderForAdapterPosition(0).itemView.performClick(); // the English group opens
         ShadowLooper.idleMainLooper();
         RecyclerView variants = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_language);
