@@ -24,13 +24,15 @@ class TutorialAppDefaultBottomSheet :
     var action: String by FragmentArgument()
     /** Run by Done before the sheet closes. */
     var pendingActions: () -> Unit = {}
+    /** Shown in the frame over the background image; none leaves the frame empty. */
+    var contentView: View? = null
 
     override val binding: BottomSheetTutorialAppDefaultBinding by FragmentViewBindingDelegate(BindingFactory())
 
     override fun onSheetReady() {
         with(binding) {
             tvDescription.text = QuotedText.colorQuotedText(requireContext(), spanType, description, R.color.red_100)
-            flContent.addView(null)
+            contentView?.let { flContent.addView(it) }
             btDone.text = action
         }
     }
