@@ -45,9 +45,9 @@ class ReaderInitCoroutine(
         fragment.changeDocOrientation(fragment.pdfViewModel.docOrientation, fragment.pdfViewModel.docLayout)
         delay(1000)
 
-        fragment.requireActivity().applyImmersiveMode()
         // Checked again because the view can be gone after the one-second suspension.
         if (fragment.view == null) return
+        fragment.requireActivity().applyImmersiveMode()
         fragment.setToolbarVisible(true)
         fragment.pdfViewModel.hasDocument = false
         if (fragment.pdfViewModel.hasPendingPath) {
