@@ -247,6 +247,7 @@ fun View.setMargins(
     top?.let { p.topMargin = top }
     right?.let { p.rightMargin = right }
     bottom?.let { p.bottomMargin = bottom }
+    this.layoutParams = p
 }
 
 fun Group.setClickListenerForGroup(clickListener: View.OnClickListener) {
