@@ -6,10 +6,10 @@ import com.elnetra.base.glide.glideuriloader.Image
 class ImageDiffCallback : DiffUtil.ItemCallback<Image>() {
 
     override fun areItemsTheSame(oldItem: Image, newItem: Image): Boolean =
-        oldItem.rotation == newItem.rotation
+        oldItem.path == newItem.path
 
     override fun areContentsTheSame(oldItem: Image, newItem: Image): Boolean =
-        oldItem.path == newItem.path
+        oldItem.rotation == newItem.rotation
 
     override fun getChangePayload(oldItem: Image, newItem: Image): Any? {
         // A payload is sent only when rotation is unchanged; otherwise the row is fully rebound.
