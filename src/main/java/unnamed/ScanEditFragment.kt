@@ -153,6 +153,7 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         
         dialog.onConfirm = {
             dialog.dismiss()
+            onBackPressed()
         }
         dialog.show(childFragmentManager, null)
     }

@@ -268,7 +268,10 @@ class ScanPreviewFragment() : BaseFragment2(R.layout.fragment_scan_preview, 10) 
                 StringIds.all_cancel,
                 StringIds.all_discard,
             )
-            dialog.onConfirm = { dialog.dismiss() }
+            dialog.onConfirm = {
+                dialog.dismiss()
+                super.onBackPressed()
+            }
             dialog.show(childFragmentManager, null)
         }
     }

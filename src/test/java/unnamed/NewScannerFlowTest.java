@@ -264,6 +264,30 @@ public class NewScannerFlowTest {
     @Test
     public void legacyScanToAPdf() throws Exception {
         MainActivity activity = start();
+        ScannerHostFragment host = legacyScanToEdit(activity);
+        ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
+        assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
+
+        // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
+        // the sheet, and its Export writes the PDF and opens the success screen with it
+        edit.getBinding().tvNext.performClick();
+        Screens.idle(3000);
+        ScanPreviewFragment preview = Screens.find(host.getChildFragmentManager().getFragments(), ScanPreviewFragment.class);
+        assertEquals(2, preview.getBinding().rvPreview.getAdapter().getItemCount());
+        preview.getBinding().tvExport.performClick();
+        Screens.idle(1000);
+        ScanExportSheet sheet = Screens.find(preview.getChildFragmentManager().getFragments(), ScanExportSheet.class);
+        sheet.getBinding().layoutQualityHigh.performClick();
+        sheet.getBinding().tvExport.performClick();
+        Screens.idle(3000);
+        ScanFragment success = Screens.find(host.getChildFragmentManager().getFragments(), ScanFragment.class);
+        try (PDDocument pdf = PDDocument.load(new File(success.getPdfFile().filePath))) {
+            assertEquals(2, pdf.getNumberOfPages());
+        }
+    }
+
+    /** Opens the legacy scanner and brings a shutter page and a gallery import, cropped, to the edit screen. */
+    private static ScannerHostFragment legacyScanToEdit(MainActivity activity) throws Exception {
         Screens.idle(1000);
         activity.getViewModel().sendEvent(com.elnetra.featuremain.ui.ScreenEvent.OpenScanFlow.INSTANCE);
         Screens.idle(1000);
@@ -287,25 +311,28 @@ public class NewScannerFlowTest {
         crop.getBinding().btnNext.performClick();
         Screens.await(() -> Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class) != null
                 && !file.equals(Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class).getViewModel().getImages().get(1).getPath()));
-        ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
-        assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
-        assertNotEquals(file, edit.getViewModel().getImages().get(1).getPath()); // cropped
+        assertNotEquals(file, Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class).getViewModel().getImages().get(1).getPath()); // cropped
+        return host;
+    }
 
-        // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
-        // the sheet, and its Export writes the PDF and opens the success screen with it
-        edit.getBinding().tvNext.performClick();
+    // Back on the legacy scan's edit screen, and on its preview, asks to discard; Discard leaves the screen
+    @Test
+    public void legacyEditDiscardLeaves() throws Exception {
+        ScannerHostFragment host = legacyScanToEdit(start());
+        ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
+        Screens.tap(edit.getBinding().ivBack);
+        Screens.tap(Screens.find(edit.getChildFragmentManager().getFragments(), ConfirmActionDialog.class).getBinding().tvPositive);
+        assertFalse(edit.isAdded());
+    }
+
+    @Test
+    public void legacyPreviewDiscardLeaves() throws Exception {
+        ScannerHostFragment host = legacyScanToEdit(start());
+        Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class).getBinding().tvNext.performClick();
         Screens.idle(3000);
         ScanPreviewFragment preview = Screens.find(host.getChildFragmentManager().getFragments(), ScanPreviewFragment.class);
-        assertEquals(2, preview.getBinding().rvPreview.getAdapter().getItemCount());
-        preview.getBinding().tvExport.performClick();
-        Screens.idle(1000);
-        ScanExportSheet sheet = Screens.find(preview.getChildFragmentManager().getFragments(), ScanExportSheet.class);
-        sheet.getBinding().layoutQualityHigh.performClick();
-        sheet.getBinding().tvExport.performClick();
-        Screens.idle(3000);
-        ScanFragment success = Screens.find(host.getChildFragmentManager().getFragments(), ScanFragment.class);
-        try (PDDocument pdf = PDDocument.load(new File(success.getPdfFile().filePath))) {
-            assertEquals(2, pdf.getNumberOfPages());
-        }
+        Screens.tap(preview.getBinding().ivBack);
+        Screens.tap(Screens.find(preview.getChildFragmentManager().getFragments(), ConfirmActionDialog.class).getBinding().tvPositive);
+        assertFalse(preview.isAdded());
     }
 }
