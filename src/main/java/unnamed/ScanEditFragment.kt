@@ -61,10 +61,11 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
     }
     
     /**
-     * Computed once, on first read; later changes to images do not change it.
+     * Computed once, on first read, from the scan's pages in the shared view model; later changes
+     * to images do not change it.
      */
     private val hideViewOriginal: Boolean by lazy {
-        images.size <= 1
+        viewModel.getImages().size <= 1
     }
 
     fun onPostInit() {

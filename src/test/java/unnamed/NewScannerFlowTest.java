@@ -267,6 +267,8 @@ public class NewScannerFlowTest {
         ScannerHostFragment host = legacyScanToEdit(activity);
         ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
         assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
+        // Two pages show the view-original button
+        assertTrue(edit.getBinding().ivViewOriginal.isShown());
 
         // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
         // the sheet, and its Export writes the PDF and opens the success screen with it
