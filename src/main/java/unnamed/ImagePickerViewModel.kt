@@ -88,9 +88,10 @@ class ImagePickerViewModel @Inject constructor(
      */
     fun getImages() : List<Image> = (currentImages.value as? ResultSuccess)?.data ?: ArrayList()
     fun setImages(data: List<Image>) {
-        _currentImages.value = ResultSuccess(data)
-        // The scan's pages are also the folder's (the edit screen counts them)
+        // The scan's pages are also the folder's (the edit screen counts them); set first, as the
+        // edit screen's collector of currentImages can run within the next line and count them
         _folderImages.value = ResultSuccess(data)
+        _currentImages.value = ResultSuccess(data)
         viewModelScope.launch { uiEvents.emit(UiEvent.ImageListUpdated(data)) }
     }
     fun getFolderImages() : List<Image> = (folderImages.value as? ResultSuccess)?.data ?: ArrayList()

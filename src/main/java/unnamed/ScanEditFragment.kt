@@ -280,12 +280,14 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         val total = viewModel.getFolderImages().size
         
         // With one page or none, the index is hidden and apply-to-all goes INVISIBLE, which keeps
-        // its layout space.
+        // its layout space; with more pages both show again.
         if (total <= 1) {
             binding.layoutPageIndex.visibility = View.GONE
             binding.layoutApplyToAll.visibility = View.INVISIBLE
             return
         }
+        binding.layoutPageIndex.visibility = View.VISIBLE
+        binding.layoutApplyToAll.visibility = View.VISIBLE
         
         // Pager items are 0-based: item 2 of 5 shows "3/5".
         val current = binding.vpImage.currentItem + 1

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
@@ -267,8 +268,17 @@ public class NewScannerFlowTest {
         ScannerHostFragment host = legacyScanToEdit(activity);
         ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
         assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
-        // Two pages show the view-original button
+        // Two pages show the view-original button; a page count that falls to one hides the page
+        // index and apply-to-all, and back at two both show again
         assertTrue(edit.getBinding().ivViewOriginal.isShown());
+        List<Image> pages = edit.getViewModel().getImages();
+        edit.getViewModel().setImages(pages.subList(0, 1));
+        Screens.idle(500);
+        assertFalse(edit.getBinding().layoutPageIndex.isShown());
+        edit.getViewModel().setImages(pages);
+        Screens.idle(500);
+        assertTrue(edit.getBinding().layoutPageIndex.isShown());
+        assertTrue(edit.getBinding().layoutApplyToAll.isShown());
 
         // Next saves the pages as a scan folder and opens its preview; Export picks a quality in
         // the sheet, and its Export writes the PDF and opens the success screen with it
