@@ -192,9 +192,9 @@ public class TaskRunnable6(
             14 -> {
                 val cpt = (target as ResultDispatcher)
                 val closeableImage = (argument as CloseableImage)
-                // Throws NullPointerException if either the image callback or the image is null.
-                Objects.requireNonNull(cpt.imageCallback())
-                Objects.requireNonNull(closeableImage)
+                // Throws NullPointerException if either the image callback or the image is null;
+                // the callback takes the image and closes it.
+                Objects.requireNonNull(cpt.imageCallback()).onCaptureSuccess(Objects.requireNonNull(closeableImage))
             }
 
             15 -> {
@@ -215,7 +215,7 @@ public class TaskRunnable6(
                 // Exactly one of the two callbacks may be set; both or neither reaches
                 // ErrorLogger.fail.
                 if (useCallback && !useCallback2) {
-                    Objects.requireNonNull(cpt.imageCallback())
+                    Objects.requireNonNull(cpt.imageCallback()).onError(imageCaptureException)
                 } else if (useCallback2 && !useCallback) {
                     val onImageCapturedCallback = cpt.savedCallback()
                     Objects.requireNonNull(onImageCapturedCallback)
