@@ -463,6 +463,10 @@ class PdfRepository @Inject constructor(
     private val favoriteFilesState: MutableStateFlow<ResultState<ArrayList<PdfFile>>> =
         MutableStateFlow(ResultSuccess(ArrayList()))
 
+    /**
+     * The recycle bin's files: scanStorage loads the rows with lastRecycleBin, and the recycle bin
+     * screen lists them.
+     */
     val favoriteFilesFlow: StateFlow<ResultState<ArrayList<PdfFile>>> =
         favoriteFilesState.asStateFlow()
 
