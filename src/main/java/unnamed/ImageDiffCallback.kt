@@ -12,7 +12,8 @@ class ImageDiffCallback : DiffUtil.ItemCallback<Image>() {
         oldItem.rotation == newItem.rotation
 
     override fun getChangePayload(oldItem: Image, newItem: Image): Any? {
-        // A payload is sent only when rotation is unchanged; otherwise the row is fully rebound.
+        // A payload is sent only when rotation is unchanged; DiffUtil asks only for the same page
+        // with another rotation (areContentsTheSame false), so the row is fully rebound.
         return if (oldItem.rotation == newItem.rotation)
             "PAYLOAD_SELECT_STATE_CHANGED" else null
     }
