@@ -84,12 +84,12 @@ public final class ShadowRectLayer extends BaseLayer {
             // truncated to 127.
             int alpha2 = (int) (((((float) alpha) / 255.0f) * ((float) (opacity == null ? 100 : ((Integer) opacity.getValue()).intValue()))) / 100.0f * (((float) parentAlpha) / 255.0f) * 255.0f);
             shadowPaint.setAlpha(alpha2);
-            if (parentShadowStyle == null || Color.alpha(parentShadowStyle.color) <= 0) {
+            if (parentShadowStyle == null || Color.alpha(parentShadowStyle.shadowColor) <= 0) {
                 this.paint.clearShadowLayer();
             } else {
                 // Paint removes the shadow layer when the radius is 0. Clamping to Float.MIN_VALUE
                 // keeps a zero-radius shadow visible.
-                this.paint.setShadowLayer(Math.max(parentShadowStyle.radius, Float.MIN_VALUE), parentShadowStyle.dx, parentShadowStyle.dy, parentShadowStyle.color);
+                this.paint.setShadowLayer(Math.max(parentShadowStyle.shadowRadius, Float.MIN_VALUE), parentShadowStyle.shadowDx, parentShadowStyle.shadowDy, parentShadowStyle.shadowColor);
             }
             ValueAnimation valueAnimation2 = this.colorFilterAnimation;
             if (valueAnimation2 != null) {
