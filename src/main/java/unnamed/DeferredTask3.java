@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The constructor used fixes kind, and kind fixes what target and argument hold and what run does.
  */
-public final class DeferredTask implements Runnable {
+public final class DeferredTask3 implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -23,7 +23,7 @@ public final class DeferredTask implements Runnable {
     /**
      * The getClass calls reject a null dispatcher or frame with NullPointerException.
      */
-    public DeferredTask(LifecycleDispatcher lifecycleDispatcher, ScanFrame visualizedFrame) {
+    public DeferredTask3(LifecycleDispatcher lifecycleDispatcher, ScanFrame visualizedFrame) {
         this.kind = 1;
         lifecycleDispatcher.getClass();
         visualizedFrame.getClass();
@@ -34,7 +34,7 @@ public final class DeferredTask implements Runnable {
     /**
      * Kind 3 is handled by the default branch of run. flag is passed on to the measurement task.
      */
-    public DeferredTask(zzlj host, AtomicReference atomicReference, boolean flag) {
+    public DeferredTask3(zzlj host, AtomicReference atomicReference, boolean flag) {
         this.kind = 3;
         this.target = atomicReference;
         this.done = flag;
@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
         this.argument = host;
     }
 
-    public DeferredTask(TabScrollState state, View view, boolean flag) {
+    public DeferredTask3(TabScrollState state, View view, boolean flag) {
         this.kind = 2;
         this.target = state;
         this.argument = view;
@@ -52,7 +52,7 @@ public final class DeferredTask implements Runnable {
     /**
      * Kind 0 only hands a DispatchTask to the executor; nothing runs on the calling thread.
      */
-    public DeferredTask(TaskOwner owner, Executor executor) {
+    public DeferredTask3(TaskOwner owner, Executor executor) {
         this.kind = 0;
         this.argument = owner;
         this.done = false;
