@@ -15,6 +15,13 @@ class BaseSelectFileDialog : AppCompatDialogFragment() {
     var message: ((Context) -> String)? = null
     var onDeleteFile: (() -> Unit)? = null
 
+    // Recreated by the fragment manager (rotation, process restore), it holds neither the message
+    // nor Delete's action, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onDeleteFile == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(message?.invoke(requireContext()))
