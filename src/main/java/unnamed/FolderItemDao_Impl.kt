@@ -20,7 +20,7 @@ class FolderItemDao_Impl(private val __db: RoomDatabase) : FolderItemDao() {
         val _stmt = _connection.prepare("INSERT INTO `folder_item` (`name`,`folderPaths`,`createdAt`,`isOpened`) VALUES (?,?,?,?)")
         try {
             _stmt.bindText(1, folder.name)
-            _stmt.bindText(2, folder.folderPaths.joinToString(","))
+            _stmt.bindText(2, folder.folderPaths.joinToString(",") { it.replace("%", "%25").replace(",", "%2C") })
             _stmt.bindLong(3, folder.createdAt)
             _stmt.bindLong(4, if (folder.isOpened) 1L else 0L)
             _stmt.step()
@@ -53,14 +53,15 @@ class FolderItemDao_Impl(private val __db: RoomDatabase) : FolderItemDao() {
         Unit
     }
 
-    // Folder paths are stored joined by commas; an empty column is no paths.
+    // Folder paths are stored joined by commas; an empty column is no paths. A comma or % in a
+    // path is stored as %2C or %25.
     private fun readAll(_connection: SQLiteConnection): List<FolderItem> {
         val _stmt = _connection.prepare("SELECT `folder_item`.`id` AS `id`, `folder_item`.`name` AS `name`, `folder_item`.`folderPaths` AS `folderPaths`, `folder_item`.`createdAt` AS `createdAt`, `folder_item`.`isOpened` AS `isOpened` FROM folder_item ORDER BY createdAt DESC")
         try {
             val _result = ArrayList<FolderItem>()
             while (_stmt.step()) {
                 val paths = _stmt.getText(2)
-                _result.add(FolderItem(_stmt.getLong(0), _stmt.getText(1), if (paths.isEmpty()) emptyList() else paths.split(","), _stmt.getLong(3), _stmt.getLong(4) != 0L))
+                _result.add(FolderItem(_stmt.getLong(0), _stmt.getText(1), if (paths.isEmpty()) emptyList() else paths.split(",").map { it.replace("%2C", ",").replace("%25", "%") }, _stmt.getLong(3), _stmt.getLong(4) != 0L))
             }
             return _result
         } finally {
