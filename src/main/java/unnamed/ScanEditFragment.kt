@@ -10,6 +10,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.dorvetor.gpufilter.model.FilterPreset
 import com.dorvetor.gpufilter.model.FilterSample
 import com.elnetra.base.glide.glideuriloader.Image
@@ -218,6 +219,11 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
             ivNextPage.setOnClickListener {
                 vpImage.currentItem += 1
             }
+
+            // A swipe or a previous/next tap changes the page: the index and the buttons follow.
+            vpImage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = updatePageIndex()
+            })
             
             layoutApplyToAll.setOnClickListener {
                 layoutApplyToAll.isSelected = !layoutApplyToAll.isSelected

@@ -268,6 +268,10 @@ public class NewScannerFlowTest {
         ScannerHostFragment host = legacyScanToEdit(activity);
         ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
         assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
+        // Next turns to the last page: the index follows and Next is off
+        Screens.tap(edit.getBinding().ivNextPage);
+        assertEquals("2/2", edit.getBinding().tvPageIndex.getText().toString());
+        assertFalse(edit.getBinding().ivNextPage.isEnabled());
         // Two pages show the view-original button; a page count that falls to one hides the page
         // index and apply-to-all, and back at two both show again
         assertTrue(edit.getBinding().ivViewOriginal.isShown());
