@@ -94,22 +94,26 @@ class ScanEditFragment : BaseFragment2(R.layout.fragment_scan_edit, 9) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun onDestroyView() {
+    // At destroy, not when the view goes: a screen opened over this one destroys the view while
+    // the scan's pages are still needed.
+    override fun onDestroy() {
         val pickerViewModel = viewModel
         // Taken before the launch because the coroutine can run after this fragment is detached,
         // where requireActivity() would throw.
         val activity = requireActivity()
         // Empties the shared image list so the next screen using this activity-scoped view model
-        // starts empty.
-        pickerViewModel.setImages(ArrayList())
-        
-        // Runs in the activity-scoped view model's scope, so the cache clearing continues after
-        // this view is destroyed.
-        pickerViewModel.viewModelScope.launch(Dispatchers.IO) {
-            ScanCacheCleaner.clear(activity)
+        // starts empty; a configuration change keeps the pages for the screen made again.
+        if (!activity.isChangingConfigurations) {
+            pickerViewModel.setImages(ArrayList())
+
+            // Runs in the activity-scoped view model's scope, so the cache clearing continues
+            // after this fragment is destroyed.
+            pickerViewModel.viewModelScope.launch(Dispatchers.IO) {
+                ScanCacheCleaner.clear(activity)
+            }
         }
         
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun observeData() {

@@ -331,6 +331,18 @@ public class NewScannerFlowTest {
         return host;
     }
 
+    // The sort screen (its ScannerHostEvent.ScanSort has no sender in the tree: sent here as one
+    // would) opened over the edit screen, and its back to the edit screen, keep the scan's pages
+    @Test
+    public void legacySortBackKeepsPages() throws Exception {
+        ScannerHostFragment host = legacyScanToEdit(start());
+        host.handleEvent(ScannerHostEvent.ScanSort.INSTANCE);
+        Screens.idle(1000);
+        Screens.tap(Screens.find(host.getChildFragmentManager().getFragments(), ScanSortFragment.class).getBinding().ivBack);
+        ScanEditFragment edit = Screens.find(host.getChildFragmentManager().getFragments(), ScanEditFragment.class);
+        assertEquals(2, edit.getBinding().vpImage.getAdapter().getItemCount());
+    }
+
     // Back on the legacy scan's edit screen, and on its preview, asks to discard; Discard leaves the screen
     @Test
     public void legacyEditDiscardLeaves() throws Exception {
