@@ -61,11 +61,18 @@ class FolderItemDao_Impl(private val __db: RoomDatabase) : FolderItemDao() {
             val _result = ArrayList<FolderItem>()
             while (_stmt.step()) {
                 val paths = _stmt.getText(2)
-                _result.add(FolderItem(_stmt.getLong(0), _stmt.getText(1), if (paths.isEmpty()) emptyList() else paths.split(",").map { it.replace("%2C", ",").replace("%25", "%") }, _stmt.getLong(3), _stmt.getLong(4) != 0L))
+                _result.add(FolderItem(_stmt.getLong(0), _stmt.getText(1), if (paths.isEmpty()) emptyList() else splitPaths(paths), _stmt.getLong(3), _stmt.getLong(4) != 0L))
             }
             return _result
         } finally {
             _stmt.close()
         }
+    }
+
+    companion object {
+        /** A non-empty folderPaths column's paths, with %2C and %25 turned back into , and %. */
+        @JvmStatic
+        fun splitPaths(column: String): List<String> =
+            column.split(",").map { it.replace("%2C", ",").replace("%25", "%") }
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Runs one of two lookups on the SqlDatabase passed to invoke. Mode 0 loads a scan folder with its
@@ -107,7 +106,7 @@ public final class FolderQueryFunction implements Function1 {
                      // folderPaths is stored comma-joined; an empty string maps to
                      // an empty list rather than a one-element list holding an empty
                      // path. A comma or % in a path is stored as %2C or %25.
-                     List paths = folderPaths.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(folderPaths, new String[]{","}, false, 0).stream().map(p -> p.replace("%2C", ",").replace("%25", "%")).collect(java.util.stream.Collectors.toList());
+                     List paths = folderPaths.length() == 0 ? CollectionsKt.emptyList() : FolderItemDao_Impl.splitPaths(folderPaths);
                      long createdAt = statement.getLong(createdAtIndex);
                      // isOpened is stored as an integer, and any nonzero value reads as true.
                      boolean isOpened = (int)statement.getLong(isOpenedIndex) != 0;

@@ -288,7 +288,7 @@ class ProgressCallbackPending : (Any?) -> Any? {
                         // An empty column becomes DefaultPolicy instead of being split, because
                         // "".split(",") would give a one-item list holding an empty path; "a,b"
                         // gives ["a", "b"].
-                        val folderPaths: List<String> = if (text2.length == 0) DefaultPolicy else text2.split(",").map { it.replace("%2C", ",").replace("%25", "%") }
+                        val folderPaths: List<String> = if (text2.length == 0) DefaultPolicy else FolderItemDao_Impl.splitPaths(text2)
                         val createdAt = statement.getLong(3)
                         // The flag is stored as an integer, and any nonzero value reads as true.
                         val isOpened = statement.getLong(4).toInt() != 0
